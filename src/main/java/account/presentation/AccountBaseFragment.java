@@ -1,0 +1,114 @@
+package account.presentation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import events5.ViewState;
+
+import ru.galvofen.lifestyle.presentation.account.AccountFragment;
+
+import ui.base.BaseViewModelFragment;
+import ui.base.StatefulViewModel;
+
+/**
+ * Only AccountFragment may extend this, because onAttach casts this to AccountFragment.
+ */
+public abstract class AccountBaseFragment<
+        Binding extends Y1.a_2,
+        State extends ViewState,
+        StatefulVM extends StatefulViewModel<State>
+        > extends BaseViewModelFragment<Binding, State, StatefulVM> implements C7.b_2 {
+
+    /**
+     * Volatile so the double-checked creation in o() hands other threads a fully built manager.
+     */
+    public volatile z7.f_2 componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean disableGetContextFix;
+
+    /**
+     * The body runs once per instance and captures super.getContext(), so it must follow
+     * super.onAttach.
+     */
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new z7.g_2(super.getContext(), this);
+            disableGetContextFix = v7.a_2.a(super.getContext());
+        }
+    }
+
+    public z7.g_2 componentContext;
+
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // Before attach, or after detach, this yields null unless the flag was set.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return y7.a_2.a(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object o() {
+        // Double-checked lazy creation of the component manager
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new z7.f_2(this);
+                }
+            }
+        }
+        return componentManager.o();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // Call super first so super.getContext() is non-null when the wrapper is built.
+        super.onAttach(context);
+        initializeComponentContext();
+        // The flag is set before injecting and never cleared, so a re-attach or the Activity
+        // overload does not inject twice.
+        if (!injected) {
+            injected = true;
+            ((AccountFragmentInjector) o()).injectAccountFragment((AccountFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call clones the inflater with a fresh wrapper built from it and this fragment.
+        return layoutInflater.cloneInContext(new z7.g_2(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The fragment must not be attached again to a different activity
+        z7.g_2 contextWrapper = this.componentContext;
+        // The field is read before initializeComponentContext fills it, so a first attach always
+        // passes this check.
+        C7.c_2.n(contextWrapper == null || z7.f_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            ((AccountFragmentInjector) o()).injectAccountFragment((AccountFragment) this);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package account.presentation
+
+import events5.ViewState
+import lannovel.LannoVelListItem
+import ru.galvofen.lifestyle.presentation.lannovel.model.LannoVelUi
+
+/**
+ * clubs mixes type headers and club rows in the order loadClubs builds them.
+ */
+data class AccountState(
+    val isLoading: Boolean,
+    val balance: Double,
+    val amountForReplenishing: Int,
+    val chainCode: Int,
+    val clubs: List<LannoVelListItem>,
+    val hasBaseClub: Boolean?,
+    val selectedClub: LannoVelUi?
+) : ViewState

@@ -1,0 +1,8 @@
+package analytics4
+
+import uievents.UiEvent
+
+/**
+ * Carries no data, so every emission is the same instance.
+ */
+object ClubsOpenedEvent: UiEvent

@@ -1,0 +1,15 @@
+package app.analytics.events3
+
+import app.common.params.NamedParams
+
+class ClubCardsListInfoEvent(
+    name: String,
+    params: Map<String, Any>
+) : NamedParams(name, params) {
+    companion object {
+        /**
+         * Shared instance with no params; the string is the event name.
+         */
+        val instance = ClubCardsListInfoEvent("ClubCardsListInfo", emptyMap())
+    }
+}

@@ -1,0 +1,17 @@
+package app.appointment.spa
+
+import app.navigation.core.NavigationAction
+import app.resources3.ResourceIds
+import ru.galvofen.lifestyle.presentation.appointment.services.spa.AppointmentSpaServicesFragment
+
+/**
+ * Zero-argument action that opens the objectives screen from the spa services screen.
+ */
+class NavigateToObjectivesAction(
+    val fragment: AppointmentSpaServicesFragment,
+) : () -> Unit {
+
+    override fun invoke() {
+        fragment.statefulViewModel.navigate(NavigationAction(ResourceIds.toObjectives), false)
+    }
+}

@@ -1,0 +1,25 @@
+package app.appointment.trainers
+
+import android.os.Bundle
+import lifecycle.SavedStateHandle
+import lifecycle.repeat.SavedStateViewModelFactory
+import lifecycle.repeat.ViewModel
+import ru.galvofen.lifestyle.presentation.appointment.trainers.fromservice.AppointmentServiceTrainersFragment
+import savedstate.SavedStateOwner
+
+/**
+ * Ignores the saved-state key and handle; every ViewModel comes from the fragment's own factory,
+ * built from its navigation arguments.
+ */
+class AppointmentServiceTrainersViewModelFactory(
+    owner: SavedStateOwner,
+    bundle: Bundle?,
+    val fragment: AppointmentServiceTrainersFragment
+) : SavedStateViewModelFactory(owner, bundle) {
+
+    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
+        @Suppress("UNCHECKED_CAST")
+        return fragment.viewModelFactory.create(fragment.args.appointmentParams) as T
+    }
+
+}

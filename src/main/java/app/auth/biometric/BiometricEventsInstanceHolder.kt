@@ -1,0 +1,8 @@
+package app.auth.biometric
+
+import app.ui.events.UiEvent
+
+/**
+ * A single shared instance carrying no data, so all uses are equal.
+ */
+object BiometricEventsInstanceHolder : UiEvent

@@ -1,0 +1,22 @@
+package app.auth.biometric
+
+import app.events5.AppEventSource
+import app.routing.NavigationRouter
+import biometrics.BiometricsPreferenceFlow
+import events5.ViewState
+import ui.base.StatefulViewModel
+
+class BiometricViewModel(
+    val session: BiometricsPreferenceFlow,
+    val appEvents: AppEventSource,
+    private val analyticsSender: NavigationRouter
+) : StatefulViewModel() {
+
+    override val analytics: NavigationRouter
+        get() = analyticsSender
+    /**
+     * A new instance on every call. analytics above simply exposes the injected router.
+     */
+    override fun createInitialState(): ViewState =
+        NoOpBiometricHandler()
+}

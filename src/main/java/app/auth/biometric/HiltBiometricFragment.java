@@ -1,0 +1,127 @@
+package app.auth.biometric;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.binding.support.Supplier;
+import app.binding.support.ViewBindings;
+import events5.ViewState;
+import ui.base.BaseViewModelFragment;
+import ui.base.StatefulViewModel;
+import fragmentcontext.FragmentContextFix;
+import viewmodels.DefaultViewModelFactories;
+import components.ComponentManager;
+import components.HiltContextWrapper;
+import binding.ViewBinding;
+
+import ru.galvofen.lifestyle.presentation.auth.biometric.BiometricFragment;
+
+/**
+ * Base for BiometricFragment. It supplies the component, wraps the context and injects the
+ * fragment once on attach.
+ */
+public abstract class HiltBiometricFragment<Binding extends ViewBinding,
+        State extends ViewState, StatefulVM extends StatefulViewModel<State>>
+        extends BaseViewModelFragment<Binding, State, StatefulVM> implements Supplier {
+
+    /**
+     * Volatile so the double-checked creation in getComponent() publishes a fully built manager.
+     */
+    public volatile ComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public HiltContextWrapper componentContext;
+    /**
+     * Set before injecting, so the two onAttach overloads inject only once.
+     */
+    public boolean injected = false;
+
+    /**
+     * Builds the wrapper only on first need. The flag is read at that moment and this method does
+     * not re-read it.
+     */
+    public final void ensureComponentManager() {
+        if (componentContext == null) {
+            Context baseContext = super.getContext();
+            componentContext = new HiltContextWrapper(baseContext, /* fragment= */ this);
+            disableGetContextFix = FragmentContextFix.isEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    @Nullable
+    public final Context getContext() {
+        // Before attach, returns null unless the flag keeps the wrapper in use.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentContext;
+    }
+
+    @Override
+    @NonNull
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFactory(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * When set, getContext() returns the wrapper even while the base context is null.
+     */
+    public boolean disableGetContextFix;
+
+    @Override
+    @Nullable
+    public final Object getComponent() {
+        // The lock is taken only while no manager exists; every later call reuses the same one.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(/* supplier= */ this);
+                }
+            }
+        }
+        return componentManager.getComponent();
+    }
+
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        if (!injected) {
+            injected = true;
+            ((BiometricFragmentInjector) getComponent()).injectBiometricFragment((BiometricFragment) this);
+        }
+    }
+
+    @NonNull
+    @Override
+    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, /* fragment= */ this));
+    }
+
+    @SuppressWarnings("deprecation")
+    @Override
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        // Checked before ensureComponentManager() sets componentContext. A re-attach must use the
+        // activity already wrapped.
+        ViewBindings.checkState(
+                componentContext == null
+                        || ComponentManager.getActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        ensureComponentManager();
+        if (!injected) {
+            injected = true;
+            ((BiometricFragmentInjector) getComponent()).injectBiometricFragment((BiometricFragment) this);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.auth.pincode
+
+import app.auth.GetUserAuthPreferencesUseCase
+import app.core.ReportSerializer
+import app.domain.pin.SavePinAttemptsCountUseCaseImpl
+import app.routing.NavigationRouter
+import ui.base.StatefulViewModel
+
+/**
+ * The validatePin extension reads navigator, delayer and pinRepository, so they are public.
+ */
+class EnterPinViewModel(
+    val navigator: ReportSerializer,
+    val delayer: GetUserAuthPreferencesUseCase,
+    val pinRepository: SavePinAttemptsCountUseCaseImpl,
+    private val analyticsSender: NavigationRouter
+) : StatefulViewModel<EnterPinState>() {
+    override val analytics: NavigationRouter
+        get() = analyticsSender
+    /**
+     * Every new screen starts with zero attempts.
+     */
+    override fun createInitialState(): EnterPinState {
+        return EnterPinState(
+            pinAttemptsCount = 0
+        )
+    }
+}

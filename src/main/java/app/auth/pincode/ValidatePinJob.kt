@@ -1,0 +1,7 @@
+package app.auth.pincode
+
+suspend fun EnterPinViewModel.validatePin(pin: String) {
+    // The count read before validation is the base the collector increments.
+    val currentAttemptCount = delayer.runSuspended(Unit)
+    navigator.invoke(pin).collect(ValidatePinCollector(this, currentAttemptCount))
+}

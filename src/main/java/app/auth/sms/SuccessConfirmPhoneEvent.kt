@@ -1,0 +1,12 @@
+package app.auth.sms
+
+import app.user.model.UserProfile
+import event.UiEvent
+
+/**
+ * A UiEvent carrying a UserProfile; as a data class, two events are equal when their profiles are
+ * equal.
+ */
+data class SuccessConfirmPhoneEvent(
+    val userProfile: UserProfile,
+) : UiEvent

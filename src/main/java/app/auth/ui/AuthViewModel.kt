@@ -1,0 +1,23 @@
+package app.auth.ui
+
+import app.routing.NavigationRouter
+import javax.inject.Inject
+import ui.base.StatefulViewModel
+
+class AuthViewModel : StatefulViewModel<AuthState, ViewEffect, ErrorEvent, NavigationRouter>() {
+
+    override fun createInitialState(): AuthState {
+        return AuthState()
+    }
+
+    /**
+     * Backed by the injected navigator; reading it before injection throws
+     * UninitializedPropertyAccessException.
+     */
+    override val analytics: NavigationRouter
+        get() = navigator
+
+    @Inject
+    lateinit var navigator: NavigationRouter
+
+}

@@ -1,0 +1,100 @@
+package app.booking.hilt;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.Nullable;
+
+import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.PersonalBookingFragment;
+
+import ui.base.BaseViewModelFragment;
+import ui.base.StatefulViewModel;
+import events5.ViewState;
+
+/**
+ * Base for PersonalBookingFragment. Injection casts this to that class, so any other subclass
+ * fails with ClassCastException.
+ */
+public abstract class HiltBaseFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements C7.b_2 {
+    public volatile z7.f_2 activityComponentManager;
+    public z7.g_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean componentContextChecked = false;
+    public boolean injected = false;
+
+    @Override
+    @Nullable
+    public final Context getContext() {
+        // Null only while unattached and the flag is unset. Otherwise the wrapper is built and
+        // returned.
+        if (super.getContext() == null && !this.componentContextChecked) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final lifecycle.repeat.X_2.b_2 getDefaultViewModelProviderFactory() {
+        return y7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object o() {
+        // Double-checked locking: the volatile field lets the unlocked read see a fully built
+        // instance, and the lock ensures only one is created.
+        if (this.activityComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.activityComponentManager == null) {
+                    this.activityComponentManager = new z7.f_2(this);
+                }
+            }
+        }
+        return this.activityComponentManager.o();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        // The flag makes injection happen once even if both onAttach overloads run for the same
+        // attach.
+        if (!this.injected) {
+            this.injected = true;
+            ((BookingFragmentInjector) o()).injectPersonalBookingFragment((PersonalBookingFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The clone inflates views with a context built over the parent inflater and this
+        // fragment.
+        return onGetLayoutInflater.cloneInContext(new z7.g_2(onGetLayoutInflater, this));
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new z7.g_2(super.getContext(), this);
+            // Computed once, from the context present on the first call; later calls keep it
+            // because componentManager is already set.
+            this.componentContextChecked = v7.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        z7.g_2 contextWrapper = this.componentManager;
+        // This check runs before ensureComponentManager, so the first attach passes; a later
+        // attach to a different activity fails.
+        C7.c_2.n(contextWrapper == null || z7.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            ((BookingFragmentInjector) o()).injectPersonalBookingFragment((PersonalBookingFragment) this);
+        }
+    }
+}

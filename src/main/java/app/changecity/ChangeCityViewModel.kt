@@ -1,0 +1,47 @@
+package app.changecity
+
+import ea.V_2
+import ru.galvofen.lifestyle.features.clubs.api.presentation.navigation.params.ViewMode
+import ru.galvofen.lifestyle.presentation.clubs.changecity.model.ChangeCityDataUi
+import app.routing.NavigationRouter
+import ui.base.StatefulViewModel
+
+/**
+ * ViewModel переключения режима отображения экрана клубов
+ */
+class ChangeCityViewModel(
+    private val selectedCityFlow: V_2<ChangeCityDataUi?>,
+    private val analyticsSender: NavigationRouter
+)  : StatefulViewModel<ClubsRootState>() {
+
+    /**
+     * The view starts in list mode with no city, so setViewMode does nothing until a city is set
+     * in the state.
+     */
+    override fun createInitialState(): ClubsRootState {
+        return ClubsRootState(
+            viewMode = ViewMode.List,
+            selectedCity = null,
+            isCityChangeable = true,
+            isListWithHeaders = false,
+            isUserInAppFlow = false
+        )
+    }
+
+    override fun getAnalytics(): NavigationRouter {
+        return analyticsSender
+    }
+
+    fun setViewMode(viewMode: ViewMode) {
+        // без выбранного города режим не переключается
+        val city = getState().selectedCity ?: return
+
+        // The state is read again after the update, so the event carries the new view mode and the
+        // current header and in-app flags.
+        updateState { it.copy(viewMode = viewMode) }
+        getState().apply {
+            eventBus.post(ChangeViewModeEvent(this.viewMode, city, isListWithHeaders, isUserInAppFlow))
+        }
+    }
+
+}

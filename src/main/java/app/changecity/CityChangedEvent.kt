@@ -1,0 +1,11 @@
+package app.changecity
+
+import app.events.UiEvent
+import ru.galvofen.lifestyle.presentation.clubs.changecity.model.ChangeCityDataUi
+
+/**
+ * UI event whose only payload is a single city.
+ */
+data class CityChangedEvent(
+    val city: ChangeCityDataUi
+) : UiEvent

@@ -1,0 +1,41 @@
+package app.chips
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import app.resources16.ResourceLayouts
+import com.google.android.material.chip.Chip
+
+abstract class FilterChipPanelView<ChipsType: ChipData> @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?,
+    defStyle: Int = 0,
+): ChipsFlexboxPanel<ChipsType>(context, attrs, defStyle) {
+    
+    /**
+     * Builds chips the same way as FilterChipView, but clicks go through ChatMessageClickListener,
+     * whose action 0 casts the target to FilterChipPanelView.
+     */
+    final override fun createChipView(chipData: ChipsType): View {
+        return (LayoutInflater.from(context).inflate(ResourceLayouts.item_filter_chip, binding.chipGroup, false) as Chip).apply {
+            text = when(chipData) {
+                is ChipDataResource -> resources.getString(chipData.getTextResId())
+                is ChipDataNamed -> chipData.name
+                else -> ""
+            }
+            isChecked = chipData.isChecked
+            isEnabled = this@FilterChipPanelView.isEnabled
+            // The tag holds the data id, so a chip view can be matched back to its data.
+            tag = chipData.id
+            setOnClickListener(
+                ChatMessageClickListener(
+                    this,
+                    this@FilterChipPanelView,
+                    chipData,
+                    0,
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.clubs.details
+
+import event.UiEvent
+
+/**
+ * Passes the full club model; the handler picks the phone details itself.
+ */
+data class PhoneEvent(val clubDetails: ClubDetailsUi): UiEvent

@@ -1,0 +1,8 @@
+package app.clubs.details
+
+import event.UiEvent
+
+/**
+ * Sends the whole club model, which includes coords and address.
+ */
+data class RouteEvent(val clubDetails: ClubDetailsUi): UiEvent

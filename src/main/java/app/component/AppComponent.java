@@ -1,0 +1,226 @@
+package app.component;
+
+import android.content.Context;
+
+import app.auth3.AuthController;
+import app.core.SessionStore;
+import app.navigation.core.MembershipClubMapper;
+
+import com.elvevan.android.push_lite.analytics.manager.EventManager;
+import com.elvevan.android.push_lite.di.component.LibComponent;
+import com.elvevan.android.push_lite.repo.push.local.PreferenceStore;
+
+import httpclient.FlowIds;
+
+import injection.CachedSource;
+import injection.SingletonCache;
+
+import network.RetrofitInstance;
+
+import providers.PresenterProvider;
+
+import push.di.AnalyticsServiceFactory;
+import push.di.ConfigProviderFactory;
+import push.di.ConfigurationFactory;
+import push.di.EventSenderFactory;
+import push.di.PreferenceXStoreFactory;
+import push.di.PushActionApiFactory;
+import push.di.PushActionFactory;
+import push.di.PushModule;
+import push.di.RegistrationApiFactory;
+import push.di.RegistrationClientFactory;
+import push.di.RetrofitClientFactory;
+
+import push.event.EventSender;
+import push.settings.PushSettingsManager2;
+import push.xstore.EncryptedSubscriberStore;
+
+import serialization.JsonMapper;
+
+import story.StoryMapper;
+
+/**
+ * Builds the push and auth objects from a LibComponent and three modules. Each CachedSource field
+ * holds a factory passed through SingletonCache.wrap.
+ */
+public final class AppComponent implements ComponentApi {
+    public final LibComponent apiService;
+
+    public final CachedSource pushProvider;
+
+    public final CachedSource sessionProvider;
+
+    public final CachedSource configProvider;
+
+    public final CachedSource settingsProviderRef;
+
+    public final CachedSource settings;
+
+    public final CachedSource repositoryProvider;
+
+    public final CachedSource apiProvider;
+
+    public final ContextProvider repository;
+
+    public final EventManagerProvider localStore;
+
+    /**
+     * Field order matters here. Each factory receives fields assigned on earlier lines, so a line
+     * must stay below the lines that assign its arguments. For example, settings must be assigned
+     * before repositoryProvider and apiProvider.
+     */
+    public AppComponent(final SessionStore activityModule, final StoryMapper repositoryModule, final PushModule pushModule, final LibComponent aPIService) {
+        this.apiService = aPIService;
+        this.repository = new ContextProvider(aPIService);
+        // Kept local because only PreferenceXStoreFactory uses it.
+        final PreferenceStoreProvider preferenceStore = new PreferenceStoreProvider(aPIService);
+        this.localStore = new EventManagerProvider(aPIService);
+        this.settings = SingletonCache.wrap(new PreferenceXStoreFactory(activityModule, this.repository, preferenceStore, this.localStore));
+        this.settingsProviderRef = SingletonCache.wrap(new AnalyticsServiceFactory(activityModule, this.repository));
+        this.configProvider = SingletonCache.wrap(new ConfigProviderFactory(pushModule));
+        this.sessionProvider = SingletonCache.wrap(new EventSenderFactory(pushModule, this.localStore));
+        this.pushProvider = SingletonCache.wrap(new ConfigurationFactory(activityModule, this.repository, this.localStore));
+        // Innermost first: RetrofitClientFactory uses the OkHttp and Moshi adapters and feeds
+        // RegistrationApiFactory, which feeds RegistrationClientFactory. The inner wrapped
+        // factories are reachable only through this chain, not through any field.
+        this.repositoryProvider = SingletonCache.wrap(new RegistrationClientFactory(pushModule, this.repository, this.settings, this.configProvider, this.sessionProvider, this.pushProvider, this.localStore, SingletonCache.wrap(new RegistrationApiFactory(pushModule, SingletonCache.wrap(new RetrofitClientFactory(pushModule, new OkHttpClientProvider(aPIService), new MoshiProvider(aPIService)))))));
+        // Shares the same settings source as repositoryProvider instead of wrapping a second
+        // PreferenceXStoreFactory.
+        this.apiProvider = SingletonCache.wrap(new PushActionFactory(repositoryModule, this.settings, SingletonCache.wrap(new PushActionApiFactory(repositoryModule, new RetrofitProvider(aPIService)))));
+    }
+
+    @Override
+    public final AuthController authController() {
+        // get() returns Object, so the cast fails with ClassCastException if the factory behind
+        // this field produces another type. The other accessors cast their sources the same way.
+        return (AuthController) this.repositoryProvider.get();
+    }
+
+    @Override
+    public final Context context() {
+        // This is not cached. Every call asks apiService again and passes the result through
+        // checkNotNull before returning it.
+        final Context bannerViewModel = this.apiService.context();
+        MembershipClubMapper.checkNotNull(bannerViewModel);
+        return bannerViewModel;
+    }
+
+    @Override
+    public final EncryptedSubscriberStore encryptedSubscriberStore() {
+        return (EncryptedSubscriberStore) this.settingsProviderRef.get();
+    }
+
+    @Override
+    public final EventSender eventSender() {
+        return (EventSender) this.settings.get();
+    }
+
+    @Override
+    public final EventManager eventManager() {
+        // This is read through apiService directly, the same way as EventManagerProvider, instead
+        // of going through localStore.
+        final EventManager manager = this.apiService.eventManager();
+        MembershipClubMapper.checkNotNull(manager);
+        return manager;
+    }
+
+    @Override
+    public final PushSettingsManager2 pushSettingsManager() {
+        return (PushSettingsManager2) this.apiProvider.get();
+    }
+
+    /**
+     * Adapts one LibComponent getter to PresenterProvider so the factories can take it. get() asks
+     * the component on every call. The adapters below follow the same pattern.
+     */
+    public static final class ContextProvider implements PresenterProvider {
+        public final LibComponent component;
+
+        public ContextProvider(final LibComponent aPIService) {
+            this.component = aPIService;
+        }
+
+        @Override
+        public final Object get() {
+            final Context bannerViewModel = this.component.context();
+            MembershipClubMapper.checkNotNull(bannerViewModel);
+            return bannerViewModel;
+        }
+    }
+
+    public static final class PreferenceStoreProvider implements PresenterProvider {
+        public final LibComponent component;
+
+        public PreferenceStoreProvider(final LibComponent aPIService) {
+            this.component = aPIService;
+        }
+
+        @Override
+        public final Object get() {
+            final PreferenceStore pushEventBus = this.component.preferenceStore();
+            MembershipClubMapper.checkNotNull(pushEventBus);
+            return pushEventBus;
+        }
+    }
+
+    public static final class EventManagerProvider implements PresenterProvider {
+        public final LibComponent component;
+
+        public EventManagerProvider(final LibComponent aPIService) {
+            this.component = aPIService;
+        }
+
+        @Override
+        public final Object get() {
+            final EventManager manager = this.component.eventManager();
+            MembershipClubMapper.checkNotNull(manager);
+            return manager;
+        }
+    }
+
+    public static final class OkHttpClientProvider implements PresenterProvider {
+        public final LibComponent component;
+
+        public OkHttpClientProvider(final LibComponent aPIService) {
+            this.component = aPIService;
+        }
+
+        @Override
+        public final Object get() {
+            // The client type is FlowIds, as declared by LibComponent.okHttpClient().
+            final FlowIds client = this.component.okHttpClient();
+            MembershipClubMapper.checkNotNull(client);
+            return client;
+        }
+    }
+
+    public static final class MoshiProvider implements PresenterProvider {
+        public final LibComponent component;
+
+        public MoshiProvider(final LibComponent aPIService) {
+            this.component = aPIService;
+        }
+
+        @Override
+        public final Object get() {
+            final JsonMapper jsonMapper = this.component.moshi();
+            MembershipClubMapper.checkNotNull(jsonMapper);
+            return jsonMapper;
+        }
+    }
+
+    public static final class RetrofitProvider implements PresenterProvider {
+        public final LibComponent component;
+
+        public RetrofitProvider(final LibComponent aPIService) {
+            this.component = aPIService;
+        }
+
+        @Override
+        public final Object get() {
+            final RetrofitInstance provideRetrofit = this.component.provideRetrofit();
+            MembershipClubMapper.checkNotNull(provideRetrofit);
+            return provideRetrofit;
+        }
+    }
+}

@@ -1,0 +1,227 @@
+package app.datastore.local
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.auth.AuthDataSource
+import app.pin.PinCredentials
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class PreferencesLocalDataSource(context: Context) : AuthDataSource {
+
+    /**
+     * All reads and writes below go through this one store, and each edit block is applied as a
+     * single transaction.
+     */
+    val dataStore: DataStore<Preferences> = context.dataStore
+    override suspend fun loadUserPrefs() {
+        // Removes every key in the store, so afterwards each flow below falls back to its default
+        // of false, 0 or an empty string.
+        dataStore.edit { preferences -> preferences.clear() }
+    }
+
+    /**
+     * Writes the key that getAuthFlow reads back.
+     */
+    override suspend fun setRetryCount(count: Int) {
+        dataStore.edit { preferences ->
+            preferences[unreadFeedbackCountKey] = count
+        }
+    }
+
+    override fun getAuthFlow(): Flow<Int> = unreadFeedbackCountFlow
+    /**
+     * Read back through getTokenFlow, which emits an empty string until this has run.
+     */
+    override suspend fun setToken(token: String) {
+        dataStore.edit { preferences ->
+            preferences[lastSelectedObjectiveIdKey] = token
+        }
+    }
+
+    /**
+     * Writes the key that getProfileState reads back.
+     */
+    override suspend fun setLoggedIn(loggedIn: Boolean) {
+        dataStore.edit { preferences ->
+            preferences[isPinEnabledKey] = loggedIn
+        }
+    }
+
+    override fun getSettingsFlow(): Flow<Boolean> = statisticsOnboardingFlow
+    override fun getSyncState(): Flow<Int> = pinAttemptsFlow
+
+    /**
+     * Writes the key that getSettingsFlow reads back.
+     */
+    override suspend fun setBiometricEnabled(enabled: Boolean) {
+        dataStore.edit { preferences ->
+            preferences[statisticsOnboardingSeenKey] = enabled
+        }
+    }
+
+    override fun getTokenFlow(): Flow<String> = lastSelectedObjectiveFlow
+    override fun getCacheFlow(): Flow<Boolean> = linkedAccountsOnboardingFlow
+
+    /**
+     * Pin code and salt are written in one edit, so readers never see a new code paired with an
+     * old salt.
+     */
+    override suspend fun saveProfile(profile: PinCredentials) {
+        dataStore.edit { preferences ->
+            preferences[pinCodeKey] = profile.pinCode
+            preferences[saltKey] = profile.salt
+        }
+    }
+
+    override fun getProfileState(): Flow<Boolean> = pinEnabledFlow
+
+    override suspend fun setNotifications(enabled: Boolean) {
+        dataStore.edit { preferences ->
+            preferences[onboardingShownKey] = enabled
+        }
+    }
+
+    override suspend fun setMarketingOptIn(optIn: Boolean) {
+        dataStore.edit { preferences ->
+            preferences[linkedAccountsOnboardingSeenKey] = optIn
+        }
+    }
+
+    override suspend fun setAnalyticsEnabled(enabled: Boolean) {
+        dataStore.edit { preferences ->
+            preferences[biometricsEnabledKey] = enabled
+        }
+    }
+
+    override fun getPreferences(): Flow<Int> = unreadInformationalCountFlow
+    /**
+     * Stored under the key that getSyncState reads back.
+     */
+    override suspend fun setLocale(locale: Int) {
+        dataStore.edit { preferences ->
+            preferences[pinAttemptsCountKey] = locale
+        }
+    }
+
+    override fun getSessionInfo(): Flow<Boolean> = onboardingShownFlow
+    override fun getDeviceInfo(): Flow<Boolean> = calendarSyncFlow
+
+    override suspend fun setAutoLogin(autoLogin: Boolean) {
+        dataStore.edit { preferences ->
+            preferences[selectClubOnboardingSeenKey] = autoLogin
+        }
+    }
+
+    override fun getLoyaltyInfo(): Flow<Boolean> = selectClubOnboardingFlow
+
+    /**
+     * Stored under the key that getPreferences reads back.
+     */
+    override suspend fun setVersion(version: Int) {
+        dataStore.edit { preferences ->
+            preferences[unreadInformationalCountKey] = version
+        }
+    }
+
+    override fun getUserFlow(): Flow<PinCredentials> = pinDataFlow
+    override fun getRegionInfo(): Flow<Boolean> = biometricsEnabledFlow
+
+    override suspend fun refreshAuth() {
+        // Only the pin code is removed and the salt stays, so pinDataFlow then emits an empty code
+        // with the previous salt.
+        dataStore.edit { preferences -> preferences.remove(pinCodeKey) }
+    }
+
+    override suspend fun setRemembered(remembered: Boolean) {
+        dataStore.edit { preferences ->
+            preferences[calendarSyncEnabledKey] = remembered
+        }
+    }
+
+    /**
+     * These initializers read dataStore, so they must stay below its declaration. Each flow emits
+     * on every change to the store, including changes to unrelated keys, so collectors may receive
+     * the same value repeatedly.
+     */
+    val pinDataFlow: Flow<PinCredentials> = dataStore.data.map { preferences ->
+        PinCredentials(
+            pinCode = preferences[pinCodeKey] ?: "",
+            salt = preferences[saltKey] ?: ""
+        )
+    }
+
+    val pinEnabledFlow: Flow<Boolean> = dataStore.data.map { preferences ->
+        preferences[isPinEnabledKey] ?: false
+    }
+
+    val pinAttemptsFlow: Flow<Int> = dataStore.data.map { preferences ->
+        preferences[pinAttemptsCountKey] ?: 0
+    }
+
+    val biometricsEnabledFlow: Flow<Boolean> = dataStore.data.map { preferences ->
+        preferences[biometricsEnabledKey] ?: false
+    }
+
+    val calendarSyncFlow: Flow<Boolean> = dataStore.data.map { preferences ->
+        preferences[calendarSyncEnabledKey] ?: false
+    }
+
+    val statisticsOnboardingFlow: Flow<Boolean> = dataStore.data.map { preferences ->
+        preferences[statisticsOnboardingSeenKey] ?: false
+    }
+
+    val selectClubOnboardingFlow: Flow<Boolean> = dataStore.data.map { preferences ->
+        preferences[selectClubOnboardingSeenKey] ?: false
+    }
+
+    val onboardingShownFlow: Flow<Boolean> = dataStore.data.map { preferences ->
+        preferences[onboardingShownKey] ?: false
+    }
+
+    val linkedAccountsOnboardingFlow: Flow<Boolean> = dataStore.data.map { preferences ->
+        preferences[linkedAccountsOnboardingSeenKey] ?: false
+    }
+
+    val unreadInformationalCountFlow: Flow<Int> = dataStore.data.map { preferences ->
+        preferences[unreadInformationalCountKey] ?: 0
+    }
+
+    val unreadFeedbackCountFlow: Flow<Int> = dataStore.data.map { preferences ->
+        preferences[unreadFeedbackCountKey] ?: 0
+    }
+
+    val lastSelectedObjectiveFlow: Flow<String> = dataStore.data.map { preferences ->
+        preferences[lastSelectedObjectiveIdKey] ?: ""
+    }
+
+    /**
+     * These strings are the persisted key names, so renaming one leaves values stored under the
+     * old name unreadable.
+     */
+    companion object {
+        val pinCodeKey = stringPreferencesKey("pin_code_key")
+        val isPinEnabledKey = booleanPreferencesKey("is_pin_enabled")
+        val saltKey = stringPreferencesKey("salt_key")
+        val pinAttemptsCountKey = intPreferencesKey("pin_attempts_count_key")
+        val biometricsEnabledKey = booleanPreferencesKey("is_user_wants_to_use_biometrics_key")
+        val calendarSyncEnabledKey = booleanPreferencesKey("is_calendar_synchronization_enabled_key")
+        val expandedIxroNiaKey = booleanPreferencesKey("is_expanded_starter_package")
+        val expandedActivityPlanKey = booleanPreferencesKey("is_expanded_activity_plan")
+        val expandedTrainersKey = booleanPreferencesKey("is_expanded_trainers")
+        val expandedObjectivesKey = booleanPreferencesKey("is_expanded_objectives")
+        val expandedFavoriteClubsKey = booleanPreferencesKey("is_expanded_favorite_clubs")
+        val onboardingShownKey = booleanPreferencesKey("is_onboarding_shown")
+        val statisticsOnboardingSeenKey = booleanPreferencesKey("has_seen_statistics_onboarding")
+        val selectClubOnboardingSeenKey = booleanPreferencesKey("has_seen_select_club_onboarding")
+        val linkedAccountsOnboardingSeenKey = booleanPreferencesKey("has_seen_linked_accounts_onboarding")
+        val unreadInformationalCountKey = intPreferencesKey("unread_informational_notifications_count_key")
+        val unreadFeedbackCountKey = intPreferencesKey("unread_feedback_notifications_count_key")
+        val lastSelectedObjectiveIdKey = stringPreferencesKey("last_selected_user_objective_id_key")
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import core.RepositoryAdapter;
+
+import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi;
+import ru.galvofen.lifestyle.presentation.appointment.servicegroups.AppointmentServiceGroupsViewModel;
+
+public final class AppointmentServiceGroupsFactory implements AppointmentServiceGroupsViewModel.Factory {
+
+    public final MainComponent.SwitchingProvider componentProvider;
+
+    public AppointmentServiceGroupsFactory(MainComponent.SwitchingProvider componentProvider) {
+        this.componentProvider = componentProvider;
+    }
+
+    /**
+     * Service groups get the favorite repository through a new RepositoryAdapter per call.
+     * UserActivityInbodyFactory uses RepositoryAdapter too, but over the trainer repository.
+     */
+    @Override
+    public final AppointmentServiceGroupsViewModel create(AppointmentParamsUi params) {
+        return new AppointmentServiceGroupsViewModel(
+                params,
+                new RepositoryAdapter(10, componentProvider.singletonComponent.provideFavoriteRepository()),
+                componentProvider.singletonComponent.analyticsSender.get()
+        );
+    }
+}

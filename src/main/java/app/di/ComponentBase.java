@@ -1,0 +1,11 @@
+package app.di;
+
+import app.activity.ActivityComponents;
+import app.binding.support.ComponentMarker;
+import fragmentcontext.FragmentContextFix;
+
+/**
+ * A base type that only gathers entry-point interfaces and declares no members of its own.
+ */
+public abstract class ComponentBase implements FragmentContextFix.FragmentContextFixEntryPoint, ActivityComponents.BuilderEntryPoint, ComponentMarker, ClubDetailsState {
+}

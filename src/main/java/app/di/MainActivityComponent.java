@@ -1,0 +1,125 @@
+package app.di;
+
+import app.appmain.AppUpdateProvider;
+import app.auth.GetUserAuthPreferencesUseCase;
+import app.club.CallbackHolder;
+import app.collect.KeySet;
+import app.core2.NavigationHelper;
+import app.domain.pin.UpdateIsPinEnabledUseCaseImpl;
+import app.inject.Provider;
+import app.navigation.core.MembershipClubMapper;
+import app.session.domain.ObserveSessionUseCaseImpl;
+import app.viewmodels.ViewModelFactories;
+import notification.NotificationsLocalDataSourceImpl;
+import ru.galvofen.lifestyle.presentation.main.MainActivity;
+import ru.galvofen.lifestyle.presentation.main.MainViewModel;
+
+import android.content.Context;
+
+/**
+ * Activity-level component. It holds the app component and its parent ServiceComponent, and passes
+ * both, plus itself, to the subcomponents it creates.
+ */
+public final class MainActivityComponent extends BaseScreenComponent {
+    public final AppComponent appComponent;
+    public final MainActivityComponent self;
+
+    public MainActivityComponent(AppComponent appComponent, ServiceComponent serviceComponent1) {
+        // self always refers to this instance. createSubcomponent() passes it as its third
+        // argument.
+        this.self = this;
+        this.appComponent = appComponent;
+        this.parentComponent = serviceComponent1;
+        // The provider keeps a reference to this component and builds a new MainViewModel on every
+        // get(). Nothing is cached here.
+        this.presenterProvider = new MainPresenterProvider<>(appComponent, this);
+    }
+
+    public final MainPresenterProvider presenterProvider;
+    public final ServiceComponent parentComponent;
+
+    @Override
+    public ViewModelFactories.InternalFactory createViewModelFactory() {
+        return new ViewModelFactories.InternalFactory(KeySet.DEFAULT, new NavigationHelper());
+    }
+
+    /**
+     * Arguments go in the order app component, parent ServiceComponent, this component. The
+     * receiving fields are typed Object and are cast only when used.
+     */
+    @Override
+    public ImageTransformerChain createSubcomponent() {
+        return new ImageTransformerChain(this.appComponent, this.parentComponent, this.self);
+    }
+
+    /**
+     * The cast assumes contextHolder.context holds a Context; any other type throws
+     * ClassCastException here. The context goes through checkNotNull before it reaches
+     * AppUpdateProvider.
+     */
+    @Override
+    public void injectMembers(MainActivity mainActivity) {
+        mainActivity.viewModelProvider = this.presenterProvider;
+        mainActivity.analyticsSender = this.appComponent.analyticsSender.get();
+        Context context = (Context) this.appComponent.contextHolder.context;
+        MembershipClubMapper.checkNotNull(context);
+        mainActivity.updateManager = new AppUpdateProvider(context, this.appComponent.deviceConfig.get());
+        mainActivity.remoteConfigManager = this.appComponent.localeProvider.get();
+        mainActivity.deeplinkHandler = this.appComponent.favoritesRepository.get();
+        mainActivity.sessionManager = this.appComponent.sessionManager.get();
+    }
+
+    public static final class MainPresenterProvider<T> implements Provider<T> {
+        public final MainActivityComponent mainActivityComponent;
+        public final AppComponent appComponent;
+
+        public MainPresenterProvider(AppComponent component, MainActivityComponent activityComponent) {
+            this.appComponent = component;
+            this.mainActivityComponent = activityComponent;
+        }
+
+        /**
+         * Creates a new MainViewModel per call. The unchecked cast to T means the caller must
+         * request a type MainViewModel satisfies, or a ClassCastException surfaces at the call
+         * site.
+         */
+        @Override
+        public T get() {
+            var appComp = this.appComponent;
+            var observeSession = new ObserveSessionUseCaseImpl(appComp.provideCheckoutRepository());
+            var localeAdapter = AppComponent.createLocaleAdapter(appComp);
+            var userRepository = appComp.userRepository.get();
+            var emptyRepository = appComp.emptyRepository.get();
+            var bookingService = appComp.bookingService.get();
+            var authPreferences = new GetUserAuthPreferencesUseCase(appComp.connectivityMonitor.get(), 0);
+            var updatePinEnabled = new UpdateIsPinEnabledUseCaseImpl(appComp.connectivityMonitor.get());
+            var authRepository = appComp.authRepository.get();
+            var callbackHolder = new CallbackHolder(2, new NotificationsLocalDataSourceImpl(appComp.profileDao.get()));
+            var appScope = appComp.appScope.get();
+            // This reaches the same AppComponent as appComp, because the constructor above passes
+            // both from one argument.
+            var activityAppComponent = mainActivityComponent.appComponent;
+            Context context = (Context) activityAppComponent.contextHolder.context;
+            MembershipClubMapper.checkNotNull(context);
+            // A second AppUpdateProvider instance, separate from the one injected into the
+            // activity.
+            var updateProvider = new AppUpdateProvider(context, activityAppComponent.deviceConfig.get());
+            return (T) new MainViewModel(
+                observeSession,
+                localeAdapter,
+                userRepository,
+                emptyRepository,
+                bookingService,
+                authPreferences,
+                updatePinEnabled,
+                authRepository,
+                callbackHolder,
+                appScope,
+                updateProvider,
+                appComp.keyValueStore.get(),
+                appComp.clubsStore.get(),
+                appComp.analyticsSender.get()
+            );
+        }
+    }
+}

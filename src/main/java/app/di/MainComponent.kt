@@ -1,0 +1,2226 @@
+package app.di
+
+import account.AccountInfoFragment
+import account.AccountViewModel
+import accountusecases.AccountUseCase
+import aboutobjectives.AboutObjectivesViewModel
+import app.useractivity.history2.UserActivityHistoryViewModel
+import android.content.Context
+import authflow.AuthFlowViewModel
+import authinfo.AuthInfoFragment
+import authprofile.AuthProfileFragment
+import authprofile.AuthProfileViewModel
+import app.auth.biometric.BiometricViewModel
+import biometry.BiometryUseCase
+import broadcast.OnlineBroadcastChooserViewModel
+import catalog.CatalogContainerViewModel
+import catalog.CatalogListViewModel
+import catalogdetails.CatalogDetailsFragment
+import catalogdetails.CatalogDetailsViewModel
+import changecity.ChangeCityFragment
+import changecity.ChangeCityViewModel
+import clubcontacts.ClubContactsFragment
+import clubfilters.ClubFiltersFragment
+import clubfilters.ClubFiltersViewModel
+import clubinfo.ClubInfoFragment
+import clubinfo.ClubInfoViewModel
+import privolio.PrivoLioViewModel
+import clubservices.ClubServicesFragment
+import clubservices.ClubServicesViewModel
+import clubsroot.ClubsRootViewModel
+import clubssearch.ClubsSearchFragment
+import combined.CombinedUseCase
+import commoninfo.CommonInfoBottomSheet
+import confirmdocs.ConfirmDocumentsViewModel
+import app.pincode2.ConfirmPinViewModel
+import contacts.ContactsRepository
+import contactslist.ContactsListUseCase
+import contactsusecases.ContactsUseCase
+import app.navigation3.ContextHolder
+import countries.CountryCodesViewModel
+import auth.pincode.current.CurrentPinViewModel
+import devices.DevicesRepository
+import deviceusecases.DeviceUseCase
+import pincode.hilt.DisablePinViewModel
+import domain.CompositeUseCase
+import domain.ContentInteractor
+import domain.FetchUseCase
+import domain.GetUseCase
+import domain.LoadUseCase
+import domain.ObserveUseCase
+import domain.QueryUseCase
+import domain.UpdateUseCase
+import app.auth.pincode.EnterPinViewModel
+import app.favorites.clubs.FavoriteClubsViewModel
+import favoritetrainers.FavoriteTrainersViewModel
+import feedback3.FeedbackViewModel
+import flags.FlagUseCase
+import forceupdate.ForceUpdateViewModel
+import formatting.DateFormatter
+import formatting.ErrorMessageMapper
+import formatting.MoneyFormatter
+import elratro.ElraTroViewModel
+import lorneto.GiftForFriendFragment
+import lorneto.LorneToViewModel
+import handlers.NavigationHandler
+import home.HomeContainerViewModel
+import home.HomeViewModel
+import homeanalytics.HomeAnalytics
+import homeblocks.HomeBlocksUseCase
+import app.inbody2.InBodyHistoryFragment
+import inbodyhistory.InBodyHistoryViewModel
+import app.notification.inject.InformationalNotificationsViewModel
+import interactors.DataInteractor
+import listeners.NavigationListener
+import app.loyalty3.LoyaltyViewModel
+import main.MainViewModel
+import maincontent.MainContentViewModel
+import app.maintenance2.MaintenanceViewModel
+import maintenanceapi.MaintenanceApi
+import maintenancedata.MaintenanceRepository
+import app.core.DataMapper
+import membershipinfo.MembershipInfoFragment
+import app.membership.MembershipsViewModel
+import navigation.NavigationBinder
+import notifications.NotificationsRepository
+import app.notifications.center.NotificationsCenterViewModel
+import objective.list.ObjectiveListViewModel
+import objectives.ObjectivesRepository
+import objectivesusecases.ObjectivesUseCase
+import app.onboarding.OnboardingViewModel
+import onboardingstate.OnboardingStateUseCase
+import app.serviceset.fragment.WelbeVikViewModel
+import app.hilt.packagegifts.PackageGiftsViewModel
+import payment.PaymentFragment
+import app.payment.PaymentViewModel
+import paymenthistory.details.PaymentDetailsFragment
+import paymenthistory.details.PaymentDetailsViewModel
+import app.paymenthistory.PaymentHistoryViewModel
+import paymentstatus.PaymentStatusFragment
+import paymentstatus.PaymentStatusViewModel
+import phone.PhoneRepository
+import phonecode.ui.PhoneCodeViewModel
+import pin.PinUseCase
+import app.pincode.PinCodeViewModel
+import profile.ProfileContainerViewModel
+import profile.ProfileViewModel
+import app.profile.basicdata.ProfileBasicDataViewModel
+import profiledata.ProfileDataUseCase
+import profiledata.ProfileStateUseCase
+import app.hilt.profile.ProfileSettingsViewModel
+import providers.Providers
+import pushtoken.PushTokenUseCase
+import app.qrcode.QrViewModel
+import registration.RegistrationFormMapper
+import res.R
+import ru.galvofen.lifestyle.core.presentation.fragment.webview.WebViewFragment
+import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.PersonalBookingFragment
+import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.PersonalBookingViewModel
+import ru.galvofen.lifestyle.features.booking.impl.presentation.calendar.BookingCalendarBottomSheet
+import ru.galvofen.lifestyle.features.booking.impl.presentation.calendar.BookingCalendarViewModel
+import ru.galvofen.lifestyle.features.booking.impl.presentation.entries.ServiceEntriesBottomSheet
+import ru.galvofen.lifestyle.features.booking.impl.presentation.entries.ServiceEntriesViewModel
+import ru.galvofen.lifestyle.features.booking.impl.presentation.service.ServicesBottomSheet
+import ru.galvofen.lifestyle.features.booking.impl.presentation.service.ServicesViewModel
+import ru.galvofen.lifestyle.features.booking.impl.presentation.trainers.TrainersBottomSheet
+import ru.galvofen.lifestyle.features.booking.impl.presentation.trainers.TrainersViewModel
+import ru.galvofen.lifestyle.features.broadcast.impl.presentation.chooser.OnlineBroadcastChooserBottomSheet
+import ru.galvofen.lifestyle.features.cancellation.impl.presentation.TrainingCancellationBottomSheet
+import ru.galvofen.lifestyle.features.cancellation.impl.presentation.TrainingCancellationViewModel
+import ru.galvofen.lifestyle.features.emailconfirmation.impl.presentation.changeemail.ChangeEmailFragment
+import ru.galvofen.lifestyle.features.emailconfirmation.impl.presentation.changeemail.ChangeEmailViewModel
+import ru.galvofen.lifestyle.features.emailconfirmation.impl.presentation.emailcode.EmailCodeFragment
+import ru.galvofen.lifestyle.features.emailconfirmation.impl.presentation.emailcode.EmailCodeViewModel
+import ru.galvofen.lifestyle.features.forceupdate.impl.presentation.forceupdate.ForceUpdateFragment
+import ru.galvofen.lifestyle.features.forceupdate.impl.presentation.forceupdate.qrCode.QrFragment
+import ru.galvofen.lifestyle.features.forceupdate.impl.presentation.storeselector.StoreSelectorBottomSheet
+import ru.galvofen.lifestyle.features.maintenance.impl.presentation.maintance.MaintenanceFragment
+import ru.galvofen.lifestyle.features.membership.impl.presentation.cardextension.CardExtensionFragment
+import ru.galvofen.lifestyle.features.membership.impl.presentation.cardextension.CardExtensionViewModel
+import ru.galvofen.lifestyle.features.membership.impl.presentation.cardextension.CardsPriceListFragment
+import ru.galvofen.lifestyle.features.membership.impl.presentation.cardextension.CardsPriceListViewModel
+import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.PeldaDorFormFragment
+import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.PeldaDorFormViewModel
+import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.clubs.ClubsFragment
+import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.clubs.ClubsViewModel
+import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.contacts.ContactsFragment
+import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.contacts.ContactsViewModel
+import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.countrycodes.CountryCodesFragment
+import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.MembershipClubsFragment
+import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.MembershipClubsViewModel
+import ru.galvofen.lifestyle.features.membership.impl.presentation.details.CardDetailsFeatureBottomSheet
+import ru.galvofen.lifestyle.features.membership.impl.presentation.details.CardDetailsFeatureViewModel
+import ru.galvofen.lifestyle.features.membership.impl.presentation.details.MembershipDetailsFragment
+import ru.galvofen.lifestyle.features.membership.impl.presentation.details.MembershipDetailsViewModel
+import ru.galvofen.lifestyle.features.membership.impl.presentation.giftsforfriendslist.LorneToFragment
+import ru.galvofen.lifestyle.features.membership.impl.presentation.lending.LendingFragment
+import ru.galvofen.lifestyle.features.membership.impl.presentation.lending.LendingViewModel
+import ru.galvofen.lifestyle.features.membership.impl.presentation.list.MembershipsFragment
+import ru.galvofen.lifestyle.features.membership.impl.presentation.promocodesharing.PromocodeSharingFormFragment
+import ru.galvofen.lifestyle.features.membership.impl.presentation.promocodesharing.PromocodeSharingFormViewModel
+import ru.galvofen.lifestyle.features.membership.impl.presentation.sign.SignTinkoffFormBottomSheet
+import ru.galvofen.lifestyle.features.membership.impl.presentation.sign.SignTinkoffFormViewModel
+import ru.galvofen.lifestyle.features.membership.impl.presentation.tinkoff.TinkoffConditionsFragment
+import ru.galvofen.lifestyle.features.quarolio.impl.presentation.documents.QuaroLioFragment
+import ru.galvofen.lifestyle.features.quarolio.impl.presentation.documents.QuaroLioViewModel
+import ru.galvofen.lifestyle.features.quarolio.impl.presentation.error.PaperlessErrorFragment
+import ru.galvofen.lifestyle.features.quarolio.impl.presentation.error.PaperlessErrorViewModel
+import ru.galvofen.lifestyle.features.payment.impl.presentation.service.ServicePaymentBottomSheet
+import ru.galvofen.lifestyle.features.payment.impl.presentation.service.ServicePaymentViewModel
+import ru.galvofen.lifestyle.features.pdfviewer.impl.presentation.pdf.PdfViewerFragment
+import ru.galvofen.lifestyle.features.pdfviewer.impl.presentation.pdf.PdfViewerViewModel
+import ru.galvofen.lifestyle.features.reschedule.impl.presentation.RescheduleFragment
+import ru.galvofen.lifestyle.features.reschedule.impl.presentation.RescheduleViewModel
+import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.activitytype.ActivityTypeSelectorBottomSheet
+import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.distance.SybeVoBottomSheet
+import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.distance.SybeVoViewModel
+import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.duration.DurationPickerBottomSheet
+import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.duration.DurationPickerViewModel
+import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.objectivepromotion.WelbeLiaPromotionFragment
+import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.objectivepromotion.WelbeLiaPromotionViewModel
+import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivity.UserSelfActivityFragment
+import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivity.UserSelfActivityViewModel
+import ru.galvofen.lifestyle.features.ixronia.impl.presentation.elratro.ElraTroFragment
+import ru.galvofen.lifestyle.features.ixronia.impl.presentation.packagegifts.PackageGiftsFragment
+import ru.galvofen.lifestyle.features.ixronia.impl.presentation.packageserviceentries.PackageServiceEntriesFragment
+import ru.galvofen.lifestyle.features.ixronia.impl.presentation.packageserviceentries.PackageServiceEntriesViewModel
+import ru.galvofen.lifestyle.features.ixronia.impl.presentation.ixronia.IxroNiaFragment
+import ru.galvofen.lifestyle.features.ixronia.impl.presentation.ixronia.IxroNiaViewModel
+import ru.galvofen.lifestyle.features.stories.impl.presentation.details.MelreRaFragment
+import ru.galvofen.lifestyle.features.stories.impl.presentation.details.MelreRaViewModel
+import ru.galvofen.lifestyle.presentation.account.AccountFragment
+import ru.galvofen.lifestyle.presentation.appointment.confirmation.ConfirmTorreRexFragment
+import ru.galvofen.lifestyle.presentation.appointment.confirmation.ConfirmTorreRexViewModel
+import ru.galvofen.lifestyle.presentation.appointment.servicedetails.AppointmentServiceDetailsFragment
+import ru.galvofen.lifestyle.presentation.appointment.servicedetails.AppointmentServiceDetailsViewModel
+import ru.galvofen.lifestyle.presentation.appointment.servicegroups.AppointmentServiceGroupsFragment
+import ru.galvofen.lifestyle.presentation.appointment.servicegroups.AppointmentServiceGroupsViewModel
+import ru.galvofen.lifestyle.presentation.appointment.services.spa.AppointmentSpaServicesFragment
+import ru.galvofen.lifestyle.presentation.appointment.services.spa.AppointmentSpaServicesViewModel
+import ru.galvofen.lifestyle.presentation.appointment.services.trainings.AppointmentTrainingServicesFragment
+import ru.galvofen.lifestyle.presentation.appointment.services.trainings.AppointmentTrainingServicesViewModel
+import ru.galvofen.lifestyle.presentation.appointment.timeslot.PersonalTimeSlotsFragment
+import ru.galvofen.lifestyle.presentation.appointment.timeslot.PersonalTimeSlotsViewModel
+import ru.galvofen.lifestyle.presentation.appointment.trainers.fromservice.AppointmentServiceTrainerDetailsFragment
+import ru.galvofen.lifestyle.presentation.appointment.trainers.fromservice.AppointmentServiceTrainersFragment
+import ru.galvofen.lifestyle.presentation.appointment.trainers.fromservice.AppointmentServiceTrainersViewModel
+import ru.galvofen.lifestyle.presentation.appointment.trainers.fromtrainers.AppointmentTrainerDetailsFragment
+import ru.galvofen.lifestyle.presentation.appointment.trainers.fromtrainers.AppointmentTrainersFragment
+import ru.galvofen.lifestyle.presentation.appointment.trainers.fromtrainers.AppointmentTrainersViewModel
+import ru.galvofen.lifestyle.presentation.auth.biometric.BiometricFragment
+import ru.galvofen.lifestyle.presentation.auth.city.SelectCityFragment
+import ru.galvofen.lifestyle.presentation.auth.confirmdocs.ConfirmDocumentsFragment
+import ru.galvofen.lifestyle.presentation.auth.onboarding.OnboardingFragment
+import ru.galvofen.lifestyle.presentation.auth.phone.PhoneFragment
+import ru.galvofen.lifestyle.presentation.auth.phone.PhoneViewModel
+import ru.galvofen.lifestyle.presentation.auth.phonecode.PhoneCodeFragment
+import ru.galvofen.lifestyle.presentation.auth.pincode.confirm.ConfirmPinFragment
+import ru.galvofen.lifestyle.presentation.auth.pincode.create.CreatePinFragment
+import ru.galvofen.lifestyle.presentation.auth.pincode.current.CurrentPinFragment
+import ru.galvofen.lifestyle.presentation.auth.pincode.disable.DisablePinFragment
+import ru.galvofen.lifestyle.presentation.auth.pincode.enter.EnterPinFragment
+import ru.galvofen.lifestyle.presentation.auth.registeruser.RegisterUserFragment
+import ru.galvofen.lifestyle.presentation.auth.registeruser.RegisterUserViewModel
+import ru.galvofen.lifestyle.presentation.auth.sms.SmsCodeFragment
+import ru.galvofen.lifestyle.presentation.auth.sms.SmsCodeViewModel
+import ru.galvofen.lifestyle.presentation.catalog.CatalogContainerFragment
+import ru.galvofen.lifestyle.presentation.catalog.CatalogListFragment
+import ru.galvofen.lifestyle.presentation.clubs.clubslist.ClubsListFragment
+import ru.galvofen.lifestyle.presentation.clubs.clubslist.ClubsListViewModel
+import ru.galvofen.lifestyle.presentation.clubs.clubsmap.ClubsMapFragment
+import ru.galvofen.lifestyle.presentation.clubs.clubsmap.ClubsMapViewModel
+import ru.galvofen.lifestyle.presentation.clubs.details.ClubDetailsFragment
+import ru.galvofen.lifestyle.presentation.clubs.details.ClubDetailsViewModel
+import ru.galvofen.lifestyle.presentation.clubs.root.ClubsRootFragment
+import ru.galvofen.lifestyle.presentation.documents.CommonDocumentsFragment
+import ru.galvofen.lifestyle.presentation.documents.CommonDocumentsViewModel
+import ru.galvofen.lifestyle.presentation.documents.DocumentsFragment
+import ru.galvofen.lifestyle.presentation.documents.DocumentsViewModel
+import ru.galvofen.lifestyle.presentation.favorites.FavoritesFragment
+import ru.galvofen.lifestyle.presentation.favorites.FavoritesViewModel
+import ru.galvofen.lifestyle.presentation.favorites.clubs.FavoriteClubsFragment
+import ru.galvofen.lifestyle.presentation.favorites.services.FavoriteServicesFragment
+import ru.galvofen.lifestyle.presentation.favorites.services.FavoriteServicesViewModel
+import ru.galvofen.lifestyle.presentation.favorites.trainers.FavoriteTrainersFragment
+import ru.galvofen.lifestyle.presentation.feedback.FeedbackFragment
+import ru.galvofen.lifestyle.presentation.home.HomeContainerFragment
+import ru.galvofen.lifestyle.presentation.home.HomeFragment
+import ru.galvofen.lifestyle.presentation.loginClub.PrivoLioFragment
+import ru.galvofen.lifestyle.presentation.loyalty.LoyaltyFragment
+import ru.galvofen.lifestyle.presentation.main.MainFragment
+import ru.galvofen.lifestyle.presentation.notification.center.NotificationsCenterFragment
+import ru.galvofen.lifestyle.presentation.notification.informational.InformationalNotificationsFragment
+import ru.galvofen.lifestyle.presentation.objective.about.AboutObjectivesFragment
+import ru.galvofen.lifestyle.presentation.objective.details.ObjectiveDetailsFragment
+import ru.galvofen.lifestyle.presentation.objective.details.ObjectiveDetailsViewModel
+import ru.galvofen.lifestyle.presentation.objective.list.ObjectiveListFragment
+import ru.galvofen.lifestyle.presentation.paymenthistory.PaymentHistoryFragment
+import ru.galvofen.lifestyle.presentation.profile.ProfileContainerFragment
+import ru.galvofen.lifestyle.presentation.profile.ProfileFragment
+import ru.galvofen.lifestyle.presentation.profile.basicData.ProfileBasicDataFragment
+import ru.galvofen.lifestyle.presentation.profile.deletionconfirmation.ProfileDeletionConfirmationFragment
+import ru.galvofen.lifestyle.presentation.profile.help.ProfileHelpFragment
+import ru.galvofen.lifestyle.presentation.profile.help.ProfileHelpViewModel
+import ru.galvofen.lifestyle.presentation.profile.phone.SupportPhoneBottomSheet
+import ru.galvofen.lifestyle.presentation.profile.settings.ProfileSettingsFragment
+import ru.galvofen.lifestyle.presentation.review.EntryReviewBottomSheet
+import ru.galvofen.lifestyle.presentation.review.FeedbackReviewBottomSheet
+import ru.galvofen.lifestyle.presentation.review.ReviewViewModel
+import ru.galvofen.lifestyle.presentation.schedule.ScheduleContainerFragment
+import ru.galvofen.lifestyle.presentation.schedule.ScheduleFragment
+import ru.galvofen.lifestyle.presentation.schedule.ScheduleViewModel
+import ru.galvofen.lifestyle.presentation.schedule.details.ScheduleDetailsFragment
+import ru.galvofen.lifestyle.presentation.schedule.details.ScheduleDetailsViewModel
+import ru.galvofen.lifestyle.presentation.schedule.filters.ScheduleFiltersFragment
+import ru.galvofen.lifestyle.presentation.schedule.filters.ScheduleFiltersViewModel
+import ru.galvofen.lifestyle.presentation.schedule.filters.privator.PrivaTorFragment
+import ru.galvofen.lifestyle.presentation.schedule.filters.privator.PrivaTorViewModel
+import ru.galvofen.lifestyle.presentation.schedule.filters.changetrainers.ChangeTrainersFragment
+import ru.galvofen.lifestyle.presentation.schedule.filters.changetrainers.ChangeTrainersViewModel
+import ru.galvofen.lifestyle.presentation.serviceset.constructor.ServiceSetConstructorFragment
+import ru.galvofen.lifestyle.presentation.serviceset.constructor.ServiceSetConstructorViewModel
+import ru.galvofen.lifestyle.presentation.serviceset.details.ServiceSetDetailsFragment
+import ru.galvofen.lifestyle.presentation.serviceset.details.ServiceSetDetailsViewModel
+import ru.galvofen.lifestyle.presentation.serviceset.directions.ZalbeDorDirectionsFragment
+import ru.galvofen.lifestyle.presentation.serviceset.directions.ZalbeDorDirectionsViewModel
+import ru.galvofen.lifestyle.presentation.serviceset.operations.ServiceSetSyviDorFragment
+import ru.galvofen.lifestyle.presentation.serviceset.operations.ServiceSetSyviDorViewModel
+import ru.galvofen.lifestyle.presentation.serviceset.owned.WelbeVikFragment
+import ru.galvofen.lifestyle.presentation.serviceset.purchase.ZalbeDorForPurchaseFragment
+import ru.galvofen.lifestyle.presentation.serviceset.servicedetails.ServiceOfServiceSetDetailsFragment
+import ru.galvofen.lifestyle.presentation.trainer.details.TrainerDetailsFragment
+import ru.galvofen.lifestyle.presentation.trainer.details.TrainerDetailsViewModel
+import ru.galvofen.lifestyle.presentation.torvano.TorvaNoFragment
+import ru.galvofen.lifestyle.presentation.useractivity.UserActivityAndInBodyContainerFragment
+import ru.galvofen.lifestyle.presentation.useractivity.UserActivityAndInBodyFragment
+import ru.galvofen.lifestyle.presentation.useractivity.details.UserActivityDetailsFragment
+import ru.galvofen.lifestyle.presentation.useractivity.details.UserActivityDetailsViewModel
+import ru.galvofen.lifestyle.presentation.useractivity.filters.UserActivityHistoryFiltersFragment
+import ru.galvofen.lifestyle.presentation.useractivity.filters.UserActivityHistoryFiltersViewModel
+import ru.galvofen.lifestyle.presentation.useractivity.history.UserActivityHistoryFragment
+import ru.galvofen.lifestyle.presentation.useractivity.inbody.InBodyReportFragment
+import ru.galvofen.lifestyle.presentation.useractivity.inbody.InBodyReportViewModel
+import ru.galvofen.lifestyle.presentation.useractivity.planned.UserActivitiesFragment
+import ru.galvofen.lifestyle.presentation.useractivity.planned.UserActivitiesViewModel
+import ru.galvofen.lifestyle.presentation.useractivity.statistics.UserActivityStatisticsFragment
+import ru.galvofen.lifestyle.presentation.useractivity.statistics.UserActivityStatisticsViewModel
+import ru.galvofen.lifestyle.presentation.useractivity.statisticsOnboarding.StatisticsOnboardingFragment
+import ru.galvofen.lifestyle.presentation.dormeBex.DormeBexFragment
+import ru.galvofen.lifestyle.presentation.dormeBex.DormeBexViewModel
+import schedule.ScheduleContainerViewModel
+import scheduleinfo.ScheduleInfoFragment
+import schedulesearch.ScheduleSearchFragment
+import schedulesearch.ScheduleSearchViewModel
+import city.hilt.SelectCityViewModel
+import servicesetcheckout.ServiceSetCheckoutFragment
+import servicesetcheckout.ServiceSetCheckoutViewModel
+import servicesetentries.ServiceSetEntriesFragment
+import servicesetentries.ServiceSetEntriesViewModel
+import servicesetinfo.ServiceSetInfoFragment
+import servicesetpayment.ServiceSetPaymentFragment
+import servicesetpayment.ServiceSetPaymentViewModel
+import servicesetservice.ServiceOfServiceSetDetailsViewModel
+import settings.PinSettingsUseCase
+import settings.PinStateUseCase
+import settings.SettingsUseCase
+import starter.IxroNiaMapper
+import fragment.onboarding.StatisticsOnboardingViewModel
+import storage.StorageUseCase
+import storedvalues.StoredFlagUseCase
+import storedvalues.StoredValueUseCase
+import app.stories.StoriesRepository
+import storiesusecases.StoriesUseCase
+import support.Checks
+import support.NavigationAction
+import support.NavigationCallback
+import support.RegistrationInteractor
+import app.tinkoff.TinkoffConditionsViewModel
+import tracking.ScreenTracker
+import telnomex.TorvaNoViewModel
+import useractivitynavigation.UserActivityRootViewModel
+import useractivityroot.UserActivityAndInBodyContainerViewModel
+import app.hilt.useractivity.UserActivityAndInBodyViewModel
+import usecases.ActionUseCase
+import usecases.DataUseCase
+import usecases.ValueUseCase
+import validation.ValidationCheck
+import validation.Validator
+
+/**
+ * Builds the view models and view-model factories for the main activity's screens and writes them
+ * into fragments and bottom sheets through the inject overloads. Dependencies from the app level
+ * are read from singletonComponent, and only a() goes to activityComponent. Each binding has a
+ * fixed integer id that SwitchingProvider.get dispatches on, and the fields below pair each id
+ * with its declared type.
+ */
+class MainComponent(
+    val singletonComponent: AppComponent,
+    activityRetainedComponent: ActivityRetainedComponent,
+    val activityComponent: MainActivityComponent
+) : BaseActivityComponent() {
+    /**
+     * This covers the cast of instance to T at the end of get(). After erasure the cast cannot be
+     * checked at run time, so the compiler would otherwise warn there.
+     */
+    @Suppress("UNCHECKED_CAST")
+    class SwitchingProvider<T>(
+        val singletonComponent: AppComponent,
+        val mainComponent: MainComponent,
+        val switchId: Int
+    ) : D7.b_2<T> {
+        /**
+         * This builds a new object on every call and keeps nothing between calls. View-model ids
+         * give a fresh view model each time. Factory ids give a fresh FactoryImpl each time,
+         * unless the field wrapping that id holds on to one. An id with no branch throws
+         * AssertionError carrying the id.
+         */
+        override fun get(): T {
+            // This is a short alias for the app component. Every dependency below that is not
+            // built on the spot comes from one of its providers or accessors.
+            val singleton = singletonComponent
+            // Ids are grouped in blocks of one hundred.
+            val instance: Any = when (switchId / 100) {
+                // This block handles ids 0 to 99.
+                0 -> when (switchId) {
+                    // Factory branches pass this SwitchingProvider to the implementation. Through
+                    // it the factory can reach both singletonComponent and mainComponent. The
+                    // factory itself is not a view model, and what it builds is decided inside the
+                    // FactoryImpl.
+                    0 -> PersonalBookingFactoryImpl(this)
+                    1 -> BookingCalendarFactoryImpl(this)
+                    2 -> ServiceEntriesFactoryImpl(this)
+                    3 -> ServicesFactoryImpl(this)
+                    4 -> TrainersFactoryImpl(this)
+                    5 -> {
+                        // The application context is read from the application context module and
+                        // cast to Context. Checks.requireProvided runs on it before it is wrapped
+                        // in ContextHolder and passed to the view model.
+                        val context = singleton.applicationContextModule.b as Context
+                        Checks.requireProvided(context)
+                        OnlineBroadcastChooserViewModel(
+                            ContextHolder(context),
+                            singleton.analyticsSenderProvider.get()
+                        )
+                    }
+
+                    6 -> TrainingCancellationFactoryImpl(this)
+                    7 -> ChangeEmailFactoryImpl(this)
+                    8 -> EmailCodeFactoryImpl(this)
+                    9 -> ForceUpdateViewModel(
+                        AppComponent.userInteractor(singleton),
+                        singleton.analyticsSenderProvider.get(),
+                        singleton.appInfoProvider.get(),
+                        singleton.resourcesProvider.get()
+                    )
+
+                    // Id 88, PrivoLioViewModel, takes exactly the same three arguments in the
+                    // same order.
+                    10 -> QrViewModel(
+                        AppComponent.userInteractor(singleton),
+                        singleton.featureFlagsProvider.get(),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    11 -> {
+                        val analyticsSender = singleton.analyticsSenderProvider.get()
+                        val retrofit = singleton.retrofitProvider.get()
+                        // The MaintenanceApi comes from the app-wide retrofit provider. Each call
+                        // of this branch also creates a new MaintenanceRepository and
+                        // ErrorMessageMapper for the new view model.
+                        val maintenanceApi = retrofit.b(MaintenanceApi::class.java)
+                        // The check runs on the api before it is handed to MaintenanceRepository.
+                        Checks.requireProvided(maintenanceApi)
+                        MaintenanceViewModel(
+                            analyticsSender,
+                            MaintenanceRepository(maintenanceApi),
+                            ErrorMessageMapper(),
+                            singleton.resourcesProvider.get()
+                        )
+                    }
+
+                    12 -> CardExtensionFactoryImpl(this)
+                    13 -> CardsPriceListFactoryImpl(this)
+                    14 -> PeldaDorFormFactoryImpl(this)
+                    15 -> PeldaDorClubsFactoryImpl(this)
+                    // ContactsUseCase is assembled here rather than taken from a provider. It
+                    // combines a new ContactsRepository over the contacts data source with an
+                    // ObserveUseCase over the selected-contacts store. Ids 55 and 72 build the
+                    // same pair, with 72 using ContactsListUseCase. A change to how contacts are
+                    // read has to be made in all three branches.
+                    16 -> ContactsViewModel(
+                        singleton.analyticsSenderProvider.get(),
+                        ContactsUseCase(
+                            ContactsRepository(singleton.contactsDataSourceProvider.get()),
+                            ObserveUseCase(singleton.selectedContactsStoreProvider.get())
+                        ),
+                        AppComponent.membershipDataUseCase(singleton),
+                        singleton.giftsStoreProvider.get()
+                    )
+
+                    17 -> {
+                        val analyticsSender = singleton.analyticsSenderProvider.get()
+                        val viewModel = CountryCodesViewModel()
+                        // CountryCodesViewModel is built with no arguments, and analyticsSender is
+                        // assigned only after the constructor returns. Its constructor and init
+                        // blocks therefore run before the sender is set. Ids 38, 39, 53, 56, 57,
+                        // 59, 60 and 120 follow the same pattern. Anything in those classes that
+                        // needs the sender cannot rely on it during construction.
+                        viewModel.analyticsSender = analyticsSender
+                        viewModel
+                    }
+
+                    18 -> MembershipClubsFactoryImpl(this)
+                    19 -> CardDetailsFeatureFactoryImpl(this)
+                    20 -> MembershipDetailsFactoryImpl(this)
+                    // Ids 21 and 23 both take membershipDataUseCase, membershipInteractor and the
+                    // gifts store. Id 23 also takes the resources provider in third place.
+                    21 -> LorneToViewModel(
+                        AppComponent.membershipDataUseCase(singleton),
+                        AppComponent.membershipInteractor(singleton),
+                        singleton.giftsStoreProvider.get(),
+                        singleton.analyticsSenderProvider.get(),
+                        singleton.linkOpenerProvider.get()
+                    )
+
+                    22 -> LendingFactoryImpl(this)
+                    23 -> MembershipsViewModel(
+                        AppComponent.membershipDataUseCase(singleton),
+                        AppComponent.membershipInteractor(singleton),
+                        singleton.giftsStoreProvider.get(),
+                        singleton.resourcesProvider.get(),
+                        singleton.analyticsSenderProvider.get(),
+                        singleton.linkOpenerProvider.get()
+                    )
+
+                    24 -> PromocodeSharingFormFactoryImpl(this)
+                    25 -> SignTinkoffFormFactoryImpl(this)
+                    26 -> TinkoffConditionsViewModel(MoneyFormatter(), singleton.analyticsSenderProvider.get())
+                    27 -> QuaroLioFactoryImpl(this)
+                    28 -> PaperlessErrorFactoryImpl(this)
+                    29 -> PaymentFactoryImpl(this)
+                    30 -> PaymentStatusFactoryImpl(this)
+                    31 -> ServicePaymentFactoryImpl(this)
+                    32 -> PdfViewerFactoryImpl(this)
+                    33 -> RescheduleFactoryImpl(this)
+                    34 -> SybeVoFactoryImpl(this)
+                    35 -> DurationPickerFactoryImpl(this)
+                    36 -> WelbeLiaPromotionFactoryImpl(this)
+                    37 -> UserSelfActivityFactoryImpl(this)
+                    38 -> {
+                        val analyticsSender = singleton.analyticsSenderProvider.get()
+                        val viewModel = ElraTroViewModel()
+                        viewModel.analyticsSender = analyticsSender
+                        viewModel
+                    }
+
+                    39 -> {
+                        val analyticsSender = singleton.analyticsSenderProvider.get()
+                        val viewModel = PackageGiftsViewModel()
+                        viewModel.analyticsSender = analyticsSender
+                        viewModel
+                    }
+
+                    40 -> PackageServiceEntriesFactoryImpl(this)
+                    41 -> IxroNiaFactoryImpl(this)
+                    42 -> MelreRaFactoryImpl(this)
+                    // The leading numbers given to the use cases are passed through unchanged.
+                    // FetchUseCase(2, favoritesRepository()) is built identically here and in ids
+                    // 71 and 87, so a change to it belongs in all three. FetchUseCase over local
+                    // storage, in ids 62 to 64, takes no leading number.
+                    43 -> AccountViewModel(
+                        AccountUseCase(5, singleton.userRepository(), singleton.userDataInteractor()),
+                        AppComponent.contentInteractor(singleton),
+                        FetchUseCase(2, singleton.favoritesRepository()),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    44 -> ConfirmTorreRexFactoryImpl(this)
+                    45 -> AppointmentServiceDetailsFactoryImpl(this)
+                    46 -> AppointmentServiceGroupsFactoryImpl(this)
+                    47 -> AppointmentSpaServicesFactoryImpl(this)
+                    48 -> AppointmentTrainingServicesFactoryImpl(this)
+                    49 -> PersonalTimeSlotsFactoryImpl(this)
+                    50 -> TrainerDetailsFactoryImpl(this)
+                    51 -> AppointmentServiceTrainersFactoryImpl(this)
+                    52 -> AppointmentTrainersFactoryImpl(this)
+                    53 -> {
+                        val analyticsSender = singleton.analyticsSenderProvider.get()
+                        val viewModel = AuthFlowViewModel()
+                        viewModel.analyticsSender = analyticsSender
+                        viewModel
+                    }
+
+                    // BiometryUseCase(localStorage, 0) is built the same way in id 103, so a
+                    // change to its arguments belongs in both branches.
+                    54 -> BiometricViewModel(
+                        BiometryUseCase(singleton.localStorageProvider.get(), 0),
+                        singleton.resourcesProvider.get(),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    55 -> SelectCityViewModel(
+                        ContactsUseCase(
+                            ContactsRepository(singleton.contactsDataSourceProvider.get()),
+                            ObserveUseCase(singleton.selectedContactsStoreProvider.get())
+                        ),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    56 -> {
+                        val analyticsSender = singleton.analyticsSenderProvider.get()
+                        val viewModel = ConfirmDocumentsViewModel()
+                        viewModel.analyticsSender = analyticsSender
+                        viewModel
+                    }
+
+                    57 -> {
+                        val analyticsSender = singleton.analyticsSenderProvider.get()
+                        val viewModel = OnboardingViewModel()
+                        viewModel.analyticsSender = analyticsSender
+                        viewModel
+                    }
+
+                    58 -> PhoneFactoryImpl(this)
+                    59 -> {
+                        val analyticsSender = singleton.analyticsSenderProvider.get()
+                        val viewModel = PhoneCodeViewModel()
+                        viewModel.analyticsSender = analyticsSender
+                        viewModel
+                    }
+
+                    60 -> {
+                        val analyticsSender = singleton.analyticsSenderProvider.get()
+                        val viewModel = PinCodeViewModel()
+                        viewModel.analyticsSender = analyticsSender
+                        viewModel
+                    }
+
+                    // StoredValueUseCase is given 1 here, while id 100 gives 0 over the same local
+                    // storage. Copying one branch's call into the other changes the value passed.
+                    61 -> ConfirmPinViewModel(
+                        StoredValueUseCase(singleton.localStorageProvider.get(), 1),
+                        PinSettingsUseCase(singleton.localStorageProvider.get()),
+                        singleton.resourcesProvider.get(),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    62 -> CurrentPinViewModel(
+                        FetchUseCase(singleton.localStorageProvider.get()),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    63 -> DisablePinViewModel(
+                        FetchUseCase(singleton.localStorageProvider.get()),
+                        UpdateUseCase(singleton.localStorageProvider.get()),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    64 -> EnterPinViewModel(
+                        FetchUseCase(singleton.localStorageProvider.get()),
+                        StorageUseCase(singleton.localStorageProvider.get(), 1),
+                        PinStateUseCase(singleton.localStorageProvider.get()),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    65 -> AuthProfileFactoryImpl(this)
+                    // The first three arguments are separate Validator instances of the same type.
+                    // Their match to RegisterUserViewModel's parameters is held only by position,
+                    // so swapping two of them still compiles. The first two list the not-empty
+                    // rule and then the name pattern. The third lists only the name pattern, so
+                    // emptiness is not among that field's checks. Each ValidationCheck pairs a
+                    // rule from the app component with the string resource tied to it.
+                    // RegistrationInteractor also gets its own new PhoneRepository on each call.
+                    66 -> RegisterUserViewModel(
+                        Validator(
+                            arrayOf(
+                                ValidationCheck(
+                                    singleton.notEmptyValidationRuleProvider.get(),
+                                    R.string.validation_not_empty_field
+                                ),
+                                ValidationCheck(
+                                    singleton.nameValidationRuleProvider.get(),
+                                    R.string.validation_name_pattern
+                                )
+                            )
+                        ),
+                        Validator(
+                            arrayOf(
+                                ValidationCheck(
+                                    singleton.notEmptyValidationRuleProvider.get(),
+                                    R.string.validation_not_empty_field
+                                ),
+                                ValidationCheck(
+                                    singleton.nameValidationRuleProvider.get(),
+                                    R.string.validation_name_pattern
+                                )
+                            )
+                        ),
+                        Validator(
+                            arrayOf(
+                                ValidationCheck(
+                                    singleton.nameValidationRuleProvider.get(),
+                                    R.string.validation_name_pattern
+                                )
+                            )
+                        ),
+                        AppComponent.emailValidator(singleton),
+                        RegistrationInteractor(
+                            PhoneRepository(singleton.phoneDataSourceProvider.get()),
+                            singleton.userDataInteractor(),
+                            singleton.analyticsSenderProvider.get()
+                        ),
+                        AppComponent.userInteractor(singleton),
+                        singleton.authTokenStoreProvider.get(),
+                        RegistrationFormMapper(),
+                        singleton.profileCacheProvider.get(),
+                        singleton.profileUpdaterProvider.get(),
+                        singleton.resourcesProvider.get(),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    67 -> SmsCodeFactoryImpl(this)
+                    68 -> {
+                        val globalNavigation = singleton.globalNavigationProvider.get()
+                        val viewModel = CatalogContainerViewModel()
+                        // The new container view model is bound to global navigation before it is
+                        // returned, together with a handler that wraps the same instance. get()
+                        // makes a new view model on every call, so every call also makes a new
+                        // binding for that new instance. Ids 99, 105 and 132 do the same with
+                        // NavigationListener, NavigationCallback and NavigationAction. The leading
+                        // numbers given to those wrappers differ per id and are passed through as
+                        // written.
+                        NavigationBinder.bind(viewModel, globalNavigation, NavigationHandler(7, viewModel))
+                        viewModel
+                    }
+
+                    69 -> CatalogListViewModel(
+                        AppComponent.contentInteractor(singleton),
+                        singleton.resourcesProvider.get(),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    70 -> CatalogDetailsFactoryImpl(this)
+                    71 -> ChangeCityViewModel(
+                        AppComponent.contentInteractor(singleton),
+                        FetchUseCase(2, singleton.favoritesRepository()),
+                        ValueUseCase(0, singleton.favoritesRepository()),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    72 -> ClubFiltersViewModel(
+                        ContactsListUseCase(
+                            ContactsRepository(singleton.contactsDataSourceProvider.get()),
+                            ObserveUseCase(singleton.selectedContactsStoreProvider.get())
+                        ),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    73 -> ClubsListFactoryImpl(this)
+                    74 -> ClubsMapFactoryImpl(this)
+                    75 -> ClubDetailsFactoryImpl(this)
+                    76 -> ClubInfoFactoryImpl(this)
+                    77 -> ClubServicesFactoryImpl(this)
+                    78 -> ClubsRootViewModel(
+                        singleton.changeCityEventsProvider.get(),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    79 -> CommonDocumentsFactoryImpl(this)
+                    80 -> DocumentsFactoryImpl(this)
+                    // QueryUseCase(12, …) and FlagUseCase(12, …) over trainersRepository() are
+                    // built the same way in id 84. DataUseCase(0, …) and GetUseCase(1, …) over
+                    // favoritesRepository() are built the same way in id 82.
+                    81 -> FavoritesViewModel(
+                        UpdateUseCase(11, singleton.userRepository()),
+                        DataUseCase(0, singleton.favoritesRepository()),
+                        GetUseCase(1, singleton.favoritesRepository()),
+                        QueryUseCase(12, singleton.trainersRepository()),
+                        FlagUseCase(12, singleton.trainersRepository()),
+                        FetchUseCase(5, singleton.servicesRepository()),
+                        UpdateUseCase(7, singleton.servicesRepository()),
+                        AppComponent.contentInteractor(singleton),
+                        singleton.resourcesProvider.get(),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    82 -> FavoriteClubsViewModel(
+                        UpdateUseCase(3, singleton.favoritesRepository()),
+                        DataUseCase(0, singleton.favoritesRepository()),
+                        GetUseCase(1, singleton.favoritesRepository()),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    83 -> FavoriteServicesFactoryImpl(this)
+                    84 -> FavoriteTrainersViewModel(
+                        LoadUseCase(8, singleton.trainersRepository()),
+                        QueryUseCase(12, singleton.trainersRepository()),
+                        FlagUseCase(12, singleton.trainersRepository()),
+                        AppComponent.contentInteractor(singleton),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    // FeedbackViewModel gets two DataMapper chains over the feedback data source.
+                    // One is a DataMapper wrapped in another that has a leading 3. The other is a
+                    // plain DataMapper placed inside ContentInteractor together with local
+                    // storage. Both chains are rebuilt on every call.
+                    85 -> FeedbackViewModel(
+                        DataMapper(3, DataMapper(singleton.feedbackDataSourceProvider.get())),
+                        ContentInteractor(
+                            DataMapper(singleton.feedbackDataSourceProvider.get()),
+                            singleton.localStorageProvider.get()
+                        ),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    86 -> HomeContainerViewModel(singleton.globalNavigationProvider.get())
+                    // HomeViewModel takes a long positional list in which several use-case classes
+                    // recur (GetUseCase, ObserveUseCase, UpdateUseCase, FetchUseCase). Swapping
+                    // two arguments of the same class still compiles, so the order here must
+                    // follow the constructor exactly. analyticsSenderProvider.get() is called
+                    // twice: once for HomeAnalytics and once as the last argument.
+                    87 -> HomeViewModel(
+                        GetUseCase(11, singleton.userDataInteractor()),
+                        com.google.android.gms.internal.measurement.M_2(
+                            singleton.userRepository(),
+                            singleton.settingsInteractor()
+                        ),
+                        AppComponent.membershipDataUseCase(singleton),
+                        StoriesUseCase(
+                            StoriesRepository(singleton.storiesDataSourceProvider.get()),
+                            singleton.giftsStoreProvider.get()
+                        ),
+                        DataInteractor(14, singleton.activityRepository()),
+                        ObserveUseCase(13, singleton.activityRepository()),
+                        ActionUseCase(4, ObserveUseCase(singleton.bannersDataSourceProvider.get())),
+                        GetUseCase(13, singleton.activityRepository()),
+                        CompositeUseCase(
+                            NotificationsRepository(singleton.notificationsDataSourceProvider.get()),
+                            singleton.localStorageProvider.get()
+                        ),
+                        AppComponent.queryUseCase(singleton),
+                        UpdateUseCase(9, singleton.trainersRepository()),
+                        DataMapper(20, ObjectivesRepository(singleton.objectivesDataSourceProvider.get())),
+                        HomeBlocksUseCase(singleton.userDataInteractor()),
+                        AppComponent.membershipInteractor(singleton),
+                        IxroNiaMapper(),
+                        DateFormatter(),
+                        HomeAnalytics(singleton.analyticsSenderProvider.get()),
+                        ProfileStateUseCase(singleton.userDataInteractor(), singleton.userRepository()),
+                        FetchUseCase(2, singleton.favoritesRepository()),
+                        ObserveUseCase(11, singleton.userRepository()),
+                        singleton.resourcesProvider.get(),
+                        singleton.featureFlagsProvider.get(),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    88 -> PrivoLioViewModel(
+                        AppComponent.userInteractor(singleton),
+                        singleton.featureFlagsProvider.get(),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    // This CombinedUseCase, with leading 2, the promotions DataUseCase and
+                    // settingsInteractor(), is repeated verbatim in id 100 for ProfileViewModel.
+                    89 -> LoyaltyViewModel(
+                        CombinedUseCase(
+                            2,
+                            DataUseCase(singleton.promotionsDataSourceProvider.get()),
+                            singleton.settingsInteractor()
+                        ),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    // DataInteractor(9, zalbeDorRepository()) is also what id 117 passes to
+                    // WelbeVikViewModel.
+                    90 -> MainViewModel(
+                        DataInteractor(9, singleton.zalbeDorRepository()),
+                        AppComponent.contentInteractor(singleton),
+                        singleton.globalNavigationProvider.get()
+                    )
+
+                    // SettingsUseCase is given 1 over local storage here, while id 103 gives 0
+                    // over the same storage.
+                    91 -> MainContentViewModel(
+                        AppComponent.userInteractor(singleton),
+                        CombinedUseCase(singleton.userDataInteractor(), singleton.analyticsSenderProvider.get()),
+                        PushTokenUseCase(singleton.pushTokenSourceProvider.get()),
+                        SettingsUseCase(singleton.localStorageProvider.get(), 1),
+                        singleton.featureFlagsProvider.get(),
+                        singleton.analyticsSenderProvider.get(),
+                        singleton.sessionStateProvider.get()
+                    )
+
+                    92 -> NotificationsCenterViewModel(
+                        CompositeUseCase(
+                            NotificationsRepository(singleton.notificationsDataSourceProvider.get()),
+                            singleton.localStorageProvider.get()
+                        ),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    // Three NotificationsRepository instances are built over the same data source
+                    // provider, one for each use case. They are not shared with each other or with
+                    // ids 87 and 92, which build their own.
+                    93 -> InformationalNotificationsViewModel(
+                        GetUseCase(4, NotificationsRepository(singleton.notificationsDataSourceProvider.get())),
+                        CompositeUseCase(
+                            NotificationsRepository(singleton.notificationsDataSourceProvider.get()),
+                            singleton.localStorageProvider.get()
+                        ),
+                        CombinedUseCase(
+                            NotificationsRepository(singleton.notificationsDataSourceProvider.get()),
+                            singleton.localStorageProvider.get()
+                        ),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    // Ids 94 and 96 build identical ObjectivesUseCase instances from
+                    // singleton.actionUseCase() and singleton.getUseCase().
+                    94 -> AboutObjectivesViewModel(
+                        ObjectivesUseCase(singleton.actionUseCase(), singleton.getUseCase()),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    95 -> ObjectiveDetailsFactoryImpl(this)
+                    96 -> ObjectiveListViewModel(
+                        ObjectivesUseCase(singleton.actionUseCase(), singleton.getUseCase()),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    97 -> PaymentHistoryViewModel(
+                        DataUseCase(4, ObserveUseCase(singleton.paymentsDataSourceProvider.get())),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    98 -> PaymentDetailsFactoryImpl(this)
+                    99 -> {
+                        val globalNavigation = singleton.globalNavigationProvider.get()
+                        val viewModel = ProfileContainerViewModel()
+                        NavigationBinder.bind(viewModel, globalNavigation, NavigationListener(2, viewModel))
+                        viewModel
+                    }
+
+                    else -> throw AssertionError(switchId)
+                }
+
+                // This block handles ids 100 to 133. Ids 134 to 199 also land here and throw from
+                // this block's else.
+                1 -> when (switchId) {
+                    // messagesInteractor() is read three times in this branch: for
+                    // CompositeUseCase, for DataInteractor and inside ProfileDataUseCase.
+                    // ProfileDataUseCase alone takes six collaborators from the app component.
+                    100 -> ProfileViewModel(
+                        AppComponent.userInteractor(singleton),
+                        CombinedUseCase(
+                            2,
+                            DataUseCase(singleton.promotionsDataSourceProvider.get()),
+                            singleton.settingsInteractor()
+                        ),
+                        CompositeUseCase(
+                            2,
+                            QueryUseCase(singleton.messagesDataSourceProvider.get()),
+                            singleton.messagesInteractor()
+                        ),
+                        DataInteractor(1, singleton.messagesInteractor()),
+                        StoredValueUseCase(singleton.localStorageProvider.get(), 0),
+                        StoredFlagUseCase(singleton.localStorageProvider.get()),
+                        DataUseCase(9, singleton.servicesRepository()),
+                        ProfileDataUseCase(
+                            singleton.userDataInteractor(),
+                            singleton.userRepository(),
+                            singleton.updateUseCase(),
+                            singleton.settingsInteractor(),
+                            singleton.getUseCase(),
+                            singleton.messagesInteractor()
+                        ),
+                        LoadUseCase(9, singleton.userRepository()),
+                        singleton.sessionManagerProvider.get(),
+                        AppComponent.contentInteractor(singleton),
+                        singleton.featureFlagsProvider.get(),
+                        ErrorMessageMapper(),
+                        singleton.resourcesProvider.get(),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    101 -> ProfileBasicDataViewModel(
+                        AppComponent.userInteractor(singleton),
+                        DataUseCase(13, singleton.userRepository()),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    102 -> ProfileHelpFactoryImpl(this)
+                    // Two DevicesRepository instances are built here, one for CombinedUseCase and
+                    // one for DeviceUseCase, both over the same devices data source provider.
+                    // BiometryUseCase(localStorage, 0) matches the one in id 54.
+                    103 -> ProfileSettingsViewModel(
+                        DataMapper(singleton.localStorageProvider.get()),
+                        SettingsUseCase(singleton.localStorageProvider.get(), 0),
+                        FlagUseCase(singleton.localStorageProvider.get()),
+                        AppComponent.userInteractor(singleton),
+                        BiometryUseCase(singleton.localStorageProvider.get(), 0),
+                        PinUseCase(singleton.localStorageProvider.get(), 0),
+                        CombinedUseCase(
+                            5,
+                            DevicesRepository(singleton.devicesDataSourceProvider.get()),
+                            singleton.userDataInteractor()
+                        ),
+                        DeviceUseCase(
+                            2,
+                            DevicesRepository(singleton.devicesDataSourceProvider.get()),
+                            singleton.userDataInteractor()
+                        ),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    104 -> ReviewFactoryImpl(this)
+                    105 -> {
+                        val globalNavigation = singleton.globalNavigationProvider.get()
+                        val viewModel = ScheduleContainerViewModel()
+                        NavigationBinder.bind(viewModel, globalNavigation, NavigationCallback(4, viewModel))
+                        viewModel
+                    }
+
+                    106 -> ScheduleFactoryImpl(this)
+                    107 -> ScheduleDetailsFactoryImpl(this)
+                    108 -> ScheduleFiltersFactoryImpl(this)
+                    109 -> PrivaTorFactoryImpl(this)
+                    110 -> ChangeTrainersFactoryImpl(this)
+                    111 -> ScheduleSearchFactoryImpl(this)
+                    112 -> ServiceSetConstructorFactoryImpl(this)
+                    113 -> ServiceSetDetailsFactoryImpl(this)
+                    114 -> ZalbeDorDirectionsFactoryImpl(this)
+                    115 -> ServiceSetEntriesFactoryImpl(this)
+                    116 -> ServiceSetSyviDorFactoryImpl(this)
+                    117 -> WelbeVikViewModel(
+                        DataInteractor(9, singleton.zalbeDorRepository()),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    118 -> ServiceSetPaymentFactoryImpl(this)
+                    119 -> ServiceSetCheckoutFactoryImpl(this)
+                    120 -> {
+                        val analyticsSender = singleton.analyticsSenderProvider.get()
+                        val viewModel = ServiceOfServiceSetDetailsViewModel()
+                        viewModel.analyticsSender = analyticsSender
+                        viewModel
+                    }
+
+                    121 -> TorvaNoViewModel(
+                        ActionUseCase(1, singleton.servicesRepository()),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    122 -> UserActivityAndInBodyContainerViewModel(singleton.globalNavigationProvider.get())
+                    123 -> UserActivityAndInBodyViewModel(
+                        singleton.inBodyRepositoryProvider.get(),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    124 -> UserActivityDetailsFactoryImpl(this)
+                    125 -> UserActivityHistoryFiltersFactoryImpl(this)
+                    // analyticsSenderProvider.get() is called once for ScreenTracker and again as
+                    // a separate argument. Whether both calls return the same object depends on
+                    // that provider, not on this code. Id 130 does the same.
+                    126 -> UserActivityHistoryViewModel(
+                        singleton.activityRepository(),
+                        singleton.activityFiltersStoreProvider.get(),
+                        singleton.resourcesProvider.get(),
+                        ScreenTracker(singleton.analyticsSenderProvider.get()),
+                        singleton.analyticsSenderProvider.get(),
+                        singleton.clockProvider.get()
+                    )
+
+                    // Both use cases wrap inBodyReportsRepository(), with leading numbers 5 and 2.
+                    127 -> InBodyHistoryViewModel(
+                        DataMapper(5, singleton.inBodyReportsRepository()),
+                        DataUseCase(2, singleton.inBodyReportsRepository()),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    128 -> InBodyReportFactoryImpl(this)
+                    129 -> UserActivitiesFactoryImpl(this)
+                    // The first two arguments match what HomeViewModel gets in id 87:
+                    // DataInteractor(14, …) and ObserveUseCase(13, …) over activityRepository().
+                    // Each branch builds its own pair on each call.
+                    130 -> UserActivityStatisticsViewModel(
+                        DataInteractor(14, singleton.activityRepository()),
+                        ObserveUseCase(13, singleton.activityRepository()),
+                        singleton.resourcesProvider.get(),
+                        ScreenTracker(singleton.analyticsSenderProvider.get()),
+                        singleton.clockProvider.get(),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    131 -> StatisticsOnboardingViewModel(
+                        OnboardingStateUseCase(singleton.localStorageProvider.get()),
+                        singleton.analyticsSenderProvider.get()
+                    )
+
+                    132 -> {
+                        val globalNavigation = singleton.globalNavigationProvider.get()
+                        val viewModel = UserActivityRootViewModel()
+                        NavigationBinder.bind(viewModel, globalNavigation, NavigationAction(13, viewModel))
+                        viewModel
+                    }
+
+                    133 -> DormeBexFactoryImpl(this)
+                    else -> throw AssertionError(switchId)
+                }
+
+                else -> throw AssertionError(switchId)
+            }
+            // This cast is unchecked because of type erasure. If the branch for switchId builds a
+            // type other than the caller's T, nothing is thrown here. The ClassCastException
+            // appears later, where the caller first uses the result as T. The id and the declared
+            // type argument must therefore agree by hand.
+            return instance as T
+        }
+    }
+
+    /**
+     * Each field's id must equal the branch in SwitchingProvider.get that builds its declared
+     * type, because the type argument is never checked against the id. Below 100, the ids whose
+     * branch builds a FactoryImpl are wrapped by Providers.cached. The view-model ids are plain
+     * SwitchingProvider fields.
+     */
+    val personalBookingFactoryProvider: D7.b_2<PersonalBookingViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 0)
+
+    val bookingCalendarFactoryProvider: D7.b_2<BookingCalendarViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 1)
+
+    val serviceEntriesFactoryProvider: D7.b_2<ServiceEntriesViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 2)
+
+    val servicesFactoryProvider: D7.b_2<ServicesViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 3)
+
+    val trainersFactoryProvider: D7.b_2<TrainersViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 4)
+
+    /**
+     * View-model bindings are exposed as bare SwitchingProvider fields, so each get() on them runs
+     * the branch again and returns a new view model. These field initializers run in declaration
+     * order while MainComponent is still being constructed, and they pass this along.
+     * SwitchingProvider's constructor only stores the reference, so no binding is built at that
+     * point.
+     */
+    val onlineBroadcastChooserViewModelProvider: SwitchingProvider<OnlineBroadcastChooserViewModel> =
+        SwitchingProvider(singletonComponent, this, 5)
+
+    val trainingCancellationFactoryProvider: D7.b_2<TrainingCancellationViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 6)
+
+    val changeEmailFactoryProvider: D7.b_2<ChangeEmailViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 7)
+
+    val emailCodeFactoryProvider: D7.b_2<EmailCodeViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 8)
+
+    val forceUpdateViewModelProvider: SwitchingProvider<ForceUpdateViewModel> =
+        SwitchingProvider(singletonComponent, this, 9)
+
+    val qrViewModelProvider: SwitchingProvider<QrViewModel> = SwitchingProvider(singletonComponent, this, 10)
+
+    val maintenanceViewModelProvider: SwitchingProvider<MaintenanceViewModel> =
+        SwitchingProvider(singletonComponent, this, 11)
+
+    val cardExtensionFactoryProvider: D7.b_2<CardExtensionViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 12)
+
+    val cardsPriceListFactoryProvider: D7.b_2<CardsPriceListViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 13)
+
+    val peldaDorFormFactoryProvider: D7.b_2<PeldaDorFormViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 14)
+
+    val peldaDorClubsFactoryProvider: D7.b_2<ClubsViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 15)
+
+    val contactsViewModelProvider: SwitchingProvider<ContactsViewModel> =
+        SwitchingProvider(singletonComponent, this, 16)
+
+    val countryCodesViewModelProvider: SwitchingProvider<CountryCodesViewModel> =
+        SwitchingProvider(singletonComponent, this, 17)
+
+    val membershipClubsFactoryProvider: D7.b_2<MembershipClubsViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 18)
+
+    val cardDetailsFeatureFactoryProvider: D7.b_2<CardDetailsFeatureViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 19)
+
+    val membershipDetailsFactoryProvider: D7.b_2<MembershipDetailsViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 20)
+
+    val lorneToViewModelProvider: SwitchingProvider<LorneToViewModel> =
+        SwitchingProvider(singletonComponent, this, 21)
+
+    val lendingFactoryProvider: D7.b_2<LendingViewModel.Factory> = Providers.cached(singletonComponent, this, 22)
+
+    val membershipsViewModelProvider: SwitchingProvider<MembershipsViewModel> =
+        SwitchingProvider(singletonComponent, this, 23)
+
+    val promocodeSharingFormFactoryProvider: D7.b_2<PromocodeSharingFormViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 24)
+
+    val signTinkoffFormFactoryProvider: D7.b_2<SignTinkoffFormViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 25)
+
+    val tinkoffConditionsViewModelProvider: SwitchingProvider<TinkoffConditionsViewModel> =
+        SwitchingProvider(singletonComponent, this, 26)
+
+    val quaroLioFactoryProvider: D7.b_2<QuaroLioViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 27)
+
+    val paperlessErrorFactoryProvider: D7.b_2<PaperlessErrorViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 28)
+
+    val paymentFactoryProvider: D7.b_2<PaymentViewModel.Factory> = Providers.cached(singletonComponent, this, 29)
+
+    val paymentStatusFactoryProvider: D7.b_2<PaymentStatusViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 30)
+
+    val servicePaymentFactoryProvider: D7.b_2<ServicePaymentViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 31)
+
+    val pdfViewerFactoryProvider: D7.b_2<PdfViewerViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 32)
+
+    val rescheduleFactoryProvider: D7.b_2<RescheduleViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 33)
+
+    val sybeVoFactoryProvider: D7.b_2<SybeVoViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 34)
+
+    val durationPickerFactoryProvider: D7.b_2<DurationPickerViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 35)
+
+    val welbeLiaPromotionFactoryProvider: D7.b_2<WelbeLiaPromotionViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 36)
+
+    val userSelfActivityFactoryProvider: D7.b_2<UserSelfActivityViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 37)
+
+    val elraTroViewModelProvider: SwitchingProvider<ElraTroViewModel> =
+        SwitchingProvider(singletonComponent, this, 38)
+
+    val packageGiftsViewModelProvider: SwitchingProvider<PackageGiftsViewModel> =
+        SwitchingProvider(singletonComponent, this, 39)
+
+    val packageServiceEntriesFactoryProvider: D7.b_2<PackageServiceEntriesViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 40)
+
+    val ixroNiaFactoryProvider: D7.b_2<IxroNiaViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 41)
+
+    val melreRaFactoryProvider: D7.b_2<MelreRaViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 42)
+
+    val accountViewModelProvider: SwitchingProvider<AccountViewModel> =
+        SwitchingProvider(singletonComponent, this, 43)
+
+    val confirmTorreRexFactoryProvider: D7.b_2<ConfirmTorreRexViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 44)
+
+    val appointmentServiceDetailsFactoryProvider: D7.b_2<AppointmentServiceDetailsViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 45)
+
+    val appointmentServiceGroupsFactoryProvider: D7.b_2<AppointmentServiceGroupsViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 46)
+
+    val appointmentSpaServicesFactoryProvider: D7.b_2<AppointmentSpaServicesViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 47)
+
+    val appointmentTrainingServicesFactoryProvider: D7.b_2<AppointmentTrainingServicesViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 48)
+
+    val personalTimeSlotsFactoryProvider: D7.b_2<PersonalTimeSlotsViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 49)
+
+    val trainerDetailsFactoryProvider: D7.b_2<TrainerDetailsViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 50)
+
+    val appointmentServiceTrainersFactoryProvider: D7.b_2<AppointmentServiceTrainersViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 51)
+
+    val appointmentTrainersFactoryProvider: D7.b_2<AppointmentTrainersViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 52)
+
+    val biometricViewModelProvider: SwitchingProvider<BiometricViewModel> =
+        SwitchingProvider(singletonComponent, this, 54)
+
+    val selectCityViewModelProvider: SwitchingProvider<SelectCityViewModel> =
+        SwitchingProvider(singletonComponent, this, 55)
+
+    val confirmDocumentsViewModelProvider: SwitchingProvider<ConfirmDocumentsViewModel> =
+        SwitchingProvider(singletonComponent, this, 56)
+
+    val onboardingViewModelProvider: SwitchingProvider<OnboardingViewModel> =
+        SwitchingProvider(singletonComponent, this, 57)
+
+    val phoneFactoryProvider: D7.b_2<PhoneViewModel.Factory> = Providers.cached(singletonComponent, this, 58)
+
+    val phoneCodeViewModelProvider: SwitchingProvider<PhoneCodeViewModel> =
+        SwitchingProvider(singletonComponent, this, 59)
+
+    val pinCodeViewModelProvider: SwitchingProvider<PinCodeViewModel> =
+        SwitchingProvider(singletonComponent, this, 60)
+
+    val confirmPinViewModelProvider: SwitchingProvider<ConfirmPinViewModel> =
+        SwitchingProvider(singletonComponent, this, 61)
+
+    val currentPinViewModelProvider: SwitchingProvider<CurrentPinViewModel> =
+        SwitchingProvider(singletonComponent, this, 62)
+
+    val disablePinViewModelProvider: SwitchingProvider<DisablePinViewModel> =
+        SwitchingProvider(singletonComponent, this, 63)
+
+    val enterPinViewModelProvider: SwitchingProvider<EnterPinViewModel> =
+        SwitchingProvider(singletonComponent, this, 64)
+
+    val authProfileFactoryProvider: D7.b_2<AuthProfileViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 65)
+
+    val registerUserViewModelProvider: SwitchingProvider<RegisterUserViewModel> =
+        SwitchingProvider(singletonComponent, this, 66)
+
+    val smsCodeFactoryProvider: D7.b_2<SmsCodeViewModel.Factory> = Providers.cached(singletonComponent, this, 67)
+
+    val catalogContainerViewModelProvider: SwitchingProvider<CatalogContainerViewModel> =
+        SwitchingProvider(singletonComponent, this, 68)
+
+    val catalogListViewModelProvider: SwitchingProvider<CatalogListViewModel> =
+        SwitchingProvider(singletonComponent, this, 69)
+
+    val catalogDetailsFactoryProvider: D7.b_2<CatalogDetailsViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 70)
+
+    val changeCityViewModelProvider: SwitchingProvider<ChangeCityViewModel> =
+        SwitchingProvider(singletonComponent, this, 71)
+
+    val clubFiltersViewModelProvider: SwitchingProvider<ClubFiltersViewModel> =
+        SwitchingProvider(singletonComponent, this, 72)
+
+    val clubsListFactoryProvider: D7.b_2<ClubsListViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 73)
+
+    val clubsMapFactoryProvider: D7.b_2<ClubsMapViewModel.Factory> = Providers.cached(singletonComponent, this, 74)
+
+    val clubDetailsFactoryProvider: D7.b_2<ClubDetailsViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 75)
+
+    val clubInfoFactoryProvider: D7.b_2<ClubInfoViewModel.Factory> = Providers.cached(singletonComponent, this, 76)
+
+    val clubServicesFactoryProvider: D7.b_2<ClubServicesViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 77)
+
+    val clubsRootViewModelProvider: SwitchingProvider<ClubsRootViewModel> =
+        SwitchingProvider(singletonComponent, this, 78)
+
+    val commonDocumentsFactoryProvider: D7.b_2<CommonDocumentsViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 79)
+
+    val documentsFactoryProvider: D7.b_2<DocumentsViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 80)
+
+    val favoritesViewModelProvider: SwitchingProvider<FavoritesViewModel> =
+        SwitchingProvider(singletonComponent, this, 81)
+
+    val favoriteClubsViewModelProvider: SwitchingProvider<FavoriteClubsViewModel> =
+        SwitchingProvider(singletonComponent, this, 82)
+
+    val favoriteServicesFactoryProvider: D7.b_2<FavoriteServicesViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 83)
+
+    val favoriteTrainersViewModelProvider: SwitchingProvider<FavoriteTrainersViewModel> =
+        SwitchingProvider(singletonComponent, this, 84)
+
+    val feedbackViewModelProvider: SwitchingProvider<FeedbackViewModel> =
+        SwitchingProvider(singletonComponent, this, 85)
+
+    val homeContainerViewModelProvider: SwitchingProvider<HomeContainerViewModel> =
+        SwitchingProvider(singletonComponent, this, 86)
+
+    val homeViewModelProvider: SwitchingProvider<HomeViewModel> = SwitchingProvider(singletonComponent, this, 87)
+
+    val privoLioViewModelProvider: SwitchingProvider<PrivoLioViewModel> =
+        SwitchingProvider(singletonComponent, this, 88)
+
+    val loyaltyViewModelProvider: SwitchingProvider<LoyaltyViewModel> =
+        SwitchingProvider(singletonComponent, this, 89)
+
+    val mainViewModelProvider: SwitchingProvider<MainViewModel> = SwitchingProvider(singletonComponent, this, 90)
+
+    val mainContentViewModelProvider: SwitchingProvider<MainContentViewModel> =
+        SwitchingProvider(singletonComponent, this, 91)
+
+    val notificationsCenterViewModelProvider: SwitchingProvider<NotificationsCenterViewModel> =
+        SwitchingProvider(singletonComponent, this, 92)
+
+    val informationalNotificationsViewModelProvider: SwitchingProvider<InformationalNotificationsViewModel> =
+        SwitchingProvider(singletonComponent, this, 93)
+
+    val aboutObjectivesViewModelProvider: SwitchingProvider<AboutObjectivesViewModel> =
+        SwitchingProvider(singletonComponent, this, 94)
+
+    val objectiveDetailsFactoryProvider: D7.b_2<ObjectiveDetailsViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 95)
+
+    val objectiveListViewModelProvider: SwitchingProvider<ObjectiveListViewModel> =
+        SwitchingProvider(singletonComponent, this, 96)
+
+    val paymentHistoryViewModelProvider: SwitchingProvider<PaymentHistoryViewModel> =
+        SwitchingProvider(singletonComponent, this, 97)
+
+    val paymentDetailsFactoryProvider: D7.b_2<PaymentDetailsViewModel.Factory> =
+        Providers.cached(singletonComponent, this, 98)
+
+    val profileContainerViewModelProvider: SwitchingProvider<ProfileContainerViewModel> =
+        SwitchingProvider(singletonComponent, this, 99)
+
+    val profileViewModelProvider: SwitchingProvider<ProfileViewModel> =
+        SwitchingProvider(singletonComponent, this, 100)
+
+    val profileBasicDataViewModelProvider: SwitchingProvider<ProfileBasicDataViewModel> =
+        SwitchingProvider(singletonComponent, this, 101)
+
+    /**
+     * From id 102 on, factory fields wrap a SwitchingProvider in D7.d_2.a instead of going through
+     * Providers.cached as the ids below 100 do. Both forms give fragments a D7.b_2 of the factory
+     * type, so the inject code looks the same either way. A new factory binding should use the
+     * same form as its neighbours in the block it lands in.
+     */
+    val profileHelpFactoryProvider: D7.b_2<ProfileHelpViewModel.Factory> =
+        D7.d_2.a(SwitchingProvider(singletonComponent, this, 102))
+
+    val profileSettingsViewModelProvider: SwitchingProvider<ProfileSettingsViewModel> =
+        SwitchingProvider(singletonComponent, this, 103)
+
+    val reviewFactoryProvider: D7.b_2<ReviewViewModel.Factory> =
+        D7.d_2.a(SwitchingProvider(singletonComponent, this, 104))
+
+    val scheduleContainerViewModelProvider: SwitchingProvider<ScheduleContainerViewModel> =
+        SwitchingProvider(singletonComponent, this, 105)
+
+    val scheduleFactoryProvider: D7.b_2<ScheduleViewModel.Factory> =
+        D7.d_2.a(SwitchingProvider(singletonComponent, this, 106))
+
+    val scheduleDetailsFactoryProvider: D7.b_2<ScheduleDetailsViewModel.Factory> =
+        D7.d_2.a(SwitchingProvider(singletonComponent, this, 107))
+
+    val scheduleFiltersFactoryProvider: D7.b_2<ScheduleFiltersViewModel.Factory> =
+        D7.d_2.a(SwitchingProvider(singletonComponent, this, 108))
+
+    val privaTorFactoryProvider: D7.b_2<PrivaTorViewModel.Factory> =
+        D7.d_2.a(SwitchingProvider(singletonComponent, this, 109))
+
+    val changeTrainersFactoryProvider: D7.b_2<ChangeTrainersViewModel.Factory> =
+        D7.d_2.a(SwitchingProvider(singletonComponent, this, 110))
+
+    val scheduleSearchFactoryProvider: D7.b_2<ScheduleSearchViewModel.Factory> =
+        D7.d_2.a(SwitchingProvider(singletonComponent, this, 111))
+
+    val serviceSetConstructorFactoryProvider: D7.b_2<ServiceSetConstructorViewModel.Factory> =
+        D7.d_2.a(SwitchingProvider(singletonComponent, this, 112))
+
+    val serviceSetDetailsFactoryProvider: D7.b_2<ServiceSetDetailsViewModel.Factory> =
+        D7.d_2.a(SwitchingProvider(singletonComponent, this, 113))
+
+    val zalbeDorDirectionsFactoryProvider: D7.b_2<ZalbeDorDirectionsViewModel.Factory> =
+        D7.d_2.a(SwitchingProvider(singletonComponent, this, 114))
+
+    val serviceSetEntriesFactoryProvider: D7.b_2<ServiceSetEntriesViewModel.Factory> =
+        D7.d_2.a(SwitchingProvider(singletonComponent, this, 115))
+
+    val serviceSetSyviDorFactoryProvider: D7.b_2<ServiceSetSyviDorViewModel.Factory> =
+        D7.d_2.a(SwitchingProvider(singletonComponent, this, 116))
+
+    val welbeVikViewModelProvider: SwitchingProvider<WelbeVikViewModel> =
+        SwitchingProvider(singletonComponent, this, 117)
+
+    val serviceSetPaymentFactoryProvider: D7.b_2<ServiceSetPaymentViewModel.Factory> =
+        D7.d_2.a(SwitchingProvider(singletonComponent, this, 118))
+
+    val serviceSetCheckoutFactoryProvider: D7.b_2<ServiceSetCheckoutViewModel.Factory> =
+        D7.d_2.a(SwitchingProvider(singletonComponent, this, 119))
+
+    val serviceOfServiceSetDetailsViewModelProvider: SwitchingProvider<ServiceOfServiceSetDetailsViewModel> =
+        SwitchingProvider(singletonComponent, this, 120)
+
+    val torvaNoViewModelProvider: SwitchingProvider<TorvaNoViewModel> =
+        SwitchingProvider(singletonComponent, this, 121)
+
+    val userActivityAndInBodyContainerViewModelProvider: SwitchingProvider<UserActivityAndInBodyContainerViewModel> =
+        SwitchingProvider(singletonComponent, this, 122)
+
+    val userActivityAndInBodyViewModelProvider: SwitchingProvider<UserActivityAndInBodyViewModel> =
+        SwitchingProvider(singletonComponent, this, 123)
+
+    val userActivityDetailsFactoryProvider: D7.b_2<UserActivityDetailsViewModel.Factory> =
+        D7.d_2.a(SwitchingProvider(singletonComponent, this, 124))
+
+    val userActivityHistoryFiltersFactoryProvider: D7.b_2<UserActivityHistoryFiltersViewModel.Factory> =
+        D7.d_2.a(SwitchingProvider(singletonComponent, this, 125))
+
+    val userActivityHistoryViewModelProvider: SwitchingProvider<UserActivityHistoryViewModel> =
+        SwitchingProvider(singletonComponent, this, 126)
+
+    val inBodyHistoryViewModelProvider: SwitchingProvider<InBodyHistoryViewModel> =
+        SwitchingProvider(singletonComponent, this, 127)
+
+    val inBodyReportFactoryProvider: D7.b_2<InBodyReportViewModel.Factory> =
+        D7.d_2.a(SwitchingProvider(singletonComponent, this, 128))
+
+    val userActivitiesFactoryProvider: D7.b_2<UserActivitiesViewModel.Factory> =
+        D7.d_2.a(SwitchingProvider(singletonComponent, this, 129))
+
+    val userActivityStatisticsViewModelProvider: SwitchingProvider<UserActivityStatisticsViewModel> =
+        SwitchingProvider(singletonComponent, this, 130)
+
+    val statisticsOnboardingViewModelProvider: SwitchingProvider<StatisticsOnboardingViewModel> =
+        SwitchingProvider(singletonComponent, this, 131)
+
+    val dormeBexFactoryProvider: D7.b_2<DormeBexViewModel.Factory> =
+        D7.d_2.a(SwitchingProvider(singletonComponent, this, 133))
+
+    override fun inject(fragment: ConfirmDocumentsFragment) {
+        // Screens backed by a view-model binding receive the provider itself, not an instance. The
+        // fragment decides when to call get(), and each call builds a new view model through the
+        // matching branch.
+        fragment.viewModelProvider = confirmDocumentsViewModelProvider
+    }
+
+    override fun inject(sheet: StoreSelectorBottomSheet) {
+        // This sheet has no view-model binding. It gets only the analytics sender and the
+        // resources provider, and ActivityTypeSelectorBottomSheet gets the same pair.
+        sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        sheet.resourceProvider = singletonComponent.resourcesProvider.get()
+    }
+
+    override fun inject(fragment: CatalogListFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = catalogListViewModelProvider
+    }
+
+    override fun inject(fragment: StatisticsOnboardingFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = statisticsOnboardingViewModelProvider
+    }
+
+    override fun inject(fragment: PrivaTorFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        // Factory-backed screens call get() during inject. The factory is obtained at injection
+        // time, and the fragment keeps that object in its field from then on.
+        fragment.viewModelFactory = privaTorFactoryProvider.get()
+    }
+
+    override fun inject(fragment: PaymentFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = paymentFactoryProvider.get()
+    }
+
+    override fun inject(fragment: MembershipClubsFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = membershipClubsFactoryProvider.get()
+    }
+
+    override fun inject(fragment: AboutObjectivesFragment) {
+        fragment.viewModelProvider = aboutObjectivesViewModelProvider
+    }
+
+    override fun inject(fragment: EmailCodeFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = emailCodeFactoryProvider.get()
+    }
+
+    override fun inject(fragment: SmsCodeFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = smsCodeFactoryProvider.get()
+    }
+
+    override fun inject(fragment: ClubsListFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = clubsListFactoryProvider.get()
+    }
+
+    override fun inject(fragment: InBodyReportFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = inBodyReportFactoryProvider.get()
+    }
+
+    override fun inject(sheet: OnlineBroadcastChooserBottomSheet) {
+        sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        sheet.viewModelProvider = onlineBroadcastChooserViewModelProvider
+    }
+
+    override fun inject(fragment: PhoneFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = phoneFactoryProvider.get()
+    }
+
+    override fun inject(fragment: MainFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = mainViewModelProvider
+        // MainFragment gets two view-model providers in separate fields: id 90 for its own view
+        // model and id 91 for the content view model.
+        fragment.contentViewModelProvider = mainContentViewModelProvider
+    }
+
+    override fun inject(fragment: ObjectiveDetailsFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = objectiveDetailsFactoryProvider.get()
+    }
+
+    override fun inject(fragment: LoyaltyFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = loyaltyViewModelProvider
+    }
+
+    override fun inject(fragment: PrivoLioFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = privoLioViewModelProvider
+    }
+
+    override fun inject(fragment: PeldaDorFormFragment) {
+        fragment.viewModelFactory = peldaDorFormFactoryProvider.get()
+    }
+
+    override fun inject(fragment: ProfileBasicDataFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = profileBasicDataViewModelProvider
+    }
+
+    override fun inject(fragment: DormeBexFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = dormeBexFactoryProvider.get()
+    }
+
+    override fun inject(sheet: ServiceEntriesBottomSheet) {
+        sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        sheet.viewModelFactory = serviceEntriesFactoryProvider.get()
+    }
+
+    override fun inject(fragment: PaymentHistoryFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = paymentHistoryViewModelProvider
+    }
+
+    override fun inject(fragment: ConfirmTorreRexFragment) {
+        fragment.viewModelFactory = confirmTorreRexFactoryProvider.get()
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
+    override fun inject(fragment: ChangeEmailFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = changeEmailFactoryProvider.get()
+    }
+
+    override fun inject(fragment: AppointmentTrainingServicesFragment) {
+        fragment.viewModelFactory = appointmentTrainingServicesFactoryProvider.get()
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
+    override fun inject(fragment: ProfileContainerFragment) {
+        fragment.viewModelProvider = profileContainerViewModelProvider
+    }
+
+    override fun inject(fragment: ServiceSetSyviDorFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = serviceSetSyviDorFactoryProvider.get()
+    }
+
+    override fun inject(fragment: TinkoffConditionsFragment) {
+        fragment.viewModelProvider = tinkoffConditionsViewModelProvider
+    }
+
+    override fun inject(fragment: PdfViewerFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = pdfViewerFactoryProvider.get()
+    }
+
+    override fun inject(fragment: ProfileFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = profileViewModelProvider
+    }
+
+    override fun inject(fragment: WelbeVikFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = welbeVikViewModelProvider
+    }
+
+    override fun inject(fragment: LendingFragment) {
+        fragment.viewModelFactory = lendingFactoryProvider.get()
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
+    override fun inject(fragment: InBodyHistoryFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = inBodyHistoryViewModelProvider
+    }
+
+    override fun inject(fragment: IxroNiaFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = ixroNiaFactoryProvider.get()
+    }
+
+    override fun inject(fragment: CatalogDetailsFragment) {
+        fragment.viewModelFactory = catalogDetailsFactoryProvider.get()
+    }
+
+    override fun inject(fragment: ConfirmPinFragment) {
+        // All the pin screens receive pinCodeViewModelProvider (id 60): confirm, disable, enter,
+        // current and create. Every screen except create also gets a provider of its own. Id 60
+        // builds a new PinCodeViewModel on each get(), so sharing the provider does not share an
+        // instance between screens.
+        fragment.pinCodeViewModelProvider = pinCodeViewModelProvider
+        fragment.viewModelProvider = confirmPinViewModelProvider
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
+    override fun inject(fragment: SelectCityFragment) {
+        fragment.viewModelProvider = selectCityViewModelProvider
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
+    override fun inject(fragment: CardExtensionFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = cardExtensionFactoryProvider.get()
+    }
+
+    override fun inject(fragment: ChangeTrainersFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = changeTrainersFactoryProvider.get()
+    }
+
+    override fun inject(fragment: ClubInfoFragment) {
+        fragment.viewModelFactory = clubInfoFactoryProvider.get()
+    }
+
+    override fun inject(fragment: CountryCodesFragment) {
+        fragment.viewModelProvider = countryCodesViewModelProvider
+    }
+
+    override fun inject(fragment: ZalbeDorForPurchaseFragment) {
+        // Several screens receive only the analytics sender and no view model. These are
+        // ZalbeDorForPurchaseFragment, ClubContactsFragment, SupportPhoneBottomSheet,
+        // GiftForFriendFragment, AccountInfoFragment, ServiceSetInfoFragment,
+        // ScheduleInfoFragment, ProfileDeletionConfirmationFragment, ClubsSearchFragment,
+        // CommonInfoBottomSheet, MembershipInfoFragment and AuthInfoFragment.
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
+    override fun inject(fragment: ClubContactsFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
+    override fun inject(fragment: ScheduleSearchFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = scheduleSearchFactoryProvider.get()
+    }
+
+    override fun inject(fragment: BiometricFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = biometricViewModelProvider
+    }
+
+    override fun inject(fragment: UserSelfActivityFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = userSelfActivityFactoryProvider.get()
+    }
+
+    override fun inject(fragment: ServiceSetDetailsFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = serviceSetDetailsFactoryProvider.get()
+    }
+
+    override fun inject(fragment: TrainerDetailsFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        // TrainerDetailsFragment, AppointmentServiceTrainerDetailsFragment and
+        // AppointmentTrainerDetailsFragment all take their factory from
+        // trainerDetailsFactoryProvider (id 50).
+        fragment.viewModelFactory = trainerDetailsFactoryProvider.get()
+    }
+
+    override fun inject(fragment: ProfileHelpFragment) {
+        fragment.viewModelFactory = profileHelpFactoryProvider.get()
+    }
+
+    override fun inject(fragment: DisablePinFragment) {
+        fragment.pinCodeViewModelProvider = pinCodeViewModelProvider
+        fragment.viewModelProvider = disablePinViewModelProvider
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
+    override fun inject(sheet: SybeVoBottomSheet) {
+        sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        sheet.viewModelFactory = sybeVoFactoryProvider.get()
+    }
+
+    override fun inject(sheet: BookingCalendarBottomSheet) {
+        sheet.viewModelFactory = bookingCalendarFactoryProvider.get()
+        sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
+    override fun inject(sheet: TrainersBottomSheet) {
+        sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        sheet.viewModelFactory = trainersFactoryProvider.get()
+    }
+
+    override fun inject(fragment: PackageServiceEntriesFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = packageServiceEntriesFactoryProvider.get()
+    }
+
+    override fun inject(sheet: SupportPhoneBottomSheet) {
+        sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
+    override fun inject(fragment: PromocodeSharingFormFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = promocodeSharingFormFactoryProvider.get()
+    }
+
+    override fun inject(sheet: EntryReviewBottomSheet) {
+        sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        // EntryReviewBottomSheet and FeedbackReviewBottomSheet both take their factory from
+        // reviewFactoryProvider (id 104).
+        sheet.viewModelFactory = reviewFactoryProvider.get()
+    }
+
+    override fun inject(fragment: ClubsFragment) {
+        // This ClubsFragment gets peldaDorClubsFactoryProvider (id 15), which is typed as
+        // ClubsViewModel.Factory. It is distinct from membershipClubsFactoryProvider (id 18).
+        fragment.viewModelFactory = peldaDorClubsFactoryProvider.get()
+    }
+
+    override fun inject(fragment: WebViewFragment) {
+        // WebViewFragment takes neither the analytics sender nor a view-model binding. It gets
+        // only the web view config and app info from the app component.
+        fragment.webViewConfig = singletonComponent.webViewConfigProvider.get()
+        fragment.appInfo = singletonComponent.appInfoProvider.get()
+    }
+
+    override fun inject(fragment: PhoneCodeFragment) {
+        fragment.viewModelProvider = phoneCodeViewModelProvider
+    }
+
+    override fun inject(fragment: ClubServicesFragment) {
+        fragment.viewModelFactory = clubServicesFactoryProvider.get()
+    }
+
+    override fun inject(fragment: AppointmentSpaServicesFragment) {
+        fragment.viewModelFactory = appointmentSpaServicesFactoryProvider.get()
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
+    override fun inject(fragment: GiftForFriendFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
+    override fun inject(fragment: OnboardingFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = onboardingViewModelProvider
+    }
+
+    override fun inject(fragment: QuaroLioFragment) {
+        fragment.viewModelFactory = quaroLioFactoryProvider.get()
+    }
+
+    override fun inject(fragment: AccountInfoFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
+    override fun inject(fragment: MelreRaFragment) {
+        fragment.viewModelFactory = melreRaFactoryProvider.get()
+    }
+
+    override fun inject(fragment: EnterPinFragment) {
+        fragment.pinCodeViewModelProvider = pinCodeViewModelProvider
+        fragment.viewModelProvider = enterPinViewModelProvider
+    }
+
+    override fun inject(fragment: ServiceSetConstructorFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = serviceSetConstructorFactoryProvider.get()
+    }
+
+    override fun inject(fragment: TorvaNoFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = torvaNoViewModelProvider
+    }
+
+    override fun inject(fragment: UserActivityAndInBodyContainerFragment) {
+        fragment.viewModelProvider = userActivityAndInBodyContainerViewModelProvider
+    }
+
+    /**
+     * This is answered by the activity component, not by this one.
+     */
+    override fun a(): y7.a_2.c_2 = activityComponent.a()
+
+    override fun inject(fragment: ServiceSetInfoFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
+    override fun inject(sheet: FeedbackReviewBottomSheet) {
+        sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        sheet.viewModelFactory = reviewFactoryProvider.get()
+    }
+
+    override fun inject(fragment: ScheduleInfoFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
+    override fun inject(sheet: TrainingCancellationBottomSheet) {
+        sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        sheet.viewModelFactory = trainingCancellationFactoryProvider.get()
+    }
+
+    override fun inject(fragment: PackageGiftsFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = packageGiftsViewModelProvider
+    }
+
+    override fun inject(fragment: ContactsFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = contactsViewModelProvider
+    }
+
+    override fun inject(fragment: ClubFiltersFragment) {
+        fragment.viewModelProvider = clubFiltersViewModelProvider
+    }
+
+    override fun inject(fragment: CardsPriceListFragment) {
+        fragment.viewModelFactory = cardsPriceListFactoryProvider.get()
+    }
+
+    override fun inject(fragment: MembershipDetailsFragment) {
+        fragment.viewModelFactory = membershipDetailsFactoryProvider.get()
+    }
+
+    override fun inject(fragment: AppointmentServiceTrainersFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = appointmentServiceTrainersFactoryProvider.get()
+    }
+
+    override fun inject(fragment: ProfileDeletionConfirmationFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
+    override fun inject(fragment: CommonDocumentsFragment) {
+        fragment.viewModelFactory = commonDocumentsFactoryProvider.get()
+    }
+
+    override fun inject(fragment: ClubsSearchFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
+    override fun inject(fragment: AccountFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = accountViewModelProvider
+    }
+
+    override fun inject(fragment: ServiceSetPaymentFragment) {
+        fragment.viewModelFactory = serviceSetPaymentFactoryProvider.get()
+    }
+
+    override fun inject(sheet: CardDetailsFeatureBottomSheet) {
+        sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        sheet.viewModelFactory = cardDetailsFeatureFactoryProvider.get()
+    }
+
+    override fun inject(fragment: FavoriteTrainersFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = favoriteTrainersViewModelProvider
+    }
+
+    override fun inject(fragment: ServiceSetEntriesFragment) {
+        fragment.viewModelFactory = serviceSetEntriesFactoryProvider.get()
+    }
+
+    override fun inject(fragment: FeedbackFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = feedbackViewModelProvider
+    }
+
+    override fun inject(fragment: ZalbeDorDirectionsFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = zalbeDorDirectionsFactoryProvider.get()
+    }
+
+    override fun inject(sheet: CommonInfoBottomSheet) {
+        sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
+    override fun inject(fragment: ElraTroFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = elraTroViewModelProvider
+    }
+
+    override fun inject(fragment: ProfileSettingsFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = profileSettingsViewModelProvider
+    }
+
+    override fun inject(fragment: ServiceOfServiceSetDetailsFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = serviceOfServiceSetDetailsViewModelProvider
+    }
+
+    override fun inject(fragment: UserActivitiesFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = userActivitiesFactoryProvider.get()
+        // UserActivitiesFragment, ScheduleFragment and ScheduleDetailsFragment also receive the
+        // feature flags directly, alongside their factory.
+        fragment.featureFlags = singletonComponent.featureFlagsProvider.get()
+    }
+
+    override fun inject(fragment: PaymentDetailsFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = paymentDetailsFactoryProvider.get()
+    }
+
+    override fun inject(fragment: FavoriteClubsFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = favoriteClubsViewModelProvider
+    }
+
+    override fun inject(fragment: LorneToFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = lorneToViewModelProvider
+    }
+
+    override fun inject(fragment: MaintenanceFragment) {
+        fragment.viewModelProvider = maintenanceViewModelProvider
+    }
+
+    override fun inject(fragment: ClubDetailsFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = clubDetailsFactoryProvider.get()
+    }
+
+    override fun inject(fragment: RescheduleFragment) {
+        fragment.viewModelFactory = rescheduleFactoryProvider.get()
+    }
+
+    override fun inject(sheet: SignTinkoffFormBottomSheet) {
+        sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        sheet.viewModelFactory = signTinkoffFormFactoryProvider.get()
+    }
+
+    override fun inject(fragment: DocumentsFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = documentsFactoryProvider.get()
+    }
+
+    override fun inject(fragment: AuthProfileFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = authProfileFactoryProvider.get()
+    }
+
+    override fun inject(fragment: MembershipsFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = membershipsViewModelProvider
+    }
+
+    override fun inject(fragment: ServiceSetCheckoutFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = serviceSetCheckoutFactoryProvider.get()
+    }
+
+    override fun inject(sheet: DurationPickerBottomSheet) {
+        sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        sheet.viewModelFactory = durationPickerFactoryProvider.get()
+    }
+
+    override fun inject(fragment: ClubsMapFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = clubsMapFactoryProvider.get()
+    }
+
+    override fun inject(fragment: UserActivityAndInBodyFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = userActivityAndInBodyViewModelProvider
+    }
+
+    override fun inject(fragment: PersonalTimeSlotsFragment) {
+        fragment.viewModelFactory = personalTimeSlotsFactoryProvider.get()
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
+    override fun inject(fragment: NotificationsCenterFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = notificationsCenterViewModelProvider
+    }
+
+    override fun inject(fragment: QrFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = qrViewModelProvider
+    }
+
+    override fun inject(fragment: ForceUpdateFragment) {
+        fragment.viewModelProvider = forceUpdateViewModelProvider
+    }
+
+    override fun inject(fragment: FavoriteServicesFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = favoriteServicesFactoryProvider.get()
+    }
+
+    override fun inject(fragment: ScheduleFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = scheduleFactoryProvider.get()
+        fragment.featureFlags = singletonComponent.featureFlagsProvider.get()
+    }
+
+    override fun inject(fragment: RegisterUserFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = registerUserViewModelProvider
+    }
+
+    override fun inject(fragment: FavoritesFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = favoritesViewModelProvider
+    }
+
+    override fun inject(fragment: CurrentPinFragment) {
+        fragment.pinCodeViewModelProvider = pinCodeViewModelProvider
+        fragment.viewModelProvider = currentPinViewModelProvider
+    }
+
+    override fun inject(fragment: PersonalBookingFragment) {
+        fragment.viewModelFactory = personalBookingFactoryProvider.get()
+    }
+
+    override fun inject(fragment: ScheduleFiltersFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = scheduleFiltersFactoryProvider.get()
+    }
+
+    override fun inject(sheet: ServicePaymentBottomSheet) {
+        sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        sheet.viewModelFactory = servicePaymentFactoryProvider.get()
+    }
+
+    override fun inject(fragment: UserActivityStatisticsFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = userActivityStatisticsViewModelProvider
+    }
+
+    override fun inject(fragment: HomeContainerFragment) {
+        fragment.viewModelProvider = homeContainerViewModelProvider
+    }
+
+    override fun inject(fragment: ObjectiveListFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = objectiveListViewModelProvider
+    }
+
+    override fun inject(fragment: WelbeLiaPromotionFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = welbeLiaPromotionFactoryProvider.get()
+    }
+
+    override fun inject(fragment: UserActivityHistoryFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = userActivityHistoryViewModelProvider
+    }
+
+    override fun inject(fragment: PaymentStatusFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = paymentStatusFactoryProvider.get()
+    }
+
+    override fun inject(fragment: UserActivityDetailsFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = userActivityDetailsFactoryProvider.get()
+    }
+
+    override fun inject(sheet: ServicesBottomSheet) {
+        sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        sheet.viewModelFactory = servicesFactoryProvider.get()
+    }
+
+    override fun inject(fragment: HomeFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = homeViewModelProvider
+    }
+
+    override fun inject(fragment: ScheduleDetailsFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = scheduleDetailsFactoryProvider.get()
+        fragment.featureFlags = singletonComponent.featureFlagsProvider.get()
+    }
+
+    override fun inject(fragment: AppointmentServiceTrainerDetailsFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = trainerDetailsFactoryProvider.get()
+    }
+
+    override fun inject(fragment: AppointmentServiceGroupsFragment) {
+        fragment.viewModelFactory = appointmentServiceGroupsFactoryProvider.get()
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
+    override fun inject(fragment: UserActivityHistoryFiltersFragment) {
+        fragment.viewModelFactory = userActivityHistoryFiltersFactoryProvider.get()
+    }
+
+    override fun inject(fragment: ClubsRootFragment) {
+        fragment.viewModelProvider = clubsRootViewModelProvider
+    }
+
+    override fun inject(fragment: InformationalNotificationsFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelProvider = informationalNotificationsViewModelProvider
+    }
+
+    override fun inject(fragment: MembershipInfoFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
+    override fun inject(fragment: ScheduleContainerFragment) {
+        fragment.viewModelProvider = scheduleContainerViewModelProvider
+    }
+
+    override fun inject(fragment: ChangeCityFragment) {
+        fragment.viewModelProvider = changeCityViewModelProvider
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
+    override fun inject(fragment: AuthInfoFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
+    override fun inject(fragment: CatalogContainerFragment) {
+        fragment.viewModelProvider = catalogContainerViewModelProvider
+    }
+
+    override fun inject(fragment: PaperlessErrorFragment) {
+        fragment.viewModelFactory = paperlessErrorFactoryProvider.get()
+    }
+
+    override fun inject(sheet: ActivityTypeSelectorBottomSheet) {
+        sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        sheet.resourceProvider = singletonComponent.resourcesProvider.get()
+    }
+
+    override fun inject(fragment: AppointmentTrainersFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = appointmentTrainersFactoryProvider.get()
+    }
+
+    override fun inject(fragment: AppointmentTrainerDetailsFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = trainerDetailsFactoryProvider.get()
+    }
+
+    override fun inject(fragment: CreatePinFragment) {
+        fragment.pinCodeViewModelProvider = pinCodeViewModelProvider
+    }
+
+    override fun inject(fragment: AppointmentServiceDetailsFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.viewModelFactory = appointmentServiceDetailsFactoryProvider.get()
+    }
+}

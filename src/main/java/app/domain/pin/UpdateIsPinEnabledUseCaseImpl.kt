@@ -1,0 +1,14 @@
+package app.domain.pin
+
+import app.auth.AuthDataSource
+
+class UpdateIsPinEnabledUseCaseImpl(
+    private val localDataSource: AuthDataSource,
+) : UpdateIsPinEnabledUseCase {
+    /**
+     * Passes the flag straight to the data source with no other checks.
+     */
+    override suspend fun execute(param: Boolean) {
+        localDataSource.setLoggedIn(param)
+    }
+}

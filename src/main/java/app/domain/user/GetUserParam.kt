@@ -1,0 +1,8 @@
+package app.domain.user
+
+/**
+ * The default false makes ObserveUserProfileExecute observe local changes instead of fetching.
+ */
+internal data class GetUserParam(
+    val updateFromBackEnd: Boolean = false
+)

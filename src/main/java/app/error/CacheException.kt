@@ -1,0 +1,9 @@
+package app.error
+
+/**
+ * Extends ServiceException; message and cause go straight to IOException.
+ */
+internal class CacheException(
+    message: String?,
+    cause: Throwable?
+) : ServiceException(message, cause)

@@ -1,0 +1,9 @@
+package app.error
+
+/**
+ * Extends ServiceException, so IOException handlers also receive it.
+ */
+internal class ConfigException(
+    message: String?,
+    cause: Throwable?
+) : ServiceException(message, cause)

@@ -1,0 +1,9 @@
+package app.error
+
+/**
+ * Extends ServiceException, so it is an IOException and follows the same handling.
+ */
+internal class ConnectionException(
+    message: String?,
+    cause: Throwable?
+) : ServiceException(message, cause)

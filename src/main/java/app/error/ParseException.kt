@@ -1,0 +1,9 @@
+package app.error
+
+/**
+ * Extends ServiceException; message and cause are passed through unchanged.
+ */
+internal class ParseException(
+    message: String?,
+    cause: Throwable?
+) : ServiceException(message, cause)

@@ -1,0 +1,9 @@
+package app.error
+
+/**
+ * Extends ServiceException; message and cause may each be null.
+ */
+internal class ProtocolException(
+    message: String?,
+    cause: Throwable?
+) : ServiceException(message, cause)

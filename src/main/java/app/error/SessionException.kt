@@ -1,0 +1,9 @@
+package app.error
+
+/**
+ * Extends ServiceException, so it is also caught as an IOException.
+ */
+internal class SessionException(
+    message: String?,
+    cause: Throwable?
+) : ServiceException(message, cause)

@@ -1,0 +1,9 @@
+package app.error
+
+/**
+ * Extends ServiceException; both message and cause may be null.
+ */
+internal class ValidationException(
+    message: String?,
+    cause: Throwable?
+) : ServiceException(message, cause)

@@ -1,0 +1,10 @@
+package app.events2
+
+import uievent.UiEvent
+
+/**
+ * UI event for the support call tap, carrying the support phone number.
+ */
+data class CallToSupportClickedEvent(
+    val phone: String,
+) : UiEvent

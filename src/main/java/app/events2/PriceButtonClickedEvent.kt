@@ -1,0 +1,11 @@
+package app.events2
+
+import useractivity.UserActivityDetails
+import uievent.UiEvent
+
+/**
+ * UI event for the price button, carrying the shown activity details.
+ */
+data class PriceButtonClickedEvent(
+    val userActivityDetails: UserActivityDetails,
+) : UiEvent

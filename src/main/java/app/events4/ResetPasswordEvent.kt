@@ -1,0 +1,8 @@
+package app.events4
+
+import app.events5.AppEvent
+
+/**
+ * Carries no data, so one shared instance serves every emission.
+ */
+object ResetPasswordEvent : AppEvent

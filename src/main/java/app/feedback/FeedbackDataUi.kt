@@ -1,0 +1,16 @@
+package app.feedback
+
+import feedback2.TrainerFeedbackData
+import feedback2.VisitData
+import ru.galvofen.lifestyle.domain.feedback.model.FeedbackType
+
+/**
+ * Visit and trainer are nullable, so consumers must handle either missing.
+ */
+data class FeedbackDataUi (
+    val id: String,
+    val type: FeedbackType,
+    val visit: VisitData?,
+    val trainer: TrainerFeedbackData?,
+    val rating: Int
+)

@@ -1,0 +1,10 @@
+package app.fragment.inject
+
+import ui.event.UiEvent
+
+/**
+ * message is null when the failing throwable carried no message.
+ */
+data class QuaroLioErrorEvent(
+    val message: String?
+) : UiEvent

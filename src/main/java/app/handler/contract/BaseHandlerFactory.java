@@ -1,0 +1,7 @@
+package app.handler.contract;
+
+/**
+ * Adds nothing, so subclasses must still implement createFor.
+ */
+public abstract class BaseHandlerFactory implements HandlerFactory {
+}

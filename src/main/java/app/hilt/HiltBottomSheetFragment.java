@@ -1,0 +1,115 @@
+package app.hilt;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.binding.support.BindingChecks;
+import app.binding.support.Supplier;
+
+import ui.base.BaseStatefulFragment;
+import ui.base.StatefulViewModel;
+
+import events5.ViewState;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import fragmentcontext.FragmentContextFix;
+
+import managers.ComponentManager;
+import managers.HiltContextWrapper;
+
+import ru.galvofen.lifestyle.features.booking.impl.presentation.service.ServicesBottomSheet;
+
+// Базовый фрагмент: оборачивает контекст для Hilt и один раз выполняет инъекцию в ServicesBottomSheet.
+public abstract class HiltBottomSheetFragment<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>>
+        extends BaseStatefulFragment<Binding, State, StatefulVM> implements Supplier {
+    public HiltContextWrapper contextWrapper;
+    public boolean disableGetContextFix;
+
+    public final void initializeContext() {
+        if (contextWrapper == null) {
+            Context base = super.getContext();
+            contextWrapper = new HiltContextWrapper(base, this);
+            disableGetContextFix = FragmentContextFix.isEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Once detached, super.getContext() is null and this returns null unless the flag read at
+        // first attach is set. With the flag set, it returns the wrapper made at first attach, or
+        // a new one around a null base if none exists yet.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public volatile ComponentManager componentManagerInstance;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        // This is double-checked locking. The volatile field makes a manager built by one thread
+        // fully visible to the others.
+        if (componentManagerInstance == null) {
+            synchronized (componentLock) {
+                if (componentManagerInstance == null) {
+                    componentManagerInstance = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManagerInstance.generatedComponent();
+    }
+
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        // Both onAttach overloads can run for one attach, and this flag keeps injection to once. A
+        // subclass that is not a ServicesBottomSheet fails the cast.
+        if (!injected) {
+            injected = true;
+            ((ServicesBottomSheetInjector) generatedComponent()).injectServicesBottomSheet((ServicesBottomSheet) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Every inflater gets its own wrapper, so inflated views resolve Hilt through this
+        // fragment.
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        HiltContextWrapper hiltContextWrapper = contextWrapper;
+        // This compares against the wrapper from an earlier attach, so it must run before
+        // initializeContext. A fragment reattached to a different activity fails here.
+        BindingChecks.checkState(hiltContextWrapper == null || ComponentManager.getActivity(hiltContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // initializeContext builds the wrapper only once, so after the first attach the base
+        // context and flag never change.
+        initializeContext();
+        if (!injected) {
+            injected = true;
+            ((ServicesBottomSheetInjector) generatedComponent()).injectServicesBottomSheet((ServicesBottomSheet) this);
+        }
+    }
+}

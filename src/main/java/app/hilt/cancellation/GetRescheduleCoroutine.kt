@@ -1,0 +1,34 @@
+package app.hilt.cancellation
+
+import app.core.resource.Resource
+import garvolin.NoAvailableTimeSlotsToChangeState
+import reschedule.RescheduleData
+import ru.galvofen.lifestyle.features.cancellation.impl.presentation.TrainingCancellationViewModel
+
+/**
+ * Метод обработки результата запроса получения списка тренировок
+ *
+ * @param result результат запроса
+ */
+private suspend fun TrainingCancellationViewModel.GetRescheduleCoroutine(
+    result: Resource<RescheduleData>
+) {
+    updateState { it.copy(isRescheduleLoading = result is Resource.ActionLoading) }
+
+    when (result) {
+        is Resource.Success -> {
+            // Analytics is sent only for an empty list; the empty list is still stored below.
+            if (result.data.schedules.isEmpty()) analyticsSender.send(
+                NoAvailableTimeSlotsToChangeState.ENTRY
+            )
+            updateState { it.copy(schedules = result.data.schedules) }
+        }
+
+        is Resource.ActionError -> {
+            // On error the previously stored schedules stay unchanged.
+            postEvent(RescheduleErrorEvent)
+        }
+
+        is Resource.ActionLoading -> Unit
+    }
+}

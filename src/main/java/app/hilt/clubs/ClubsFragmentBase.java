@@ -1,0 +1,135 @@
+package app.hilt.clubs;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import events5.ViewState;
+
+import fragmentcontext.FragmentContextFix;
+
+import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.clubs.ClubsFragment;
+
+import ui.base.BaseViewModelFragment;
+import ui.base.StatefulViewModel;
+
+/**
+ * Base for {@link ClubsFragment}: wraps the fragment context, builds the component lazily and
+ * injects the fragment once it is attached.
+ */
+public abstract class ClubsFragmentBase<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements C7.b_2 {
+
+  /**
+   * Volatile so the double-checked creation in generatedComponent hands other threads a fully
+   * built manager.
+   */
+  public volatile FragmentComponentManager componentManager;
+  public FragmentContextWrapper componentContext;
+  /**
+   * Set once, together with the wrapper. When true, getContext keeps returning the wrapper even if
+   * the host context is gone.
+   */
+  public boolean contextAvailable;
+  public final Object componentLock = new Object();
+  /**
+   * Both onAttach overloads check this, so injection happens once per instance.
+   */
+  public boolean injected = false;
+
+  /**
+   * Builds the wrapper only on the first call. Later calls keep the first wrapper and flag.
+   */
+  public final void initComponentContext() {
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      contextAvailable = FragmentContextFix.isEnabled(super.getContext());
+    }
+  }
+
+  /**
+   * Returns null before attach, and after detach unless FragmentContextFix was enabled, instead of
+   * wrapping a null context.
+   */
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !contextAvailable) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  /*
+   * Returns the default ViewModel factory for this fragment.
+   */
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // componentContext is null only before the first attach. After that, an attach must come from
+    // the same activity the wrapper was built on.
+    C7.c_2.n(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+
+    if (!injected) {
+      injected = true;
+      ClubsFragmentInjector injector = ((ClubsFragmentInjector) generatedComponent());
+      injector.injectClubsFragment((ClubsFragment) this);
+    }
+  }
+
+  /**
+   * Not final here, so a subclass may override it. An override must call super or the fragment is
+   * never injected.
+   */
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    // One attach can run both overloads. The flag is set first so only one injects.
+    if (!injected) {
+      injected = true;
+      // The component must implement ClubsFragmentInjector, and this must be a ClubsFragment, or
+      // the casts throw.
+      ClubsFragmentInjector injector = ((ClubsFragmentInjector) generatedComponent());
+      injector.injectClubsFragment((ClubsFragment) this);
+    }
+  }
+
+  /**
+   * Gives the inflater the wrapped context so inflated views see the fragment's component.
+   */
+  @Override
+  public final LayoutInflater onGetLayoutInflater(
+      Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // The lock is taken only while the manager is still null, so only one manager is ever built.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+}

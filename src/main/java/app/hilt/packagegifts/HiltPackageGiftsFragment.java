@@ -1,0 +1,106 @@
+package app.hilt.packagegifts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import events5.ViewState;
+
+import lifecycle.repeat.X_2;
+
+import ui.base.BaseViewModelFragment;
+import ui.base.StatefulViewModel;
+
+import ru.galvofen.lifestyle.features.ixronia.impl.presentation.packagegifts.PackageGiftsFragment;
+
+/**
+ * Base of {@link PackageGiftsFragment} that creates its injection component and injects it once it is attached.
+ */
+public abstract class HiltPackageGiftsFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements C7.b_2 {
+
+    public volatile z7.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public z7.g_2 componentContext;
+    public boolean isActivityContext;
+
+    /**
+     * Runs once; later attaches keep the first componentContext and isActivityContext rather than
+     * rebuilding them.
+     */
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new z7.g_2(super.getContext(), this);
+            isActivityContext = v7.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only while detached and isActivityContext is false; otherwise it always
+        // hands out the wrapped context.
+        if (super.getContext() == null && !isActivityContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final X_2.b_2 getDefaultViewModelProviderFactory() {
+        return y7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object o() {
+        // Double-checked locking; the volatile field lets other threads see the finished manager,
+        // so only one is ever built.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new z7.f_2(this);
+                }
+            }
+        }
+        return componentManager.o();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Both onAttach overloads can run for one attach; the flag makes injection happen only
+        // once.
+        if (!injected) {
+            injected = true;
+            // The object o() returns must implement PackageGiftsFragmentInjector, and this must be
+            // a PackageGiftsFragment, or the casts throw.
+            PackageGiftsFragmentInjector injector = (PackageGiftsFragmentInjector) o();
+            injector.injectPackageGiftsFragment((PackageGiftsFragment) this);
+        }
+    }
+
+    // Views are inflated with the component-aware context.
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new z7.g_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // An existing componentContext must wrap this same activity; re-attaching to another
+        // activity breaks this check.
+        C7.c_2.n(
+                componentContext == null || z7.f_2.b(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            PackageGiftsFragmentInjector injector = (PackageGiftsFragmentInjector) o();
+            injector.injectPackageGiftsFragment((PackageGiftsFragment) this);
+        }
+    }
+}

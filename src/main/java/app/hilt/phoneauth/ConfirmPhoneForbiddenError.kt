@@ -1,0 +1,10 @@
+package app.hilt.phoneauth
+
+import app.events.UiEvent
+
+/**
+ * UI event carrying the message text of a forbidden phone confirmation.
+ */
+data class ConfirmPhoneForbiddenError(
+    val message: String,
+) : UiEvent

@@ -1,0 +1,99 @@
+package app.hilt.phoneauth
+
+import android.os.Build
+import device.DeviceParams
+import app.error.ValidationException
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import phonemodel.PhoneParams
+import ru.galvofen.lifestyle.domain.common.model.AppType
+import ru.galvofen.lifestyle.presentation.auth.phone.PhoneViewModel
+import ru.galvofen.lifestyle.presentation.auth.phone.model.DeviceParamsUi
+import ru.galvofen.lifestyle.presentation.auth.phone.model.PhoneParamsUi
+
+internal class OnCodeSentCoroutine(
+    private val viewModel: PhoneViewModel
+) {
+
+    suspend fun run() {
+        // "1.32.0" becomes "1320", which parses to 1320. A non-numeric result falls back to 0.
+        val versionCode = "1.32.0"
+            .replace(".", "").toIntOrNull() ?: 0
+
+        // Throws ClassCastException unless the current state is a PhoneState.
+        val state = viewModel.state as PhoneState
+
+        // Формируем номер телефона, полученный ранее
+        val normalizedPhone = state.normalizedPhone
+        val cityCode = state.selectedCityData.code
+        // The network code is always empty in both the UI and domain params.
+        val networkCode = ""
+
+        fun getDeviceInfo() = DeviceParamsUi(
+            typeInfo =  AppType.Customer,
+            buildInfo =  versionCode,
+            city =  cityCode,
+            nameInfo = Build.MODEL,
+            networkCode = networkCode,
+            osName = "Android",
+            osVersion = "Android ${Build.VERSION.RELEASE} (SDK ${Build.VERSION.SDK_INT})"
+        )
+
+        // Параметры телефона для события SendPhoneEvent
+        val phoneParams = PhoneParamsUi(
+            normalizedPhone = normalizedPhone,
+            city = cityCode,
+            networkCode = networkCode,
+            deviceInfo = getDeviceInfo()
+        )
+
+        // Mirrors getDeviceInfo field for field. Change both together so the event matches the
+        // request.
+        fun getDeviceInfoDomain() = DeviceParams(
+            typeInfo =  AppType.Customer,
+            buildInfo =  versionCode,
+            city =  cityCode,
+            nameInfo = Build.MODEL,
+            networkCode = networkCode,
+            osName = "Android",
+            osVersion = "Android ${Build.VERSION.RELEASE} (SDK ${Build.VERSION.SDK_INT})"
+        )
+
+        val phoneParamsDomain = PhoneParams(
+            normalizedPhone = normalizedPhone,
+            city = cityCode,
+            networkCode = networkCode,
+            deviceInfo = getDeviceInfoDomain()
+        )
+
+        // Запускаем запрос: на старте включаем загрузку, при исключении выключаем её,
+        // при успехе отправляем событие, при ошибке в результате показываем её
+        viewModel.getPhoneUseCase.invokeFlow(phoneParamsDomain)
+            .onStart {
+                // Only the catch below clears isLoading. A collected result, success or failure,
+                // leaves it set.
+                viewModel.updateState { copy(isLoading = true) }
+            }
+            .catch {
+                // Catches only upstream exceptions, not ones thrown in collect. It clears loading,
+                // shows nothing and ends the flow.
+                viewModel.updateState {
+                    copy(isLoading = false)
+                }
+            }
+            .collect { result ->
+                result.onSuccess { phoneData ->
+                    viewModel.eventBus.post(SendPhoneEvent(phoneData, phoneParams))
+                }.onFailure { error ->
+                    when (error) {
+                        is ValidationException -> viewModel.eventBus.post(
+                            ConfirmPhoneForbiddenError(
+                                error.message.toString()
+                            )
+                        )
+                        else -> viewModel.showError(error)
+                    }
+                }
+            }
+    }
+}

@@ -1,0 +1,10 @@
+package app.hilt.phoneauth;
+
+import ru.galvofen.lifestyle.presentation.auth.phone.PhoneFragment;
+
+/**
+ * The object returned by o() must implement this; the fragment base casts to it on first attach.
+ */
+public interface PhoneFragmentInjector {
+    void injectPhoneFragment(PhoneFragment phoneFragment);
+}

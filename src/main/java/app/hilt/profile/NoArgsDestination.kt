@@ -1,0 +1,8 @@
+package app.hilt.profile
+
+import app.ui.event.UiEvent
+
+/**
+ * A single shared instance, so every post of this event is the same object.
+ */
+object NoArgsDestination : UiEvent

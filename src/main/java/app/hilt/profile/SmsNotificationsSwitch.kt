@@ -1,0 +1,20 @@
+package app.hilt.profile
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import settings.profile.UpdateProfileSettingsParams
+
+internal fun ProfileSettingsViewModel.switchSmsNotifications(
+    enabled: Boolean
+) {
+    viewModelScope.launch {
+        val params = UpdateProfileSettingsParams(isSmsNotificationsEnabled = enabled)
+        // onCompletion also runs on error or cancellation, so the loading flag never stays set.
+        settingsRepository(params)
+            .onStart { updateState { copy(isSmsNotificationsLoading = true) } }
+            .onCompletion { updateState { copy(isSmsNotificationsLoading = false) } }
+            .collect(SmsSwitchResultCollector(this@switchSmsNotifications))
+    }
+}

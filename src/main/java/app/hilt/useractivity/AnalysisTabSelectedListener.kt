@@ -1,0 +1,25 @@
+package app.hilt.useractivity
+
+import analytics.events.PullToRefreshEvent
+import com.google.android.material.tabs.TabLayout
+import ru.galvofen.lifestyle.presentation.useractivity.UserActivityAndInBodyFragment
+
+/** Remembers the tab position and reports switching to tab 1   */
+class AnalysisTabSelectedListener(
+    private val fragment: UserActivityAndInBodyFragment
+) : TabLayout.d_2 {
+
+    /**
+     * A null tab leaves pageIndex unchanged.
+     */
+    override fun a(tab: TabLayout.g_2?) {
+        if (tab != null) {
+            // Tracked only when arriving at 1 from another value, so reselecting 1 sends nothing.
+            if (tab.d == 1 && fragment.pageIndex != 1) {
+                fragment.analyticsSender.track(PullToRefreshEvent("analysisButton", 0))
+            }
+            // Assigned after the check, which must see the previous value.
+            fragment.pageIndex = tab.d
+        }
+    }
+}

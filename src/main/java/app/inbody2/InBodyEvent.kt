@@ -1,0 +1,13 @@
+package app.inbody2
+
+import app.events.UiEvent
+
+/**
+ * One-shot events consumed by InBodyHistoryFragment.onEvent; any other UiEvent goes to
+ * handleEvent.
+ */
+sealed class InBodyEvent : UiEvent {
+    data object DetermineLayout : InBodyEvent()
+
+    data object ScrollLayout : InBodyEvent()
+}

@@ -1,0 +1,42 @@
+package app.inbody2
+
+import events5.ViewState
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+class InBodyKeyLoader(
+    private val viewModel: InBodyViewModel
+) {
+
+    /**
+     * onCompletion also runs on failure or cancellation, so isFullLoading is always cleared once
+     * the flow ends.
+     */
+    suspend fun load() {
+        viewModel.inBodyKeyUseCase(Unit)
+            .onStart { viewModel.updateState(SetFullLoadingState) }
+            .onCompletion { viewModel.updateState(ClearFullLoadingState) }
+            .collect { result ->
+                result.onSuccess { key ->
+                    viewModel.updateState {
+                        (it as InBodyScreenState).copy(inBodyKey = key.key)
+                    }
+                }
+                // Each result is either a success or a failure; a failure is reported here and
+                // leaves inBodyKey unchanged.
+                result.exceptionOrNull()?.let {
+                    viewModel.postThrowableError(it, null)
+                }
+            }
+    }
+
+    private object SetFullLoadingState : (ViewState) -> ViewState {
+        override fun invoke(viewState: ViewState): ViewState =
+            (viewState as InBodyScreenState).copy(isFullLoading = true)
+    }
+
+    private object ClearFullLoadingState : (ViewState) -> ViewState {
+        override fun invoke(viewState: ViewState): ViewState =
+            (viewState as InBodyScreenState).copy(isFullLoading = false)
+    }
+}

@@ -1,0 +1,190 @@
+package app.inbody2
+
+import analytics.events.CustomAnalyticsEvent
+import androidx.lifecycle.viewModelScope
+import app.club.DispatchHandler
+import app.navigation.core.MembershipClubMapper
+import app.routing.NavigationRouter
+import app.worldclass.documents.ModelMapper
+import events5.ViewState
+import inbody.InBodyChip
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import ui.base.StatefulViewModel
+
+class InBodyViewModel(
+    val inBodyKeyUseCase: ModelMapper,
+    val inBodyListUseCase: DispatchHandler,
+    private val analyticsSender: NavigationRouter
+) : StatefulViewModel() {
+
+    override fun createInitialState(): ViewState {
+        val inBodyChips = listOf(
+            InBodyChip(
+                id = "NewTest",
+                isSelected = true,
+                name = "Новый тест"
+            ),
+            InBodyChip(
+                id = "History",
+                isSelected = false,
+                name = "Результаты"
+            )
+        )
+        return InBodyScreenState(
+            isLoading = false,
+            isFullLoading = false,
+            inBodyKey = null,
+            inBodyInfoListDetails = listOf(),
+            isInBodyInfoListChanged = null,
+            inBodyChips = inBodyChips,
+            error = null
+        )
+    }
+
+    override fun getAnalytics(): NavigationRouter {
+        return analyticsSender
+    }
+
+    /**
+     * The list loads once at construction, and again on every onStop, with the first-chip
+     * selection each time.
+     */
+    init {
+        onStop()
+    }
+
+    override fun onStop() {
+        loadInBodyList(selectFirstChip = true)
+    }
+
+    fun loadInBodyList(selectFirstChip: Boolean = false, needDetermineLayout: Boolean = false) {
+        // This stays false, so the SCROLL_LAYOUT event below is never sent from here.
+        val needScrollLayout = false
+        viewModelScope.launch {
+            inBodyListUseCase(Unit)
+                .onStart { updateState(SetListLoadingState) }
+                .onCompletion { updateState(ClearListLoadingState) }
+                .collect { result ->
+                    result.onSuccess { inBodyList ->
+                        if (inBodyList.isNotEmpty()){
+                            // Analytics is reported for the first entry only; an empty list sends
+                            // nothing.
+                            val firstInBody = inBodyList.first()
+                            analyticsSender.addDestinationListener(
+                                CustomAnalyticsEvent(
+                                    event = "analyzeBody",
+                                    eventParams = mapOf(
+                                        "gymName" to firstInBody.gymName,
+                                        "gymId" to firstInBody.gymId
+                                    )
+                                )
+                            )
+                        }
+
+                        // true when the loaded list holds an entry not present in the current state
+                        val isInBodyInfoListChanged = if ((getState() as InBodyScreenState).inBodyKey != null) {
+                            // Only additions count. With saved uids {a, b}, loaded {a, b, c} gives
+                            // true, and loaded {a} gives false.
+                            val savedIds = (getState() as InBodyScreenState).inBodyInfoListDetails.map { it.uid }.toSet()
+                            inBodyList.map (MembershipClubMapper::toInBodyInfo).any { it.uid !in savedIds }
+                        } else {
+                            null
+                        }
+                        // A detected change resets inBodyKey to null. Until a key is loaded again,
+                        // later loads compute null instead of true or false.
+                        if (isInBodyInfoListChanged == true) {
+                            updateState(ClearChangedFlag)
+                        }
+                        // The list is replaced even when the result is null or false, and any
+                        // earlier error is cleared.
+                        updateState {
+                            (it as InBodyScreenState)
+                                .copy(
+                                    inBodyInfoListDetails = inBodyList.map (MembershipClubMapper::toInBodyInfo),
+                                    isInBodyInfoListChanged = isInBodyInfoListChanged,
+                                    error = null,
+                                )
+                        }
+                        if (selectFirstChip) {
+                            val inBodyChips = (getState() as InBodyScreenState).inBodyChips
+
+                            // An empty list opens the first chip ("NewTest"). Otherwise the last
+                            // chip ("History") is opened without a reload, so this does not loop
+                            // back here.
+                            if (inBodyList.isEmpty()) {
+                                selectChip(selectedChip = inBodyChips.first(), needScrollLayout = true)
+                            } else {
+                                selectChip(selectedChip = inBodyChips.last(), needScrollLayout = false)
+                            }
+                        }
+                        if (needDetermineLayout) {
+                            eventBus.addEvent(InBodyEvent.DetermineLayoutEvent.DETERMINE_LAYOUT)
+                        }
+                        if (needScrollLayout) {
+                            eventBus.addEvent(InBodyEvent.ScrollLayoutEvent.SCROLL_LAYOUT)
+                        }
+                    }
+                    result.exceptionOrNull()?.let { error ->
+                        updateState {
+                            (it as InBodyScreenState).copy(error = error)
+                        }
+                    }
+                }
+        }
+    }
+
+    fun selectChip(
+        selectedChip: InBodyChip,
+        needScrollLayout: Boolean
+    ) {
+        // Chips are rebuilt so that only those whose id matches are selected. An unknown id leaves
+        // every chip unselected.
+        val inBodyChips = (getState() as InBodyScreenState).inBodyChips.map {
+            InBodyChip(
+                id = it.id,
+                isSelected = it.id == selectedChip.id,
+                name = it.name
+            )
+        }
+
+        updateState {
+            (it as InBodyScreenState).copy(
+                inBodyChips = inBodyChips
+            )
+        }
+
+        if (selectedChip.id == "NewTest") {
+            eventBus.addEvent(InBodyEvent.DetermineLayoutEvent.DETERMINE_LAYOUT)
+        }
+
+        if (selectedChip.id == "History") {
+            // The reload uses the default selectFirstChip = false, so it cannot call selectChip
+            // again.
+            if (needScrollLayout){
+                loadInBodyList(needDetermineLayout = true)
+            } else {
+                eventBus.addEvent(InBodyEvent.DetermineLayoutEvent.DETERMINE_LAYOUT)
+            }
+        }
+    }
+
+    private object SetListLoadingState : (ViewState) -> ViewState {
+        override fun invoke(viewState: ViewState): ViewState =
+            (viewState as InBodyScreenState).copy(isLoading = true)
+    }
+
+    private object ClearListLoadingState : (ViewState) -> ViewState {
+        override fun invoke(viewState: ViewState): ViewState =
+            (viewState as InBodyScreenState).copy(isLoading = false)
+    }
+
+    /**
+     * Despite the name, this resets inBodyKey to null; isInBodyInfoListChanged is untouched.
+     */
+    private object ClearChangedFlag : (ViewState) -> ViewState {
+        override fun invoke(viewState: ViewState): ViewState =
+            (viewState as InBodyScreenState).copy(inBodyKey = null)
+    }
+}

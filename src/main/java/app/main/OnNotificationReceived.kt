@@ -1,0 +1,45 @@
+package app.main
+
+import app.notification.model.NotificationType.CUSTOM
+import app.notification.model.NotificationType.DEBT
+import app.notification.model.NotificationType.EVENTGYMLIKED
+import app.notification.model.NotificationType.EXPIRINGPACKAGE
+import app.notification.model.NotificationType.FEEDBACK
+import app.notification.model.NotificationType.INBODYRESULTS
+import app.notification.model.NotificationType.SUBSCRIPTION
+import ru.galvofen.lifestyle.presentation.common.model.NotificationDataUi
+import ru.galvofen.lifestyle.presentation.common.model.NotificationTypeUi
+import ru.galvofen.lifestyle.presentation.main.MainActivityViewModel
+
+/**
+ * Новое нотификейшн
+ */
+class OnNotificationReceived(
+    private val viewModelState: MainActivityViewModel,
+    private val notificationKey: String
+) {
+    suspend operator fun invoke() {
+        // A null result clears the notification in the state, and handleNotification is not
+        // called.
+        val notification = viewModelState.notificationRepository.getNotification(notificationKey)
+        val notificationData = notification?.let {
+            NotificationDataUi(
+                messageId = it.messageId,
+                type = when (it.type) {
+                    FEEDBACK -> NotificationTypeUi.FEEDBACK
+                    DEBT -> NotificationTypeUi.DEBT
+                    CUSTOM -> NotificationTypeUi.CUSTOM
+                    SUBSCRIPTION -> NotificationTypeUi.SUBSCRIPTION
+                    EVENTGYMLIKED -> NotificationTypeUi.EVENTGYMLIKED
+                    EXPIRINGPACKAGE -> NotificationTypeUi.EXPIRINGPACKAGE
+                    INBODYRESULTS -> NotificationTypeUi.INBODYRESULTS
+                },
+                additionalAttr = it.additionalAttr
+            )
+        }
+        // The state is updated first, so it already holds this notification when
+        // handleNotification runs.
+        viewModelState.updateState { copy(notification = notificationData) }
+        notificationData?.let { viewModelState.handleNotification(it) }
+    }
+}

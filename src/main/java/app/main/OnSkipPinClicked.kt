@@ -1,0 +1,13 @@
+package app.main
+
+import ru.galvofen.lifestyle.presentation.main.MainActivityViewModel
+
+/**
+ * Пропуск ввода пин-кода
+ */
+class OnSkipPinClicked(private val viewModelState: MainActivityViewModel) {
+    suspend operator fun invoke() {
+        // Only the stored pin flag changes; no state update or navigation happens here.
+        viewModelState.pinRepository.setPinEnabled(false)
+    }
+}

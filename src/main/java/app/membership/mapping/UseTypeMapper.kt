@@ -1,0 +1,17 @@
+package app.membership.mapping
+
+import ru.galvofen.lifestyle.features.membership.api.domain.model.UseType
+import ru.galvofen.lifestyle.features.membership.impl.data.model.UseTypeDto
+
+object UseTypeMapper {
+    /**
+     * Null and any unlisted DTO value fall back to FOR_USE, so the result is never null.
+     */
+    fun toUseType(dto: UseTypeDto?): UseType = when (dto) {
+        UseTypeDto.FOR_USE               -> UseType.FOR_USE
+        UseTypeDto.FOR_TRANSFER          -> UseType.FOR_TRANSFER
+        UseTypeDto.FOR_TRANSFER_GUEST    -> UseType.FOR_TRANSFER_GUEST
+        UseTypeDto.TRANSFERED            -> UseType.TRANSFERED
+        else                              -> UseType.FOR_USE
+    }
+}

@@ -1,0 +1,33 @@
+package app.navigation2
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import lifecycle.repeat.U_2
+
+fun U_2.observe(
+    globalNavigation: GlobalNavigation,
+    onEvent: (GlobalNavigationEvent) -> Unit
+) {
+    // Nothing here sets handled, so an event is emitted again after each later post unless onEvent
+    // marks it.
+    globalNavigation
+        .getEvents()
+        .onEach { event ->
+            onEvent(event)
+        }
+        .launchIn(Bb.a_2.o(this))
+}
+
+/**
+ * This waits 100 ms first. The event is marked handled only if onEvent returns without throwing.
+ */
+private suspend fun observeEvent(
+    onEvent: (GlobalNavigationEvent) -> Unit,
+    it: GlobalNavigationEvent,
+    markHandled: Boolean = true
+) {
+    delay(100)
+    onEvent(it)
+    if (markHandled) it.handled = true
+}

@@ -1,0 +1,13 @@
+package app.navigation2
+
+import androidx.navigation.k_2
+import ru.galvofen.lifestyle.core.presentation.navigation.MainTabs
+
+/**
+ * Switches between main tabs and shows or hides the bottom bar.
+ */
+interface TabNavigator {
+    fun navigateToTab(tab: MainTabs, options: k_2)
+    fun setBottomBarVisible(visible: Boolean)
+    fun getCurrentTab(): MainTabs
+}

@@ -1,0 +1,47 @@
+package app.network.client
+
+import Xb.UserDataSource
+import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class AuthInterceptor2(
+    private val sessionManager: UserDataSource
+) : Interceptor {
+
+    private val deviceTestMode = false
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        // intercept is synchronous, so the suspend read blocks this OkHttp thread until it
+        // returns.
+        val accessToken = runBlocking {
+            sessionManager.getDisplayName()
+        }
+
+        val originalRequest = chain.request()
+        val requestBuilder = originalRequest.newBuilder()
+        requestBuilder.addHeader("accept","application/json")
+        requestBuilder.addHeader(
+            "content-Type",
+            "application/x-www-form-urlencoded"
+        )
+        if (deviceTestMode && originalRequest.url.toString().contains("auth/info")) {
+            requestBuilder.addHeader("device-test","true")
+        }
+
+
+        // With an empty value the request goes out without Access-Token.
+        if (accessToken.isNotEmpty()) {
+            requestBuilder.addHeader("Access-Token", accessToken)
+        }
+        val newRequest = requestBuilder.build()
+
+        // A failed first attempt is retried once.
+        return try {
+            chain.proceed(newRequest)
+        } catch (e: Exception) {
+            // A second failure is not caught and reaches the caller.
+            chain.proceed(newRequest)
+        }
+    }
+}

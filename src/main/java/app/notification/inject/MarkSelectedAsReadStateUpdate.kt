@@ -1,0 +1,26 @@
+package app.notification.inject
+
+import app.notification.model.NotificationId
+import app.ui.notifications.ListItemUi
+
+class MarkSelectedAsReadStateUpdate(
+    private val viewModel: InformationalNotificationsViewModel,
+    private val notifications: List<NotificationId>,
+) : (InformationalNotificationsState) -> InformationalNotificationsState {
+    override fun invoke(state: InformationalNotificationsState): InformationalNotificationsState {
+        // Items that are not informational notifications pass through unchanged. Only ids in the
+        // given list get isRead set, so an empty list marks none.
+        val notificationsToUpdate = viewModel.state.notificationsWithDates.map {
+            when {
+                it !is ListItemUi.InformationalNotificationUi -> it
+                notifications.contains(NotificationId(it.id)) -> it.copy(isRead = true)
+                else -> it
+            }
+        }
+        // The unread flag is cleared whichever ids were marked.
+        return state.copy(
+            isUnreadNotification = false,
+            notificationsWithDates = notificationsToUpdate,
+        )
+    }
+}

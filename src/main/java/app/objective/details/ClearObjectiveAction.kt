@@ -1,0 +1,8 @@
+package app.objective.details
+
+import ui.events.UiEvent
+
+/**
+ * Stateless event, sent after any successful update other than SET_USER_OBJECTIVE.
+ */
+object ClearObjectiveAction : UiEvent

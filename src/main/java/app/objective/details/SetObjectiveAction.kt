@@ -1,0 +1,8 @@
+package app.objective.details
+
+import ui.events.UiEvent
+
+/**
+ * Stateless event, sent only after a successful SET_USER_OBJECTIVE update.
+ */
+object SetObjectiveAction : UiEvent

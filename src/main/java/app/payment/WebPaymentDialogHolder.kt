@@ -1,0 +1,92 @@
+package app.payment
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import core.R
+import databinding.WebPaymentBinding
+import kotlin.jvm.internal.Ref
+
+class WebPaymentDialogHolder {
+    
+    companion object {
+        /**
+         * Non-null while a payment dialog exists. It is set by the launcher and cleared only by
+         * WebPaymentDismissListener.
+         */
+        var instance: WebPaymentDialogHolder? = null
+    }
+    
+    object WebPaymentDialogLauncher {
+        fun showWebPaymentDialog(
+            activity: FragmentActivity,
+            url: String,
+            startActivityByUrl: (FragmentActivity, String) -> Unit,
+            onWebPaymentDialogDismissed: (Boolean) -> Unit,
+            snackbarText: CharSequence,
+        ) {
+            // While a dialog exists, further calls return silently, and their url and callbacks
+            // are dropped.
+            if (WebPaymentDialogHolder.instance == null) {
+                WebPaymentDialogHolder.instance = WebPaymentDialogHolder()
+
+                // The WebViewClient and the dismiss listener share this same BooleanRef, which
+                // starts false. The dismiss callback receives whatever value it holds at
+                // dismissal.
+                val needReload = Ref.BooleanRef()
+                val dialog = BottomSheetDialog(activity, R.style.WebDialogStyle)
+                dialog.setDismissWithAnimation(true)
+                // Wrapped in a Ref so the client receives the same holder of the binding.
+                val bottomSheetDialogWebPaymentBinding = Ref.ObjectRef<WebPaymentBinding>()
+
+                // The content view supplies layout params only; attachToParent is false because
+                // the dialog takes the root later.
+                bottomSheetDialogWebPaymentBinding.element = WebPaymentBinding.inflate(
+                    LayoutInflater.from(activity),
+                    activity.findViewById<ViewGroup>(android.R.id.content),
+                    false
+                )
+                
+                val displayMetrics = activity.resources.displayMetrics
+                // Screen height minus 50 pixels; for example, 2400 gives 2350, applied both as the
+                // container's minimum and through the behavior.
+                val maxHeight = displayMetrics.heightPixels - 50
+                
+                bottomSheetDialogWebPaymentBinding.element.container.setMinHeight(maxHeight)
+                dialog.behavior.H(maxHeight)
+                
+                bottomSheetDialogWebPaymentBinding.element.closeButton.setOnClickListener(
+                    ViewClickListener(0, dialog)
+                )
+                
+                bottomSheetDialogWebPaymentBinding.element.webView.settings.setJavaScriptEnabled(true)
+                bottomSheetDialogWebPaymentBinding.element.webView.setVerticalScrollBarEnabled(true)
+                bottomSheetDialogWebPaymentBinding.element.webView.setWebViewClient(
+                    NspkWebViewClient(
+                        binding = bottomSheetDialogWebPaymentBinding,
+                        needReload = needReload,
+                        snackbarText = snackbarText,
+                        activity = activity,
+                        dialog = dialog,
+                        url = url,
+                        startActivityByUrl = startActivityByUrl,
+                    )
+                )
+                // Loading starts before the dialog is shown.
+                bottomSheetDialogWebPaymentBinding.element.webView.loadUrl(url)
+                
+                // Set before show(), so every dismissal path clears the instance.
+                dialog.setOnDismissListener(
+                    WebPaymentDismissListener(
+                        dismissCallback = onWebPaymentDialogDismissed,
+                        needReload = needReload,
+                    )
+                )
+                dialog.setContentView(bottomSheetDialogWebPaymentBinding.element.root)
+                dialog.behavior.I(3)
+                dialog.show()
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.payment.options
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Adds nothing to RecyclerView.ViewHolder; it only wraps the given view.
+ */
+class ItemViewHolder2(view: View) : RecyclerView.ViewHolder(view)

@@ -1,0 +1,37 @@
+package app.pincode
+
+import app.ui.codeview.CodeViewConfiguration
+import androidx.lifecycle.viewModelScope
+import events.UiEvent
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import pin.code.PinCodeState
+import ui.base.StatefulViewModel
+
+class PinCodeViewModel : StatefulViewModel<PinCodeState>() {
+
+    override val analytics: NavigationRouter?
+        get() = navigator
+
+    var navigator: NavigationRouter? = null
+
+    override fun createInitialState() = PinCodeState()
+
+    var pinCodeSettings: CodeViewConfiguration? = null
+
+    /**
+     * resultEvent is emitted when the error coroutine ends, even if it was cancelled.
+     */
+    fun onInvalidPinError(pinCode: String?, resultEvent: UiEvent?) {
+        viewModelScope
+            .launch { showInvalidPinError(pinCode) }
+            .invokeOnCompletion { eventBus.emit(resultEvent) }
+    }
+
+    private suspend fun showInvalidPinError(pin: String?) {
+        updateState { copy(showError = true, pinCode = pin) }
+        // The error shows for one second; afterwards only the flag resets and the pin code stays.
+        delay(1000)
+        updateState(ClearErrorStateLambda)
+    }
+}

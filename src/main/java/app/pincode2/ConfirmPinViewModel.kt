@@ -1,0 +1,29 @@
+package app.pincode2
+
+import app.analytics.AnalyticsSender
+import app.domain.pin.UpdateIsPinEnabledUseCase
+import app.events5.AppEventSource
+import events5.ViewState
+import linkedaccount.domain.GetLinkedAccountsOnboardingShownUseCase
+import ui.base.StatefulViewModel
+
+/**
+ * The use cases are internal so the savePinCode extension and its collector can reach them.
+ */
+class ConfirmPinViewModel(
+    internal val savePinCodeUseCase: GetLinkedAccountsOnboardingShownUseCase,
+    internal val updateIsPinEnabledUseCase: UpdateIsPinEnabledUseCase,
+    private val appEvents: AppEventSource,
+    private val analyticsSender: AnalyticsSender,
+) : StatefulViewModel() {
+
+    /**
+     * Exposes the injected sender as the base class's analytics.
+     */
+    override val analytics: AnalyticsSender
+        get() = this.analyticsSender
+
+    override fun createInitialState(): ViewState {
+        return DefaultPinCodeConfig
+    }
+}

@@ -1,0 +1,8 @@
+package app.privator
+
+import uievents.UiEvent
+
+/**
+ * This is a single shared instance with no data, so equality is identity.
+ */
+internal object NoArgsAction : UiEvent

@@ -1,0 +1,28 @@
+package app.privator
+
+import android.os.Bundle
+import O1.f_2
+import lifecycle.repeat.H_2
+import lifecycle.repeat.U_2
+import ru.galvofen.lifestyle.presentation.schedule.filters.privator.PrivaTorFragment
+
+internal class PrivaTorViewModelFactory(
+    owner: f_2,
+    defaultArgs: Bundle?,
+    private val fragment: PrivaTorFragment
+) : r0.a_2(owner, defaultArgs) {
+
+    @Override
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : U_2> d(
+        key: String,
+        modelClass: Class<T>,
+        handle: H_2
+    ): T {
+        // Key, model class and saved-state handle are ignored. Every request builds the view model
+        // from the fragment's navigation params.
+        val assistedFactory = fragment.viewModelFactory
+        val args = fragment.args.privaTorParams
+        return assistedFactory.create(args) as T
+    }
+}

@@ -1,0 +1,11 @@
+package app.privator
+
+import uievents.UiEvent
+
+/**
+ * As a data class, events with equal id and name lists compare equal.
+ */
+internal data class SelectedServicesChanged(
+    val selectedServicesIds: List<String>,
+    val selectedServicesNames: List<String>
+) : UiEvent

@@ -1,0 +1,138 @@
+package app.profile;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.binding.support.Supplier;
+import app.binding.support.ViewBindings;
+import events5.ViewState;
+import ui.base.BaseViewModelFragment;
+import ui.base.StatefulViewModel;
+import fragmentcontext.FragmentContextFix;
+import viewmodels.DefaultViewModelFactories;
+import components.ComponentManager;
+import components.HiltContextWrapper;
+import binding.ViewBinding;
+
+import ru.galvofen.lifestyle.presentation.profile.ProfileFragment;
+
+/**
+ * Base for ProfileFragment. It supplies the component, wraps the context and injects the fragment
+ * once on attach.
+ */
+public abstract class HiltProfileFragment<Binding extends ViewBinding,
+        State extends ViewState, StatefulVM extends StatefulViewModel<State>>
+        extends BaseViewModelFragment<Binding, State, StatefulVM> implements Supplier {
+
+    /**
+     * Volatile so the double-checked creation in getComponent() shows other threads a fully built
+     * manager.
+     */
+    public volatile ComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public HiltContextWrapper componentContext;
+
+    /**
+     * Set before injecting, so injection happens only once even though both onAttach overloads try
+     * it.
+     */
+    public boolean injected = false;
+
+    /**
+     * Lazily creates the context wrapper for this fragment and reads the context fix flag.
+     */
+    public final void ensureComponentManager() {
+        if (componentContext == null) {
+            Context baseContext = super.getContext();
+            componentContext = new HiltContextWrapper(baseContext, /* fragment= */ this);
+            disableGetContextFix = FragmentContextFix.isEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    @Nullable
+    public final Context getContext() {
+        // The base context is null before attach. Without the flag this returns null; with it the
+        // wrapper is still returned.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+
+        ensureComponentManager();
+        return componentContext;
+    }
+
+    @Override
+    @NonNull
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFactory(
+                this, /* defaultFactory= */ super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * When set, getContext() keeps returning the wrapper after the base context is gone.
+     */
+    public boolean disableGetContextFix;
+
+    @Override
+    @Nullable
+    public final Object getComponent() {
+        // Double-checked locking: the lock is taken only until the manager exists, and every later
+        // call reuses it.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(/* supplier= */ this);
+                }
+            }
+        }
+        return componentManager.getComponent();
+    }
+
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        // Both onAttach overloads reach this point; the flag keeps injection to a single call.
+        if (!injected) {
+            injected = true;
+            ((ProfileFragmentInjector) getComponent()).injectProfileFragment((ProfileFragment) this);
+        }
+    }
+
+    // Clones the inflater into a context wrapper bound to this fragment.
+    @Override
+    @NonNull
+    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, /* fragment= */ this));
+    }
+
+    @SuppressWarnings("deprecation")
+    @Override
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+
+        // Runs before ensureComponentManager(), so a null componentContext still means a first
+        // attach. Any later attach must use the activity already wrapped.
+        ViewBindings.checkState(
+                componentContext == null
+                        || ComponentManager.getActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+
+        ensureComponentManager();
+        if (!injected) {
+            injected = true;
+            ((ProfileFragmentInjector) getComponent()).injectProfileFragment((ProfileFragment) this);
+        }
+    }
+}

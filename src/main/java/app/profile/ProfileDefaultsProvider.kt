@@ -1,0 +1,8 @@
+package app.profile
+
+import app.ui.events.UiEvent
+
+/**
+ * Stateless singleton event. Every emission is the same instance and carries no data.
+ */
+object ProfileDefaultsProvider : UiEvent

@@ -1,0 +1,8 @@
+package app.promocode
+
+import com.redmadrobot.extensions.lifecycle.Event
+
+/**
+ * Singleton event with no payload; every use shares one instance.
+ */
+internal object NoOpCallback : Event

@@ -1,0 +1,27 @@
+package app.registeruser
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import ru.galvofen.lifestyle.presentation.auth.registeruser.RegisterUserViewModel
+
+internal fun RegisterUserViewModel.signMarketingDoc(result: Resource<*>) {
+    when (result) {
+        is Resource.ActionError -> {
+            // Loading is cleared before the error is posted, so the error does not appear under a
+            // spinner.
+            updateState { it.copy(isLoading = false) }
+            postError(TextResource.ShowErrorState(StringResourceIds.common_something_went_wrong))
+        }
+
+        is Resource.Success -> {
+            // Snapshot taken before launch, so ScheduleHelper gets the user as it was at success,
+            // not after later edits.
+            val backupState = state.user
+            viewModelScope.launch {
+                ScheduleHelper(backupState, this@signMarketingDoc)
+            }
+        }
+
+        is Resource.ActionLoading -> updateState { it.copy(isLoading = true) }
+    }
+}

@@ -1,0 +1,258 @@
+package app.remoteconfig
+
+import D6.d_2
+import D6.f_2
+import D6.g_2
+import D6.i_2
+import D6.p_2
+import E4.k_2
+import E6.h_2
+import O5.e_2
+import X5.m_2
+import android.util.Log
+import java.io.IOException
+import org.json.JSONException
+import org.json.JSONObject
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserException
+
+class RemoteConfigManager : RemoteConfigSource {
+
+    private val remoteConfig: g_2 = e_2
+        .c()
+        .b(p_2::class.java)
+        .b()
+        .apply {
+            // Minimum fetch interval of 12 hours
+            val settingsBuilder = D6.l_2.a_2()
+            // 12 h × 60 min × 60 s = 43,200 seconds.
+            settingsBuilder.b = 12L * 60 * 60
+            val settings = D6.l_2(settingsBuilder)
+            k_2.c(this.c, D6.e_2(0, this, settings))
+
+            // Read the default values from the XML resource (<entry><key/><value/></entry>)
+            val context = this.a
+            // A later entry with the same key overwrites an earlier one.
+            val defaults = HashMap<String, String>()
+            try {
+                val resources = context.resources
+                // With no resources, nothing is read. The empty map still goes through the
+                // container step below.
+                if (resources == null) {
+                    Log.e(
+                        "FirebaseRemoteConfig",
+                        "Could not find the resources of the current context while trying to set defaults from an XML.",
+                    )
+                } else {
+                    val xml = resources.getXml(R.xml.remote_config_defaults)
+                    var eventType = xml.eventType
+                    var tag: String? = null
+                    var key: String? = null
+                    var value: String? = null
+                    // tag holds the currently open element. Text counts as a key or value only
+                    // while tag is set.
+                    while (eventType != XmlPullParser.END_DOCUMENT) {
+                        if (eventType == XmlPullParser.START_TAG) {
+                            tag = xml.name
+                        } else if (eventType == XmlPullParser.END_TAG) {
+                            // An entry is stored only at its closing tag, and only if both key and
+                            // value were seen. Both are then reset so they don't carry into the
+                            // next entry.
+                            if (xml.name == "entry") {
+                                if (key != null && value != null) {
+                                    defaults[key] = value
+                                } else {
+                                    Log.w(
+                                        "FirebaseRemoteConfig",
+                                        "An entry in the defaults XML has an invalid key and/or value tag.",
+                                    )
+                                }
+                                key = null
+                                value = null
+                            }
+                            // Cleared after every end tag, so text between elements is never taken
+                            // as a key or value.
+                            tag = null
+                        } else if (eventType == XmlPullParser.TEXT && tag != null) {
+                            when (tag) {
+                                "key" -> key = xml.text
+                                "value" -> value = xml.text
+                                else -> Log.w(
+                                    "FirebaseRemoteConfig",
+                                    "Encountered an unexpected tag while parsing the defaults XML.",
+                                )
+                            }
+                        }
+                        // Without advancing here, the loop would never reach END_DOCUMENT.
+                        eventType = xml.next()
+                    }
+                }
+            } catch (exception: XmlPullParserException) {
+                Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", exception)
+            } catch (exception: IOException) {
+                Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", exception)
+            }
+
+            // If the map can't become JSON, the result is null and no defaults are applied.
+            val defaultsContainer = try {
+                val containerBuilder = com.google.firebase.remoteconfig.internal.b_2.c()
+                containerBuilder.a = JSONObject(defaults)
+                containerBuilder.a()
+            } catch (exception: JSONException) {
+                Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", exception)
+                k_2.e(null)
+                null
+            }
+            if (defaultsContainer != null) {
+                this.f.d(defaultsContainer).n(m_2.INSTANCE, d_2(0))
+            }
+
+            val updateListener = object : D6.c_2 {
+                override fun a(updated: D6.a_2) {
+                    val log = Fn.a_2.a
+                    log.n("FirebaseRemoteConfig")
+                    log.b("Updated keys: %s", updated.a)
+                    // Activate the freshly fetched values
+                    val config = this@apply
+                    val fetchedTask = config.d.b()
+                    val activatedTask = config.e.b()
+                    // The continuation runs only after both tasks finish.
+                    val allTask = k_2.g(fetchedTask, activatedTask)
+                    allTask.g(config.c, f_2(config, fetchedTask, activatedTask))
+                }
+
+                override fun b(error: i_2) {
+                    val log = Fn.a_2.a
+                    log.n("FirebaseRemoteConfig")
+                    log.l("Config update error with code: %s", error.a)
+                }
+            }
+            // Register the listener and start the realtime updates stream
+            val realtimeHandler = this.k
+            // Both blocks lock the same object. JVM monitors are reentrant, so the inner lock
+            // doesn't deadlock.
+            synchronized(realtimeHandler) {
+                (realtimeHandler.a as LinkedHashSet<D6.c_2>).add(updateListener)
+                synchronized(realtimeHandler) {
+                    // A listener was just added under the same lock, so this check always passes
+                    // here.
+                    if (!(realtimeHandler.a as LinkedHashSet<*>).isEmpty()) {
+                        (realtimeHandler.b as com.google.firebase.remoteconfig.internal.e_2).e(0L)
+                    }
+                }
+            }
+        }
+
+    /**
+     * Each key must match the defaults XML and the remote template exactly.
+     */
+    override fun isClubPeldaDorEnabled(): Boolean =
+        remoteConfig.a("clubPeldaDor_enabled")
+
+    override fun isRescheduleEnabled(): Boolean =
+        remoteConfig.a("reschedule_enabled")
+
+    override fun isUserCategoryFirst(): Boolean =
+        remoteConfig.a("userCategory_first")
+
+    override fun isDynamicQrEnabled(): Boolean =
+        remoteConfig.a("dynamic_qr_enable")
+
+    override fun isClipCardsTrainerPromoEnabled(): Boolean =
+        remoteConfig.a("clipCardsTrainerPromo_enabled")
+
+    override fun isTrainersSectionOnHomeEnabled(): Boolean =
+        remoteConfig.a("trainersSectionOnHome_enabled")
+
+    override fun isClubCardProlongationEnabled(): Boolean =
+        remoteConfig.a("clubCardProlongation_enabled")
+
+    /**
+     * The minimum interval is read from stored metadata, with a fallback constant when none is
+     * stored.
+     */
+    override fun fetchConfig() {
+        val config = remoteConfig
+        val fetchHandler = config.g
+        val metadata = fetchHandler.g
+        val minimumFetchInterval = metadata.a.getLong(
+            "minimum_fetch_interval_in_seconds",
+            com.google.firebase.remoteconfig.internal.c_2.i,
+        )
+        // Works on a copy, so the added fetch-type header doesn't change the handler's own header
+        // map.
+        val customHeaders = HashMap(fetchHandler.h)
+        customHeaders["X-Firebase-RC-Fetch-Type"] = "BASE/1"
+        val fetchTask = fetchHandler.e.b()
+            .g(fetchHandler.c, h_2(fetchHandler, minimumFetchInterval, customHeaders))
+            .n(m_2.INSTANCE, B5.n_2(2))
+        fetchTask
+            .n(config.c, Bi.e_2(config))
+            .b {
+                val log = Fn.a_2.a
+                log.n("FirebaseRemoteConfig")
+                log.b("Remote config fetch completed")
+            }
+    }
+
+    override fun isLockersRentBoxEnabled(): Boolean =
+        remoteConfig.a("lockersRentBox_enabled")
+
+    /**
+     * Lookup order: activated value first, then defaults, then 0.
+     */
+    override fun getQrFrequency(): Long {
+        val handler = remoteConfig.h
+        val activeClient = handler.c
+        val activeContainer = activeClient.c()
+        val activeValue: Long? = if (activeContainer != null) {
+            try {
+                activeContainer.b.getLong("qr_frequency")
+            } catch (exception: JSONException) {
+                null
+            }
+        } else {
+            null
+        }
+        // Only a value from the activated config triggers this extra call; a default does not.
+        if (activeValue != null) {
+            handler.a("qr_frequency", activeClient.c())
+            return activeValue
+        }
+        val defaultsContainer = handler.d.c()
+        val defaultValue: Long? = if (defaultsContainer != null) {
+            try {
+                defaultsContainer.b.getLong("qr_frequency")
+            } catch (exception: JSONException) {
+                null
+            }
+        } else {
+            null
+        }
+        if (defaultValue != null) {
+            return defaultValue
+        }
+        E6.i_2.c("qr_frequency", "Long")
+        // Reached when the key is missing or not convertible to a long in both sources.
+        return 0L
+    }
+
+    /**
+     * Same lookup order as getQrFrequency, ending in an empty string.
+     */
+    override fun getReviewFeedbackSettings(): String {
+        val handler = remoteConfig.h
+        val activeClient = handler.c
+        val activeValue: String? = E6.i_2.b(activeClient, "reviewFeedbackSettings")
+        if (activeValue != null) {
+            handler.a("reviewFeedbackSettings", activeClient.c())
+            return activeValue
+        }
+        val defaultValue: String? = E6.i_2.b(handler.d, "reviewFeedbackSettings")
+        if (defaultValue != null) {
+            return defaultValue
+        }
+        E6.i_2.c("reviewFeedbackSettings", "String")
+        return ""
+    }
+}

@@ -1,0 +1,40 @@
+package app.resources3
+
+import A1.A_2
+import android.os.Bundle
+
+class ToUserActivityStatisticsOnboardingFlowAction : A_2 {
+    /**
+     * Fixed at true with no constructor input. Every instance therefore equals every other and
+     * produces the same bundle.
+     */
+    val isShownFromTab: Boolean = true
+
+    val actionId: Int = ResourceIds.toUserActivityStatisticsOnboardingFlow
+
+    override fun a(): Bundle {
+        val _bundle = Bundle()
+        _bundle.putBoolean("isShownFromTab", this.isShownFromTab)
+        return _bundle
+    }
+
+    override fun b(): Int = actionId
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ToUserActivityStatisticsOnboardingFlowAction) return false
+
+        if (isShownFromTab != other.isShownFromTab) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = isShownFromTab.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "ToUserActivityStatisticsOnboardingFlow(isShownFromTab=$isShownFromTab)"
+    }
+}

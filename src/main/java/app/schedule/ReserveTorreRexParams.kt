@@ -1,0 +1,15 @@
+package app.schedule
+
+import app.club.model.ClubId
+import app.schedule2.TrainingId
+import app.trainer.TrainerId
+
+/**
+ * Request for a personal training booking; date stays a raw string.
+ */
+public data class ReserveTorreRexParams(
+	val clubId: ClubId,
+	val trainerId: TrainerId,
+	val trainingId: TrainingId,
+	val date: String
+)

@@ -1,0 +1,8 @@
+package app.serialization2
+
+/**
+ * Thrown for an unknown field index.
+ */
+public class UnknownFieldIndexException(index: Int) : SerializationException(
+    "An unknown field for index $index"
+)

@@ -1,0 +1,116 @@
+package app.shared.stateful;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+import events5.ViewState;
+import ui.base.BaseViewModelFragment;
+import ui.base.StatefulViewModel;
+
+/**
+ * Subclasses must be ZalbeDorForPurchaseTabFragment, since both onAttach overloads cast this to
+ * it; other subclasses fail with ClassCastException.
+ */
+public abstract class HiltStatefulFragment<
+        Binding extends ViewBinding,
+        State extends ViewState,
+        StatefulVM extends StatefulViewModel<State>>
+        extends BaseViewModelFragment<Binding, State, StatefulVM>
+        implements C7.b_2 {
+
+    public z7.g_2 componentManager;
+
+    // Should only be accessed after calling initComponentManager
+    public boolean contextReady;
+
+    /**
+     * Volatile plus the double-checked lock in o() so the holder is built once and published fully
+     * constructed.
+     */
+    public volatile z7.f_2 componentHolder;
+
+    public final Object componentLock = new Object();
+
+    // Set once the fragment has been injected.
+    public boolean injected = false;
+
+    public final void initComponentManager() {
+        // Only the first call creates componentManager, so it and contextReady keep the first base
+        // context.
+        if (componentManager == null) {
+            componentManager = new z7.g_2(super.getContext(), this);
+            contextReady = v7.a_2.a(super.getContext());
+        }
+    }
+
+    // Returns the wrapped context; null while there is no base context unless contextReady is set.
+    @Override
+    public final Context getContext() {
+        // With contextReady set, componentManager is returned even when super.getContext() is
+        // null.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        } else {
+            initComponentManager();
+            return componentManager;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return y7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object o() {
+        if (componentHolder == null) {
+            synchronized (componentLock) {
+                if (componentHolder == null) {
+                    componentHolder = new z7.f_2(this);
+                }
+            }
+        }
+        return componentHolder.o();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        if (!injected) {
+            // Set before injecting, so the two onAttach overloads inject only once and a failed
+            // injection is not attempted again.
+            injected = true;
+            ((StatefulFragmentInjector) o()).injectStateful((ZalbeDorForPurchaseTabFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // A new z7.g_2 wraps the inflater on every call; componentManager is not reused here.
+        return inflater.cloneInContext(new z7.g_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Taken before initComponentManager so the check compares against the manager from an
+        // earlier attach; null on first attach passes.
+        z7.g_2 wrappedContext = componentManager;
+        C7.c_2.n(
+                wrappedContext == null
+                        || z7.f_2.b(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! Hilt "
+                        + "Fragments should not be retained.");
+        initComponentManager();
+        if (!injected) {
+            injected = true;
+            ((StatefulFragmentInjector) o()).injectStateful((ZalbeDorForPurchaseTabFragment) this);
+        }
+    }
+}

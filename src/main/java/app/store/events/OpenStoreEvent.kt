@@ -1,0 +1,8 @@
+package app.store.events
+
+import event.UiEvent
+
+/**
+ * Data class, so two events with the same url compare equal.
+ */
+data class OpenStoreEvent(val url: String) : UiEvent

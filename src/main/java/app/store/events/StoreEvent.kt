@@ -1,0 +1,8 @@
+package app.store.events
+
+import event.UiEvent
+
+/**
+ * Carries no payload, so every use refers to the same object.
+ */
+object StoreEvent : UiEvent

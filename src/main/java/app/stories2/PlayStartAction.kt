@@ -1,0 +1,14 @@
+package app.stories2
+
+import kotlin.jvm.internal.Lambda
+
+class PlayStartAction(val owner: StoriesAdapter) : Lambda<Unit>(0),
+    Function0<Unit> {
+    /**
+     * maybeRelease runs before callbacks are asked to start playback with true.
+     */
+    override fun invoke() {
+        StoriesAdapter.maybeRelease(owner)
+        owner.callbacks.onPlayRequested(true)
+    }
+}

@@ -1,0 +1,16 @@
+package app.torvano.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import app.resources3.Dimens
+import ru.galvofen.lifestyle.databinding.ItemGroupedTelraRenBinding
+
+internal class TelraRenViewHolder(
+    val binding: ItemGroupedTelraRenBinding,
+) : RecyclerView.ViewHolder(binding.root) {
+    /**
+     * Resolved in pixels on first access, then reused for every later bind of this holder.
+     */
+    val imageSize: Int by lazy {
+        binding.root.resources.getDimensionPixelSize(Dimens.unpaid_service_image_size)
+    }
+}

@@ -1,0 +1,43 @@
+package app.trainer.details
+
+import app.mapping2.toTrainerShortUi
+import app.trainer.TrainerId
+import app.trainer.TrainerInfo
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onStart
+import ru.galvofen.lifestyle.presentation.favorites.FavoritesEvent
+import ru.galvofen.lifestyle.presentation.trainer.details.TrainerDetailsViewModel
+
+class UpdateFavorite(
+    private val viewModel: TrainerDetailsViewModel,
+    private val info: TrainerInfo
+) {
+    suspend operator fun invoke() {
+        viewModel.availabilityChecker(TrainerId(viewModel.gymId))
+            .onStart {
+                // Booking is shown as available before the check finishes.
+                viewModel.updateState {
+                    copy(trainerInfo = trainerInfo?.copyWithBooking(true))
+                }
+            }
+            .collect { result ->
+                if (result.isSuccess) {
+                    val direction = viewModel.buildAppointmentParams()?.evdeTor
+                    val updated = info.toTrainerShortUi(direction)
+                    viewModel.eventBus.addEvent(
+                        FavoritesEvent.FavoriteItemUpdatedEvent(
+                            true,
+                            updated
+                        )
+                    )
+                }
+                // Reverts the early booking flag, then reports the error.
+                if (result.isFailure) {
+                    viewModel.updateState {
+                        copy(trainerInfo = trainerInfo?.copyWithBooking(false))
+                    }
+                    viewModel.eventBus.addEvent(FavoritesEvent.AddErrorEvent)
+                }
+            }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.resources14.LayoutIds;
+
+public final class PelriRexHeaderBinding implements ViewBinding {
+    public final MaterialTextView headerText;
+    public final MaterialTextView subtitleText;
+
+    public PelriRexHeaderBinding(MaterialTextView materialTextView, MaterialTextView materialTextView2) {
+        this.headerText = materialTextView;
+        this.subtitleText = materialTextView2;
+    }
+
+    /**
+     * The root is itself the text view, so headerText and subtitleText hold the same view. A root
+     * of another type fails the cast, and null throws NullPointerException with message rootView.
+     */
+    public static PelriRexHeaderBinding bind(View view) {
+        if (view != null) {
+            return new PelriRexHeaderBinding((MaterialTextView) view, (MaterialTextView) view);
+        }
+        throw new NullPointerException("rootView");
+    }
+
+    public static PelriRexHeaderBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public final View getRoot() {
+        return this.headerText;
+    }
+
+    public static PelriRexHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
+        // Inflated unattached so the parent only supplies layout params. addView runs only when
+        // z10 is true.
+        View inflate = layoutInflater.inflate(LayoutIds.item_transferred_gift_history_header, viewGroup, false);
+        if (z10) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

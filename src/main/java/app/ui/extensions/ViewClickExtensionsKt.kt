@@ -1,0 +1,14 @@
+package app.ui.extensions
+
+import android.view.View
+import app.payment.ClickDispatcher
+import throttling.Debouncer
+
+val clickDebouncer = Debouncer(300L)
+
+/**
+ * Replaces any click listener already set on this view.
+ */
+fun View.setDebouncedClickListener(action: () -> Unit) {
+    setOnClickListener(ClickDispatcher(22, action))
+}

@@ -1,0 +1,8 @@
+package app.ui.reschedule
+
+import uievent.UiEvent
+
+/**
+ * One-off UI event posted when a cancel or reserve action ends in an action error.
+ */
+object DismissEffect : UiEvent

@@ -1,0 +1,8 @@
+package app.useractivity
+
+import app.event.UiEvent
+
+/**
+ * Also data-free, but a separate object, so it never equals EmptyMarkerOne.
+ */
+object EmptyMarkerTwo : UiEvent

@@ -1,0 +1,47 @@
+package app.useractivity.history2
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import app.resources3.ResourceIds
+import java.io.Serializable
+import ru.galvofen.lifestyle.presentation.schedule.model.ScheduleParamsUi
+
+class ScheduleFlowDirection(val params: ScheduleParamsUi) : NavDirections {
+    override val actionId = ResourceIds.toScheduleFlow
+
+    /**
+     * Built anew on each read; the value goes under "scheduleParams", Parcelable tried before
+     * Serializable, and a type with neither throws here.
+     */
+    override val arguments: Bundle
+        get() = Bundle().apply {
+            when {
+                Parcelable::class.java.isAssignableFrom(ScheduleParamsUi::class.java) -> {
+                    putParcelable("scheduleParams", params as Parcelable)
+                }
+                Serializable::class.java.isAssignableFrom(ScheduleParamsUi::class.java) -> {
+                    putSerializable("scheduleParams", params as Serializable)
+                }
+                else -> throw UnsupportedOperationException(ScheduleParamsUi::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+            }
+        }
+
+    /**
+     * Equality and hash rest only on params, so directions with equal params match.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ScheduleFlowDirection) return false
+
+        if (params != (other as ScheduleFlowDirection).params) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return params.hashCode()
+    }
+
+    override fun toString() = "ToScheduleFlow(scheduleParams=" + params + ")"
+}

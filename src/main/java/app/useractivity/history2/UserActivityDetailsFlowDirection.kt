@@ -1,0 +1,47 @@
+package app.useractivity.history2
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import app.resources3.ResourceIds
+import java.io.Serializable
+import ru.galvofen.lifestyle.presentation.useractivity.details.model.UserActivityDetailsParamsUi
+
+class UserActivityDetailsFlowDirection(val params: UserActivityDetailsParamsUi) : NavDirections {
+    override val actionId = ResourceIds.toUserActivityDetailsFlow
+
+    /**
+     * Built anew on each read; the value goes under "detailsParams", Parcelable tried before
+     * Serializable, and a type with neither throws here.
+     */
+    override val arguments: Bundle
+        get() = Bundle().apply {
+            when {
+                Parcelable::class.java.isAssignableFrom(UserActivityDetailsParamsUi::class.java) -> {
+                    putParcelable("detailsParams", params as Parcelable)
+                }
+                Serializable::class.java.isAssignableFrom(UserActivityDetailsParamsUi::class.java) -> {
+                    putSerializable("detailsParams", params as Serializable)
+                }
+                else -> throw UnsupportedOperationException(UserActivityDetailsParamsUi::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+            }
+        }
+
+    /**
+     * Equality and hash rest only on params, so directions with equal params match.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is UserActivityDetailsFlowDirection) return false
+
+        if (params != (other as UserActivityDetailsFlowDirection).params) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return params.hashCode()
+    }
+
+    override fun toString() = "ToUserActivityDetailsFlow(detailsParams=" + params + ")"
+}

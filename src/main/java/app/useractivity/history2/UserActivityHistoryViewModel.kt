@@ -1,0 +1,160 @@
+package app.useractivity.history2
+
+import analytics.events.ActivityHistoryDateSelectedEvent
+import analytics.events.ActivityHistoryDateUnselectedEvent
+import analytics.events.ActivityHistoryEvent
+import analytics.events.ActivityHistoryLoadEvent
+import analytics.events.UserScrolledActivityHistoryEvent
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.map
+import app.common.flow.FlowTransform
+import app.events5.AppEventSource
+import app.events5.observeAppEvents
+import app.ids.SequenceSource
+import app.objectives.GetUserObjectivesUseCase
+import app.paging.UserActivitiesHistoryPagingObservable
+import app.routing.NavigationRouter
+import selfactivity2.SelfActivityNavigator
+import app.useractivity.history.ActivityUiMapper
+import app.useractivity.source.UserActivityDataSource
+import app.useractivity2.GetUserActivitiesHistoryWithPaginationContinuation
+import flow.collectFirstTime
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import useractivity3.UserActivitiesHistoryFilters
+import ru.galvofen.lifestyle.presentation.useractivity.history.model.UserActivityHistoryItemUi
+import ui.base.StatefulViewModel
+import java.time.LocalDate
+
+class UserActivityHistoryViewModel(
+    private val historyUseCase: UserActivityDataSource,
+    private val getUserObjectivesUseCase: GetUserObjectivesUseCase,
+    private val appEvents: AppEventSource,
+    private val navigator: SelfActivityNavigator,
+    private val analyticsSender: NavigationRouter,
+    idGenerator: SequenceSource
+) : StatefulViewModel<UserActivityHistoryState, UserActivityHistoryViewState>() {
+
+    private var loadJob: Job? = null
+
+    private val id = idGenerator.get()
+
+    private val stateFlow = MutableStateFlow(PagingData.empty<UserActivityHistoryItemUi>())
+    val readableState = stateFlow.asStateFlow()
+
+    init {
+        analyticsSender.addDestinationListener(ActivityHistoryEvent)
+    }
+
+    private val pendingEffects = mutableSetOf<UserActivityHistoryItemUi>()
+
+    override fun createInitialState(): UserActivityHistoryState {
+        return UserActivityHistoryState()
+    }
+
+    override fun getAnalytics(): NavigationRouter = analyticsSender
+
+    /**
+     * Init blocks and property initializers run in declaration order, so this block must stay
+     * below stateFlow, which loadUserActivitiesHistory writes into.
+     */
+    init {
+        loadUserActivitiesHistory()
+
+        viewModelScope.launch {
+            // Only the first emission is taken, so later objective changes do not reach the state.
+            val objectives = getUserObjectivesUseCase.ignoreCacheFlatten().first()
+            updateState {
+                copy(objectives = objectives.toList())
+            }
+        }
+        observeAppEvents(appEvents) {
+            ActivityAddedMessageAction(this@UserActivityHistoryViewModel).invoke()
+        }
+    }
+
+    override fun onStop() {
+        // force full refresh
+        loadUserActivitiesHistory()
+    }
+
+    private fun onUserActivitiesLoaded() {
+        analyticsSender.addDestinationListener(UserScrolledActivityHistoryEvent)
+    }
+
+    private fun loadUserActivitiesHistory() {
+        val state = currentState
+        // A payment type is sent only when exactly one is selected and it is not the "all" entry;
+        // otherwise null.
+        val paymentType = state.selectedFilters.paymentTypeFilters.singleOrNull()
+            ?.takeUnless { it.isAll }?.id?.lowercase()
+        // "All" entries are dropped and ids lowercased and joined with ", ", e.g. ["Run", "Swim"]
+        // gives "run, swim"; no selection gives "".
+        val activityTypes = state.selectedFilters.activityTypeFilters.filterNot { it.isAll }
+            .map { it.id.lowercase() }.joinToString()
+        val objectiveNames = state.selectedFilters.objectiveFilters.filterNot { it.isAll }
+            .map { it.id.lowercase() }.joinToString()
+        val filters = UserActivitiesHistoryFilters(
+            typeName = activityTypes,
+            objectiveName = objectiveNames,
+            paymentTypeName = paymentType,
+            trainerIds = state.selectedFilters.selectedTrainersData.items.joinToString(),
+            spaceIds = state.selectedFilters.selectedActivitiesData.items.joinToString()
+        )
+        // Cancel the previous collection first so an older pager cannot keep overwriting
+        // stateFlow.
+        loadJob?.cancel()
+        // Without a selected period, the last year up to today is loaded.
+        val dates = currentState.selectedDatePeriod ?: Pair(LocalDate.now().minusYears(1), LocalDate.now())
+        val loader = GetUserActivitiesHistoryWithPaginationContinuation(dates, historyUseCase, filters, null)
+        val pager = Pager(
+            config = PagingConfig(
+                pageSize = 10,
+                prefetchDistance = 20,
+                enablePlaceholders = false,
+                initialLoadSize = 50
+            ),
+            initialKey = 0,
+            pagingSourceFactory = UserActivitiesHistoryPagingObservable(10, loader, ::onUserActivitiesLoaded)
+        )
+        val daySeparatorFlow = DaySeparatorFlow(pager
+            .flow
+            .collectFirstTime { analyticsSender.addDestinationListener(ActivityHistoryLoadEvent) }
+            .map { data -> data.map(ActivityUiMapper::convertToUserActivityHistoryItemUi) })
+        // Each emission replaces the published paging data.
+        loadJob = FlowTransform(1, daySeparatorFlow)
+            .cachedIn(viewModelScope)
+            .onEach { stateFlow.value = it }
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * Null clears the date filter, so the reload falls back to the last-year default.
+     */
+    fun applyDateFilter(period: Pair<LocalDate, LocalDate>?) {
+        val event = if (period == null) ActivityHistoryDateUnselectedEvent else ActivityHistoryDateSelectedEvent(period)
+        analyticsSender.addDestinationListener(event)
+        updateState {
+            copy(selectedDatePeriod = period)
+        }
+        // Runs after updateState because loading reads the period from currentState.
+        loadUserActivitiesHistory()
+    }
+
+    fun submitSelectedFilters() {
+        val filters = currentState.selectedFilters
+        // Null until the objectives request in init has finished.
+        val objectives = currentState.objectives?.toTypedArray()
+        postNavigation(UserActivityHistoryFiltersDirection(filters, objectives), false)
+    }
+}

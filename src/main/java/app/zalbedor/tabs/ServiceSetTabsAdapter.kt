@@ -1,0 +1,39 @@
+package app.zalbedor.tabs
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.shared.stateful.ZalbeDorForPurchaseTabFragment
+import ru.galvofen.lifestyle.presentation.serviceset.model.ServiceSetTypeUi
+import ru.galvofen.lifestyle.presentation.serviceset.purchase.model.ZalbeDorForPurchaseTabParams
+import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
+
+/**
+ * One page per entry of availableTabs; the screen title, club and clubId are shared unchanged by
+ * every page.
+ */
+class ServiceSetTabsAdapter(
+    fragment: Fragment,
+    private val availableTabs: List<ServiceSetTypeUi>,
+    private val screenTitle: String?,
+    private val club: ClubDataUi?,
+    private val clubId: String?,
+) : FragmentStateAdapter(fragment) {
+    
+    override fun getItemCount() = availableTabs.size
+    
+    override fun createFragment(position: Int): Fragment {
+        return ZalbeDorForPurchaseTabFragment().apply {
+            // Params go into the arguments Bundle so FragmentStateAdapter can recreate the page
+            // after state restore without losing its tab type.
+            arguments = bundleOf(
+                "SERVICE_SET_PURCHASE_PARAMS_KEY" to ZalbeDorForPurchaseTabParams(
+                    availableTabs[position],
+                    screenTitle,
+                    club,
+                    clubId,
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.zenrano
+
+import statebinder.StateHolder
+import insets.InsetsHolder
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.clubs.details2.ClubAboutAdapter
+import app.clubs.details2.ItemSpacingDecoration
+import dialogs.handleFragmentEvent
+import javax.inject.Inject
+import uievent.UiEvent
+import ru.galvofen.lifestyle.databinding.FragmentZenraNoBinding
+import ru.galvofen.lifestyle.presentation.clubs.customview.ClubGridItemsView
+import ru.galvofen.lifestyle.presentation.clubs.customview.ListItemsView
+import ru.galvofen.lifestyle.presentation.clubs.details.viewholder.AllItemsViewHolder
+import ru.galvofen.lifestyle.presentation.clubs.details.viewholder.ClubScheduleViewHolder
+
+class ZenraNoFragment :
+    BaseInjectFragment<FragmentZenraNoBinding, ZenraNoState, ZenraNoViewModel>() {
+
+    override val stateStore: StateHolder<ZenraNoState> = StateHolder.StateBinderBuilder<ZenraNoState>().apply {
+        // Null sections are skipped, leaving the adapter's current data in place.
+        bind(ZenraNoState::trainings) { data ->
+            data?.let(adapter::updateServices)
+        }
+
+        bind(ZenraNoState::trainers) { data ->
+            data?.let(adapter::updateTrainers)
+        }
+    }.build()
+
+    @Inject
+    lateinit var factory: ZenraNoViewModel.ZenraNoViewModelAssistedFactory
+
+    /**
+     * Lazy, so the injected factory is read only on first access, which must come after injection.
+     */
+    override val statefulViewModel: ZenraNoViewModel by viewModels {
+        ZenraNoSavedStateFactory(this, arguments, this)
+    }
+
+    /**
+     * Lazy because parentFragment is unset at construction. Throws if the parent is missing or
+     * lacks any of the four listener interfaces.
+     */
+    private val adapter by lazy {
+        ClubAboutAdapter(
+            parentFragment as ClubGridItemsView.ClubGridItemsListener,
+            parentFragment as ListItemsView.ListItemsListener,
+            parentFragment as AllItemsViewHolder.AllItemsListener,
+            parentFragment as ClubScheduleViewHolder.ClubScheduleListener
+        )
+    }
+
+
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentZenraNoBinding {
+        return FragmentZenraNoBinding.inflate(inflater, container, false)
+    }
+
+    override fun handleEvent(event: UiEvent) {
+        handleFragmentEvent(this, event, null)
+    }
+
+    /**
+     * This screen applies no insets.
+     */
+    override fun applyInsets(insets: InsetsHolder) = Unit
+
+    override fun onBindingCreated(
+        binding: FragmentZenraNoBinding,
+    ) = with(binding) {
+        zenraNoRecycler.adapter = adapter
+        zenraNoRecycler.addItemDecoration(ItemSpacingDecoration())
+
+        // A missing or non-list KEY_DATA yields an empty list. Element types are not checked.
+        val data = arguments?.get("KEY_DATA") as? List<*> ?: emptyList()
+        adapter.setItems(data)
+    }
+}

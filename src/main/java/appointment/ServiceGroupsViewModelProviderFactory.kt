@@ -1,0 +1,29 @@
+package appointment
+
+import O1.f_2
+import android.os.Bundle
+import r0.H_2
+import lifecycle.repeat.U_2
+import lifecycle.repeat.a_2
+import ru.galvofen.lifestyle.presentation.appointment.servicegroups.AppointmentServiceGroupsFragment
+
+class ServiceGroupsViewModelProviderFactory(
+    owner: f_2,
+    defaultArgs: Bundle?,
+    val fragment: AppointmentServiceGroupsFragment,
+) : a_2(owner, defaultArgs) {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : U_2> d(
+        key: String,
+        modelClass: Class<T>,
+        handle: H_2,
+    ): T {
+        // key, modelClass and handle are ignored; this cast throws if paramsViewModel holds other
+        // args.
+        val paramsViewModelArgs =
+            fragment.paramsViewModel.value as AppointmentServiceGroupsFragmentArgs
+        // The cast to T is unchecked, so a mismatch fails where the model is used.
+        return fragment.viewModelFactory.create(paramsViewModelArgs.appointmentParams) as T
+    }
+}

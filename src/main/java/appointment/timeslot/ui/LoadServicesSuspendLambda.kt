@@ -1,0 +1,17 @@
+package appointment.timeslot.ui
+
+import app.trainer.TrainerServicesParams
+import kotlinx.coroutines.flow.catch
+import ru.galvofen.lifestyle.presentation.appointment.timeslot.PersonalTimeSlotsViewModel
+
+suspend fun PersonalTimeSlotsViewModel.loadServices(
+    params: TrainerServicesParams
+) {
+    slotsRepository(params)
+        .catch {
+            updateState {
+                copy(isServicesLoading = false)
+            }
+        }
+        .collect(ServicesCollector(this))
+}

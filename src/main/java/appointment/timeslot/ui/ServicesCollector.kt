@@ -1,0 +1,39 @@
+package appointment.timeslot.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+import ru.galvofen.lifestyle.presentation.appointment.timeslot.PersonalTimeSlotsViewModel
+import app.trainer.TrainerServicesDataDomain
+import timeslots.AppointmentServiceDataUi
+
+class ServicesCollector(
+    private val viewModel: PersonalTimeSlotsViewModel
+) : FlowCollector<Result<List<TrainerServicesDataDomain>>> {
+
+    override suspend fun emit(value: Result<List<TrainerServicesDataDomain>>) {
+
+        // A successful result replaces the whole services list, even when the new list is empty.
+        value.onSuccess { services ->
+            val servicesUi = services.map { s ->
+                AppointmentServiceDataUi(
+                    uid = s.uid,
+                    name = s.name,
+                    price = s.price,
+                    duration = s.duration,
+                    evdeTor = s.evdeTor
+                )
+            }
+
+            viewModel.updateState {
+                copy(services = servicesUi)
+            }
+
+            // Runs after the list is stored; an empty list leaves the selection untouched.
+            servicesUi.firstOrNull()?.let { firstService ->
+                viewModel.selectService(firstService)
+            }
+        }
+
+        // A failed Result goes to showError; unlike a thrown error, it reaches the collector.
+        value.onFailure(viewModel::showError)
+    }
+}

@@ -1,0 +1,24 @@
+package auth.pincode.current
+
+import app.core.ReportSerializer
+import app.routing.NavigationRouter
+import events5.ViewState
+import ui.base.StatefulViewModel
+
+/**
+ * Вью-модель для [CurrentPinFragment]
+ */
+class CurrentPinViewModel(
+    val repository: ReportSerializer,
+    val analyticsSender: NavigationRouter
+) : StatefulViewModel() {
+
+    override fun getAnalytics(): NavigationRouter {
+        return analyticsSender
+    }
+
+    /**
+     * Starts from the single EmptyCurrentPinState object, which carries no fields.
+     */
+    override fun createInitialState(): ViewState = EmptyCurrentPinState
+}

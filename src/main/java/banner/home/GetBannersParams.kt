@@ -1,0 +1,8 @@
+package banner.home
+
+/**
+ * cityChainCode may be null and is passed to loadBanners unchanged.
+ */
+data class GetBannersParams(
+    val cityChainCode: Int?
+)

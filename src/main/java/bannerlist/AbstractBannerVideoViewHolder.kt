@@ -1,0 +1,15 @@
+package bannerlist
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import banner.BannerItemUi
+
+internal abstract class AbstractBannerVideoViewHolder(
+    view: View
+): RecyclerView.ViewHolder(view) {
+
+    /**
+     * BannerAdapter calls this with the item at the position cast to Video.
+     */
+    abstract fun bindVideoItem(video: BannerItemUi.Video)
+}

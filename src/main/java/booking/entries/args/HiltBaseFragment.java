@@ -1,0 +1,130 @@
+package booking.entries.args;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ui.base.BaseStatefulFragment;
+import ui.base.StatefulViewModel;
+
+import binding.LayoutBinding;
+
+import component.ComponentManager;
+import component.HiltContextWrapper;
+
+import events5.ViewState;
+
+import fragmentcontext.FragmentContextFix;
+
+import ru.galvofen.lifestyle.features.booking.impl.presentation.entries.ServiceEntriesBottomSheet;
+
+import app.binding.support.Supplier;
+import app.binding.support.ViewBindings;
+
+import viewmodel.ViewModelFactories;
+
+/** Bottom Sheet Base Fragment override to support injection in fragments. */
+public abstract class HiltBaseFragment<
+                Binding extends LayoutBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>>
+        extends BaseStatefulFragment<Binding, State, StatefulVM> implements Supplier {
+
+    public HiltContextWrapper contextWrapper;
+    public boolean contextFixEnabled;
+
+    /**
+     * Builds the wrapper only once, and reads the fix flag only then, so the flag stays false
+     * until the first call. It uses super.getContext() so it does not recurse into the getContext
+     * override below.
+     */
+    public final void initializeContext() {
+        if (contextWrapper == null) {
+            contextWrapper = new HiltContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentContextFix.isEnabled(super.getContext());
+        }
+    }
+
+    /** Gets a cached or created context wrapper. */
+    @Override
+    public final Context getContext() {
+        // Before attach the base context is null, so this returns null. Once the fix flag has been
+        // set, the cached wrapper keeps being returned even when the base context is null again.
+        if (super.getContext() == null && !contextFixEnabled) {
+            return null;
+        }
+        initializeContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory rather than replacing it, so the default factory is still
+        // passed to ViewModelFactories.forFragment for this fragment.
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    // Created lazily under componentLock with double-checked locking.
+    public volatile ComponentManager componentHolder;
+
+    /**
+     * This is a dedicated final lock object, so no outside code that synchronizes on the fragment
+     * can block creation of the component.
+     */
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final Object get() {
+        // Double-checked locking relies on componentHolder being volatile, so another thread never
+        // sees a half-built ComponentManager.
+        if (componentHolder == null) {
+            synchronized (componentLock) {
+                if (componentHolder == null) {
+                    componentHolder = new ComponentManager(this);
+                }
+            }
+        }
+        // A ComponentManager is created at most once per fragment; every call asks that same
+        // manager for its component.
+        return componentHolder.get();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A wrapper left over from an earlier attach must belong to this same activity; attaching
+        // a retained instance to another activity fails here.
+        ViewBindings.checkState(
+                contextWrapper == null || ComponentManager.activityOf(contextWrapper) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContext();
+        // Both onAttach overloads can run for one attach, and the flag keeps injection to a single
+        // call. The cast fails with ClassCastException for any subclass other than
+        // ServiceEntriesBottomSheet.
+        if (!injected) {
+            injected = true;
+            ((BottomSheetInjector) get()).inject((ServiceEntriesBottomSheet) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        if (!injected) {
+            injected = true;
+            ((BottomSheetInjector) get()).inject((ServiceEntriesBottomSheet) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The cloned inflater carries a HiltContextWrapper, so views inflated through it get that
+        // wrapper as their context.
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    }
+}

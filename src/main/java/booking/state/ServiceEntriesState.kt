@@ -1,0 +1,51 @@
+package booking.state
+
+import app.booking.entries.ServiceEntryItem
+import app.membership.clubs.EntryBooleanComparator
+import app.resources.StringIds
+import events5.ViewState
+import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.model.BookingServiceEntryUi
+
+data class ServiceEntriesState(
+    val entries: List<BookingServiceEntryUi>,
+    val selectedServiceEntryId: String?
+) : ViewState {
+
+    /**
+     * Computed once, when the state is constructed, so a changed selection or entry list needs a
+     * new state instance.
+     */
+    val items: ArrayList<ServiceEntryItem> = run {
+        val tmp = ArrayList<ServiceEntryItem>()
+
+        // Entries are sorted before grouping, and groupBy keeps the order within each group, so
+        // every section stays ordered by duration.
+        entries.sortedWith(BookingServiceEntryComparator)
+            .groupBy { it.isOnlineKind }
+            .entries
+            .sortedWith(EntryBooleanComparator)
+            .forEach { (isOnline, items) ->
+                val title = when (isOnline) {
+                    true -> StringIds.service_entries_online_title
+                    else -> StringIds.service_entries_in_club_title
+                }
+
+                // Groups after the first one are separated by a placeholder
+                if (tmp.isNotEmpty())
+                    tmp.add(ServiceEntryItem.Placeholder)
+
+                tmp.add(ServiceEntryItem.Header(title))
+                tmp += items.map {
+                    ServiceEntryItem.ServiceEntry(
+                        serviceId = it.serviceUid,
+                        entryId = it.uid,
+                        title = it.duration,
+                        subtitle = it.price,
+                        selected = selectedServiceEntryId == it.uid
+                    )
+                }
+            }
+
+        tmp
+    }
+}

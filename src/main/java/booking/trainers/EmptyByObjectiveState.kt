@@ -1,0 +1,34 @@
+package booking.trainers
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+
+import app.resources.DrawableIds
+import app.resources.StringIds2
+
+import booking3.BookingSelectorCountItem
+
+class EmptyByObjectiveState : BookingSelectorCountItem {
+
+    @StringRes
+    val titleRes: Int = StringIds2.booking_trainers_empty_title
+
+    @StringRes
+    val descriptionRes: Int = StringIds2.booking_trainers_empty_by_objective_description
+
+    @DrawableRes
+    val imageRes: Int = DrawableIds.img_empty_list
+
+    /**
+     * Same slot mapping as the other empty states; only the description resource differs from
+     * EmptyTrainersState.
+     */
+    override val selectedCount: Int
+        get() = imageRes
+
+    override val likesCount: Int
+        get() = descriptionRes
+
+    override val maxCount: Int
+        get() = titleRes
+}

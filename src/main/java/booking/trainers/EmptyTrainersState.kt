@@ -1,0 +1,34 @@
+package booking.trainers
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+
+import app.resources.DrawableIds
+import app.resources.StringIds2
+
+import booking3.BookingSelectorCountItem
+
+class EmptyTrainersState : BookingSelectorCountItem {
+
+    @StringRes
+    val titleRes: Int = StringIds2.booking_trainers_empty_title
+
+    @StringRes
+    val descriptionRes: Int = StringIds2.booking_trainers_user_objective_empty_desc
+
+    @DrawableRes
+    val imageRes: Int = DrawableIds.img_empty_list
+
+    /**
+     * Resource ids ride in the count slots: selectedCount is the image, likesCount the
+     * description, maxCount the title.
+     */
+    override val selectedCount: Int
+        get() = imageRes
+
+    override val likesCount: Int
+        get() = descriptionRes
+
+    override val maxCount: Int
+        get() = titleRes
+}

@@ -1,0 +1,6 @@
+package booking3
+
+/**
+ * Common supertype for booking selector rows; it declares no members.
+ */
+interface BookingSelectorItem

@@ -1,0 +1,107 @@
+package city.hilt;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+
+import ui.base.BaseViewModelFragment;
+import ui.base.StatefulViewModel;
+import events5.ViewState;
+
+import lifecycle.repeat.X_2;
+
+import ru.galvofen.lifestyle.presentation.auth.city.SelectCityFragment;
+
+public abstract class HiltCityFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM>
+    implements C7.b_2 {
+  public z7.g_2 componentContext;
+
+  public boolean disableGetContext;
+
+  /**
+   * volatile so that a thread reading a non-null componentManager outside the lock also sees it
+   * fully constructed.
+   */
+  public volatile z7.f_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  // Creates the component manager lazily with double-checked locking.
+  @Override
+  public final Object o() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new z7.f_2(this);
+        }
+      }
+    }
+    return componentManager.o();
+  }
+
+  public final void ensureComponentContext() {
+    if (componentContext == null) {
+      componentContext = new z7.g_2(super.getContext(), this);
+      // disableGetContext is set only here, so before the first call getContext() returns null
+      // whenever the superclass has no context.
+      disableGetContext = v7.a_2.a(super.getContext());
+    }
+  }
+
+  /**
+   * Returns null until attached. Once componentContext exists and disableGetContext is true, the
+   * cached context is returned even if the superclass context is null.
+   */
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !disableGetContext) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Passes on first attach, or when z7.f_2.b of the existing componentContext is this same
+    // activity instance.
+    C7.c_2.n(componentContext == null || z7.f_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    // The flag is shared by both onAttach overloads, so injection runs at most once. The cast
+    // means only SelectCityFragment subclasses can attach without ClassCastException.
+    if (!injected) {
+      injected = true;
+      ((SelectCityFragmentInjector) o()).injectSelectCityFragment(((SelectCityFragment) this));
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    if (!injected) {
+      injected = true;
+      ((SelectCityFragmentInjector) o()).injectSelectCityFragment(((SelectCityFragment) this));
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // A new inflater is cloned on every call; views inflated through it get the z7.g_2 context
+    // built from this inflater and fragment.
+    return inflater.cloneInContext(new z7.g_2(inflater, this));
+  }
+
+  @Override
+  @NonNull
+  public final X_2.b_2 getDefaultViewModelProviderFactory() {
+    return y7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,10 @@
+package clubslist
+
+import uievent.UiEvent
+
+/**
+ * This event carries only the number of favorite clubs, not the clubs themselves.
+ */
+internal data class FavoriteClubsLoadedEvent(
+	val favoriteClubsCount: Int
+) : UiEvent

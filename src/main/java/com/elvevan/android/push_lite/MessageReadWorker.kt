@@ -1,0 +1,166 @@
+package com.elvevan.android.push_lite
+
+import android.content.Context
+
+import androidx.work.CoroutineWorker
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.ListenableWorker
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.Operation
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.workDataOf
+
+import com.elvevan.android.push_lite.analytics.data.events.ExceptionEvent
+import com.elvevan.android.push_lite.analytics.data.events.Mechanism
+import com.elvevan.android.push_lite.analytics.manager.EventManager
+import com.elvevan.android.push_lite.di.DaggerInjector
+import com.elvevan.android.push_lite.logger.Logger
+import com.elvevan.android.push_lite.repo.config.Configuration
+import com.elvevan.android.push_lite.repo.config.NetworkConfiguration
+import com.elvevan.android.push_lite.repo.push.PushRepo
+import com.elvevan.android.push_lite.repo.push.arch.Result as RepoResult
+
+import javax.inject.Inject
+
+/**
+ * Sends read marks for both incoming and previously stored ids, then clears the store.
+ */
+internal class MessageReadWorker(
+    private val context: Context,
+    workerParameters: WorkerParameters
+) : CoroutineWorker(context, workerParameters) {
+
+    @Inject
+    lateinit var analyticsEventManager: EventManager
+
+    @Inject
+    lateinit var pushRepo: PushRepo
+
+    @Inject
+    lateinit var configuration: Configuration
+
+    @Inject
+    lateinit var networkConfiguration: NetworkConfiguration
+
+    init {
+        // Fields are injected at construction, so they are ready before doWork runs.
+        DaggerInjector.getOrCreateLibComponent(context).inject(this)
+    }
+
+    private suspend fun delegateIntent() {
+        Logger.d("Handle ACTION_READ_MESSAGE")
+
+        val incomeIntentIds = getMessageIdList(inputData).toSet()
+
+        // Merging into the stored set lets ids saved by earlier calls go out in the same batch.
+        pushRepo.localPreferences.addUnreadMessageIds(incomeIntentIds)
+
+        Logger.d("Run mark message as read messageIds = $incomeIntentIds")
+
+        val messageIds = pushRepo.localPreferences.unreadMessageIds
+
+        // Each success broadcasts the whole messageIds set, so several successful results
+        // broadcast it several times.
+        pushRepo.remoteApi.markMessagesAsRead(messageIds).forEach {
+            when (it) {
+                is RepoResult.Success -> {
+                    PushBroadcastReceiver.messagesWereRead(
+                        applicationContext,
+                        configuration.permissionsPrefix,
+                        arrayListOf<String>().apply { addAll(messageIds) })
+                }
+                is RepoResult.Fail -> {
+                    val exception = Exception(it.cause)
+                    Logger.e("Message read handling failed ${exception.message}")
+                    sendAnalytics(exception, "doWork")
+                    PushBroadcastReceiver.sendError(
+                        context,
+                        configuration.permissionsPrefix,
+                        exception.message
+                    )
+                }
+            }
+        }
+
+        // This also runs after failures, so ids that failed are not kept for a later run.
+        pushRepo.localPreferences.removeUnreadMessages()
+    }
+
+    private fun getMessageIdList(data: Data): List<String> {
+        // A missing array yields an empty list.
+        val arr = data.getStringArray(EXTRA_KEY_ID) ?: return emptyList()
+        val realIds = mutableListOf<String>()
+        for (id in arr) {
+            // Ids without a colon get the primary server id as a prefix, e.g. "42" with server
+            // "s1" becomes "s1:42".
+            if (id.contains(":")) {
+                realIds.add(id)
+            } else {
+                val realId = networkConfiguration.primaryServerId + ":" + id
+                realIds.add(realId)
+            }
+        }
+        return realIds
+    }
+
+    private fun sendAnalytics(exception: Exception, functionName: String) {
+        val exceptionEvent = ExceptionEvent(exception)
+        MessageReadWorker::class.java.name.run {
+            val mechanism = Mechanism(
+                true,
+                functionName,
+                "Message read handling failed",
+                false,
+                mapOf("class" to this,"function" to functionName)
+            )
+            exceptionEvent.mechanism = mechanism
+            analyticsEventManager.transferExceptionEvent(exceptionEvent)
+        }
+    }
+
+    override suspend fun doWork(): ListenableWorker.Result {
+        Logger.d("Start MessageReceiverWorker...")
+        delegateIntent()
+        // Always succeeds, so WorkManager never retries. Failures are reported only through the
+        // broadcast and analytics.
+        return ListenableWorker.Result.success()
+    }
+
+    companion object {
+
+        private const val MESSAGE_READ_WORKER_NAME = "MESSAGE_READ_WORKER_NAME"
+
+        private const val EXTRA_KEY_ID = "key.id"
+
+        fun sendMessageRead(
+            context: Context,
+            messageIdList: List<String>,
+            saveToStorage: () -> Unit
+        ) {
+            val inputData = workDataOf(
+                EXTRA_KEY_ID to messageIdList.toTypedArray()
+            )
+
+            val request = OneTimeWorkRequestBuilder<MessageReadWorker>().setInputData(
+                inputData
+            ).build()
+
+            // KEEP discards this request if unique work with the same name is already queued or
+            // running. state.value is read once, right after enqueueing.
+            val workResult = WorkManager.getInstance(context).enqueueUniqueWork(
+                MESSAGE_READ_WORKER_NAME,
+                ExistingWorkPolicy.KEEP,
+                request
+            ).state.value
+
+            // Ids are saved only when the operation is still IN_PROGRESS at this moment.
+            if (workResult is Operation.State.IN_PROGRESS) {
+                saveToStorage.invoke()
+            }
+
+            Logger.d("Current worker state: $workResult")
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.elvevan.android.push_lite;
+
+import com.elvevan.android.push_lite.analytics.manager.EventManager;
+import com.elvevan.android.push_lite.repo.config.Configuration;
+import com.elvevan.android.push_lite.repo.push.local.messages.idsstorage.IdsStorage;
+import com.elvevan.android.push_lite.sync.ISyncController;
+
+import r7.a_2;
+
+/**
+ * Sets four MessageReceiverWorker fields by direct assignment, so they must remain accessible from
+ * this package.
+ */
+public final class MessageReceiverWorker_MembersInjector implements a_2<MessageReceiverWorker> {
+    private final t8.a_2<EventManager> analyticsEventManagerProvider;
+
+    private final t8.a_2<Configuration> configurationProvider;
+
+    private final t8.a_2<IdsStorage> pushProcessedIdsStorageProvider;
+
+    private final t8.a_2<ISyncController> syncControllerProvider;
+
+    public MessageReceiverWorker_MembersInjector(
+            t8.a_2<Configuration> configurationProvider,
+            t8.a_2<IdsStorage> pushProcessedIdsStorageProvider,
+            t8.a_2<EventManager> analyticsEventManagerProvider,
+            t8.a_2<ISyncController> syncControllerProvider) {
+        // No null checks here. A missing provider surfaces as NullPointerException in
+        // injectMembers.
+        this.configurationProvider = configurationProvider;
+        this.pushProcessedIdsStorageProvider = pushProcessedIdsStorageProvider;
+        this.analyticsEventManagerProvider = analyticsEventManagerProvider;
+        this.syncControllerProvider = syncControllerProvider;
+    }
+
+    public static a_2<MessageReceiverWorker> create(
+            t8.a_2<Configuration> configurationProvider,
+            t8.a_2<IdsStorage> pushProcessedIdsStorageProvider,
+            t8.a_2<EventManager> analyticsEventManagerProvider,
+            t8.a_2<ISyncController> syncControllerProvider) {
+        // Parameter order matches the constructor: configuration, ids storage, analytics, sync
+        // controller.
+        return new MessageReceiverWorker_MembersInjector(configurationProvider,
+                pushProcessedIdsStorageProvider, analyticsEventManagerProvider,
+                syncControllerProvider);
+    }
+
+    /**
+     * Usable without an injector instance, for setting a single field directly.
+     */
+    public static void injectAnalyticsEventManager(MessageReceiverWorker instance,
+            EventManager analyticsEventManager) {
+        instance.analyticsEventManager = analyticsEventManager;
+    }
+
+    public static void injectConfiguration(MessageReceiverWorker instance,
+            Configuration configuration) {
+        instance.configuration = configuration;
+    }
+
+    public static void injectPushProcessedIdsStorage(MessageReceiverWorker instance,
+            IdsStorage pushProcessedIdsStorage) {
+        // Replaces any earlier value, null included.
+        instance.pushProcessedIdsStorage = pushProcessedIdsStorage;
+    }
+
+    public static void injectSyncController(MessageReceiverWorker instance,
+            ISyncController syncController) {
+        instance.syncController = syncController;
+    }
+
+    @Override
+    public void injectMembers(MessageReceiverWorker instance) {
+        // Calls each provider's get() once per injection, configuration first. Repeated injections
+        // fetch again.
+        injectConfiguration(instance, this.configurationProvider.get());
+        injectPushProcessedIdsStorage(instance, this.pushProcessedIdsStorageProvider.get());
+        injectAnalyticsEventManager(instance, this.analyticsEventManagerProvider.get());
+        injectSyncController(instance, this.syncControllerProvider.get());
+    }
+}

@@ -1,0 +1,48 @@
+package com.elvevan.android.push_lite.di.module;
+
+import app.navigation.core.MembershipClubMapper;
+
+import factory.ClubSpaViewModel;
+
+import android.content.Context;
+
+import com.elvevan.android.push_lite.repo.config.NetworkConfiguration;
+
+import provider.PresenterProvider;
+
+/**
+ * Builds NetworkConfiguration through ConfigModule from a Context alone. get() caches nothing, so
+ * each call asks the provider and the module again.
+ */
+public final class ConfigModule_ProvideNetworkConfigurationFactory implements ClubSpaViewModel {
+  private final ConfigModule module;
+
+  private final PresenterProvider<Context> contextProvider;
+
+  public ConfigModule_ProvideNetworkConfigurationFactory(ConfigModule module,
+      PresenterProvider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public NetworkConfiguration get() {
+    return provideNetworkConfiguration(module, contextProvider.get());
+  }
+
+  public static ConfigModule_ProvideNetworkConfigurationFactory create(ConfigModule module,
+      PresenterProvider<Context> contextProvider) {
+    return new ConfigModule_ProvideNetworkConfigurationFactory(module, contextProvider);
+  }
+
+  /**
+   * A caller holding a Context can call this directly without a provider. The module's result
+   * passes through checkNotNullFromProvides on the way out.
+   */
+  public static NetworkConfiguration provideNetworkConfiguration(ConfigModule instance,
+      Context context) {
+    NetworkConfiguration configuration = instance.provideNetworkConfiguration(context);
+    MembershipClubMapper.checkNotNullFromProvides(configuration);
+    return configuration;
+  }
+}

@@ -1,0 +1,48 @@
+package com.elvevan.android.push_lite.di.module;
+
+import app.navigation.core.MembershipClubMapper;
+
+import factory.ClubSpaViewModel;
+
+import android.content.Context;
+
+import com.elvevan.android.push_lite.repo.config.PreferenceConfiguration;
+
+import provider.PresenterProvider;
+
+/**
+ * Builds PreferenceConfiguration from a Context. The preference store factory takes this type as
+ * its configuration input, so this object must be resolvable before that store.
+ */
+public final class ConfigModule_ProvidePreferencesConfigurationFactory implements ClubSpaViewModel {
+  private final ConfigModule module;
+
+  private final PresenterProvider<Context> contextProvider;
+
+  public ConfigModule_ProvidePreferencesConfigurationFactory(ConfigModule module,
+      PresenterProvider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public PreferenceConfiguration get() {
+    return providePreferencesConfiguration(module, contextProvider.get());
+  }
+
+  public static ConfigModule_ProvidePreferencesConfigurationFactory create(ConfigModule module,
+      PresenterProvider<Context> contextProvider) {
+    return new ConfigModule_ProvidePreferencesConfigurationFactory(module, contextProvider);
+  }
+
+  /**
+   * This is the direct path used when a Context is already at hand. The module's return value is
+   * passed to checkNotNullFromProvides before being handed back.
+   */
+  public static PreferenceConfiguration providePreferencesConfiguration(ConfigModule instance,
+      Context context) {
+    PreferenceConfiguration configuration = instance.providePreferencesConfiguration(context);
+    MembershipClubMapper.checkNotNullFromProvides(configuration);
+    return configuration;
+  }
+}

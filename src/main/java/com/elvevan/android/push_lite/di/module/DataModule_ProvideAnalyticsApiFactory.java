@@ -1,0 +1,47 @@
+package com.elvevan.android.push_lite.di.module;
+
+import app.navigation.core.MembershipClubMapper;
+
+import factory.ClubSpaViewModel;
+
+import com.elvevan.android.push_lite.analytics.AnalyticsApi;
+import com.elvevan.android.push_lite.analytics.AnalyticsEventDataSource;
+
+import provider.PresenterProvider;
+
+/**
+ * Turns an AnalyticsApi into an AnalyticsEventDataSource through DataModule. The analytics repo
+ * factory takes that data source as input, so this step comes before it.
+ */
+public final class DataModule_ProvideAnalyticsApiFactory implements ClubSpaViewModel {
+  private final DataModule module;
+
+  private final PresenterProvider<AnalyticsApi> apiProvider;
+
+  public DataModule_ProvideAnalyticsApiFactory(DataModule module,
+      PresenterProvider<AnalyticsApi> apiProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public AnalyticsEventDataSource get() {
+    return provideAnalyticsApi(module, apiProvider.get());
+  }
+
+  public static DataModule_ProvideAnalyticsApiFactory create(DataModule module,
+      PresenterProvider<AnalyticsApi> apiProvider) {
+    return new DataModule_ProvideAnalyticsApiFactory(module, apiProvider);
+  }
+
+  /**
+   * This path skips the provider when an AnalyticsApi is already available. The module's result is
+   * handed to checkNotNullFromProvides before return.
+   */
+  public static AnalyticsEventDataSource provideAnalyticsApi(DataModule instance,
+      AnalyticsApi api) {
+    AnalyticsEventDataSource source = instance.provideAnalyticsApi(api);
+    MembershipClubMapper.checkNotNullFromProvides(source);
+    return source;
+  }
+}

@@ -1,0 +1,54 @@
+package com.elvevan.android.push_lite.di.module;
+
+import app.navigation.core.MembershipClubMapper;
+
+import factory.ClubSpaViewModel;
+
+import com.elvevan.android.push_lite.analytics.EventRepo;
+import com.elvevan.android.push_lite.analytics.local.EventLocalStore;
+import com.elvevan.android.push_lite.analytics.manager.EventManager;
+
+import provider.PresenterProvider;
+
+/**
+ * Combines an EventRepo and an EventLocalStore into the EventManager. Both inputs come from other
+ * DataModule factories. get() fetches each of them anew on every call.
+ */
+public final class DataModule_ProvideAnalyticsFactory implements ClubSpaViewModel {
+  private final DataModule module;
+
+  private final PresenterProvider<EventRepo> eventRepoProvider;
+
+  private final PresenterProvider<EventLocalStore> eventLocalStoreProvider;
+
+  public DataModule_ProvideAnalyticsFactory(DataModule module,
+      PresenterProvider<EventRepo> eventRepoProvider,
+      PresenterProvider<EventLocalStore> eventLocalStoreProvider) {
+    this.module = module;
+    this.eventRepoProvider = eventRepoProvider;
+    this.eventLocalStoreProvider = eventLocalStoreProvider;
+  }
+
+  @Override
+  public EventManager get() {
+    // Arguments are evaluated left to right, so the repo is requested before the local store.
+    return provideAnalytics(module, eventRepoProvider.get(), eventLocalStoreProvider.get());
+  }
+
+  public static DataModule_ProvideAnalyticsFactory create(DataModule module,
+      PresenterProvider<EventRepo> eventRepoProvider,
+      PresenterProvider<EventLocalStore> eventLocalStoreProvider) {
+    return new DataModule_ProvideAnalyticsFactory(module, eventRepoProvider, eventLocalStoreProvider);
+  }
+
+  /**
+   * Static entry for callers that already hold both inputs. The manager from the module goes
+   * through checkNotNullFromProvides before it is returned.
+   */
+  public static EventManager provideAnalytics(DataModule instance, EventRepo eventRepo,
+      EventLocalStore eventLocalStore) {
+    EventManager manager = instance.provideAnalytics(eventRepo, eventLocalStore);
+    MembershipClubMapper.checkNotNullFromProvides(manager);
+    return manager;
+  }
+}

@@ -1,0 +1,47 @@
+package com.elvevan.android.push_lite.di.module;
+
+import app.navigation.core.MembershipClubMapper;
+
+import factory.ClubSpaViewModel;
+
+import android.content.Context;
+
+import com.elvevan.android.push_lite.repo.push.local.messages.idsstorage.IdsStorage;
+
+import provider.PresenterProvider;
+
+/**
+ * Produces an IdsStorage through providePendingProcessingStore. The processed store factory yields
+ * the same type, so which module method runs is the only difference between the two stores.
+ */
+public final class DataModule_ProvidePendingProcessingStoreFactory implements ClubSpaViewModel {
+  private final DataModule module;
+
+  private final PresenterProvider<Context> contextProvider;
+
+  public DataModule_ProvidePendingProcessingStoreFactory(DataModule module,
+      PresenterProvider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public IdsStorage get() {
+    return providePendingProcessingStore(module, contextProvider.get());
+  }
+
+  public static DataModule_ProvidePendingProcessingStoreFactory create(DataModule module,
+      PresenterProvider<Context> contextProvider) {
+    return new DataModule_ProvidePendingProcessingStoreFactory(module, contextProvider);
+  }
+
+  /**
+   * Direct path for a caller holding a Context. The storage from the module is passed to
+   * checkNotNullFromProvides before being returned.
+   */
+  public static IdsStorage providePendingProcessingStore(DataModule instance, Context context) {
+    IdsStorage storage = instance.providePendingProcessingStore(context);
+    MembershipClubMapper.checkNotNullFromProvides(storage);
+    return storage;
+  }
+}

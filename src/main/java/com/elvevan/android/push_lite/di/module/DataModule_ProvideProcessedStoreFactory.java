@@ -1,0 +1,47 @@
+package com.elvevan.android.push_lite.di.module;
+
+import app.navigation.core.MembershipClubMapper;
+
+import factory.ClubSpaViewModel;
+
+import android.content.Context;
+
+import com.elvevan.android.push_lite.repo.push.local.messages.idsstorage.IdsStorage;
+
+import provider.PresenterProvider;
+
+/**
+ * Produces an IdsStorage through provideProcessedStore. It has the same type as the pending
+ * processing store, but it comes from a different module method.
+ */
+public final class DataModule_ProvideProcessedStoreFactory implements ClubSpaViewModel {
+  private final DataModule module;
+
+  private final PresenterProvider<Context> contextProvider;
+
+  public DataModule_ProvideProcessedStoreFactory(DataModule module,
+      PresenterProvider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public IdsStorage get() {
+    return provideProcessedStore(module, contextProvider.get());
+  }
+
+  public static DataModule_ProvideProcessedStoreFactory create(DataModule module,
+      PresenterProvider<Context> contextProvider) {
+    return new DataModule_ProvideProcessedStoreFactory(module, contextProvider);
+  }
+
+  /**
+   * A caller with a Context can use this directly. The module's storage goes through
+   * checkNotNullFromProvides on the way out.
+   */
+  public static IdsStorage provideProcessedStore(DataModule instance, Context context) {
+    IdsStorage storage = instance.provideProcessedStore(context);
+    MembershipClubMapper.checkNotNullFromProvides(storage);
+    return storage;
+  }
+}

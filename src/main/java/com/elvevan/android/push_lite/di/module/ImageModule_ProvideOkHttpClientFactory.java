@@ -1,0 +1,34 @@
+package com.elvevan.android.push_lite.di.module;
+
+import app.navigation.core.MembershipClubMapper;
+
+import binding.Factory;
+
+import http.HttpClient;
+
+/**
+ * Supplies the HttpClient built by ImageModule. It takes no dependencies, so each get() asks the
+ * module directly.
+ */
+public final class ImageModule_ProvideOkHttpClientFactory implements Factory {
+  private final ImageModule module;
+
+  public ImageModule_ProvideOkHttpClientFactory(ImageModule module) {
+    this.module = module;
+  }
+
+  public static ImageModule_ProvideOkHttpClientFactory create(ImageModule module) {
+    return new ImageModule_ProvideOkHttpClientFactory(module);
+  }
+
+  public static HttpClient provideOkHttpClient(ImageModule instance) {
+      HttpClient cl = instance.provideOkHttpClient();
+      MembershipClubMapper.requireNonNull(cl);
+      return cl;
+  }
+
+  @Override
+  public HttpClient get() {
+    return provideOkHttpClient(module);
+  }
+}

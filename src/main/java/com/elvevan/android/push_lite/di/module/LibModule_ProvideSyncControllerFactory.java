@@ -1,0 +1,135 @@
+package com.elvevan.android.push_lite.di.module;
+
+import app.navigation.core.MembershipClubMapper;
+
+import binding.Factory;
+
+import android.content.Context;
+
+import com.elvevan.android.push_lite.IPushController;
+import com.elvevan.android.push_lite.analytics.manager.EventManager;
+import com.elvevan.android.push_lite.repo.config.Configuration;
+import com.elvevan.android.push_lite.repo.config.NetworkConfiguration;
+import com.elvevan.android.push_lite.repo.push.PushRepo;
+import com.elvevan.android.push_lite.repo.push.local.messages.idsstorage.IdsStorage;
+import com.elvevan.android.push_lite.sync.ISyncController;
+
+import provider.PresenterProvider;
+
+/**
+ * Builds the ISyncController from LibModule out of eight dependencies. Only providers are stored,
+ * so nothing is resolved until get().
+ */
+public final class LibModule_ProvideSyncControllerFactory
+    implements Factory {
+  private final LibModule module;
+
+  private final PresenterProvider<PushRepo> pushRepoImplProvider;
+
+  private final PresenterProvider<Configuration> configurationProvider;
+
+  private final PresenterProvider<NetworkConfiguration>
+      networkConfigurationProvider;
+
+  private final PresenterProvider<IPushController> pushControllerProvider;
+
+  /**
+   * Two providers share the type IdsStorage: the waiting store comes first and the processed store
+   * second. Swapping them in a constructor or create call still compiles, so only the parameter
+   * position keeps them apart.
+   */
+  private final PresenterProvider<IdsStorage> waitingPushIdsStorageProvider;
+
+  private final PresenterProvider<IdsStorage> pushProcessedIdsStorageProvider;
+
+  private final PresenterProvider<EventManager> analyticsEventManagerProvider;
+
+  private final PresenterProvider<Context> contextProvider;
+
+  public LibModule_ProvideSyncControllerFactory(
+      LibModule module,
+      PresenterProvider<PushRepo> pushRepoImplProvider,
+      PresenterProvider<Configuration> configurationProvider,
+      PresenterProvider<NetworkConfiguration> networkConfigurationProvider,
+      PresenterProvider<IPushController> pushControllerProvider,
+      PresenterProvider<IdsStorage> waitingPushIdsStorageProvider,
+      PresenterProvider<IdsStorage> pushProcessedIdsStorageProvider,
+      PresenterProvider<EventManager> analyticsEventManagerProvider,
+      PresenterProvider<Context> contextProvider) {
+    this.module = module;
+    this.pushRepoImplProvider = pushRepoImplProvider;
+    this.configurationProvider = configurationProvider;
+    this.networkConfigurationProvider = networkConfigurationProvider;
+    this.pushControllerProvider = pushControllerProvider;
+    this.waitingPushIdsStorageProvider = waitingPushIdsStorageProvider;
+    this.pushProcessedIdsStorageProvider = pushProcessedIdsStorageProvider;
+    this.analyticsEventManagerProvider = analyticsEventManagerProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  public static LibModule_ProvideSyncControllerFactory create(
+      LibModule module,
+      PresenterProvider<PushRepo> pushRepoImplProvider,
+      PresenterProvider<Configuration> configurationProvider,
+      PresenterProvider<NetworkConfiguration> networkConfigurationProvider,
+      PresenterProvider<IPushController> pushControllerProvider,
+      PresenterProvider<IdsStorage> waitingPushIdsStorageProvider,
+      PresenterProvider<IdsStorage> pushProcessedIdsStorageProvider,
+      PresenterProvider<EventManager> analyticsEventManagerProvider,
+      PresenterProvider<Context> contextProvider) {
+    return new LibModule_ProvideSyncControllerFactory(
+        module,
+        pushRepoImplProvider,
+        configurationProvider,
+        networkConfigurationProvider,
+        pushControllerProvider,
+        waitingPushIdsStorageProvider,
+        pushProcessedIdsStorageProvider,
+        analyticsEventManagerProvider,
+        contextProvider);
+  }
+
+  /**
+   * The parameters follow the constructor's order after the leading module, and the module method
+   * receives them in that same order with context last.
+   */
+  public static ISyncController provideSyncController(
+      LibModule instance,
+      PushRepo pushRepoImpl,
+      Configuration configuration,
+      NetworkConfiguration networkConfiguration,
+      IPushController pushController,
+      IdsStorage waitingPushIdsStorage,
+      IdsStorage pushProcessedIdsStorage,
+      EventManager eventManager,
+      Context context) {
+      ISyncController c = instance.provideSyncController(
+        pushRepoImpl,
+        configuration,
+        networkConfiguration,
+        pushController,
+        waitingPushIdsStorage,
+        pushProcessedIdsStorage,
+        eventManager,
+        context);
+      // After this check, the caller gets back the same reference the module returned.
+      MembershipClubMapper.requireNonNull(c);
+      return c;
+  }
+
+  @Override
+  public ISyncController get() {
+    // All eight providers are asked on every call, left to right. One get() may therefore cause a
+    // push controller and both id stores to be built.
+    return provideSyncController(
+        module,
+        pushRepoImplProvider.get(),
+        configurationProvider.get(),
+        networkConfigurationProvider.get(),
+        pushControllerProvider.get(),
+        waitingPushIdsStorageProvider.get(),
+        pushProcessedIdsStorageProvider.get(),
+        analyticsEventManagerProvider.get(),
+        contextProvider.get());
+  }
+}

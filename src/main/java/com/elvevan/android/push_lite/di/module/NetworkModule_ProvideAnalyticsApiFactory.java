@@ -1,0 +1,46 @@
+package com.elvevan.android.push_lite.di.module;
+
+import app.navigation.core.MembershipClubMapper;
+
+import binding.Factory;
+
+import rest.RestClient;
+
+import com.elvevan.android.push_lite.analytics.AnalyticsApi;
+
+import provider.PresenterProvider;
+
+/**
+ * Supplies AnalyticsApi from NetworkModule using a RestClient. The field and parameter are named
+ * retrofit, but their type is RestClient.
+ */
+public final class NetworkModule_ProvideAnalyticsApiFactory
+    implements Factory {
+  private final NetworkModule module;
+
+  private final PresenterProvider<RestClient> retrofitProvider;
+
+  public NetworkModule_ProvideAnalyticsApiFactory(
+      NetworkModule module, PresenterProvider<RestClient> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static NetworkModule_ProvideAnalyticsApiFactory create(
+      NetworkModule module, PresenterProvider<RestClient> retrofitProvider) {
+    return new NetworkModule_ProvideAnalyticsApiFactory(module, retrofitProvider);
+  }
+
+  public static AnalyticsApi provideAnalyticsApi(NetworkModule instance, RestClient retrofit) {
+      AnalyticsApi api = instance.provideAnalyticsApi(retrofit);
+      MembershipClubMapper.requireNonNull(api);
+      return api;
+  }
+
+  @Override
+  public AnalyticsApi get() {
+    // The RestClient is fetched again on each call. Whether this API and GarteZoApi share one
+    // client depends on the provider passed in.
+    return provideAnalyticsApi(module, retrofitProvider.get());
+  }
+}

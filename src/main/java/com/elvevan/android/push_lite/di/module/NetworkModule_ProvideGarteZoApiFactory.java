@@ -1,0 +1,46 @@
+package com.elvevan.android.push_lite.di.module;
+
+import app.navigation.core.MembershipClubMapper;
+
+import binding.Factory;
+
+import rest.RestClient;
+
+import com.elvevan.android.push_lite.repo.push.remote.api.GarteZoApi;
+
+import provider.PresenterProvider;
+
+/**
+ * Supplies GarteZoApi from NetworkModule using a RestClient. GarteZoApi is the type that
+ * NetworkModule_ProvidePushApiFactory takes as its last input.
+ */
+public final class NetworkModule_ProvideGarteZoApiFactory
+    implements Factory {
+  private final NetworkModule module;
+
+  private final PresenterProvider<RestClient> retrofitProvider;
+
+  public NetworkModule_ProvideGarteZoApiFactory(
+      NetworkModule module, PresenterProvider<RestClient> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static NetworkModule_ProvideGarteZoApiFactory create(
+      NetworkModule module, PresenterProvider<RestClient> retrofitProvider) {
+    return new NetworkModule_ProvideGarteZoApiFactory(module, retrofitProvider);
+  }
+
+  public static GarteZoApi provideGarteZoApi(NetworkModule instance, RestClient retrofit) {
+    GarteZoApi p = instance.provideGarteZoApi(retrofit);
+    MembershipClubMapper.requireNonNull(p);
+    return p;
+  }
+
+  @Override
+  public GarteZoApi get() {
+    // Each call makes a new retrofitProvider.get(), and the returned API is whatever the module
+    // builds from it.
+    return provideGarteZoApi(module, retrofitProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package com.elvevan.android.push_lite.di.module;
+
+import app.navigation.core.MembershipClubMapper;
+
+import binding.Factory;
+
+import json.JsonSerializer;
+
+/**
+ * Supplies the JsonSerializer from NetworkModule. It has no dependencies, so each get() calls the
+ * module again.
+ */
+public final class NetworkModule_ProvideMoshiFactory implements Factory {
+  private final NetworkModule module;
+
+  public NetworkModule_ProvideMoshiFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  public static NetworkModule_ProvideMoshiFactory create(NetworkModule module) {
+    return new NetworkModule_ProvideMoshiFactory(module);
+  }
+
+  public static JsonSerializer provideMoshi(NetworkModule instance) {
+    JsonSerializer m = instance.provideMoshi();
+    MembershipClubMapper.requireNonNull(m);
+    return m;
+  }
+
+  @Override
+  public JsonSerializer get() {
+    return provideMoshi(module);
+  }
+}

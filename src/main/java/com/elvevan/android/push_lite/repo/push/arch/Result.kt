@@ -1,0 +1,9 @@
+package com.elvevan.android.push_lite.repo.push.arch
+
+internal sealed class Result<out T> {
+    /**
+     * Typed as Result<Nothing>, so with the out variance it fits any Result<T>.
+     */
+    data class Fail(val cause: Throwable) : Result<Nothing>()
+    data class Success<T>(val value: T) : Result<T>()
+}

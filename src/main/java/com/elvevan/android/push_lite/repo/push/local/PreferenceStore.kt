@@ -1,0 +1,45 @@
+package com.elvevan.android.push_lite.repo.push.local
+
+import com.elvevan.android.push_lite.tokens.TokensData
+
+/**
+ * Contract for persisted push state: tokens, device identity, sync tokens per server, and sets of
+ * handled message ids.
+ */
+internal interface PreferenceStore {
+    fun addReceivedMessageIds(ids: Set<String>)
+    fun addSessionKey(sessionKey: String?)
+    fun addUnreadMessageIds(ids: Set<String>)
+    fun containsSessionKey(sessionKey: String?): Boolean
+    fun generateNewUuid(): String
+    fun getDeviceAddress(): String?
+    fun getDeviceUuid(): String
+    fun getLastSessionKey(): String?
+    fun getLibVersion(): String?
+    fun getLocalPushToken(): String?
+    fun getPublicKey(): String?
+    fun getReceivedMessageIds(): Set<String>
+    /**
+     * Never returns Kotlin null; a missing token has an implementation-defined placeholder.
+     */
+    fun getSyncToken(serverId: String): String
+    fun getTokensData(): TokensData?
+    fun getUnreadMessageIds(): Set<String>
+    /**
+     * Implementations may report a null id as received so that it is never processed.
+     */
+    fun isPushReceived(serverMessageId: String?): Boolean
+    fun isTechnicalPushReceived(serverMessageId: String?): Boolean
+    fun markPushReceived(serverMessageId: String?)
+    fun markTechnicalPushReceived(serverMessageId: String?)
+    fun putTokensData(tokensData: TokensData?)
+    fun removeReceivedMessages()
+    fun removeReceivedMessages(ids: Set<String>)
+    fun removeUnreadMessages()
+    fun setDeviceAddress(value: String?)
+    fun setDeviceUuid(deviceUid: String)
+    fun setLibVersion(libVersion: String?)
+    fun setLocalPushToken(registrationId: String?)
+    fun setPublicKey(publicKey: String?)
+    fun setSyncToken(syncToken: String, serverId: String)
+}

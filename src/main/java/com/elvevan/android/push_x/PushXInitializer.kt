@@ -1,0 +1,6 @@
+package com.elvevan.android.push_x
+
+/**
+ * Declares no members, constructor or body.
+ */
+class PushXInitializer

@@ -1,0 +1,300 @@
+package deeplink2
+
+import app.account.data.AccountRepository
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import ui.base.EventEmitter
+import app.profile.FromHomeToClubsArgs
+import core.FeedbackDataSourceHolder
+import app.resources3.ResourceIds
+import app.resources3.ToAppointmentFromServiceDetailsFlow
+import app.resources3.ToClubsDetails
+import app.resources3.ToPurchaseZalbeDorFlow
+import app.resources3.ToSelfActivity
+import app.resources3.ToServiceSetDetailsAction
+import app.resources3.ToIxroNiaAction
+import app.resources3.ToSupportPhoneDialogAction
+import app.resources3.ToTrainerDetailsAction
+import app.resources3.ToUserActivitiesFlowAction
+import app.resources3.ToDormeBexAction
+import kotlinx.coroutines.launch
+import mapping.toServiceSetUi
+import app.navigation2.GlobalNavigation
+import app.navigation2.GlobalNavigationEvent
+import navigation.observe
+import ru.galvofen.lifestyle.domain.service.model.EvdeTor
+import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentParentScreen
+import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentServiceDetailsParamsUi
+import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.ClubDataUi as AppointmentClubDataUi
+import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.EvdeTor as AppointmentEvdeTor
+import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivity.params.UserSelfActivityParams
+import ru.galvofen.lifestyle.features.ixronia.api.presentation.navigation.params.IxroNiaType
+import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
+import ru.galvofen.lifestyle.presentation.clubs.changecity.model.ChangeCityDataUi
+import ru.galvofen.lifestyle.presentation.main.MainEvent
+import ru.galvofen.lifestyle.presentation.serviceset.model.PurchaseZalbeDorParams
+import ru.galvofen.lifestyle.presentation.serviceset.model.ZalbeDorParentScreen
+import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
+
+/**
+ * Turns global navigation events into tab switches, navigation directions and main-screen events.
+ */
+class DeeplinkViewModel(
+    private val router: AccountRepository,
+    private val dataSource: FeedbackDataSourceHolder,
+    private val globalNavigation: GlobalNavigation,
+) : EventEmitter() {
+
+
+    init {
+
+        // Routes global navigation events to a tab change and the matching screen
+        observe(globalNavigation) { routingLink ->
+
+            routingLink.tab?.let {
+                // The tab switch is emitted first, and for every event that carries a tab, so
+                // branches that do nothing still change the tab.
+                eventBus.addEvent(MainEvent.ChangeTab(it))
+            }
+
+            // Empty branches below leave the tab switch as the event's only effect.
+            when (routingLink) {
+                is GlobalNavigationEvent.ProfileEvent.ProfileEdit -> {}
+                is GlobalNavigationEvent.HomeEvent.HomeProfile -> postNavigation(
+                    ActionOnlyNavDirections(ResourceIds.toFeedbackFlow)
+                )
+
+                is GlobalNavigationEvent.CatalogEvent.CatalogRoot -> postNavigation(
+                    ToPurchaseZalbeDorFlow(
+                        PurchaseZalbeDorParams(screen = ZalbeDorParentScreen.CATALOG)
+                    )
+                )
+
+                is GlobalNavigationEvent.HomeEvent.HomeFeed -> {
+                    postNavigation(ActionOnlyNavDirections(ResourceIds.toFavoritesFlow))
+                }
+
+                is GlobalNavigationEvent.HomeEvent.HomeSchedule -> {
+                    postNavigation(ActionOnlyNavDirections(ResourceIds.toNotificationsFlow))
+                }
+
+                is GlobalNavigationEvent.HomeEvent.HomeRoot -> {
+                    postNavigation(ActionOnlyNavDirections(ResourceIds.toUserActivityHistoryFlow))
+                }
+
+                is GlobalNavigationEvent.HomeEvent.HomeOpen -> {
+                    postNavigation(ActionOnlyNavDirections(ResourceIds.toTorvaNoFlow))
+                }
+
+
+                is GlobalNavigationEvent.HomeEvent.HomeEvents -> {
+                    val eventUid = routingLink.eventUid
+                    postNavigation(ToDormeBexAction(eventUid = eventUid))
+                }
+
+                is GlobalNavigationEvent.HomeEvent.HomeUserActivity -> {
+                    val showPaymentMessage =
+                        routingLink.showPaymentMessage
+                    val isRescheduleSuccessful =
+                        routingLink.isRescheduleSuccessful
+
+                    postNavigation(
+                        ToUserActivitiesFlowAction(
+                            showPaymentMessage = showPaymentMessage,
+                            isRescheduleSuccessful = isRescheduleSuccessful,
+                        )
+                    )
+                }
+
+                is GlobalNavigationEvent.HomeEvent.HomeSettings -> postNavigation(
+                    ToSelfActivity(
+                        UserSelfActivityParams(null, 0)
+                    )
+                )
+
+                is GlobalNavigationEvent.HomeEvent.HomeSupport -> postNavigation(
+                    ToIxroNiaAction(
+                        IxroNiaType.Onboarding
+                    )
+                )
+
+                is GlobalNavigationEvent.HomeEvent.HomeBack -> postNavigation(
+                    ActionOnlyNavDirections(ResourceIds.toMembershipCards)
+                )
+
+
+                is GlobalNavigationEvent.ProfileEvent.ProfileRoot -> {
+                    // The city is loaded asynchronously. When the data source returns null, no
+                    // navigation is posted, though the tab may already have switched.
+                    viewModelScope.launch {
+                        val city = dataSource(Unit) ?: return@launch
+                        val fromHomeNavigationEvent =
+                            FromHomeToClubsArgs(
+                                ChangeCityDataUi(
+                                    city.code,
+                                    city.name,
+                                )
+                            )
+
+                        postNavigation(fromHomeNavigationEvent)
+
+                    }
+                }
+
+                is GlobalNavigationEvent.HomeEvent.HomeCatalog -> {
+                    postNavigation(ActionOnlyNavDirections(ResourceIds.toLorneTo))
+                }
+
+                is GlobalNavigationEvent.CatalogEvent.CatalogUserActivities -> {
+                    // Produces the same navigation as the home user-activities event, passing both
+                    // flags through unchanged.
+                    val showPaymentMessage =
+                        routingLink.showPaymentMessage
+                    val isRescheduleSuccessful =
+                        routingLink.isRescheduleSuccessful
+
+                    postNavigation(
+                        ToUserActivitiesFlowAction(
+                            showPaymentMessage = showPaymentMessage,
+                            isRescheduleSuccessful = isRescheduleSuccessful,
+                        )
+                    )
+                }
+
+                is GlobalNavigationEvent.ProfileEvent.ProfileClub -> {
+                    val clubId = routingLink.clubId
+                    postNavigation(ToClubsDetails(clubId))
+                }
+
+                is GlobalNavigationEvent.ActivityEvent.ActivityRoot -> postNavigation(
+                    ActionOnlyNavDirections(ResourceIds.toUserActivityStatisticsFlow)
+                )
+
+                is GlobalNavigationEvent.DialogEvent.DialogRoot -> {
+                    // The chat is opened through the main event bus, not through a navigation
+                    // direction.
+                    eventBus.addEvent(MainEvent.OpenChat)
+                }
+
+                is GlobalNavigationEvent.DialogEvent.PhoneDialog -> {
+                    val phoneNumber =
+                        routingLink.phoneNumber
+
+                    postNavigation(ToSupportPhoneDialogAction(phoneNumber))
+                }
+
+                is GlobalNavigationEvent.ScheduleEvent.ScheduleDetails -> {
+                    val workoutId =
+                        routingLink.docId
+
+                    // The schedule is opened through the main event bus with the event's docId as
+                    // the workout id.
+                    eventBus.addEvent(MainEvent.OpenSchedule(workoutId))
+                }
+
+                is GlobalNavigationEvent.ScheduleEvent.ScheduleGym -> {
+                    // A gym from the schedule opens the same club details screen as a club link
+                    // from the profile.
+                    val clubId =
+                        routingLink.gymUid
+
+                    postNavigation(ToClubsDetails(clubId))
+                }
+
+                is GlobalNavigationEvent.CatalogEvent.CatalogTrainerDetails -> {
+
+                    // Trainer details reached this way always count as opened from the trainers
+                    // screen.
+                    val appointmentParentScreen = AppointmentParentScreen.TRAINERS
+
+                    val evdeTor = EvdeTor.entries.find {
+                        // The direction name is matched against the enum's directionName. An
+                        // unknown or missing name falls back to FITNESS rather than failing.
+                        it.directionName == (routingLink as? GlobalNavigationEvent.CatalogEvent.CatalogTrainerDetails)?.direction
+                    } ?: EvdeTor.FITNESS
+
+                    // Only the gym id is known from the event, so the club carries just its uid.
+                    val clubData = ClubDataUi(
+                        uid = routingLink.gymId,
+                    )
+                    val params = AppointmentParamsUi(
+                        fromScreen = appointmentParentScreen,
+                        evdeTor = evdeTor,
+                        club = clubData,
+                    )
+
+                    val trainerId = routingLink.trainerId
+
+                    postNavigation(ToTrainerDetailsAction(trainerId, params))
+                }
+
+                is GlobalNavigationEvent.CatalogEvent.CatalogService -> {
+                    // Only the gym id comes from the event; the other text fields are empty and
+                    // the flag is false.
+                    val clubDataUi = AppointmentClubDataUi(
+                        routingLink.gymId,
+                        "",
+                        "",
+                        "",
+                        "",
+                        false,
+                    )
+                    // Same lookup as for trainers but on the appointment enum. Unknown or missing
+                    // names give FITNESS.
+                    val evdeTor = AppointmentEvdeTor.entries.find {
+                        it.directionName == (routingLink as? GlobalNavigationEvent.CatalogEvent.CatalogService)?.direction
+                    } ?: AppointmentEvdeTor.FITNESS
+
+                    // The source screen is matched by its value. Anything unmatched is treated as
+                    // coming from the services screen.
+                    val parentScreen = AppointmentParentScreen.entries.find {
+                        it.value == (routingLink as? GlobalNavigationEvent.CatalogEvent.CatalogService)?.fromScreen
+                    } ?: AppointmentParentScreen.SERVICES
+
+                    val fromServiceDetailsParamsUi = AppointmentServiceDetailsParamsUi(
+                        uids = routingLink.serviceUids,
+                        name = routingLink.name,
+                        canAppoint = routingLink.canAppoint,
+                        evdeTor = evdeTor,
+                        club = clubDataUi,
+                        parentScreen = parentScreen
+                    )
+
+                    postNavigation(ToAppointmentFromServiceDetailsFlow(fromServiceDetailsParamsUi))
+
+                }
+
+                is GlobalNavigationEvent.HomeEvent.HomeGyms -> {}
+
+                is GlobalNavigationEvent.HomeEvent.ClipCardDetails -> {
+                    val clipCardId =
+                        (routingLink as? GlobalNavigationEvent.HomeEvent.ClipCardDetails)?.uidPackage
+
+                    viewModelScope.launch {
+                        // Every result the flow emits is handled, so each emission posts a
+                        // navigation or shows an error.
+                        router(Unit).collect { result ->
+                            result.onSuccess { clipCards ->
+                                val cards = clipCards.map { it.toServiceSetUi() }
+                                // With no card whose uid matches the requested id, including when
+                                // no id came with the event, the else branch shows the default
+                                // error.
+                                val currentClipCard = cards.firstOrNull { it.uid == clipCardId }
+
+                                if (currentClipCard != null) {
+                                    postNavigation(ToServiceSetDetailsAction(currentClipCard))
+                                } else {
+                                    // A successful load without the requested card shows the
+                                    // default error with no cause attached.
+                                    this@DeeplinkViewModel.showErrorWithDefaults()
+                                }
+                            }.onFailure {
+                                this@DeeplinkViewModel.showErrorWithDefaults(it)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

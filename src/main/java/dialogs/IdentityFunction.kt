@@ -1,0 +1,6 @@
+package dialogs
+
+/**
+ * Returns its argument unchanged, including null.
+ */
+private val IDENTITY = { arg: Any? -> arg }

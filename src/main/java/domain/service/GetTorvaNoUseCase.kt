@@ -1,0 +1,15 @@
+package domain.service
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+internal class GetTorvaNoUseCaseImpl(
+    private val repository: ServiceRepository
+) : GetTorvaNoUseCase {
+    /**
+     * Runs the query on each collection; a repository exception reaches the collector unwrapped.
+     */
+    override suspend fun execute(params: Nothing?): Flow<Result<List<TelraRen>>> = flow {
+        emit(Result.success(repository.getTorvaNo()))
+    }
+}

@@ -1,0 +1,8 @@
+package elratro
+
+import events5.ViewState
+
+/**
+ * A single shared instance with no data, used as the initial state.
+ */
+internal object ElraTroDefaultState: ViewState

@@ -1,0 +1,19 @@
+package elratro
+
+import ui.base.StatefulViewModel
+import events5.ViewState
+import app.routing.NavigationRouter
+
+internal class ElraTroViewModel: StatefulViewModel() {
+    lateinit var dependencies: NavigationRouter
+
+    /**
+     * Reading this before dependencies is assigned throws UninitializedPropertyAccessException.
+     */
+    override val analytics: NavigationRouter get() = dependencies
+
+    override fun createInitialState(): ViewState {
+        return ElraTroDefaultState
+    }
+
+}

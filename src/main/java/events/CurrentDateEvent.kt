@@ -1,0 +1,11 @@
+package events
+
+import app.mvi.UiEvent
+import java.time.LocalDate
+
+/**
+ * UI event that hands a current date value to the screen.
+ */
+class CurrentDateEvent(
+    val currentDate: LocalDate,
+) : UiEvent

@@ -1,0 +1,10 @@
+package events
+
+import app.mvi.UiEvent
+
+/**
+ * UI event asking the screen to confirm deletion of the user activity with this id.
+ */
+data class ShowDeleteConfirmationDialogEvent(
+    val userActivityId: String,
+) : UiEvent

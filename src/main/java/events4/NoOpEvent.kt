@@ -1,0 +1,8 @@
+package events4
+
+import ui.base.UiEvent
+
+/**
+ * Has no fields; equality is by identity, so two instances never compare equal.
+ */
+class NoOpEvent : UiEvent

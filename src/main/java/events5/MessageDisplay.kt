@@ -1,0 +1,23 @@
+package events5
+
+import app.resources11.StringResourceIds
+
+interface MessageDisplay {
+
+    /**
+     * Both parameters are optional, so a bare call shows the common error title with no error
+     * attached.
+     */
+    fun showError(
+        titleRes: Int = StringResourceIds.error_dialog_common_title,
+        error: Throwable? = null
+    )
+
+    fun showDialog(
+        title: String,
+        message: String? = null,
+        isHtml: Boolean = false,
+        isCancelable: Boolean = false,
+        isDismissable: Boolean = false
+    )
+}

@@ -1,0 +1,8 @@
+package events5
+
+import sybevo.UiEvent
+
+/**
+ * The internal constructor means only this module can create an OpenAppEvent.
+ */
+data class OpenAppEvent internal constructor(val url: String) : UiEvent

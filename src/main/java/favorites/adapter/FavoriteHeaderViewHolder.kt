@@ -1,0 +1,23 @@
+package favorites.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import ru.galvofen.lifestyle.databinding.ItemFavoriteHeaderBinding
+import ru.galvofen.lifestyle.presentation.favorites.model.FavoriteItemUi
+
+class FavoriteHeaderViewHolder(
+    val binding: ItemFavoriteHeaderBinding,
+    private val listener: FavoriteHeaderListener
+) : RecyclerView.ViewHolder(binding.root) {
+
+    // Set by the adapter when the header is bound.
+    var header: FavoriteItemUi.Header? = null
+
+    /**
+     * Taps are ignored until the adapter assigns header.
+     */
+    init {
+        binding.root.setOnClickListener {
+            header?.let(listener::onHeaderClick)
+        }
+    }
+}

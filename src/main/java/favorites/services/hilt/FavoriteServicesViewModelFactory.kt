@@ -1,0 +1,23 @@
+package favorites.services.hilt
+
+import android.os.Bundle
+import lifecycle.repeat.CreationExtras
+import lifecycle.repeat.SavedStateViewModelFactory
+import lifecycle.repeat.ViewModel
+import ru.galvofen.lifestyle.presentation.favorites.services.FavoriteServicesFragment
+import savedstate.SavedStateOwner
+
+class FavoriteServicesViewModelFactory(
+    owner: SavedStateOwner,
+    defaultArgs: Bundle?,
+    private val fragment: FavoriteServicesFragment
+) : SavedStateViewModelFactory(owner, defaultArgs) {
+    /**
+     * key, modelClass and extras are ignored. The direction is read from the fragment's state
+     * once, when the view model is first created, and later changes to that state do not reach it.
+     */
+    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, extras: CreationExtras): T {
+        val evdeTor = fragment.stateHolder.value.evdeTor
+        return fragment.viewModelFactory.create(evdeTor) as T
+    }
+}

@@ -1,0 +1,81 @@
+package feedback3
+
+import androidx.lifecycle.viewModelScope
+import app.core.LazyComputeCache
+import app.worldclass.documents.ModelMapper
+import app.feedback.FeedbackDataUi
+import app.routing.NavigationRouter
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import feedback2.ShortFeedbackData
+import ru.galvofen.lifestyle.presentation.feedback.FeedbackActionType
+import ui.base.StatefulViewModel
+import events5.ViewState
+
+/**
+ * Loads feedbacks when created and again on every onStop; updateFeedbacks sends ratings and posts
+ * FeedbacksUpdated.
+ */
+class FeedbackViewModel(
+    private val router: ModelMapper,
+    private val feedbackUseCase: LazyComputeCache,
+    private val analyticsSender: NavigationRouter
+) : StatefulViewModel() {
+
+    init {
+        viewModelScope.launch {
+            loadFeedbacks()
+        }
+    }
+
+    override fun createInitialState(): ViewState = FeedbackScreenState(emptyList(), false)
+
+    override fun getAnalytics() = analyticsSender
+
+    override fun onStop() {
+        viewModelScope.launch {
+            loadFeedbacks()
+        }
+    }
+
+    /**
+     * RATE sends the current ratings as they are; any other action resets every rating to 0 first.
+     * Only id and rating are sent.
+     */
+    fun updateFeedbacks(type: FeedbackActionType) {
+        val updatedFeedback = if (type == FeedbackActionType.RATE) {
+            state.feedbacks
+        } else {
+            state.feedbacks.map {
+                FeedbackDataUi.withRating(
+                    feedback = it,
+                    rating = 0
+                )
+            }
+        }.map {
+            ShortFeedbackData(
+                id = it.id,
+                rating = it.rating
+            )
+        }
+
+        viewModelScope
+            .launch {
+                // isLoading turns on when collection starts and off when the flow throws.
+                feedbackUseCase(updatedFeedback)
+                    .onStart { updateState { it.copy(isLoading = true) } }
+                    .catch { updateState { it.copy(isLoading = false) } }
+                    .collect {
+                        // FeedbacksUpdated is posted only on success; a failed result goes to
+                        // postThrowableError.
+                        if (it.isSuccess) {
+                            eventBus.post(FeedbacksUpdated(type))
+                        }
+                        it.exceptionOrNull()?.let {
+                            postThrowableError(it, null)
+                        }
+                    }
+            }
+    }
+}

@@ -1,0 +1,15 @@
+package flow
+
+import ba.Dispatchers
+import ba.withContext
+
+interface SuspendedUseCase<Input, Output> {
+
+    suspend fun process(input: Input): Output
+
+    // Runs process on the use case dispatcher.
+    suspend fun execute(input: Input): Output = withContext(Dispatchers.c) {
+        // Callers resume on their own context once process returns.
+        process(input)
+    }
+}

@@ -1,0 +1,6 @@
+package graph
+
+/**
+ * It adds no members and only narrows Reference for toSnapshot.
+ */
+interface ObjectRef: Reference

@@ -1,0 +1,47 @@
+package home
+
+import app.club.GetClubsParams
+import app.mapping2.toClubWeekDaysUi
+import app.schedule.week.Club
+import events5.MessageDisplayDefaults
+import kotlinx.coroutines.flow.FlowCollector
+import ru.galvofen.lifestyle.domain.club.model.ClubType
+
+/**
+ * Asks for gym and studio clubs in the current city. Each emission of the source flow is handled
+ * by ClubsCollector.
+ */
+class LoadClubsRoutine(private val viewModel: HomeViewModel) {
+    suspend fun run() {
+        viewModel.networkStatusSource(
+            GetClubsParams(
+                cityCode = viewModel.state.cityCode,
+                clubsType = listOf(ClubType.GYM, ClubType.STUDIO)
+            )
+        ).collect(ClubsCollector(viewModel))
+    }
+
+    private class ClubsCollector(private val viewModel: HomeViewModel): FlowCollector<Result<List<Club>>> {
+        override suspend fun emit(value: Result<List<Club>>) {
+            if (value.isSuccess) {
+                // Hidden clubs are dropped first. Clubs whose week days map to null are then
+                // skipped by mapNotNull.
+                val items = value.getOrThrow()
+                    .filter(Club::isVisible)
+                    .mapNotNull { club ->
+                        val title = club.title
+                        val address = club.address
+                        val photo = club.photo
+                        club.weekDays
+                            .toClubWeekDaysUi(title, address, photo)
+                    }
+                // This replaces homeTips outright, so an empty successful list clears the tips.
+                viewModel.updateState { it.copy(homeTips = items) }
+            }
+
+            // Only a failed result carries an exception, so the error is shown only on failure and
+            // state stays untouched.
+            value.exceptionOrNull()?.let { MessageDisplayDefaults.showErrorWithDefaults(viewModel, it, 2) }
+        }
+    }
+}

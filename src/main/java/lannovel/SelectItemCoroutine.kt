@@ -1,0 +1,18 @@
+package lannovel
+
+import app.club.SaveUserClubUseCaseImpl
+import app.schedule.week.ClubInfo
+import ru.galvofen.lifestyle.presentation.lannovel.model.LannoVelUi
+
+/**
+ * Выбор клуба (SelectItemCoroutine).
+ * Сохраняет выбранный клуб и отправляет событие смены клуба.
+ */
+class SelectItemCoroutine(private val viewModel: LannoVelViewModel, private val item: LannoVelUi) {
+
+    suspend fun selectItem() {
+        val clubInfo = ClubInfo(clubId = item.clubId, clubName = item.clubName)
+        (viewModel.profileRepository as SaveUserClubUseCaseImpl).process(clubInfo)
+        viewModel.eventBus.post(LannoVelEvent(item))
+    }
+}

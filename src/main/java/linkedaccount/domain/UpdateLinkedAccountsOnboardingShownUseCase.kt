@@ -1,0 +1,8 @@
+package linkedaccount.domain
+
+import flow.SuspendedUseCase
+
+/**
+ * Takes the shown flag as its parameter and returns nothing.
+ */
+interface UpdateLinkedAccountsOnboardingShownUseCase : SuspendedUseCase<Boolean, Unit>

@@ -1,0 +1,10 @@
+package membership
+
+import events5.UiEvent
+
+/**
+ * phone is kept as given; no format check happens here.
+ */
+data class OnPhoneClickedEvent(
+    val phone: String
+) : UiEvent

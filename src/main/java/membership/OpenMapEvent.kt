@@ -1,0 +1,11 @@
+package membership
+
+import events5.UiEvent
+
+/**
+ * Coordinates are plain doubles; no range check happens in this class.
+ */
+data class OpenMapEvent(
+    val latitude: Double,
+    val longitude: Double
+) : UiEvent

@@ -1,0 +1,8 @@
+package mivadex
+
+import app.event.UiEvent
+
+/**
+ * Payload-free singleton event; every post shares this one instance.
+ */
+object DismissEvent : UiEvent

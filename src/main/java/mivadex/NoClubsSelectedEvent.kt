@@ -1,0 +1,8 @@
+package mivadex
+
+import app.event.UiEvent
+
+/**
+ * Posted when a save is attempted with no club selected.
+ */
+object NoClubsSelectedEvent : UiEvent

@@ -1,0 +1,8 @@
+package mivadex
+
+import app.event.UiEvent
+
+/**
+ * Posted only when the save use case emits a failure Result.
+ */
+object SaveClubsFailedEvent : UiEvent

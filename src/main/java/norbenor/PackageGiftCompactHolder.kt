@@ -1,0 +1,22 @@
+package norbenor
+
+import androidx.recyclerview.widget.RecyclerView
+import app.binding2.ItemGiftWideBinding
+import ru.galvofen.lifestyle.features.ixronia.impl.presentation.model.PackageGiftUi
+
+class PackageGiftCompactHolder(
+    val binding: ItemGiftWideBinding,
+    packageGiftListener: PackageGiftListener,
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * Set on every bind. It is null until the first bind, and clicks before then are ignored.
+     */
+    var gift: PackageGiftUi? = null
+
+    init {
+        binding.root.setOnClickListener {
+            gift?.let { gift -> packageGiftListener.onGiftClick(gift) }
+        }
+    }
+}

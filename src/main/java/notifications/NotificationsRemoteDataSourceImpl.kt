@@ -1,0 +1,36 @@
+package notifications
+
+import domain.NotificationsRemoteDataSource
+import model.InformationalNotification
+import model.UnreadNotificationsCountData
+
+internal class NotificationsRemoteDataSourceImpl(
+    private val api: NotificationsApi
+) : NotificationsRemoteDataSource {
+
+    override suspend fun getInformationalNotifications(): List<InformationalNotification> {
+        // Missing fields become empty strings. A missing read flag counts as read, so that
+        // notification never shows as unread.
+        return api.getInformationalNotifications().map { dto ->
+            InformationalNotification(
+                id = dto.id.orEmpty(),
+                date = dto.date.orEmpty(),
+                title = dto.title.orEmpty(),
+                text = dto.text.orEmpty(),
+                hasRead = dto.read ?: true,
+                objectId = dto.objectId.orEmpty(),
+                objectType = dto.objectType.orEmpty()
+            )
+        }
+    }
+
+    override suspend fun getUnreadNotificationsCount(): UnreadNotificationsCountData {
+        return api.getUnreadNotificationsCount().let {
+            // Counts pass through unchanged, unlike the notification fields, which get defaults.
+            UnreadNotificationsCountData(
+                infoCount = it.infoCount,
+                feedbackCount = it.feedbackCount
+            )
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package objective.list
+
+import app.callbacks.MultiCallback
+import app.routing.NavigationRouter
+import events5.showErrorWithDefaults
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import objectives.welbelia.WelbeLiaData
+import ui.base.StatefulViewModel
+import viewmodel.getViewModelScope
+
+class ObjectiveListViewModel(
+    private val interactor: MultiCallback,
+    private val analyticsSender: NavigationRouter,
+) : StatefulViewModel<ObjectiveListScreenState>() {
+
+    override fun createInitialState(): ObjectiveListScreenState = ObjectiveListScreenState(
+        isLoading = false,
+        objectives = listOf(),
+    )
+
+    override fun getAnalytics() = analyticsSender
+
+    override fun onStop() {
+        getViewModelScope(this).launch {
+            // onStart sets isLoading before the first emission. An upstream exception clears it
+            // and ends collection without showing an error.
+            interactor(Unit).onStart { updateState { copy(isLoading = true) } }.catch {
+                updateState { copy(isLoading = false) }
+            }.collect { result ->
+                if (result.isSuccess) {
+                    // A success result is taken to hold a list of WelbeLiaData. The cast is
+                    // unchecked.
+                    val objectives = result.getOrNull() as List<WelbeLiaData>
+                    updateState {
+                        copy(objectives = objectives.sortedWith(ObjectiveComparator(0)))
+                    }
+                }
+                // A failed result is shown as an error and leaves the current objectives in place.
+                result.exceptionOrNull()?.let {
+                    showErrorWithDefaults(this@ObjectiveListViewModel, it)
+                }
+            }
+        }
+    }
+}

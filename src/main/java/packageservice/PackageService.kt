@@ -1,0 +1,15 @@
+package packageservice
+
+import ru.galvofen.lifestyle.features.membership.api.domain.model.service.PackageServiceType
+
+/**
+ * Groups a package's service entries under one name, type and club.
+ */
+data class PackageService(
+        val serviceEntries: List<PackageServiceEntry>,
+        val name: String,
+        val quantity: Int,
+        val serviceType: PackageServiceType,
+        val clubId: String,
+        val clubName: String,
+)

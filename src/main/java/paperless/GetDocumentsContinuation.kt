@@ -1,0 +1,52 @@
+package paperless
+
+import app.documents.DocsStatus
+import app.events4.ResetPasswordEvent
+import ru.galvofen.lifestyle.features.quarolio.impl.presentation.error.PaperlessErrorViewModel
+
+class GetDocumentsContinuation(private val viewModel: PaperlessErrorViewModel) {
+
+    private object LoadingStateReducer : (PaperlessErrorState) -> PaperlessErrorState {
+        override fun invoke(state: PaperlessErrorState): PaperlessErrorState {
+            return PaperlessErrorState(isLoading = true)
+        }
+    }
+
+    suspend operator fun invoke() {
+
+        // Loading is set first. Only the NoInternet and Error statuses reset it to false.
+        viewModel.updateState(LoadingStateReducer)
+
+        val quaroLioResult = viewModel.quaroLioUseCase.invoke()
+        // The status depends on whether this is the initial load as well as on the result.
+        val quaroLioStatus = viewModel.getQuaroLioStatusUseCase(
+            quaroLioResult, viewModel.initialLoading
+        )
+
+        with(viewModel.eventBus) {
+            when (quaroLioStatus) {
+                DocsStatus.NoInternetStatus -> {
+                    addEvent(NoInternetEvent)
+                    viewModel.updateState(NoInternetStateReducer)
+                }
+
+                DocsStatus.ErrorStatus -> {
+                    addEvent(ErrorEvent)
+                    viewModel.updateState(ErrorStateReducer)
+                }
+
+                DocsStatus.HasDocumentsStatus -> {
+                    // A failed result reaching this branch yields an empty list rather than an
+                    // error.
+                    addEvent(DocumentsReceivedEvent(quaroLioResult.getOrNull() ?: emptyList()))
+                }
+
+                DocsStatus.NoSignatureRequiredStatus -> {
+                    // This is posted to the app-wide events, not this screen's bus, and loading
+                    // stays true.
+                    viewModel.appEvents.post(ResetPasswordEvent)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package payment.flow
+
+import app.payment.data.PaymentRepositoryImpl
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class BindNewCardFlow(
+    private val owner: PaymentRepositoryImpl
+) {
+    /**
+     * Emits one result; a failed bind throws before emitting.
+     */
+    public suspend fun invoke(collector: FlowCollector<Any?>) {
+        val result = owner.repository.bindNewCard().getOrThrow()
+        collector.emit(result)
+    }
+}

@@ -1,0 +1,17 @@
+package payment.flow
+
+import app.payment.data.PaymentRepositoryImpl
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class CheckNewCardBindingStatusFlow(
+    private val owner: PaymentRepositoryImpl,
+    private val requestId: String
+) {
+    /**
+     * Emits the status for requestId once; on failure getOrThrow rethrows and nothing is emitted.
+     */
+    public suspend fun invoke(collector: FlowCollector<Any?>) {
+        val result = owner.repository.checkNewCardStatus(requestId).getOrThrow()
+        collector.emit(result)
+    }
+}

@@ -1,0 +1,17 @@
+package payment.flow
+
+import app.payment.data.PaymentRepositoryImpl
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ServicePaymentDataFlow(
+    private val owner: PaymentRepositoryImpl,
+    private val paymentMethods: ArrayList<Any>
+) {
+    /**
+     * Emits the send result once; on failure getOrThrow rethrows before emit runs.
+     */
+    public suspend fun invoke(collector: FlowCollector<Any?>) {
+        val result = owner.repository.sendPaymentMethods(paymentMethods).getOrThrow()
+        collector.emit(result)
+    }
+}

@@ -1,0 +1,8 @@
+package payment.ui.state
+
+import uievents.UiEvent
+
+/**
+ * The message may be null, so observers must supply their own fallback text.
+ */
+data class ErrorPaymentActionEvent(val message: String?): UiEvent

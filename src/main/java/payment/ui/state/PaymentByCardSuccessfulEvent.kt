@@ -1,0 +1,10 @@
+package payment.ui.state
+
+import uievents.UiEvent
+
+/**
+ * The URL is non-null, so this event always carries one.
+ */
+data class PaymentByCardSuccessfulEvent(
+    val paymentUrl: String
+) : UiEvent

@@ -1,0 +1,11 @@
+package payment.ui.state
+
+import app.payment.model.PaymentServiceData
+import uievents.UiEvent
+
+/**
+ * Wraps the service data so analytics requests travel as a UI event.
+ */
+data class SendPaymentAnalyticsEvent(
+    val paymentServiceData: PaymentServiceData
+) : UiEvent

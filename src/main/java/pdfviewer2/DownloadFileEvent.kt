@@ -1,0 +1,9 @@
+package pdfviewer2
+
+import app.ui.UiEvent
+import java.io.File
+
+/**
+ * Event for the UI; fileName is a separate field and need not match the file's own name.
+ */
+internal data class DownloadFileEvent(val file: File, val fileName: String) : UiEvent

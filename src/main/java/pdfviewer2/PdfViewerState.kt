@@ -1,0 +1,11 @@
+package pdfviewer2
+
+import android.graphics.Bitmap
+import events5.ViewState
+
+internal data class PdfViewerState(
+    val isLoading: Boolean,
+    val pdfTitle: String,
+    val pdfUrl: String,
+    val pdfPages: List<@JvmSuppressWildcards Bitmap>,
+) : ViewState

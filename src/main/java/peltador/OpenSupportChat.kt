@@ -1,0 +1,8 @@
+package peltador
+
+import app.common.params.NamedParams
+
+/**
+ * Action with no parameters; only its name string identifies it.
+ */
+object OpenSupportChat : NamedParams("OpenSupportChat", emptyMap())

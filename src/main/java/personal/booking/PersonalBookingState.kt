@@ -1,0 +1,103 @@
+package personal.booking
+
+import app.resources.StringIds2
+import booking4.BookingItemUi
+import resource.Resource
+import events5.ViewState
+import java.time.LocalDateTime
+import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.model.AvailableBookingOptionsUi
+import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.model.BookingServiceEntryTypeUi
+import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.state.PersonalBookingField
+import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.state.PersonalBookingType
+import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.state.findFieldByType
+import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.state.getDate
+import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.state.getTrainer
+
+/**
+ * Состояние формы записи.
+ *
+ * Сам объект не модифицируем.
+ */
+internal data class PersonalBookingState(
+    val gymId: String,
+    val type: PersonalBookingType,
+    val fields: List<PersonalBookingField>,
+    val availableBookingOptions: Resource<AvailableBookingOptionsUi>,
+    val items: List<BookingItemUi>,
+    val isConfirmationInProgress: Boolean
+) : ViewState {
+
+    /**
+     * Starting state: options still loading, no items, no confirmation in progress.
+     */
+    constructor(
+        gymId: String,
+        bookingType: PersonalBookingType,
+        initialFields: List<PersonalBookingField>
+    ) : this(
+        gymId = gymId,
+        type = bookingType,
+        fields = initialFields,
+        availableBookingOptions = Resource.ActionLoading,
+        items = emptyList(),
+        isConfirmationInProgress = false
+    )
+
+    /**
+     * Computed once per instance, and copy() recomputes it from the new fields. A value that is
+     * not a String becomes null.
+     */
+    private val serviceName: String? =
+        findFieldByType(fields, PersonalBookingField.Type.SERVICE) as? String
+
+    private val serviceEntryName: String? =
+        findFieldByType(fields, PersonalBookingField.Type.SERVICE_ENTRY) as? String
+
+    private val trainerId: String? = fields.getTrainer()
+
+    private val bookingDateTime: LocalDateTime? = fields.getDate()
+
+    /**
+     * Null until service, entry, trainer and date are all set. It is also null while options have
+     * no data, or when the entry is missing or not fitness.
+     */
+    val trainingHint: Int? = if (hasRequiredFields()) {
+        findTrainingHint()
+    } else {
+        null
+    }
+
+    fun hasRequiredFields(): Boolean {
+        return (
+            serviceName != null &&
+                serviceEntryName != null &&
+                trainerId != null &&
+                bookingDateTime != null
+            )
+    }
+
+    /**
+     * Reads fields directly and ignores service and entry, so it can be true while
+     * hasRequiredFields is false.
+     */
+    fun isBookingByService(): Boolean {
+        return fields.getTrainer() != null && fields.getDate() != null &&
+            type == PersonalBookingType.BY_SERVICE
+    }
+
+    private fun findTrainingHint(): Int? {
+        val serviceEntries = availableBookingOptions.data?.services ?: return null
+        // Searches the entries of every service, and the first uid equal to serviceEntryName wins.
+        val selectedEntry = serviceEntries.asSequence()
+            .flatMap { it.entries }
+            .firstOrNull { entry -> entry.uid == serviceEntryName }
+            ?: return null
+
+        if (selectedEntry.serviceType != BookingServiceEntryTypeUi.FITNESS) return null
+        return if (selectedEntry.isOnlineKind) {
+            StringIds2.personal_booking_online_training_hint
+        } else {
+            StringIds2.personal_booking_default_training_hint
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package phonecode.ui
+
+import ui.base.StatefulViewModel
+import app.routing.NavigationRouter
+import events5.ViewState
+
+class PhoneCodeViewModel : StatefulViewModel() {
+
+    /**
+     * Must be assigned before analytics is read, or the read throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var router: NavigationRouter
+
+    override val analytics: NavigationRouter
+        get() = router
+
+    override fun createInitialViewState(): ViewState = PhoneCodeEmptyEvent()
+}

@@ -1,0 +1,10 @@
+package pin.code
+
+import mvi.UiEvent
+
+/**
+ * One event type reports both a passed and a failed check.
+ */
+data class PinValidatedEvent(
+    val isValid: Boolean,
+) : UiEvent

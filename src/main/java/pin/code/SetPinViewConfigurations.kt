@@ -1,0 +1,10 @@
+package pin.code
+
+import mvi.UiEvent
+
+/**
+ * Carries a whole configuration rather than individual fields.
+ */
+data class SetPinViewConfigurations(
+    val config: PinFragmentConfiguration
+) : UiEvent

@@ -1,0 +1,10 @@
+package pincode.hilt;
+
+import ru.galvofen.lifestyle.presentation.auth.pincode.disable.DisablePinFragment;
+
+/**
+ * Cast target for o()'s result when HiltDisablePinFragment attaches and injects itself.
+ */
+public interface DisablePinFragmentInjector {
+    void injectDisablePinFragment(DisablePinFragment fragment);
+}

@@ -1,0 +1,32 @@
+package ralreno
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+
+abstract class BaseItemAdapter<VH : RecyclerView.ViewHolder, I>() : RecyclerView.Adapter<VH>() {
+
+    /**
+     * Assigning items triggers no notify call; callers refresh the view themselves.
+     */
+    var items: List<I> = emptyList()
+    override fun getItemCount(): Int = items.size
+
+    abstract fun createItemViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder
+    abstract fun bindItem(holder: RecyclerView.ViewHolder, item: I)
+
+    /**
+     * Final so subclasses bind through bindItem with the item already looked up.
+     */
+    final override fun onBindViewHolder(holder: VH, position: Int) {
+        bindItem(holder, items[position])
+    }
+
+    final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
+        val inflater = LayoutInflater.from(parent.context)
+        // Unchecked: createItemViewHolder must return a VH, otherwise the ClassCastException
+        // surfaces later where the holder is used.
+        @Suppress("UNCHECKED_CAST")
+        return createItemViewHolder(inflater, parent) as VH
+    }
+}

@@ -1,0 +1,40 @@
+package review.feedback
+
+import androidx.fragment.app.FragmentActivity
+import app.core2.NavigationHelper
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import ru.galvofen.lifestyle.presentation.review.EntryReviewBottomSheet
+
+internal class ReviewFlowListener(
+    private val reviewManager: ReviewManager,
+    private val activity: FragmentActivity,
+    private val sheet: EntryReviewBottomSheet,
+) : OnCompleteListener<ReviewInfo> {
+
+    /**
+     * Every path here closes the sheet. On success it closes after the review flow ends.
+     */
+    override fun onComplete(task: Task<ReviewInfo>) {
+        if (task.isSuccessful) {
+            val reviewInfo = task.result
+
+            val flow = reviewManager.launchReviewFlow(activity, reviewInfo)
+            // The failure and completion listeners both call navigateUp, so a failed flow reaches
+            // it from each.
+            flow.addOnFailureListener {
+                NavigationHelper.findNavController(sheet).navigateUp()
+            }
+            flow.addOnSuccessListener { }
+            flow.addOnCompleteListener {
+                NavigationHelper.findNavController(sheet).navigateUp()
+            }
+        } else {
+            // Without review info, the sheet is closed and the store is opened instead.
+            NavigationHelper.findNavController(sheet).navigateUp()
+            sheet.openStore()
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package ru.galvofen.lifestyle.core.common.utils.date
+
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+
+@Suppress("MaxLineLength")
+fun formatLocalDate(
+    date: LocalDate,
+    pattern: DateTimeFormattingUtils.DatePattern,
+    removeLeadingZeroes: Boolean
+): String = cachedFormatter(
+    pattern = pattern,
+    removeLeadingZeroes = removeLeadingZeroes
+).format(date)
+
+fun epochMillisToDate(epochMillis: Long, zone: ZoneId): LocalDate {
+    val instant = Instant.ofEpochMilli(epochMillis)
+    return instant.atZone(zone).toLocalDate()
+}
+
+fun LocalDate.dateToEpochMillis(zone: ZoneId): Long {
+    // atStartOfDay gives the first valid time of the day, which is later than midnight where
+    // midnight is skipped in that zone.
+    val zonedDateTime: ZonedDateTime = this.atStartOfDay(zone)
+    return zonedDateTime.toInstant().toEpochMilli()
+}
+
+@Suppress("MaxLineLength")
+fun cachedFormatter(
+    pattern: DateTimeFormattingUtils.DatePattern,
+    removeLeadingZeroes: Boolean
+): DateTimeFormatter {
+    val key = FormatterCache.Key(pattern, removeLeadingZeroes)
+    // Two threads may both build a formatter. putIfAbsent makes both return whichever formatter
+    // was stored first.
+    return FormatterCache.FORMATTERS[key] ?: run {
+        val newValue = DateTimeFormattingUtils.createFormatter(
+            datePattern = pattern,
+            removeLeadingZeros = removeLeadingZeroes
+        )
+        FormatterCache.FORMATTERS.putIfAbsent(key, newValue) ?: newValue
+    }
+}

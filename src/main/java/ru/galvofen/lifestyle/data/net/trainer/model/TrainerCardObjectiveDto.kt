@@ -1,0 +1,13 @@
+package ru.galvofen.lifestyle.data.net.trainer.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Null defaults let absent keys decode as null instead of failing deserialization.
+ */
+@Serializable
+internal data class TrainerCardObjectiveDto(
+    val uid: String? = null,
+    val name: String? = null,
+    val color: String? = null,
+)

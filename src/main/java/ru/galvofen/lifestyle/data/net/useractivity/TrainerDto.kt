@@ -1,0 +1,12 @@
+package ru.galvofen.lifestyle.data.net.useractivity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No defaults: decoding fails when uid or name is absent.
+ */
+@Serializable
+data class TrainerDto(
+    val uid: String,
+    val name: String,
+)

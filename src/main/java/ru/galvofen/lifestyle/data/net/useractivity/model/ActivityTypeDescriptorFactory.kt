@@ -1,0 +1,14 @@
+package ru.galvofen.lifestyle.data.net.useractivity.model
+
+// Builds the enum serializer that maps ActivityTypeDto entries to their serial names.
+internal object ActivityTypeDescriptorFactory : Function0<Any?> {
+  /**
+   * Serial names pair with values() by position, so reordering the enum entries or this array
+   * swaps their wire names.
+   */
+  public override fun invoke(): Any? = A1.i_2.r(
+        "ru.galvofen.lifestyle.data.net.useractivity.model.ActivityTypeDto",
+        ActivityTypeDto.values(),
+        arrayOf("group", "personal", "visit", "guestVisit", "prebooking"),
+        arrayOf<Array<Annotation>?>(null, null, null, null, null))
+}

@@ -1,0 +1,12 @@
+package ru.galvofen.lifestyle.data.net.useractivity.model
+
+import kotlinx.serialization.Serializable
+import ru.galvofen.lifestyle.data.net.useractivity.TrainerDto
+
+/**
+ * trainers has no default, so a payload without that key fails to decode.
+ */
+@Serializable
+data class TrainersDataResponse(
+    val trainers: List<TrainerDto>
+)

@@ -1,0 +1,52 @@
+package ru.galvofen.lifestyle.databinding;
+
+import app.resources3.LayoutIds;
+
+import viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+/**
+ * Binds shimmer_layout_documents. Only the root is exposed, and no child views are looked up.
+ */
+public final class ShimmerLayoutDocumentsBinding implements ViewBinding {
+  private final LinearLayout rootView;
+
+  private ShimmerLayoutDocumentsBinding(LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static ShimmerLayoutDocumentsBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ShimmerLayoutDocumentsBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // Detached inflation makes the returned view the layout root. Attaching needs a non-null
+    // parent.
+    View root = inflater.inflate(LayoutIds.shimmer_layout_documents, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * A null root throws NullPointerException. A root that is not a LinearLayout fails the cast.
+   */
+  public static ShimmerLayoutDocumentsBinding bind(View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ShimmerLayoutDocumentsBinding((LinearLayout) rootView);
+  }
+}

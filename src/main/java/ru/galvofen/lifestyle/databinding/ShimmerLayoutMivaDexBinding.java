@@ -1,0 +1,53 @@
+package ru.galvofen.lifestyle.databinding;
+
+import app.resources3.LayoutIds;
+
+import viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+/**
+ * Binds shimmer_layout_change_clubs. Only the root is exposed, and no child views are looked up.
+ */
+public final class ShimmerLayoutMivaDexBinding implements ViewBinding {
+  private final LinearLayout rootView;
+
+  private ShimmerLayoutMivaDexBinding(LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static ShimmerLayoutMivaDexBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ShimmerLayoutMivaDexBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // Detached inflation keeps the returned view the layout root. Attaching needs a non-null
+    // parent.
+    View root = inflater.inflate(LayoutIds.shimmer_layout_change_clubs, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * A null root throws NullPointerException. A root that is not a LinearLayout throws
+   * ClassCastException.
+   */
+  public static ShimmerLayoutMivaDexBinding bind(View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ShimmerLayoutMivaDexBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,361 @@
+package ru.galvofen.lifestyle.features.booking.impl.presentation.booking
+
+import app.routing.NavigationRouter
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import app.events5.AppEventSource
+import booking.PopBackStackEvent
+import club.TemporaryClubInfoUseCase
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import app.navigation2.GlobalNavigation
+import app.navigation2.GlobalNavigationEvent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import mapper.toAvailableBookingOptionsUi
+import events5.NavigationEvent
+import membership.peldador.defaults.DefaultPeldaDorState
+import resource.Resource
+import app.resources8.ResourceStrings
+import app.booking.summary.AvailableBookingOptions
+import app.booking.summary.PostBookingResponse
+import app.booking.summary.PostBookingServiceResponse
+import ru.galvofen.lifestyle.features.booking.api.domain.model.PageType
+import ru.galvofen.lifestyle.features.booking.api.navigation.BookingParentScreen
+import ru.galvofen.lifestyle.features.booking.api.navigation.PersonalBookingParams
+import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.model.AvailableBookingOptionsUi
+import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.state.PersonalBookingField
+import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.state.PersonalBookingType
+import ru.galvofen.lifestyle.features.payment.api.presentation.navigation.params.PaymentServiceInfoParams
+import ru.galvofen.lifestyle.features.payment.api.presentation.navigation.params.PaymentServiceType
+import personal.booking.PersonalBookingState
+import app.analytics.events.CalledClubEvent
+import app.analytics.events.SelroToCancelledEvent
+import app.analytics.events.PlainEvent
+import transitions.slideNavOptions
+import booking6.AppointmentFlowSource
+import ui.base.StatefulViewModel
+
+/**
+ * Drives personal booking by service or by trainer. It narrows the available options as fields are
+ * picked, then after booking routes to payment or back to the parent screen.
+ */
+class PersonalBookingViewModel @AssistedInject constructor(
+    @Assisted private val params: PersonalBookingParams,
+    @Assisted private val parentScreen: BookingParentScreen,
+    private val analyticsSender: NavigationRouter,
+    private val bookingUseCase: AppointmentFlowSource,
+    private val resProvider: ResourceStrings,
+    private val clubInfo: TemporaryClubInfoUseCase,
+    private val appEvents: AppEventSource,
+    private val globalNavigation: GlobalNavigation,
+    private val paymentGraphIds: DefaultPeldaDorState,
+) : StatefulViewModel<PersonalBookingState>() {
+    override val analytics = analyticsSender
+
+    private var availableOptions: Resource<AvailableBookingOptionsUi>? = null
+    private var paymentStarted = false
+    private var skipTime = false
+    private var refetchRequested = false
+
+    init {
+        // The screen-view event and its parameter keys depend on whether booking starts from a
+        // service or from a trainer.
+        if (params is PersonalBookingParams.ByService) {
+            analyticsSender.addDestinationListener(
+                SelroToCancelledEvent(
+                    screenName = "PreBookingServiceScreen",
+                    params = mapOf(
+                        "club_name" to params.gymName,
+                        "service_name" to params.serviceName
+                    )
+                )
+            )
+        } else if (params is PersonalBookingParams.ByTrainer) {
+            analyticsSender.addDestinationListener(
+                CalledClubEvent(
+                    screenName = "PreBookingSpecialistScreen",
+                    params = mapOf(
+                        "club_name" to params.gymName,
+                        "specialist_name" to params.trainerName
+                    )
+                )
+            )
+        }
+
+        // Field selections and booking results arrive from other screens through the shared event
+        // flow. Collection stops with viewModelScope.
+        appEvents.flow
+            .filterIsInstance<PersonalBookingEvent>()
+            .onEach {
+                when (it) {
+                    is PersonalBookingEvent.FieldSelected -> removeField(it.field)
+                    is PersonalBookingEvent.BookingCompleted -> onBookingSuccess(it.response)
+                }
+            }.launchIn(viewModelScope)
+
+        fetchAvailableParams()
+    }
+
+    /**
+     * The initial state holds one field: the service for ByService, the trainer for ByTrainer.
+     */
+    override fun createInitialState(): PersonalBookingState = toInitialState(params)
+
+    private fun removeField(field: PersonalBookingField) {
+        var currentState = requireState
+        val fields = currentState.fields
+        // Example: with [SERVICE s1, TRAINER t1], selecting SERVICE s2 gives [SERVICE s2], which
+        // drops the trainer. Selecting a type not yet present appends it.
+        val index = fields.indexOfLast {
+            it.type == field.type
+        }
+
+        // The field replaces the last one of its type and drops everything after it
+        val confirmedFields =
+            if (index == -1) fields + field else fields.subList(0, index) + field
+        currentState = currentState.copy(fields = confirmedFields)
+        // The state is committed first because fetchAvailableParams reads the new fields through
+        // requireState.
+        updateState { currentState }
+
+        // With all required fields, the items are rebuilt from the cached options and no request
+        // is made. Otherwise the options are fetched again, filtered by the fields chosen so far.
+        if (currentState.hasRequiredFields()) {
+            updateState {
+                withItems(it)
+            }
+        } else {
+            fetchAvailableParams()
+        }
+    }
+
+    private fun onBookingSuccess(data: PostBookingResponse) {
+        // Sent before any navigation, while the state still holds the chosen trainer, service and
+        // entry. Nothing is sent if the options have not loaded successfully.
+        sendBookedEvent("ServiceBookedPersonal")
+        val state = requireState
+        val service = state.availableBookingOptions.valueOrNull()?.services
+            ?.find { it.uid == state.serviceName }
+            ?.entries?.find { it.uid == state.serviceEntryName }
+        // A missing service, a missing entry or a null price all count as free. A free booking
+        // returns to the parent screen even when the response asks for the PAYMENT page.
+        val isNoServicePayment = (service?.price ?: 0.0) == 0.0
+        when (data.pageType) {
+            // ACTIVITY returns to the parent screen whatever the price.
+            PageType.ACTIVITY -> navigateToParentScreen()
+            else -> if (isNoServicePayment) navigateToParentScreen() else when (data.pageType) {
+                PageType.PAYMENT -> {
+                    paymentStarted = true
+                    val paymentServiceInfoList = data.service.run {
+                        listOf(
+                            PaymentServiceInfoParams(
+                                id = id,
+                                type = when (type) {
+                                    PostBookingServiceResponse.Type.GROUP -> PaymentServiceType.GROUP
+                                    PostBookingServiceResponse.Type.PERSONAL -> PaymentServiceType.PERSONAL
+                                    else -> PaymentServiceType.UNKNOWN
+                                }
+                            )
+                        )
+                    }
+
+                    postEvent(
+                        NavigationEvent.NavigateToDestination(
+                            graphId = paymentGraphIds.servicePaymentGraph,
+                            params = Bundle().apply {
+                                putParcelableArray("services", paymentServiceInfoList.toTypedArray())
+                                putBoolean("needToShowSuccessSnackbar", true)
+                                putString("snackbarText", "Вы записаны")
+                            },
+                            navOptions = slideNavOptions()
+                        )
+                    )
+                }
+                else -> postThrowableError(Exception("Page type is undefined"), null)
+            }
+        }
+    }
+
+    private fun navigateToParentScreen() {
+        // Grouped by BookingParentScreen ordinal
+        when (parentScreen.ordinal) {
+            // These groups are matched by enum ordinal, so reordering or inserting
+            // BookingParentScreen entries changes the routing. Ordinals 4 and 5 pop this screen
+            // and open home support, every other listed ordinal opens the catalog's user
+            // activities, and an unlisted ordinal (19 and up) navigates nowhere.
+            0, 1, 2, 3, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18 -> {
+                globalNavigation.postEvent(
+                    GlobalNavigationEvent.CatalogEvent.CatalogUserActivities(popBackStackToActivities = true)
+                )
+            }
+            4, 5 -> {
+                postEvent(PopBackStackEvent)
+                globalNavigation.postEvent(GlobalNavigationEvent.HomeEvent.HomeSupport())
+            }
+        }
+    }
+
+    private fun sendBookedEvent(name: String) {
+        val currentState = requireState
+        val result = currentState.availableBookingOptions.valueOrNull() ?: return
+        val trainer = result.trainers.find { it.uid == currentState.trainerId }
+        val service = result.services.find { it.uid == currentState.serviceName }
+        val entry = service?.entries?.find { it.uid == currentState.serviceEntryName }
+        // An unknown trainer, service or entry gives empty strings and a 0.0 price. A missing
+        // duration or booking time is sent as the text "null".
+        analyticsSender.addDestinationListener(
+            PlainEvent(
+                name,
+                mapOf(
+                    "type" to (entry?.serviceType?.name ?: ""),
+                    "specialist_name" to (trainer?.let { "${it.lastName} ${it.firstName}" } ?: ""),
+                    "service_name" to (service?.name ?: ""),
+                    "service_duration" to (entry?.duration.toString()),
+                    "date" to (currentState.bookingDateTime?.toLocalDate().toString()),
+                    "time" to (currentState.bookingDateTime?.toLocalTime().toString()),
+                    "price" to (entry?.price ?: 0.0),
+                    "club_name" to params.gymName
+                )
+            )
+        )
+    }
+
+    private fun withItems(state: PersonalBookingState): PersonalBookingState =
+        state.copy(items = state.toItems(availableOptions?.valueOrNull(), resProvider))
+
+    private fun fetchAvailableParams() {
+        val currentState = requireState
+        val flow = createOptionsFlow(params, currentState)
+
+        // Each call starts another collection in viewModelScope, and earlier collections keep
+        // running until the scope ends.
+        flow.onEach {
+            // Loading and error results are stored unchanged. Only a success is mapped to the UI
+            // model.
+            updateState { state ->
+                state.copy(
+                    availableBookingOptions = when (it) {
+                        is Resource.ActionLoading,
+                        is Resource.ActionError -> it
+                        is Resource.Success -> Resource.Success(it.data.toAvailableBookingOptionsUi())
+                    }
+                )
+            }
+
+            if (it is Resource.Success) {
+                // Only the first successful response is kept here, and withItems builds its items
+                // from it. Later fetches refresh availableBookingOptions in the state but not this
+                // cache.
+                if (availableOptions == null) {
+                    availableOptions = when (it) {
+                        is Resource.ActionError,
+                        is Resource.ActionLoading -> it
+                        is Resource.Success -> Resource.Success(it.data.toAvailableBookingOptionsUi())
+                    }
+                }
+                refetchRequested = false
+                // A date or service preset in params overrides the user's choice on every
+                // successful fetch. For ByTrainer the entry is always reset to
+                // params.serviceEntryId, even when that is null.
+                updateState {
+                    when (params) {
+                        is PersonalBookingParams.ByService -> it.copy(
+                            bookingDateTime = params.dateTime ?: it.bookingDateTime
+                        )
+                        is PersonalBookingParams.ByTrainer -> it.copy(
+                            bookingDateTime = params.dateTime ?: it.bookingDateTime,
+                            serviceName = params.serviceId ?: it.serviceName,
+                            serviceEntryName = params.serviceEntryId
+                        )
+                    }
+                }
+                // Items are rebuilt only after the params are applied, so they show the preset
+                // values.
+                updateState {
+                    withItems(it)
+                }
+                if (refetchRequested) fetchAvailableParams()
+            }
+        }.launchIn(viewModelScope)
+    }
+
+    private fun createOptionsFlow(
+        params: PersonalBookingParams,
+        currentState: PersonalBookingState
+    ): Flow<Resource<AvailableBookingOptions>> {
+        return when (params) {
+            is PersonalBookingParams.ByService -> when (params) {
+                is PersonalBookingParams.ByService.Default -> {
+                    // The entry uid narrows the slots only while the trainer or the date is still
+                    // unset. Once both are chosen, the entry filter is dropped.
+                    val slotsServiceEntryUid = when (currentState.trainerId.isNullOrEmpty() ||
+                            currentState.bookingDateTime == null) {
+                        true -> currentState.serviceEntryName
+                        false -> null
+                    }
+                    bookingUseCase.observeSlots(
+                        gymId = params.gymId,
+                        serviceUid = params.serviceId,
+                        trainerId = currentState.trainerId,
+                        serviceEntryUid = slotsServiceEntryUid,
+                        dateTime = if (!skipTime) currentState.bookingDateTime else null,
+                    )
+                }
+                is PersonalBookingParams.ByService.Onboard -> bookingUseCase.observeBookings(
+                    gymId = params.gymId,
+                    serviceId = params.serviceId,
+                    serviceDurationId = params.serviceEntryId,
+                    trainerId = currentState.trainerId,
+                    dateTime = currentState.bookingDateTime
+                )
+            }
+            is PersonalBookingParams.ByTrainer -> bookingUseCase.observeCancellations(
+                gymId = params.gymId,
+                trainerId = params.trainerUid,
+                offerId = currentState.serviceEntryName,
+                fromTime = currentState.bookingDateTime
+            )
+        }
+    }
+
+    @AssistedFactory
+    interface Factory {
+
+        fun create(
+            params: PersonalBookingParams,
+            parentScreen: BookingParentScreen
+        ): PersonalBookingViewModel
+    }
+
+    private companion object {
+        /**
+         * The seeded field is what removeField later replaces or truncates after.
+         */
+        fun toInitialState(params: PersonalBookingParams) = when (params) {
+            is PersonalBookingParams.ByService -> PersonalBookingState(
+                clubId = params.gymId,
+                type = PersonalBookingType.BY_SERVICE,
+                fields = listOf(
+                    PersonalBookingField(
+                        type = PersonalBookingField.Type.SERVICE,
+                        value = params.serviceId
+                    )
+                )
+            )
+            is PersonalBookingParams.ByTrainer -> PersonalBookingState(
+                clubId = params.gymId,
+                type = PersonalBookingType.BY_TRAINER,
+                fields = listOf(
+                    PersonalBookingField(
+                        type = PersonalBookingField.Type.TRAINER,
+                        value = params.trainerUid
+                    )
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package ru.galvofen.lifestyle.features.cancellation.impl.data.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Neither field has a default. With default Json settings both keys must be present, though
+ * schedule may be null.
+ */
+@Serializable
+internal data class CancelSelroToDataResponse(
+    val services: List<TrainingServiceDto>,
+    val schedule: ScheduleDataDto?,
+)

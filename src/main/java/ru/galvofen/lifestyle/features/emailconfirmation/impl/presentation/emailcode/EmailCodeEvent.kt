@@ -1,0 +1,11 @@
+package ru.galvofen.lifestyle.features.emailconfirmation.impl.presentation.emailcode
+
+import uievent.UiEvent
+
+sealed class EmailCodeEvent : UiEvent {
+    /**
+     * seconds is the wait before a new code may be requested.
+     */
+    data class EmailRetryUnavailable(val seconds: Int) : EmailCodeEvent()
+    data object CodeValidationErrorEvent : EmailCodeEvent()
+}

@@ -1,0 +1,72 @@
+package ru.galvofen.lifestyle.features.emailconfirmation.impl.presentation.emailcode
+
+import app.emailcode.hilt.EmailCodeState
+import app.emailcode.hilt.EmailCodeTimer
+import app.emailcode.hilt.ToChangeEmailFragmentAction
+import analytics.AnalyticsSender
+import app.events5.AppEventSource
+import emailconfirmation.ConfirmEmailUseCase
+import emailconfirmation.api.EmailConfirmationChecker
+import ui.base.StatefulViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import ru.galvofen.lifestyle.features.emailconfirmation.api.domain.IsEmailConfirmedStatus
+import ru.galvofen.lifestyle.features.emailconfirmation.api.presentation.navigation.params.ChangeEmailParams
+import ru.galvofen.lifestyle.features.emailconfirmation.api.presentation.navigation.params.EmailCodeParams
+
+internal class EmailCodeViewModel @AssistedInject constructor(
+  @Assisted val params: EmailCodeParams,
+  private val checkEmailConfirmationUseCase: EmailConfirmationChecker,
+  private val confirmEmailUseCase: ConfirmEmailUseCase,
+  override val analyticsSender: AnalyticsSender,
+  val appEvents: AppEventSource
+) : StatefulViewModel<EmailCodeState>() {
+
+  private var countDownTimer: EmailCodeTimer? = null
+
+  init {
+    // This runs at creation, so a timed-out status shows its wait and starts the countdown at
+    // once.
+    startRetryCountdown(params.status)
+    val email = params.email
+    // Without an email the user has to enter one first
+    if (email.isBlank()) {
+      val changeEmailParams = ChangeEmailParams(email, params.source)
+      navigate(ToChangeEmailFragmentAction(changeEmailParams), false)
+    }
+  }
+
+  override fun createInitialState(): EmailCodeState =
+    EmailCodeState(
+      isLoading = false,
+      isError = false,
+      email = params.email,
+      retryTime = 30,
+      timeLeftInSeconds = 30,
+      isRetry = false
+    )
+
+  @AssistedFactory
+  interface ViewModelFactory {
+    fun create(params: EmailCodeParams): EmailCodeViewModel
+  }
+
+  fun startRetryCountdown(status: IsEmailConfirmedStatus) {
+    // Only a timed-out status supplies its own wait. Every other status uses 30 seconds.
+    val retryTime: Int = if (status is IsEmailConfirmedStatus.RequestTimeOut) {
+      postEvent(EmailCodeEvent.EmailRetryUnavailable(status.retryTime))
+      status.retryTime
+    } else {
+      30
+    }
+    // Resetting isRetry hides the retry button and shows the countdown text again.
+    updateState { copy(retryTime = retryTime, isRetry = false) }
+    // The old timer is cancelled so that two countdowns never run together.
+    countDownTimer?.cancel()
+    // The value is in milliseconds, so a 45-second retry time becomes 45000.
+    countDownTimer = EmailCodeTimer(this, currentState.retryTime * 1000L)
+    countDownTimer?.start()
+  }
+
+}

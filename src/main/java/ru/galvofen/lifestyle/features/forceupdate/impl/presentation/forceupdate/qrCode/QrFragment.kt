@@ -1,0 +1,104 @@
+package ru.galvofen.lifestyle.features.forceupdate.impl.presentation.forceupdate.qrCode
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBinding
+import app.adapter.CombinedProperty
+import app.adapter.StateHolder
+import app.adapter.WholeStateAccessor
+import app.binding.QrCodeBinding
+import app.events.UiEvent
+import app.presenter.PresenterProvider
+import app.qrcode.QrBaseFragment
+import app.qrcode.QrState
+import app.qrcode.QrViewModel
+import app.qrcode.QrViewModelFactory
+import app.routing.NavigationRouter
+import app.ui.extensions.findNavHostChild
+import javax.inject.Inject
+import ui.base.StatefulViewModel
+
+class QrFragment : QrBaseFragment() {
+    @Inject
+    lateinit var viewModelFactory: PresenterProvider<QrViewModel>
+
+    @Inject
+    lateinit var analyticsSender: NavigationRouter
+
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this, QrViewModelFactory(this))[QrViewModel::class.java]
+    }
+
+    override val stateAdapter: StateHolder<QrState>
+
+    /**
+     * Bindings are built at construction, before any view exists; binding is read only when the
+     * lambda runs.
+     */
+    init {
+        val bindings = ArrayList<StateHolder.Binding<QrState>>()
+        // Re-render whenever either the bitmap or the loading flag changes
+        val trigger = CombinedProperty(QrState::qrCodeBitmap, QrState::isLoading)
+        bindings.add(
+            StateHolder.Binding(
+                WholeStateAccessor,
+                { state: QrState ->
+                    (binding as QrCodeBinding).loadingView.isVisible = state.isLoading
+                    val qrBitmap = state.qrCodeBitmap
+                    // A present bitmap leaves emptyContentView untouched; with no bitmap, the
+                    // empty view shows only once loading ends.
+                    if (qrBitmap != null) {
+                        (binding as QrCodeBinding).qrCodeImage.setImageBitmap(qrBitmap)
+                    } else {
+                        (binding as QrCodeBinding).emptyContentView.isVisible = !state.isLoading
+                    }
+                },
+                trigger
+            )
+        )
+        stateAdapter = StateHolder(bindings, HashMap())
+    }
+
+    override val statefulViewModel: StatefulViewModel
+        get() = viewModel
+
+    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
+        val binding = QrCodeBinding.inflate(inflater, group, false)
+        return binding
+    }
+
+    override fun bindView(binding: ViewBinding) {
+        binding as QrCodeBinding
+        // The bottom bar is hidden each time the view is bound.
+        findNavHostChild()?.setBottomBarVisible(false)
+        analyticsSender.navigate("QRCodeScreen")
+        binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
+    }
+
+    override fun handleEvent(event: UiEvent) {
+        super.handleEvent(event)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // FLAG_SECURE on the activity window blocks screenshots and screen capture for the whole
+        // activity, so it must be cleared again in onDestroy.
+        requireActivity().window.setFlags(
+            WindowManager.LayoutParams.FLAG_SECURE,
+            WindowManager.LayoutParams.FLAG_SECURE
+        )
+    }
+
+    override fun onDestroy() {
+        viewModel.timer.cancel()
+        // Cleared before super.onDestroy while the fragment is still attached, since
+        // requireActivity throws once it is detached.
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        super.onDestroy()
+    }
+}

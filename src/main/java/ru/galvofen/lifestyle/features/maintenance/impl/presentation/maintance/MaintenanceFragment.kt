@@ -1,0 +1,72 @@
+package ru.galvofen.lifestyle.features.maintenance.impl.presentation.maintance
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+import app.booking.hilt.BookingActionRef
+import app.booking.hilt.BookingConfirmRef
+import extensions.setDebouncedClickListener
+import javax.inject.Inject
+import app.ui.maintenance.MaintenanceBinding
+import app.maintenance3.MaintenanceState
+import app.maintenance2.HiltMaintenanceFragment
+import app.maintenance2.MaintenanceViewModel
+import app.maintenance2.MaintenanceViewModelFactory
+import provider.PresenterProvider
+import app.resources9.StringResources
+import ru.galvofen.lifestyle.core.domain.Lce
+import statebinding.StateHolder
+import ui.base.StatefulViewModel
+
+/**
+ * MaintenanceFragment — maintenance screen with a description,
+ * a loading indicator, a support button and a refresh button.
+ */
+class MaintenanceFragment : HiltMaintenanceFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: PresenterProvider<MaintenanceViewModel>
+
+    /**
+     * NONE means the lazy is unsynchronized, so it must only be read from one thread. A
+     * ViewModelProvider keyed to this fragment returns the same ViewModel for the fragment's
+     * scope.
+     */
+    private val viewModel: MaintenanceViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this, MaintenanceViewModelFactory(this)).get(MaintenanceViewModel::class.java)
+    }
+
+    override fun getStatefulViewModel(): StatefulViewModel = viewModel
+
+    override fun inflateBinding(
+        inflater: LayoutInflater, container: ViewGroup?,
+    ): ViewBinding = MaintenanceBinding.inflate(inflater, container, false)
+
+    override fun bindViews(binding: ViewBinding) {
+        // This cast holds only while inflateBinding returns MaintenanceBinding.
+        val view = binding as MaintenanceBinding
+
+        view.supportButton.setDebouncedClickListener(BookingActionRef(viewModel))
+        view.refreshButton.setDebouncedClickListener(BookingConfirmRef(viewModel))
+    }
+
+    private val state: StateHolder<MaintenanceState> = StateHolder.StateBinderBuilder<MaintenanceState>().apply {
+        // When lce carries no data, the description keeps whatever text it already shows rather
+        // than resetting to the default. The loader reacts only to ActionLoading.
+        bind(MaintenanceState::status) { lce ->
+            // Loading indicator
+            (binding as MaintenanceBinding).maintenanceLoading.visibility =
+                if (lce is Lce.ActionLoading<*>) View.VISIBLE else View.GONE
+
+            // Maintenance description, or the default one when it is missing or blank
+            lce.data?.let { status ->
+                (binding as MaintenanceBinding).maintenanceDesc.text = status.message?.takeUnless { it.isBlank() }
+                    ?: getString(StringResources.maintenance_desc)
+            }
+        }
+    }.build()
+
+    override fun getStateStore(): StateHolder<MaintenanceState> = state
+}

@@ -1,0 +1,11 @@
+package ru.galvofen.lifestyle.features.membership.impl.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoding fails unless the payload carries a non-null "results" object.
+ */
+@Serializable
+internal data class ShareCardDto(
+    val results: ShareCardResultDto
+)

@@ -1,0 +1,12 @@
+package ru.galvofen.lifestyle.features.membership.impl.data.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields may be null, so no error text is guaranteed.
+ */
+@Serializable
+internal data class CheckNewCustomerTransferErrorDto(
+    val code: String?,
+    val description: String?
+)

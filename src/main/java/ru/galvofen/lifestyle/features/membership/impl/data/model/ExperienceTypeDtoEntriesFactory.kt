@@ -1,0 +1,15 @@
+package ru.galvofen.lifestyle.features.membership.impl.data.model
+
+import A1.i_2
+
+// Builds the enum serializer for ExperienceTypeDto with the serial names of its entries.
+object ExperienceTypeDtoEntriesFactory : () -> Any {
+    override fun invoke(): Any {
+        // These names are capitalized, unlike the other enums, and pair with values() by position.
+        return i_2.r("ru.galvofen.lifestyle.features.membership.impl.data.model.ExperienceTypeDto", ExperienceTypeDto.values(), arrayOf(
+            "New",
+            "Renew",
+            "Ex"
+        ), arrayOf(null, null, null))
+    }
+}

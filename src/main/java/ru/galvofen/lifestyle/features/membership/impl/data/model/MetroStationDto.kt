@@ -1,0 +1,14 @@
+package ru.galvofen.lifestyle.features.membership.impl.data.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No defaults: each key must be present by default, though null is accepted.
+ */
+@Serializable
+internal data class MetroStationDto(
+    val name: String?,
+    val lineColor: String?,
+    val lineName: String?,
+    val lineNumber: String?,
+)

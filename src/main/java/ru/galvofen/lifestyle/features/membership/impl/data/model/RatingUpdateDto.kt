@@ -1,0 +1,12 @@
+package ru.galvofen.lifestyle.features.membership.impl.data.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so absent keys decode without error.
+ */
+@Serializable
+internal data class RatingUpdateDto(
+    val code: String? = null,
+    val description: String? = null
+)

@@ -1,0 +1,13 @@
+package ru.galvofen.lifestyle.features.membership.impl.data.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No defaults here: under default Json settings both keys must be present, though null values are
+ * accepted.
+ */
+@Serializable
+internal data class SegmentDataDto(
+    val name: String?,
+    val type: SegmentTypeDto?
+)

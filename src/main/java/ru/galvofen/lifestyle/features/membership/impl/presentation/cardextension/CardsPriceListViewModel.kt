@@ -1,0 +1,47 @@
+package ru.galvofen.lifestyle.features.membership.impl.presentation.cardextension
+
+import app.routing.NavigationRouter
+import androidx.lifecycle.viewModelScope
+import ui.base.StatefulViewModel
+import app.club.DispatchHandler
+import kotlinx.coroutines.launch
+import app.membership.inject.CardsPriceListState
+import app.membership.inject.LoadMembershipPriceListCoroutine
+import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils
+
+class CardsPriceListViewModel(
+    private val priceListRepository: DispatchHandler,
+    private val analyticsSender: NavigationRouter,
+) : StatefulViewModel<CardsPriceListState>() {
+
+    init {
+
+        DateTimeFormattingUtils.createFormatter(DateTimeFormattingUtils.DatePattern.DAY_LONG_MONTH_PATTERN)
+        DateTimeFormattingUtils.createFormatter(DateTimeFormattingUtils.DatePattern.LONG_DAY_NAME_PATTERN)
+        viewModelScope.launch {
+            // The load runs in viewModelScope and is cancelled when the ViewModel is cleared.
+            LoadMembershipPriceListCoroutine(
+                viewModel = this@CardsPriceListViewModel,
+                repository = priceListRepository
+            )
+        }
+    }
+
+    /**
+     * The list starts empty with loading on, so the screen shows only the spinner until the first
+     * result arrives.
+     */
+    override fun createInitialState(): CardsPriceListState = CardsPriceListState(
+        priceList = emptyList(),
+        isLoading = true,
+
+    )
+
+    override val analytics: NavigationRouter
+        get() = analyticsSender
+
+    interface CardsPriceListViewModelFactory {
+        fun get(timeStamp: String): CardsPriceListViewModel
+    }
+
+}

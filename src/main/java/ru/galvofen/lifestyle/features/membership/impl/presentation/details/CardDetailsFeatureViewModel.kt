@@ -1,0 +1,415 @@
+package ru.galvofen.lifestyle.features.membership.impl.presentation.details
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
+import app.analytics.RouterAnalyticsSender
+import app.featureargs.MapFeatureArgs
+import app.featureflags.IxroNiaFeatureFlags
+import app.mapper.CheckTransferMapper
+import app.membership.ToSharingFormAction
+import app.membership.data.MembershipRepository
+import app.membership.details.MembershipDetailsUi
+import app.navigation2.GlobalNavigation
+import app.navigation2.GlobalNavigationEvent
+import app.navigation3.slideNavOptions
+import app.profile.UserProfileManager
+import app.remoteconfig.RemoteConfigManager
+import app.resource.Resource
+import app.resources11.DrawableResources
+import app.resources11.StringResourceIds
+import app.resources14.ViewIds
+import app.resources8.ResourceProvider
+import app.text.TextResource
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import events5.NavigationEvent
+import events5.ScreenErrorEvent
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import membership.navigation.SignTinkoffFormNavigator
+import membership2.CardDetailsState
+import membership2.PayForMembership
+import membership2.RenewMembership
+import ru.galvofen.lifestyle.features.membership.api.domain.model.Coordinates
+import ru.galvofen.lifestyle.features.membership.api.domain.model.ExperienceType
+import ru.galvofen.lifestyle.features.membership.api.domain.model.LendingArgs
+import ru.galvofen.lifestyle.features.membership.api.domain.model.MembershipClub
+import ru.galvofen.lifestyle.features.membership.api.domain.model.SegmentData
+import ru.galvofen.lifestyle.features.membership.api.domain.model.TermsOfContractType
+import ru.galvofen.lifestyle.features.membership.api.domain.model.UseType
+import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.model.PeldaDorFormArgsUi
+import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.MembershipStatusTypeUi
+import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.MembershipTipTypeUi
+import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.TransferConditionsUi
+import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.membership.GuestVisitDetailsUi
+import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.membership.UseTypeUi
+import java.io.Serializable
+import ui.base.StatefulViewModel
+
+class CardDetailsFeatureViewModel @AssistedInject constructor(
+    @Assisted private val membershipUid: String,
+    @Assisted ui: GuestVisitDetailsUi?,
+    @Assisted private val transferConditions: TransferConditionsUi?,
+    private val repository: MembershipRepository,
+    private val userProfileManager: UserProfileManager,
+    private val featureArgs: MapFeatureArgs,
+    private val featureFlags: IxroNiaFeatureFlags,
+    private val navigator: SignTinkoffFormNavigator,
+    private val resProvider: ResourceProvider,
+    private val remoteConfigManager: RemoteConfigManager,
+    private val analyticsSender: RouterAnalyticsSender,
+    private val globalNavigation: GlobalNavigation,
+) :
+    StatefulViewModel<CardDetailsState>() {
+
+    /**
+     * Only these three values come from the caller. All other constructor dependencies are
+     * injected.
+     */
+    @AssistedFactory
+    interface Factory {
+        fun create(
+            membershipUid: String,
+            ui: GuestVisitDetailsUi?,
+            transferConditions: TransferConditionsUi?,
+        ): CardDetailsFeatureViewModel
+    }
+
+    override fun createInitialState(): CardDetailsState =
+        CardDetailsState(
+            false,
+            null,
+            false
+        )
+
+    var hasLoaded = false
+
+    init {
+        // With no GuestVisitDetailsUi, details come only from the repository. Otherwise they are
+        // built locally and shown at once, without loading.
+        if (ui == null) {
+            loadMembershipDetails(membershipUid)
+        } else {
+            // Fields missing from a guest visit get fixed defaults. A null duration becomes 0 and
+            // a null startDate becomes "". Status is ACTIVE, tip is NONE and experience is NEW.
+            val details = MembershipDetailsUi(
+                ui.uid,
+                ui.name,
+                ui.duration ?: 0,
+                "",
+                MembershipStatusTypeUi.ACTIVE,
+                MembershipTipTypeUi.NONE,
+                ui.useType,
+                ExperienceType.NEW,
+                ui.startDate ?: "",
+                ui.endDate,
+                "",
+                ui.shortDescription,
+                ui.quantity,
+                "",
+                emptyList(),
+                ui.clubs,
+                null,
+                null,
+                null,
+                0,
+                false,
+                0.0,
+                0.0,
+                false,
+                emptyList(),
+                emptyList(),
+                false,
+                TermsOfContractType.SHOW,
+                true,
+                "",
+                null
+            )
+            // A card offered for transfer without any club cannot be shown
+            if (ui.useType == UseTypeUi.FOR_TRANSFER_GUEST) {
+                // Only when clubs is empty for a transfer type is the error posted instead of a
+                // state update, so cardDetails keeps its previous value, which is null on first
+                // creation.
+                if (ui.clubs.isEmpty()) {
+                    eventBus.postEvent(
+                        ScreenErrorEvent(
+                            DrawableResources.img_general_error,
+                            TextResource.ShowErrorState(
+                                msgId = StringResourceIds.error_dialog_common_title
+                            ),
+                            TextResource.ShowErrorState(
+                                msgId = StringResourceIds.error_dialog_common_message
+                            ),
+                            null
+                        )
+                    )
+                } else {
+                    updateState { copy(cardDetails = details) }
+                }
+            } else if (ui.useType == UseTypeUi.FOR_TRANSFER) {
+                if (ui.clubs.isEmpty()) {
+                    eventBus.postEvent(
+                        ScreenErrorEvent(
+                            DrawableResources.img_general_error,
+                            TextResource.ShowErrorState(
+                                msgId = StringResourceIds.error_dialog_common_title
+                            ),
+                            TextResource.ShowErrorState(
+                                msgId = StringResourceIds.error_dialog_common_message
+                            ),
+                            null
+                        )
+                    )
+                } else {
+                    updateState { copy(cardDetails = details) }
+                }
+            } else {
+
+                // Other use types are shown even when their club list is empty.
+                updateState { copy(cardDetails = details) }
+            }
+        }
+        viewModelScope.launch {
+            initCoroutine()
+        }
+    }
+
+    override fun getAnalytics(): RouterAnalyticsSender {
+        return analyticsSender
+    }
+
+    /**
+     * Details are fetched again every time the screen stops. This replaces state that was built
+     * from GuestVisitDetailsUi with repository data too.
+     */
+    override fun onStop() {
+        loadMembershipDetails(membershipUid)
+    }
+
+    /**
+     * Each call starts a separate collection in viewModelScope. Calls from init and from every
+     * onStop are not cancelled here, so several can run at once and the last emission wins.
+     */
+    fun loadMembershipDetails(membershipUid: String) {
+        viewModelScope.launch {
+            repository
+                .getMembershipDetails(membershipUid)
+                .onStart {
+                    updateState {
+                        copy(isLoading = true)
+                    }
+                }
+                .catch {
+                    // Exceptions from the flow only clear the loading flag. No error event is
+                    // posted from here; only Resource.ActionError shows one.
+                    updateState {
+                        copy(isLoading = false)
+                    }
+                }
+                .collect { resource ->
+                    when (resource) {
+                        is Resource.Success -> {
+                            // The empty-clubs check runs on the mapped UI model, not on the raw
+                            // repository data.
+                            val membershipDetails = CheckTransferMapper.toMembershipDetailsUi(resource.data)
+                            // A card offered for transfer without any club cannot be shown
+                            if (membershipDetails.useType == UseTypeUi.FOR_TRANSFER_GUEST) {
+                                if (membershipDetails.clubs.isEmpty()) {
+                                    eventBus.postEvent(
+                                        ScreenErrorEvent(
+                                            DrawableResources.img_general_error,
+                                            TextResource.ShowErrorState(
+                                                msgId = StringResourceIds.error_dialog_common_title
+                                            ),
+                                            TextResource.ShowErrorState(
+                                                msgId = StringResourceIds.error_dialog_common_message
+                                            ),
+                                            null
+                                        )
+                                    )
+                                } else {
+                                    updateState { copy(cardDetails = membershipDetails) }
+                                }
+                            } else if (membershipDetails.useType == UseTypeUi.FOR_TRANSFER) {
+                                if (membershipDetails.clubs.isEmpty()) {
+                                    eventBus.postEvent(
+                                        ScreenErrorEvent(
+                                            DrawableResources.img_general_error,
+                                            TextResource.ShowErrorState(
+                                                msgId = StringResourceIds.error_dialog_common_title
+                                            ),
+                                            TextResource.ShowErrorState(
+                                                msgId = StringResourceIds.error_dialog_common_message
+                                            ),
+                                            null
+                                        )
+                                    )
+                                } else {
+                                    updateState { copy(cardDetails = membershipDetails) }
+                                }
+                            } else {
+                                updateState { copy(cardDetails = membershipDetails) }
+                            }
+                        }
+                        is Resource.ActionError -> {
+                            showErrorWithDefaults(resource.throwable)
+                        }
+                        is Resource.ActionLoading -> {
+                            updateState { copy(isLoading = true) }
+                        }
+                    }
+                }
+        }
+    }
+    fun openLendingFlow() {
+        // With no card details, the lending flow receives an empty club list rather than failing.
+        val clubs = getState().cardDetails?.clubs?.map { ui ->
+            MembershipClub(
+                ui.uid,
+                ui.name,
+                ui.isMain,
+                ui.address,
+                Coordinates(ui.coordinates.latitude, ui.coordinates.longitude),
+                ui.phone,
+                ui.hasAccess,
+                ui.photo,
+                SegmentData(ui.segment.name, ui.segment.type),
+                ui.isPaidAccess
+            )
+        } ?: emptyList()
+        val startDate = getState().cardDetails?.name ?: ""
+        // With no card details loaded, the use type falls back to UseType.FOR_TRANSFER.
+        val endDate = getState().cardDetails?.useType?.toLendingDomain() ?: UseType.FOR_TRANSFER
+        val uid = getState().cardDetails?.uid ?: ""
+        val status = getState().cardDetails?.endDate ?: ""
+        val tariff = getState().cardDetails?.isGuestVisit ?: false
+        val branch = getState().cardDetails?.duration ?: 0
+        // Arguments are passed by position, in LendingArgs constructor order.
+        val lendingArgs = LendingArgs(clubs, startDate, endDate, uid, status, tariff, branch)
+        val bundle = Bundle()
+        // The bundle type is chosen by reflection on LendingArgs. A class that is neither
+        // Parcelable nor Serializable throws UnsupportedOperationException before any navigation
+        // is posted.
+        if (Parcelable::class.java.isAssignableFrom(LendingArgs::class.java)) {
+            bundle.putParcelable("lendingArgs", lendingArgs as Parcelable)
+        } else {
+            if (!Serializable::class.java.isAssignableFrom(LendingArgs::class.java)) {
+                throw UnsupportedOperationException(
+                    LendingArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum."
+                )
+            }
+            bundle.putSerializable("lendingArgs", lendingArgs as Serializable)
+        }
+        postEvent(NavigationEvent.NavigateToDestination(
+            resId = ViewIds.lending_graph,
+            args = bundle,
+            navOption = slideNavOptions()
+        ))
+    }
+    /**
+     * This is a when expression with no else branch. Adding a UseTypeUi value stops compilation
+     * until it is mapped here.
+     */
+    private fun UseTypeUi.toLendingDomain(): UseType =
+        when (this) {
+            UseTypeUi.FOR_USE -> UseType.FOR_USE
+            UseTypeUi.FOR_TRANSFER -> UseType.FOR_TRANSFER
+            UseTypeUi.FOR_TRANSFER_GUEST -> UseType.FOR_TRANSFER_GUEST
+            UseTypeUi.TRANSFERED -> UseType.TRANSFERED
+        }
+
+
+    fun dialPhone(phone: String) {
+        // Phone fallback order: the given number, then the main club's phone, then the first
+        // club's phone, then "". For example, with "" and clubs [A (not main), B (main)], B's
+        // phone is dialled.
+        val phoneNumber = phone.ifEmpty {
+            getState().cardDetails?.clubs
+                ?.firstOrNull { it.isMain }?.phone
+                ?: getState().cardDetails?.clubs?.firstOrNull()?.phone.orEmpty()
+        }
+        globalNavigation.postEvent(GlobalNavigationEvent.DialogEvent.PhoneDialog(phoneNumber))
+    }
+
+    /**
+     * The flow is chosen from the passed details. Clubs still come from the current state, so they
+     * are empty when nothing has been loaded.
+     */
+    fun onMembershipDetailsLoaded(membershipDetails: MembershipDetailsUi) {
+        when (membershipDetails.useType) {
+            UseTypeUi.FOR_TRANSFER_GUEST,
+            UseTypeUi.FOR_TRANSFER, -> {
+                val clubs = getState().cardDetails?.clubs ?: emptyList()
+                // Status is sent as the lowercase enum name, for example ACTIVE becomes "active".
+                postNavigation(
+                    ToSharingFormAction(
+                        PeldaDorFormArgsUi(
+                            clubs,
+                            membershipDetails.name,
+                            membershipDetails.useType,
+                            membershipDetails.uid,
+                            membershipDetails.status.name.lowercase()
+                        ),
+                        transferConditions
+                    ),
+                    false
+                )
+            }
+            UseTypeUi.FOR_USE -> {
+
+                when (membershipDetails.tipType){
+                    MembershipTipTypeUi.NEED_PAYMENT_BONUS -> {
+                        // Bonus payment also runs in viewModelScope, bound to this view model's
+                        // lifetime.
+                        viewModelScope.launch {
+                            PayForMembership(membershipDetails = membershipDetails, viewModel = this@CardDetailsFeatureViewModel)
+                        }
+                        }
+                    MembershipTipTypeUi.PAYMENT_PENDING_UNCLEAR,
+                    MembershipTipTypeUi.PAYMENT_ON_ACCOUNT_AWAITING,
+                    MembershipTipTypeUi.NEED_PAYMENT,
+                        -> {
+                        // When the remote flag is on, the card extension graph opens with the
+                        // constructor's membershipUid, not membershipDetails.uid.
+                        if (remoteConfigManager.isIxroNiaPurchaseEnabled()) {
+                            postEvent(
+                                event = NavigationEvent.NavigateToDestination(
+                                    resId = ViewIds.card_extension_graph,
+                                    args = bundleOf("membershipCardId" to membershipUid),
+                                    navOption = slideNavOptions()
+                                )
+                            )
+                        } else {
+                            // Renewal runs in viewModelScope and receives this view model, so it
+                            // is cancelled when the view model is cleared.
+                            viewModelScope.launch {
+                                RenewMembership(membershipDetails = membershipDetails, viewModel = this@CardDetailsFeatureViewModel)
+                            }
+                        }
+                    }
+
+                    // These tip types start no action.
+                    MembershipTipTypeUi.CONFIRM_DATA_NEEDED,
+                    MembershipTipTypeUi.DROP ,
+                    MembershipTipTypeUi.NONE,
+                    MembershipTipTypeUi.PAYMENT_ERROR,
+                    MembershipTipTypeUi.PAYMENT_PROCCESSED,
+                    MembershipTipTypeUi.PAYMENT_SUCCESS -> {
+
+                    }
+                }
+
+
+            }
+            // A transferred card starts no action.
+            UseTypeUi.TRANSFERED -> {
+
+            }
+        }
+
+    }
+}

@@ -1,0 +1,90 @@
+package ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.clubs
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import androidx.viewbinding.ViewBinding
+import app.hilt.clubs.ClubsFragmentArgs
+import app.hilt.clubs.ClubsFragmentBase
+import app.hilt.clubs.ClubsViewModelFactory
+import ui.MembershipClubView2
+import clubs.state.ClubsScreenState
+import app.ui.binding2.ClubsBinding
+import javax.inject.Inject
+import membership.ClubUi
+import navigation.setResultOnPreviousEntry
+import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.clubs.adapter.MembershipClubsAdapter
+import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.model.MembershipClubUi
+import uistate.ItemDiffCallback
+import uistate.StateHolder
+
+class ClubsFragment : ClubsFragmentBase(), MembershipClubView2.ClubSelectionListener {
+
+    // The factory receives this fragment and its arguments to build the view model.
+    override val statefulViewModel: ClubsState by viewModels(factoryProducer = {
+        ClubsViewModelFactory(this, arguments, this)
+    })
+
+    override fun bindView(viewBinding: ViewBinding) {
+        viewBinding as ClubsBinding
+
+        // Seeds the result with the club passed in, so leaving without picking one returns the
+        // original name unchanged.
+        selectedClubName = navArgs.selectedClubName
+
+        viewBinding.toolbar.setNavigationOnClickListener {
+            // The result is stored on the previous entry before popping, so that screen can read
+            // it once it is back on top.
+            setResultOnPreviousEntry("KEY_CLUB_NAME", selectedClubName)
+            statefulViewModel.postPopBackStack(false)
+        }
+    }
+
+    private val navArgs: ClubsFragmentArgs by navArgs()
+
+    override val stateStore: StateHolder<ClubsScreenState> = StateHolder(
+        arrayListOf(
+            StateHolder.Binding(ClubsScreenState::clubs, { items: List<ClubUi> ->
+                val adapter = MembershipClubsAdapter(this@ClubsFragment, navArgs.selectedClubName)
+                adapter.submitList(items)
+                (binding as ClubsBinding).clubsRecycler.adapter = adapter
+            }, ItemDiffCallback)
+        ),
+        hashMapOf()
+    )
+
+    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
+        return ClubsBinding.inflate(inflater, group, false)
+    }
+
+    override fun onClubSelected(club: MembershipClubUi) {
+        // Replaces the pending result, so the chosen club is what the previous screen receives.
+        selectedClubName = club.name
+
+        setResultOnPreviousEntry("KEY_CLUB_NAME", selectedClubName)
+        statefulViewModel.postPopBackStack(false)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val callback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                setResultOnPreviousEntry("KEY_CLUB_NAME", selectedClubName)
+                statefulViewModel.postPopBackStack(false)
+            }
+        }
+        // Registered with this fragment as owner, so system back returns the result only while the
+        // fragment is alive.
+        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+    }
+
+    @Inject lateinit var presenter: ClubsState.ClubsStateFactory
+
+    /**
+     * First assigned in bindView. All three exits read it.
+     */
+    private lateinit var selectedClubName: String
+}

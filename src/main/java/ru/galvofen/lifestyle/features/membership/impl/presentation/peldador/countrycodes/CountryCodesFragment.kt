@@ -1,0 +1,72 @@
+package ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.countrycodes
+
+import Fg.CountryCodesFragmentArgs
+import Fg.CountryCodesState
+import Fg.CountryCodesViewModel
+import Fg.CountryCodesViewModelFactory
+import Fg.HiltFragment
+import Fg.PhoneCodeSelectEvent
+import Gg.CountryCodeAdapter
+import H2.StateHolder
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import g7.UiEvent
+import n4.CountryDataFactory
+import app.ui.extensions.setResultOnPreviousEntry
+import t8.ValueProvider
+import app.ui.binding2.FragmentCountryCodesBinding
+
+internal class CountryCodesFragment : HiltFragment() {
+
+	lateinit var viewModelProvider: ValueProvider<CountryCodesViewModel>
+
+	/**
+	 * This lazy is unsynchronised, so it must only be read from the main thread.
+	 */
+	private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+		ViewModelProvider(this, CountryCodesViewModelFactory(this))[CountryCodesViewModel::class.java]
+	}
+
+	private val navArgs: CountryCodesFragmentArgs by navArgs()
+
+	/**
+	 * Lazy so navArgs is read only after the fragment has its arguments, not at construction.
+	 */
+	private val adapter by lazy {
+		CountryCodeAdapter(navArgs.currentPhoneData) {
+			getStatefulViewModel().events.publish(PhoneCodeSelectEvent(it))
+		}
+	}
+
+	override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCountryCodesBinding {
+		return FragmentCountryCodesBinding.inflate(inflater, container, false)
+	}
+
+	override fun FragmentCountryCodesBinding.setupView() {
+		toolbar.setNavigationOnClickListener {
+			getStatefulViewModel().postPopBackStack(false)
+		}
+		recyclerView.adapter = adapter
+		adapter.setItems(CountryDataFactory.getAllCountries())
+	}
+
+	override fun getStateHolder(): StateHolder<CountryCodesState>? = null
+
+	override fun handleEvent(event: UiEvent) = when (event) {
+		is PhoneCodeSelectEvent -> {
+			// The key must match the one the previous screen reads. The result is set before
+			// popping so it is waiting when that screen returns.
+			setResultOnPreviousEntry(
+					"KEY_PHONE_CODE",
+					event.phoneCodeData
+			)
+
+			getStatefulViewModel().postPopBackStack(false)
+		}
+		else -> super.handleEvent(event)
+	}
+
+	override fun getStatefulViewModel(): CountryCodesViewModel = viewModel
+}

@@ -1,0 +1,91 @@
+package ru.galvofen.lifestyle.features.membership.impl.presentation.sign
+
+import app.analytics.events3.PartnerClubCardDocumentsScreenEvent
+import android.content.res.Resources
+import androidx.lifecycle.viewModelScope
+import app.events5.AppEventSource
+import app.error.IoFailureException
+import app.club.DispatchHandler
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import navigation.DocumentUrlResolver
+import resource.Resource
+import app.membership2.SignTinkoffFormState
+import strings.R
+import text.TextResource
+import app.routing.NavigationRouter
+import ui.base.StatefulViewModel
+import events5.ViewState
+
+class SignTinkoffFormViewModel(
+    private val cardName: String,
+    private val membershipId: String,
+    private val interactor: DispatchHandler,
+    private val navigator: DocumentUrlResolver,
+    private val appEvents: AppEventSource,
+    private val resources: Resources,
+    private val analyticsSender: NavigationRouter
+) : StatefulViewModel() {
+
+    override val analytics: NavigationRouter
+        get() = analyticsSender
+
+    init {
+        getDocumentLink()
+    }
+
+    /**
+     * Starts in Loading with the document unchecked and no error texts, so the screen shows a
+     * loader until the first emission arrives.
+     */
+    override fun createInitialState(): ViewState =
+        SignTinkoffFormState(
+            cardName = cardName,
+            membershipId = membershipId,
+            lceState = Resource.Loading,
+            isSignDocumentLoading = false,
+            isCheckedDocument = false,
+            errorTitle = null,
+            errorMessage = null
+        )
+
+    override fun onStart() {
+        analyticsSender.sendEvent(PartnerClubCardDocumentsScreenEvent)
+    }
+
+    /**
+     * Called from init, so fetching begins as soon as the view model is built. The membershipId is
+     * read back from the initial state.
+     */
+    fun getDocumentLink() {
+        val state = getState<SignTinkoffFormState>()
+
+        // The collection runs in viewModelScope and is cancelled when the view model is cleared.
+        interactor.getDocumentLink(state.membershipId)
+            .onEach { lce ->
+                updateState<SignTinkoffFormState> {
+                    val exception = lce.error
+                    // Error texts are rewritten on every emission, including loading and success.
+                    // Only an IoFailureException selects the no-internet title and message;
+                    // anything else selects the common ones.
+                    copy(
+                        lceState = lce,
+                        errorTitle = if (exception is IoFailureException) {
+                            TextResource.ShowErrorState(R.string.error_dialog_no_internet_title)
+                        } else {
+                            TextResource.ShowErrorState(R.string.error_dialog_common_title)
+                        },
+                        errorMessage = if (lce.error is IoFailureException) {
+                            TextResource.ShowErrorState(R.string.error_dialog_no_internet_message)
+                        } else {
+                            TextResource.ShowErrorState(R.string.error_dialog_common_message)
+                        }
+                    )
+                }
+            }.launchIn(viewModelScope)
+    }
+
+    interface Factory {
+        fun create(cardName: String, membershipId: String): SignTinkoffFormViewModel
+    }
+}

@@ -1,0 +1,122 @@
+package ru.galvofen.lifestyle.features.membership.impl.presentation.tinkoff
+
+import app.analytics.events3.NoMapAppsEvent
+import app.analytics.events3.OpenInMapsEvent
+import android.content.Intent
+import android.net.Uri
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import androidx.viewbinding.ViewBinding
+import app.analytics.events.CalledClubEvent
+import membership.OnPhoneClickedEvent
+import membership.OpenMapEvent
+import app.ui.binding2.TinkoffConditionsBinding
+import app.navigation3.ExternalNavigator
+import providers.PresenterProvider
+import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.view.MembershipClubView
+import statestore.StateHolder
+import strings.R
+import app.tinkoff.EmptyState
+import app.tinkoff.TinkoffConditionsBaseFragment
+import app.tinkoff.TinkoffConditionsFragmentArgs
+import app.tinkoff.TinkoffConditionsViewModel
+import app.tinkoff.TinkoffViewModelFactory
+import uievents.UiEvent
+import kotlin.LazyThreadSafetyMode
+
+class TinkoffConditionsFragment : TinkoffConditionsBaseFragment(),
+    MembershipClubView.Listener {
+
+    lateinit var viewModelProvider: PresenterProvider<TinkoffConditionsViewModel>
+
+    private val args: TinkoffConditionsFragmentArgs by navArgs()
+
+    /**
+     * This is created lazily on first access without locking. ViewModelProvider scoped to this
+     * fragment returns the same instance for as long as its store lives.
+     */
+    private val viewModelLazy: Lazy<TinkoffConditionsViewModel> = lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this, TinkoffViewModelFactory(this)).get(TinkoffConditionsViewModel::class.java)
+    }
+
+    override val statefulViewModel: TinkoffConditionsViewModel
+        get() = viewModelLazy.value
+
+    /**
+     * There is no state store because this screen renders only from navigation arguments.
+     */
+    override val stateStore: StateHolder<EmptyState>?
+        get() = null
+
+    /**
+     * Only the call analytics is sent here. The dialer opens when OnPhoneClickedEvent reaches
+     * handleEvent.
+     */
+    override fun onPhoneClick(phone: String) = with(statefulViewModel) {
+        analyticsSender.sendEvent(CalledClubEvent(mobilePhone = phone))
+        event(OnPhoneClickedEvent(phone))
+    }
+
+    override fun handleEvent(event: UiEvent) {
+        when (event) {
+            is OpenMapEvent -> ExternalNavigator.openGoogleMap(requireContext(), event.latitude, event.longitude) {
+                statefulViewModel.analyticsSender.sendEvent(NoMapAppsEvent)
+            }
+            is OnPhoneClickedEvent -> {
+                val context = requireContext()
+                // ACTION_DIAL opens the dialer with the number filled in and needs no call
+                // permission. The phone number is appended as-is, without encoding.
+                val intent = Intent(Intent.ACTION_DIAL).setData(Uri.parse("tel:" + event.phone))
+                context.startActivity(intent)
+            }
+            else -> super.handleEvent(event)
+        }
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+        return TinkoffConditionsBinding.inflate(inflater, container, false)
+    }
+
+    override fun bindView(viewBinding: ViewBinding) {
+        // The cast holds because inflateBinding always returns a TinkoffConditionsBinding.
+        viewBinding as TinkoffConditionsBinding
+
+        /**
+         * Binding data from args.
+         */
+        val daysCount = args.params.daysCount
+        // The plural form is chosen by daysCount and formatted with it, for example 1 or 5 days.
+        // The same string feeds both the header and the duration text.
+        val daysCountString = resources.getQuantityString(R.plurals.days, daysCount, daysCount)
+        val headerTitle = getString(R.string.tinkoff_conditions_header_title, daysCountString)
+        val freezeDaysString = getString(R.string.tinkoff_conditions_club_duration_desc,
+            daysCountString)
+        val membershipClub = args.params.membershipClub
+
+        with(viewBinding) {
+            // Both the toolbar navigation and the footer button simply go back.
+            conditionsHeader.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
+            conditionsHeader.headerTitle.text = headerTitle
+            conditionsClub.membershipClubView.setListener(this@TinkoffConditionsFragment)
+            conditionsClub.membershipClubView.setMembershipClub(membershipClub)
+            conditionsClub.durationDesc.text = freezeDaysString
+
+            conditionsFooter.button.setOnClickListener {
+                requireActivity().onBackPressed()
+            }
+        }
+    }
+
+    override fun onClubClick(clubUid: String) {
+        // The view model's navigator builds the route, which is then dispatched as an event.
+        val route = statefulViewModel.navigator.openClub(clubUid)
+        statefulViewModel.event(route)
+    }
+
+    override fun onMapClick(latitude: Double, longitude: Double) {
+        statefulViewModel.analyticsSender.sendEvent(OpenInMapsEvent)
+        statefulViewModel.event(OpenMapEvent(latitude = latitude, longitude = longitude))
+    }
+}

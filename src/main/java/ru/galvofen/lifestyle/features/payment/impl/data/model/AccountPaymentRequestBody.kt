@@ -1,0 +1,13 @@
+package ru.galvofen.lifestyle.features.payment.impl.data.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No defaults, so every field is required when decoding; deposits may be empty.
+ */
+@Serializable
+internal data class AccountPaymentRequestBody(
+    val uid: String,
+    val owner: String,
+    val deposits: List<Int>
+)

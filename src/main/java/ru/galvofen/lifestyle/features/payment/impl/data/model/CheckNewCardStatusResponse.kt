@@ -1,0 +1,11 @@
+package ru.galvofen.lifestyle.features.payment.impl.data.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A response without a status key decodes with a null status.
+ */
+@Serializable
+internal data class CheckNewCardStatusResponse(
+    val status: CheckNewCardStatusDto? = null,
+)

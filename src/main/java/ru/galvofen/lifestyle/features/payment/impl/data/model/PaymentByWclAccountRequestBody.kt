@@ -1,0 +1,13 @@
+package ru.galvofen.lifestyle.features.payment.impl.data.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No field has a default, so all three are always encoded.
+ */
+@Serializable
+internal data class PaymentByWclAccountRequestBody(
+    val uid: String,
+    val owner: String,
+    val deposits: List<Double>
+)

@@ -1,0 +1,92 @@
+package ru.galvofen.lifestyle.features.payment.impl.presentation.service
+
+import android.text.style.DynamicDrawableSpan
+import android.text.style.ImageSpan
+import androidx.core.text.buildSpannedString
+import androidx.core.text.inSpans
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import dagger.hilt.android.AndroidEntryPoint
+import drawables.ContextDrawables
+import javax.inject.Inject
+import app.payment.WebPaymentDialogHolder
+import app.payment.base.HiltPaymentServiceSheet
+import app.payment.base.NoArgPaymentEvent
+import app.payment.base.OnPaymentConfirmedEvent
+import app.payment.base.ServicePaymentBottomSheetArgs
+import app.payment.base.ServicePaymentBottomSheetViewModelFactory
+import app.resources15.DrawableIds
+import app.resources15.StringResources
+import app.routing.NavigationRouter
+import util.DimensionUtils
+
+@AndroidEntryPoint
+class ServicePaymentBottomSheet : HiltPaymentServiceSheet() {
+
+    override val viewModel by viewModels<ProductPaymentViewModel> {
+        ServicePaymentBottomSheetViewModelFactory(
+            owner = this,
+            defaultArgs = this.arguments,
+            factory = this
+        )
+    }
+
+    private val argsDelegate by navArgs<ServicePaymentBottomSheetArgs>()
+
+    @Inject
+    override lateinit var analyticsSender: NavigationRouter
+
+    @Inject
+    lateinit var viewModelFactory: ProductPaymentViewModel.Factory
+
+    /**
+     * The snackbar text is built before the dialog opens. It stays empty when showSuccessSnackbar
+     * is false.
+     */
+    override fun openPaymentUrl(url: String?) {
+        var snackBarText: CharSequence = ""
+        with(argsDelegate) {
+            if (showSuccessSnackbar) {
+                val drawable = ContextDrawables.getDrawable(
+                    requireContext(),
+                    DrawableIds.ic_check_appointment
+                )!!
+                val offset = DimensionUtils.toPx(10)
+                // Snackbar text followed by a check icon drawn over a trailing space
+                snackBarText = buildSpannedString {
+                    append(snackbarText)
+                    // The left edge is shifted by offset so the icon starts 10 dp after the text.
+                    // With a 24 px icon and a 30 px offset, the bounds are 30..54.
+                    drawable.setBounds(
+                        offset,
+                        0,
+                        drawable.intrinsicWidth + offset,
+                        drawable.intrinsicHeight
+                    )
+                    // The span draws the icon in place of the single appended space.
+                    inSpans(ImageSpan(drawable, DynamicDrawableSpan.ALIGN_BASELINE)) {
+                        append(getString(StringResources.common_space))
+                    }
+                }
+            }
+        }
+        // A null url opens no dialog, but the confirmation event below is still sent.
+        url?.let {
+            WebPaymentDialogHolder.instance.showWebPaymentDialog(
+                requireActivity(),
+                url = it,
+                onPaymentSuccess = { _, _ -> },
+                onPaymentFailure = {},
+                snackbarText = snackBarText
+            )
+        }
+        viewModel.appEvents.send(OnPaymentConfirmedEvent(viewModel.services.map { it.serviceId }))
+    }
+
+    /**
+     * Nothing is dismissed here; only NoArgPaymentEvent is sent.
+     */
+    override fun dismissSheet() {
+        viewModel.appEvents.send(NoArgPaymentEvent)
+    }
+}

@@ -1,0 +1,55 @@
+package ru.galvofen.lifestyle.features.quarolio.impl.presentation.documents
+
+import app.routing.NavigationRouter
+import app.events5.AppEventSource
+import ui.base.StatefulViewModel
+import events5.ViewState
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import user.source.LogoutNotifier
+import app.fragment.inject.NoDocumentsEffect
+import app.fragment.inject.QuaroLioState
+import resolver.DocumentUrlResolver
+import ru.galvofen.lifestyle.features.quarolio.api.domain.model.DocsTemplateData
+import app.documents.DocsTemplateSource
+
+class QuaroLioViewModel @AssistedInject constructor(
+    @Assisted("showLogout") val showLogout: Boolean,
+    @Assisted private val documents: List<DocsTemplateData>,
+    private val documentsUseCase: DocsTemplateSource,
+    private val logoutNotifier: LogoutNotifier,
+    val urlResolver: DocumentUrlResolver,
+    val appEvents: AppEventSource,
+    private val analyticsSender: NavigationRouter,
+) : StatefulViewModel() {
+
+    @AssistedFactory
+    interface Factory {
+        fun create(
+            documents: List<DocsTemplateData>,
+            @Assisted("showLogout") showLogout: Boolean
+        ): QuaroLioViewModel
+    }
+
+    override fun getAnalytics(): NavigationRouter = analyticsSender
+
+    /**
+     * An empty document list posts NoDocumentsEffect from this block, so it is posted once per
+     * view model instance. The cast relies on createInitialState returning
+     * QuaroLioState.
+     */
+    init {
+        if ((currentState as QuaroLioState).documents.isEmpty()) {
+            eventBus.postEffect(NoDocumentsEffect)
+        }
+    }
+
+    /**
+     * The state starts from the injected documents, with loading off.
+     */
+    override fun createInitialState(): ViewState =
+        QuaroLioState(documents = documents, isLoading = false)
+
+
+}

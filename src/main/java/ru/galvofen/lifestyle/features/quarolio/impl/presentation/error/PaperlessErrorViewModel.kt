@@ -1,0 +1,32 @@
+package ru.galvofen.lifestyle.features.quarolio.impl.presentation.error
+
+import app.analytics.AnalyticsSender
+import app.documents.DocsStatusChecker
+import app.documents.DocsTemplateSource
+import app.events5.AppEventSource
+import paperless.PaperlessErrorState
+import ui.base.StatefulViewModel
+import user.source.LogoutNotifier
+
+class PaperlessErrorViewModel(
+    private val initialLoading: Boolean,
+    private val quaroLioUseCase: DocsTemplateSource,
+    private val getQuaroLioStatusUseCase: DocsStatusChecker,
+    private val logoutNotifier: LogoutNotifier,
+    private val appEvents: AppEventSource,
+    private val analyticsSender: AnalyticsSender
+) : StatefulViewModel<PaperlessErrorState>() {
+
+    interface Factory {
+
+        fun create(initialLoading: Boolean): PaperlessErrorViewModel
+    }
+
+    /**
+     * The screen starts with isLoading false, so the update button first shows no loading
+     * indicator.
+     */
+    override fun createInitialState(): PaperlessErrorState = PaperlessErrorState(false)
+
+    override fun getAnalytics(): AnalyticsSender = analyticsSender
+}

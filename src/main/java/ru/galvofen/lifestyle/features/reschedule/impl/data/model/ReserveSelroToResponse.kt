@@ -1,0 +1,11 @@
+package ru.galvofen.lifestyle.features.reschedule.impl.data.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * With no default, the "schedule" key must be present, though its value may be null.
+ */
+@Serializable
+internal data class ReserveSelroToResponse(
+    val schedule: ScheduleDataDto?,
+)

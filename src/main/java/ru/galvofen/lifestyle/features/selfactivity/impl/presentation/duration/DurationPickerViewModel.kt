@@ -1,0 +1,41 @@
+package ru.galvofen.lifestyle.features.selfactivity.impl.presentation.duration
+
+import analytics.AppAnalyticsSender
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import app.events5.AppEventSource
+import app.picker.DurationPickerState
+import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.duration.params.DurationPickerParams
+import ui.base.StatefulViewModel
+
+class DurationPickerViewModel @AssistedInject constructor(
+    @Assisted private val params: DurationPickerParams,
+    private val appEvents: @JvmSuppressWildcards AppEventSource,
+    private val analyticsSender: @JvmSuppressWildcards AppAnalyticsSender
+
+) : StatefulViewModel<DurationPickerState, DurationPickerEvent>() {
+
+    /**
+     * The pickers open at the hours and minutes passed in params.
+     */
+    override fun createInitialState(): DurationPickerState {
+        return DurationPickerState(
+            selectedHours = params.hours,
+            selectedMinutes = params.minutes
+        )
+    }
+
+    override fun getAnalytics(): AppAnalyticsSender {
+        return analyticsSender
+    }
+
+    /**
+     * Params are supplied per instance through this factory. The event source and analytics sender
+     * come from injection.
+     */
+    @AssistedFactory
+    interface Factory {
+        fun create(params: DurationPickerParams): DurationPickerViewModel
+    }
+}

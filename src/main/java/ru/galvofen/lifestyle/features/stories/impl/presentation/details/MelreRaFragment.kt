@@ -1,0 +1,166 @@
+package ru.galvofen.lifestyle.features.stories.impl.presentation.details
+
+import D0.M_2
+import app.stories2.StoriesAdapter
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.I_2
+import androidx.recyclerview.widget.ItemTouchHelper
+import app.injection.MelreRaFragmentArgs
+import app.injection.HiltFragment
+import dagger.hilt.android.AndroidEntryPoint
+import stories.FragmentMelreRaBinding
+import story.ScrollToStoryEvent
+import javax.inject.Inject
+import melrera.MelreRaScreenState
+import navigation.findNavHostChild
+import app.recycler.CarouselScrollListener
+import app.recycler.EdgeScrollListener
+import app.recycler.SwipeDismissCallback
+import ru.galvofen.lifestyle.core.domain.Lce
+import scroll.CompositeFlingListener
+import state.StateHolder
+import sybevo.UiEvent
+
+@AndroidEntryPoint
+class MelreRaFragment : HiltFragment<FragmentMelreRaBinding, MelreRaViewModel, MelreRaScreenState>() {
+
+    @Inject
+    lateinit var viewModelFactory: MelreRaViewModel.Factory
+
+    private val args: MelreRaFragmentArgs by navArgs()
+    /**
+     * The ViewModel is built through a custom factory so the nav-arg start position reaches the
+     * assisted constructor. ViewModelProvider calls create only when this fragment has no cached
+     * instance yet.
+     */
+    override val viewModel: MelreRaViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(
+            this,
+            object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                    viewModelFactory.get(args.initialPosition) as T
+            },
+        ).get(MelreRaViewModel::class.java)
+    }
+
+    override val hasBottomNavigation: Boolean = true
+
+    val storyAdapter: StoriesAdapter by lazy {
+        StoriesAdapter(requireContext()) { transform ->
+            viewModel.updateCurrentStoryOnScroll(transform)
+        }
+    }
+
+    private val snapHelper: I_2 = I_2()
+
+    override val uiStateHandler: StateHolder<MelreRaScreenState> =
+        StateHolder.Builder<MelreRaScreenState>().apply {
+            bind(MelreRaScreenState::currentStoryPosition) { position ->
+                binding.storiesList.post {
+                    storyAdapter.currentStoryIndex = position
+                }
+            }
+            bind(MelreRaScreenState::stories) {
+                binding.progressBar.isVisible = it == Lce.Loading
+                binding.errorContainer.isVisible = it is Lce.Error
+                // The list is submitted only when data is present, so loading or error states
+                // without data leave the current items in place.
+                it.data?.let(storyAdapter::submitList)
+            }
+            bind(MelreRaScreenState::muted) { muted ->
+                storyAdapter.hasMuted = muted
+                // Only the current item is rebound to pick up the mute flag. Other items read
+                // hasMuted when they are next bound.
+                storyAdapter.notifyItemChanged(storyAdapter.currentStoryIndex)
+                storyAdapter.currentPlayer?.router?.let { player ->
+                    (player as M_2).t0(if (muted) 0f else 1f)
+                }
+            }
+        }.build()
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMelreRaBinding {
+        return FragmentMelreRaBinding.inflate(inflater)
+    }
+
+    override fun setupViews(binding: FragmentMelreRaBinding) {
+        registerInsetsListener(true)
+        findNavHostChild()?.setBottomBarVisible(false)
+
+        binding.storiesList.adapter = storyAdapter
+        // With no item animator, notifyItemChanged on mute rebinds the item without a change
+        // animation.
+        binding.storiesList.itemAnimator = null
+        snapHelper.attachToRecyclerView(binding.storiesList)
+        binding.storiesList.addOnScrollListener(
+            CarouselScrollListener(
+                {
+                    storyAdapter.isInBackground = false
+                    storyAdapter.updatePlayback()
+                },
+                {
+                    storyAdapter.isInBackground = true
+                    storyAdapter.updatePlayback()
+                },
+            ),
+        )
+        // RecyclerView holds a single onFlingListener, so edge handling and snapHelper share it
+        // through this composite. This assignment overrides any listener set earlier.
+        binding.storiesList.onFlingListener = CompositeFlingListener(
+            listOf(
+                EdgeScrollListener(
+                    viewModel::updateCurrentStoryOnScroll,
+                    viewModel::resetLoading,
+                    this.binding.storiesList,
+                ),
+                snapHelper,
+            ),
+        )
+        binding.retryButton.setOnClickListener { viewModel.resetLoading() }
+        ItemTouchHelper(
+            SwipeDismissCallback(
+                viewModel::resetLoading,
+                storyAdapter::setVerticalFlingInProgress,
+            ),
+        ).attachToRecyclerView(binding.storiesList)
+    }
+
+    override fun handleEvent(event: UiEvent) = when (event) {
+        is ScrollToStoryEvent -> {
+            if (event.isFirstTime) {
+                // The first scroll jumps straight to the start story. Later position changes
+                // animate.
+                binding.storiesList.scrollToPosition(event.storyPosition)
+            } else {
+                binding.storiesList.smoothScrollToPosition(event.storyPosition)
+            }
+        }
+
+        else -> super.handleEvent(event)
+    }
+
+    override fun onDestroyView() {
+        // Animation and player are released before super so they stop while the item views still
+        // exist.
+        storyAdapter.cancelStoryAnimation()
+        storyAdapter.releasePlayer()
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        storyAdapter.isInBackground = false
+        storyAdapter.updatePlayback()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        storyAdapter.isInBackground = true
+        storyAdapter.updatePlayback()
+    }
+}

@@ -1,0 +1,76 @@
+package ru.galvofen.lifestyle.presentation.appointment.servicedetails
+
+import androidx.lifecycle.viewModelScope
+import ui.base.StatefulViewModel
+import booking.PersonalBookingFactory
+import app.core.ReportSerializer
+import app.core.SessionStore
+import app.core.SessionsRemoteSource
+import app.appointment.servicedetails.AppointmentServiceDetailsState
+import details.loadServiceDetailsCoroutine
+import details.loadServiceDetailsFromOnboarding
+import documents.DocumentsProvider
+import kotlinx.coroutines.launch
+import app.routing.NavigationRouter
+import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentServiceDetailsParamsUi
+import ru.galvofen.lifestyle.presentation.appointment.navigation.AppointmentNavigationParentScreen
+
+class AppointmentServiceDetailsViewModel(
+    val params: AppointmentServiceDetailsParamsUi,
+    val detailsSource: DocumentsProvider,
+    val pricesSource: SessionsRemoteSource,
+    val settingsSource: ReportSerializer,
+    val userSource: SessionStore,
+    val analyticsSender: NavigationRouter,
+    val personalBookingEntryPoint: PersonalBookingFactory,
+) : StatefulViewModel<AppointmentServiceDetailsState>() {
+
+    /**
+     * Loading starts as soon as the view model is created, through onStop.
+     */
+    init {
+        onStop()
+    }
+
+    /**
+     * The service name from params shows before details arrive. The flags start false and the last
+     * field null.
+     */
+    override fun createInitialState(): AppointmentServiceDetailsState =
+        AppointmentServiceDetailsState(
+            params.name,
+            false,
+            false,
+            null,
+        )
+
+    override fun getAnalytics(): NavigationRouter = analyticsSender
+
+    override fun onStop() {
+        // SERVICE_DETAILS and HOME use the onboarding load, and every other source screen uses the
+        // regular one. Each call launches a new job in viewModelScope.
+        when (params.fromScreen) {
+            AppointmentNavigationParentScreen.SERVICE_DETAILS,
+            AppointmentNavigationParentScreen.HOME, -> viewModelScope.launch { loadServiceDetailsFromOnboarding() }
+            else -> viewModelScope.launch { loadServiceDetailsCoroutine() }
+        }
+    }
+
+    /**
+     * Only the first service uid is sent, or an empty string if there is none. available_booking
+     * reads the current state, so before loading ends it reports the initial value.
+     */
+    fun trackServiceView() {
+        analyticsSender.navigate(
+            eventName = "ServicePage",
+            "type" to params.evdeTor.value,
+            "service_name" to params.name,
+            "service_id" to params.serviceUids.firstOrNull().orEmpty(),
+            "available_booking" to currentState().isGroupServiceAvailable(),
+        )
+    }
+
+    interface Factory {
+        fun create(params: AppointmentServiceDetailsParamsUi): AppointmentServiceDetailsViewModel
+    }
+}

@@ -1,0 +1,97 @@
+package ru.galvofen.lifestyle.presentation.appointment.trainers.fromservice
+
+import android.content.Context
+import app.appointment.trainers.ToTrainerDetailsAction
+import app.core.DataMapper
+import app.core.ReportSerializer
+import app.core.SessionsRemoteSource
+import app.worldclass.documents.ModelMapper
+import app.mapping2.toTrainerDataUi
+import app.routing.NavigationRouter
+import app.schedule.ObjectiveOnboardingShownUpdater
+import club.ClubDetailsState
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import documents.DocumentsProvider
+import schedule.filters.ScheduleFilterViewModel
+import service.ServiceId
+import trainers.BaseTrainersViewModel
+import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
+import ru.galvofen.lifestyle.domain.service.model.EvdeTor
+import ru.galvofen.lifestyle.domain.trainer.model.TrainerData
+import ru.galvofen.lifestyle.domain.trainer.model.TrainerPersonalitiesDetailedData
+import app.trainer.TrainerPersonalitiesParams
+import ru.galvofen.lifestyle.presentation.trainer.model.TrainerDataUi
+import ru.galvofen.lifestyle.presentation.trainer.model.TrainerParamsUi
+
+/**
+ * params comes per screen through Factory; every other dependency is injected.
+ */
+class AppointmentServiceTrainersViewModel @AssistedInject constructor(
+    @Assisted private val params: AppointmentParamsUi,
+    appContext: Context,
+    dataMapper: DataMapper,
+    reportSerializer: ReportSerializer,
+    clubDetailsState: ClubDetailsState,
+    objectiveOnboardingShownUpdater: ObjectiveOnboardingShownUpdater,
+    modelMapper: ModelMapper,
+    sessionsRemoteSource: SessionsRemoteSource,
+    documentsProvider: DocumentsProvider,
+    scheduleFilterViewModel: ScheduleFilterViewModel,
+    private val analyticsSender: NavigationRouter
+) : BaseTrainersViewModel<TrainerPersonalitiesParams, TrainerPersonalitiesDetailedData, Any>(
+    appContext = appContext,
+    dataMapper = dataMapper,
+    reportSerializer = reportSerializer,
+    clubDetailState = clubDetailsState,
+    objectiveOnboardingShownUpdater = objectiveOnboardingShownUpdater,
+    modelMapper = modelMapper,
+    sessionsRemoteSource = sessionsRemoteSource,
+    documentsProvider = documentsProvider,
+    scheduleFilterViewModel = scheduleFilterViewModel,
+    params = TrainerParamsUi(
+        chainCode = params.chainCode,
+        selectedClub = params.club,
+        serviceIds = params.serviceIds,
+        evdeTor = params.evdeTor ?: EvdeTor.FITNESS
+    )
+) {
+
+    @AssistedFactory
+    interface Factory {
+        fun create(params: AppointmentParamsUi): AppointmentServiceTrainersViewModel
+    }
+
+    override fun getAnalytics(): NavigationRouter =
+        analyticsSender
+
+    override fun openTrainer(trainer: TrainerDataUi) {
+        // The right-hand params is still the constructor property, because the local is not
+        // declared yet. Copying in getClub() passes on the currently selected club, which may
+        // differ from the one that opened the screen. If getClub() returns null, the copy carries
+        // a null club.
+        val params = params.copy(club = getClub())
+        postNavigation(
+            ToTrainerDetailsAction(
+                trainerId = trainer.id,
+                appointmentParams = params
+            ),
+            false
+        )
+    }
+
+    override fun buildLoadParams(
+        clubId: String,
+        serviceIds: List<String>?,
+        evdeTor: EvdeTor
+    ): TrainerPersonalitiesParams =
+        TrainerPersonalitiesParams(
+            clubId = clubId,
+            evdeTor = evdeTor,
+            serviceIds = serviceIds?.map { ServiceId(it) }
+        )
+
+    override fun buildTrainerList(trainers: List<TrainerData>): List<TrainerDataUi> =
+        trainers.map { (it as TrainerPersonalitiesDetailedData).toTrainerDataUi() }
+}

@@ -1,0 +1,109 @@
+package ru.galvofen.lifestyle.presentation.auth.city
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import city.hilt.HiltCityFragment
+import city.hilt.SelectCityEvent
+import city.hilt.SelectCityState
+import city.hilt.SelectCityViewModel
+import city.hilt.SelectCityViewModelFactory
+import city.hilt.ToPhoneFragmentArgs
+import events.UiEvent
+import handlers.serveUiEvent
+import javax.inject.Inject
+import presenter.PresenterProvider
+import app.routing.NavigationRouter
+import ru.galvofen.lifestyle.databinding.FragmentSelectCityBinding
+import ru.galvofen.lifestyle.presentation.auth.city.model.CityDataUi
+import selectedcity.model.SelectedCityData
+import app.mapping2.SingleSelectionAdapter
+import statestore.StateHolder
+
+class SelectCityFragment : HiltCityFragment() {
+
+    @Inject
+    lateinit var viewModelProvider: PresenterProvider<SelectCityViewModel>
+
+    @Inject
+    lateinit var analyticsSender: NavigationRouter
+
+    override val statefulViewModel: SelectCityViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this, SelectCityViewModelFactory(this)).get(SelectCityViewModel::class.java)
+    }
+
+    /**
+     * These lambdas read binding and cityAdapter only when a state change is delivered, after
+     * views exist.
+     */
+    override val stateStore: StateHolder<SelectCityState> = StateHolder.Builder<SelectCityState>().apply {
+        bindViewProp(SelectCityState::isLoading) { isLoading: Boolean ->
+            binding.progressBar.isVisible = isLoading
+        }
+        bindViewProp(SelectCityState::cities) { cities: List<CityDataUi> ->
+            cityAdapter.submitList(cities.map { city -> SelectedCityData(city.code.toString(), city.name) })
+        }
+        bindViewProp(SelectCityState::selectedCity) { selectedCity: SelectedCityData? ->
+            val newSelectedId = selectedCity?.cityId
+            // Redraw the row losing the selection, then the row receiving it
+            val previousSelectedId = cityAdapter.selectedId
+            // Must run before selectedId is replaced, since the lookup uses the old id.
+            if (!previousSelectedId.isNullOrEmpty()) {
+                cityAdapter.notifyItemChanged(
+                    cityAdapter.currentList.indexOfFirst { it.id == cityAdapter.selectedId }
+                )
+            }
+            // Rows rebind on a later layout pass, so both notified rows are drawn against this new
+            // id.
+            cityAdapter.selectedId = newSelectedId
+            if (!newSelectedId.isNullOrEmpty()) {
+                cityAdapter.notifyItemChanged(
+                    cityAdapter.currentList.indexOfFirst { it.id == newSelectedId }
+                )
+            }
+        }
+    }.build()
+
+    private val cityAdapter: SingleSelectionAdapter<SelectedCityData> =
+        SingleSelectionAdapter { selectedCityData ->
+            val cityDataUi =
+                statefulViewModel.state.cities.find { it.code.toString() == selectedCityData.cityId }
+                    ?: return@SingleSelectionAdapter
+            // State is set before the event so the row redraw is queued before navigation is
+            // posted.
+            statefulViewModel.updateState { selectedCity = selectedCityData }
+            statefulViewModel.viewBus.sendEvent(SelectCityEvent(cityDataUi))
+        }
+
+    override fun inflateBinding(layoutInflater: LayoutInflater, container: ViewGroup?): FragmentSelectCityBinding {
+        return FragmentSelectCityBinding.inflate(layoutInflater, container, false)
+    }
+
+    override fun onDismissed() {
+        // Reloads cities whenever onDismissed is called.
+        statefulViewModel.loadCities()
+    }
+
+    override fun bindViews(viewBinding: FragmentSelectCityBinding) {
+        analyticsSender.navigate("CityChoiceScreen")
+        viewBinding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+        viewBinding.cityRecyclerView.adapter = cityAdapter
+    }
+
+    override fun handleEvent(event: UiEvent) {
+        when (event) {
+            is SelectCityEvent -> {
+                analyticsSender.navigate("UserChoseCity", "city_name" to event.cityData.name)
+                statefulViewModel.run {
+                    // The whole loaded list travels with the chosen city in the navigation args.
+                    val citiesList = state.cities.toTypedArray()
+                    postNavigation(ToPhoneFragmentArgs(citiesList, event.cityData), false)
+                }
+            }
+            else -> serveUiEvent(event, null)
+        }
+    }
+
+}

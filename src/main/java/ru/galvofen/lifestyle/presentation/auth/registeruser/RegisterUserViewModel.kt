@@ -1,0 +1,143 @@
+package ru.galvofen.lifestyle.presentation.auth.registeruser
+
+import androidx.lifecycle.viewModelScope
+import app.events5.AppEventSource
+import app.auth2.AuthUser
+import ui.base.StatefulViewModel
+import app.core.EventHolder
+import documents.DocumentsProvider
+import documenturls.DocumentUrlResolver
+import emailconfirmation.api.EmailConfirmationChecker
+import app.events4.NeedConfirmEmailEvent
+import app.events4.ResetPasswordEvent
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
+import java.time.temporal.ChronoField
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.logging.Logger2
+import app.navigation.core.NavArgsLazy
+import app.registeruser.RegisterUserState
+import resources.R
+import app.routing.NavigationRouter
+import ru.galvofen.lifestyle.core.common.utils.date.AppDateTime
+import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils
+import ru.galvofen.lifestyle.features.emailconfirmation.api.domain.IsEmailConfirmedStatus
+import uitext.TextResource
+import app.documents.DocsTemplateSource
+import app.documents.DocsTemplateUseCase
+import validation.InputRule
+import validation.InputValidationRule
+
+class RegisterUserViewModel(
+    lastNameValidator: InputValidationRule,
+    firstNameValidator: InputValidationRule,
+    patronymicValidator: InputValidationRule,
+    emailValidator: InputValidationRule,
+    private val resourceProvider: NavArgsLazy,
+    private val navigator: EventHolder,
+    private val checkEmailConfirmationUseCase: EmailConfirmationChecker,
+    private val eventTracker: DocumentUrlResolver,
+    private val getUserMarketingAgreementUseCase: DocsTemplateUseCase,
+    private val documentsUseCase: DocsTemplateSource,
+    val appEvents: AppEventSource,
+    private val analyticsSender: NavigationRouter
+) : StatefulViewModel<RegisterUserState>() {
+
+    private val dateFormatter: DateTimeFormatter = DateTimeFormattingUtils.createFormatter(
+        DateTimeFormattingUtils.DatePattern.DAY_MONTH_YEAR_PATTERN
+    )
+
+    private val isoInstantFormatter: DateTimeFormatter = DateTimeFormattingUtils.createFormatter(
+        DateTimeFormattingUtils.DatePattern.ISO_INSTANT_PATTERN_WITHOUT_Z
+    )
+
+    private val validators = DocumentsProvider(
+        13,
+        arrayOf(
+            lastNameValidator,
+            firstNameValidator,
+            patronymicValidator,
+            emailValidator,
+        )
+    )
+
+    init {
+        // viewModelScope starts on Main.immediate, so setCachedData runs up to its first
+        // suspension before the rules below are assigned.
+        viewModelScope.launch { setCachedData() }
+        // Rules are assigned before the validators are posted, so the view never receives an
+        // unconfigured validator. Only email adds a format check.
+        lastNameValidator.rules = listOf(InputRule.NotEmpty, InputRule.AllowedSymbols)
+        firstNameValidator.rules = listOf(InputRule.NotEmpty, InputRule.AllowedSymbols)
+        patronymicValidator.rules = listOf(InputRule.NotEmpty, InputRule.AllowedSymbols)
+        emailValidator.rules = listOf(InputRule.NotEmpty, InputRule.AllowedSymbols, InputRule.EmailFormat)
+        eventBus.postEvent(
+            RegisterUserEvent.SetEditTextValidators(
+                lastNameValidator = lastNameValidator,
+                firstNameValidator = firstNameValidator,
+                patronymicValidator = patronymicValidator,
+                emailValidator = emailValidator
+            )
+        )
+        // Loaded on the IO dispatcher, after the validators event is posted.
+        viewModelScope.launch(Dispatchers.IO) { loadMarketingDocument() }
+    }
+
+    fun confirmEmail() {
+        viewModelScope.launch {
+            // Only the timeout and error branches clear isLoading. The other two hand off through
+            // appEvents and leave state unchanged.
+            when (val check = checkEmailConfirmationUseCase.checkEmailConfirmed(false)) {
+                is IsEmailConfirmedStatus.IsConfirmed -> appEvents.send(ResetPasswordEvent)
+                is IsEmailConfirmedStatus.NeedConfirm -> NeedConfirmEmailEvent(
+                    currentState().user.email,
+                    isRegistration = true
+                ).let(appEvents::send)
+
+                is IsEmailConfirmedStatus.RequestTimeOut -> {
+                    updateState { copy(isLoading = false) }
+                    // retryTime goes to the view as a count of seconds.
+                    eventBus.postEvent(RegisterUserEvent.EmailRetryUnavailable(check.retryTime))
+                }
+
+                is IsEmailConfirmedStatus.Error -> {
+                    updateState { copy(isLoading = false) }
+                    postError(TextResource.ShowErrorState(R.string.error_dialog_common_title))
+                }
+            }
+        }
+    }
+
+    /**
+     * User fields start empty, so NeedConfirm sends an empty email until an update fills the
+     * state's user.
+     */
+    override fun createInitialState(): RegisterUserState = RegisterUserState(
+        false,
+        AuthUser("", "", "", "", ""),
+        null,
+        false,
+        null
+    )
+
+    companion object {
+        // A null value is parsed as an empty string, which throws and falls back to now. Only day,
+        // month and year are kept, giving a UTC date. The fallback keeps the current time and
+        // system zone.
+        private fun parseDate(formatter: DateTimeFormatter, value: String?): ZonedDateTime = try {
+            val receivedDate = formatter.parse(value ?: "")
+            AppDateTime.utcDate(
+                year = receivedDate.get(ChronoField.YEAR),
+                month = receivedDate.get(ChronoField.MONTH_OF_YEAR),
+                day = receivedDate.get(ChronoField.DAY_OF_MONTH)
+            )
+        } catch (e: DateTimeParseException) {
+            Logger2.forest.error(e)
+            ZonedDateTime.now()
+        }
+    }
+
+    override fun getAnalytics(): NavigationRouter = analyticsSender
+}

@@ -1,0 +1,69 @@
+package ru.galvofen.lifestyle.presentation.auth.sms
+
+import app.account.data.AccountRepository
+import app.auth.sms.SmsCodeCountDownTimer
+import app.auth.sms.SmsCodeState
+import app.events5.AppEventSource
+import app.phone.ConfirmPhoneUseCase
+import app.phone.StateRegistry
+import app.routing.NavigationRouter
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import documents.DocumentsProvider
+import ru.galvofen.lifestyle.presentation.auth.phone.model.PhoneDataUi
+import ru.galvofen.lifestyle.presentation.auth.phone.model.PhoneParamsUi
+import ui.base.StatefulViewModel
+
+/**
+ * The two assisted values come from the navigation arguments; the rest are injected.
+ */
+class SmsCodeViewModel @AssistedInject constructor(
+    @Assisted val phoneParams: PhoneParamsUi,
+    @Assisted val phoneData: PhoneDataUi,
+    val requestCodeUseCase: ConfirmPhoneUseCase,
+    val codeRepository: DocumentsProvider,
+    val sessionStore: AccountRepository,
+    val tokenStorage: StateRegistry,
+    override val analyticsSender: NavigationRouter,
+    val appEvents: AppEventSource,
+) : StatefulViewModel<SmsCodeState>() {
+
+    @AssistedFactory
+    interface SmsCodeViewModelFactory {
+
+        /**
+         * Dagger matches assisted parameters by type, so this order may differ from the
+         * constructor's.
+         */
+        fun create(phoneData: PhoneDataUi, phoneParams: PhoneParamsUi): SmsCodeViewModel
+
+    }
+
+    private var timer: SmsCodeCountDownTimer? = null
+
+    /**
+     * Starting here makes the countdown begin once per view model, so it is not restarted on
+     * configuration change.
+     */
+    init {
+        startTimer()
+    }
+
+    override fun createInitialState(): SmsCodeState {
+        return SmsCodeState(
+            isLoading = false,
+            isError = false,
+            phoneNumber = phoneData.uiPhoneNumber,
+            maxTimeInSeconds = phoneData.retryTime,
+            timeLeftInSeconds = phoneData.retryTime,
+            isRetry = false
+        )
+    }
+
+    fun startTimer() {
+        timer?.cancel()
+        // Cancelling first keeps at most one timer running; 60 seconds becomes 60000 ms.
+        timer = SmsCodeCountDownTimer(this, state.maxTimeInSeconds * 1000L).also { it.start() }
+    }
+}

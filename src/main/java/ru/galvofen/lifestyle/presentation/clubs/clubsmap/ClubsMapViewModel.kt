@@ -1,0 +1,81 @@
+package ru.galvofen.lifestyle.presentation.clubs.clubsmap
+
+import app.routing.NavigationRouter
+import androidx.lifecycle.viewModelScope
+import app.changecity.CityChangedEvent
+import app.map.objects.ClubsMapState
+import clubusecases.GetClubsUseCase
+import ea.V_2
+import kotlinx.coroutines.launch
+import ru.galvofen.lifestyle.domain.club.model.ClubType
+import ru.galvofen.lifestyle.presentation.clubs.changecity.model.ChangeCityDataUi
+import ui.base.StatefulViewModel
+
+class ClubsMapViewModel(
+    private val favoritesOnly: Boolean,
+    private val getClubsUseCase: GetClubsUseCase?,
+    private val selectedCityFlow: V_2<ChangeCityDataUi?>,
+    override val analyticsSender: NavigationRouter
+) : StatefulViewModel<ClubsMapState>() {
+
+    init {
+        viewModelScope.launch {
+            // Null emissions are skipped. Each city from the flow is stored and saved, but no
+            // clubs are loaded for it.
+            selectedCityFlow.collect { city -> city?.let(::updateSelectedCity) }
+        }
+    }
+
+    override fun createInitialState() =
+        ClubsMapState(false, emptyList(), null, null, favoritesOnly, false, false, false)
+
+    fun changeCity(currentCity: ChangeCityDataUi) {
+        // Read before updateSelectedCity overwrites the state, so loadClubs still receives the
+        // previous city.
+        val oldSelectedCity = state.selectedCity
+        // Picking the already selected city again posts no event and loads nothing.
+        if (state.selectedCity != currentCity) {
+            updateSelectedCity(currentCity)
+            EventBus.post(CityChangedEvent(currentCity))
+            loadClubs(currentCity, oldSelectedCity)
+        }
+    }
+
+    fun updateSearchQuery(query: String?) {
+        if (state.searchQuery != query) {
+            updateState { copy(searchQuery = query) }
+        }
+    }
+
+    private fun updateSelectedCity(selectedCity: ChangeCityDataUi) {
+        updateState { copy(selectedCity = selectedCity) }
+        viewModelScope.launch {
+            // With no use case nothing is saved, but the state still holds the city.
+            getClubsUseCase?.saveSelectedCity(selectedCity)
+        }
+    }
+
+    override fun onStop() {
+        // On stop, clubs reload for the current city with no previous city passed. If no city is
+        // selected, nothing loads.
+        state.selectedCity?.let {
+            loadClubs(it)
+        }
+    }
+
+    private fun loadClubs(city: ChangeCityDataUi, oldSelectedCity: ChangeCityDataUi? = null) {
+        val types = listOf(
+            ClubType.GYM,
+            ClubType.STUDIO
+        )
+        viewModelScope.launch {
+            getClubsUseCase?.getClubs(city, types, oldSelectedCity)
+        }
+    }
+
+    interface ClubsMapViewModelFactory {
+        fun create(
+            favoritesOnly: Boolean,
+        ): ClubsMapViewModel
+    }
+}

@@ -1,0 +1,54 @@
+package ru.galvofen.lifestyle.presentation.clubs.customview.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import ru.galvofen.lifestyle.presentation.clubs.schedule.model.ScheduleDataUi
+
+data class ContactsDataUi(
+    val id: Int,
+    val name: String,
+    val phone: String,
+    val workingScheduleData: List<ScheduleDataUi>
+) : Parcelable {
+    /**
+     * The order is id, name, phone, schedule count, then each schedule. It must match
+     * writeToParcel field for field.
+     */
+    private constructor(parcel: Parcel) : this(
+        id = parcel.readInt(),
+        name = parcel.readString()!!,
+        phone = parcel.readString()!!,
+        workingScheduleData = parcel.readInt().let { size ->
+            ArrayList<ScheduleDataUi>(size).apply {
+                repeat(size) {
+                    add(ScheduleDataUi.CREATOR.createFromParcel(parcel))
+                }
+            }
+        }
+    )
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeInt(id)
+        out.writeString(name)
+        out.writeString(phone)
+        out.writeInt(workingScheduleData.size)
+        workingScheduleData.forEach { it.writeToParcel(out, flags) }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<ContactsDataUi> {
+            override fun createFromParcel(parcel: Parcel): ContactsDataUi {
+                return ContactsDataUi(parcel)
+            }
+
+            override fun newArray(size: Int): Array<ContactsDataUi?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package ru.galvofen.lifestyle.presentation.dormeBex
+
+import core.UiEvent
+
+sealed class DormeBexUiEvent : UiEvent {
+    /**
+     * registrationLink is the string returned by the registration URL use case.
+     */
+    data class OpenEvent(val registrationLink: String) : DormeBexUiEvent()
+}

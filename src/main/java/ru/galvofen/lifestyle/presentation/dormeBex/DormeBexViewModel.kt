@@ -1,0 +1,203 @@
+package ru.galvofen.lifestyle.presentation.dormeBex
+
+import androidx.lifecycle.viewModelScope
+import app.mapping2.toDateRangeUi
+import app.resources3.StringIds
+import app.routing.NavigationRouter
+import app.worldclass.documents.ModelMapper
+import app.dormebex.MonthCalendarData
+import app.dormebex.DormeBexScreenState
+import event.data.WclEvent
+import event.data.DormeBexData
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import monthcalendar.MonthItem
+import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils
+import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils.DatePattern
+import ru.galvofen.lifestyle.ui.view.ChipData
+import selection.selectedMonth
+import ui.base.StatefulViewModel
+import ellavex.DormeBexParam
+import ellavex.WclEventRegistrationUrlParam
+import ellavex.WclEventRegistrationUrlUseCase
+import java.time.LocalDateTime
+import java.time.YearMonth
+import java.time.ZoneId
+
+internal class DormeBexViewModel(
+    private val eventUid: String,
+    private val eventRepository: ModelMapper,
+    private val tagRepository: WclEventRegistrationUrlUseCase,
+    private val analyticsSender: NavigationRouter,
+) : StatefulViewModel<DormeBexScreenState>() {
+
+    private val monthState = MonthItem()
+    private var loadJob: Job? = null
+    private val monthCount = 24
+    private val eventsByKey: MutableMap<String, DormeBexData> = mutableMapOf()
+
+    init {
+        // Building the month list advances this before each entry, so starting one month back
+        // makes the first entry the current month.
+        monthState.month = YearMonth.from(LocalDateTime.now(ZoneId.systemDefault())).minusMonths(1)
+        getDormeBex()
+        if (eventUid.isNotBlank()) {
+            viewModelScope.launch { openEventByParams(this@DormeBexViewModel) }
+        }
+    }
+
+    override fun createInitialState(): DormeBexScreenState = DormeBexScreenState(
+        isLoading = false,
+        wclEventList = emptyList(),
+        monthListData = (0..monthCount).map {
+            monthState.month = monthState.month.plusMonths(1)
+
+            val locale = monthState.month
+
+            val month = DateTimeFormattingUtils
+                .format(DatePattern.MONTH_NAME_PATTERN, locale.atDay(1).atStartOfDay())
+                .replaceFirstChar { it.uppercase() }
+
+            MonthCalendarData(
+                monthText = month,
+                firstDayDateTime = DateTimeFormattingUtils.format(
+                    DatePattern.ISO_INSTANT_PATTERN_WITHOUT_Z,
+                    locale
+                        .atDay(1)
+                        .atStartOfDay()
+                ),
+                lastDayDateTime = DateTimeFormattingUtils.format(
+                    DatePattern.ISO_INSTANT_PATTERN_WITHOUT_Z,
+                    monthState.month
+                        .atEndOfMonth()
+                        .atTime(23, 59, 59)
+                )
+            )
+        },
+        selectedMonthPosition = 0,
+        tags = emptyList(),
+        error = null,
+    )
+
+    override fun getAnalytics(): NavigationRouter = analyticsSender
+
+    override fun onStop() {
+        getDormeBex()
+    }
+
+    private suspend fun fetchTags(eventData: List<WclEvent>): List<WclEvent> {
+        return eventData
+            .map {
+                val urlParam = WclEventRegistrationUrlParam(
+                    url = it.registrationLink,
+                    eventId = it.uid
+                )
+                // Each event's registration link is replaced with the use case result, one event
+                // after another.
+                it.copy(registrationLink = tagRepository(urlParam))
+            }
+    }
+
+    /**
+     * Cached data is keyed by the selected month's first-day string, the same key showEvents
+     * writes under.
+     */
+    private fun getSelectedEvents() = eventsByKey[state.value.selectedMonth().firstDayDateTime]
+
+    private fun getDormeBex() {
+        // A cached month is shown again without a new request, which also resets the tag filter to
+        // the default.
+        getSelectedEvents()?.let { showEvents(it) } ?: run {
+            // showEvents caches under whichever month is selected when the result arrives, so an
+            // older load must not finish after the selection changes.
+            loadJob?.cancel()
+
+            loadJob = viewModelScope.launch {
+                eventRepository(
+                    DormeBexParam(
+                        startDate = state.value.selectedMonth().firstDayDateTime,
+                        endDate = state.value.selectedMonth().lastDayDateTime,
+                        limit = 4
+                    )
+                )
+                    .onStart {
+                        updateState {
+                            copy(isLoading = true)
+                        }
+                    }
+                    .catch {
+                        updateState {
+                            copy(isLoading = false)
+                        }
+                    }
+                    .collect { result ->
+                        result
+                            .onSuccess { data ->
+                                val events = fetchTags(data.wclEventList)
+                                showEvents(DormeBexData(events, data.tagList))
+                                updateState {
+                                    copy(error = null)
+                                }
+                            }
+                            .onFailure { error ->
+                                updateState {
+                                    copy(error = error)
+                                }
+                            }
+                    }
+            }
+        }
+    }
+
+    private fun showEvents(data: DormeBexData) {
+        // The default tag ("-1") shows all events of the month
+        val defaultTag = ChipData.ResIdData(
+            id = "-1",
+            label = StringIds.schedule_filter_default,
+            selected = true
+        )
+
+        // Caching happens before selectTag, which reads the events back from this map.
+        eventsByKey[state.value.selectedMonth().firstDayDateTime] = data
+
+        updateState {
+            copy(
+                tags = listOf(defaultTag) + data.tagList
+                    .map { ChipData.StringData(it, it, false) }
+            )
+        }
+
+        selectTag(defaultTag)
+    }
+
+    private fun selectTag(tag: ChipData) {
+        sendAnalyticsEvent("SelectEventTag", "event_tag_name" to tag.label)
+
+        updateState {
+            val tagId = tag.id
+            // A missing cache entry gives an empty list rather than null.
+            val events = if (tagId == "-1") {
+                getSelectedEvents()?.wclEventList
+            } else {
+                getSelectedEvents()?.wclEventList?.filter { it.tags.contains(tagId) }
+            }
+                ?.map { item -> toDateRangeUi(item) }.orEmpty()
+
+            copy(
+                wclEventList = events,
+                tags = state.value.tags.map {
+                    when (it) {
+                        is ChipData.ResIdData -> it.copy(selected = it.id == tagId)
+                        is ChipData.StringData -> it.copy(selected = it.id == tagId)
+                    }
+                }
+            )
+        }
+    }
+
+    interface Factory {
+        fun get(eventUid: String): DormeBexViewModel
+    }
+}

@@ -1,0 +1,158 @@
+package ru.galvofen.lifestyle.presentation.feedback
+
+import analytics.AnalyticsSender
+import analytics.events.AnalyticsEvent
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import app.core2.NavigationHelper
+import app.feedback.FeedbackDataUi
+import app.resources11.ToastType
+import app.resources3.R
+import app.ui.event.UiEvent
+import app.ui.extensions.findNavHostChild
+import app.ui.extensions.handleBackToDestination
+import app.utils.dpToPx
+import dialogs.handleCommonEvent
+import feedback3.FeedbackBaseFragment
+import feedback3.FeedbackScreenState
+import feedback3.FeedbackViewModel
+import feedback3.FeedbackViewModelFactory
+import feedback3.FeedbacksUpdatedEvent
+import javax.inject.Inject
+import javax.inject.Provider
+import ralreno.EdgePaddingDecoration
+import ru.galvofen.lifestyle.databinding.FragmentFeedbackBinding
+import statebinder.StateBinder
+import statebinder.bindState
+import ui.helpers.buildTrainerTipUrl
+
+/**
+ * Screen that lists feedback items and handles the rating and tip callbacks coming from the
+ * adapter rows.
+ */
+class FeedbackFragment : FeedbackBaseFragment(), FeedbackAdapter.FeedbackListener {
+
+    @Inject
+    lateinit var analyticsSender: AnalyticsSender
+
+    @Inject
+    lateinit var viewModelProvider: Provider<FeedbackViewModel>
+
+    /**
+     * Built on first access through the factory and held by the fragment's ViewModel store; no
+     * lock is taken on creation.
+     */
+    override val statefulViewModel: FeedbackViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this, FeedbackViewModelFactory(this)).get(FeedbackViewModel::class.java)
+    }
+
+    private val adapter by lazy { FeedbackAdapter(this) }
+
+    override val stateBinder: StateBinder<FeedbackScreenState> = bindState {
+        (FeedbackScreenState::isLoading + FeedbackScreenState::feedbacks) { state ->
+            val isLoading = state.isLoading
+            val feedbacks = state.feedbacks
+
+            binding.loadingView.setLoading(isLoading)
+
+            adapter.submitList(feedbacks)
+
+            // While loading, the list, rate button and empty view are all hidden. After loading,
+            // exactly one of the list or the empty view shows.
+            val hasContent = feedbacks.isNotEmpty() && !isLoading
+            binding.feedbackRecycler.isVisible = hasContent
+            binding.rateButton.isVisible = hasContent
+
+            binding.emptyContentView.isVisible = feedbacks.isEmpty() && !isLoading
+
+            // Rating can be sent only once at least one feedback has a mark
+            binding.rateButton.isEnabled = feedbacks.any { it.rating > 0 }
+        }
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentFeedbackBinding =
+        FragmentFeedbackBinding.inflate(inflater, container, false)
+
+    override fun FragmentFeedbackBinding.onViewBindingCreated() {
+        handleBackToDestination(NavigationHelper.fromFragment(this@FeedbackFragment), null)
+
+        analyticsSender.sendEvent("FeedbackScreen")
+
+        findNavHostChild()?.setBottomBarVisible(false)
+
+        toolbar.setNavigationOnClickListener {
+            statefulViewModel.close()
+        }
+
+        feedbackRecycler.adapter = adapter
+        feedbackRecycler.addItemDecoration(
+            EdgePaddingDecoration(
+                24.dpToPx,
+                24.dpToPx,
+                24.dpToPx,
+                96.dpToPx
+            )
+        )
+        // With no item animator, rows redrawn after each rating change get no change animation.
+        feedbackRecycler.itemAnimator = null
+
+        rateButton.setOnClickListener {
+            statefulViewModel.rateFeedbacks()
+        }
+    }
+
+    override fun onFeedbackRated(feedback: FeedbackDataUi, rate: Int) {
+        // The name is "lastname firstname", or null when there is no trainer. Without a visit, the
+        // service name falls back to fixed text.
+        val trainerName = feedback.trainer?.let { "${it.lastname} ${it.firstname}" }
+        val serviceName = feedback.visit?.name ?: "посещение клуба"
+        val visitDate = feedback.visit?.dateTime
+        analyticsSender.sendEvent(
+            AnalyticsEvent(
+                "FeedbackMark",
+                mapOf(
+                    "employee" to trainerName,
+                    "data " to visitDate,
+                    "service_name" to serviceName,
+                    "mark" to rate,
+                )
+            )
+        )
+        // Only the item with the matching id gets the new rating. Pushing the list back through
+        // reduce re-runs the state binding, which also updates whether the rate button is enabled.
+        val updatedFeedbacks = statefulViewModel.currentState().feedbacks.map {
+            if (it.id == feedback.id) {
+                it.withRating(rate)
+            } else {
+                it
+            }
+        }
+        statefulViewModel.reduce { it.copy(feedbacks = updatedFeedbacks) }
+    }
+
+    override fun onTipRequested(feedback: FeedbackDataUi) {
+        // The analytics event is sent even when navigation is skipped for a missing or empty
+        // trainer code.
+        analyticsSender.sendEvent("PayTip")
+        val code = feedback.trainer?.code
+        if (!code.isNullOrEmpty()) {
+            statefulViewModel.navigateTo(buildTrainerTipUrl(code), null)
+        }
+    }
+
+    override fun handleEvent(event: UiEvent) {
+        when (event) {
+            is FeedbacksUpdatedEvent -> {
+                showSnackbar(getString(R.string.feedback_rate_success), type = ToastType.SUCCESS)
+                // Every update shows the success snackbar, but the screen pops only after a RATE
+                // action.
+                if (event.actionType == FeedbackActionType.RATE) {
+                    statefulViewModel.postPopBackStack(false)
+                }
+            }
+            else -> handleCommonEvent(event, null)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package ru.galvofen.lifestyle.presentation.home
+
+import home.HomeUiState
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Reference to HomeUiState.banners; get throws unless the receiver is HomeUiState.
+ */
+internal object BannersProperty : PropertyReference1Impl(
+    HomeUiState::class.java,
+    "banners",
+    "getBanners()Ljava/util/List;",
+    0
+) {
+    override fun get(receiver: Any?): Any? = (receiver as HomeUiState).banners
+}

@@ -1,0 +1,16 @@
+package ru.galvofen.lifestyle.presentation.home
+
+import home.HomeUiState
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Read-only reference to HomeUiState.eventsData; get throws for any other receiver type.
+ */
+internal object EventsDataProperty : PropertyReference1Impl(
+    HomeUiState::class.java,
+    "eventsData",
+    "getEventsData()Lru/galvofen/lifestyle/presentation/home/model/HomeDormeBexDataUi;",
+    0
+) {
+    override fun get(receiver: Any?): Any? = (receiver as HomeUiState).eventsData
+}

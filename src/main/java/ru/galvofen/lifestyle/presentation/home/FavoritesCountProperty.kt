@@ -1,0 +1,16 @@
+package ru.galvofen.lifestyle.presentation.home
+
+import home.HomeUiState
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Reference to favoritesCount; the Int is boxed and never null.
+ */
+internal object FavoritesCountProperty : PropertyReference1Impl(
+    HomeUiState::class.java,
+    "favoritesCount",
+    "getFavoritesCount()I",
+    0
+) {
+    override fun get(receiver: Any?): Any = (receiver as HomeUiState).favoritesCount
+}

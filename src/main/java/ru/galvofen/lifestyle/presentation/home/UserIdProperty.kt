@@ -1,0 +1,14 @@
+package ru.galvofen.lifestyle.presentation.home
+
+import app.user.model.UserId
+import home.HomeUiState
+import kotlin.jvm.internal.PropertyReference1Impl
+
+internal object UserIdProperty : PropertyReference1Impl(
+    HomeUiState::class.java, "userId", "getUserId-POsq-_E()Ljava/lang/String;", 0
+) {
+    /**
+     * Wraps the stored string in UserId; a null userId stays null instead of being wrapped.
+     */
+    override fun get(receiver: Any?): Any? = (receiver as HomeUiState).userId?.let(::UserId)
+}

@@ -1,0 +1,16 @@
+package ru.galvofen.lifestyle.presentation.home
+
+import home.HomeUiState
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Reference to weekDaysUi; get throws for any receiver other than HomeUiState.
+ */
+internal object WeekDaysUiProperty : PropertyReference1Impl(
+    HomeUiState::class.java,
+    "weekDaysUi",
+    "getWeekDaysUi()Ljava/util/List;",
+    0
+) {
+    override fun get(receiver: Any?): Any? = (receiver as HomeUiState).weekDaysUi
+}

@@ -1,0 +1,16 @@
+package ru.galvofen.lifestyle.presentation.main
+
+import events.UiEvent
+import ru.galvofen.lifestyle.core.presentation.navigation.MainTabs
+
+/**
+ * One-off UI events for the main screen: switching tabs, opening chat, and opening the schedule by
+ * document id.
+ */
+sealed class MainEvent2 : UiEvent {
+    data class ChangeTab(val tab: MainTabs) : MainEvent2()
+
+    data object OpenChat : MainEvent2()
+
+    data class OpenSchedule(val docId: String) : MainEvent2()
+}

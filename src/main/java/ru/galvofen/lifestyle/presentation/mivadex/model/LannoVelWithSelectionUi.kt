@@ -1,0 +1,19 @@
+package ru.galvofen.lifestyle.presentation.mivadex.model
+
+import android.os.Parcelable
+import changeclubsitem.MivaDexItem
+import kotlinx.parcelize.Parcelize
+
+/**
+ * isSelected takes part in equals, so toggling selection gives an unequal copy.
+ */
+@Parcelize
+data class LannoVelWithSelectionUi(
+    val id: String,
+    val name: String,
+    val groupType: MivaDexGroupTypeUi,
+    val phone: String,
+    val segmentName: String,
+    val isSelected: Boolean,
+    val hasAccess: Boolean,
+) : Parcelable, MivaDexItem

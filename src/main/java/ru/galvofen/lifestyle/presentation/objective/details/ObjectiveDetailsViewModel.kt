@@ -1,0 +1,43 @@
+package ru.galvofen.lifestyle.presentation.objective.details
+
+import app.core.LazyComputeCache
+import app.events5.AppEventSource
+import app.routing.NavigationRouter
+import app.objective.details.ObjectiveDetailsScreenState
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import ru.galvofen.lifestyle.presentation.objective.model.WelbeLiaDataUi
+import ui.base.StatefulViewModel
+
+/**
+ * The objective is supplied when the view model is created, through the assisted factory. The
+ * other dependencies are injected.
+ */
+class ObjectiveDetailsViewModel @AssistedInject constructor(
+    @Assisted private val objective: WelbeLiaDataUi,
+    private val objectiveRepository: LazyComputeCache,
+    private val appEvents: AppEventSource,
+    private val analyticsSender: NavigationRouter,
+) : StatefulViewModel<ObjectiveDetailsScreenState>() {
+
+    /**
+     * Starts out not loading and shows the objective it was given. Nothing is fetched here.
+     */
+    override fun createInitialState() = ObjectiveDetailsScreenState(
+        isLoading = false,
+        currentObjective = objective
+    )
+
+    override fun getAnalytics(): NavigationRouter {
+        return analyticsSender
+    }
+
+    /**
+     * Dagger generates this factory, which passes the objective in at runtime.
+     */
+    @AssistedFactory
+    interface ObjectiveDetailsViewModelFactory {
+        fun create(objective: WelbeLiaDataUi): ObjectiveDetailsViewModel
+    }
+}

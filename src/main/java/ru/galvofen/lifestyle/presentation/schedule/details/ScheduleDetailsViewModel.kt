@@ -1,0 +1,201 @@
+package ru.galvofen.lifestyle.presentation.schedule.details
+
+import app.account.data.AccountRepository
+import app.analytics.events.CalledClubEvent
+import app.analytics.events.SelroToCancelledEvent
+import androidx.lifecycle.viewModelScope
+import app.events6.CancelSelroToSuccessEvent
+import ui.base.StatefulViewModel
+import app.broadcast.navigation.BroadcastNavigatorImpl
+import cancellation.TrainingCancellationNavigator
+import core.FeedbackDataSourceHolder
+import app.core.ProviderHub
+import app.core.SessionsRemoteSource
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import schedule.details.ScheduleDetailsState
+import documents.DocumentsProvider
+import app.events5.AppEventSource
+import app.ids.SequenceSource
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import mapping.toSelroToUi
+import navigation.BroadcastNavigator
+import app.routing.NavigationRouter
+import ru.galvofen.lifestyle.presentation.schedule.model.SelroToUi
+import schedule.PushServiceEvent
+import schedule.TrainingCancelledEvent
+import app.schedule.EventServiceParams
+import analytics2.ClubCardEvent
+
+/**
+ * Screen state for one group training. The training comes through the assisted factory, and Dagger
+ * injects the rest.
+ */
+internal class ScheduleDetailsViewModel @AssistedInject constructor(
+    @Assisted private val selroTo: SelroToUi,
+    private val trainingRepository: FeedbackDataSourceHolder,
+    private val trainingMapper: AccountRepository,
+    private val cancelTrainingUseCase: ProviderHub,
+    private val bookingUseCase: SessionsRemoteSource,
+    private val subscribeUseCase: DocumentsProvider,
+    cancellationInteractor: BroadcastNavigatorImpl,
+    private val appEvents: AppEventSource,
+    private val trainingCancellationEntryPoint: TrainingCancellationNavigator,
+    idGenerator: SequenceSource,
+    private val analyticsSender: NavigationRouter
+) : StatefulViewModel<ScheduleDetailsState>() {
+
+    private val cancellationInteractor: BroadcastNavigator = cancellationInteractor
+
+    /**
+     * Read once per instance, at construction.
+     */
+    val generatedId = idGenerator.get()
+
+    override val analytics: NavigationRouter get() = analyticsSender
+
+    init {
+        // Collected for the whole life of viewModelScope. Only CancelSelroToSuccessEvent is
+        // handled, and all other events are ignored.
+        appEvents.events
+            .onEach { event -> if (event is CancelSelroToSuccessEvent) onCancelSelroToSuccess(event) }
+            .launchIn(viewModelScope)
+        viewModelScope.launch {
+            getCityCode()
+        }
+        viewModelScope.launch {
+            observeLinkedAccounts()
+        }
+        // Logged once per instance. The type is sent lowercased, so a type named YOGA is sent as
+        // "yoga".
+        analyticsSender.logEvent(CalledClubEvent(
+            pageName = "SelroToPage",
+            props = mapOf(
+                SERVICE_NAME_KEY to selroTo.name,
+                GROUP_TRAINING_ID to selroTo.trainingId,
+                SERVICE_TYPE_KEY to selroTo.type.name.lowercase()
+            )
+        ))
+    }
+
+    private suspend fun onCancelSelroToSuccess(event: CancelSelroToSuccessEvent) {
+        // The training may be null; a null is passed on unchanged to both the analytics event and
+        // the cancelled event.
+        val training = event.training?.toSelroToUi()
+        analyticsSender.logEvent(SelroToCancelledEvent(training))
+        // Runs after the analytics call. bookingUseCase is invoked here, and its result goes into
+        // the emitted event.
+        eventBus.emit(TrainingCancelledEvent(training, bookingUseCase(Unit)))
+    }
+
+    override fun createInitialState() = ScheduleDetailsState(1, selroTo, emptyList(), false)
+
+    fun subscribeEvent(docId: String) {
+        analyticsSender.logEvent(ClubCardEvent())
+        // Set before launching; every result the collector receives clears it again, on success or
+        // failure. Each call starts its own collection, and nothing cancels earlier ones.
+        updateState { this.copy(isLoadingEventService = true) }
+        viewModelScope.launch {
+            subscribeUseCase(
+                EventServiceParams(isSubscribe = true, docId = docId)
+            ).collect(SubscribeEventCollector(docId))
+        }
+    }
+
+    fun unsubscribeEvent(docId: String) {
+        analyticsSender.logEvent(CalledClubEvent())
+        updateState { this.copy(isLoadingEventService = true) }
+        viewModelScope.launch {
+            subscribeUseCase(
+                EventServiceParams(isSubscribe = false, docId = docId)
+            ).collect(UnsubscribeEventCollector(docId))
+        }
+    }
+
+    fun updateTraining(updatedTraining: SelroToUi) {
+        // The club always comes from the current state, never from updatedTraining.
+        updateState { this.copy(selroTo = updatedTraining.copy(club = this.selroTo.club)) }
+    }
+
+    /**
+     * Each result emits PushServiceEvent for this docId with isSubscribe true. Success carries a
+     * null error. Failure carries the exception message, or "" when the message is null.
+     */
+    private inner class SubscribeEventCollector(
+        private val docId: String
+    ) : FlowCollector<Result<String>> {
+
+        override suspend fun emit(value: Result<String>) {
+            value.onSuccess { message ->
+                updateState { this.copy(isLoadingEventService = false) }
+                eventBus.emit(
+                    PushServiceEvent(
+                        docId = docId,
+                        isSubscribe = true,
+                        error = null
+                    )
+                )
+
+            }
+            value.onFailure { error ->
+                updateState { this.copy(isLoadingEventService = false) }
+                eventBus.emit(
+                    PushServiceEvent(
+                        docId = docId,
+                        isSubscribe = true,
+                        error = error.message ?: ""
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Handles unsubscribe results for this docId. Success reports isSubscribe false.
+     */
+    private inner class UnsubscribeEventCollector(
+        private val docId: String
+    ) : FlowCollector<Result<String>> {
+
+        override suspend fun emit(value: Result<String>) {
+            value.onSuccess { message ->
+                updateState { this.copy(isLoadingEventService = false) }
+                eventBus.emit(
+                    PushServiceEvent(
+                        docId = docId,
+                        isSubscribe = false,
+                        error = null
+                    )
+                )
+            }
+            value.onFailure { error ->
+                updateState { this.copy(isLoadingEventService = false) }
+                eventBus.emit(
+                    PushServiceEvent(
+                        docId = docId,
+                        isSubscribe = true,
+                        error = error.message ?: ""
+                    )
+                )
+            }
+        }
+    }
+
+    @AssistedFactory
+    interface ScheduleDetailsViewModelFactory {
+        fun create(selroTo: SelroToUi): ScheduleDetailsViewModel
+    }
+
+    companion object {
+        /**
+         * Keys of the props map sent with the page-open event.
+         */
+        private const val SERVICE_NAME_KEY = "service_name"
+        private const val GROUP_TRAINING_ID = "group_training_id"
+        private const val SERVICE_TYPE_KEY = "service_type"
+    }
+}

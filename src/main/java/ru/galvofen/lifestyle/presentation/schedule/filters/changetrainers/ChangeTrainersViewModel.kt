@@ -1,0 +1,58 @@
+package ru.galvofen.lifestyle.presentation.schedule.filters.changetrainers
+
+import app.routing.NavigationRouter
+import androidx.lifecycle.viewModelScope
+import jm.ChangeTrainersState
+import jm.GetTrainersFromSelectedClubCoroutine
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import domain.GetTrainers
+import app.schedule.filters.FiltersUpdateLambda
+import kotlinx.coroutines.launch
+import ru.galvofen.lifestyle.presentation.schedule.model.ChangeTrainersParams
+import search.TrainerSearchPredicate
+import ui.base.StatefulViewModel
+import events5.ViewState
+
+class ChangeTrainersViewModel @AssistedInject constructor(
+    @Assisted val params: ChangeTrainersParams,
+    val getTrainers: GetTrainers,
+    analyticsSender: NavigationRouter
+) : StatefulViewModel() {
+
+    init {
+        // The same coroutine is launched from onStop, so the trainers are loaded when the model is
+        // created and again each time the screen stops.
+        viewModelScope.launch(block = GetTrainersFromSelectedClubCoroutine(this, null))
+    }
+
+    /**
+     * Must stay a ChangeTrainersState, because applySearchFilter casts state to that type.
+     */
+    override fun createInitialState(): ViewState = ChangeTrainersState("", emptyList(), emptyList(), false)
+
+    override fun onStop() {
+        viewModelScope.launch(block = GetTrainersFromSelectedClubCoroutine(this, null))
+    }
+
+    override val analytics: NavigationRouter = analyticsSender
+
+    fun applySearchFilter() {
+        val state = state as ChangeTrainersState
+        // All whitespace is removed from the query, not just the ends, so "An na" matches as
+        // "Anna".
+        val search = state.searchValue.filterNot { it.isWhitespace() }
+        val list = state.trainers.asSequence()
+            .filter(TrainerSearchPredicate(search, 2))
+            .toList()
+
+        updateState(FiltersUpdateLambda(2, list))
+    }
+
+    @AssistedFactory
+    interface Factory {
+
+        fun create(params: ChangeTrainersParams): ChangeTrainersViewModel
+    }
+}

@@ -1,0 +1,67 @@
+package ru.galvofen.lifestyle.presentation.serviceset.directions
+
+import app.routing.NavigationRouter
+import androidx.lifecycle.viewModelScope
+import app.core.LazyComputeCache
+import kotlinx.coroutines.launch
+import app.club.PreferenceRepository
+import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
+import fragment.zalbedor.ServiceSetDirectionClickedEvent
+import fragment.zalbedor.ZalbeDorDirectionsState
+import ui.base.StatefulViewModel
+
+/**
+ * club may be null. In that case it is loaded in init, and the pager stays unset until it arrives.
+ */
+class DirectionsViewModel(
+    private val club: ClubDataUi?,
+    private val parentScreenName: String?,
+    private val repository: PreferenceRepository,
+    private val interactor: LazyComputeCache,
+    private val analyticsSender: NavigationRouter,
+) : StatefulViewModel<ZalbeDorDirectionsState>() {
+    init {
+        // Without a club passed in, one has to be loaded first
+        if (club == null) {
+            onLannoVelClicked()
+        }
+    }
+
+    override fun createInitialState(): ZalbeDorDirectionsState {
+        // Starts not loading, with the passed club (possibly null) and tab 0.
+        return ZalbeDorDirectionsState(false, club, emptyList(), 0)
+    }
+
+    override fun getAnalytics() = analyticsSender
+
+    fun onServiceSetDirectionClicked(serviceSetDirectionName: String) {
+        val state = getState()
+        // Clicks before any club is selected are dropped, and no event is posted.
+        val club = state.selectedClub ?: return
+        events.post(
+            ServiceSetDirectionClickedEvent(
+                serviceSetDirectionName,
+                parentScreenName,
+                club,
+            )
+        )
+    }
+
+    override fun onLannoVelClicked() {
+        viewModelScope.launch {
+            // The loader shows while the club is fetched. The fetched club then replaces the
+            // current selection, and the pager is rebuilt.
+            updateState { copy(isLoading = true) }
+            val firstClub = interactor.getFirstAvailableClub()
+            updateState { copy(isLoading = false, selectedClub = firstClub) }
+        }
+    }
+
+    /**
+     * Only the values known per screen are passed in here. The implementation supplies the other
+     * constructor arguments.
+     */
+    interface DirectionsViewModelFactory {
+        fun create(club: ClubDataUi?, parentScreenName: String?): DirectionsViewModel
+    }
+}

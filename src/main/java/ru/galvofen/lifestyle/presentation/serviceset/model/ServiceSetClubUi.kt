@@ -1,0 +1,16 @@
+package ru.galvofen.lifestyle.presentation.serviceset.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import vm.ClubListItem
+
+/**
+ * Shares ClubListItem with ServiceSetClubsItemTypeUi, so clubs and section headers can sit in one
+ * list.
+ */
+@Parcelize
+internal data class ServiceSetClubUi(
+    val uid: String,
+    val name: String,
+    val isMain: Boolean,
+) : Parcelable, ClubListItem

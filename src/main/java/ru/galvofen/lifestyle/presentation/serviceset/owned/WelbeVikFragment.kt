@@ -1,0 +1,160 @@
+package ru.galvofen.lifestyle.presentation.serviceset.owned
+
+import analytics.AnalyticsSender
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import androidx.viewpager2.widget.ViewPager2
+import app.callbacks.DispatchListener
+import app.clubs.ViewClickListener
+import app.serviceset.fragment.WelbeVikViewModel
+import app.serviceset.fragment.WelbeVikViewModelFactory
+import app.serviceset.fragment.ZalbeDorBaseFragment
+import app.serviceset.fragment.ZalbeDorState
+import app.serviceset.fragment.ToServiceSetDetailsFragment
+import app.serviceset.ui.OnServiceSetClickListener
+import app.ui.extensions.findNavHostChild
+import app.ui.extensions.navigateToDirection
+import com.google.android.material.tabs.TabLayoutMediator
+import eventhandlers.baseHandleEvent
+import events.UiEvent
+import app.payment.ClickHandler
+import javax.inject.Inject
+import pager.ServiceSetsPagerAdapter
+import providers.PresenterProvider
+import lifecycle.repeat.X_2
+import ru.galvofen.lifestyle.databinding.FragmentZalbeDorOwnedBinding
+import ru.galvofen.lifestyle.presentation.serviceset.model.ServiceSetTypeUi
+import ru.galvofen.lifestyle.presentation.serviceset.model.ServiceSetUi
+import state.StateHolder
+import tabs.setTabSpacing
+import utils.DimensionUtils
+
+class WelbeVikFragment :
+    ZalbeDorBaseFragment<ZalbeDorState, FragmentZalbeDorOwnedBinding>(),
+    OnServiceSetClickListener {
+
+    @Inject
+    lateinit var analyticsSender: AnalyticsSender
+
+    @Inject
+    lateinit var viewModelFactory: PresenterProvider<WelbeVikViewModel>
+
+    /**
+     * Tab and page positions index this list, and the pager adapter gets the same list, so both
+     * follow the enum's declaration order.
+     */
+    private val serviceSetTypes = ServiceSetTypeUi.values().toList()
+    private val pageChangeListener = OwnedPageChangeListener()
+
+    /**
+     * Created on first access with no locking, so the first read must come from one thread only.
+     */
+    private val viewModel: WelbeVikViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        X_2(this, WelbeVikViewModelFactory(this)).a(WelbeVikViewModel::class.java)
+    }
+
+    private val stateHolder: StateHolder<ZalbeDorState> =
+        StateHolder.Builder<ZalbeDorState>().apply {
+            bind(ZalbeDorState::isLoading) { isLoading ->
+                binding.loadingView.setLoading(isLoading)
+            }
+
+            // Each new zalbeDor value replaces the adapter and attaches a fresh mediator, so
+            // tabs are rebuilt from scratch.
+            bind(ZalbeDorState::zalbeDor) { zalbeDor ->
+                val adapter = ServiceSetsPagerAdapter(
+                    fragment = this@WelbeVikFragment,
+                    types = serviceSetTypes,
+                    zalbeDor = zalbeDor
+                )
+
+                with(binding.zalbeDorPager) {
+                    setAdapter(adapter)
+                }
+
+                TabLayoutMediator(
+                    binding.zalbeDorTabs,
+                    binding.zalbeDorPager,
+                    DispatchListener(
+                        7,
+                        this@WelbeVikFragment
+                    )
+                ).attach()
+
+                // Set after attach because the mediator creates the tabs then.
+                binding.zalbeDorTabs.setTabSpacing(DimensionUtils.dpToPx(24))
+            }
+        }.build()
+
+    override fun getStateStore(): StateHolder<ZalbeDorState> {
+        return stateHolder
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ) = FragmentZalbeDorOwnedBinding.inflate(inflater, container, false)
+
+    override fun bindView(binding: FragmentZalbeDorOwnedBinding) {
+        findNavHostChild()?.setBottomBarVisible(false)
+
+        analyticsSender.navigate("MyServicePackScreen")
+
+        with(binding) {
+            toolbar.setNavigationOnClickListener(ViewClickListener(1, this@WelbeVikFragment))
+
+            // Swiping is off, so pages change only through the tabs.
+            zalbeDorPager.setUserInputEnabled(false)
+            // Registered for each view; onDestroyView removes it, so a recreated view does not add
+            // a second callback.
+            zalbeDorPager.registerOnPageChangeCallback(pageChangeListener)
+
+            purchaseServiceSetButton.setOnClickListener(ClickHandler(25, this@WelbeVikFragment))
+        }
+    }
+
+    override fun handleEvent(event: UiEvent) {
+        baseHandleEvent(event, null)
+    }
+
+    override fun getStatefulViewModel(): WelbeVikViewModel {
+        return viewModel
+    }
+
+    override fun onServiceSetClick(serviceSet: ServiceSetUi) {
+        navigateToDirection(
+            navController = findNavController(),
+            direction = ToServiceSetDetailsFragment(serviceSetUiModel = serviceSet),
+            null
+        )
+    }
+
+    override fun onDestroyView() {
+        // Removed before super while binding is still reachable.
+        binding.zalbeDorPager.unregisterOnPageChangeCallback(pageChangeListener)
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        getStatefulViewModel().onStop()
+    }
+
+    override fun onDismissed() {
+        getStatefulViewModel().onStop()
+    }
+
+    inner class OwnedPageChangeListener : ViewPager2.OnPageChangeCallback() {
+        /**
+         * The position is valid only while the adapter has no more pages than serviceSetTypes,
+         * which holds because both use the same list.
+         */
+        override fun onPageSelected(position: Int) {
+            analyticsSender.navigate(
+                "SelectServicePackType",
+                "pack_type" to (serviceSetTypes[position].analyticsName)
+            )
+        }
+    }
+}

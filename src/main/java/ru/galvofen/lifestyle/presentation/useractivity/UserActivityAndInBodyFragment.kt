@@ -1,0 +1,145 @@
+package ru.galvofen.lifestyle.presentation.useractivity
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+import com.google.android.material.tabs.TabLayoutMediator
+import com.redmadrobot.extensions.lifecycle.Event
+import app.mapping4.PresenterProvider
+import dialogs.handleUiEvent
+import extensions.findNavHostChild
+import app.inbody2.InBodyHistoryFragment
+import javax.inject.Inject
+import pager.UserActivityPagerAdapter
+import app.routing.NavigationRouter
+import ru.galvofen.lifestyle.databinding.FragmentUserActivityContainerBinding
+import state.StateHolder
+import app.selfactivity.navigation.ScreenCallbackListener
+import toolbarmenu.ToolbarMenuItemClickListener
+import toolbarnavigation.ToolbarNavigationListener
+import transitions.fadeActivityNavOptions
+import app.hilt.useractivity.AnalysisTabSelectedListener
+import app.hilt.useractivity.FragmentViewModelFactory
+import app.hilt.useractivity.HiltUserActivityBase
+import app.hilt.useractivity.InBodyNotificationEvent
+import app.hilt.useractivity.InBodyNotificationHandler
+import app.hilt.useractivity.ToggleListener
+import app.hilt.useractivity.UserActivityAndInBodyViewModel
+
+class UserActivityAndInBodyFragment : HiltUserActivityBase(), ToggleListener {
+
+    @Inject
+    lateinit var eventTracker: NavigationRouter
+
+    @Inject
+    lateinit var viewModelFactory: PresenterProvider<UserActivityAndInBodyViewModel>
+
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this, FragmentViewModelFactory(this))
+            .get(UserActivityAndInBodyViewModel::class.java)
+    }
+
+    private var pageIndex = 0
+    private lateinit var pagerAdapter: UserActivityPagerAdapter
+    private var userVisible = false
+    private var pendingRefresh = false
+
+    /**
+     * Storing the flag first matters: dispatchPendingEvent checks userVisible, and the adapter
+     * receives it in applyUserVisibility.
+     */
+    override fun onToggled(visible: Boolean) {
+        userVisible = visible
+        applyUserVisibility()
+    }
+
+    private val store = StateHolder<InBodyNotificationHandler>(ArrayList(), HashMap())
+
+    override fun getStateStore() = store
+
+    override fun getStatefulViewModel() = viewModel
+
+    @SuppressLint("NotifyDataSetChanged")
+    private fun applyUserVisibility() {
+        // The adapter gets the flag, then a full rebind follows, because any page may depend on
+        // it.
+        pagerAdapter.userVisible = userVisible
+        (binding as FragmentUserActivityContainerBinding).viewPager.post { pagerAdapter.notifyDataSetChanged() }
+    }
+
+    override fun handleEvent(event: Event) {
+        when (event) {
+            is InBodyNotificationEvent -> {
+                pendingRefresh = true;
+                dispatchPendingEvent()
+            }
+
+            else -> handleUiEvent(event, null)
+        }
+    }
+
+    /**
+     * This does nothing unless a notification is pending and the screen is user-visible. A skipped
+     * refresh stays pending until the next InBodyNotificationEvent.
+     */
+    private fun dispatchPendingEvent() {
+        if (!pendingRefresh || !userVisible) return
+        (binding as FragmentUserActivityContainerBinding).viewPager.setCurrentItem(1, true)
+        // If no InBodyHistoryFragment has been created yet, nothing is refreshed, but the pending
+        // flag is still cleared.
+        childFragmentManager.fragments
+            .filterIsInstance<InBodyHistoryFragment>()
+            .firstOrNull()?.also { f ->
+                f.getStatefulViewModel().inBodyIfNeedsRefresh(true, true, true)
+            }
+        pendingRefresh = false
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+        return FragmentUserActivityContainerBinding.inflate(inflater, parent, false)
+    }
+
+    override fun bindViews(binding: ViewBinding) {
+        with(binding as FragmentUserActivityContainerBinding) {
+            // This must run before onToggled or onResume call applyUserVisibility, which reads
+            // this lateinit adapter.
+            pagerAdapter = UserActivityPagerAdapter(
+                this@UserActivityAndInBodyFragment,
+                loadingView,
+                userVisible
+            )
+
+            toolbar.setNavigationOnClickListener(ToolbarNavigationListener(3, findNavHostChild(), fadeActivityNavOptions()))
+            toolbar.setOnMenuItemClickListener(ToolbarMenuItemClickListener(2, this@UserActivityAndInBodyFragment))
+            viewPager.adapter = pagerAdapter
+
+            // Без зависимости от жестов
+            viewPager.isUserInputEnabled = false
+
+            TabLayoutMediator(
+                layoutTabs,
+                viewPager,
+                ScreenCallbackListener(this@UserActivityAndInBodyFragment)
+            ).attach()
+            layoutTabs.addOnTabSelectedListener(
+                AnalysisTabSelectedListener(this@UserActivityAndInBodyFragment)
+            )
+        }
+    }
+
+    override fun onDestroyView() {
+        // Notifications are turned off and the InBody push is removed before the base class tears
+        // down the view. onResume turns them back on.
+        viewModel.notificationsEnabled = false
+        viewModel.removeInBodyPush()
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.notificationsEnabled = true
+        applyUserVisibility()
+    }
+}

@@ -1,0 +1,32 @@
+package ru.galvofen.lifestyle.presentation.useractivity.details
+
+import androidx.navigation.fragment.findNavController
+import navigation.navigateToDirection
+import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentParentScreen
+import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
+import useractivitydetails.AppointmentDirection
+import useractivitymodel.UserActivityDetails
+
+/**
+ * Click handler for booking with a trainer. The chain code is read from the fragment's current
+ * view-model state, not from the captured details.
+ */
+class BookTrainersAppointmentAction(
+    val fragment: UserActivityDetailsFragment,
+    val state: UserActivityDetails
+) : () -> Unit {
+    override fun invoke() {
+        // A missing trainer or uid still navigates, with an empty entity id.
+        val trainerId = state.trainer?.uid.orEmpty()
+        val direction = AppointmentDirection(
+            entityId = trainerId,
+            params = AppointmentParamsUi(
+                AppointmentParentScreen.TRAINERS_HOME,
+                null,
+                fragment.statefulViewModel.state.chainCode
+            )
+        )
+        fragment.findNavController().navigateToDirection(direction, null)
+    }
+
+}

@@ -1,0 +1,30 @@
+package ru.galvofen.lifestyle.ui.view
+
+import androidx.annotation.StringRes
+
+abstract class ChipData {
+    abstract val id: String
+    abstract val isSelected: Boolean
+    /**
+     * Ids "-1" and "0" get fixed labels. Any other id is shown as its own label; name and nameRes
+     * are not used here.
+     */
+    val label: String
+        get() = when {
+            id == "-1" -> "Все"
+            id == "0" -> "Моя цель"
+            else -> this.id
+        }
+
+    data class ChipStringData(
+        val name: String,
+        override val id: String,
+        override val isSelected: Boolean
+    ) : ChipData()
+
+    data class ChipResIdData(
+        @StringRes val nameRes: Int,
+        override val id: String,
+        override val isSelected: Boolean
+    ) : ChipData()
+}

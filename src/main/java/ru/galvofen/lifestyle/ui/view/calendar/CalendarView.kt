@@ -1,0 +1,256 @@
+package ru.galvofen.lifestyle.ui.view.calendar
+
+import app.adapters.DispatchClickListener
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.GridLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.view.children
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import com.kizitonwose.calendar.view.ViewContainer
+import app.binding5.CalendarLayoutBinding
+import dimens.dp
+import app.dispatch.ClickDispatcher
+import app.dispatch.ListClickRouter
+import app.dispatch.MonthChangeAction
+import app.dispatch.MultiActionClickListener
+import app.dispatch.NextMonthClickListener
+import app.dispatch.ScreenClickRouter
+import app.dispatch.SwitchClickListener
+import ru.galvofen.lifestyle.core.common.utils.date.AppDateTime
+import uikit.R
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.YearMonth
+import java.util.Calendar
+
+/**
+ * Month picker with a year grid. setLayout must run before anything else, since it sets
+ * selectedMonth, the day binder and all click handlers.
+ */
+class CalendarView(context: Context, attributeSet: AttributeSet?) : RelativeLayout(context, attributeSet, 0) {
+
+    private val binding = CalendarLayoutBinding.inflate(LayoutInflater.from(context), this)
+    private var extendedWindow: Window? = null
+    /**
+     * Taken once when the view is created. Later reads keep this month even if the calendar month
+     * changes while the view is alive.
+     */
+    private val currentDate = YearMonth.now()
+    var selectedDate: LocalDate? = null
+    private lateinit var selectedMonth: YearMonth
+    private var positiveButtonListener: ((Int, Int, Int) -> Unit)? = null
+    private var negativeButtonListener: (() -> Unit)? = null
+    private var outOfBoundListener: (() -> Unit)? = null
+
+    @SuppressLint("SetTextI18n")
+    fun setLayout(window: Window) {
+        this.extendedWindow = window
+        extendedWindow?.statusBarColor = Color.parseColor("#4D232323")
+        binding.calendarLayout.isVisible = true
+        binding.calendarYearLayout.isInvisible = true
+        binding.calendarView.isVisible = true
+        binding.calendarView.isEnabled = true
+        binding.calendarArrowRight.isVisible = true
+        binding.calendarArrowLeft.isVisible = true
+        binding.daysOfWeekContainer.root.isVisible = true
+        //buttons
+        val textColor = ContextCompat.getColor(context, R.color.blackWCL)
+        binding.btnOk.setTextColor(textColor)
+        binding.btnOk.isEnabled = true
+
+        //Month and year
+        //properties for calendar
+
+        val monthNames = context.resources.getStringArray(R.array.common_months)
+        val month = currentDate
+        // The ordinal counts from zero, so common_months must list twelve names starting with
+        // January. March gives index 2.
+        val monthsInterval = "${monthNames[month.month.ordinal]} ${month.year}"
+
+        binding.calendarMonthAndYearTitle.text = monthsInterval
+        binding.calendarView.dayBinder = DayViewBinder(this, binding)
+        selectedMonth = currentDate
+        // Must match startYear in loadYears so the month range and the year grid cover the same
+        // years.
+        val startMonth = YearMonth.of(1900, 1)
+        binding.calendarView
+            .g(startMonth, currentDate, DayOfWeek.MONDAY)
+        binding.calendarView.monthScrollListener =
+            MonthChangeAction(
+                this,
+                binding,
+                currentDate,
+                startMonth
+            )
+        binding.calendarView.f(selectedMonth)
+
+        binding.btnOk.setOnClickListener(
+            ScreenClickRouter(
+                0,
+                this,
+                binding
+            )
+        )
+        binding.btnCancel.setOnClickListener(
+            ListClickRouter(
+                0,
+                this,
+                binding
+            )
+        )
+
+        binding.calendarBlackout.setOnClickListener(
+            DispatchClickListener(
+                1,
+                this,
+                binding
+            )
+        )
+
+        //switches
+        binding.calendarArrowLeft.setOnClickListener(
+            SwitchClickListener(
+                this,
+                startMonth,
+                binding,
+                0
+            )
+        )
+        binding.calendarArrowRight.setOnClickListener(
+            NextMonthClickListener(
+                this,
+                currentDate,
+                binding
+            )
+        )
+        binding.calendarMonthAndYear.setOnClickListener(
+            MultiActionClickListener(
+                0,
+                binding,
+                this
+            )
+        )
+
+        //years block
+        loadYears(findViewById(R.id.yearsGridLayout))
+        // Called after loadYears because it only restyles year cells already in the grid.
+        highlightYear(currentDate.year)
+
+        // Posted so the scroll runs after layout, once the grid has a height. The last row holds
+        // the current year.
+        binding.calendarYears.yearsScrollView.post {
+            binding.calendarYears.yearsScrollView.fullScroll(View.FOCUS_DOWN)
+        }
+    }
+
+    private fun loadYears(yearsLayout: View) {
+        val grid = yearsLayout as GridLayout
+        val year = Calendar.getInstance().get(Calendar.YEAR)
+        val startYear = 1900
+
+        var row = 0
+        var column = 0
+        // Three years per row. 1900 goes to row 0 column 0, 1902 to column 2, and 1903 wraps to
+        // row 1 column 0.
+        for (i in startYear..year) {
+            val textView = TextView(context)
+            textView.text = i.toString()
+            textView.textSize = 18f
+            textView.gravity = Gravity.CENTER
+            textView.isClickable = true
+            textView.setOnClickListener(ClickDispatcher(
+                0,
+                textView,
+                this
+            ))
+            textView.setTextAppearance(context, R.style.Text_BodyText)
+            // Set after the text appearance so the style's colour does not replace it.
+            textView.setTextColor(ContextCompat.getColor(context, R.color.blackWCL))
+
+            // set GridLayout Params
+            val param = GridLayout.LayoutParams()
+            // Equal weight spreads the three columns evenly across the grid width.
+            param.columnSpec = GridLayout.spec(column, 1f)
+            param.rowSpec = GridLayout.spec(row)
+            param.width = ViewGroup.LayoutParams.WRAP_CONTENT
+            param.height = 52.dp
+            textView.layoutParams = param
+
+            //add to parent
+            grid.addView(textView)
+
+            column++
+            if (column == 3) {
+                column = 0
+                row++
+            }
+        }
+    }
+
+    private fun highlightYear(year: Int) {
+        // Every child must be a TextView holding a year number, or the cast or toInt() throws.
+        // loadYears adds only such views.
+        binding.calendarYears.yearsGridLayout.children.map { it as TextView }.forEachIndexed { _, textView ->
+            val textViewText = textView.text.toString().toInt()
+            if (textViewText == year) {
+                textView.setTextColor(ContextCompat.getColor(textView.context, R.color.white))
+                textView.setBackgroundResource(R.drawable.shape_cornered_100dp)
+                textView.backgroundTintList = ContextCompat.getColorStateList(textView.context, R.color.blackWCL)
+            } else {
+                textView.setTextColor(ContextCompat.getColor(textView.context, R.color.blackWCL))
+                textView.setBackgroundResource(R.color.transparent)
+            }
+        }
+    }
+
+    fun setPositiveButtonClick(listener: (Int, Int, Int) -> Unit) {
+        this.positiveButtonListener = listener
+    }
+
+    fun setNegativeButtonClick(listener: () -> Unit) {
+        this.negativeButtonListener = listener
+    }
+
+    fun setOutOfBoundClick(listener: () -> Unit) {
+        this.outOfBoundListener = listener
+    }
+
+    class MonthCalendarDayViewContainer(
+        view: View
+    ) : ViewContainer(view) {
+        /**
+         * Looked up once per container and reused each time a day is bound to it.
+         */
+        val dayText = view.findViewById<TextView>(R.id.calendarDayTextView)
+    }
+
+
+    companion object {
+        @JvmStatic
+        fun styleDayView(
+            calendarView: CalendarView,
+            textView: TextView,
+            date: LocalDate
+        ) {
+            // Colour and background are both reset because containers are reused for other days.
+            // Today gets a ring and other days get none.
+            textView.setTextColor(ContextCompat.getColor(calendarView.context, R.color.blackWCL))
+            if (AppDateTime.isToday(date)) {
+                textView.setBackgroundResource(R.drawable.shape_stroke_cornered_100dp)
+            } else {
+                textView.setBackgroundResource(R.color.transparent)
+            }
+        }
+    }
+}

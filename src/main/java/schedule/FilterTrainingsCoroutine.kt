@@ -1,0 +1,35 @@
+package schedule
+
+import app.mapping2.SelroToItem
+import ru.galvofen.lifestyle.core.common.utils.date.AppDateTime
+import ru.galvofen.lifestyle.presentation.schedule.ScheduleViewModel
+import ru.galvofen.lifestyle.presentation.schedule.model.SelroToUi
+
+private class FilterTrainingsCoroutine(
+    private val viewModel: ScheduleViewModel,
+) {
+    fun run() {
+        val infos = viewModel.state.trainings.map { SelroToItem(it) }
+        val ids = viewModel.filterController.filterItems(infos).map { it.id }
+        // Matching back by id keeps every training that shares a surviving trainingId.
+        val filteredTrainings = viewModel.state.trainings.filter { it.trainingId in ids }
+
+        // Availability comes from all filtered trainings, before they are narrowed to the selected
+        // day.
+        viewModel.applyAvailability(
+            filteredTrainings.map { training ->
+                viewModel.parseDay(training.startDate).localDate
+            },
+        )
+        // Posted after availability is applied, so listeners see the recalculated dates.
+        viewModel.eventBus.post(
+            ScheduleDatesRecalculatedEvent(viewModel.state.selectedDate),
+        )
+        val filteredTrainingsForSelectedDay = filteredTrainings.filter {
+            AppDateTime.parseDateTime(it.startDate).toLocalDate() == viewModel.state.selectedDate?.localDate
+        }
+        viewModel.updateState {
+            copy(filteredTrainings = filteredTrainingsForSelectedDay as ArrayList<SelroToUi>)
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package schedule
+
+import app.club.GetClubsParams
+import app.schedule.week.Club
+import app.mapping2.toClubWeekDaysUi
+import kotlinx.coroutines.flow.FlowCollector
+import ru.galvofen.lifestyle.domain.club.model.ClubType
+import ru.galvofen.lifestyle.presentation.schedule.ScheduleViewModel
+
+private class LoadClubsCoroutine(
+    private val viewModel: ScheduleViewModel,
+) {
+    suspend fun run() {
+        // Falls back to city code 1 when the use case yields null or a null code.
+        val cityCode =
+            viewModel.subscriptionUseCase.runSuspended(Unit)?.code ?: 1
+        viewModel.trainingRepository(
+            GetClubsParams(
+                cityCode = cityCode,
+                clubTypes =
+                    listOf(
+                        ClubType.GYM,
+                        ClubType.ONLINE,
+                        ClubType.STUDIO,
+                        ClubType.OUTDOOR,
+                    ),
+            ),
+        ).collect(ClubsEmitter(viewModel))
+    }
+
+    /**
+     * Called once per emission; a success fully replaces clubWeekDays.
+     */
+    private class ClubsEmitter(
+        private val viewModel: ScheduleViewModel,
+    ) : FlowCollector<Result<List<Club>>> {
+        override suspend fun emit(value: Result<List<Club>>) {
+            value.onSuccess { clubs ->
+                viewModel.updateState { copy(clubWeekDays = emptyList()) }
+                viewModel.updateState {
+                    copy(
+                        clubWeekDays =
+                            clubs
+                                .filter { club -> club.isVisible }
+                                .mapNotNull { club ->
+                                    club.weekDays.toClubWeekDaysUi(
+                                        title = club.title,
+                                        address = club.address,
+                                        photo = club.photo,
+                                    )
+                                },
+                    )
+                }
+            }
+
+            // On failure, clubWeekDays keeps its previous value.
+            value.onFailure { error ->
+                viewModel.showErrorWithDefaults(error)
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package schedule
+
+import kotlinx.coroutines.flow.FlowCollector
+import ru.galvofen.lifestyle.presentation.schedule.ScheduleViewModel
+
+internal class SubscribeEventCollector(
+    private val viewModel: ScheduleViewModel,
+    private val eventName: String
+) : FlowCollector<Result<String>> {
+
+    override suspend fun emit(value: Result<String>) {
+        // A Result is either success or failure, so each emission adds exactly one event.
+        if (value.isSuccess) {
+            viewModel.eventBus.addEvent(PushServiceEvent(error = null, eventName = eventName, isSuccess = true))
+        }
+        // A throwable without a message is sent as an empty string, never null.
+        value.exceptionOrNull()?.let { error ->
+            viewModel.eventBus.addEvent(
+                PushServiceEvent(
+                    error = error.message.orEmpty(),
+                    eventName = eventName,
+                    isSuccess = true
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package schedule.details
+
+/**
+ * Shared do-nothing handler for places that require an action value.
+ */
+internal val NoOpAction: () -> Unit = {}

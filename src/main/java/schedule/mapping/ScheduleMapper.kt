@@ -1,0 +1,115 @@
+package schedule.mapping
+
+import app.binding.support.ViewBindings
+import app.date.DateFormatterFactory
+import app.schedule.dto.OnlineBroadcastReference
+import app.schedule.dto.ScheduleEmployee
+import app.schedule.dto.ScheduleService
+import app.schedule.dto.Training
+import ru.galvofen.lifestyle.features.reschedule.impl.data.model.ScheduleDataDto
+import ru.galvofen.lifestyle.features.reschedule.impl.data.model.ScheduleItemStatusDto
+import ru.galvofen.lifestyle.features.reschedule.impl.data.model.SchedulePaymentStatusDto
+import ru.galvofen.lifestyle.features.reschedule.impl.data.model.ScheduleTypeDto
+import ru.galvofen.lifestyle.features.reschedule.impl.data.model.StudentLevelDto
+import ru.galvofen.lifestyle.features.schedule.models.SchedulePaymentStatus
+import ru.galvofen.lifestyle.features.schedule.models.StudentLevel
+import ru.galvofen.lifestyle.features.schedule.models.TrainingStatus
+import ru.galvofen.lifestyle.features.schedule.models.TrainingType
+
+/**
+ * Converts the nullable DTO into a Training. Missing strings become empty, missing flags become
+ * false and missing numbers become zero, while absent dates stay null.
+ */
+fun ScheduleDataDto.toScheduleItem(
+    formatterFactory: DateFormatterFactory
+): Training {
+    val paymentStatus = when (this.paymentStatus) {
+        SchedulePaymentStatusDto.PAID -> SchedulePaymentStatus.PAID
+        SchedulePaymentStatusDto.DEBT -> SchedulePaymentStatus.DEBT
+        SchedulePaymentStatusDto.IN_PROGRESS -> SchedulePaymentStatus.IN_PROGRESS
+        SchedulePaymentStatusDto.FREE -> SchedulePaymentStatus.FREE
+        SchedulePaymentStatusDto.FOR_PAY -> SchedulePaymentStatus.FOR_PAY
+        // A missing payment status is treated as still to be paid.
+        null -> SchedulePaymentStatus.FOR_PAY
+    }
+
+    val type = when (this.type) {
+        ScheduleTypeDto.ONLINE -> TrainingType.ONLINE
+        ScheduleTypeDto.OUTDOOR -> TrainingType.OUTDOOR
+        ScheduleTypeDto.STUDIO -> TrainingType.STUDIO
+        ScheduleTypeDto.GYM -> TrainingType.GYM
+        // A missing type maps to UNKNOWN rather than to a guessed kind.
+        null -> TrainingType.UNKNOWN
+    }
+
+    val studentLevel = when (this.studentLevel) {
+        StudentLevelDto.HIGH -> StudentLevel.HIGH
+        StudentLevelDto.MEDIUM -> StudentLevel.MEDIUM
+        StudentLevelDto.BEGINNER -> StudentLevel.BEGINNER
+        StudentLevelDto.ANY -> StudentLevel.ANY
+        // A missing level means the training is open to any level.
+        null -> StudentLevel.ANY
+    }
+
+    val status = when (this.status) {
+        ScheduleItemStatusDto.PENDING -> TrainingStatus.PENDING
+        ScheduleItemStatusDto.STARTED -> TrainingStatus.STARTED
+        ScheduleItemStatusDto.ENDED -> TrainingStatus.ENDED
+        // A missing status is treated as not yet started.
+        null -> TrainingStatus.PENDING
+    }
+
+    // bookingSource repeats docId, so both fields are empty when docId is missing.
+    return Training(
+        name = name.orEmpty(),
+        docId = docId.orEmpty(),
+        paymentStatus = paymentStatus,
+        photo = photo.orEmpty(),
+        coach = ScheduleEmployee(
+            uid = trainer?.uid.orEmpty(),
+            firstName = trainer?.firstName.orEmpty(),
+            lastName = trainer?.lastName.orEmpty(),
+            description = trainer?.description,
+            objectives = trainer?.objectives?.map { ViewBindings.toShortObjective(it) }
+                    ?: emptyList()
+        ),
+        startDate = startDate?.let {
+            // Start and end dates are both parsed with approximate = true, so the two stay
+            // consistent.
+            formatterFactory.parse(it, approximate = true)
+        },
+        endDate = endDate?.let {
+            formatterFactory.parse(it, approximate = true)
+        },
+        roomName = roomName.orEmpty(),
+        enrolled = recorded ?: false,
+        price = price ?: 0.0,
+        canEnroll = canRecord ?: false,
+        canCancel = canCancel ?: false,
+        places = availablePlaces?.toInt() ?: 0,
+        type = type,
+        tags = tags,
+        club = gym.toScheduleClub(),
+        objectives = objectives.map { ViewBindings.toShortObjective(it) },
+        ageMax = ageMax,
+        ageMin = ageMin,
+        description = description.orEmpty(),
+        bookingSource = docId.orEmpty(),
+        onlyMembers = onlyMembers ?: false,
+        onlyWithParents = onlyWithParents ?: false,
+        serviceKindName = serviceKindName,
+        studentLevel = studentLevel,
+        status = status,
+        onlineRefs = onlineRefs.map {
+            // Broadcast links that lack a type or URL are kept with empty strings rather than
+            // dropped.
+            OnlineBroadcastReference(type = it.type.orEmpty(), url = it.url.orEmpty())
+        },
+        service = ScheduleService(
+            uid = service.uid.orEmpty(),
+            name = service.name.orEmpty()
+        ),
+        isEventPush = isEventPush,
+        conditionsCancel = conditionsCancel.orEmpty()
+    )
+}

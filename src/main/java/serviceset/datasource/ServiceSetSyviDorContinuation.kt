@@ -1,0 +1,40 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package serviceset.datasource
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
+/**
+ * Tells coroutine debugging and stack-trace tooling which class and method this continuation
+ * belongs to.
+ */
+@DebugMetadata(
+    c = "ru.galvofen.lifestyle.data.net.serviceset.ServiceSetDataSourceImpl",
+    f = "ServiceSetDataSourceImpl.kt",
+    l = [70],
+    m = "getServiceSetSyviDor-S3QXYds"
+)
+/**
+ * Saved state of a suspended getServiceSetSyviDor call. result holds the resume value
+ * and label marks where to continue.
+ */
+public class ServiceSetSyviDorContinuation(
+    val dataSource: ServiceSetDataSourceImpl,
+    completion: Continuation<Any?>?,
+) : ContinuationImpl(completion) {
+    var result: Any? = null
+    var label = 0
+
+    /**
+     * On resume the argument is passed as null, so only this continuation carries the call's
+     * state.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Flags the continuation as resumed before re-entering the suspended call.
+        label = label or Int.MIN_VALUE
+        return dataSource.getServiceSetSyviDor(null, this)
+    }
+}

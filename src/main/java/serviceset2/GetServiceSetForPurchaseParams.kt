@@ -1,0 +1,14 @@
+package serviceset2
+
+import app.schedule.week.ClubId
+import app.trainer.TrainerId
+
+/**
+ * trainerId may be null and is passed to the repository as is.
+ */
+data class GetServiceSetForPurchaseParams(
+    val clubId: ClubId,
+    val serviceSetType: String,
+    val serviceSetDirectionName: String,
+    val trainerId: TrainerId?
+)

@@ -1,0 +1,13 @@
+package serviceset2
+
+import app.schedule.week.ClubId
+import app.trainer.TrainerId
+
+/**
+ * Fields are unpacked into separate repository arguments, and a null trainerId passes through.
+ */
+data class GetZalbeDorDirectionsParams(
+    val clubId: ClubId,
+    val directionType: String,
+    val trainerId: TrainerId?,
+)

@@ -1,0 +1,11 @@
+package serviceset2
+
+import app.schedule.week.ClubId
+
+/**
+ * Names a built constructor and a club, and is passed whole to orderUserPackage.
+ */
+data class OrderServiceSetParams(
+    val serviceSetConstructorId: ServiceSetConstructorId,
+    val clubId: ClubId
+)

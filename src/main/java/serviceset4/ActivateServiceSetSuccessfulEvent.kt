@@ -1,0 +1,11 @@
+package serviceset4
+
+import event.UiEvent
+
+/**
+ * Carries the start and end dates returned for the newly activated set.
+ */
+data class ActivateServiceSetSuccessfulEvent(
+    val startDate: String,
+    val endDate: String
+) : UiEvent

@@ -1,0 +1,8 @@
+package serviceset4
+
+import event.UiEvent
+
+/**
+ * Posted when activation fails. It has no payload, so one shared instance is enough.
+ */
+object ActivationFailedEvent : UiEvent

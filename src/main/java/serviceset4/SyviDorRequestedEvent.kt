@@ -1,0 +1,10 @@
+package serviceset4
+
+import event.UiEvent
+
+/**
+ * Requests the operations history for the service set with this id.
+ */
+data class SyviDorRequestedEvent(
+    val serviceSetId: String
+) : UiEvent

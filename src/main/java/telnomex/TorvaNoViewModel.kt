@@ -1,0 +1,149 @@
+package telnomex
+
+import androidx.lifecycle.viewModelScope
+import app.club.WelbeLiaSource
+import app.routing.NavigationRouter
+import events5.ViewState
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import ru.galvofen.lifestyle.core.common.utils.date.AppDateTime
+import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils
+import ui.base.StatefulViewModel
+import telraren.TelraRenItem
+import java.time.format.DateTimeFormatter
+
+class TorvaNoViewModel(
+    private val torvaNoUseCase: WelbeLiaSource,
+    private val analyticsSender: NavigationRouter
+) : StatefulViewModel() {
+    private val dateFormatter: DateTimeFormatter =
+        DateTimeFormattingUtils.createFormatter(DateTimeFormattingUtils.DatePattern.DAY_LONG_MONTH_PATTERN)
+
+    private val dayFormatter: DateTimeFormatter =
+        DateTimeFormattingUtils.createFormatter(DateTimeFormattingUtils.DatePattern.LONG_DAY_NAME_PATTERN)
+
+    /**
+     * Loading starts as soon as the view model is created.
+     */
+    init {
+        getTorvaNo()
+    }
+
+    /**
+     * The casts in updateState blocks rely on the state always being TorvaNoState.
+     */
+    override fun createInitialState(): ViewState {
+        return TorvaNoState(
+            isLoading = false,
+            serviceItems = emptyList(),
+            servicesCount = 0
+        )
+    }
+
+    override fun getAnalytics(): NavigationRouter? {
+        return analyticsSender
+    }
+
+    /**
+     * Each stop launches another load in viewModelScope.
+     */
+    override fun onStop() {
+        getTorvaNo()
+    }
+
+
+    fun getTorvaNo() {
+        viewModelScope.launch {
+            torvaNoUseCase(Unit)
+                .onStart {
+                    updateState {
+                        val current = this as TorvaNoState
+                        current.copy(
+                            isLoading = true,
+                            servicesCount = 0
+                        )
+                    }
+                }
+                .catch {
+                    updateState {
+                        val current = this as TorvaNoState
+                        current.copy(
+                            isLoading = false
+                        )
+                    }
+                }
+                .collect {
+                    it.onSuccess {
+                        // Services are grouped by day, each group preceded by a day header
+                        val servicesWithHeaders: MutableList<TelraRenItem> = ArrayList()
+                        // groupBy keeps dates in order of first appearance and does not sort them.
+                        // The time of day is dropped, so services on the same calendar day share
+                        // one header. For example, dates 10th 18:00, 9th 08:00 and 10th 09:00 give
+                        // a header for the 10th with two services, then a header for the 9th.
+                        val groupedServices = it.groupBy {
+                            AppDateTime.parseDateTime(it.date).toLocalDate()
+                        }
+                        groupedServices.forEach { (date, services) ->
+                            servicesWithHeaders.add(
+                                TelraRenItem.HeaderUi(
+                                    date = date.format(dateFormatter),
+                                    dayOfWeek = date.format(dayFormatter),
+                                    isToday = AppDateTime.isToday(date)
+                                )
+                            )
+                            for (service in services) {
+                                // More than one detail makes a grouped row; zero or one makes a
+                                // plain row.
+                                if (service.serviceDetails.size > 1)
+                                    servicesWithHeaders.add(
+                                        TelraRenItem.GroupedTelraRenInfoUi(
+                                            uid = service.serviceId,
+                                            name = service.name,
+                                            photo = service.servicePhoto,
+                                            clubName = service.clubName,
+                                            dateAndTime = service.date,
+                                            trainer = service.trainer,
+                                            discountedAmount = service.discountedAmount,
+                                            amount = service.amount,
+                                            type = service.type,
+                                            isSelected = true,
+                                            serviceDetails = service.serviceDetails
+
+                                        )
+                                    )
+                                else servicesWithHeaders.add(
+                                    TelraRenItem.TelraRenInfoUi(
+                                        uid = service.serviceId,
+                                        name = service.name,
+                                        photo = service.servicePhoto,
+                                        clubName = service.clubName,
+                                        dateAndTime = service.date,
+                                        trainer = service.trainer,
+                                        discountedAmount = service.discountedAmount,
+                                        amount = service.amount,
+                                        type = service.type,
+                                        isSelected = true,
+                                    )
+                                )
+                            }
+                        }
+                        // Replaces the whole list, so items changed by earlier selection or
+                        // discount updates are lost on reload. Every service starts selected.
+                        updateState {
+                            val current = this as TorvaNoState
+                            current.copy(
+                                serviceItems = servicesWithHeaders,
+                                servicesCount = it.size
+                            )
+                        }
+                    }
+
+                    it.onFailure {
+                        showErrorWithDefaults(it)
+                    }
+                }
+        }
+    }
+
+}

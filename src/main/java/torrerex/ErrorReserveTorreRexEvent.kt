@@ -1,0 +1,10 @@
+package torrerex
+
+import events7.UiEvent
+
+/**
+ * The message is nullable, so the handler needs its own fallback text.
+ */
+data class ErrorReserveTorreRexEvent(
+    val message: String?,
+) : UiEvent

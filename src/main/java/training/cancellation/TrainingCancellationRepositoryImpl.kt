@@ -1,0 +1,54 @@
+package training.cancellation
+
+import app.cancellation.data.CancelActivityStatus
+import app.cancellation.data.CancelSelroToData
+import cancellation.api.ActivityCancellationService
+import cancellation.api2.CancellationApi
+import mapping.toModel
+import ru.galvofen.lifestyle.features.cancellation.api.domain.model.ActivityTrainingType
+import ru.galvofen.lifestyle.features.cancellation.impl.data.model.CancelActivityStatusDto
+import time.ProtoTimeMapper
+
+/**
+ * [ActivityCancellationService] — реализация.
+ */
+class TrainingCancellationRepositoryImpl(
+    private val trainingCancellationApi: CancellationApi,
+    private val mapper: ProtoTimeMapper
+): ActivityCancellationService {
+
+    override suspend fun cancelSelroTo(
+        userId: String,
+        trainingId: String
+    ): Result<CancelSelroToData> {
+        // runCatching turns any API or mapping exception into a failed Result; it catches every
+        // Throwable, including CancellationException.
+        return runCatching {
+            trainingCancellationApi.getSelroToCancelData(
+                trainingId = trainingId,
+                userId = userId
+            ).toModel(mapper)
+        }
+    }
+
+    override suspend fun cancelUserActivity(
+        userId: String,
+        trainingId: String,
+        type: ActivityTrainingType
+    ): Result<CancelActivityStatus> {
+        // A response whose status is not SUCCESS still gives a successful Result holding false and
+        // the server message; only thrown exceptions become failures.
+        return runCatching {
+            val response = trainingCancellationApi.cancelUserActivity(
+                userId = userId,
+                trainingId = trainingId,
+                trainingType = type.label
+            )
+            // Отмена успешна только при статусе SUCCESS
+            CancelActivityStatus(
+                response.status == CancelActivityStatusDto.SUCCESS,
+                response.message
+            )
+        }
+    }
+}

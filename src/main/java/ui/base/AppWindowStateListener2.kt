@@ -1,0 +1,10 @@
+package ui.base
+
+import androidx.core.graphics.Insets
+
+/**
+ * Receives window insets so they can be applied to this screen's views.
+ */
+interface AppWindowStateListener2 {
+    fun applyInsets(insets: Insets)
+}

@@ -1,0 +1,51 @@
+package ui.base
+
+import androidx.lifecycle.viewModelScope
+import app.routing.NavigationRouter
+import events5.ViewState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+abstract class StatefulViewModel<State : ViewState> : EventEmitter() {
+
+    /**
+     * Lazy, so createInitialState runs after subclass fields are initialised rather than in this
+     * constructor.
+     */
+    private val _state = lazy { MutableStateFlow(createInitialState()) }
+    private val state = lazy { _state.value.asStateFlow() }
+
+    val stateFlow: StateFlow<State> get() = state.value
+
+    val currentState: State get() = _state.value.value
+
+    abstract fun createInitialState(): State
+
+    abstract val analytics: NavigationRouter
+
+    open fun onStart() {
+        // no-op
+    }
+
+    open fun onStop() {
+        // no-op
+    }
+
+    protected fun sendAnalyticsEvent(
+        name: String,
+        vararg params: Pair<String, Any?>
+    ) {
+        viewModelScope.launch {
+            analytics.navigate(name, *params)
+        }
+    }
+
+    fun updateState(transform: State.() -> State) {
+        // update may rerun transform on a concurrent change, so transform must have no side
+        // effects.
+        _state.value.update { transform(it) }
+    }
+}

@@ -1,0 +1,26 @@
+package ui.helpers
+
+import android.view.View
+import app.resources11.ToastType
+import app.resources11.applyStyle
+import com.google.android.material.snackbar.Snackbar
+
+object SnackbarUtils {
+    fun showSnackbar(
+        view: View,
+        text: CharSequence,
+        length: Int,
+        actionTextResId: Int?,
+        onAction: ((View) -> Unit)?,
+        style: ToastType
+    ) {
+        Snackbar.make(view, text, length).apply {
+            // An action is added only when a label is given. A null onAction leaves that label
+            // with a null listener.
+            actionTextResId?.let {
+                setAction(actionTextResId, onAction?.let { action -> View.OnClickListener { action(it) } })
+            }
+            applyStyle(style)
+        }.show()
+    }
+}

@@ -1,0 +1,8 @@
+package useractivity2
+
+/**
+ * limit defaults to null and is forwarded unchanged to the source.
+ */
+data class GetUserActivitiesHistoryParams(
+    val limit: Int? = null,
+)

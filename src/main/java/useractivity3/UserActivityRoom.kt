@@ -1,0 +1,6 @@
+package useractivity3
+
+data class UserActivityRoom(
+    val uid: String,
+    val name: String
+)

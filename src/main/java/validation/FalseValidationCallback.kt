@@ -1,0 +1,6 @@
+package validation
+
+/**
+ * Default until setupValidation replaces it; always reports invalid.
+ */
+val FalseValidationCallback: () -> Boolean = { false }

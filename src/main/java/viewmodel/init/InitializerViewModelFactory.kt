@@ -1,0 +1,26 @@
+package viewmodel.init
+
+import lifecycle.repeat.U_2
+import lifecycle.repeat.X_2
+
+/**
+ * A factory that holds [ViewModelInitializer]s keyed by the view model class they create.
+ */
+class InitializerViewModelFactory(
+    private vararg val initializers: ViewModelInitializer<*>
+) : X_2.b_2 {
+    /**
+     * Matching uses the exact class, so neither a subclass nor a superclass matches. With no match
+     * this throws IllegalArgumentException naming the class.
+     */
+    override fun <T : U_2> b(modelClass: Class<T>, extras: MutableInitializerExtras): T {
+        // every matching initializer is run; the last one decides the result
+        var viewModel: T? = null
+        for (initializer in initializers) {
+            if (initializer.clazz == modelClass) {
+                viewModel = initializer.initializer(extras) as? T
+            }
+        }
+        return viewModel ?: throw IllegalArgumentException("No initializer set for given class ${modelClass.name}")
+    }
+}
