@@ -1,6 +1,6 @@
 package analytics4
 
-import uievents.UiEvent
+import events.UiEvent
 
 /**
  * Carries no data, so every emission is the same instance.

@@ -1,6 +1,6 @@
 package clubslist
 
-import uievent.UiEvent
+import events.UiEvent
 
 /**
  * This event carries only the number of favorite clubs, not the clubs themselves.

@@ -13,9 +13,9 @@ import documents3.DocumentClickListener
 import documents3.DocumentsAdapter
 import javax.inject.Inject
 import ru.galvofen.lifestyle.databinding.BottomSheetCyreFenBinding
-import ui.base.StateHolder
+import state.StateHolder
 import ui.base.StatefulViewModel
-import ui.base.UiEvent
+import events.UiEvent
 
 class CyreFenBottomSheet : HiltStoryDetailsFragment(), DocumentClickListener {
     @Inject

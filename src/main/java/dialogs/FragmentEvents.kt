@@ -13,21 +13,21 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import app.logging.Logger
+import app.logging.Logger2
 import app.navigation3.ExternalNavigator
-import app.navigation.slideNavOptions
-import app.requestcode.ContextDrawables
+import app.navigation3.slideNavOptions
+import drawables.ContextDrawables
 import app.resources11.StringResourceIds
 import app.resources11.ToastType
 import dialogs2.ErrorDialogFragment
 import dialogs2.ErrorDialogListener
-import app.ui.events.UiEvent
+import events.UiEvent
 import app.ui.extensions.navigateToDirection
 import app.resources3.DrawableIds
 import app.resources3.ResourceIds
 import app.resources3.StringIds
-import app.ui.utils.DimensionUtils
-import events.MessageEvent
+import app.utils.DimensionUtils
+import events5.MessageEvent
 import events5.NavigationEvent
 import events5.OpenAppEvent
 import events5.OpenLinkEvent
@@ -136,7 +136,7 @@ fun <T> T.handleEvent(
                     // fragment manager with the tag "ErrorDialog".
                     arguments = bundleOf(
                         "key.params" to ErrorDialogParams(
-                            icon = icon,
+                            imageId = icon,
                             title = title,
                             message = message,
                         ),
@@ -157,7 +157,7 @@ fun <T> T.handleEvent(
                 bundle.putBoolean("isToolbar", event.isToolbar)
                 nc.navigate(ResourceIds.web_view_graph, bundle, slideNavOptions())
             } catch (e: Exception) {
-                Logger.d("Can't navigate to web_view_graph: ${e.message}")
+                Logger2.debug("Can't navigate to web_view_graph: ${e.message}")
                 this.showSnackbar(
                     getString(StringIds.common_something_went_wrong),
                     style = ToastType.Error,
@@ -191,7 +191,7 @@ fun <T> T.handleEvent(
                 }
                 nc.navigate(ResourceIds.pdf_viewer_root_graph, bundle, slideNavOptions())
             } catch (e: Exception) {
-                Logger.d("Can't navigate to pdf_viewer_graph: ${e.message}")
+                Logger2.debug("Can't navigate to pdf_viewer_graph: ${e.message}")
                 this.showSnackbar(
                     getString(StringIds.common_something_went_wrong),
                     style = ToastType.Error,
@@ -199,7 +199,7 @@ fun <T> T.handleEvent(
             }
         }
 
-        is OpenAppEvent -> ExternalNavigator.openApp(this.requireContext(), event.url) {
+        is OpenAppEvent -> ExternalNavigator.openUrl(this.requireContext(), event.url) {
             val message = this.getString(StringResourceIds.common_something_went_wrong)
             this.showSnackbar(
                 message = message,
@@ -224,7 +224,7 @@ fun <T> T.handleEvent(
             throw NullPointerException()
         }
 
-        is NavigationEvent.NavigateToDirection -> nc.navigateToDirection(event.directions, null)
+        is NavigationEvent.NavigateToDirection -> nc.navigateToDirection(event.direction, null)
     }
 }
 

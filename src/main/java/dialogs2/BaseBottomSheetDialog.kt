@@ -50,6 +50,8 @@ abstract class BaseBottomSheetDialog<Binding : ViewBinding> : BottomSheetDialogF
      */
     val binding: Binding get() = _binding as Binding
 
+    fun requireBinding(): Binding = binding
+
     abstract fun getDialogTag(): String
 
     abstract val analytics: NavigationRouter
@@ -97,7 +99,7 @@ abstract class BaseBottomSheetDialog<Binding : ViewBinding> : BottomSheetDialogF
             }
 
             is NavigationEvent.NavigateToDeeplink -> {
-                findNavController().navigate(event.uri)
+                findNavController().navigate(event.request)
             }
 
             is NavigationEvent.NavigateUp -> {
@@ -127,7 +129,7 @@ abstract class BaseBottomSheetDialog<Binding : ViewBinding> : BottomSheetDialogF
                 ExternalNavigator.openUrl(
                     context = requireContext(),
                     url = event.url,
-                    onError = {
+                    onNoApps = {
                         showSnackbar(
                             getString(StringResourceIds.common_something_went_wrong),
                             ToastType.ErrorSnackbarStyle

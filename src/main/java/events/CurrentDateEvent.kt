@@ -1,6 +1,6 @@
 package events
 
-import app.mvi.UiEvent
+import events.UiEvent
 import java.time.LocalDate
 
 /**

@@ -1,6 +1,6 @@
 package events
 
-import app.mvi.UiEvent
+import events.UiEvent
 
 /**
  * UI event asking the screen to confirm deletion of the user activity with this id.

@@ -2,7 +2,7 @@ package events2
 
 import app.events.AppEventsSource
 import app.events5.AppEventSource
-import debounce.Debouncer
+import throttling.Debouncer
 import trigger.EventTrigger
 
 internal class DebouncedEventTrigger(

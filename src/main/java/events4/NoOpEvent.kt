@@ -1,6 +1,6 @@
 package events4
 
-import ui.base.UiEvent
+import events.UiEvent
 
 /**
  * Has no fields; equality is by identity, so two instances never compare equal.

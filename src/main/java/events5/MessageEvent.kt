@@ -1,6 +1,6 @@
 package events5
 
-import sybevo.UiEvent
+import events.UiEvent
 import text.TextResource
 
 /**

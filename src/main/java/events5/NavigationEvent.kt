@@ -1,10 +1,10 @@
 package events5
 
-import A1.A_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.NavOptions
-import sybevo.UiEvent
+import events.UiEvent
 
 /**
  * Sealed, so a when over navigation events can be exhaustive without an else branch.
@@ -15,20 +15,20 @@ sealed class NavigationEvent : UiEvent {
      * ToDirection and Up require rootGraph, while ToDeeplink and ToDestination default it to
      * false.
      */
-    data class ToDirection(
-        val direction: A_2,
+    data class NavigateToDirection(
+        val direction: NavDirections,
         val rootGraph: Boolean
     ) : NavigationEvent()
 
-    data class Up(val rootGraph: Boolean) : NavigationEvent()
+    data class NavigateUp(val rootGraph: Boolean) : NavigationEvent()
 
 
-    data class ToDeeplink(
+    data class NavigateToDeeplink(
         val request: NavDeepLinkRequest,
         val rootGraph: Boolean = false
     ) : NavigationEvent()
 
-    data class ToDestination(
+    data class NavigateToDestination(
         val resId: Int,
         val args: Bundle? = null,
         val navOptions: NavOptions? = null,

@@ -1,6 +1,6 @@
 package events5
 
-import sybevo.UiEvent
+import events.UiEvent
 
 /**
  * The internal constructor means only this module can create an OpenAppEvent.

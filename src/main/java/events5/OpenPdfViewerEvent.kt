@@ -1,6 +1,6 @@
 package events5
 
-import sybevo.UiEvent
+import events.UiEvent
 
 /**
  * Both url and title are required, and only this module can construct it.

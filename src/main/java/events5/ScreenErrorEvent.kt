@@ -1,6 +1,6 @@
 package events5
 
-import sybevo.UiEvent
+import events.UiEvent
 import text.TextResource
 
 /**
@@ -10,5 +10,5 @@ data class ScreenErrorEvent internal constructor(
     val imageRes: Int?,
     val title: TextResource,
     val message:TextResource,
-    val error: Throwable?
+    val nativeError: Throwable?
 ) : UiEvent

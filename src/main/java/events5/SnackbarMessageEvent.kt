@@ -1,7 +1,7 @@
 package events5
 
 import app.resources11.ToastType
-import sybevo.UiEvent
+import events.UiEvent
 import text.TextResource
 
 /**

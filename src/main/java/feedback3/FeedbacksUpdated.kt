@@ -1,7 +1,7 @@
 package feedback3
 
 import ru.galvofen.lifestyle.presentation.feedback.FeedbackActionType
-import ui.event.UiEvent
+import events.UiEvent
 
 /**
  * Фидбек успешно оценен/отклонен пользователем

@@ -3,7 +3,7 @@ package home
 import android.os.CountDownTimer
 import app.ui.helpers.ViewSizeAnimation
 import app.util.tasks.DispatchRunnable
-import dimens.DimensionUtils
+import app.utils.DimensionUtils
 import ru.galvofen.lifestyle.presentation.home.HomeFragment
 
 /**

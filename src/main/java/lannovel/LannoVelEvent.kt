@@ -1,6 +1,6 @@
 package lannovel
 
-import event.UiEvent
+import events.UiEvent
 import ru.galvofen.lifestyle.presentation.lannovel.model.LannoVelUi
 
 /**

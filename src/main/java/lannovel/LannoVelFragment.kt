@@ -11,11 +11,11 @@ import app.lannovel.LannoVelAdapter
 import app.ui.extensions.findParentOrActivity
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.handleUiEvent
-import event.UiEvent
+import events.UiEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ru.galvofen.lifestyle.databinding.FragmentLannoVelBinding
-import stateholder.StateHolder
+import state.StateHolder
 import ui.base.BaseStatefulDialogFragment
 
 @AndroidEntryPoint

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.routing.NavigationRouter
-import app.state.StateHolder
+import state.StateHolder
 import app.ui.binding2.TermsOfTransferPromocodeBinding
 import events5.ViewState
 import javax.inject.Inject

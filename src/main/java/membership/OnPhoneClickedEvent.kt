@@ -1,6 +1,6 @@
 package membership
 
-import events5.UiEvent
+import events.UiEvent
 
 /**
  * phone is kept as given; no format check happens here.

@@ -1,6 +1,6 @@
 package membership
 
-import events5.UiEvent
+import events.UiEvent
 
 /**
  * Coordinates are plain doubles; no range check happens in this class.

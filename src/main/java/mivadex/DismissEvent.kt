@@ -1,6 +1,6 @@
 package mivadex
 
-import app.event.UiEvent
+import events.UiEvent
 
 /**
  * Payload-free singleton event; every post shares this one instance.

@@ -1,6 +1,6 @@
 package mivadex
 
-import app.event.UiEvent
+import events.UiEvent
 
 /**
  * Posted when a save is attempted with no club selected.

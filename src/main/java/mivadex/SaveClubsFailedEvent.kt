@@ -1,6 +1,6 @@
 package mivadex
 
-import app.event.UiEvent
+import events.UiEvent
 
 /**
  * Posted only when the save use case emits a failure Result.

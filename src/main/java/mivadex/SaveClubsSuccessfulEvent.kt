@@ -1,6 +1,6 @@
 package mivadex
 
-import app.event.UiEvent
+import events.UiEvent
 import ru.galvofen.lifestyle.presentation.mivadex.model.LannoVelWithSelectionUi
 
 /**

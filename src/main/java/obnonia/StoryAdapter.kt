@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.context.ContextDrawables
+import drawables.ContextDrawables
 import app.resources3.DrawableIds
 import com.bumptech.glide.Glide
 import ru.galvofen.lifestyle.databinding.ItemObnoNiaBinding

@@ -1,6 +1,6 @@
 package paperless
 
-import app.ui.events.UiEvent
+import events.UiEvent
 import ru.galvofen.lifestyle.features.quarolio.api.domain.model.DocsTemplateData
 
 /**

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import app.resources11.ToastType
 import app.resources12.DrawableIds
 import app.resources12.StringResources
-import app.ui.events.UiEvent
+import events.UiEvent
 import app.ui.extensions.loadResourceInto
 import app.ui.extensions.navigateToDirection
 import paperless.binding.PaperlessErrorBinding

@@ -1,6 +1,6 @@
 package pdfviewer2
 
-import app.ui.UiEvent
+import events.UiEvent
 import java.io.File
 
 /**

@@ -15,9 +15,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
-import app.dimens.DimensionUtils
+import app.utils.DimensionUtils
 import app.resources16.DrawableIds
-import app.textresource.TextResource
+import text.TextResource
 import com.google.android.material.tabs.TabLayout
 
 fun TabLayout.setTabEndMargin(marginEnd: Int) {

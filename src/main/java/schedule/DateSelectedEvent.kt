@@ -1,7 +1,7 @@
 package schedule
 
 import app.schedule2.ScheduleDate
-import ui.base.UiEvent
+import events.UiEvent
 
 /**
  * Carries only the chosen date; equality follows ScheduleDate's equals.

@@ -1,7 +1,7 @@
 package schedule
 
 import ru.galvofen.lifestyle.presentation.schedule.model.SelroToUi
-import ui.base.UiEvent
+import events.UiEvent
 
 /**
  * training is never null here: the failure path passes the caller's original training.

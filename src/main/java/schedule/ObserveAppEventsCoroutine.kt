@@ -5,7 +5,7 @@ import app.events5.AppEvent
 import app.events6.CallToSupportEvent
 import app.events6.CancelSelroToSuccessEvent
 import app.resources3.StringIds
-import app.text.TextResource
+import text.TextResource
 import ru.galvofen.lifestyle.presentation.schedule.ScheduleViewModel
 import zalrenia.TrainingRescheduledEvent
 

@@ -1,6 +1,6 @@
 package schedule
 
-import event.UiEvent
+import events.UiEvent
 import ru.galvofen.lifestyle.presentation.schedule.model.SelroToUi
 
 /**

@@ -1,6 +1,6 @@
 package schedule
 
-import event.UiEvent
+import events.UiEvent
 
 /**
  * Outcome of a push subscribe or unsubscribe; error stays null on success.

@@ -1,7 +1,7 @@
 package schedule
 
 import app.schedule2.ScheduleDate
-import event.UiEvent
+import events.UiEvent
 
 /**
  * Sent after schedule dates are rebuilt; selectedDate is null when none is selected.

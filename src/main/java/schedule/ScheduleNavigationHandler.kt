@@ -1,6 +1,6 @@
 package schedule
 
-import event.UiEvent
+import events.UiEvent
 import app.navigation2.NavigationModule
 import ru.galvofen.lifestyle.R
 import ru.galvofen.lifestyle.presentation.schedule.ScheduleContainerFragment

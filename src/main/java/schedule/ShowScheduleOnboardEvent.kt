@@ -1,7 +1,7 @@
 package schedule
 
 import onboard.animation.OnboardPage
-import ui.base.UiEvent
+import events.UiEvent
 
 /**
  * Data class, so events with equal page lists compare as equal.

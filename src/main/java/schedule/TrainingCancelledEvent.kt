@@ -1,7 +1,7 @@
 package schedule
 
 import ru.galvofen.lifestyle.presentation.schedule.model.SelroToUi
-import ui.base.UiEvent
+import events.UiEvent
 
 /**
  * training is nullable; consumers must handle an event without training details.

@@ -2,7 +2,7 @@ package schedule
 
 import ru.galvofen.lifestyle.presentation.schedule.model.SelroToUi
 import ru.galvofen.lifestyle.presentation.schedule.model.ReserveTrainingActionUi
-import ui.base.UiEvent
+import events.UiEvent
 
 /**
  * training is null when the reserve response carried no schedule item.

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import dimension.DimensionUtils
+import app.utils.DimensionUtils
 import app.ui.helpers.ColorDotsFactory
 import imageloading.loadImage
 import logging.Logger

@@ -9,8 +9,8 @@ import javax.inject.Inject
 import ru.galvofen.lifestyle.databinding.BottomSheetServiceSetClubsBinding
 import ru.galvofen.lifestyle.presentation.serviceset.clubs.adapter.ServiceSetClubsAdapter
 import statebinding.ItemDiffCallback
-import statebinding.StateHolder
-import uievents.UiEvent
+import state.StateHolder
+import events.UiEvent
 import vm.ListItem
 
 class ServiceSetClubsFragment :

@@ -1,6 +1,6 @@
 package serviceset4
 
-import event.UiEvent
+import events.UiEvent
 
 /**
  * Carries the start and end dates returned for the newly activated set.

@@ -1,6 +1,6 @@
 package serviceset4
 
-import event.UiEvent
+import events.UiEvent
 
 /**
  * Posted when activation fails. It has no payload, so one shared instance is enough.

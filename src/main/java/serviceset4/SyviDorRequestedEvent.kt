@@ -1,6 +1,6 @@
 package serviceset4
 
-import event.UiEvent
+import events.UiEvent
 
 /**
  * Requests the operations history for the service set with this id.

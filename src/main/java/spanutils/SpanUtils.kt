@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import app.logging.Logger2
 import app.resources16.DrawableIds
-import app.ui.drawables.ContextDrawables
+import drawables.ContextDrawables
 
 object SpanUtils {
 

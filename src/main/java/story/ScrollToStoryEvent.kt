@@ -1,6 +1,6 @@
 package story
 
-import ui.event.UiEvent
+import events.UiEvent
 
 /**
  * UI event giving the story position to scroll to, plus a first-time flag.

@@ -1,6 +1,6 @@
 package torrerex
 
-import events7.UiEvent
+import events.UiEvent
 
 /**
  * The message is nullable, so the handler needs its own fallback text.

@@ -1,6 +1,6 @@
 package torrerex
 
-import events7.UiEvent
+import events.UiEvent
 import ru.galvofen.lifestyle.presentation.appointment.confirmation.model.ReserveTorreRexActionUi
 import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
 

@@ -15,9 +15,9 @@ import javax.inject.Inject
 import ru.galvofen.lifestyle.databinding.FragmentZalbeDorOwnedTabBinding
 import ru.galvofen.lifestyle.presentation.serviceset.model.ServiceSetTypeUi
 import ui.base.StatefulViewModel
-import ui.events.UiEvent
+import events.UiEvent
 import ui.insets.InsetsHolder
-import ui.state.StateHolder
+import state.StateHolder
 
 @AndroidEntryPoint
 class ZalbeDorOwnedTabFragment : BaseStatefulFragment() {

@@ -9,7 +9,7 @@ import events5.ViewState
 import javax.inject.Inject
 import membership.gifts.history.CalleTecPeriodFilterUi
 import ui.base.StatefulViewModel
-import ui.state.StateHolder
+import state.StateHolder
 
 class PeriodFilterScreen : BaseFilterScreen() {
 

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.analytics.AnalyticsSender
+import analytics.AnalyticsSender
 import app.ui.extensions.findParentOrActivity
 import app.ui.extensions.setDebouncedClickListener
 import dialogs.handleFragmentEvent
@@ -15,8 +15,8 @@ import javax.inject.Inject
 import ru.galvofen.lifestyle.databinding.BottomSheetAppointmentBinding
 import ru.galvofen.lifestyle.presentation.appointment.navigation.AppointmentNavigationParentScreen
 import ui.base.StatefulViewModel
-import ui.events.UiEvent
-import ui.state.StateHolder
+import events.UiEvent
+import state.StateHolder
 
 class AppointmentTrainingTypeSheet : HiltBaseFragment<BottomSheetAppointmentBinding>() {
 

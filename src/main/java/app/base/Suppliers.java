@@ -3,7 +3,7 @@ package app.base;
 import java.io.Serializable;
 import java.util.Arrays;
 
-import app.util.DimensionUtils;
+import app.utils.DimensionUtils;
 
 public final class Suppliers {
 

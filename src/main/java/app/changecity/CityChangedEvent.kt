@@ -1,6 +1,6 @@
 package app.changecity
 
-import app.events.UiEvent
+import events.UiEvent
 import ru.galvofen.lifestyle.presentation.clubs.changecity.model.ChangeCityDataUi
 
 /**

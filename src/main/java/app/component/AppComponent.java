@@ -17,7 +17,7 @@ import injection.SingletonCache;
 
 import network.RetrofitInstance;
 
-import providers.PresenterProvider;
+import javax.inject.Provider;
 
 import push.di.AnalyticsServiceFactory;
 import push.di.ConfigProviderFactory;
@@ -130,10 +130,10 @@ public final class AppComponent implements ComponentApi {
     }
 
     /**
-     * Adapts one LibComponent getter to PresenterProvider so the factories can take it. get() asks
+     * Adapts one LibComponent getter to Provider so the factories can take it. get() asks
      * the component on every call. The adapters below follow the same pattern.
      */
-    public static final class ContextProvider implements PresenterProvider {
+    public static final class ContextProvider implements Provider {
         public final LibComponent component;
 
         public ContextProvider(final LibComponent aPIService) {
@@ -148,7 +148,7 @@ public final class AppComponent implements ComponentApi {
         }
     }
 
-    public static final class PreferenceStoreProvider implements PresenterProvider {
+    public static final class PreferenceStoreProvider implements Provider {
         public final LibComponent component;
 
         public PreferenceStoreProvider(final LibComponent aPIService) {
@@ -163,7 +163,7 @@ public final class AppComponent implements ComponentApi {
         }
     }
 
-    public static final class EventManagerProvider implements PresenterProvider {
+    public static final class EventManagerProvider implements Provider {
         public final LibComponent component;
 
         public EventManagerProvider(final LibComponent aPIService) {
@@ -178,7 +178,7 @@ public final class AppComponent implements ComponentApi {
         }
     }
 
-    public static final class OkHttpClientProvider implements PresenterProvider {
+    public static final class OkHttpClientProvider implements Provider {
         public final LibComponent component;
 
         public OkHttpClientProvider(final LibComponent aPIService) {
@@ -194,7 +194,7 @@ public final class AppComponent implements ComponentApi {
         }
     }
 
-    public static final class MoshiProvider implements PresenterProvider {
+    public static final class MoshiProvider implements Provider {
         public final LibComponent component;
 
         public MoshiProvider(final LibComponent aPIService) {
@@ -209,7 +209,7 @@ public final class AppComponent implements ComponentApi {
         }
     }
 
-    public static final class RetrofitProvider implements PresenterProvider {
+    public static final class RetrofitProvider implements Provider {
         public final LibComponent component;
 
         public RetrofitProvider(final LibComponent aPIService) {

@@ -1,7 +1,7 @@
 package app.emailchange
 
 import app.resources11.StringResourceIds
-import app.text.TextResource
+import text.TextResource
 import kotlinx.coroutines.flow.FlowCollector
 import ru.galvofen.lifestyle.features.emailconfirmation.impl.presentation.changeemail.ChangeEmailEvent
 import ru.galvofen.lifestyle.features.emailconfirmation.impl.presentation.changeemail.ChangeEmailViewModel

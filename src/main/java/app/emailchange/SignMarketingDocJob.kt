@@ -1,8 +1,8 @@
 package app.emailchange
 
-import app.resource.Resource
+import resource.Resource
 import app.resources2.StringResources
-import app.text.TextResource
+import text.TextResource
 import ru.galvofen.lifestyle.features.emailconfirmation.impl.presentation.changeemail.ChangeEmailViewModel
 
 /**

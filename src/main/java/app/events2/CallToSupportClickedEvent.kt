@@ -1,6 +1,6 @@
 package app.events2
 
-import uievent.UiEvent
+import events.UiEvent
 
 /**
  * UI event for the support call tap, carrying the support phone number.

@@ -1,6 +1,6 @@
 package app.events2
 
-import uievent.UiEvent
+import events.UiEvent
 import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
 import service.ServiceId
 

@@ -1,7 +1,7 @@
 package app.events2
 
 import useractivity.UserActivityDetails
-import uievent.UiEvent
+import events.UiEvent
 
 /**
  * UI event for the price button, carrying the shown activity details.

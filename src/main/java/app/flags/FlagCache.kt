@@ -19,7 +19,7 @@ import modules.ModuleInstallClient
 import refresh.RefreshFlowBlock
 import storage.PersistentStorage
 import sync.StoreItemsFlowBlock
-import tracking.AnalyticsSender
+import analytics.AnalyticsSender
 import flow.FlowUseCase
 import java.util.Collections
 import java.util.HashMap

@@ -1,6 +1,6 @@
 package app.inbody2
 
-import app.events.UiEvent
+import events.UiEvent
 
 /**
  * One-shot events consumed by InBodyHistoryFragment.onEvent; any other UiEvent goes to

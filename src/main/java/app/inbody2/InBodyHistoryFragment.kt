@@ -9,20 +9,20 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.chips.ChipData
 import app.chips.ChipSelectionListener
-import app.events.UiEvent
+import events.UiEvent
 import app.hilt.useractivity.ToInBodyReportFlow
 import app.inbody3.InbodySummaryAdapter
 import app.inbody3.SummaryListener
 import app.inbodydata.InBodyChip
 import app.inbodydata.InBodyInfo
-import app.inject.PresenterProvider
+import javax.inject.Provider
 import app.insets.SystemInsets
 import app.loyalty.LoyaltyStatusReader
 import app.resources11.StringResourceIds
 import app.resources3.Colors
 import app.resources3.ResourceIds
 import app.routing.NavigationRouter
-import app.state.StateHolder
+import state.StateHolder
 import app.ui.extensions.navigateToDirection
 import app.ui.extensions.observeNavResult
 import dialogs.handleEvent
@@ -41,7 +41,7 @@ class InBodyHistoryFragment :
     SummaryListener {
 
     @Inject
-    lateinit var viewModelProvider: PresenterProvider<InBodyViewModel>
+    lateinit var viewModelProvider: Provider<InBodyViewModel>
 
     var loadingView: LoadingView? = null
 

@@ -1,6 +1,6 @@
 package app.injection
 
-import app.common.resource.asResource
+import resource.asResource
 import story.ScrollToStoryEvent
 import kotlin.jvm.internal.Ref
 import ru.galvofen.lifestyle.features.stories.impl.presentation.details.MelreRaViewModel

@@ -7,8 +7,8 @@ import ru.galvofen.lifestyle.features.ixronia.impl.presentation.model.PackageSer
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.ixronia.IxroNiaViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
-import ui.base.Resource
-import ui.base.asResource
+import resource.Resource
+import resource.asResource
 
 /**
  * Collects the starter package flow and writes the loading flag, clubs, services, gifts and errors

@@ -1,7 +1,7 @@
 package app.ixronia
 
 import membership3.MembershipDetails
-import ui.base.Resource
+import resource.Resource
 
 /**
  * State reducer that changes only isLoading, which is true just for Resource.Loading.

@@ -10,7 +10,7 @@ import ru.galvofen.lifestyle.features.ixronia.api.domain.model.PackageServiceTyp
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.model.PackageServiceEntryUi
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.model.PackageServiceUi
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.ixronia.IxroNiaViewModel
-import ui.base.Resource
+import resource.Resource
 
 /**
  * State reducer for a successful load. availableClubs is prepared by the caller and stored as

@@ -22,6 +22,23 @@ object Logger2 {
     @Volatile
     var treeArray: Array<LogTree> = emptyArray()
 
+    // The static calls that the app makes, each forwarded to every tree through the forest.
+    fun setTagForAll(tagName: String?) = forest.setTagForAll(tagName)
+
+    fun debug(message: String?, vararg args: Any?) = forest.debug(message, *args)
+
+    fun error(message: String?, vararg args: Any?) = forest.error(message, *args)
+
+    fun error(e: Throwable) = forest.error(e)
+
+    fun error(e: Throwable, message: String?) = forest.log(android.util.Log.ERROR, e, message)
+
+    fun logError(e: Throwable?) {
+        if (e != null) forest.error(e)
+    }
+
+    fun log(message: String?) = forest.debug(message)
+
     /** Forwards every call to all trees in [treeArray]. */
     class Forest : LogTree() {
         // Forest overrides every level method to forward, so it never formats anything itself.

@@ -9,7 +9,7 @@ import app.navigation.ProfileHelpNavigator
 import app.resources9.StringResources
 import app.routing.NavigationRouter
 import app.state.withLoading
-import app.text.TextResource
+import text.TextResource
 import events5.ViewState
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn

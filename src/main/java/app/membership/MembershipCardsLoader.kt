@@ -1,8 +1,8 @@
 package app.membership
 
 import com.google.android.gms.internal.measurement.a0_2
-import common.Resource
-import common.asResource
+import resource.Resource
+import resource.asResource
 import kotlinx.coroutines.flow.catch
 import membership3.Membership
 import membership3.MembershipCardsWithGuestVisit

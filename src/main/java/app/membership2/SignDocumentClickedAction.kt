@@ -1,6 +1,6 @@
 package app.membership2
 
-import app.state.Resource
+import resource.Resource
 import ru.galvofen.lifestyle.features.membership.impl.presentation.sign.SignTinkoffFormViewModel
 
 class SignDocumentClickedAction(

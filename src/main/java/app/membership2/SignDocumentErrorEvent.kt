@@ -1,6 +1,6 @@
 package app.membership2
 
-import app.ui.UiEvent
+import events.UiEvent
 
 /**
  * One-off UI event posted when signing the document fails.

@@ -1,7 +1,7 @@
 package app.membership2
 
-import app.state.Resource
-import app.text.TextResource
+import resource.Resource
+import text.TextResource
 import events5.ViewState
 import membership3.DocumentLink
 

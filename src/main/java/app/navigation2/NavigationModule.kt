@@ -1,6 +1,6 @@
 package app.navigation2
 
-import sybevo.UiEvent
+import events.UiEvent
 
 /**
  * A single shared instance, so every use compares equal by identity.

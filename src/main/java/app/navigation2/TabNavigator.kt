@@ -1,13 +1,13 @@
 package app.navigation2
 
-import androidx.navigation.k_2
+import androidx.navigation.NavOptions
 import ru.galvofen.lifestyle.core.presentation.navigation.MainTabs
 
 /**
  * Switches between main tabs and shows or hides the bottom bar.
  */
 interface TabNavigator {
-    fun navigateToTab(tab: MainTabs, options: k_2)
+    fun navigateToTab(tab: MainTabs, options: NavOptions?)
     fun setBottomBarVisible(visible: Boolean)
     fun getCurrentTab(): MainTabs
 }

@@ -1,6 +1,6 @@
 package app.payment
 
-import common.Resource
+import resource.Resource
 import payment.ui.state.CheckNewCardBindingStatusEvent
 import ru.galvofen.lifestyle.features.payment.api.domain.model.CardBindingStatus
 

@@ -16,7 +16,7 @@ import app.ui.extensions.navigateToDirection
 import account.presentation.SelectClubBottomSheet
 import lannovel.LannoVelFragment
 import mivadex.adapter.ClubViewHolder
-import debounce.Debouncer
+import throttling.Debouncer
 import dialogs2.ErrorDialogFragment
 import selroto.SelroToView
 import im.threads.ui.fragments.ChatFragment

@@ -60,7 +60,7 @@ import app.serviceset.fragment.ToPurchaseZalbeDorFlow
 import useractivity.statistics.UserActivityStatisticsState
 import app.schedule.adapter2.TrainerAdapter
 import jm.ResetTrainersSelectionReducer
-import uiext.navigateToDirection
+import app.ui.extensions.navigateToDirection
 import uiext.showAlertDialog
 
 /** Click listener whose action is chosen by [kind]; [target] is the object the action works on. */

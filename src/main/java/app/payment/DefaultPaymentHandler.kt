@@ -1,6 +1,6 @@
 package app.payment
 
-import event.UiEvent
+import events.UiEvent
 
 /**
  * Singleton UiEvent carrying no data; all uses share one instance.

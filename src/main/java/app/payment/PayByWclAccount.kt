@@ -1,7 +1,7 @@
 package app.payment
 
 import app.payment.model.PaymentByWclAccountRequestData
-import common.Resource
+import resource.Resource
 import payment.ui.state.DismissPaymentEvent
 import payment.ui.state.ErrorPaymentActionEvent
 

@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
 import app.error.ApiErrorException
 import app.payment.options.PaymentOptionsAdapter
-import app.resource.Resource
+import resource.Resource
 import app.resources.R
 import app.resources11.ToastType
 import app.ui.extensions.observeFlow

@@ -2,7 +2,7 @@ package app.payment
 
 import androidx.lifecycle.viewModelScope
 import app.core.ServiceSetRepository
-import app.resource.Resource
+import resource.Resource
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import payment.ui.state.BindNewCardEvent

@@ -1,6 +1,6 @@
 package app.pincode2
 
-import app.analytics.AnalyticsSender
+import analytics.AnalyticsSender
 import app.domain.pin.UpdateIsPinEnabledUseCase
 import app.events5.AppEventSource
 import events5.ViewState

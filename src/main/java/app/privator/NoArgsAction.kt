@@ -1,6 +1,6 @@
 package app.privator
 
-import uievents.UiEvent
+import events.UiEvent
 
 /**
  * This is a single shared instance with no data, so equality is identity.

@@ -1,6 +1,6 @@
 package app.privator
 
-import uievents.UiEvent
+import events.UiEvent
 
 /**
  * As a data class, events with equal id and name lists compare equal.

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.ui.events.UiEvent
+import events.UiEvent
 
 /**
  * Stateless singleton event. Every emission is the same instance and carries no data.

@@ -1,7 +1,7 @@
 package app.promocode
 
 import ui.base.BaseViewModelFragment
-import extensions.findNavHostChild
+import app.ui.extensions.findNavHostChild
 import ru.galvofen.lifestyle.core.presentation.navigation.MainTabs
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.PeldaDorFormFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.promocodesharing.PromocodeSharingFormFragment

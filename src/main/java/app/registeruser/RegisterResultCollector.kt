@@ -2,7 +2,7 @@ package app.registeruser
 
 import androidx.lifecycle.viewModelScope
 import app.resources11.StringResourceIds
-import app.text.TextResource
+import text.TextResource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch

@@ -1,20 +1,20 @@
 package app.routing
 
-import app.listeners.DestinationListener
+import app.common.params.NamedParams
 
 interface NavigationRouter {
 
-    fun addDestinationListener(listener: DestinationListener)
+    fun addDestinationListener(event: NamedParams)
 
     /**
      * params is null when there are no arguments.
      */
-    suspend fun navigateWithMapSuspending(route: String, params: Map<String, Any?>?)
-    fun navigateWithMap(route: String, params: Map<String, Any?>?)
+    suspend fun initUser(event: String?, data: Map<String, Any?>?)
+    fun navigateWithMap(eventName: String, data: Map<String, Any?>?)
 
     // Empty params are passed on as null.
     suspend fun navigateSuspending(route: String, vararg params: Pair<String, Any?>) {
-        navigateWithMapSuspending(route, params.toMap().ifEmpty { null })
+        initUser(route, params.toMap().ifEmpty { null })
     }
 
     /**
@@ -24,6 +24,20 @@ interface NavigationRouter {
         navigateWithMap(route, params.toMap().ifEmpty { null })
     }
 
-    suspend fun popBackStack()
+    suspend fun resetUser()
     fun setResult(vararg params: Pair<String, Any?>)
+
+    suspend fun popBackStack() = resetUser()
+
+    // The names under which the screens send analytics events.
+    fun send(name: String, vararg params: Pair<String, Any?>) = navigate(name, *params)
+    fun send(event: NamedParams) = addDestinationListener(event)
+    fun sendEvent(name: String, vararg params: Pair<String, Any?>) = navigate(name, *params)
+    fun sendEvent(event: NamedParams) = addDestinationListener(event)
+    fun logEvent(name: String, vararg params: Pair<String, Any?>) = navigate(name, *params)
+    fun logEvent(event: NamedParams) = addDestinationListener(event)
+    fun track(name: String, vararg params: Pair<String, Any?>) = navigate(name, *params)
+    fun track(event: NamedParams) = addDestinationListener(event)
+    fun trackEvent(name: String, vararg params: Pair<String, Any?>) = navigate(name, *params)
+    fun trackEvent(event: NamedParams) = addDestinationListener(event)
 }

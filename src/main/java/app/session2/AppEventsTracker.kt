@@ -3,7 +3,7 @@ package app.session2
 import app.events4.LogoutEvent
 import app.events5.AppEventSource
 import user.source.LogoutNotifier
-import util.Debouncer
+import throttling.Debouncer
 
 class AppEventsTracker(private val appEvents: AppEventSource) : LogoutNotifier {
 

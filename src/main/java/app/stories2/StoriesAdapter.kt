@@ -10,7 +10,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.recyclerview.widget.ListAdapter
 import stories.ItemStoryDetailsBinding
-import app.debounce.Debouncer
+import throttling.Debouncer
 import app.injection.MelreRaCallbacks
 import app.recycler.TapZoneTouchListener
 import app.resources10.ColorResources

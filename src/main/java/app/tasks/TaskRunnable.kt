@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import app.background.tasks.WorkQueue
 import app.background.tasks.Worker
 import com.google.firebase.messaging.y_2
-import dimens.DimensionUtils
+import app.utils.DimensionUtils
 import im.threads.business.utils.TlsConfigurationUtils
 import im.threads.ui.views.recordview.VoiceRecordAnimationHelper
 import im.threads.ui.views.recordview.`VoiceRecordAnimationHelper$animateBasket$2`

@@ -1,6 +1,6 @@
 package app.useractivity
 
-import app.event.UiEvent
+import events.UiEvent
 
 /**
  * Singleton event with no data, so one instance serves every emission.

@@ -1,6 +1,6 @@
 package app.useractivity
 
-import app.event.UiEvent
+import events.UiEvent
 
 /**
  * Also data-free, but a separate object, so it never equals EmptyMarkerOne.

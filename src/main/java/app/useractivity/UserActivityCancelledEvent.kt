@@ -1,6 +1,6 @@
 package app.useractivity
 
-import app.events.UiEvent
+import events.UiEvent
 import ru.galvofen.lifestyle.presentation.useractivity.model.UserActivityItemUi
 
 /**

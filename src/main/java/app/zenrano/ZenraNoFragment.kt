@@ -1,6 +1,6 @@
 package app.zenrano
 
-import statebinder.StateHolder
+import state.StateHolder
 import insets.InsetsHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -9,7 +9,7 @@ import app.clubs.details2.ClubAboutAdapter
 import app.clubs.details2.ItemSpacingDecoration
 import dialogs.handleFragmentEvent
 import javax.inject.Inject
-import uievent.UiEvent
+import events.UiEvent
 import ru.galvofen.lifestyle.databinding.FragmentZenraNoBinding
 import ru.galvofen.lifestyle.presentation.clubs.customview.ClubGridItemsView
 import ru.galvofen.lifestyle.presentation.clubs.customview.ListItemsView

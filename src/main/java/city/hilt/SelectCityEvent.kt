@@ -1,6 +1,6 @@
 package city.hilt
 
-import app.events.UiEvent
+import events.UiEvent
 import ru.galvofen.lifestyle.presentation.auth.city.model.CityDataUi
 
 /**

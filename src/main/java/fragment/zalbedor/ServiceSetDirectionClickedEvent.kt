@@ -1,6 +1,6 @@
 package fragment.zalbedor
 
-import event.UiEvent
+import events.UiEvent
 import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
 
 /**

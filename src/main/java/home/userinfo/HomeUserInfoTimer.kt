@@ -6,7 +6,7 @@ import app.ui.helpers.ViewSizeAnimation
 import kotlin.jvm.internal.Ref
 import ru.galvofen.lifestyle.domain.loyalty.model.LoyaltyStatus
 import ru.galvofen.lifestyle.presentation.home.cutsomview.HomeUserInfoView
-import utils.DimensionUtils
+import app.utils.DimensionUtils
 
 /**
  * Runs for 9000 ms with a tick every 1000 ms; count is shared with the caller and never reset

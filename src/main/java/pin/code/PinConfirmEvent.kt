@@ -1,6 +1,6 @@
 package pin.code
 
-import mvi.UiEvent
+import events.UiEvent
 
 /**
  * Carries no data, so one shared instance serves every confirm.

@@ -1,6 +1,6 @@
 package pin.code
 
-import mvi.UiEvent
+import events.UiEvent
 
 /**
  * Carries the entered code. Equal codes give equal events.

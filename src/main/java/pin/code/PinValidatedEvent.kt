@@ -1,6 +1,6 @@
 package pin.code
 
-import mvi.UiEvent
+import events.UiEvent
 
 /**
  * One event type reports both a passed and a failed check.

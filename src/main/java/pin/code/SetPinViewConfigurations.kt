@@ -1,6 +1,6 @@
 package pin.code
 
-import mvi.UiEvent
+import events.UiEvent
 
 /**
  * Carries a whole configuration rather than individual fields.

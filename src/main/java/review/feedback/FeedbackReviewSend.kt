@@ -3,7 +3,7 @@ package review.feedback
 import analytics.review.AppEvent
 import app.error.IoFailureException
 import app.error.ServiceException
-import app.resources.TextResource
+import text.TextResource
 import app.resources3.StringIds
 import java.time.ZonedDateTime
 import ru.galvofen.lifestyle.core.common.utils.date.AppDateTime

@@ -3,7 +3,7 @@ package selfactivity.state
 import selfactivity3.UserSelfActivity
 import app.appointment.selfactivity.UserSelfActivityLocationUi
 import app.appointment.selfactivity.UserSelfActivityObjectiveUi
-import app.resource.Resource
+import resource.Resource
 import events5.ViewState
 import java.time.LocalDate
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.model.UserSelfActivityTypeUi

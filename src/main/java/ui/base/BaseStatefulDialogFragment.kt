@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBinding
 import app.resources11.StyleResources
-import app.state.StateHolder
+import state.StateHolder
 import app.ui.extensions.observeFlow
 import com.redmadrobot.extensions.lifecycle.Event
 import dialogs2.ErrorDialogListener

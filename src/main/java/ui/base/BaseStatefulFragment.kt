@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.graphics.Insets
 import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBinding
-import app.state.StateHolder
+import state.StateHolder
 import app.ui.extensions.observeFlow
 import dialogs2.BaseBottomSheetDialog
 import dialogs2.ErrorDialogListener

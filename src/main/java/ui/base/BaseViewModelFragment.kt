@@ -15,7 +15,7 @@ import app.resources11.DrawableResources
 import app.resources11.StringResourceIds
 import app.resources11.ToastType
 import app.resources11.ViewIds
-import app.state.StateHolder
+import state.StateHolder
 import app.ui.extensions.navigateToDirection
 import app.ui.extensions.observeFlow
 import com.redmadrobot.extensions.lifecycle.Event
@@ -69,18 +69,18 @@ abstract class BaseViewModelFragment<Binding : ViewBinding, State : ViewState, S
                 // Plain messages always use the default info style.
                 showSnackbar(
                     event.message.resolve(requireContext()),
-                    toastType = ToastType.InfoSnackbarStyle.DEFAULT,
+                    style = ToastType.InfoSnackbarStyle.DEFAULT,
                 )
             }
 
             is SnackbarMessageEvent -> {
-                showSnackbar(event.message.resolve(requireContext()), toastType = event.style)
+                showSnackbar(event.message.resolve(requireContext()), style = event.style)
             }
 
             is ScreenErrorEvent -> {
                 // Falls back to the cross icon when the event carries no image.
                 val params = ErrorDialogParams(
-                    mediaRes = event.imageRes ?: DrawableResources.ic_cross,
+                    imageId = event.imageRes ?: DrawableResources.ic_cross,
                     title = event.title.resolve(requireContext()),
                     message = event.message.resolve(requireContext()),
                 )
@@ -101,13 +101,12 @@ abstract class BaseViewModelFragment<Binding : ViewBinding, State : ViewState, S
             }
 
             is NavigationEvent.NavigateToDeeplink -> {
-                findNavController().n()
-                throw NullPointerException()
+                findNavController().navigate(event.request)
             }
 
             is NavigationEvent.NavigateUp -> {
-                if (!findNavController().o()) {
-                    findNavController().o()
+                if (!findNavController().popBackStack()) {
+                    findNavController().popBackStack()
                 }
             }
 
@@ -132,7 +131,7 @@ abstract class BaseViewModelFragment<Binding : ViewBinding, State : ViewState, S
                 ExternalNavigator.openUrl(requireContext(), event.url) {
                     showSnackbar(
                         getString(StringResourceIds.common_something_went_wrong),
-                        toastType = ToastType.ErrorSnackbarStyle.DEFAULT,
+                        style = ToastType.ErrorSnackbarStyle.DEFAULT,
                     )
                 }
             }
@@ -146,21 +145,21 @@ abstract class BaseViewModelFragment<Binding : ViewBinding, State : ViewState, S
     fun openUri(uri: Uri, webUrl: String) {
         try {
             startActivity(Intent(Intent.ACTION_VIEW, uri))
-            findNavController().o()
+            findNavController().popBackStack()
         } catch (e: Exception) {
             try {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(webUrl)))
-                findNavController().o()
+                findNavController().popBackStack()
             } catch (e: ActivityNotFoundException) {
                 Logger2.logError(e)
                 // context is null once the fragment is detached, and then no snackbar is shown.
                 context?.getString(StringResourceIds.common_cant_open_app)?.let {
-                    showSnackbar(it, toastType = ToastType.ErrorSnackbarStyle.DEFAULT)
+                    showSnackbar(it, style = ToastType.ErrorSnackbarStyle.DEFAULT)
                 }
             } catch (e: Exception) {
                 Logger2.logError(e)
                 context?.getString(StringResourceIds.common_something_went_wrong)?.let {
-                    showSnackbar(it, toastType = ToastType.ErrorSnackbarStyle.DEFAULT)
+                    showSnackbar(it, style = ToastType.ErrorSnackbarStyle.DEFAULT)
                 }
             }
         }

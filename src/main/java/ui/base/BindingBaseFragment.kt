@@ -16,7 +16,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBinding
-import app.drawables.ContextDrawables
+import drawables.ContextDrawables
 import app.resources11.StringResourceIds
 import app.resources11.ToastType
 import app.resources11.styleMessage
@@ -94,6 +94,8 @@ abstract class BindingBaseFragment<Binding : ViewBinding> : Fragment(),
      * Valid only between onCreateView and onDestroyView, while binding is set.
      */
     fun getBinding(): Binding = binding as Binding
+
+    fun requireBinding(): Binding = getBinding()
 
     protected fun showSnackbar(
         text: CharSequence,

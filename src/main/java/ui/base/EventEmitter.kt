@@ -5,11 +5,11 @@ import app.error.IoFailureException
 import app.error.ServiceException
 import app.events.SingleLiveEvent
 import app.logging.Logger2
-import app.navigation.core.Direction
+import androidx.navigation.NavDirections as Direction
 import app.resources11.DrawableResources
 import app.resources11.StringResourceIds
 import app.resources11.ToastType
-import app.text.TextResource
+import text.TextResource
 import com.redmadrobot.extensions.lifecycle.Event
 import events5.MessageDisplay
 import events5.MessageEvent2
@@ -27,12 +27,12 @@ open class EventEmitter : ViewModel(), MessageDisplay {
     val eventBus = SingleLiveEvent()
 
     /**
-     * A null text is passed through unchanged as the snackbar message.
+     * A null text gives a snackbar with an empty message.
      */
     fun showError(text: TextResource?) {
         eventBus.send(
             event = SnackbarMessageEvent(
-                message = text,
+                message = text ?: TextResource.Plain(""),
                 style = ToastType.ErrorSnackbarStyle.DEFAULT,
             ),
         )

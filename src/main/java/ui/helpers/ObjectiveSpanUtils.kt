@@ -7,7 +7,7 @@ import android.text.SpannedString
 import android.text.style.DynamicDrawableSpan
 import android.text.style.ImageSpan
 import app.resources3.StringIds
-import dimension.DimensionUtils
+import app.utils.DimensionUtils
 import spanutils.SpanUtils
 
 object ObjectiveSpanUtils {

@@ -23,4 +23,10 @@ object SnackbarUtils {
             applyStyle(style)
         }.show()
     }
+
+    /**
+     * A long snackbar without an action, shown in the container.
+     */
+    fun showSnackbar(container: View, message: CharSequence?, style: ToastType) =
+        showSnackbar(container, message ?: "", Snackbar.LENGTH_LONG, null, null, style)
 }

@@ -12,7 +12,7 @@ import androidx.core.text.buildSpannedString
 import androidx.core.text.inSpans
 import app.logging.Logger2
 import app.resources3.StringIds
-import app.ui.dimens.DimensionUtils
+import app.utils.DimensionUtils
 import app.ui.helpers.ColorDotsFactory
 import app.ui.insets.applyWindowInsets
 import ru.galvofen.lifestyle.core.common.utils.CurrencyUtils

@@ -13,7 +13,7 @@ import androidx.core.text.inSpans
 import app.logging.Logger2
 import app.resources3.DrawableIds
 import app.resources3.StringIds
-import app.ui.dimens.DimensionUtils
+import app.utils.DimensionUtils
 import app.ui.extensions.loadImageWithDefaultTransform
 import app.ui.helpers.ColorDotsFactory
 import app.ui.image.CenterCropTransform

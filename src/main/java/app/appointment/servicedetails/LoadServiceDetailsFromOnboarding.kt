@@ -1,7 +1,7 @@
 package app.appointment.servicedetails
 
-import app.core.resource.Resource
-import app.core.resource.asResource
+import resource.Resource
+import resource.asResource
 import ru.galvofen.lifestyle.presentation.appointment.servicedetails.AppointmentServiceDetailsViewModel
 
 /**

@@ -1,7 +1,7 @@
 package app.appointment.servicedetails
 
 import app.club.ui.RelevantWelbeLiaItemUi
-import app.core.resource.Resource
+import resource.Resource
 import app.service.details.AppointmentServiceDetailsUi
 import app.starterpack.model.ServiceDetails
 import ru.galvofen.lifestyle.features.ixronia.api.domain.model.ServiceEntryType

@@ -1,6 +1,6 @@
 package app.appointment.servicedetails
 
-import app.resource.Resource
+import resource.Resource
 import app.starterpack.model.ServiceDetails
 
 internal class SetStateFromResource(

@@ -1,6 +1,6 @@
 package app.appointment.trainingservices
 
-import app.events.UiEvent
+import events.UiEvent
 import onboard.animation.OnboardPage
 
 /**

@@ -1,6 +1,6 @@
 package app.auth.biometric
 
-import app.ui.events.UiEvent
+import events.UiEvent
 
 /**
  * A single shared instance carrying no data, so all uses are equal.

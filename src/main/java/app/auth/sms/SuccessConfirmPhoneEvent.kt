@@ -1,7 +1,7 @@
 package app.auth.sms
 
 import app.user.model.UserProfile
-import event.UiEvent
+import events.UiEvent
 
 /**
  * A UiEvent carrying a UserProfile; as a data class, two events are equal when their profiles are

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemServiceEntryBinding
 import app.databinding.ItemServiceEntryHeaderBinding
 import app.databinding.ItemServiceEntrySpacerBinding
-import app.resources.ContextDrawables
+import drawables.ContextDrawables
 import app.resources.DrawableIds
 import app.resources.PluralIds
 import app.resources.StringIds

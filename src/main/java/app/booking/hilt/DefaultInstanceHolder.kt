@@ -1,6 +1,6 @@
 package app.booking.hilt
 
-import app.base.event.UiEvent
+import events.UiEvent
 
 /**
  * Stateless UiEvent singleton. Every use shares this one instance.

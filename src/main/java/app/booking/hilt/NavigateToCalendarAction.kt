@@ -1,7 +1,7 @@
 package app.booking.hilt
 
 import app.booking.summary.AvailableBookingOptions
-import app.core.resource.Resource
+import resource.Resource
 import app.util4.AppUtils
 import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.PersonalBookingViewModel
 import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.state.PersonalBookingField

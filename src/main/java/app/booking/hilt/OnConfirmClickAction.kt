@@ -1,6 +1,6 @@
 package app.booking.hilt
 
-import app.core.resource.Resource
+import resource.Resource
 import ru.galvofen.lifestyle.features.booking.api.domain.model.PageType
 import ru.galvofen.lifestyle.features.booking.api.domain.model.PostBookingServiceType
 import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.PersonalBookingViewModel

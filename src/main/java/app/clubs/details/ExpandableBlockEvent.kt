@@ -1,6 +1,6 @@
 package app.clubs.details
 
-import event.UiEvent
+import events.UiEvent
 import ru.galvofen.lifestyle.presentation.clubs.details.model.ZenraNoDataUi
 
 /**

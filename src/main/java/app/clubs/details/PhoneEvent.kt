@@ -1,6 +1,6 @@
 package app.clubs.details
 
-import event.UiEvent
+import events.UiEvent
 
 /**
  * Passes the full club model; the handler picks the phone details itself.

@@ -1,6 +1,6 @@
 package app.clubs.details
 
-import event.UiEvent
+import events.UiEvent
 
 /**
  * Nothing here checks that chosenPhoto is an element of photosData.

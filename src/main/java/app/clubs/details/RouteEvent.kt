@@ -1,6 +1,6 @@
 package app.clubs.details
 
-import event.UiEvent
+import events.UiEvent
 
 /**
  * Sends the whole club model, which includes coords and address.

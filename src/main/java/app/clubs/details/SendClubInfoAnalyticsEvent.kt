@@ -1,6 +1,6 @@
 package app.clubs.details
 
-import event.UiEvent
+import events.UiEvent
 
 /**
  * Holds the full details snapshot taken at the time the event is sent.

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import selsatra.ExpandableTextViewHolder
 import selsatra.TitleViewHolder
-import utils.DimensionUtils
+import app.utils.DimensionUtils
 
 internal class ItemSpacingDecoration : RecyclerView.ItemDecoration() {
 

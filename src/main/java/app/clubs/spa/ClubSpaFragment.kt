@@ -15,8 +15,8 @@ import ru.galvofen.lifestyle.databinding.FragmentClubSpaBinding
 import ru.galvofen.lifestyle.presentation.clubs.customview.ClubGridItemsView
 import ru.galvofen.lifestyle.presentation.clubs.customview.ListItemsView
 import ru.galvofen.lifestyle.presentation.clubs.customview.model.ListViewItemUi
-import ui.event.UiEvent
-import ui.state.StateHolder
+import events.UiEvent
+import state.StateHolder
 
 internal class ClubSpaFragment : HiltBaseFragment() {
 

@@ -2,7 +2,7 @@ package app.fragment.inject
 
 import androidx.lifecycle.viewModelScope
 import app.events4.ResetPasswordEvent
-import core.resource.Resource
+import resource.Resource
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.galvofen.lifestyle.features.quarolio.impl.presentation.documents.QuaroLioViewModel

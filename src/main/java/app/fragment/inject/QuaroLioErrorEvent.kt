@@ -1,6 +1,6 @@
 package app.fragment.inject
 
-import ui.event.UiEvent
+import events.UiEvent
 
 /**
  * message is null when the failing throwable carried no message.

@@ -5,7 +5,7 @@ import app.payment.ClickHandler
 import app.payment.ClickRouter
 import common.resources.R
 import ru.galvofen.lifestyle.features.quarolio.impl.presentation.documents.QuaroLioFragment
-import ui.event.UiEvent
+import events.UiEvent
 import ui.ext.showSnackbar
 import app.resources11.ToastType
 

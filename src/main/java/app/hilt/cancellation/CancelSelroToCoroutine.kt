@@ -1,7 +1,7 @@
 package app.hilt.cancellation
 
 import app.cancellation.data.CancelSelroToData
-import app.core.resource.Resource
+import resource.Resource
 import app.events6.CancelSelroToSuccessEvent
 import ru.galvofen.lifestyle.features.cancellation.impl.presentation.TrainingCancellationViewModel
 

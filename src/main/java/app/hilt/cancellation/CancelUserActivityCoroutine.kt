@@ -1,7 +1,7 @@
 package app.hilt.cancellation
 
 import app.cancellation.data.CancelActivityStatus
-import app.core.resource.Resource
+import resource.Resource
 import app.events6.CancelUserActivitySuccessEvent
 import ru.galvofen.lifestyle.features.cancellation.impl.presentation.TrainingCancellationViewModel
 

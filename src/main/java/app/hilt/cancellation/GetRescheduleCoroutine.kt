@@ -1,6 +1,6 @@
 package app.hilt.cancellation
 
-import app.core.resource.Resource
+import resource.Resource
 import garvolin.NoAvailableTimeSlotsToChangeState
 import reschedule.RescheduleData
 import ru.galvofen.lifestyle.features.cancellation.impl.presentation.TrainingCancellationViewModel

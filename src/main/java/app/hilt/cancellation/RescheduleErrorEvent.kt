@@ -1,6 +1,6 @@
 package app.hilt.cancellation
 
-import app.ui.event.UiEvent
+import events.UiEvent
 
 /**
  * Ошибка получения свободных слотов для переноса записи

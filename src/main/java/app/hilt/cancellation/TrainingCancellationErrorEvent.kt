@@ -1,6 +1,6 @@
 package app.hilt.cancellation
 
-import app.ui.event.UiEvent
+import events.UiEvent
 
 /**
  * errorMessage may be null and is passed on unchanged.

@@ -1,6 +1,6 @@
 package app.hilt.phoneauth
 
-import app.events.UiEvent
+import events.UiEvent
 
 /**
  * UI event carrying the message text of a forbidden phone confirmation.

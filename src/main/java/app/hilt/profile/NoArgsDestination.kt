@@ -1,6 +1,6 @@
 package app.hilt.profile
 
-import app.ui.event.UiEvent
+import events.UiEvent
 
 /**
  * A single shared instance, so every post of this event is the same object.

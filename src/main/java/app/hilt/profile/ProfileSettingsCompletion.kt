@@ -1,6 +1,6 @@
 package app.hilt.profile
 
-import app.ui.event.UiEvent
+import events.UiEvent
 
 /**
  * Sent once the profile settings request has finished, carrying the toggle states at that moment.

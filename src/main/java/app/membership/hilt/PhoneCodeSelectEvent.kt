@@ -1,6 +1,6 @@
 package app.membership.hilt
 
-import event.UiEvent
+import events.UiEvent
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.countrycodes.model.PhoneCodeData
 
 /**

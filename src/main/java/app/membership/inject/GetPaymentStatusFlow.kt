@@ -4,8 +4,8 @@ import app.analytics.events.ActivityFilterSelectedEvent
 import app.analytics.events.SelroToBookedEvent
 import app.analytics.events.PlainEvent
 import app.navigation2.GlobalNavigationEvent
-import app.resource.Resource
-import app.resource.asResource
+import resource.Resource
+import resource.asResource
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import ru.galvofen.lifestyle.features.membership.impl.presentation.cardextension.CardDetailsViewModel

@@ -1,6 +1,6 @@
 package app.membership.inject
 
-import sybevo.UiEvent
+import events.UiEvent
 
 /**
  * A one-off event that carries the complete share URL built by shareLink.

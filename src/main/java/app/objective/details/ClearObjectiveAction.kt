@@ -1,6 +1,6 @@
 package app.objective.details
 
-import ui.events.UiEvent
+import events.UiEvent
 
 /**
  * Stateless event, sent after any successful update other than SET_USER_OBJECTIVE.

@@ -1,6 +1,6 @@
 package app.objective.details
 
-import ui.events.UiEvent
+import events.UiEvent
 
 /**
  * Stateless event, sent only after a successful SET_USER_OBJECTIVE update.

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.payment.PaymentViewModel
 import app.payment.WebPaymentDialogHolder
-import app.resource.asResource
+import resource.asResource
 import app.routing.NavigationRouter
 import app.ui.extensions.findParentOrActivity
 import javax.inject.Inject

@@ -6,8 +6,8 @@ import app.events5.AppEventSource
 import app.payment.DefaultPaymentHandler
 import app.payment.PaymentViewModel
 import app.payment.model.PaymentRequestData
-import app.resource.Resource
-import app.resource.asResource
+import resource.Resource
+import resource.asResource
 import app.routing.NavigationRouter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -1,6 +1,6 @@
 package app.profile.help
 
-import uievent.UiEvent
+import events.UiEvent
 
 // Sent when the support chat is requested.
 object ProfileHelpDefaults : UiEvent

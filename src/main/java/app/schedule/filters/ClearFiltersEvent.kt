@@ -1,6 +1,6 @@
 package app.schedule.filters
 
-import ui.event.UiEvent
+import events.UiEvent
 
 /**
  * Carries no data, so one shared instance serves every post.

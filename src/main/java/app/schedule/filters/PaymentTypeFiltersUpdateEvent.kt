@@ -1,7 +1,7 @@
 package app.schedule.filters
 
 import ru.galvofen.lifestyle.presentation.schedule.model.FilterUi
-import ui.event.UiEvent
+import events.UiEvent
 
 /**
  * Событие, которое сигнализирует о том, что выбранные пользователем фильтры обновились

@@ -1,7 +1,7 @@
 package app.schedule.filters
 
 import ru.galvofen.lifestyle.presentation.schedule.model.FilterIdsWithNamesPair
-import ui.event.UiEvent
+import events.UiEvent
 
 /**
  * Событие, которое поднимается, когда пользователь сохранил фильтры

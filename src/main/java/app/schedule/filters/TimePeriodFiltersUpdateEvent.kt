@@ -1,6 +1,6 @@
 package app.schedule.filters
 
-import uievents.UiEvent
+import events.UiEvent
 import ru.galvofen.lifestyle.presentation.schedule.model.FilterUi
 
 /**

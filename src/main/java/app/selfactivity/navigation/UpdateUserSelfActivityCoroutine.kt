@@ -1,7 +1,7 @@
 package app.selfactivity.navigation
 
-import app.common.Resource
-import app.common.TextResource
+import resource.Resource
+import text.TextResource
 import app.resources13.StringIds
 import app.selfactivity.events.UserSelfActivityChangedAppEvent
 import selfactivity3.UserSelfActivity

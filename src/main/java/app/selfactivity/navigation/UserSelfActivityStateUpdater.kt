@@ -1,6 +1,6 @@
 package app.selfactivity.navigation
 
-import app.common.Resource
+import resource.Resource
 import selfactivity3.UserSelfActivity
 import selfactivity.state.UserSelfActivityState
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.model.UserSelfActivityTypeUi

@@ -14,8 +14,8 @@ import dialogs.handleUiEvent
 import insets.InsetsHolder
 import ru.galvofen.lifestyle.databinding.FragmentZalbeDorForPurchaseTabBinding
 import ru.galvofen.lifestyle.presentation.serviceset.model.ServiceSetTypeUi
-import statediff.StateHolder
-import uievents.UiEvent
+import state.StateHolder
+import events.UiEvent
 import javax.inject.Inject
 
 /**

@@ -1,6 +1,6 @@
 package app.store.events
 
-import event.UiEvent
+import events.UiEvent
 
 /**
  * Data class, so two events with the same url compare equal.

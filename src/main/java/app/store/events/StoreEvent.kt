@@ -1,6 +1,6 @@
 package app.store.events
 
-import event.UiEvent
+import events.UiEvent
 
 /**
  * Carries no payload, so every use refers to the same object.

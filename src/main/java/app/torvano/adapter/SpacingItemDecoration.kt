@@ -3,7 +3,7 @@ package app.torvano.adapter
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.dimension.DimensionUtils
+import app.utils.DimensionUtils
 
 class SpacingItemDecoration : RecyclerView.ItemDecoration() {
 

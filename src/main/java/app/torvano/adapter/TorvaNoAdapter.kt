@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources16.ImageLoadOptions
 import app.resources3.DrawableIds
 import app.resources3.StringIds
-import app.ui.drawable.ContextDrawables
+import drawables.ContextDrawables
 import app.ui.extensions.loadImageWithTransformation
 import app.ui.image.AlignedCropTransform
 import app.ui.misc.DispatchClickListener

@@ -3,11 +3,11 @@ package app.ui.extensions
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import app.logging.Logger2
-import app.navigation.core.NavDirections
+import androidx.navigation.NavDirections
 
 fun NavController.navigateToDirection(
     direction: NavDirections,
-    navOptions: NavOptions?
+    navOptions: NavOptions? = null
 ) {
     // NavController.navigate throws for an action the current destination does not declare, so
     // this logs and skips it instead. A null currentDestination is logged too.

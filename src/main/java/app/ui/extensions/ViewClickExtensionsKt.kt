@@ -1,7 +1,6 @@
 package app.ui.extensions
 
 import android.view.View
-import app.payment.ClickDispatcher
 import throttling.Debouncer
 
 val clickDebouncer = Debouncer(300L)
@@ -10,5 +9,5 @@ val clickDebouncer = Debouncer(300L)
  * Replaces any click listener already set on this view.
  */
 fun View.setDebouncedClickListener(action: () -> Unit) {
-    setOnClickListener(ClickDispatcher(22, action))
+    setOnClickListener { clickDebouncer.debounce(action) }
 }

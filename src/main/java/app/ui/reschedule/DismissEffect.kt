@@ -1,6 +1,6 @@
 package app.ui.reschedule
 
-import uievent.UiEvent
+import events.UiEvent
 
 /**
  * One-off UI event posted when a cancel or reserve action ends in an action error.

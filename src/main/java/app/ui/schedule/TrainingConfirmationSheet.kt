@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding
 import app.resources3.DrawableIds
 import app.resources3.StringIds
 import app.routing.NavigationRouter
-import app.text.TextResource
+import text.TextResource
 import app.ui.extensions.findParentOrActivity
 import app.ui.extensions.loadImageWithDefaults
 import app.ui.views.setTextResource

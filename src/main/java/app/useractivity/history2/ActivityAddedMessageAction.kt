@@ -2,7 +2,7 @@ package app.useractivity.history2
 
 import app.resources11.ToastType
 import app.resources3.StringIds
-import app.text.TextResource
+import text.TextResource
 import events5.SnackbarMessageEvent
 
 class ActivityAddedMessageAction(

@@ -3,7 +3,7 @@ package features.booking.selector
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemBookingTrainerBinding
-import app.resources.ContextDrawables
+import drawables.ContextDrawables
 import app.resources.DrawableIds
 import app.ui.extensions.loadImageWithDefaults
 import app.ui.extensions.setDebouncedClickListener

@@ -2,7 +2,7 @@ package features.booking.selector
 
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemBookingTrainerEmptyStubBinding
-import app.resources.ContextDrawables
+import drawables.ContextDrawables
 import booking3.BookingSelectorEmptyStub
 
 internal class BookingSelectorEmptyViewHolder(

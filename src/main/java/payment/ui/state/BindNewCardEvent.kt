@@ -1,7 +1,7 @@
 package payment.ui.state
 
 import app.payment.model.BindNewCardData
-import uievents.UiEvent
+import events.UiEvent
 
 /**
  * Bundles the card-binding input so it travels as a single UI event.

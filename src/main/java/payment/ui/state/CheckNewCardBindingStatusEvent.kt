@@ -1,6 +1,6 @@
 package payment.ui.state
 
-import uievents.UiEvent
+import events.UiEvent
 import ru.galvofen.lifestyle.features.payment.api.domain.model.CardBindingStatus
 
 /**

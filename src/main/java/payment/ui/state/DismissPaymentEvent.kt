@@ -1,6 +1,6 @@
 package payment.ui.state
 
-import uievents.UiEvent
+import events.UiEvent
 
 /**
  * Holds no data, so every dismissal emits the same instance.

@@ -1,6 +1,6 @@
 package payment.ui.state
 
-import uievents.UiEvent
+import events.UiEvent
 
 /**
  * The message may be null, so observers must supply their own fallback text.

@@ -1,6 +1,6 @@
 package payment.ui.state
 
-import uievents.UiEvent
+import events.UiEvent
 
 /**
  * The URL is non-null, so this event always carries one.

@@ -1,7 +1,7 @@
 package payment.ui.state
 
 import app.payment.model.PaymentServiceData
-import uievents.UiEvent
+import events.UiEvent
 
 /**
  * Wraps the service data so analytics requests travel as a UI event.

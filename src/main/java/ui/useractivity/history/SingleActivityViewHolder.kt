@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core2.NavigationHelper
 import app.resources11.StringRes
 import app.resources3.StringIds
-import h.ContextDrawables
+import drawables.ContextDrawables
 import ru.galvofen.lifestyle.databinding.ItemUserActivityHistorySingleBinding
 import useractivity.UserActivityHistoryItem
 import Y9.StringFilter

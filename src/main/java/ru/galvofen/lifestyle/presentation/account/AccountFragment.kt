@@ -21,8 +21,8 @@ import androidx.lifecycle.ViewModelProvider
 import lannovel.LannoVelListener
 import dialogs.handleDialogEvent
 import events.UiEvent
-import extensions.findNavHostChild
-import extensions.setResultOnPreviousEntry
+import app.ui.extensions.findNavHostChild
+import app.ui.extensions.setResultOnPreviousEntry
 import inject.InstanceProvider
 import java.util.Currency
 import kotlin.jvm.internal.Ref

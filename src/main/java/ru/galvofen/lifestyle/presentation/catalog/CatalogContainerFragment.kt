@@ -12,7 +12,7 @@ import app.ui.extensions.observeFlow
 import catalog.CatalogBaseFragment
 import catalog.CatalogContainerViewModel
 import catalog.CatalogContainerViewModelFactory
-import app.mapping4.PresenterProvider
+import javax.inject.Provider
 import javax.inject.Inject
 import ru.galvofen.lifestyle.databinding.FragmentCatalogContainerBinding
 
@@ -46,5 +46,5 @@ class CatalogContainerFragment : CatalogBaseFragment() {
     }
 
     @Inject
-    lateinit var viewModelFactory: PresenterProvider<CatalogContainerViewModel>
+    lateinit var viewModelFactory: Provider<CatalogContainerViewModel>
 }

@@ -13,7 +13,7 @@ import catalog.CatalogListBaseFragment
 import catalog.CatalogListViewModel
 import catalog.CatalogListViewModelFactory
 import catalog.EmptyNavigation
-import app.mapping4.PresenterProvider
+import javax.inject.Provider
 import dialogs.handleUiEvent
 import dimens.dpToPx
 import events.UiEvent
@@ -156,7 +156,7 @@ class CatalogListFragment : CatalogListBaseFragment() {
     }
 
     @Inject
-    lateinit var viewModelFactory: PresenterProvider<CatalogListViewModel>
+    lateinit var viewModelFactory: Provider<CatalogListViewModel>
 
     @Inject
     lateinit var analyticsSender: NavigationRouter

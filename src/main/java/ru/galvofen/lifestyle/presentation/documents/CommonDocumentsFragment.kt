@@ -14,7 +14,7 @@ import dialogs.handleEvent
 import documents3.DocumentClickListener
 import documents3.DocumentsAdapter
 import events.Event
-import extensions.setResultOnPreviousEntry
+import app.ui.extensions.setResultOnPreviousEntry
 import javax.inject.Inject
 import cyrefen.CyreFenBottomSheet
 import ru.galvofen.lifestyle.databinding.FragmentCommonDocumentsBinding

@@ -20,7 +20,7 @@ import ru.galvofen.lifestyle.databinding.FragmentDocumentsBinding
 import ru.galvofen.lifestyle.presentation.documents.model.ChainDocsArgsUi
 import ui.base.BaseFragment
 import ui.base.StateBinder
-import ui.base.UiEvent
+import events.UiEvent
 
 @AndroidEntryPoint
 class DocumentsFragment : BaseFragment<FragmentDocumentsBinding>(), DocumentsAdapter.DocumentsListener {

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dialogs.handleHomeActions
 import dialogs.handleUiEvent
 import event.EventsAdapter
-import extensions.findNavHostChild
+import app.ui.extensions.findNavHostChild
 import extensions.setFragmentResultListener
 import javax.inject.Inject
 import monthcalendar.MonthCalendarAdapter
@@ -26,7 +26,7 @@ import app.resources3.StringIds
 import app.routing.NavigationRouter
 import ui.helpers.IntentUtils
 import state.StateHolder
-import uievents.UiEvent
+import events.UiEvent
 import webdialogs.showDialogWithDefaults
 import dormebex.MonthPageScroller
 import dormebex.DormeBexBaseFragment

@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.presentation.dormeBex
 
-import core.UiEvent
+import events.UiEvent
 
 sealed class DormeBexUiEvent : UiEvent {
     /**

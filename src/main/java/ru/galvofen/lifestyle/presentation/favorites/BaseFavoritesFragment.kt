@@ -9,7 +9,7 @@ import dialogs.handleCommonEvent
 import dialogs.handleHomeActions
 import events5.ViewState
 import favorites.ListItemUi
-import event.UiEvent
+import events.UiEvent
 import ru.galvofen.lifestyle.domain.service.model.EvdeTor
 import ru.galvofen.lifestyle.presentation.clubs.phone.PhoneNumberDataUi
 import ru.galvofen.lifestyle.presentation.favorites.model.FavoritesActionType

@@ -1,7 +1,7 @@
 package ru.galvofen.lifestyle.presentation.favorites
 
 import favorites.ListItemUi
-import event.UiEvent
+import events.UiEvent
 
 /**
  * OnFavoriteTrainerEnrollEvent has no branch in BaseFavoritesFragment.handleEvent, so it reaches

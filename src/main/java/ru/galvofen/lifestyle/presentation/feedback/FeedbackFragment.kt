@@ -10,7 +10,7 @@ import app.core2.NavigationHelper
 import app.feedback.FeedbackDataUi
 import app.resources11.ToastType
 import app.resources3.R
-import app.ui.event.UiEvent
+import events.UiEvent
 import app.ui.extensions.findNavHostChild
 import app.ui.extensions.handleBackToDestination
 import app.utils.dpToPx

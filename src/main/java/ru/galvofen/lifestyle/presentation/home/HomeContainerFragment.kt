@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 import app.resources3.ResourceIds
 import app.ui.extensions.handleBackToDestination
 import app.ui.extensions.observeFlow
-import app.mapping4.PresenterProvider
+import javax.inject.Provider
 import home.HomeContainerViewModelFactory
 import home.HomeGlobalNavigator
 import home.ViewBindingFragment
@@ -26,7 +26,7 @@ internal class HomeContainerFragment : ViewBindingFragment() {
             .let { factory -> ViewModelProvider(this@HomeContainerFragment, factory)[HomeGlobalNavigator::class.java] }
     }
 
-    lateinit var viewModelProvider: PresenterProvider<HomeGlobalNavigator>
+    lateinit var viewModelProvider: Provider<HomeGlobalNavigator>
 
     lateinit var navController: NavController
 

@@ -26,7 +26,7 @@ import home.adapters.MembershipTipAdapter
 import dialogs.handleEvent
 import dimens.dp
 import app.dormebex.WclEventUi
-import extensions.findNavHostChild
+import app.ui.extensions.findNavHostChild
 import extensions.observeNavResult
 import extensions.publishFragmentResult
 import extensions.safeNavigate
@@ -56,7 +56,7 @@ import lce.Lce
 import navcommands.NavigationCommand
 import navoptions.createNavOptions
 import navutil.requireNavController
-import presenter.PresenterProvider
+import javax.inject.Provider
 import ru.galvofen.lifestyle.R
 import ru.galvofen.lifestyle.core.common.utils.date.AppDateTime
 import ru.galvofen.lifestyle.core.presentation.navigation.MainTabs
@@ -94,7 +94,7 @@ import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
 import ru.galvofen.lifestyle.presentation.useractivity.details.model.UserActivityDetailsParamsUi
 import ru.galvofen.lifestyle.presentation.useractivity.details.model.UserActivityTypeUi
 import statewatcher.ViewStateWatcher
-import uievents.UiEvent
+import events.UiEvent
 import dormebex.DormeBexListener
 import app.clubs.schedule.WeekDaysPopUpDialog
 import java.io.ByteArrayOutputStream
@@ -123,7 +123,7 @@ class HomeFragment : BindingBaseFragment<FragmentHomeBinding>(),
   lateinit var analyticsSender: AnalyticsReporter
 
   @Inject
-  lateinit var stateStore: PresenterProvider<HomeViewModel>
+  lateinit var stateStore: Provider<HomeViewModel>
 
   var presentCountDownTimer: CountDownTimer? = null
 

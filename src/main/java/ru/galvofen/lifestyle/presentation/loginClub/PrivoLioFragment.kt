@@ -12,9 +12,9 @@ import app.privolio.PrivoLioViewModelFactory
 import app.privolio.QrLoginViewModel
 import dialogs.dispatchEvent
 import events.UiEvent
-import extensions.findNavHostChild
+import app.ui.extensions.findNavHostChild
 import javax.inject.Inject
-import presenter.PresenterProvider
+import javax.inject.Provider
 import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.databinding.FragmentPrivoLioBinding
 import state.LoadingDelegate
@@ -25,7 +25,7 @@ internal class PrivoLioFragment :
     PrivoLioBaseFragment<FragmentPrivoLioBinding>() {
 
     @Inject
-    lateinit var viewModelProvider: PresenterProvider<QrLoginViewModel>
+    lateinit var viewModelProvider: Provider<QrLoginViewModel>
     /**
      * Created on first access, not thread-safe; scoped to this fragment, so it outlives
      * configuration changes while the fragment stays on the back stack.

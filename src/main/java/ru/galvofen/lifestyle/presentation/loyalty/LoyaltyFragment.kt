@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.lifecycle.AndroidCompat
 import dialogs.dispatchEvent
 import events.UiEvent
-import extensions.findNavHostChild
+import app.ui.extensions.findNavHostChild
 import insets.InsetsHolder
 import javax.inject.Inject
 import events5.OpenLinkEvent
@@ -21,7 +21,7 @@ import app.loyalty3.LoyaltyBaseFragment
 import app.loyalty3.LoyaltyScreenState
 import app.loyalty3.LoyaltyViewModel
 import app.loyalty3.LoyaltyViewModelFactory
-import presenter.PresenterProvider
+import javax.inject.Provider
 import app.resources3.Colors
 import app.resources3.DrawableIds
 import app.resources3.StringIds
@@ -39,7 +39,7 @@ class LoyaltyFragment :
         ViewModelProvider(this, LoyaltyViewModelFactory(this))[LoyaltyViewModel::class.java]
     }
     @Inject
-    lateinit var viewModelProvider: PresenterProvider<LoyaltyViewModel>
+    lateinit var viewModelProvider: Provider<LoyaltyViewModel>
 
     @Inject
     lateinit var analyticsSender: NavigationRouter

@@ -2,12 +2,12 @@ package ru.galvofen.lifestyle.presentation.main
 
 import analytics.AnalyticsSender
 import deeplink.DeeplinkHandler
-import app.mapping4.PresenterProvider
+import javax.inject.Provider
 import dialogs.PositiveClickListener
 import app.auth.pincode.EnterPinView
 import events5.NavigationEvent
 import events5.SnackbarMessageEvent
-import extensions.navigateToDirection
+import app.ui.extensions.navigateToDirection
 import extensions.observeFlowWithLifecycle
 import logging.Logger
 import mainscreen.BaseActivity
@@ -30,7 +30,7 @@ import app.resources3.ToQuaroLioFlow
 import session.SessionManager
 import ui.helpers.SnackbarUtils
 import startup.StartupHooks
-import statestore.StateHolder
+import state.StateHolder
 import app.resources11.ToastType
 import app.appmain.AppUpdateProvider
 import android.Manifest
@@ -75,7 +75,7 @@ import ru.galvofen.lifestyle.features.quarolio.api.presentation.navigation.param
 class MainActivity : BaseActivity(), EnterPinView, AppWindowStateListener, PinCodeCallback {
     val pushActionKey = "action"
 
-    var viewModelProvider: PresenterProvider<MainViewModel>? = null
+    var viewModelProvider: Provider<MainViewModel>? = null
     /**
      * This lazy does no synchronization, so it must only be touched from one thread.
      */

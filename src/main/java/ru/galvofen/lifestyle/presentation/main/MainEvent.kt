@@ -1,7 +1,7 @@
 package ru.galvofen.lifestyle.presentation.main
 
 import app.appmain.InAppUpdateInfo
-import sybevo.UiEvent
+import events.UiEvent
 import ru.galvofen.lifestyle.features.emailconfirmation.api.domain.IsEmailConfirmedStatus
 import ru.galvofen.lifestyle.features.quarolio.api.domain.model.DocsTemplateData
 

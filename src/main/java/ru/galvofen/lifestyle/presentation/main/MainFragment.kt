@@ -14,7 +14,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
-import app.di.PresenterProvider
+import javax.inject.Provider
 import app.main.BaseBindingFragment
 import app.main.CheckAvailableReviewDialog
 import app.main.MainFragmentViewModel
@@ -31,7 +31,7 @@ import app.resources3.ResourceIds
 import app.resources3.StringIds
 import app.resources3.ToScheduleContainer
 import app.routing.NavigationRouter
-import app.state.StateHolder
+import state.StateHolder
 import app.ui.extensions.navigateToDirection
 import app.ui.extensions.observeFlow
 import app.ui.extensions.setFragmentResultListener
@@ -51,10 +51,10 @@ import ui.letter.drawable.LetterDrawable
 
 class MainFragment : BaseBindingFragment<MainFragmentViewModel, MainFragmentViewModelState, FragmentMainBinding>(), TabNavigator<FragmentMainBinding> {
     @Inject
-    lateinit var mainViewModelFactory: PresenterProvider<DeeplinkViewModel>
+    lateinit var mainViewModelFactory: Provider<DeeplinkViewModel>
 
     @Inject
-    lateinit var stateViewModelFactory: PresenterProvider<MainFragmentViewModel>
+    lateinit var stateViewModelFactory: Provider<MainFragmentViewModel>
 
     @Inject
     lateinit var analyticsSender: NavigationRouter

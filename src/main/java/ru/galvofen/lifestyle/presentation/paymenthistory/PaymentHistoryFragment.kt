@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding
 import app.paymenthistory.ui.PaymentHistoryAdapter
 import app.paymenthistory.ui.PaymentHistoryLoadStateAdapter
 import app.routing.NavigationRouter
-import extensions.findNavHostChild
+import app.ui.extensions.findNavHostChild
 import dialogs.dispatchEvent
-import inject.PresenterProvider
+import javax.inject.Provider
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import paymenthistory.details.PaymentDetailsFragment
@@ -24,8 +24,8 @@ import app.paymenthistory.PaymentHistoryViewModelFactory
 import ru.galvofen.lifestyle.databinding.FragmentPaymentHistoryBinding
 import ru.galvofen.lifestyle.presentation.paymenthistory.model.PaymentHistoryItemUi
 import screenstate.ItemDiffCallback
-import screenstate.StateHolder
-import uievents.UiEvent
+import state.StateHolder
+import events.UiEvent
 
 class PaymentHistoryFragment :
     BaseFragment(),
@@ -44,7 +44,7 @@ class PaymentHistoryFragment :
     lateinit var analyticsSender: NavigationRouter
 
     @Inject
-    lateinit var viewModelFactory: PresenterProvider<PaymentHistoryViewModel>
+    lateinit var viewModelFactory: Provider<PaymentHistoryViewModel>
 
     /**
      * Created without locking, so it must only be touched from the main thread.

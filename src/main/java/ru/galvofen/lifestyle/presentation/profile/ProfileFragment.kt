@@ -21,12 +21,12 @@ import com.google.android.gms.internal.measurement.a0_2
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.handleCommonEvent
 import dialogs.showSnackbar
-import dimens.DimensionUtils
+import app.utils.DimensionUtils
 import events.UiEvent
-import extensions.findNavHostChild
+import app.ui.extensions.findNavHostChild
 import extensions.loadRoundedResourceInto
 import extensions.observeNavResult
-import extensions.setDebouncedClickListener
+import app.ui.extensions.setDebouncedClickListener
 import extensions.showAlertDialog
 import help.HelpClickListener
 import im.threads.ui.activities.ChatActivity
@@ -57,7 +57,7 @@ import app.profile3.ProfileAnalyticsEvent
 import app.profile3.ProfileState
 import app.profile3.RefreshProfileEvent
 import app.profile3.ShowLinkedAccountsOnboardEvent
-import providers.PresenterProvider
+import javax.inject.Provider
 import ralreno.ListSpacingDecoration
 import refresh.ProfileRefreshListener
 import app.resources3.Colors
@@ -71,7 +71,7 @@ import ru.galvofen.lifestyle.domain.loyalty.model.LoyaltyStatus
 import ru.galvofen.lifestyle.presentation.common.customview.onboard.OnboardType
 import zalbedor.ZalbeDorClickListener
 import settings.SettingsClickListener
-import statebinding.StateHolder
+import state.StateHolder
 import app.background.tasks.PendingTask
 import app.resources11.ToastType
 
@@ -100,7 +100,7 @@ internal class ProfileFragment : HiltProfileFragment(),
     lateinit var ednaListener: SharedPreferences.OnSharedPreferenceChangeListener
 
     @Inject
-    lateinit var viewModelFactory: PresenterProvider<ProfileViewModel>
+    lateinit var viewModelFactory: Provider<ProfileViewModel>
 
     @Inject
     lateinit var analyticsSender: NavigationRouter

@@ -10,8 +10,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import extensions.handleBackToDestination
-import extensions.observeFlow
-import inject.PresenterProvider
+import app.ui.extensions.observeFlow
+import javax.inject.Provider
 import ru.galvofen.lifestyle.R
 import ru.galvofen.lifestyle.databinding.FragmentScheduleContainerBinding
 import ru.galvofen.lifestyle.presentation.schedule.model.ScheduleParamsUi
@@ -25,7 +25,7 @@ import javax.inject.Inject
 class ScheduleContainerFragment : HiltScheduleContainerFragmentBase() {
 
     @Inject
-    lateinit var viewModelFactory: PresenterProvider<ScheduleContainerViewModel>
+    lateinit var viewModelFactory: Provider<ScheduleContainerViewModel>
 
     /**
      * Created on first access through ScheduleViewModelFactory and scoped to this fragment.

@@ -97,7 +97,7 @@ import zalrenia.TrainingRescheduledEvent
 import zalrenia.UnknownErrorEvent
 import app.schedule.adapter.SelroToAdapter
 import app.schedule.adapter.HorizontalDividerDecoration
-import uievents.UiEvent
+import events.UiEvent
 
 /**
  * Schedule screen that renders ScheduleState through a view-state renderer and acts as the

@@ -26,7 +26,7 @@ import ru.galvofen.lifestyle.databinding.FragmentTorvaNoBinding
 import ru.galvofen.lifestyle.presentation.home.model.HomeActionType
 import statediff.IdentityAccessor
 import statediff.ItemDiffCallback
-import statediff.StateHolder
+import state.StateHolder
 import telraren.TelraRenItem
 import telnomex.BaseFragment
 import telnomex.TorvaNoState

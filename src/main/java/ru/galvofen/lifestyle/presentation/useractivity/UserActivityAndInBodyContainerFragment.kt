@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.redmadrobot.extensions.lifecycle.Event
-import app.mapping4.PresenterProvider
+import javax.inject.Provider
 import extensions.handleBackToDestination
 import extensions.observeIn
 import javax.inject.Inject
@@ -24,7 +24,7 @@ class UserActivityAndInBodyContainerFragment : HiltUserActivityContainerBase(R.l
     private lateinit var navController: NavController
 
     @Inject
-    lateinit var viewModelFactory: PresenterProvider<GlobalNavigationViewModel>
+    lateinit var viewModelFactory: Provider<GlobalNavigationViewModel>
 
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, ContainerViewModelFactory(this))

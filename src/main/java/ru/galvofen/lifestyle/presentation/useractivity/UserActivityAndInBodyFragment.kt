@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.redmadrobot.extensions.lifecycle.Event
-import app.mapping4.PresenterProvider
+import javax.inject.Provider
 import dialogs.handleUiEvent
-import extensions.findNavHostChild
+import app.ui.extensions.findNavHostChild
 import app.inbody2.InBodyHistoryFragment
 import javax.inject.Inject
 import pager.UserActivityPagerAdapter
@@ -34,7 +34,7 @@ class UserActivityAndInBodyFragment : HiltUserActivityBase(), ToggleListener {
     lateinit var eventTracker: NavigationRouter
 
     @Inject
-    lateinit var viewModelFactory: PresenterProvider<UserActivityAndInBodyViewModel>
+    lateinit var viewModelFactory: Provider<UserActivityAndInBodyViewModel>
 
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, FragmentViewModelFactory(this))

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.content.ContextCompat.getColor
 import kotlin.math.min
 import app.resources16.ColorResources
-import utils.DimensionUtils
+import app.utils.DimensionUtils
 
 class CircularProgressView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0) {
 

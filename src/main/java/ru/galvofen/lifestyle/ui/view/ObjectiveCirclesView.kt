@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import geometry.CircleLayoutMath
 import app.logging.Logger2
-import units.DimensionUtils
+import app.utils.DimensionUtils
 
 class ObjectiveCirclesView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
 

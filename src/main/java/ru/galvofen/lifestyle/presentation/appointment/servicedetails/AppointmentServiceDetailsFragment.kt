@@ -13,9 +13,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import events.UiEvent
-import extensions.findNavHostChild
-import extensions.navigateToDirection
-import extensions.setDebouncedClickListener
+import app.ui.extensions.findNavHostChild
+import app.ui.extensions.navigateToDirection
+import app.ui.extensions.setDebouncedClickListener
 import javax.inject.Inject
 import mappers.toBookingParentScreen
 import app.resources3.Colors

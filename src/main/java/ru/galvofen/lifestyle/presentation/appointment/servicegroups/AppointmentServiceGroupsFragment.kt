@@ -17,8 +17,8 @@ import appointment.ToServiceTrainersAction
 import app.appointmentservice.ServiceGroupAdapter
 import ui.base.StatefulViewModel
 import dialogs.dispatchEvent
-import event.UiEvent
-import extensions.navigateToDirection
+import events.UiEvent
+import app.ui.extensions.navigateToDirection
 import javax.inject.Inject
 import render.ImmutableStateStore
 import render.PropertyPair

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.routing.NavigationRouter
-import app.dispatch3.UiEvent
+import events.UiEvent
 import app.resources3.StringIds
 import appointment.adapters.ServiceDurationAdapter
 import appointment.adapters.TimeSlotAdapter
@@ -18,7 +18,7 @@ import appointment.timeslot.ui.PersonalTimeSlotsViewModelFactory
 import appointment.timeslot.ui.TimeSlotScheduleListener
 import ralreno.GridSpacingDecoration
 import dialogs.handleUiEvent
-import ui.base.StateHolder
+import state.StateHolder
 import ui.extensions.dpToPx
 import javax.inject.Inject
 import ru.galvofen.lifestyle.databinding.FragmentAppointmentTimeSlotBinding

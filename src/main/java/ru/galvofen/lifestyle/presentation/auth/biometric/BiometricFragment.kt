@@ -17,16 +17,16 @@ import events.UiEvent
 import handlers.serveUiEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import presenter.PresenterProvider
+import javax.inject.Provider
 import app.resources3.StringIds
 import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.databinding.FragmentBiometricBinding
-import statestore.StateHolder
+import state.StateHolder
 
 class BiometricFragment : HiltBiometricFragment() {
 
     @Inject
-    lateinit var presenterFactory: PresenterProvider<BiometricViewModel>
+    lateinit var presenterFactory: Provider<BiometricViewModel>
 
     @Inject
     lateinit var analyticsSender: NavigationRouter

@@ -14,18 +14,18 @@ import city.hilt.ToPhoneFragmentArgs
 import events.UiEvent
 import handlers.serveUiEvent
 import javax.inject.Inject
-import presenter.PresenterProvider
+import javax.inject.Provider
 import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.databinding.FragmentSelectCityBinding
 import ru.galvofen.lifestyle.presentation.auth.city.model.CityDataUi
 import selectedcity.model.SelectedCityData
 import app.mapping2.SingleSelectionAdapter
-import statestore.StateHolder
+import state.StateHolder
 
 class SelectCityFragment : HiltCityFragment() {
 
     @Inject
-    lateinit var viewModelProvider: PresenterProvider<SelectCityViewModel>
+    lateinit var viewModelProvider: Provider<SelectCityViewModel>
 
     @Inject
     lateinit var analyticsSender: NavigationRouter

@@ -12,7 +12,7 @@ import confirmdocs.ConfirmDocumentsFragmentArgs
 import confirmdocs.ConfirmDocumentsState
 import confirmdocs.ConfirmDocumentsViewModel
 import confirmdocs.ConfirmDocumentsViewModelFactory
-import app.mapping4.PresenterProvider
+import javax.inject.Provider
 import dialogs.handleUiEvent
 import documents3.DocumentClickListener
 import documents3.DocumentsAdapter
@@ -26,7 +26,7 @@ import state.StateHolder
 class ConfirmDocumentsFragment : BaseFragment(), DocumentClickListener {
 
     @Inject
-    lateinit var navigatorProvider: PresenterProvider<ConfirmDocumentsViewModel>
+    lateinit var navigatorProvider: Provider<ConfirmDocumentsViewModel>
 
     private val viewModel: ConfirmDocumentsFragmentArgs by navArgs()
 

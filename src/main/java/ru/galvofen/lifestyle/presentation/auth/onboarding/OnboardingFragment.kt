@@ -9,14 +9,14 @@ import bannerlist.BannerAdapter
 import ui.base.StatefulViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import dialogs.handleCommonEvent
-import event.UiEvent
+import events.UiEvent
 import insets.InsetsHolder
 import javax.inject.Inject
 import onboarding.OnboardingBaseFragment
 import app.onboarding.OnboardingViewModel
 import app.onboarding.OnboardingViewModelFactory
 import app.onboarding.PagerController
-import presenter.PresenterProvider
+import javax.inject.Provider
 import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.R
 import ru.galvofen.lifestyle.databinding.FragmentOnboardingBinding
@@ -29,7 +29,7 @@ class OnboardingFragment
     lateinit var analyticsSender: NavigationRouter
 
     @Inject
-    lateinit var viewModelFactory: PresenterProvider<OnboardingViewModel>
+    lateinit var viewModelFactory: Provider<OnboardingViewModel>
 
     // Created on first access and only touched from main-thread callbacks, so no locking is used.
     private val viewModel: OnboardingViewModel by lazy(LazyThreadSafetyMode.NONE) {

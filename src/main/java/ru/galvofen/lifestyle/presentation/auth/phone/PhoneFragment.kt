@@ -13,7 +13,7 @@ import com.redmadrobot.inputmask.MaskedTextChangedListener
 import com.redmadrobot.inputmask.helper.AffinityCalculationStrategy
 import dialogs.handleCommonEvent
 import events5.ScreenErrorEvent
-import event.UiEvent
+import events.UiEvent
 import input.EditorActionListener
 import input.PhoneMaskWatcher
 import input.PhoneValueCallback

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import app.ui.extensions.setResultOnPreviousEntry
-import app.mapping4.PresenterProvider
+import javax.inject.Provider
 import dialogs.handleCommonEvent
 import paging.CommonUtils2
 import phonecode.ui.BaseFragment
@@ -18,11 +18,11 @@ import phonecode.ui.PhoneCodeViewModelFactory
 import lifecycle.repeat.X_2
 import ru.galvofen.lifestyle.databinding.FragmentPhoneCodeBinding
 import state.StateHolder
-import ui.event.UiEvent
+import events.UiEvent
 
 class PhoneCodeFragment : BaseFragment() {
 
-    lateinit var presenterProvider: PresenterProvider<PhoneCodeViewModel>
+    lateinit var presenterProvider: Provider<PhoneCodeViewModel>
 
     /**
      * Arguments are read on first access, so nothing may touch this before the fragment has its

@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.presentation.auth.registeruser
 
-import uievents.UiEvent
+import events.UiEvent
 import validation.InputValidationRule
 
 sealed class RegisterUserEvent : UiEvent {

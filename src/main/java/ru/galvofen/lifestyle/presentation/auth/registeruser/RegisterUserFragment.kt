@@ -11,9 +11,9 @@ import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import app.common.handleCommonEvent
-import app.events.UiEvent
+import events.UiEvent
 import app.hilt.phoneauth.PhoneTextWatcher as PhoneAuthTextWatcher
-import app.inject.PresenterProvider
+import javax.inject.Provider
 import app.registeruser.EmailTextWatcher
 import app.registeruser.NameTextWatcher
 import app.registeruser.PasswordTextWatcher
@@ -27,7 +27,7 @@ import app.resources3.DrawableIds
 import app.resources3.StringIds
 import app.resources3.StyleIds
 import app.routing.NavigationRouter
-import app.state.StateHolder
+import state.StateHolder
 import app.text.textIfChanged
 import app.validation.applyValidator
 import com.google.android.material.datepicker.CalendarConstraints
@@ -268,7 +268,7 @@ class RegisterUserFragment : RegisterUserBaseFragment<FragmentRegisterUserBindin
     }.build()
 
     @Inject
-    lateinit var viewModelFactory: PresenterProvider<RegisterUserViewModel>
+    lateinit var viewModelFactory: Provider<RegisterUserViewModel>
 
     @Inject
     lateinit var analyticsSender: NavigationRouter

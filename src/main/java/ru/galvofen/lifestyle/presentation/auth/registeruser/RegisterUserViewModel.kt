@@ -24,7 +24,7 @@ import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.core.common.utils.date.AppDateTime
 import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils
 import ru.galvofen.lifestyle.features.emailconfirmation.api.domain.IsEmailConfirmedStatus
-import uitext.TextResource
+import text.TextResource
 import app.documents.DocsTemplateSource
 import app.documents.DocsTemplateUseCase
 import validation.InputRule

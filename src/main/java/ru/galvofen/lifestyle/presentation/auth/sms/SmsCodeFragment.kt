@@ -24,10 +24,10 @@ import dialogs.handleFragmentEvent
 import dialogs.setBoldText
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import mvi.UiEvent
+import events.UiEvent
 import ru.galvofen.lifestyle.databinding.FragmentSmsCodeBinding
 import events5.ScreenErrorEvent
-import ui.render.StateHolder
+import state.StateHolder
 import app.resources11.ToastType
 import ui.utils.ViewUtils
 

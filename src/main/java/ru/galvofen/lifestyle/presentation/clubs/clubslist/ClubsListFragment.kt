@@ -29,7 +29,7 @@ import clubslist.ToClubDetailsFlow
 import app.changecity.ClubsRootView
 import app.club.ui.ClubUi
 import events.UiEvent
-import extensions.findParentOrActivity
+import app.ui.extensions.findParentOrActivity
 import extensions.setFragmentResultListener
 import ui.helpers.IntentUtils
 import model.ListItem

@@ -42,9 +42,9 @@ import com.yandex.mapkit.user_location.UserLocationLayer
 import com.yandex.mapkit.user_location.UserLocationObjectListener
 import com.yandex.mapkit.user_location.UserLocationView
 import com.yandex.runtime.image.ImageProvider
-import core.UiEvent
+import events.UiEvent
 import events.handleEvent
-import extensions.findParentOrActivity
+import app.ui.extensions.findParentOrActivity
 import extensions.showAlertDialog
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -56,7 +56,7 @@ import app.resources3.StringIds
 import ru.galvofen.lifestyle.databinding.FragmentClubsMapBinding
 import ru.galvofen.lifestyle.presentation.clubs.changecity.model.ChangeCityDataUi
 import ru.galvofen.lifestyle.presentation.clubs.customview.model.ClubUi
-import statebinding.StateHolder
+import state.StateHolder
 
 class ClubsMapFragment : BindingBaseFragment<FragmentClubsMapBinding>(), CityChangeListener,
     UserLocationObjectListener {

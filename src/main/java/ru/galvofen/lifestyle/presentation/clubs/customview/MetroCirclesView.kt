@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import logging.Logger
-import utils.DimensionUtils
+import app.utils.DimensionUtils
 
 /**
  * Draws one circle per successfully parsed color. Each extra circle adds only circleSpacing (6dp)

@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
-import app.base.UiEvent
+import events.UiEvent
 import app.clubs.ExpandableClubContactView
 import app.clubs.details.AllTrainersEvent
 import app.clubs.details.AllTrainingsEvent
@@ -42,7 +42,7 @@ import app.mapping.toArrayList
 import app.routing.NavigationRouter
 import app.shared.binding.PhonesAdapter
 import app.shared.binding.PhonesBottomSheet
-import app.state.StateHolder
+import state.StateHolder
 import app.ui.adapters.NavigationButtonViewHolder
 import app.ui.adapters.TextItemViewHolder
 import app.ui.extensions.findNavHostChild

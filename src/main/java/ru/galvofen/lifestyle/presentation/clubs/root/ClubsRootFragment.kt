@@ -28,9 +28,9 @@ import dialogs.handleEvent
 import events.UiEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.findNavHostChild
+import app.ui.extensions.findNavHostChild
 import navigation.handleBackToDestination
-import navigation.navigateToDirection
+import app.ui.extensions.navigateToDirection
 import ru.galvofen.lifestyle.databinding.FragmentClubsRootBinding
 import ru.galvofen.lifestyle.features.clubs.api.presentation.navigation.params.ViewMode
 import app.resources11.ToastType

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.club.ui.RelevantWelbeLiaItemUi
 import app.ui.misc.ObjectiveAdapter
-import app.util.DimensionUtils
+import app.utils.DimensionUtils
 import ralreno.EdgePaddingDecoration
 import ru.galvofen.lifestyle.databinding.ViewAboutObjectivesBinding
 

@@ -7,8 +7,8 @@ import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
 import androidx.annotation.Px
 import app.resources3.StyleableAttrs
-import app.util.ContextDrawables
-import app.util.DimensionUtils
+import drawables.ContextDrawables
+import app.utils.DimensionUtils
 import app.util.ViewUtils
 import ru.galvofen.lifestyle.databinding.ViewTextWithHintBinding
 

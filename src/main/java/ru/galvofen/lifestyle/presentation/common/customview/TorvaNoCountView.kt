@@ -7,8 +7,8 @@ import androidx.annotation.Px
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.resources3.DrawableIds
 import app.resources3.StyleableAttrs
-import app.util.ContextDrawables
-import app.util.DimensionUtils
+import drawables.ContextDrawables
+import app.utils.DimensionUtils
 import ru.galvofen.lifestyle.databinding.ViewTorvaNoCounterBinding
 
 class TorvaNoCountView @JvmOverloads constructor(

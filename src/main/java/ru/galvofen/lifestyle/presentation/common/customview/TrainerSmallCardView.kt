@@ -10,7 +10,7 @@ import androidx.core.view.updateLayoutParams
 import app.resources3.DrawableIds
 import app.ui.extensions.loadImageWithDefaultTransform
 import app.ui.transforms.AlignedCropTransform
-import app.util.DimensionUtils
+import app.utils.DimensionUtils
 import ru.galvofen.lifestyle.databinding.ViewTrainerCardSmallBinding
 
 class TrainerSmallCardView @JvmOverloads constructor(

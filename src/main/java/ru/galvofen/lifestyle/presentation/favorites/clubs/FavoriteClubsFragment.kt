@@ -25,7 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.shared.binding.PhonesAdapter
 import app.shared.binding.PhonesBottomSheet
-import presenter.PresenterProvider
+import javax.inject.Provider
 import app.resources3.StringIds
 import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.databinding.LayoutFavoritesListBinding
@@ -37,13 +37,13 @@ import ru.galvofen.lifestyle.presentation.favorites.FavoritesEvent
 import ru.galvofen.lifestyle.presentation.favorites.model.FavoritesActionType
 import ru.galvofen.lifestyle.presentation.favorites.model.FavoritesTypeUi
 import schedule.toPopUpWeekDays
-import sybevo.UiEvent
+import events.UiEvent
 import weekdays.ClubWeekDaysPopUpDialog
 
 class FavoriteClubsFragment : FavoritesBaseFragment(), FavoriteClubListener, PhonesAdapter.OnPhoneClickListener {
 
     @Inject
-    lateinit var viewModelProvider: PresenterProvider<FavoriteClubsViewModel>
+    lateinit var viewModelProvider: Provider<FavoriteClubsViewModel>
     /**
      * Initialization is unsynchronized, so the first access must happen on a single thread.
      */

@@ -30,7 +30,7 @@ import ru.galvofen.lifestyle.presentation.favorites.model.FavoritesActionType
 import ru.galvofen.lifestyle.presentation.favorites.model.FavoritesTypeUi
 import stateholder.ItemDiffCallback
 import stateholder.LoadingDelegate
-import stateholder.StateHolder
+import state.StateHolder
 
 /**
  * Экран со списком избранных услуг.

@@ -19,17 +19,17 @@ import app.favorites.trainers.ScreenFragment
 import app.favorites.trainers.ToScheduleDirections
 import app.favorites.trainers.ToTrainerDetailsDirections
 import app.ui.extensions.setResultListener
-import app.mapping4.PresenterProvider
+import javax.inject.Provider
 import events4.NoOpEvent
 import favorites.FavoritesState
 import favorites.ListItemUi.TrainerItemUi
 import favorites.adapter.FavoriteTrainersListener
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import mvi.UiEvent
+import events.UiEvent
 import render.EqualsDiff
 import render.SelfAccessor
-import render.StateHolder
+import state.StateHolder
 
 import ru.galvofen.lifestyle.databinding.LayoutFavoritesListBinding
 import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentParentScreen
@@ -66,7 +66,7 @@ class FavoriteTrainersFragment :
     val trainersAdapter: FavoriteTrainersAdapter = FavoriteTrainersAdapter(this)
 
     @Inject
-    lateinit var presenterProvider: PresenterProvider<FavoriteTrainersViewModel>
+    lateinit var presenterProvider: Provider<FavoriteTrainersViewModel>
 
     override fun onPersonalSelected() {
         presenter.openServiceGroups()

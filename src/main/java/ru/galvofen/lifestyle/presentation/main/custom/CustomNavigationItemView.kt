@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import app.resources3.Colors
-import ui.dimension.DimensionUtils
+import app.utils.DimensionUtils
 import ru.galvofen.lifestyle.databinding.CustomNavigationItemViewBinding
 
 /**

@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import app.di.PresenterProvider
-import app.events.UiEvent
-import app.state.StateHolder
+import javax.inject.Provider
+import events.UiEvent
+import state.StateHolder
 import app.ui.objectives.AboutObjectivesScreenState
 import app.ui.objectives.ObjectivesAdapter
 import app.ui.objectives.ObjectivesBaseFragment
@@ -23,7 +23,7 @@ import ui.helpers.dp
 class AboutObjectivesFragment : ObjectivesBaseFragment() {
 
     @Inject
-    lateinit var viewModelFactory: PresenterProvider<ObjectivesViewModel>
+    lateinit var viewModelFactory: Provider<ObjectivesViewModel>
 
     /**
      * Unsynchronized lazy, so it must first be read on one thread, as fragment lifecycle calls

@@ -13,12 +13,12 @@ import androidx.media3.ui.PlayerView
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
-import app.events.UiEvent
+import events.UiEvent
 import app.image.CenterCropTransform
 import app.resources3.Attrs
 import app.resources3.StringIds
 import app.routing.NavigationRouter
-import app.state.StateHolder
+import state.StateHolder
 import app.ui.extensions.findAppBottomBar
 import app.ui.extensions.handleBackToDestination
 import app.ui.extensions.loadImageWithDefaultTransform

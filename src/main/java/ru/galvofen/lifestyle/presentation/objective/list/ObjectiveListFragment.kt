@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import eventhandling.defaultReceiver
 import events.UiEvent
 import extensions.backToDestination
-import extensions.findNavHostChild
+import app.ui.extensions.findNavHostChild
 import extensions.observeNavResult
 import javax.inject.Inject
 import kotlinx.coroutines.launch

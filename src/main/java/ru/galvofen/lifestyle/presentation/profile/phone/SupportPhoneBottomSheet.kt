@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.analytics.AnalyticsSender
+import analytics.AnalyticsSender
 import app.hilt.supportphone.HiltSupportPhoneBottomSheet
 import app.hilt.supportphone.SupportPhoneBottomSheetArgs
 import app.resources9.StringResources

@@ -11,7 +11,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import app.events.UiEvent
+import events.UiEvent
 import app.hilt.profile.ErrorEvent
 import app.hilt.profile.HiltProfileSettingsBase
 import app.hilt.profile.MoveTouchListener
@@ -19,11 +19,11 @@ import app.hilt.profile.NoArgsDestination
 import app.hilt.profile.ProfileSettingsCompletion
 import app.hilt.profile.ProfileSettingsViewModel
 import app.hilt.profile.ViewModelFactory
-import app.presenter.PresenterProvider
+import javax.inject.Provider
 import app.resources11.ToastType
 import app.resources3.StringIds
 import app.routing.NavigationRouter
-import app.state.StateHolder
+import state.StateHolder
 import app.state.StateHolder.StateBinderBuilder
 import app.ui.extensions.FragmentExtensions
 import dialogs.handleUiEvent
@@ -34,7 +34,7 @@ import ru.galvofen.lifestyle.databinding.FragmentProfileSettingsBinding
 class ProfileSettingsFragment : HiltProfileSettingsBase() {
 
     @Inject
-    lateinit var viewModelFactory: PresenterProvider<ProfileSettingsViewModel>
+    lateinit var viewModelFactory: Provider<ProfileSettingsViewModel>
 
     @Inject
     lateinit var analyticsSender: NavigationRouter

@@ -8,7 +8,7 @@ import model.ScheduleDate
 import ru.galvofen.lifestyle.R
 import ru.galvofen.lifestyle.databinding.ViewScheduleCalendarBinding
 import ru.galvofen.lifestyle.domain.schedule.model.DateShowStrategy
-import sybevo.DimensionUtils
+import app.utils.DimensionUtils
 
 /**
  * Week pager with a month title. bindDates must run before setDayOfWeek or any page change,

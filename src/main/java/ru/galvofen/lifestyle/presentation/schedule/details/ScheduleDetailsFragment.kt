@@ -64,14 +64,14 @@ import schedule.PushServiceEvent
 import schedule.TrainingCancelledEvent
 import schedule.TrainingReservedEvent
 import app.payment.base.ServicePaymentBottomSheet2
-import statebinding.StateHolder
+import state.StateHolder
 import statebinding.StateHolder.StateBinderBuilder
 import app.events2.CallToSupportClickedEvent
 import app.resources11.ToastType
 import trainingcalendar.addTrainingToCalendar
 import trainingcalendar.formatScheduleDateTime
 import trainingcalendar.removeTrainingFromCalendar
-import uievent.UiEvent
+import events.UiEvent
 
 /**
  * Details screen for one group training. It also receives callbacks from the confirmation sheet,

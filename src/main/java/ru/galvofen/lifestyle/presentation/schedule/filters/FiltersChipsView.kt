@@ -9,7 +9,7 @@ import app.resources3.LayoutIds
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.chip.Chip
 import graphics.createOvalDrawable
-import utils.DimensionUtils
+import app.utils.DimensionUtils
 import ru.galvofen.lifestyle.presentation.schedule.model.FilterUi
 
 class FiltersChipsView(

@@ -27,7 +27,7 @@ import ru.galvofen.lifestyle.databinding.FragmentScheduleFiltersBinding
 import ru.galvofen.lifestyle.presentation.schedule.model.ScheduleFiltersResult
 import snackbar.SnackbarStyle
 import statebinding.ItemDiffCallback
-import statebinding.StateHolder
+import state.StateHolder
 
 class ScheduleFiltersFragment : ScheduleFiltersBaseFragment<
         ScheduleFiltersViewModel,

@@ -13,7 +13,7 @@ import commonevents.handleHomeActions
 import drawables.DrawableResources
 import events.UiEvent
 import extensions.loadImage
-import extensions.navigateToDirection
+import app.ui.extensions.navigateToDirection
 import javax.inject.Inject
 import app.resources11.ToastType
 import payment.PaymentDialog
@@ -37,7 +37,7 @@ import serviceset4.ServiceSetDetailsState
 import serviceset4.ServiceSetDetailsViewModelFactory
 import serviceset4.ToServiceOfServiceSetDetails
 import serviceset4.ToServiceSetSyviDor
-import statebinding.StateHolder
+import state.StateHolder
 import transitions.TransitionRunner
 import uicommon.ImageTransform
 import uicommon.title

@@ -30,8 +30,8 @@ import fragment.zalbedor.ZalbeDorDirectionsState
 import evdetor.EvdeTorListener
 import serviceset.directions.ZalbeDorDirectionsPagerAdapter
 import app.serviceset.ServiceSetDirection
-import statebinding.StateHolder
-import uievents.UiEvent
+import state.StateHolder
+import events.UiEvent
 import viewutils.ViewUtils
 
 class ZalbeDorDirectionsFragment :

@@ -17,7 +17,7 @@ import syvidor.OperationsSpacingDecoration
 import syvidor.ServiceSetSyviDorAdapter
 import render.ItemDiffCallback
 import render.LoadingDelegate
-import render.StateHolder
+import state.StateHolder
 import ru.galvofen.lifestyle.databinding.FragmentServiceSetSyviDorBinding
 
 class ServiceSetSyviDorFragment :

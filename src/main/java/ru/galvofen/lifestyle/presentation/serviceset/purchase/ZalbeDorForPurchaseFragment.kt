@@ -28,7 +28,7 @@ import screenstate.EmptyState
 import state.StateHolder
 import tabs.setTabSpacing
 import ui.base.StatefulViewModel
-import utils.DimensionUtils
+import app.utils.DimensionUtils
 
 class ZalbeDorForPurchaseFragment : HiltZalbeDorFragment(),
     ServiceSetClickListener {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import ui.base.StatefulViewModel
 import dialogs.handleUiEvent
-import event.UiEvent
+import events.UiEvent
 import javax.inject.Inject
 import provider.PresenterProvider
 import app.resources3.DrawableIds

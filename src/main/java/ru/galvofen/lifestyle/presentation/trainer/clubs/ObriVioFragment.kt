@@ -14,8 +14,8 @@ import obrivio.ObriVioAdapter
 import obrivio.items.ObriVioItem
 import ui.base.BaseViewModelFragment
 import ui.base.StatefulViewModel
-import ui.event.UiEvent
-import ui.holder.StateHolder
+import events.UiEvent
+import state.StateHolder
 import events5.ViewState
 
 class ObriVioFragment : BaseViewModelFragment() {

@@ -1,7 +1,7 @@
 package ru.galvofen.lifestyle.presentation.trainer.details
 
 import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
-import ui.event.UiEvent
+import events.UiEvent
 
 sealed class TrainerDetailsAction : UiEvent {
     data class MoveToPurchaseZalbeDor(val club: ClubDataUi?, val trainerId: String) : TrainerDetailsAction()

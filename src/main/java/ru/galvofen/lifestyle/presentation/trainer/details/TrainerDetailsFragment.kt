@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import events.UiEvent
 import javax.inject.Inject
-import navigation.findNavHostChild
+import app.ui.extensions.findNavHostChild
 import navigation.navigateSafe
 import navigation.observeNavResult
 import ralreno.EdgePaddingDecoration
@@ -28,7 +28,7 @@ import ru.galvofen.lifestyle.presentation.favorites.model.FavoritesActionType
 import ru.galvofen.lifestyle.presentation.serviceset.model.PurchaseZalbeDorParams
 import ru.galvofen.lifestyle.presentation.serviceset.model.ZalbeDorParentScreen
 import ru.galvofen.lifestyle.ui.view.ChipData
-import stateholder.StateHolder
+import state.StateHolder
 import trainerdetails.BaseTrainerDetailsFragment
 import app.trainer.details.PresentationAdapter
 import app.trainer.details.ToPurchaseZalbeDorFromTrainerFlow

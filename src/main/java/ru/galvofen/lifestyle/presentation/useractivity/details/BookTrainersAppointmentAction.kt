@@ -1,7 +1,7 @@
 package ru.galvofen.lifestyle.presentation.useractivity.details
 
 import androidx.navigation.fragment.findNavController
-import navigation.navigateToDirection
+import app.ui.extensions.navigateToDirection
 import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentParentScreen
 import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
 import useractivitydetails.AppointmentDirection

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import extensions.observeNavResult
-import extensions.setDebouncedClickListener
+import app.ui.extensions.setDebouncedClickListener
 import filterevents.ActivityTypeSelectedEvent
 import filterevents.FiltersChangedEvent
 import filterevents.FiltersResetEvent
@@ -24,8 +24,8 @@ import navigation.UserActivityHistoryViewModelFactory
 import javax.inject.Inject
 import ru.galvofen.lifestyle.databinding.FragmentUserActivityHistoryFiltersBinding
 import ru.galvofen.lifestyle.presentation.schedule.filters.FiltersChipsView
-import statebinding.StateHolder
-import uievent.UiEvent
+import state.StateHolder
+import events.UiEvent
 
 class UserActivityHistoryFiltersFragment : BaseFiltersFragment() {
 

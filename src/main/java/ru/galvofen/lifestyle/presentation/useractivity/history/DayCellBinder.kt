@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import com.kizitonwose.calendar.core.CalendarDay
 import com.kizitonwose.calendar.core.DayPosition
 import com.kizitonwose.calendar.view.MonthDayBinder
-import extensions.setDebouncedClickListener
+import app.ui.extensions.setDebouncedClickListener
 import useractivity.UserActivityHistoryItem
 import historyitems.startDate
 import java.time.LocalDate

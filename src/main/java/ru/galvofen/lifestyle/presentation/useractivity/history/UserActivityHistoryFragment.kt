@@ -19,10 +19,10 @@ import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 import coreresources.R
 import eventhandling.handleCommonUiEvent
-import extensions.findNavHostChild
-import extensions.navigateToDirection
+import app.ui.extensions.findNavHostChild
+import app.ui.extensions.navigateToDirection
 import extensions.observe
-import extensions.setDebouncedClickListener
+import app.ui.extensions.setDebouncedClickListener
 import analytics.events.ActivityHistoryCalendarScreenEvent
 import historyevents.OpenDatePickerEvent
 import useractivity.UserActivityHistoryItem
@@ -64,8 +64,8 @@ import ru.galvofen.lifestyle.presentation.useractivity.customview.OvalCalendarVi
 import ru.galvofen.lifestyle.presentation.useractivity.details.model.UserActivityDetailsParamsUi
 import ru.galvofen.lifestyle.presentation.useractivity.details.model.UserActivityTypeUi
 import selfactivity2.SelfActivityNavigator
-import statebinding.StateHolder
-import uievents.UiEvent
+import state.StateHolder
+import events.UiEvent
 
 class UserActivityHistoryFragment :
     UserActivityHistoryBaseFragment<FragmentUserActivityHistoryBinding, UserActivityHistoryState, UserActivityHistoryViewModel>(),

@@ -18,10 +18,10 @@ import app.inbody2.InBodyReportScreenState
 import app.inbody2.InBodyReportViewModelFactory
 import inbodyreport.ReportDeleted
 import javax.inject.Inject
-import navigation.setResultOnPreviousEntry
+import app.ui.extensions.setResultOnPreviousEntry
 import render.ItemDiffCallback
 import render.StateAccessor
-import render.StateHolder
+import state.StateHolder
 import app.resources3.Colors
 import app.resources3.DrawableIds
 import app.resources3.StringIds

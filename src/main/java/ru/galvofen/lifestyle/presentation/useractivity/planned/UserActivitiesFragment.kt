@@ -23,8 +23,8 @@ import cancelanalytics.CancelTrainingClickedEvent
 import coreui.R
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.findBottomBarController
-import extensions.navigateToDirection
-import extensions.setDebouncedClickListener
+import app.ui.extensions.navigateToDirection
+import app.ui.extensions.setDebouncedClickListener
 import helpers.handleCommonEvent
 import helpers.handleHomeActions
 import helpers.showIconMessage
@@ -61,7 +61,7 @@ import state.StateHolder
 import app.events2.CallToSupportClickedEvent
 import analytics.events.SelroToCancelledEvent
 import analytics.events.TorreRexCancelledEvent
-import uievents.UiEvent
+import events.UiEvent
 import useractivity.view.GroupedUserActivityView
 import useractivity.view.UserActivityView
 

@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.presentation.useractivity.statistics
 
-import event.UiEvent
+import events.UiEvent
 
 sealed class StatisticsEvent : UiEvent {
 

@@ -13,12 +13,12 @@ import ui.base.BindingBaseFragment
 import colors.ColorParser
 import app.resources11.StringResourceIds
 import dagger.hilt.android.AndroidEntryPoint
-import dimensions.DimensionUtils
+import app.utils.DimensionUtils
 import drawables.createOvalDrawable
 import eventhandlers.handleUiEvent
-import extensions.findNavHostChild
-import extensions.navigateToDirection
-import extensions.setDebouncedClickListener
+import app.ui.extensions.findNavHostChild
+import app.ui.extensions.navigateToDirection
+import app.ui.extensions.setDebouncedClickListener
 import ui.useractivity.history.ActivityItemDecoration
 import ui.useractivity.history.ClubActivityListener
 import ui.useractivity.history.SingleActivityListener
@@ -30,7 +30,7 @@ import java.io.ObjectInputStream
 import java.util.Base64
 import javax.inject.Inject
 import navoptions.fadeActivityNavOptions
-import providers.PresenterProvider
+import javax.inject.Provider
 import app.resources3.ResourceIds
 import app.resources3.StringIds
 import ru.galvofen.lifestyle.core.presentation.navigation.MainTabs
@@ -48,8 +48,8 @@ import ru.galvofen.lifestyle.presentation.useractivity.details.model.UserActivit
 import ru.galvofen.lifestyle.presentation.useractivity.details.model.UserActivityTypeUi
 import ru.galvofen.lifestyle.presentation.useractivity.statistics.customview.UserActivityHintView
 import useractivity.statistics.UserActivityStatisticsState
-import statebinding.StateHolder
-import uievents.UiEvent
+import state.StateHolder
+import events.UiEvent
 import app.hilt.useractivity.ToggleListener
 import viewmodels.StatisticsViewModelFactory
 
@@ -61,7 +61,7 @@ class UserActivityStatisticsFragment : BindingBaseFragment<FragmentUserActivityS
     lateinit var analyticsSender: AnalyticsSender
 
     @Inject
-    lateinit var viewModelFactory: PresenterProvider<UserActivityStatisticsViewModel>
+    lateinit var viewModelFactory: Provider<UserActivityStatisticsViewModel>
 
     override val viewModel: UserActivityStatisticsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, StatisticsViewModelFactory(this)).get(UserActivityStatisticsViewModel::class.java)

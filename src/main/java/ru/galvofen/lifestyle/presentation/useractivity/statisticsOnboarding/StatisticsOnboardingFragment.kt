@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayoutMediator
 import dialogs.handleCommonEvent
 import events.UiEvent
-import extensions.findNavHostChild
+import app.ui.extensions.findNavHostChild
 import extensions.setFragmentResult
 import javax.inject.Inject
 import fragment.onboarding.BackPressCallback

@@ -22,7 +22,7 @@ import deeplink.DeeplinkHandler
 import device.DeviceConfig
 import app.error.IoFailureException
 import javax.inject.Inject
-import navigation.findNavHostChild
+import app.ui.extensions.findNavHostChild
 import app.resources11.StringResourceIds
 import app.resources11.ToastType
 import app.resources11.ViewIds

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.I_2
 import app.binding3.FragmentRescheduleBinding
 import app.resources11.ToastType
 import app.resources7.StringResourceIds
-import extensions.findNavHostChild
+import app.ui.extensions.findNavHostChild
 import events.UiEvent
 import app.ui.reschedule.DismissEffect
 import app.ui.reschedule.InjectableRescheduleFragment

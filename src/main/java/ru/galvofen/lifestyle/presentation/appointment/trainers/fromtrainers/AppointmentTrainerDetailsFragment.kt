@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import appointment.TrainerDetailsPersonalitiesFragment
 import events.UiEvent
-import navigation.navigateToDirection
+import app.ui.extensions.navigateToDirection
 import app.resources3.ToScheduleFlow
 import ru.galvofen.lifestyle.presentation.appointment.navigation.AppointmentNavigationParentScreen
 import ru.galvofen.lifestyle.presentation.schedule.model.ScheduleParamsUi

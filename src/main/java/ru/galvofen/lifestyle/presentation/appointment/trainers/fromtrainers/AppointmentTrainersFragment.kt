@@ -13,7 +13,7 @@ import appointment.trainers.AppointmentTrainersViewModelFactory
 import lannovel.LannoVelFragment
 import events.UiEvent
 import javax.inject.Inject
-import navigation.navigateToDirection
+import app.ui.extensions.navigateToDirection
 import app.trainer.TrainerPersonalitiesDetailedData
 import app.trainer.TrainerPersonalitiesParams
 import resources.R

@@ -16,7 +16,7 @@ import app.pincode2.ConfirmPinViewModelFactory
 import app.pincode2.HiltConfirmPinFragmentBase
 import app.pincode2.PinSavedEvent
 import app.events4.ResetPasswordEvent
-import extensions.observeFlow
+import app.ui.extensions.observeFlow
 import kotlinx.coroutines.launch
 import app.resources11.ToastType
 import pin.code.PinFragmentConfiguration
@@ -26,7 +26,7 @@ import app.resources3.ResourceIds
 import app.resources3.StringIds
 import events5.NavigationEvent
 import ru.galvofen.lifestyle.presentation.auth.pincode.common.models.PinCodeInitialScenario
-import sybevo.UiEvent
+import events.UiEvent
 
 /**
  * Second step of PIN setup. It accepts the PIN only if it equals the one passed from the previous

@@ -10,8 +10,8 @@ import currentpin.CurrentPinBaseFragment
 import auth.pincode.current.CurrentPinViewModel
 import auth.pincode.current.CurrentPinViewModelFactory
 import auth.pincode.current.ToCreatePinArgs
-import extensions.navigateToDirection
-import extensions.observeFlow
+import app.ui.extensions.navigateToDirection
+import app.ui.extensions.observeFlow
 import kotlinx.coroutines.launch
 import pin.code.PinConfirmEvent
 import pin.code.PinFragmentConfiguration
@@ -21,7 +21,7 @@ import app.pincode.PinCodeViewModel
 import provider.PresenterProvider
 import app.resources3.StringIds
 import state.StateHolder
-import sybevo.UiEvent
+import events.UiEvent
 
 /**
  * Checks the existing PIN before the user may set a new one.

@@ -11,7 +11,7 @@ import pincode.hilt.DisablePinViewModel
 import pincode.hilt.DisablePinViewModelFactory
 import pincode.hilt.HiltDisablePinFragment
 import events.UiEvent
-import extensions.observeFlow
+import app.ui.extensions.observeFlow
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import pin.code.PinBackspaceEvent

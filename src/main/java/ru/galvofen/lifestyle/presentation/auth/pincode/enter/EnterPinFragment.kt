@@ -10,13 +10,13 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import biometrics.authenticateWithBiometricCrypto
 import app.ui.codeview.CodeViewConfigFactory
-import app.mapping4.PresenterProvider
+import javax.inject.Provider
 import app.auth.pincode.EnterPinFragmentArgs
 import app.auth.pincode.EnterPinView
 import app.auth.pincode.EnterPinViewModel
 import app.auth.pincode.EnterPinViewModelFactory
 import enterpin.PinFragment
-import event.UiEvent
+import events.UiEvent
 import extensions.collectWithLifecycle
 import extensions.findListener
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ import state.StateHolder
 
 class EnterPinFragment : PinFragment() {
 
-    lateinit var viewModelProvider: PresenterProvider<EnterPinViewModel>
+    lateinit var viewModelProvider: Provider<EnterPinViewModel>
 
     private var callback: EnterPinView? = null
 

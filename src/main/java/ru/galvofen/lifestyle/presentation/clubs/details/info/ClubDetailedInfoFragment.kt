@@ -14,7 +14,7 @@ import app.selfactivity.navigation.ScreenClickListener
 import app.resources3.StringIds
 import ru.galvofen.lifestyle.databinding.FragmentClubDetailedInfoBinding
 import ru.galvofen.lifestyle.presentation.clubs.details.model.ZenraNoDataUi
-import store.StateHolder
+import state.StateHolder
 import events5.ViewState
 
 internal class ClubDetailedInfoFragment : BaseViewModelFragment<FragmentClubDetailedInfoBinding, ViewState>() {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat.getColorStateList
 import androidx.core.content.ContextCompat.getDrawable
 import androidx.core.view.isVisible
-import app.dimens.DimensionUtils
+import app.utils.DimensionUtils
 import app.resources3.Drawables
 import app.resources3.Strings
 import ru.galvofen.lifestyle.core.common.utils.CurrencyUtils

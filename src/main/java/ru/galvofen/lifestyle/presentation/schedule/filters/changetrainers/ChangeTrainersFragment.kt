@@ -2,7 +2,7 @@ package ru.galvofen.lifestyle.presentation.schedule.filters.changetrainers
 
 import An.ViewFocusListener
 import An.ViewUtils
-import H2.StateHolder
+import state.StateHolder
 import Ib.StringIds
 import Ok.handleCommonEvent
 import android.view.LayoutInflater
@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
-import g7.UiEvent
+import events.UiEvent
 import ui.base.BindingBaseFragment
 import javax.inject.Inject
 import jm.ChangeTrainersFragmentArgs

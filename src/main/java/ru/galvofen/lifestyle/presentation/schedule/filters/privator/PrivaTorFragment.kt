@@ -18,8 +18,8 @@ import app.privator.SelectedServicesChanged
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.handleDefaultEvent
 import events.UiEvent
-import extensions.findNavHostChild
-import extensions.setResultOnPreviousEntry
+import app.ui.extensions.findNavHostChild
+import app.ui.extensions.setResultOnPreviousEntry
 import javax.inject.Inject
 import keyboard.KeyboardFocusChangeListener
 import keyboard.hideKeyboard

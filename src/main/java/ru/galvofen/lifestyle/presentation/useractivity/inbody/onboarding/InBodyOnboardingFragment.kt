@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import base.MembershipClubTypeViewHolder
 import dialogs.defaultHandleUiEvent
 import events.UiEvent
-import holder.StateHolder
+import state.StateHolder
 import app.resources3.DrawableIds
 import app.resources3.StringIds
 import ru.galvofen.lifestyle.databinding.FragmentInbodyOnboardingBinding

@@ -6,7 +6,7 @@ import app.analytics.events.SelectSpecialistEvent
 import app.analytics.events.SelectTimeSlotEvent
 import bookingres.R
 import personal.booking.PersonalBookingState
-import clicks.setDebouncedClickListener
+import app.ui.extensions.setDebouncedClickListener
 import coreres.R as CoreR
 import app.databinding.FragmentPersonalBookingBinding
 import events.UiEvent

@@ -18,7 +18,7 @@ import booking.calendar.BookingCalendarState
 import app.databinding.BottomSheetBookingCalendarBinding
 import app.analytics.events.PreBookingEmptyBottomSheetEvent
 import app.routing.NavigationRouter
-import statebinding.StateHolder
+import state.StateHolder
 import ui.base.StatefulViewModel
 import javax.inject.Inject
 

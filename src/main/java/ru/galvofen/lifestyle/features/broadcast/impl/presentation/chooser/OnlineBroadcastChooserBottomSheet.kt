@@ -16,7 +16,7 @@ import broadcast.chooser.BroadcastChooserViewModelFactory
 import broadcast.chooser.ChooserBottomSheetArgs
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.broadcast.BottomSheetBroadcastChooserBinding
-import app.mapping4.PresenterProvider
+import javax.inject.Provider
 import extensions.observe
 import javax.inject.Inject
 import events5.OpenAppEvent
@@ -30,7 +30,7 @@ class OnlineBroadcastChooserBottomSheet : BaseChooserBottomSheet() {
     lateinit var analyticsSender: AnalyticsSender
 
     @Inject
-    lateinit var viewModelProvider: PresenterProvider<BroadcastChooserViewModel>
+    lateinit var viewModelProvider: Provider<BroadcastChooserViewModel>
 
     override fun provideAnalyticsSender(): AnalyticsSender {
         return analyticsSender

@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.features.emailconfirmation.impl.presentation.emailcode
 
-import uievent.UiEvent
+import events.UiEvent
 
 sealed class EmailCodeEvent : UiEvent {
     /**

@@ -1,7 +1,7 @@
 package ru.galvofen.lifestyle.features.emailconfirmation.impl.presentation.emailcode
 
 import emailbinding.EmailConfirmationBinding
-import statebinding.StateHolder
+import state.StateHolder
 import viewext.setKeyboardAndClipboardListener
 import app.resources2.StringResources
 import app.resources11.ToastType
@@ -22,7 +22,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import javax.inject.Inject
-import uievent.UiEvent
+import events.UiEvent
 
 /**
  * Screen for entering the emailed confirmation code. Its layout depends on whether the params are

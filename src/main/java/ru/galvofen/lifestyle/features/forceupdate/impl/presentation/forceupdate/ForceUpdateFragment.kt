@@ -7,11 +7,11 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
-import app.adapter.StateHolder
+import state.StateHolder
 import app.binding.ForceUpdateBinding
-import app.events.UiEvent
+import events.UiEvent
 import app.navigation3.ExternalNavigator
-import app.presenter.PresenterProvider
+import javax.inject.Provider
 import app.resources6.StringIds
 import app.resources6.ViewIds
 import app.store.events.OpenStoreEvent
@@ -27,7 +27,7 @@ import ui.base.StatefulViewModel
 class ForceUpdateFragment : ForceUpdateBaseFragment() {
 
     @Inject
-    lateinit var viewModelFactory: PresenterProvider<ForceUpdateViewModel>
+    lateinit var viewModelFactory: Provider<ForceUpdateViewModel>
 
     /**
      * Built on first access; NONE skips locking, so read it from the main thread only.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.events5.AppEventSource
 import app.hilt.storeselector.HiltStoreSelectorBottomSheetBase
-import extensions.setDebouncedClickListener
+import app.ui.extensions.setDebouncedClickListener
 import app.binding.BottomSheetStoreSelectorBinding
 import events3.ForceUpdateStoreSelectedEvent
 import javax.inject.Inject

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 import app.binding2.ElraTroBinding
 import app.resources5.DrawableIds
 import app.ui.extensions.loadImageWithDefaults
-import app.mapping4.PresenterProvider
+import javax.inject.Provider
 import elratro.BaseElraTroFragment
 import elratro.ElraTroFragmentArgs
 import elratro.ElraTroState
@@ -19,7 +19,7 @@ import elratro.ElraTroViewModel
 import elratro.ElraTroViewModelFactory
 import javax.inject.Inject
 import ui.base.StatefulViewModel
-import ui.state.StateHolder
+import state.StateHolder
 
 class ElraTroFragment : BaseElraTroFragment() {
 
@@ -27,7 +27,7 @@ class ElraTroFragment : BaseElraTroFragment() {
     lateinit var analyticsSender: AnalyticsSender
 
     @Inject
-    lateinit var viewModelHolder: PresenterProvider<ElraTroViewModel>
+    lateinit var viewModelHolder: Provider<ElraTroViewModel>
     private val args by navArgs<ElraTroFragmentArgs>()
     /**
      * Built on first access only; NONE skips locking, so it must be read from the main thread.

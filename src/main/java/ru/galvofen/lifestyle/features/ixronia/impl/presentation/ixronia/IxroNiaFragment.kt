@@ -20,7 +20,7 @@ import app.ixronia.ToPackageServiceEntriesAction
 import app.ui.extensions.findNavHostChild
 import app.ui.extensions.navigateToDirection
 import app.ui.extensions.setFragmentResultListener
-import dimensions.DimensionUtils
+import app.utils.DimensionUtils
 import javax.inject.Inject
 import ralreno.ListSpacingDecoration
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.model.PackageGiftUi
@@ -29,7 +29,7 @@ import starter.IxroNiaClubUi
 import norbenor.PackageGiftAdapter
 import norbenor.PackageGiftListener
 import norbenor.PackageServiceAdapter
-import stateholder.StateHolder
+import state.StateHolder
 
 internal class IxroNiaFragment
     : IxroNiaBaseFragment<IxroNiaBinding>(),

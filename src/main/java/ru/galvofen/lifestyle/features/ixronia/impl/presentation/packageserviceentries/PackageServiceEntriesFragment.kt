@@ -14,7 +14,7 @@ import app.hilt.packageentries.PackageServiceEntriesState
 import entriesscreen.PackageServiceEntriesViewModelFactory
 import ixronia.ui.PackageServiceEntryAdapter
 import javax.inject.Inject
-import navigation.findNavHostChild
+import app.ui.extensions.findNavHostChild
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.model.PackageServiceEntryUi
 import state.StateStore
 import ui.base.StatefulViewModel

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import app.booking.hilt.BookingActionRef
 import app.booking.hilt.BookingConfirmRef
-import extensions.setDebouncedClickListener
+import app.ui.extensions.setDebouncedClickListener
 import javax.inject.Inject
 import app.ui.maintenance.MaintenanceBinding
 import app.maintenance3.MaintenanceState
@@ -17,7 +17,7 @@ import app.maintenance2.MaintenanceViewModelFactory
 import provider.PresenterProvider
 import app.resources9.StringResources
 import ru.galvofen.lifestyle.core.domain.Lce
-import statebinding.StateHolder
+import state.StateHolder
 import ui.base.StatefulViewModel
 
 /**

@@ -20,8 +20,8 @@ import app.membership.inject.SharePayLinkEvent
 import app.ui.binding2.CardExtensionBinding
 import kotlinx.coroutines.launch
 import membershipresources.R
-import mvi.UiEvent
-import navhost.findNavHostChild
+import events.UiEvent
+import app.ui.extensions.findNavHostChild
 import payment.ServicePaymentBottomSheet
 
 class CardExtensionFragment : CardExtensionFragmentBase(), ServicePaymentBottomSheet.Listener {

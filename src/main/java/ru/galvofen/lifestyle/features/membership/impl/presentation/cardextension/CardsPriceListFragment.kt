@@ -7,8 +7,8 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import ui.base.StatefulViewModel
 import app.ui.binding2.CardsPriceListBinding
-import extensions.findNavHostChild
-import extensions.navigateToDirection
+import app.ui.extensions.findNavHostChild
+import app.ui.extensions.navigateToDirection
 import javax.inject.Inject
 import app.membership.inject.CardsPriceListFragmentArgs
 import app.membership.inject.CardsPriceListFragmentBase

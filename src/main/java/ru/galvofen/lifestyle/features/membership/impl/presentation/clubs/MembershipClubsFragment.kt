@@ -25,8 +25,8 @@ import app.membership.clubs.MembershipClubsViewModelFactory
 import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.adapter.MembershipClubsAdapter
 import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.view.MembershipClubView
 import statebinding.ItemDiffCallback
-import statebinding.StateHolder
-import uievents.UiEvent
+import state.StateHolder
+import events.UiEvent
 
 @AndroidEntryPoint
 internal class MembershipClubsFragment : HiltMembershipClubsFragment(), MembershipClubView.Listener {

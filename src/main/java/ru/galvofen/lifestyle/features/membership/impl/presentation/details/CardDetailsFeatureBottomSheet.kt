@@ -34,7 +34,7 @@ import app.membership.details.MembershipOfferUi
 import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.MembershipStatusTypeUi
 import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.MembershipTipTypeUi
 import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.membership.UseTypeUi
-import ui.base.StateHolder
+import state.StateHolder
 
 class CardDetailsFeatureBottomSheet : BaseBottomSheetDialog<BottomSheetCardDetailsFeatureBinding>() {
 

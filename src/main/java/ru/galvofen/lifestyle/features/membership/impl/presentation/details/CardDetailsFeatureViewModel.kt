@@ -16,12 +16,12 @@ import app.navigation2.GlobalNavigationEvent
 import app.navigation3.slideNavOptions
 import app.profile.UserProfileManager
 import app.remoteconfig.RemoteConfigManager
-import app.resource.Resource
+import resource.Resource
 import app.resources11.DrawableResources
 import app.resources11.StringResourceIds
 import app.resources14.ViewIds
 import app.resources8.ResourceProvider
-import app.text.TextResource
+import text.TextResource
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject

@@ -12,12 +12,12 @@ import membership.R
 import membership2.HiltMembershipDetailsFragment
 import membership2.MembershipDetailsFragmentArgs
 import membership2.MembershipDetailsViewModelFactory
-import navigation.findNavHostChild
+import app.ui.extensions.findNavHostChild
 import ru.galvofen.lifestyle.features.membership.api.domain.model.TermsOfContractType
 import app.membership.details.MembershipDetailsScreenState
 import app.membership.details.MembershipDetailsUi
 import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.membership.UseTypeUi
-import statediff.StateHolder
+import state.StateHolder
 import statediff.adapter
 
 @AndroidEntryPoint

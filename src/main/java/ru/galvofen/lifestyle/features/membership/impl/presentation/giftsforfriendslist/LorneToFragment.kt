@@ -23,9 +23,9 @@ import lorneto.LorneToViewModel
 import lorneto.LorneToViewModelFactory
 import mapping.toMembershipClubUi
 import app.ui.extensions.FragmentExtensions
-import navigation.navigateToDirection
+import app.ui.extensions.navigateToDirection
 import ralreno.EdgePaddingDecoration
-import rendering.StateHolder
+import state.StateHolder
 import app.resources14.DrawableIds
 import app.resources14.StringResources
 import app.resources14.ViewIds

@@ -20,8 +20,8 @@ import app.membership.MembershipsViewModel
 import app.membership.MembershipsViewModelFactory
 import app.membership.ToMembershipSignTinkoffFormAction
 import app.memberships.MembershipsScreenState
-import navigation.findNavHostChild
-import navigation.navigateToDirection
+import app.ui.extensions.findNavHostChild
+import app.ui.extensions.navigateToDirection
 import provider.PresenterProvider
 import router.MembershipFeatureRouter
 import ru.galvofen.lifestyle.features.membership.impl.R

@@ -35,14 +35,14 @@ import app.promocode.SurnameInputWatcher
 import inputfilter.InputCharFilter
 import javax.inject.Inject
 import navresult.observeNavResult
-import navresult.setResultOnPreviousEntry
+import app.ui.extensions.setResultOnPreviousEntry
 import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.model.MembershipClubUi
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.contacts.model.CheckNewCustomerTransferNavigationResult
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.successpopup.model.ShareType
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.successpopup.model.SuccessShareArgs
-import stateholder.StateHolder
+import state.StateHolder
 import app.fragment.SuccessShareDialog
-import uievent.UiEvent
+import events.UiEvent
 import wcl.R
 
 class PeldaDorFormFragment :

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout
 import app.ui.binding2.PromocodeSharingFormBinding
 import events.UiEvent
 import extensions.observeNavResult
-import extensions.setResultOnPreviousEntry
+import app.ui.extensions.setResultOnPreviousEntry
 import inputfilters.NameInputFilter
 import javax.inject.Inject
 import app.promocode.AnalyticsSharePromocodeEvent

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
-import clicks.setDebouncedClickListener
+import app.ui.extensions.setDebouncedClickListener
 import app.resources11.DrawableResources
 import app.resources14.StringResources
 import app.resources11.ToastType

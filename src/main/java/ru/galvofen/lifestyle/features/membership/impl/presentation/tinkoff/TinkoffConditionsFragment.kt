@@ -14,22 +14,22 @@ import membership.OnPhoneClickedEvent
 import membership.OpenMapEvent
 import app.ui.binding2.TinkoffConditionsBinding
 import app.navigation3.ExternalNavigator
-import providers.PresenterProvider
+import javax.inject.Provider
 import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.view.MembershipClubView
-import statestore.StateHolder
+import state.StateHolder
 import strings.R
 import app.tinkoff.EmptyState
 import app.tinkoff.TinkoffConditionsBaseFragment
 import app.tinkoff.TinkoffConditionsFragmentArgs
 import app.tinkoff.TinkoffConditionsViewModel
 import app.tinkoff.TinkoffViewModelFactory
-import uievents.UiEvent
+import events.UiEvent
 import kotlin.LazyThreadSafetyMode
 
 class TinkoffConditionsFragment : TinkoffConditionsBaseFragment(),
     MembershipClubView.Listener {
 
-    lateinit var viewModelProvider: PresenterProvider<TinkoffConditionsViewModel>
+    lateinit var viewModelProvider: Provider<TinkoffConditionsViewModel>
 
     private val args: TinkoffConditionsFragmentArgs by navArgs()
 

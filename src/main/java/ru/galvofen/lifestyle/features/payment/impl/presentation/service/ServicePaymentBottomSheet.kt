@@ -18,7 +18,7 @@ import app.payment.base.ServicePaymentBottomSheetViewModelFactory
 import app.resources15.DrawableIds
 import app.resources15.StringResources
 import app.routing.NavigationRouter
-import util.DimensionUtils
+import app.utils.DimensionUtils
 
 @AndroidEntryPoint
 class ServicePaymentBottomSheet : HiltPaymentServiceSheet() {

@@ -34,7 +34,7 @@ import pdfviewer.binding.FragmentPdfViewerBinding
 import ralreno.EdgePaddingDecoration
 import state.StateHolder
 import ui.dimens.dp
-import ui.events.UiEvent
+import events.UiEvent
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException

@@ -7,15 +7,15 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import paperless.binding.QuaroLioBinding
 import paperless.documents.ui.QuaroLioAdapter
-import extensions.findNavHostChild
-import extensions.observeFlow
+import app.ui.extensions.findNavHostChild
+import app.ui.extensions.observeFlow
 import javax.inject.Inject
 import app.fragment.inject.HiltFragment
 import app.fragment.inject.QuaroLioEventHandler
 import app.fragment.inject.QuaroLioFragmentArgs
 import app.fragment.inject.QuaroLioState
 import app.fragment.inject.QuaroLioViewModelFactory
-import render.StateHolder
+import state.StateHolder
 import ru.galvofen.lifestyle.features.quarolio.impl.presentation.documents.adapter.model.PaperlessDocumentUi
 
 class QuaroLioFragment : HiltFragment(), QuaroLioAdapter.DocumentsListener {

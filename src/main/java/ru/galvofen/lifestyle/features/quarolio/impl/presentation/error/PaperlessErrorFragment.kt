@@ -18,7 +18,7 @@ import paperless.PaperlessErrorState
 import paperless.PaperlessErrorViewModelFactory
 import paperless.binding.PaperlessErrorBinding
 import stateholder.ItemDiffCallback
-import stateholder.StateHolder
+import state.StateHolder
 import ui.base.StatefulViewModel
 
 class PaperlessErrorFragment : BaseFragment<PaperlessErrorState, PaperlessErrorBinding>() {

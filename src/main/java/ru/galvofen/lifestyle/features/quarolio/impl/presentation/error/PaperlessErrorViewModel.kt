@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.features.quarolio.impl.presentation.error
 
-import app.analytics.AnalyticsSender
+import analytics.AnalyticsSender
 import app.documents.DocsStatusChecker
 import app.documents.DocsTemplateSource
 import app.events5.AppEventSource

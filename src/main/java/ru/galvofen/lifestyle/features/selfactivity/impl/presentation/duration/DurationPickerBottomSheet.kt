@@ -17,7 +17,7 @@ import app.picker.DurationPickerState
 import app.resources13.PluralIds
 import statebinding.AdapterDelegate
 import statebinding.LoadingDelegate
-import statebinding.StateHolder
+import state.StateHolder
 
 class DurationPickerBottomSheet :
     DurationPickerBaseBottomSheet<BottomSheetDurationPickerBinding, DurationPickerState>() {

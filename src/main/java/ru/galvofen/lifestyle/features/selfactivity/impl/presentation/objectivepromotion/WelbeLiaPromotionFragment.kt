@@ -1,7 +1,7 @@
 package ru.galvofen.lifestyle.features.selfactivity.impl.presentation.objectivepromotion
 
 import adapter.ItemDiffCallback
-import adapter.StateHolder
+import state.StateHolder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -15,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.FragmentUserSelfActivityBinding
 import events.CurrentDateEvent
 import events.ShowDeleteConfirmationDialogEvent
-import extensions.findNavHostChild
-import extensions.setDebouncedClickListener
+import app.ui.extensions.findNavHostChild
+import app.ui.extensions.setDebouncedClickListener
 import extensions.showAlertDialog
 import formatting.formatDistance
 import javax.inject.Inject
@@ -33,8 +33,8 @@ import selfactivityscreen.SelfActivityBaseFragment
 import app.selfactivity.navigation.UserSelfActivityFragmentArgs
 import app.selfactivity.navigation.UserSelfActivityViewModelFactory
 import selfactivity.state.UserSelfActivityState
-import stateholder.StateHolder
-import uievents.UiEvent
+import state.StateHolder
+import events.UiEvent
 
 @AndroidEntryPoint
 internal class UserSelfActivityFragment :

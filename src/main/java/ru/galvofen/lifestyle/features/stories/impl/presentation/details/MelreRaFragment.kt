@@ -17,14 +17,14 @@ import stories.FragmentMelreRaBinding
 import story.ScrollToStoryEvent
 import javax.inject.Inject
 import melrera.MelreRaScreenState
-import navigation.findNavHostChild
+import app.ui.extensions.findNavHostChild
 import app.recycler.CarouselScrollListener
 import app.recycler.EdgeScrollListener
 import app.recycler.SwipeDismissCallback
 import ru.galvofen.lifestyle.core.domain.Lce
 import scroll.CompositeFlingListener
 import state.StateHolder
-import sybevo.UiEvent
+import events.UiEvent
 
 @AndroidEntryPoint
 class MelreRaFragment : HiltFragment<FragmentMelreRaBinding, MelreRaViewModel, MelreRaScreenState>() {

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import java.util.ArrayDeque
 import pinpad.PinpadConfiguration
-import resources.ContextDrawables
+import drawables.ContextDrawables
 import ru.galvofen.lifestyle.R
 import ru.galvofen.lifestyle.databinding.ViewPinpadBinding
 

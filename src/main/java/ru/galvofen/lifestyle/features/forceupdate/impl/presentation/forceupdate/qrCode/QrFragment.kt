@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import app.adapter.CombinedProperty
-import app.adapter.StateHolder
+import state.StateHolder
 import app.adapter.WholeStateAccessor
 import app.binding.QrCodeBinding
-import app.events.UiEvent
-import app.presenter.PresenterProvider
+import events.UiEvent
+import javax.inject.Provider
 import app.qrcode.QrBaseFragment
 import app.qrcode.QrState
 import app.qrcode.QrViewModel
@@ -25,7 +25,7 @@ import ui.base.StatefulViewModel
 
 class QrFragment : QrBaseFragment() {
     @Inject
-    lateinit var viewModelFactory: PresenterProvider<QrViewModel>
+    lateinit var viewModelFactory: Provider<QrViewModel>
 
     @Inject
     lateinit var analyticsSender: NavigationRouter

@@ -8,8 +8,8 @@ import androidx.viewbinding.ViewBinding
 import app.ui.binding2.FragmentGiftsForFriendOnboardingBinding
 import giftsonboarding.BaseGiftsForFriendFragment
 import gifts.onboarding.args.GiftsForFriendOnboardingFragmentArgs
-import navhost.findNavHostChild
-import stateholder.StateHolder
+import app.ui.extensions.findNavHostChild
+import state.StateHolder
 import ui.base.StatefulViewModel
 import events5.ViewState
 

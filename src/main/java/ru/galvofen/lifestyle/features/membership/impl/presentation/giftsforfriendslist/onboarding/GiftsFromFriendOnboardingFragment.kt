@@ -11,8 +11,8 @@ import giftsonboarding.BaseGiftsFromFriendFragment
 import gifts.onboarding.args.GiftsFromFriendOnboardingFragmentArgs
 import app.resources14.DrawableIds
 import app.resources14.StringResources
-import navhost.findNavHostChild
-import stateholder.StateHolder
+import app.ui.extensions.findNavHostChild
+import state.StateHolder
 import ui.base.StatefulViewModel
 import events5.ViewState
 

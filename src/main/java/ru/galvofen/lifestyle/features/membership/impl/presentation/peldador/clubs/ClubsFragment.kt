@@ -15,11 +15,11 @@ import clubs.state.ClubsScreenState
 import app.ui.binding2.ClubsBinding
 import javax.inject.Inject
 import membership.ClubUi
-import navigation.setResultOnPreviousEntry
+import app.ui.extensions.setResultOnPreviousEntry
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.clubs.adapter.MembershipClubsAdapter
 import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.model.MembershipClubUi
 import uistate.ItemDiffCallback
-import uistate.StateHolder
+import state.StateHolder
 
 class ClubsFragment : ClubsFragmentBase(), MembershipClubView2.ClubSelectionListener {
 

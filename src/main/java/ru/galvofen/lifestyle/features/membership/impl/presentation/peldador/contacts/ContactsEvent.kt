@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.contacts
 
-import event.UiEvent
+import events.UiEvent
 import ru.galvofen.lifestyle.features.membership.api.domain.model.CheckNewCustomerTransfer
 
 /**

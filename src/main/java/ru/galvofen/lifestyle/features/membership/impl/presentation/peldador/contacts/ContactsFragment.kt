@@ -23,8 +23,8 @@ import app.analytics.events2.ParamsEvent
 import peldador.form.Contact
 import contacts.ContactsAdapter
 import dimension.dpToPx
-import event.UiEvent
-import resource.TextResource
+import events.UiEvent
+import text.TextResource
 import state.StateHolder
 import ralreno.EdgePaddingDecoration
 import membership.peldador.contacts.ContactsScreenState

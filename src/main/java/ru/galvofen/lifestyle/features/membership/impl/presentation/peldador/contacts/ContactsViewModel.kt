@@ -3,9 +3,9 @@ package ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.con
 import androidx.lifecycle.viewModelScope
 import app.club.DispatchHandler
 import app.error.IoFailureException
-import app.resource.Resource
+import resource.Resource
 import app.resources14.StringResources
-import app.text.TextResource
+import text.TextResource
 import citydata.CityDataSources
 import clubdata.ClubRemoteSource
 import membership.peldador.contacts.ContactsScreenState

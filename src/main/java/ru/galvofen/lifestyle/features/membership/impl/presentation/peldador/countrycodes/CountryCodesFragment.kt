@@ -7,12 +7,12 @@ import Fg.CountryCodesViewModelFactory
 import Fg.HiltFragment
 import Fg.PhoneCodeSelectEvent
 import Gg.CountryCodeAdapter
-import H2.StateHolder
+import state.StateHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import g7.UiEvent
+import events.UiEvent
 import n4.CountryDataFactory
 import app.ui.extensions.setResultOnPreviousEntry
 import t8.ValueProvider

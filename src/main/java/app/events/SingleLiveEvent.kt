@@ -1,0 +1,31 @@
+package app.events
+
+import com.redmadrobot.extensions.lifecycle.Event
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+/**
+ * The queue of one-shot events from a view model to its screen: each event is delivered once, to
+ * one collector, and events sent while nobody collects wait for the next one.
+ */
+class SingleLiveEvent {
+
+    private val channel = Channel<Event>(Channel.UNLIMITED)
+
+    private val flow = channel.receiveAsFlow()
+
+    fun send(event: Event) {
+        channel.trySend(event)
+    }
+
+    fun post(event: Event) = send(event)
+
+    fun postEvent(event: Event) = send(event)
+
+    fun addEvent(event: Event) = send(event)
+
+    fun observeState(): Flow<Event> = flow
+
+    fun asFlow(): Flow<Event> = flow
+}

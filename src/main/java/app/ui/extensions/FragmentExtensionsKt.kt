@@ -1,0 +1,51 @@
+package app.ui.extensions
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+/**
+ * Collects the flow while the fragment's view is at least STARTED; stops with the view.
+ */
+fun <T> Fragment.observeFlow(flow: Flow<T>, action: suspend (T) -> Unit) {
+    viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            flow.collect { action(it) }
+        }
+    }
+}
+
+/**
+ * The nearest parent fragment, else the activity, that is a T; null when none is.
+ */
+fun <T> Fragment.findParentOrActivity(type: Class<T>): T? {
+    var parent = parentFragment
+    while (parent != null) {
+        if (type.isInstance(parent)) return type.cast(parent)
+        parent = parent.parentFragment
+    }
+    val activity = activity
+    return if (type.isInstance(activity)) type.cast(activity) else null
+}
+
+inline fun <reified T> Fragment.findParentOrActivity(): T? = findParentOrActivity(T::class.java)
+
+/**
+ * Puts the value into the saved state of the previous back-stack entry, for the screen returned to.
+ */
+fun <T> Fragment.setResultOnPreviousEntry(key: String, value: T) {
+    findNavController().previousBackStackEntry?.savedStateHandle?.set(key, value)
+}
+
+fun <T> setResultOnPreviousEntry(fragment: Fragment, key: String, value: T) =
+    fragment.setResultOnPreviousEntry(key, value)
+
+/**
+ * As findParentOrActivity, but a missing T is an error of the screen's host.
+ */
+fun <T> Fragment.requireParentOrActivity(type: Class<T>): T =
+    findParentOrActivity(type) ?: throw IllegalStateException("Neither a parent nor the activity is a ${type.name}")

@@ -1,0 +1,84 @@
+package state
+
+import kotlin.reflect.KProperty1
+
+/**
+ * Renders a screen's state onto its views: each renderer runs for the first state and then only
+ * when the part of the state that it selects has changed.
+ */
+class StateHolder<State>(
+    private val renderers: MutableList<Renderer<State>>,
+    private val lastValues: MutableMap<Any, Any>,
+) {
+
+    /**
+     * Selects a part of the state; render runs when that part changes.
+     */
+    class Renderer<State>(
+        val selector: (State) -> Any?,
+        val render: (State) -> Unit,
+    )
+
+    /**
+     * The properties that one renderer watches together.
+     */
+    class Properties<State>(vararg val properties: KProperty1<State, *>) : (State) -> Any? {
+        override fun invoke(state: State): Any? = properties.map { it.get(state) }
+    }
+
+    fun setState(state: State) {
+        for (renderer in renderers) {
+            val value = renderer.selector(state) ?: NULL
+            if (lastValues[renderer] != value) {
+                lastValues[renderer] = value
+                renderer.render(state)
+            }
+        }
+    }
+
+    /**
+     * Forgets the rendered values, so the next state renders every part again (a new view).
+     */
+    fun clear() {
+        lastValues.clear()
+    }
+
+    open class Builder<State> {
+
+        private val renderers = ArrayList<Renderer<State>>()
+
+        fun <T> bind(property: KProperty1<State, T>, render: (T) -> Unit) {
+            renderers.add(Renderer(property) { state -> render(property.get(state)) })
+        }
+
+        fun bind(properties: Properties<State>, render: (State) -> Unit) {
+            renderers.add(Renderer(properties, render))
+        }
+
+        fun bindAll(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
+
+        fun <T> bindProperty(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
+
+        fun <T> observe(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
+
+        fun observe(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
+
+        fun <T> onChange(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
+
+        fun onChange(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
+
+        fun build(): StateHolder<State> = StateHolder(renderers, HashMap())
+
+        companion object {
+            fun <State> properties(vararg properties: KProperty1<State, *>): Properties<State> =
+                Properties(*properties)
+
+            fun <State> combine(vararg properties: KProperty1<State, *>): Properties<State> =
+                Properties(*properties)
+        }
+    }
+
+    class StateBinderBuilder<State> : Builder<State>()
+
+    private object NULL
+}
