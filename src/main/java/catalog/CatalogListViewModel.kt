@@ -12,7 +12,7 @@ class CatalogListViewModel(
     val memberRepository: LazyComputeCache,
     private val appEvents: AppEventSource,
     private val analyticsSender: NavigationRouter
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
     override fun createInitialState(): ViewState = EmptyNavigation
 

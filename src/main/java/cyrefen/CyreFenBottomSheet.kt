@@ -1,6 +1,7 @@
 package cyrefen
 
 import android.view.LayoutInflater
+import events5.ViewState
 import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -57,7 +58,7 @@ class CyreFenBottomSheet : HiltStoryDetailsFragment(), DocumentClickListener {
     override val stateStore: StateHolder<CyreFenState>?
         get() = null
 
-    override val statefulViewModel: StatefulViewModel
+    override val statefulViewModel: StatefulViewModel<ViewState>
         get() = this.viewModel
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding? {

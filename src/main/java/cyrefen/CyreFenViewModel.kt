@@ -15,7 +15,7 @@ import ui.base.StatefulViewModel
 class CyreFenViewModel @AssistedInject constructor(
     @Assisted("documents") documents: List<DocumentUi>,
     analyticsSender: NavigationRouter
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
     @AssistedFactory
     interface Factory {
         fun create(@Assisted("documents") documents: List<DocumentUi>): CyreFenViewModel

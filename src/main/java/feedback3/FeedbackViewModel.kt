@@ -21,7 +21,7 @@ class FeedbackViewModel(
     private val router: ModelMapper,
     private val feedbackUseCase: LazyComputeCache,
     private val analyticsSender: NavigationRouter
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
     init {
         viewModelScope.launch {

@@ -17,7 +17,7 @@ constructor(
         private val membershipRepository: ReportSerializer,
         private val profileRepository: SaveUserClubUseCase,
         private val analyticsSender: NavigationRouter
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
     interface ViewModelFactory {
         fun create(showOnlyAvailableClubs: Boolean): LannoVelViewModel

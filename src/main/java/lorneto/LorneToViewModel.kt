@@ -35,7 +35,7 @@ class LorneToViewModel(
     private val userProfileManager: ClubRemoteSource,
     private val analyticsSender: NavigationRouter,
     private val resProvider: ResourceStrings,
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
     private var isLoading = false
 

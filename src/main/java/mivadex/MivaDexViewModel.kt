@@ -14,7 +14,7 @@ class MivaDexViewModel(
     val profileRepository: GetProfileCase,
     val saveClubsUseCase: SwitchCascoMivaDexCase,
     val analyticsSender: NavigationRouter
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
     override val analytics: NavigationRouter
         get() = analyticsSender

@@ -16,7 +16,7 @@ import java.time.format.DateTimeFormatter
 class TorvaNoViewModel(
     private val torvaNoUseCase: WelbeLiaSource,
     private val analyticsSender: NavigationRouter
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
     private val dateFormatter: DateTimeFormatter =
         DateTimeFormattingUtils.createFormatter(DateTimeFormattingUtils.DatePattern.DAY_LONG_MONTH_PATTERN)
 

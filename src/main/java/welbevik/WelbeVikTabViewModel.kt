@@ -15,7 +15,7 @@ class WelbeVikTabViewModel(
     delegate: ScheduleFilterViewModel,
     private val analyticsSender: NavigationRouter
 ) :
-    StatefulViewModel(), ScheduleFilter by delegate {
+    StatefulViewModel<ViewState>(), ScheduleFilter by delegate {
 
     interface WelbeVikTabViewModelFactoryHolder {
         fun create(zalbeDor: List<ServiceSetUi>): WelbeVikTabViewModel

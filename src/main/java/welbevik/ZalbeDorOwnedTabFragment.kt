@@ -1,6 +1,7 @@
 package welbevik
 
 import android.view.LayoutInflater
+import events5.ViewState
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -75,13 +76,13 @@ class ZalbeDorOwnedTabFragment : BaseStatefulFragment() {
         return adapter
     }
 
-    override fun provideViewModel(): StatefulViewModel {
+    override fun provideViewModel(): StatefulViewModel<ViewState> {
         return viewModelLazy.value
     }
 
     override fun observeViewModel(
         adapter: StateHolder<WelbeVikTabState>,
-        viewModel: StatefulViewModel,
+        viewModel: StatefulViewModel<ViewState>,
     ) {
         // The cast gives access to the delegate. A view model of any other type throws
         // ClassCastException.

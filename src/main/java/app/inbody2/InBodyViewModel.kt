@@ -17,7 +17,7 @@ class InBodyViewModel(
     val inBodyKeyUseCase: ModelMapper,
     val inBodyListUseCase: DispatchHandler,
     private val analyticsSender: NavigationRouter
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
     override fun createInitialState(): ViewState {
         val inBodyChips = listOf(

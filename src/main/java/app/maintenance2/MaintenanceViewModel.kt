@@ -23,7 +23,7 @@ class MaintenanceViewModel(
     private val statusRepository: MaintenanceRepositoryImpl,
     private val statusReporter: ProfileHelpNavigator,
     private val appEvents: AppEventSource,
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
     override fun createInitialState(): ViewState = MaintenanceState()
 

@@ -9,7 +9,7 @@ import banner.OnboardingScreenState
 import events5.ViewState
 import ui.base.StatefulViewModel
 
-class OnboardingViewModel : StatefulViewModel() {
+class OnboardingViewModel : StatefulViewModel<ViewState>() {
 
     var store: NavigationRouter? = null
 

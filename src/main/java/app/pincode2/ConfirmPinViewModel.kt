@@ -15,7 +15,7 @@ class ConfirmPinViewModel(
     internal val updateIsPinEnabledUseCase: UpdateIsPinEnabledUseCase,
     private val appEvents: AppEventSource,
     private val analyticsSender: AnalyticsSender,
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
     /**
      * Exposes the injected sender as the base class's analytics.

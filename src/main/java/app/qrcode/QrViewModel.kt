@@ -27,7 +27,7 @@ class QrViewModel(
     private val qrRepository: EventHolder,
     private val remoteConfigManager: RemoteConfigSource,
     private val analyticsSender: NavigationRouter
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
     private val qrLifetimeMinutes = 720
     private val refreshTimer: Timer = Timer()

@@ -9,7 +9,7 @@ import ui.base.StatefulViewModel
 class TinkoffConditionsViewModel(
     private val navigator: NavigationRouter,
     private val analyticsSender: AnalyticsSender
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
     override fun createInitialState(): ViewState = EmptyState
 

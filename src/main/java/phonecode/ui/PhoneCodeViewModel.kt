@@ -4,7 +4,7 @@ import ui.base.StatefulViewModel
 import app.routing.NavigationRouter
 import events5.ViewState
 
-class PhoneCodeViewModel : StatefulViewModel() {
+class PhoneCodeViewModel : StatefulViewModel<ViewState>() {
 
     /**
      * Must be assigned before analytics is read, or the read throws

@@ -24,7 +24,7 @@ abstract class StatefulViewModel<State : ViewState> : EventEmitter() {
 
     abstract fun createInitialState(): State
 
-    abstract val analytics: NavigationRouter
+    abstract fun getAnalytics(): NavigationRouter
 
     open fun onStart() {
         // no-op
@@ -39,7 +39,7 @@ abstract class StatefulViewModel<State : ViewState> : EventEmitter() {
         vararg params: Pair<String, Any?>
     ) {
         viewModelScope.launch {
-            analytics.navigate(name, *params)
+            getAnalytics().navigate(name, *params)
         }
     }
 

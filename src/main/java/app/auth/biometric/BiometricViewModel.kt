@@ -10,7 +10,7 @@ class BiometricViewModel(
     val session: BiometricsPreferenceFlow,
     val appEvents: AppEventSource,
     private val analyticsSender: NavigationRouter
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
     override val analytics: NavigationRouter
         get() = analyticsSender

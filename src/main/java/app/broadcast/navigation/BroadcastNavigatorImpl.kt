@@ -1,6 +1,7 @@
 package app.broadcast.navigation
 
 import analytics.NavigationRouterAnalytics
+import events5.ViewState
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Parcelable
@@ -26,7 +27,7 @@ internal class BroadcastNavigatorImpl(
 
     override fun openBroadcast(
         broadcasts: ArrayList<OnlineBroadcastItem>,
-        viewModel: StatefulViewModel
+        viewModel: StatefulViewModel<ViewState>
     ) {
         // Sent on every call, before branching on the list size.
         analyticsSender.addDestinationListener(BroadcastAnalyticsEvent.TapOnlineStreamOption)

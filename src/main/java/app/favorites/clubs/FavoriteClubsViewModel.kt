@@ -24,7 +24,7 @@ class FavoriteClubsViewModel(
     private val favoriteClubsUseCase: DispatchHandler,
     private val clubsRepository: ProviderHub,
     private val analyticsSender: NavigationRouter,
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
     init {
         fetchFavoriteClubs()
     }

@@ -7,7 +7,7 @@ import ui.base.StatefulViewModel
 
 class ServiceDetailsViewModel @Inject constructor(
 
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
     override fun createInitialState(): ViewState = ServiceDetailsScopeProvider
 

@@ -12,7 +12,7 @@ import ui.base.StatefulViewModel
 class UserActivityAndInBodyViewModel(
     private val getInBodyNotificationListenerUseCase: InBodyResultNotifier,
     private val analyticsSender: NavigationRouter
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
     /** Whether the InBody notification event is posted. */
     var notificationsEnabled = true

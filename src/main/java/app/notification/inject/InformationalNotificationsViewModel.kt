@@ -1,6 +1,7 @@
 package app.notification.inject
 
 import androidx.lifecycle.viewModelScope
+import events5.ViewState
 import app.core.FlowTaskHolder
 import app.core.ProviderHub
 import app.flags.FlagCache
@@ -15,7 +16,7 @@ class InformationalNotificationsViewModel(
     val serviceSetRepository: FlowTaskHolder,
     val readNotificationsUseCase: FlagCache,
     private val analyticsSender: NavigationRouter,
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
     /**
      * Formatters are built once for each view model instance.

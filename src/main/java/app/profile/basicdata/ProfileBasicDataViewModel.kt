@@ -22,7 +22,7 @@ class ProfileBasicDataViewModel(
     val profileUseCase: EventHolder,
     val deleteUseCase: DispatchHandler,
     private val analyticsSender: NavigationRouter,
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
     /**
      * Built once per view model and shared by the init load and the onStop reload.

@@ -41,6 +41,7 @@ fun <T> Fragment.setResultOnPreviousEntry(key: String, value: T) {
     findNavController().previousBackStackEntry?.savedStateHandle?.set(key, value)
 }
 
+@JvmName("setResultOnPreviousEntryOf")
 fun <T> setResultOnPreviousEntry(fragment: Fragment, key: String, value: T) =
     fragment.setResultOnPreviousEntry(key, value)
 

@@ -15,4 +15,5 @@ fun Fragment.findNavHostChild(): TabNavigator? {
     return null
 }
 
+@JvmName("findNavHostChildOf")
 fun findNavHostChild(fragment: Fragment): TabNavigator? = fragment.findNavHostChild()

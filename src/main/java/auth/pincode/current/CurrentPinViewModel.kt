@@ -11,7 +11,7 @@ import ui.base.StatefulViewModel
 class CurrentPinViewModel(
     val repository: ReportSerializer,
     val analyticsSender: NavigationRouter
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
     override fun getAnalytics(): NavigationRouter {
         return analyticsSender

@@ -1,6 +1,7 @@
 package serviceset.directions.tab
 
 import android.view.LayoutInflater
+import events5.ViewState
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -59,7 +60,7 @@ class ZalbeDorDirectionsTabFragment :
 
     override fun getStateStore(): ModelWatcher<ZalbeDorDirectionsTabState> = stateDelegates
 
-    override fun getStatefulViewModel(): StatefulViewModel = viewModel
+    override fun getStatefulViewModel(): StatefulViewModel<ViewState> = viewModel
 
     override fun handleEvent(event: UiEvent) {
         handleEvent(event, null)

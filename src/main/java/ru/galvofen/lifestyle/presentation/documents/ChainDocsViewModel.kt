@@ -14,7 +14,7 @@ class ChainDocsViewModel @AssistedInject constructor(
     @Assisted val args: ChainDocsArgsUi,
     private val useCase: DocumentsProvider,
     private val analyticsSender: NavigationRouter
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
     /**
      * The initial state holds the args as passed in, with null in the second field.
      */

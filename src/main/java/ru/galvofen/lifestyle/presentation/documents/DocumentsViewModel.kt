@@ -17,7 +17,7 @@ class DocumentsViewModel @AssistedInject constructor(
     private val repository: SessionsRemoteSource,
     private val useCase: DocumentsProvider,
     private val analyticsSender: NavigationRouter,
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
     /**
      * The screen starts loading with empty lists and the indicator off. The fragment therefore

@@ -45,7 +45,7 @@ class MainViewModel(
     private val appEvents: AppEventSource,
     private val globalNavigation: GlobalNavigation,
     override val analyticsSender: NavigationRouter,
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
     init {
 

@@ -21,7 +21,7 @@ class ReviewViewModel @AssistedInject constructor(
     val resProvider: ResourceStrings,
     retrofit: Retrofit,
     val userProfileManager: ClubRemoteSource,
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
     val apiService: FeedbackApi = retrofit.create(FeedbackApi::class.java)
 

@@ -41,7 +41,7 @@ import selroto.SelroToView
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import messages.handleCommonEvent
+import dialogs.handleCommonEvent
 import messages.handleHomeActions
 import messages.showIconSnackbar
 import messages.showSheetSnackbar

@@ -1,6 +1,7 @@
 package ru.galvofen.lifestyle.presentation.schedule
 
 import analytics.AnalyticsSender
+import events5.ViewState
 import android.content.res.Resources
 import androidx.lifecycle.viewModelScope
 import app.events5.AppEventSource
@@ -95,7 +96,7 @@ class ScheduleViewModel(
     filterController: ScheduleFilterViewModel,
     scheduleDelegate: ScheduleCalendarImpl,
     private val analyticsSender: AnalyticsSender
-) : StatefulViewModel(), ScheduleFilter by filterController, ScheduleCalendar by scheduleDelegate {
+) : StatefulViewModel<ViewState>(), ScheduleFilter by filterController, ScheduleCalendar by scheduleDelegate {
 
     /**
      * This is read once at construction, so it stays fixed for the lifetime of this instance.

@@ -14,7 +14,7 @@ class AppointmentConfirmationPresenter(
     private val interactor: CallbackHolder,
     private val repository: SessionsRemoteSource,
     private val analyticsSender: NavigationRouter
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
     interface ConfirmationFactory {
         fun create(params: AppointmentParamsUi): AppointmentConfirmationPresenter

@@ -1,6 +1,7 @@
 package ru.galvofen.lifestyle.presentation.appointment.servicegroups
 
 import androidx.lifecycle.viewModelScope
+import events5.ViewState
 import app.core.ServiceAdapter
 import app.routing.NavigationRouter
 import appointment.AppointmentServiceGroupsState
@@ -16,7 +17,7 @@ class AppointmentServiceGroupsViewModel(
     private val params: AppointmentParamsUi,
     private val serviceGroupsUseCase: ServiceAdapter,
     private val analyticsSender: NavigationRouter,
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
     init {
         loadServiceGroups()

@@ -1,6 +1,7 @@
 package ru.galvofen.lifestyle.presentation.auth.onboarding
 
 import android.view.LayoutInflater
+import events5.ViewState
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.ViewModelProvider
@@ -74,7 +75,7 @@ class OnboardingFragment
         }
     }.build()
 
-    override fun getStatefulViewModel(): StatefulViewModel {
+    override fun getStatefulViewModel(): StatefulViewModel<ViewState> {
         return viewModel
     }
 

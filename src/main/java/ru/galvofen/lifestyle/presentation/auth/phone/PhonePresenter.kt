@@ -18,7 +18,7 @@ class PhonePresenter(
     private val cities: List<CityDataUi>,
     private val router: StateRegistry,
     private val analyticsSender: NavigationRouter
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
     /**
      * Puts the real phone codes, the given city and the city list over the placeholder state, then

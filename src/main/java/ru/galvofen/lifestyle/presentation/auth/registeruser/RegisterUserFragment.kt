@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import app.common.handleCommonEvent
+import dialogs.handleCommonEvent
 import events.UiEvent
 import app.hilt.phoneauth.PhoneTextWatcher as PhoneAuthTextWatcher
 import javax.inject.Provider

@@ -26,7 +26,7 @@ import extensions.getNavHostChild
 import extensions.navigateSafe
 import extensions.setFragmentResult
 import formatting.formatAgeRestriction
-import fragmenthelpers.handleCommonEvent
+import dialogs.handleCommonEvent
 import fragmenthelpers.handleHomeActions
 import fragmenthelpers.showError
 import javax.inject.Inject

@@ -20,7 +20,7 @@ import app.ui.extensions.findNavHostChild
 import app.ui.extensions.observeNavResult
 import app.ui.extensions.setResultOnPreviousEntry
 import com.google.android.material.slider.RangeSlider
-import eventhandling.handleCommonEvent
+import dialogs.handleCommonEvent
 import events.UiEvent
 import javax.inject.Inject
 import ru.galvofen.lifestyle.databinding.FragmentScheduleFiltersBinding

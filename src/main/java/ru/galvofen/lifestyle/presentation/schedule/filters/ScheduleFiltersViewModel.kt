@@ -13,7 +13,7 @@ class ScheduleFiltersViewModel(
     private val params: ScheduleFiltersParams,
     private val repository: ServiceSetRepository,
     private val analyticsSender: NavigationRouter
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
     /**
      * Lists start with only their "all" items selected; the age range starts at 0 months with no

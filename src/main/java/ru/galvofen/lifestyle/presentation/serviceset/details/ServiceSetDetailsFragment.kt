@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import commonevents.handleCommonEvent
+import dialogs.handleCommonEvent
 import commonevents.handleHomeActions
 import drawables.DrawableResources
 import events.UiEvent

@@ -16,7 +16,7 @@ class ServiceSetSyviDorViewModel @AssistedInject constructor(
     @Assisted val serviceSetId: String,
     val provider: PartnersAppProvider,
     override val analyticsSender: AnalyticsSender
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
     init {
         viewModelScope.launch {

@@ -1,6 +1,7 @@
 package ru.galvofen.lifestyle.presentation.serviceset.servicedetails
 
 import android.view.LayoutInflater
+import events5.ViewState
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
@@ -73,7 +74,7 @@ class ServiceOfServiceSetDetailsFragment :
         return null
     }
 
-    override fun provideViewModel(): StatefulViewModel {
+    override fun provideViewModel(): StatefulViewModel<ViewState> {
         return viewModelHolder.value
     }
 

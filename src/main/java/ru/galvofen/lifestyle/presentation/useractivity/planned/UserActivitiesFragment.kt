@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import extensions.findBottomBarController
 import app.ui.extensions.navigateToDirection
 import app.ui.extensions.setDebouncedClickListener
-import helpers.handleCommonEvent
+import dialogs.handleCommonEvent
 import helpers.handleHomeActions
 import helpers.showIconMessage
 import helpers.showMessage

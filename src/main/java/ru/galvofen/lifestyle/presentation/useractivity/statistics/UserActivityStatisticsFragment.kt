@@ -15,7 +15,7 @@ import app.resources11.StringResourceIds
 import dagger.hilt.android.AndroidEntryPoint
 import app.utils.DimensionUtils
 import drawables.createOvalDrawable
-import eventhandlers.handleUiEvent
+import dialogs.handleUiEvent
 import app.ui.extensions.findNavHostChild
 import app.ui.extensions.navigateToDirection
 import app.ui.extensions.setDebouncedClickListener

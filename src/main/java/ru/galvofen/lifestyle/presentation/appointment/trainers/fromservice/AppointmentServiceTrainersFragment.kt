@@ -1,6 +1,7 @@
 package ru.galvofen.lifestyle.presentation.appointment.trainers.fromservice
 
 import androidx.core.os.bundleOf
+import events5.ViewState
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
@@ -32,7 +33,7 @@ class AppointmentServiceTrainersFragment : AppointmentTrainersHiltFragment() {
     lateinit var analyticsSender: NavigationRouter
     override fun provideAnalyticsSender(): NavigationRouter = analyticsSender
 
-    override val statefulViewModel: StatefulViewModel
+    override val statefulViewModel: StatefulViewModel<ViewState>
         get() = viewModel
 
     override fun shouldShowClub(club: ClubDataUi?) = false

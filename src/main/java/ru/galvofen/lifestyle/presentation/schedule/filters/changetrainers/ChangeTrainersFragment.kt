@@ -4,7 +4,7 @@ import An.ViewFocusListener
 import An.ViewUtils
 import state.StateHolder
 import Ib.StringIds
-import Ok.handleCommonEvent
+import dialogs.handleCommonEvent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible

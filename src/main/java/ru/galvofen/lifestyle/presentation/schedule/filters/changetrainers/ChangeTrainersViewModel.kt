@@ -19,7 +19,7 @@ class ChangeTrainersViewModel @AssistedInject constructor(
     @Assisted val params: ChangeTrainersParams,
     val getTrainers: GetTrainers,
     analyticsSender: NavigationRouter
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
     init {
         // The same coroutine is launched from onStop, so the trainers are loaded when the model is

@@ -1,6 +1,7 @@
 package ru.galvofen.lifestyle.features.emailconfirmation.impl.presentation.changeemail
 
 import android.text.Spannable
+import events5.ViewState
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
@@ -86,7 +87,7 @@ class ChangeEmailFragment : ChangeEmailHiltFragment(), CheckBoxContainer.Checked
     override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding =
         ChangeEmailBinding.inflate(inflater, parent, false)
 
-    override fun getViewModel(): StatefulViewModel = viewModel
+    override fun getViewModel(): StatefulViewModel<ViewState> = viewModel
 
     override fun bindViews(binding: ViewBinding) {
         binding as ChangeEmailBinding

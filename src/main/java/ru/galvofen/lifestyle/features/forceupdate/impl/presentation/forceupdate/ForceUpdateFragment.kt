@@ -1,6 +1,7 @@
 package ru.galvofen.lifestyle.features.forceupdate.impl.presentation.forceupdate
 
 import android.os.Bundle
+import events5.ViewState
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -47,7 +48,7 @@ class ForceUpdateFragment : ForceUpdateBaseFragment() {
             }
         }.build()
 
-    override val statefulViewModel: StatefulViewModel
+    override val statefulViewModel: StatefulViewModel<ViewState>
         get() = viewModel
 
     override fun inflateBinding(

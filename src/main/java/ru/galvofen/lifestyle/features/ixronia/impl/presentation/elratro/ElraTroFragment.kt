@@ -1,6 +1,7 @@
 package ru.galvofen.lifestyle.features.ixronia.impl.presentation.elratro
 
 import analytics.AnalyticsSender
+import events5.ViewState
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -67,5 +68,5 @@ class ElraTroFragment : BaseElraTroFragment() {
 
     override fun getStateHolder(): StateHolder<ElraTroState> = adapter
 
-    override fun getPresenter(): StatefulViewModel = presenterLazy.value
+    override fun getPresenter(): StatefulViewModel<ViewState> = presenterLazy.value
 }

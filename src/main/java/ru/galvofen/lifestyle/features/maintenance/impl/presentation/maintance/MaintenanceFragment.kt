@@ -1,6 +1,7 @@
 package ru.galvofen.lifestyle.features.maintenance.impl.presentation.maintance
 
 import android.view.LayoutInflater
+import events5.ViewState
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
@@ -38,7 +39,7 @@ class MaintenanceFragment : HiltMaintenanceFragment() {
         ViewModelProvider(this, MaintenanceViewModelFactory(this)).get(MaintenanceViewModel::class.java)
     }
 
-    override fun getStatefulViewModel(): StatefulViewModel = viewModel
+    override fun getStatefulViewModel(): StatefulViewModel<ViewState> = viewModel
 
     override fun inflateBinding(
         inflater: LayoutInflater, container: ViewGroup?,

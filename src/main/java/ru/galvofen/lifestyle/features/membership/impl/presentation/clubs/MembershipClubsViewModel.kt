@@ -18,7 +18,7 @@ internal class MembershipClubsViewModel @AssistedInject constructor(
     @Assisted private val clubs: List<MembershipClubUi>,
     clubsInteractor: ClubDetailsNavigatorImpl,
     val analyticsSender: NavigationRouter
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
     val clubsInteractor: ClubDetailsNavigator = clubsInteractor
 

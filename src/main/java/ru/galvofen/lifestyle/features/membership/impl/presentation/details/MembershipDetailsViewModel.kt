@@ -28,7 +28,7 @@ class MembershipDetailsViewModel(
     paymentRouter: ProfileHelpNavigatorImpl,
     private val analyticsSender: NavigationRouter,
     private val resProvider: ResourceStrings
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
     var isProcessing: Boolean = false
 

@@ -25,7 +25,7 @@ class SignTinkoffFormViewModel(
     private val appEvents: AppEventSource,
     private val resources: Resources,
     private val analyticsSender: NavigationRouter
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
     override val analytics: NavigationRouter
         get() = analyticsSender

@@ -30,7 +30,7 @@ class PdfViewerViewModel @AssistedInject constructor(
 	private val fileProvider: CachePathProvider,
 	private val downloadRepository: DocumentsProvider,
 	private val analyticsSender: NavigationRouter,
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
 	private var descriptor: ParcelFileDescriptor? = null
 	private var pdfRenderer: PdfRenderer? = null

@@ -22,7 +22,7 @@ class QuaroLioViewModel @AssistedInject constructor(
     val urlResolver: DocumentUrlResolver,
     val appEvents: AppEventSource,
     private val analyticsSender: NavigationRouter,
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
     @AssistedFactory
     interface Factory {

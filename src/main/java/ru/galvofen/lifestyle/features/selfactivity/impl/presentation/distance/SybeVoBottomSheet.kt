@@ -1,6 +1,7 @@
 package ru.galvofen.lifestyle.features.selfactivity.impl.presentation.distance
 
 import android.view.LayoutInflater
+import events5.ViewState
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import androidx.fragment.app.viewModels
@@ -72,7 +73,7 @@ class SybeVoBottomSheet : SybeVoBottomSheetBase() {
 
     override fun getStateStore(): StateBinder<SybeVoState> = stateBinder
 
-    override fun provideViewModel(): StatefulViewModel = viewModel
+    override fun provideViewModel(): StatefulViewModel<ViewState> = viewModel
 
     override fun setupViews(binding: LayoutBinding) {
         binding as BottomSheetSybeVoBinding

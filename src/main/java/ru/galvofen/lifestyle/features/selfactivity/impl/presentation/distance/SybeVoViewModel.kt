@@ -18,7 +18,7 @@ class SybeVoViewModel @AssistedInject constructor(
     @Assisted private val params: SybeVoParams,
     private val appEvents: AppEventSource,
     private val analyticsSender: NavigationRouter
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
     /**
      * Фабрика ViewModel экрана выбора расстояния (km + M).

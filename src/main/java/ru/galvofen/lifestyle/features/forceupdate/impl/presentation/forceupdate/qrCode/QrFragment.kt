@@ -1,6 +1,7 @@
 package ru.galvofen.lifestyle.features.forceupdate.impl.presentation.forceupdate.qrCode
 
 import android.os.Bundle
+import events5.ViewState
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -64,7 +65,7 @@ class QrFragment : QrBaseFragment() {
         stateAdapter = StateHolder(bindings, HashMap())
     }
 
-    override val statefulViewModel: StatefulViewModel
+    override val statefulViewModel: StatefulViewModel<ViewState>
         get() = viewModel
 
     override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {

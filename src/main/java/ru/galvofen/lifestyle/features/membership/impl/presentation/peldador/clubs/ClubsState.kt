@@ -17,7 +17,7 @@ class ClubsState @AssistedInject constructor(
     @Assisted val clubs: List<MembershipClubUi>,
     @Assisted val title: String,
     private val analyticsSender: NavigationRouter
-) : StatefulViewModel() {
+) : StatefulViewModel<ViewState>() {
 
     override fun createInitialState(): ViewState {
         // Each group keeps its clubs in input order, and EntryKeyComparator sets the group order.
