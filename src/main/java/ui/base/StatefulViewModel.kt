@@ -16,11 +16,16 @@ abstract class StatefulViewModel<State : ViewState> : EventEmitter() {
      * constructor.
      */
     private val _state = lazy { MutableStateFlow(createInitialState()) }
-    private val state = lazy { _state.value.asStateFlow() }
+    private val readOnlyState = lazy { _state.value.asStateFlow() }
 
-    val stateFlow: StateFlow<State> get() = state.value
+    val stateFlow: StateFlow<State> get() = readOnlyState.value
 
     val currentState: State get() = _state.value.value
+
+    /**
+     * The current state, as the screens read it.
+     */
+    val state: State get() = currentState
 
     abstract fun createInitialState(): State
 
@@ -43,9 +48,12 @@ abstract class StatefulViewModel<State : ViewState> : EventEmitter() {
         }
     }
 
-    fun updateState(transform: State.() -> State) {
+    /**
+     * transform reads the current state both as its receiver and as its parameter.
+     */
+    fun updateState(transform: State.(State) -> State) {
         // update may rerun transform on a concurrent change, so transform must have no side
         // effects.
-        _state.value.update { transform(it) }
+        _state.value.update { transform(it, it) }
     }
 }
