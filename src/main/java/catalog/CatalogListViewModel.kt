@@ -3,7 +3,7 @@ package catalog
 import activities.OpenUserActivities
 import app.core.LazyComputeCache
 import app.events5.AppEventSource
-import app.events.observeAppEvents
+import app.events5.observeAppEvents
 import app.routing.NavigationRouter
 import ui.base.StatefulViewModel
 import events5.ViewState

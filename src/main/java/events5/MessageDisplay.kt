@@ -20,4 +20,14 @@ interface MessageDisplay {
         isCancelable: Boolean = false,
         isDismissable: Boolean = false
     )
+
+    /**
+     * showError with the common title, as the view models call it with just the error.
+     */
+    fun showErrorWithDefaults(throwable: Throwable? = null) = showError(error = throwable)
+
+    /**
+     * showDialog with every option at its default.
+     */
+    fun showDialogWithDefaults(url: String) = showDialog(url)
 }

@@ -4,7 +4,7 @@ import activityrequest.ActivitiesRequest
 import analytics.AnalyticsSender
 import androidx.lifecycle.viewModelScope
 import appevents.AppEvents
-import appevents.observeAppEvents
+import app.events5.observeAppEvents
 import auth.AuthTokenProvider
 import banner.BannersRepository
 import banner.GetBannersUseCase

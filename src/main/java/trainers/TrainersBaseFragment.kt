@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import lannovel.LannoVelListener
-import dimens.dpToPx
+import app.utils.dpToPx
 import app.trainer.HasCategories
 import events.UiEvent
 import fragments.listenFragmentResult

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import app.lifecycle.AndroidCompat
 import app.resources14.DrawableIds
 import app.ui.binding2.SharingClubItemBinding
-import dimension.dp
+import app.utils.dp
 import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.model.MembershipClubUi
 import views.setSelectableBackground
 

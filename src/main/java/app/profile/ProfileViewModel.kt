@@ -9,7 +9,7 @@ import app.core.FlowTaskHolder
 import app.core.SplashScreenHelper
 import app.domain.user.ChangeUserAccountUseCaseImpl
 import app.events5.AppEventSource
-import app.events.observeAppEvents
+import app.events5.observeAppEvents
 import app.flags.FlagCache
 import app.navigation.ProfileHelpNavigator
 import app.navigation.core.StateUpdateHandler

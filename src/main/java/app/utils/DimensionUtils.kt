@@ -31,3 +31,35 @@ object DimensionUtils {
 fun Int.dpToPx(): Int = DimensionUtils.dpToPx(this)
 
 fun Int.toPx(): Int = DimensionUtils.dpToPx(this)
+
+fun Float.dpToPx(): Float = DimensionUtils.dpToPx(this)
+
+fun Int.dp(): Int = DimensionUtils.dpToPx(this)
+
+fun Float.dp(): Float = DimensionUtils.dpToPx(this)
+
+// The same conversion in the property and plain-call spellings that the screens use.
+
+val Int.dp: Int get() = DimensionUtils.dpToPx(this)
+
+val Float.dp: Float get() = DimensionUtils.dpToPx(this)
+
+val Int.px: Int get() = DimensionUtils.dpToPx(this)
+
+val Float.px: Float get() = DimensionUtils.dpToPx(this)
+
+val Int.dpToPx: Int get() = DimensionUtils.dpToPx(this)
+
+val Float.dpToPx: Float get() = DimensionUtils.dpToPx(this)
+
+@JvmName("dpOf")
+fun dp(value: Int): Int = DimensionUtils.dpToPx(value)
+
+@JvmName("dpOf")
+fun dp(value: Float): Float = DimensionUtils.dpToPx(value)
+
+@JvmName("dpToPxOf")
+fun dpToPx(value: Int): Int = DimensionUtils.dpToPx(value)
+
+@JvmName("dpToPxOf")
+fun dpToPx(value: Float): Float = DimensionUtils.dpToPx(value)

@@ -3,7 +3,7 @@ package booking.adapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemPersonalBookingBinding
 import app.resources.R
-import util.dp
+import app.utils.dp
 
 internal class BookingItemViewHolder(
     val binding: ItemPersonalBookingBinding,

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.resources3.DrawableIds
 import app.ui.extensions.loadImageWithDefaults
-import dimensions.dpToPx
+import app.utils.dpToPx
 import ru.galvofen.lifestyle.databinding.ItemAppointmentServiceBinding
 import ru.galvofen.lifestyle.presentation.favorites.model.FavoriteItemUi
 

@@ -3,7 +3,7 @@ package favorites.adapter
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import dimensions.dpToPx
+import app.utils.dpToPx
 
 class FavoriteSpacingDecoration : RecyclerView.ItemDecoration() {
 

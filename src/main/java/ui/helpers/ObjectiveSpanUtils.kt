@@ -1,5 +1,7 @@
 package ui.helpers
 
+import app.utils.dp
+
 import android.content.Context
 import android.text.SpannableStringBuilder
 import android.text.Spanned

@@ -10,7 +10,7 @@ import app.ui.adapters.ClubGridItemsViewHolder
 import app.ui.adapters.ClubListItemViewHolder
 import app.ui.adapters.NavigationButtonViewHolder
 import app.ui.adapters.TextItemViewHolder
-import utils.px
+import app.utils.px
 import ralreno.GridSpacingDecoration
 import ralreno.ListSpacingDecoration
 import ru.galvofen.lifestyle.databinding.ItemClubAllItemsBinding

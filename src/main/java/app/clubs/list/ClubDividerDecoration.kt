@@ -6,7 +6,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.clubs.list.ClubsAdapter.ViewEntity
-import utils.dp
+import app.utils.dp
 
 internal class ClubDividerDecoration(paintColor: Int, private val drawDividers: Boolean) :
     RecyclerView.ItemDecoration() {

@@ -12,7 +12,7 @@ import app.binding5.PopupBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import design.DesignIds
-import dimens.dpToPx
+import app.utils.dpToPx
 import ru.galvofen.lifestyle.presentation.clubs.details.model.WeekDaysPopUpDataUi
 import app.resources16.StyleIds
 

@@ -2,6 +2,7 @@ package app.ui.extensions
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
@@ -50,3 +51,17 @@ fun <T> setResultOnPreviousEntry(fragment: Fragment, key: String, value: T) =
  */
 fun <T> Fragment.requireParentOrActivity(type: Class<T>): T =
     findParentOrActivity(type) ?: throw IllegalStateException("Neither a parent nor the activity is a ${type.name}")
+
+/**
+ * Delivers a result that the next screen put with setResultOnPreviousEntry under key, once, while
+ * owner is active; the result is removed after delivery.
+ */
+fun <T> Fragment.observeNavResult(key: String, owner: LifecycleOwner, onResult: (T) -> Unit) {
+    val handle = findNavController().currentBackStackEntry?.savedStateHandle ?: return
+    handle.getLiveData<T>(key).observe(owner) { result ->
+        if (handle.contains(key)) {
+            handle.remove<T>(key)
+            onResult(result)
+        }
+    }
+}

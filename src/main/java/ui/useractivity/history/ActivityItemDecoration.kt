@@ -3,7 +3,7 @@ package ui.useractivity.history
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import O5.dpToPx
+import app.utils.dpToPx
 
 class ActivityItemDecoration : RecyclerView.ItemDecoration() {
 

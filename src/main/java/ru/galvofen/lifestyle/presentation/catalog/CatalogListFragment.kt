@@ -15,7 +15,7 @@ import catalog.CatalogListViewModelFactory
 import catalog.EmptyNavigation
 import javax.inject.Provider
 import dialogs.handleUiEvent
-import dimens.dpToPx
+import app.utils.dpToPx
 import events.UiEvent
 import javax.inject.Inject
 import ru.galvofen.lifestyle.databinding.FragmentCatalogListBinding

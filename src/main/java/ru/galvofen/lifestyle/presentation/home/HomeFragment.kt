@@ -24,10 +24,10 @@ import androidx.recyclerview.widget.I_2
 import banner2.BannerAdapter
 import home.adapters.MembershipTipAdapter
 import dialogs.handleEvent
-import dimens.dp
+import app.utils.dp
 import app.dormebex.WclEventUi
 import app.ui.extensions.findNavHostChild
-import extensions.observeNavResult
+import app.ui.extensions.observeNavResult
 import extensions.publishFragmentResult
 import extensions.safeNavigate
 import extensions.setFragmentResultListener

@@ -25,7 +25,7 @@ import app.utils.DimensionUtils
 import events.UiEvent
 import app.ui.extensions.findNavHostChild
 import extensions.loadRoundedResourceInto
-import extensions.observeNavResult
+import app.ui.extensions.observeNavResult
 import app.ui.extensions.setDebouncedClickListener
 import extensions.showAlertDialog
 import help.HelpClickListener

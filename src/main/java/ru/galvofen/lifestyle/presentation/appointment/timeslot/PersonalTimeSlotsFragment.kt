@@ -19,7 +19,7 @@ import appointment.timeslot.ui.TimeSlotScheduleListener
 import ralreno.GridSpacingDecoration
 import dialogs.handleUiEvent
 import state.StateHolder
-import ui.extensions.dpToPx
+import app.utils.dpToPx
 import javax.inject.Inject
 import ru.galvofen.lifestyle.databinding.FragmentAppointmentTimeSlotBinding
 import ru.galvofen.lifestyle.domain.schedule.model.DateShowStrategy

@@ -27,7 +27,7 @@ import app.hilt.phoneauth.PhoneViewModelFactory
 import app.hilt.phoneauth.SendPhoneEvent
 import app.hilt.phoneauth.SetCountryCodeEvent
 import app.hilt.phoneauth.ToSmsCodeAction
-import results.observeNavResult
+import app.ui.extensions.observeNavResult
 import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.databinding.FragmentPhoneBinding
 import ru.galvofen.lifestyle.presentation.auth.phone.model.PhoneDataUi

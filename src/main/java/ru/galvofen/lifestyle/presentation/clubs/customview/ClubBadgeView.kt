@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
-import dimensions.dp
+import app.utils.dp
 import resources.R
 import ru.galvofen.lifestyle.databinding.ViewClubBadgeBinding
 

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import dimensions.dp
+import app.utils.dp
 import images.loadImageWithDefaultTransform
 import resources.R
 import ru.galvofen.lifestyle.databinding.ItemTrainingBinding

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import dimens.dp
+import app.utils.dp
 import home.adapters.TrainerAdapter
 import home2.HomeTrainerUi
 import ralreno.ListSpacingDecoration

@@ -1,7 +1,7 @@
 package ru.galvofen.lifestyle.presentation.home.cutsomview
 
 import colors.ColorUtils
-import dimens.dp
+import app.utils.dp
 import useractivity.HomeUserActivityData
 
 import android.content.Context

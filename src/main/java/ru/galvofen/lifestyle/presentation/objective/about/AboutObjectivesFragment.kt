@@ -18,7 +18,7 @@ import javax.inject.Inject
 import ralreno.EdgePaddingDecoration
 import ru.galvofen.lifestyle.databinding.FragmentObjectiveAboutBinding
 import ui.base.StatefulViewModel
-import ui.helpers.dp
+import app.utils.dp
 
 class AboutObjectivesFragment : ObjectivesBaseFragment() {
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import app.resources3.Colors
 import app.objective.details.StateRunnable
 import ru.galvofen.lifestyle.databinding.ViewExpandableObjectiveHintBinding
-import ui.helpers.dp
+import app.utils.dp
 
 class ExpandableObjectiveHintView(
     context: Context,

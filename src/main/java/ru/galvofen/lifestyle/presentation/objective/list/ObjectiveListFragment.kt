@@ -14,7 +14,7 @@ import eventhandling.defaultReceiver
 import events.UiEvent
 import extensions.backToDestination
 import app.ui.extensions.findNavHostChild
-import extensions.observeNavResult
+import app.ui.extensions.observeNavResult
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import navigation.navController

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
 import lannovel.LannoVelListener
 import com.google.android.material.tabs.TabLayoutMediator
-import dimens.dp
+import app.utils.dp
 import homeevents.handleHomeActions
 import javax.inject.Inject
 import navigationutils.findTabNavigator

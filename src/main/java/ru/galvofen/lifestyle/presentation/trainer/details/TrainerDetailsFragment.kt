@@ -15,7 +15,7 @@ import events.UiEvent
 import javax.inject.Inject
 import app.ui.extensions.findNavHostChild
 import navigation.navigateSafe
-import navigation.observeNavResult
+import app.ui.extensions.observeNavResult
 import ralreno.EdgePaddingDecoration
 import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.R
@@ -35,7 +35,7 @@ import app.trainer.details.ToPurchaseZalbeDorFromTrainerFlow
 import app.trainer.details.TrainerDetailsFragmentArgs
 import app.trainer.details.TrainerDetailsState
 import app.trainer.details.TrainerDetailsViewModelFactory
-import units.px
+import app.utils.px
 
 internal class TrainerDetailsFragment : BaseTrainerDetailsFragment(),
     RelevantUserObjectivesView.RelevantUserObjectivesListener {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
-import extensions.observeNavResult
+import app.ui.extensions.observeNavResult
 import app.ui.extensions.setDebouncedClickListener
 import filterevents.ActivityTypeSelectedEvent
 import filterevents.FiltersChangedEvent

@@ -7,7 +7,7 @@ import useractivity3.ActivityEntry
 import useractivity3.UserActivityBallWithStats
 import useractivity3.UserActivityCurrentObjective
 import app.events5.AppEventSource
-import events.observeAppEvents
+import app.events5.observeAppEvents
 import app.useractivity.history.ActivityUiMapper
 import app.ids.SequenceSource
 import items.UserActivityHistoryItemUi

@@ -19,7 +19,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.kizitonwose.calendar.view.ViewContainer
 import app.binding5.CalendarLayoutBinding
-import dimens.dp
+import app.utils.dp
 import app.dispatch.ClickDispatcher
 import app.dispatch.ListClickRouter
 import app.dispatch.MonthChangeAction

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding
 import ui.base.StatefulViewModel
 import app.databinding.BottomSheetObjectivesBinding
 import ralreno.EdgePaddingDecoration
-import dimens.px
+import app.utils.px
 import javax.inject.Inject
 import app.routing.NavigationRouter
 import servicestate.ServiceItemAll

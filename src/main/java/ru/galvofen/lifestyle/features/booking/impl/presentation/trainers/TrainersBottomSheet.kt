@@ -2,7 +2,7 @@ package ru.galvofen.lifestyle.features.booking.impl.presentation.trainers
 
 import statebinding.StateBinder
 
-import dimensions.dp
+import app.utils.dp
 
 import ralreno.EdgePaddingDecoration
 

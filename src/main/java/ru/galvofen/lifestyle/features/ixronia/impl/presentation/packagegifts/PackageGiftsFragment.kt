@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.PackageGiftsBinding
 import ralreno.EdgePaddingDecoration
-import dimens.dp
+import app.utils.dp
 import norbenor.PackageGiftCompactAdapter
 import norbenor.PackageGiftListener
 import app.hilt.packagegifts.HiltPackageGiftsFragment

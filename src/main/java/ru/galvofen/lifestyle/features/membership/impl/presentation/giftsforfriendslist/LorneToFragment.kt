@@ -15,7 +15,7 @@ import pricing.MembershipUi
 import app.ui.binding2.FragmentLorneToBinding
 import dateformat.DateFormatter
 import app.hilt.fragment.MessageFragment
-import dimensions.dp
+import app.utils.dp
 import app.membership.ToMembershipSignTinkoffFormAction
 import lorneto.GiftsBaseFragment
 import lorneto.LorneToScreenState

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.ui.binding2.MembershipsBinding
 import ralreno.EdgePaddingDecoration
-import dimens.dp
+import app.utils.dp
 import kotlinx.coroutines.launch
 import app.mapping.MembershipMappers
 import membershipmodel.Membership

@@ -34,7 +34,7 @@ import app.promocode.NameInputWatcher
 import app.promocode.SurnameInputWatcher
 import inputfilter.InputCharFilter
 import javax.inject.Inject
-import navresult.observeNavResult
+import app.ui.extensions.observeNavResult
 import app.ui.extensions.setResultOnPreviousEntry
 import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.model.MembershipClubUi
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.contacts.model.CheckNewCustomerTransferNavigationResult

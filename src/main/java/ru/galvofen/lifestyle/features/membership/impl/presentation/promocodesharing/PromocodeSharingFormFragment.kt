@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import app.ui.binding2.PromocodeSharingFormBinding
 import events.UiEvent
-import extensions.observeNavResult
+import app.ui.extensions.observeNavResult
 import app.ui.extensions.setResultOnPreviousEntry
 import inputfilters.NameInputFilter
 import javax.inject.Inject

@@ -33,7 +33,7 @@ import pdfviewer2.ShareFileEvent
 import pdfviewer.binding.FragmentPdfViewerBinding
 import ralreno.EdgePaddingDecoration
 import state.StateHolder
-import ui.dimens.dp
+import app.utils.dp
 import events.UiEvent
 import java.io.File
 import java.io.FileInputStream

@@ -4,7 +4,7 @@ import app.account.data.AccountRepository
 import app.routing.NavigationRouter
 import androidx.lifecycle.viewModelScope
 import app.events5.AppEventSource
-import appevents.observeAppEvents
+import app.events5.observeAppEvents
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject

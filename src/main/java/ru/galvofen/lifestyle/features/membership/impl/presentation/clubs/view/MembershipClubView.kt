@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 
-import dimens.dp
+import app.utils.dp
 
 import app.resources14.DrawableIds
 

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import app.ui.binding2.MembershipInfoBlockBinding
 import res.R
 import sybevo.applyAppTheme
-import utils.dp
+import app.utils.dp
 
 class MembershipInfoBlockView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, 0) {

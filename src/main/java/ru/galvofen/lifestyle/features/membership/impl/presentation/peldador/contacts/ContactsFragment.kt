@@ -22,7 +22,7 @@ import app.analytics.events2.ClubsScreenEvent
 import app.analytics.events2.ParamsEvent
 import peldador.form.Contact
 import contacts.ContactsAdapter
-import dimension.dpToPx
+import app.utils.dpToPx
 import events.UiEvent
 import text.TextResource
 import state.StateHolder
