@@ -1,5 +1,7 @@
 package text
 
+import resource.Resource
+
 import android.content.Context
 
 /**

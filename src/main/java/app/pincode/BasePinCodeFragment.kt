@@ -1,5 +1,7 @@
 package app.pincode
 
+import state.StateHolder.StateBinderBuilder
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isInvisible

@@ -1,5 +1,7 @@
 package app.pincode
 
+import app.routing.NavigationRouter
+
 import app.ui.codeview.CodeViewConfiguration
 import androidx.lifecycle.viewModelScope
 import events.UiEvent

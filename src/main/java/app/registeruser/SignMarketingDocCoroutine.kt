@@ -1,5 +1,8 @@
 package app.registeruser
 
+import text.TextResource
+import resource.Resource
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ru.galvofen.lifestyle.presentation.auth.registeruser.RegisterUserViewModel

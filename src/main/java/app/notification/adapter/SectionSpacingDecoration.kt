@@ -3,7 +3,7 @@ package app.notification.adapter
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import O5.DimensionUtils
+import app.utils.DimensionUtils
 
 /**
  * Offsets are added only around date headers. Notification rows get no extra spacing.

@@ -1,5 +1,7 @@
 package serviceset.directions.tab
 
+import events.UiEvent
+
 import android.view.LayoutInflater
 import events5.ViewState
 import android.view.ViewGroup
