@@ -251,7 +251,11 @@ public final class BackendState {
         }
         if (device == null || device.isEmpty()) throw new ApiError(400, "ValidationError", "deviceToken is required", "noDevice");
         int chainCode = body.has("chainCode") && !body.get("chainCode").isJsonNull() ? body.get("chainCode").getAsInt() : 1;
-        if (city(chainCode) == null) throw new ApiError(400, "ValidationError", "Unknown city " + chainCode, "unknownCity");
+        JsonObject city = city(chainCode);
+        if (city == null) throw new ApiError(400, "ValidationError", "Unknown city " + chainCode, "unknownCity");
+        // A number typed without its country code gets the code of the city's country.
+        JsonElement country = countryCode(str(city, "country"));
+        if (phone.length() == 10 && country.isJsonObject()) phone = digits(str(country.getAsJsonObject(), "code")) + phone;
 
         PendingCode pending = new PendingCode();
         pending.phone = phone;
