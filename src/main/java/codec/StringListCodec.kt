@@ -1,20 +1,20 @@
 package codec
 
-import app.serialization3.D0_2
-import app.serialization3.e_2
-import ra.b_2
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 
 /**
- * Both methods pass the same e_2(D0_2.a) argument to the delegate.
+ * Both methods pass the same ListSerializer(String.serializer()) argument to the delegate.
  */
 class StringListCodec(
-    val delegate: b_2
+    val delegate: Json
 ) {
 
     fun splitValues(value: String): List<String> =
-        delegate.e(e_2(D0_2.a), value)
+        delegate.decodeFromString(ListSerializer(String.serializer()), value)
 
     fun joinValues(value: List<String>): String =
-        delegate.d(e_2(D0_2.a), value)
+        delegate.encodeToString(ListSerializer(String.serializer()), value)
 
 }

@@ -1,7 +1,7 @@
 package app.cities
 
 import city.CityEntity
-import ea.Y_2
+import kotlinx.coroutines.flow.Flow
 
 interface CityDao {
   suspend fun insertCities(cities: ArrayList<CityEntity>)
@@ -11,7 +11,7 @@ interface CityDao {
    */
   suspend fun getAllCities(): List<CityEntity>?
 
-  fun observeCities(): Y_2<List<CityEntity>>
+  fun observeCities(): Flow<List<CityEntity>>
 
   suspend fun getCityByCode(code: Int): CityEntity?
 }

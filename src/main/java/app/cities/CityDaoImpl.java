@@ -31,36 +31,36 @@ public final class CityDaoImpl implements CityDao {
   @Override
   public final Object insertCities(final ArrayList cities, final Continuation $completion) {
     // InsertCitiesCallable writes the whole list in one transaction.
-    return CoroutinesRoom.l(__db, new InsertCitiesCallable(this, cities), $completion);
+    return CoroutinesRoom.execute(__db, true, new InsertCitiesCallable(this, cities), $completion);
   }
 
   @Override
-  public final Object getCityByCode(final int code, final GetCityByCodeContinuation $completion) {
+  public final Object getCityByCode(final int code, final Continuation $completion) {
     final String _sql = "SELECT * FROM Cities WHERE code = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // Bind indexes start at 1, so the single placeholder is index 1.
     int _argIndex = 1;
     _statement.bindLong(_argIndex, code);
     // A new signal is made for each call, so one lookup's signal is never shared with another.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.k(__db, _cancellationSignal, new QueryCityByCodeCallable(this, _statement), $completion);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new QueryCityByCodeCallable(this, _statement), $completion);
   }
 
   @Override
   public final Flow observeCities() {
     final String _sql = "SELECT * FROM Cities";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The statement stays open across runs. QueryAllCitiesCallable releases it only when
     // finalized, not after each call.
-    return CoroutinesRoom.i(__db, new String[] {"Cities"}, new QueryAllCitiesCallable(this, _statement));
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Cities"}, new QueryAllCitiesCallable(this, _statement));
   }
 
   @Override
-  public final Object getAllCities(final GetAllCitiesContinuation $completion) {
+  public final Object getAllCities(final Continuation $completion) {
     final String _sql = "SELECT * FROM Cities";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // This callable releases the statement after its single run, so neither can be reused.
-    return CoroutinesRoom.k(__db, _cancellationSignal, new QueryAllCitiesInTransactionCallable(this, _statement), $completion);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new QueryAllCitiesInTransactionCallable(this, _statement), $completion);
   }
 }

@@ -26,19 +26,19 @@ public final class InsertionAdapter extends EntityInsertionAdapter {
         // Placeholder order follows the column list in createQuery: code 1, name 2, supportPhone
         // 3, supportEmail 4.
         final CityEntity city = (CityEntity) entity;
-        statement.bindLong(1, city.code);
+        statement.bindLong(1, city.getCode());
         // name is bound without a null check, so it must be non-null. Only phone and email may be
         // stored as NULL.
-        statement.bindString(2, city.name);
-        if (city.supportPhone == null) {
+        statement.bindString(2, city.getName());
+        if (city.getSupportPhone() == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, city.supportPhone);
+            statement.bindString(3, city.getSupportPhone());
         }
-        if (city.supportEmail == null) {
+        if (city.getSupportEmail() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, city.supportEmail);
+            statement.bindString(4, city.getSupportEmail());
         }
     }
 

@@ -29,7 +29,7 @@ public final class QueryAllCitiesInTransactionCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        Cursor _cursor = DBUtil.b(this.dao.__db, this.statement);
+        Cursor _cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             // Columns are looked up by name. A missing column throws instead of reading the wrong
             // data.

@@ -26,7 +26,7 @@ public final class QueryCityByCodeCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        Cursor _cursor = DBUtil.b(this.dao.__db, this.statement);
+        Cursor _cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             // A missing column throws instead of reading the wrong data.
             int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");

@@ -5,5 +5,5 @@ package app.error
  */
 internal class AuthException(
     message: String?,
-    cause: Throwable?
+    cause: Throwable? = null
 ) : ServiceException(message, cause)

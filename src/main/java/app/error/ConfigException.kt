@@ -5,5 +5,5 @@ package app.error
  */
 internal class ConfigException(
     message: String?,
-    cause: Throwable?
+    cause: Throwable? = null
 ) : ServiceException(message, cause)

@@ -1,16 +1,16 @@
 package app.session;
 
-import L1.o_2;
-import L1.s_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteAllQuery extends s_2 {
+public final class DeleteAllQuery extends SharedSQLiteStatement {
     @Override
-    public final String c() {
+    public final String createQuery() {
         // No WHERE clause, so every session row is removed, not just the newest.
         return "DELETE FROM Sessions";
     }
 
-    public DeleteAllQuery(o_2 database) {
+    public DeleteAllQuery(RoomDatabase database) {
         super(database);
     }
 }

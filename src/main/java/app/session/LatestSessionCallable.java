@@ -1,6 +1,8 @@
 package app.session;
 
-import L1.q_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -13,27 +15,27 @@ import ru.galvofen.lifestyle.domain.session.model.SessionType;
  * Reads the newest session row on each call, reusing one statement across calls.
  */
 public final class LatestSessionCallable implements Callable {
-    public final q_2 statement;
+    public final RoomSQLiteQuery statement;
     public final SessionDaoImpl dao;
 
     @Override
     public final void finalize() {
         // Released only here because call() may run repeatedly and reuses the statement each time.
-        this.statement.h();
+        this.statement.release();
     }
 
     @Override
     public final Object call() throws Exception {
         SessionEntity sessionEntity;
-        Cursor cursor = N1.b_2.b(this.dao.database, this.statement);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
-            int idIndex = N1.a_2.a(cursor, "id");
-            int isLoggedIndex = N1.a_2.a(cursor, "isLogged");
-            int typeIndex = N1.a_2.a(cursor, "type");
-            int loginTypeIndex = N1.a_2.a(cursor, "loginType");
-            int accessTokenIndex = N1.a_2.a(cursor, "accessToken");
-            int refreshTokenIndex = N1.a_2.a(cursor, "refreshToken");
-            int userIdIndex = N1.a_2.a(cursor, "userId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int isLoggedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isLogged");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int loginTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loginType");
+            int accessTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accessToken");
+            int refreshTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "refreshToken");
+            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
             // An empty table yields null.
             if (cursor.moveToFirst()) {
                 Long id = cursor.isNull(idIndex) ? null : Long.valueOf(cursor.getLong(idIndex));
@@ -67,7 +69,7 @@ public final class LatestSessionCallable implements Callable {
         }
     }
 
-    public LatestSessionCallable(SessionDaoImpl dao, q_2 statement) {
+    public LatestSessionCallable(SessionDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }

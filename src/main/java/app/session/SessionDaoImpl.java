@@ -1,17 +1,18 @@
 package app.session;
 
-import L1.i_2;
-import L1.o_2;
-import L1.q_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import Q1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
-import app.factory.LazyFactory;
-import app.mapping.ModelMappers;
 
-import ea.Y_2;
+import kotlinx.coroutines.flow.Flow;
 
 import ru.galvofen.lifestyle.domain.session.model.LoginType;
 import ru.galvofen.lifestyle.domain.session.model.SessionType;
@@ -21,37 +22,37 @@ import ru.galvofen.lifestyle.domain.session.model.SessionType;
  * id.
  */
 public final class SessionDaoImpl implements SessionStore {
-    public final o_2 database;
-    public final i_2 insertAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertAdapter;
     public final DeleteAllQuery deleteAllQuery;
-    public final LazyFactory sessionTypeConverter;
-    public final ModelMappers loginTypeConverter;
+    public final Object sessionTypeConverter;
+    public final Object loginTypeConverter;
 
-    public SessionDaoImpl(o_2 database) {
+    public SessionDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.sessionTypeConverter = new LazyFactory();
-        this.loginTypeConverter = new ModelMappers();
-        this.insertAdapter = new i_2(database) {
+        this.sessionTypeConverter = new Object();
+        this.loginTypeConverter = new Object();
+        this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public final String c() {
+            public final String createQuery() {
                 // With OR REPLACE, a row whose id already exists is overwritten instead of failing
                 // the insert.
                 return "INSERT OR REPLACE INTO `Sessions` (`id`,`isLogged`,`type`,`loginType`,`accessToken`,`refreshToken`,`userId`) VALUES (?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void e(f_2 statement, Object obj) {
+            public final void bind(SupportSQLiteStatement statement, Object obj) {
                 SessionEntity entity = (SessionEntity) obj;
-                Long id = entity.id;
+                Long id = entity.getId();
                 if (id == null) {
                     // Placeholders are 1-based. A null id is bound as SQL NULL, not as 0.
-                    statement.o0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.L(1, id);
+                    statement.bindLong(1, id);
                 }
-                statement.L(2, entity.isLogged ? 1 : 0);
+                statement.bindLong(2, entity.isLogged() ? 1 : 0);
                 SessionDaoImpl.this.sessionTypeConverter.getClass();
-                SessionType sessionType = entity.type;
+                SessionType sessionType = entity.getType();
                 // Enums are stored by name(), so renaming a constant breaks existing rows: valueOf
                 // throws IllegalArgumentException when reading them back. A null type is written
                 // as "USER", the same default the readers use.
@@ -59,22 +60,22 @@ public final class SessionDaoImpl implements SessionStore {
                 if (typeName == null) {
                     typeName = "USER";
                 }
-                statement.q(3, typeName);
+                statement.bindString(3, typeName);
                 SessionDaoImpl.this.loginTypeConverter.getClass();
-                LoginType loginType = entity.loginType;
+                LoginType loginType = entity.getLoginType();
                 String loginTypeName = loginType == null ? null : loginType.name();
                 // "ANONYMOUS" matches the LoginType.ANONYMOUS fallback used when reading.
                 if (loginTypeName == null) {
                     loginTypeName = "ANONYMOUS";
                 }
-                statement.q(4, loginTypeName);
-                statement.q(5, entity.accessToken);
-                statement.q(6, entity.refreshToken);
-                String userId = entity.userId;
+                statement.bindString(4, loginTypeName);
+                statement.bindString(5, entity.getAccessToken());
+                statement.bindString(6, entity.getRefreshToken());
+                String userId = entity.getUserId();
                 if (userId == null) {
-                    statement.o0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.q(7, userId);
+                    statement.bindString(7, userId);
                 }
             }
         };
@@ -84,65 +85,57 @@ public final class SessionDaoImpl implements SessionStore {
 
     @Override
     public final long saveSession(SessionEntity entity) {
-        o_2 db = this.database;
-        db.b();
-        db.c();
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         long rowId;
         try {
-            i_2 adapter = this.insertAdapter;
-            f_2 statement = adapter.a();
-            try {
-                adapter.e(statement, entity);
-                // The value from K0 is what saveSession returns.
-                rowId = statement.K0();
-            } finally {
-                // The statement goes back to the adapter even when binding or executing throws.
-                adapter.d(statement);
-            }
+            EntityInsertionAdapter adapter = this.insertAdapter;
+            rowId = adapter.insertAndReturnId(entity);
             // o() runs only after the insert returned; j() runs in finally on every path.
-            db.o();
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
+            db.endTransaction();
         }
         return rowId;
     }
 
     @Override
     public final void clearSession() {
-        o_2 db = this.database;
-        db.b();
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
         DeleteAllQuery deleteAllQuery = this.deleteAllQuery;
         // The statement is taken before the transaction begins, so the outer finally releases it
         // even if starting the transaction throws.
-        f_2 statement = deleteAllQuery.a();
+        SupportSQLiteStatement statement = deleteAllQuery.acquire();
         try {
-            db.c();
+            db.beginTransaction();
             try {
-                statement.u();
-                db.o();
+                statement.executeUpdateDelete();
+                db.setTransactionSuccessful();
             } finally {
-                db.j();
+                db.endTransaction();
             }
         } finally {
-            deleteAllQuery.d(statement);
+            deleteAllQuery.release(statement);
         }
     }
 
     @Override
     public final SessionEntity getSession() {
         // Only the newest row by id is read; older rows stay in the table.
-        q_2 query = q_2.f(0, "SELECT * FROM Sessions ORDER BY id DESC LIMIT 1");
-        o_2 db = this.database;
-        db.b();
-        Cursor cursor = N1.b_2.b(db, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Sessions ORDER BY id DESC LIMIT 1", 0);
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
-            int idIndex = N1.a_2.a(cursor, "id");
-            int isLoggedIndex = N1.a_2.a(cursor, "isLogged");
-            int typeIndex = N1.a_2.a(cursor, "type");
-            int loginTypeIndex = N1.a_2.a(cursor, "loginType");
-            int accessTokenIndex = N1.a_2.a(cursor, "accessToken");
-            int refreshTokenIndex = N1.a_2.a(cursor, "refreshToken");
-            int userIdIndex = N1.a_2.a(cursor, "userId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int isLoggedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isLogged");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int loginTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loginType");
+            int accessTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accessToken");
+            int refreshTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "refreshToken");
+            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
             SessionEntity sessionEntity = null;
             if (cursor.moveToFirst()) {
                 Long id = cursor.isNull(idIndex) ? null : Long.valueOf(cursor.getLong(idIndex));
@@ -171,13 +164,13 @@ public final class SessionDaoImpl implements SessionStore {
         } finally {
             cursor.close();
             // Cursor and query are released on every path, including when a valueOf call throws.
-            query.h();
+            query.release();
         }
     }
 
     @Override
-    public final Y_2 observeSession() {
+    public final Flow observeSession() {
         // The query is owned by the callable, which releases it only in finalize.
-        return L1.f_2.i(this.database, new String[]{"Sessions"}, new LatestSessionCallable(this, q_2.f(0, "SELECT * FROM Sessions ORDER BY id DESC LIMIT 1")));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"Sessions"}, new LatestSessionCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM Sessions ORDER BY id DESC LIMIT 1", 0)));
     }
 }

@@ -1,6 +1,6 @@
 package app.session
 
-import ea.Y_2
+import kotlinx.coroutines.flow.Flow
 
 interface SessionStore {
     /**
@@ -9,5 +9,5 @@ interface SessionStore {
     fun getSession(): SessionEntity?
     fun saveSession(entity: SessionEntity): Long
     fun clearSession()
-    fun observeSession(): Y_2<SessionEntity>
+    fun observeSession(): Flow<SessionEntity>
 }

@@ -5,18 +5,18 @@ import android.database.Cursor;
 import java.util.concurrent.Callable;
 
 import objective.WelbeLiaEntity;
-import queries.ColumnHelper;
-import queries.QueryHelper;
-import sql.Query;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Loads a single user objective row for a query prepared by WelbeLiaDaoImpl.
  */
 public final class ItemLoadCallable implements Callable {
-	public final Query query;
+	public final RoomSQLiteQuery query;
 	public final WelbeLiaDaoImpl dao;
 
-	public ItemLoadCallable(WelbeLiaDaoImpl welbeLiaDaoImpl, Query query) {
+	public ItemLoadCallable(WelbeLiaDaoImpl welbeLiaDaoImpl, RoomSQLiteQuery query) {
 		this.dao = welbeLiaDaoImpl;
 		this.query = query;
 	}
@@ -30,26 +30,26 @@ public final class ItemLoadCallable implements Callable {
 	@Override
 	public final Object call() throws Exception {
 		WelbeLiaDaoImpl welbeLiaDaoImpl = this.dao;
-		Query query = this.query;
-		Cursor query2 = QueryHelper.query(welbeLiaDaoImpl.__db, query);
+		RoomSQLiteQuery query = this.query;
+		Cursor query2 = DBUtil.query(welbeLiaDaoImpl.__db, query, false, null);
 		try {
 			// Columns are looked up by name, so their order in the result does not matter.
-			int columnIndex = ColumnHelper.getColumnIndex(query2, "uid");
-			int columnIndex2 = ColumnHelper.getColumnIndex(query2, "name");
-			int columnIndex3 = ColumnHelper.getColumnIndex(query2, "description");
-			int columnIndex4 = ColumnHelper.getColumnIndex(query2, "shortDescription");
-			int columnIndex5 = ColumnHelper.getColumnIndex(query2, "order");
+			int columnIndex = CursorUtil.getColumnIndexOrThrow(query2, "uid");
+			int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query2, "name");
+			int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query2, "description");
+			int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query2, "shortDescription");
+			int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query2, "order");
 			// actual is read as an integer; any non-zero value maps to true.
-			int columnIndex6 = ColumnHelper.getColumnIndex(query2, "actual");
-			int columnIndex7 = ColumnHelper.getColumnIndex(query2, "image");
+			int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query2, "actual");
+			int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query2, "image");
 			// photos and videos are stored as strings and turned into lists by the DAO's
 			// converter.
-			int columnIndex8 = ColumnHelper.getColumnIndex(query2, "photos");
-			int columnIndex9 = ColumnHelper.getColumnIndex(query2, "videos");
-			int columnIndex10 = ColumnHelper.getColumnIndex(query2, "color");
+			int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query2, "photos");
+			int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query2, "videos");
+			int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query2, "color");
 			WelbeLiaEntity welbeLiaEntity = null;
 			if (query2.moveToFirst()) {
-				WelbeLiaEntity welbeLiaEntity2 = new WelbeLiaEntity(query2.getString(columnIndex), query2.getString(columnIndex2), query2.getString(columnIndex3), query2.getString(columnIndex4), query2.getInt(columnIndex5), query2.getInt(columnIndex6) != 0, query2.getString(columnIndex7), welbeLiaDaoImpl.getConverter().toList(query2.getString(columnIndex8)), welbeLiaDaoImpl.getConverter().toList(query2.getString(columnIndex9)), query2.getString(columnIndex10));
+				WelbeLiaEntity welbeLiaEntity2 = new WelbeLiaEntity(query2.getString(columnIndex), query2.getString(columnIndex2), query2.getString(columnIndex3), query2.getString(columnIndex4), query2.getInt(columnIndex5), query2.getInt(columnIndex6) != 0, query2.getString(columnIndex7), welbeLiaDaoImpl.getConverter().splitValues(query2.getString(columnIndex8)), welbeLiaDaoImpl.getConverter().splitValues(query2.getString(columnIndex9)), query2.getString(columnIndex10));
 				welbeLiaEntity = welbeLiaEntity2;
 			}
 			return welbeLiaEntity;

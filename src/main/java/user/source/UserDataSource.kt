@@ -1,18 +1,12 @@
 package user.source
 
-import app.network.client.AuthenticateContinuation
-
-internal interface UserDataSource {
-    suspend fun getDisplayName(): String
+interface UserDataSource {
+    suspend fun saveSettings()
+    suspend fun isLogged(): Boolean
+    suspend fun changePassword(accessToken: String, refreshToken: String)
+    suspend fun getRefreshToken(): String
     /**
-     * Email may be absent, but the display name is never null.
+     * Empty when no session is stored; the request then goes out without Access-Token.
      */
-    suspend fun getEmail(): String?
-    suspend fun checkAccessGranted(): Boolean
-    fun saveSettings(authToken: AuthToken): Any
-    fun changePassword(
-        oldPassword: String,
-        newPassword: String,
-        authenticate: AuthenticateContinuation
-    ): Any
+    suspend fun getAccessToken(): String
 }

@@ -1,12 +1,13 @@
 package app.loyalty.db;
 
-import L1.i_2;
-import L1.o_2;
-import L1.q_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import Q1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import ea.Y_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.loyalty.entity.LoyaltyDataEntity;
 
@@ -16,38 +17,38 @@ import java.util.ArrayList;
 
 import ru.galvofen.lifestyle.domain.loyalty.model.LoyaltyStatus;
 
-import v8.z_2;
+import kotlin.Unit;
 
-import z8.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class LoyaltyDao2 implements LoyaltyDao {
   public StringListCodec converter;
-  public final o_2 database;
-  public final i_2 insertionAdapter;
+  public final RoomDatabase database;
+  public final EntityInsertionAdapter insertionAdapter;
   public final LoyaltyDataDeleteAdapter deleteAdapter;
-  public LoyaltyDao2(o_2 __database) {
+  public LoyaltyDao2(RoomDatabase __database) {
     this.database = __database;
-    this.insertionAdapter = new i_2(__database) {
+    this.insertionAdapter = new EntityInsertionAdapter(__database) {
       @Override
-      public final String c() {
+      public final String createQuery() {
           // OR REPLACE makes a conflicting row get overwritten instead of failing the insert.
           return "INSERT OR REPLACE INTO `LoyaltyData` (`uid`,`color`,`current`,`levelPoints`,`loyaltyStatus`,`priority`,`privileges`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public final void e(f_2 statement, Object item) {
+      public final void bind(SupportSQLiteStatement statement, Object item) {
           LoyaltyDataEntity entity = (LoyaltyDataEntity) item;
-          statement.q(1, entity.uid);
-          statement.q(2, entity.color);
+          statement.bindString(1, entity.getUid());
+          statement.bindString(2, entity.getColor());
           // The boolean is stored as 1 or 0, and the reader treats any nonzero value as true.
-          int _tmp = entity.current ? 1 : 0;
-          statement.L(3, _tmp);
-          statement.L(4, entity.levelPoints);
+          int _tmp = entity.getCurrent() ? 1 : 0;
+          statement.bindLong(3, _tmp);
+          statement.bindLong(4, entity.getLevelPoints());
           // The stored names must match the reader's switch exactly, or every later query throws.
-          statement.q(5, __LoyaltyStatus_enumToString(entity.loyaltyStatus));
-          statement.L(6, entity.priority);
-          final String _tmp_1 = __getConverter(LoyaltyDao2.this).joinValues(entity.privileges);
-          statement.q(7, _tmp_1);
+          statement.bindString(5, __LoyaltyStatus_enumToString(entity.getLoyaltyStatus()));
+          statement.bindLong(6, entity.getPriority());
+          final String _tmp_1 = __getConverter(LoyaltyDao2.this).joinValues(entity.getPrivileges());
+          statement.bindString(7, _tmp_1);
       }
     };
     this.deleteAdapter = new LoyaltyDataDeleteAdapter(__database);
@@ -60,7 +61,7 @@ public final class LoyaltyDao2 implements LoyaltyDao {
     // together.
     synchronized (dao) {
         if (dao.converter == null) {
-            dao.converter = (StringListCodec) dao.database.l.get(StringListCodec.class);
+            dao.converter = (StringListCodec) dao.database.getTypeConverter(StringListCodec.class);
         }
         result = dao.converter;
     }
@@ -70,43 +71,43 @@ public final class LoyaltyDao2 implements LoyaltyDao {
   @Override
   public void insertAll(final ArrayList data) {
     // If g throws, o() is skipped but j() still runs in the finally block.
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.insertionAdapter.g(data);
-      this.database.o();
+      this.insertionAdapter.insert(data);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.j();
+      this.database.endTransaction();
     }
   }
 
   @Override
-  public Object deleteAll(d_2<? super z_2> $completion) {
-    return L1.f_2.l(this.database, () -> {
+  public Object deleteAll(Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(this.database, true, () -> {
       // The statement is acquired before the transaction and released in the outer finally, even
       // if the delete fails.
-      final f_2 _stmt = deleteAdapter.a();
+      final SupportSQLiteStatement _stmt = deleteAdapter.acquire();
       try {
-        database.c();
+        database.beginTransaction();
         try {
-          _stmt.u();
-          database.o();
-          return z_2.a;
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       } finally {
-        deleteAdapter.d(_stmt);
+        deleteAdapter.release(_stmt);
       }
     }, $completion);
   }
 
   @Override
-  public Y_2 observeAll() {
+  public Flow observeAll() {
     final String _sql = "SELECT * FROM LoyaltyData";
-    final q_2 _statement = q_2.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final String[] _tablesArray = new String[] {"LoyaltyData"};
-    return L1.f_2.i(this.database, _tablesArray, new LoyaltyQueryCallable(this, _statement));
+    return CoroutinesRoom.createFlow(this.database, false, _tablesArray, new LoyaltyQueryCallable(this, _statement));
   }
 
   /**

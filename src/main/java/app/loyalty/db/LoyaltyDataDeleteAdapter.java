@@ -1,15 +1,15 @@
 package app.loyalty.db;
 
-import L1.o_2;
-import L1.s_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class LoyaltyDataDeleteAdapter extends s_2 {
-    public LoyaltyDataDeleteAdapter(o_2 database) {
+public final class LoyaltyDataDeleteAdapter extends SharedSQLiteStatement {
+    public LoyaltyDataDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // There is no WHERE clause, so every LoyaltyData row is removed.
         return "DELETE FROM LoyaltyData";
     }

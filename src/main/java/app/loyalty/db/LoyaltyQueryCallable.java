@@ -1,9 +1,9 @@
 package app.loyalty.db;
 
-import L1.q_2;
+import androidx.room.RoomSQLiteQuery;
 
-import N1.a_2;
-import N1.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -20,24 +20,24 @@ import ru.galvofen.lifestyle.domain.loyalty.model.LoyaltyStatus;
  */
 public final class LoyaltyQueryCallable implements Callable {
     public final LoyaltyDao2 dao;
-    public final q_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public LoyaltyQueryCallable(LoyaltyDao2 dao, q_2 statement) {
+    public LoyaltyQueryCallable(LoyaltyDao2 dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public final Object call() throws Exception {
-        Cursor cursor = b_2.b(this.dao.database, statement);
+        Cursor cursor = DBUtil.query(this.dao.database, statement, false, null);
         try {
-            int uidIndex = a_2.a(cursor, "uid");
-            int colorIndex = a_2.a(cursor, "color");
-            int currentIndex = a_2.a(cursor, "current");
-            int levelPointsIndex = a_2.a(cursor, "levelPoints");
-            int loyaltyStatusIndex = a_2.a(cursor, "loyaltyStatus");
-            int priorityIndex = a_2.a(cursor, "priority");
-            int privilegesIndex = a_2.a(cursor, "privileges");
+            int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int colorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+            int currentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "current");
+            int levelPointsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "levelPoints");
+            int loyaltyStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loyaltyStatus");
+            int priorityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "priority");
+            int privilegesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "privileges");
             // The list is presized to the row count, so an empty table returns an empty list.
             ArrayList<LoyaltyDataEntity> result = new ArrayList<>(cursor.getCount());
 
@@ -90,6 +90,6 @@ public final class LoyaltyQueryCallable implements Callable {
     @Override
     public final void finalize() {
         // The statement outlives each call(), so h() runs only once this object is finalized.
-        this.statement.h();
+        this.statement.release();
     }
 }

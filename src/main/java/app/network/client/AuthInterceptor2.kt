@@ -1,6 +1,6 @@
 package app.network.client
 
-import Xb.UserDataSource
+import user.source.UserDataSource
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -15,7 +15,7 @@ class AuthInterceptor2(
         // intercept is synchronous, so the suspend read blocks this OkHttp thread until it
         // returns.
         val accessToken = runBlocking {
-            sessionManager.getDisplayName()
+            sessionManager.getAccessToken()
         }
 
         val originalRequest = chain.request()

@@ -1,25 +1,25 @@
 package app.network.client
 
-import Tb.ApiErrorException
-import Tb.AuthException
-import Tb.CacheException
-import Tb.ConfigException
-import Tb.IoFailureException
-import Tb.ParseException
-import Tb.ProtocolException
-import Tb.RequestException
-import Tb.ResponseException
-import Tb.ServiceException
-import Tb.SessionException
-import Tb.ValidationException
-import Xb.LogoutNotifier
+import app.error.ApiErrorException
+import app.error.AuthException
+import app.error.CacheException
+import app.error.ConfigException
+import app.error.IoFailureException
+import app.error.ParseException
+import app.error.ProtocolException
+import app.error.RequestException
+import app.error.ResponseException
+import app.error.ServiceException
+import app.error.SessionException
+import app.error.ValidationException
+import user.source.LogoutNotifier
 import ac.ForceUpdateNotifier
 import ac.MaintenanceNotifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import okhttp3.Interceptor
 import okhttp3.Response
-import ra.JsonSerializer
+import kotlinx.serialization.json.Json
 import ru.galvofen.lifestyle.core.data.network.model.ApiErrorDetails
 import ru.galvofen.lifestyle.core.data.network.model.ApiErrorDto
 import ru.galvofen.lifestyle.core.data.network.model.ApiErrorType
@@ -27,7 +27,7 @@ import app.routing.NavigationRouter
 import java.io.IOException
 
 class StatusCodeInterceptor(
-    private val jsonSerializer: JsonSerializer,
+    private val jsonSerializer: Json,
     private val logoutNotifier: LogoutNotifier,
     val analyticsSender: NavigationRouter,
     private val appScope: CoroutineScope,
@@ -158,8 +158,8 @@ class StatusCodeInterceptor(
                         // Only the first character of err is uppercased, e.g. "notFound" becomes
                         // "NotFound".
                         ApiErrorException(
-                            err = apiError.err?.replaceFirstChar { it.uppercase() },
-                            message = apiError.description
+                            errorMessage = apiError.err?.replaceFirstChar { it.uppercase() },
+                            detail = apiError.description
                         )
                     }
 
@@ -186,7 +186,7 @@ class StatusCodeInterceptor(
 
     private fun parseErrorDetails(
         response: Response,
-        jsonSerializer: JsonSerializer,
+        jsonSerializer: Json,
     ): ApiErrorDetails? {
         // string() consumes the body; this only runs for codes outside 200..300, where an
         // exception replaces the response.
@@ -195,7 +195,7 @@ class StatusCodeInterceptor(
 
         return try {
             // Any decode failure returns null and skips the analytics event below.
-            val details = jsonSerializer.decode(ApiErrorDto.serializer(), body).error
+            val details = jsonSerializer.decodeFromString(ApiErrorDto.serializer(), body).error
             StatusCodeAnalyticsEvent(
                 outerInterceptor = this,
                 eventName = "SomethingWentWrong",

@@ -43,9 +43,9 @@ class TokenAuthenticator(
         // The whole check, refresh and store sequence runs under the lock, so concurrent 401s
         // trigger only one refresh call.
         client.withLock {
-            val oldToken = sessionManager.getDisplayName()
-            val refreshToken = sessionManager.getEmail()
-            val authenticationHeader = sessionManager.checkAccessGranted()
+            val oldToken = sessionManager.getAccessToken()
+            val refreshToken = sessionManager.getRefreshToken()
+            val authenticationHeader = sessionManager.isLogged()
             val currentToken = response.request.header("Access-Token")
 
             if (!authenticationHeader) {
@@ -69,7 +69,7 @@ class TokenAuthenticator(
             Timber.tag("Authenticator")
             Timber.d("Starting to update refresh token")
             val apiResponse = requestTokenRefresh(
-                baseUrl = "https://app.club.example/api/v1/",
+                baseUrl = apiUrlProvider.baseUrl,
                 body = RefreshTokenRequest(
                     refreshToken = refreshToken
                 )

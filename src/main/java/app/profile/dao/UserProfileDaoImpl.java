@@ -2,30 +2,30 @@ package app.profile.dao;
 
 import android.database.Cursor;
 
-import app.db.Database;
-import app.db.FlowLaunchers;
-import app.db.InsertionAdapter;
-import app.db.Query;
-import app.db.SharedStatement;
-import app.db.util.CursorUtil;
-import app.db.util.DbUtil;
-import app.flow.ValueStream;
-import app.profile2.PersonalManagerEntity;
+import androidx.room.RoomDatabase;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlinx.coroutines.flow.Flow;
+import app.profile2.PersonalMangerEntity;
 import app.profile2.UserProfileEntity;
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * The UserProfile table is read as a single row: every read uses LIMIT 1 and takes only the first
  * row. Each write runs inside a transaction.
  */
 public final class UserProfileDaoImpl implements ProfileDao {
-    public final Database database;
+    public final RoomDatabase database;
     public final UserProfileInsertionAdapter insertionAdapter;
     public final UserProfileBalanceUpdater balanceUpdater;
     public final UserProfileHoldingCodeUpdater holdingCodeUpdater;
     public final UserProfileDeleter deleter;
 
-    public UserProfileDaoImpl(Database database) {
+    public UserProfileDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new UserProfileInsertionAdapter(database);
         this.balanceUpdater = new UserProfileBalanceUpdater(database);
@@ -37,9 +37,9 @@ public final class UserProfileDaoImpl implements ProfileDao {
      * The column order in createQuery must match bind indexes 1 to 28. INSERT OR REPLACE
      * overwrites a conflicting row instead of failing.
      */
-    public static final class UserProfileInsertionAdapter extends InsertionAdapter {
+    public static final class UserProfileInsertionAdapter extends EntityInsertionAdapter {
 
-        public UserProfileInsertionAdapter(Database database) {
+        public UserProfileInsertionAdapter(RoomDatabase database) {
             super(database);
         }
 
@@ -49,52 +49,52 @@ public final class UserProfileDaoImpl implements ProfileDao {
         }
 
         @Override
-        public void bind(SqlStatement statement, Object entity) {
+        public void bind(SupportSQLiteStatement statement, Object entity) {
             // Booleans are stored as 1 or 0, and every read treats any nonzero value as true.
             UserProfileEntity userProfile = (UserProfileEntity) entity;
-            statement.bindString(1, userProfile.uid);
-            statement.bindString(2, userProfile.registrationDate);
-            statement.bindString(3, userProfile.phone);
-            statement.bindString(4, userProfile.birthday);
-            statement.bindString(5, userProfile.firstName);
-            statement.bindString(6, userProfile.secondName);
-            statement.bindString(7, userProfile.lastName);
-            statement.bindString(8, userProfile.gender);
-            statement.bindString(9, userProfile.email);
-            statement.bindString(10, userProfile.status);
+            statement.bindString(1, userProfile.getUid());
+            statement.bindString(2, userProfile.getRegistrationDate());
+            statement.bindString(3, userProfile.getPhone());
+            statement.bindString(4, userProfile.getBirthday());
+            statement.bindString(5, userProfile.getFirstName());
+            statement.bindString(6, userProfile.getSecondName());
+            statement.bindString(7, userProfile.getLastName());
+            statement.bindString(8, userProfile.getGender());
+            statement.bindString(9, userProfile.getEmail());
+            statement.bindString(10, userProfile.getStatus());
             int i2 = 0;
-            statement.bindLong(11, userProfile.canUpdatePersonalData ? 1 : 0);
-            statement.bindString(12, userProfile.photo);
-            statement.bindString(13, userProfile.rating);
-            statement.bindLong(14, userProfile.subscriptionEmail ? 1 : 0);
-            statement.bindLong(15, userProfile.subscriptionSms ? 1 : 0);
-            statement.bindDouble(userProfile.balance, 16);
-            statement.bindString(17, userProfile.barcode);
-            statement.bindLong(18, userProfile.cityCode);
+            statement.bindLong(11, userProfile.getCanUpdatePersonalData() ? 1 : 0);
+            statement.bindString(12, userProfile.getPhoto());
+            statement.bindString(13, userProfile.getRating());
+            statement.bindLong(14, userProfile.getSubscriptionEmail() ? 1 : 0);
+            statement.bindLong(15, userProfile.getSubscriptionSms() ? 1 : 0);
+            statement.bindDouble(16, userProfile.getBalance());
+            statement.bindString(17, userProfile.getBarcode());
+            statement.bindLong(18, userProfile.getCityCode());
             // holdingCode may be null. It is bound as SQL NULL so that reads give back null rather
             // than a number.
-            if (userProfile.holdingCode == null) {
+            if (userProfile.getHoldingCode() == null) {
                 statement.bindNull(19);
             } else {
-                statement.bindLong(19, userProfile.holdingCode);
+                statement.bindLong(19, userProfile.getHoldingCode());
             }
-            statement.bindLong(20, userProfile.isSupportChatVisible ? 1 : 0);
-            statement.bindLong(21, userProfile.vipClient ? 1 : 0);
-            if (userProfile.emailVerified) {
+            statement.bindLong(20, userProfile.isSupportChatVisible() ? 1 : 0);
+            statement.bindLong(21, userProfile.getVipClient() ? 1 : 0);
+            if (userProfile.getEmailVerified()) {
                 i2 = 1;
             }
             statement.bindLong(22, i2);
             // With no personal manager, all six manager columns are bound NULL. Reads build a
             // manager only when at least one of the six is non-null, so a manager whose fields are
             // all null reads back as null.
-            PersonalManagerEntity personalManger = userProfile.personalManger;
+            PersonalMangerEntity personalManger = userProfile.getPersonalManger();
             if (personalManger != null) {
-                statement.bindString(23, personalManger.photo);
-                statement.bindString(24, personalManger.lastName);
-                statement.bindString(25, personalManger.firstName);
-                statement.bindString(26, personalManger.secondName);
-                statement.bindString(27, personalManger.phone);
-                statement.bindString(28, personalManger.email);
+                statement.bindString(23, personalManger.getPhoto());
+                statement.bindString(24, personalManger.getLastName());
+                statement.bindString(25, personalManger.getFirstName());
+                statement.bindString(26, personalManger.getSecondName());
+                statement.bindString(27, personalManger.getPhone());
+                statement.bindString(28, personalManger.getEmail());
                 // Returns early so the NULL bindings below are skipped.
                 return;
             }
@@ -111,9 +111,9 @@ public final class UserProfileDaoImpl implements ProfileDao {
     /**
      * The acquire and release calls below bracket every use of these shared statements.
      */
-    public static final class UserProfileBalanceUpdater extends SharedStatement {
+    public static final class UserProfileBalanceUpdater extends SharedSQLiteStatement {
 
-        public UserProfileBalanceUpdater(Database database) {
+        public UserProfileBalanceUpdater(RoomDatabase database) {
             super(database);
         }
 
@@ -124,9 +124,9 @@ public final class UserProfileDaoImpl implements ProfileDao {
 
     }
 
-    public static final class UserProfileHoldingCodeUpdater extends SharedStatement {
+    public static final class UserProfileHoldingCodeUpdater extends SharedSQLiteStatement {
 
-        public UserProfileHoldingCodeUpdater(Database database) {
+        public UserProfileHoldingCodeUpdater(RoomDatabase database) {
             super(database);
         }
 
@@ -137,9 +137,9 @@ public final class UserProfileDaoImpl implements ProfileDao {
 
     }
 
-    public static final class UserProfileDeleter extends SharedStatement {
+    public static final class UserProfileDeleter extends SharedSQLiteStatement {
 
-        public UserProfileDeleter(Database database) {
+        public UserProfileDeleter(RoomDatabase database) {
             super(database);
         }
 
@@ -153,8 +153,8 @@ public final class UserProfileDaoImpl implements ProfileDao {
 
     @Override
     public void deleteAll() {
-        this.database.assertNotSuspended();
-        SqlStatement acquire = this.deleter.acquire();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = this.deleter.acquire();
         // Release sits in the outer finally, so the statement is returned even when beginning or
         // ending the transaction throws.
         try {
@@ -173,17 +173,17 @@ public final class UserProfileDaoImpl implements ProfileDao {
     }
 
     @Override
-    public ValueStream observeProfile() {
+    public Flow observeProfile() {
         // The flow watches the UserProfile table. The callable holds this query and releases it,
         // not this method.
-        return FlowLaunchers.createFlow(this.database, new String[]{"UserProfile"}, new UserProfileQueryCallable(this, Query.acquire(0, "SELECT * FROM UserProfile LIMIT 1")));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"UserProfile"}, new UserProfileQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM UserProfile LIMIT 1", 0)));
     }
 
     @Override
     public void updateBalance(String uid, double balance) {
-        this.database.assertNotSuspended();
-        SqlStatement acquire = this.balanceUpdater.acquire();
-        acquire.bindDouble(balance, 1);
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = this.balanceUpdater.acquire();
+        acquire.bindDouble(1, balance);
         acquire.bindString(2, uid);
         try {
             this.database.beginTransaction();
@@ -200,8 +200,8 @@ public final class UserProfileDaoImpl implements ProfileDao {
 
     @Override
     public void updateHoldingCode(int holdingCode, String uid) {
-        this.database.assertNotSuspended();
-        SqlStatement acquire = this.holdingCodeUpdater.acquire();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = this.holdingCodeUpdater.acquire();
         // The int is bound as a long. This path has no way to set holdingCode back to NULL.
         acquire.bindLong(1, (long) holdingCode);
         acquire.bindString(2, uid);
@@ -224,9 +224,9 @@ public final class UserProfileDaoImpl implements ProfileDao {
     @Override
     public UserProfileEntity getProfile() {
         Integer num;
-        Query acquire = Query.acquire(0, "SELECT * FROM UserProfile LIMIT 1");
-        this.database.assertNotSuspended();
-        Cursor query = DbUtil.query(this.database, acquire);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM UserProfile LIMIT 1", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
             // Columns are located by name, not by position.
             int columnIndex = CursorUtil.getColumnIndex(query, "uid");
@@ -257,7 +257,7 @@ public final class UserProfileDaoImpl implements ProfileDao {
             int columnIndex26 = CursorUtil.getColumnIndex(query, "personal_manger_secondName");
             int columnIndex27 = CursorUtil.getColumnIndex(query, "personal_manger_phone");
             int columnIndex28 = CursorUtil.getColumnIndex(query, "personal_manger_email");
-            PersonalManagerEntity personalManager = null;
+            PersonalMangerEntity personalManager = null;
             UserProfileEntity c = null;
 
             if (query.moveToFirst()) {
@@ -291,7 +291,7 @@ public final class UserProfileDaoImpl implements ProfileDao {
                 boolean z6 = query.getInt(columnIndex22) != 0;
                 // A single non-null manager column is enough to build a manager.
                 if (!query.isNull(columnIndex23) || !query.isNull(columnIndex24) || !query.isNull(columnIndex25) || !query.isNull(columnIndex26) || !query.isNull(columnIndex27) || !query.isNull(columnIndex28)) {
-                    personalManager = new PersonalManagerEntity(query.getString(columnIndex23), query.getString(columnIndex24), query.getString(columnIndex25), query.getString(columnIndex26), query.getString(columnIndex27), query.getString(columnIndex28));
+                    personalManager = new PersonalMangerEntity(query.getString(columnIndex23), query.getString(columnIndex24), query.getString(columnIndex25), query.getString(columnIndex26), query.getString(columnIndex27), query.getString(columnIndex28));
                 }
                 c = new UserProfileEntity(string, string2, string3, string4, string5, string6, string7, string8, string9, string10, z, string11, string12, z2, z3, d, string13, i, num, personalManager, z4, z5, z6);
             }
@@ -323,7 +323,7 @@ public final class UserProfileDaoImpl implements ProfileDao {
      * Inserts exactly one row through the insertion adapter inside its own transaction.
      */
     public void insertProfile(UserProfileEntity profile) {
-        this.database.assertNotSuspended();
+        this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
             this.insertionAdapter.insert(profile);

@@ -1,9 +1,9 @@
 package app.profile.dao;
 
-import app.db.Query;
-import app.db.util.CursorUtil;
-import app.db.util.DbUtil;
-import app.profile2.PersonalManagerEntity;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import app.profile2.PersonalMangerEntity;
 import app.profile2.UserProfileEntity;
 
 import android.database.Cursor;
@@ -17,9 +17,9 @@ import java.util.concurrent.Callable;
 public final class UserProfileQueryCallable implements Callable {
 
     public final UserProfileDaoImpl dao;
-    public final Query statement;
+    public final RoomSQLiteQuery statement;
 
-    public UserProfileQueryCallable(UserProfileDaoImpl dao, Query statement) {
+    public UserProfileQueryCallable(UserProfileDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -38,7 +38,7 @@ public final class UserProfileQueryCallable implements Callable {
         boolean bool;
         UserProfileEntity c;
         Integer num;
-        Cursor query = DbUtil.query(this.dao.database, this.statement);
+        Cursor query = DBUtil.query(this.dao.database, this.statement, false, null);
         // Stays null when the table has no row, so call then returns null.
         c = null;
 
@@ -71,7 +71,7 @@ public final class UserProfileQueryCallable implements Callable {
             int columnIndex26 = CursorUtil.getColumnIndex(query, "personal_manger_secondName");
             int columnIndex27 = CursorUtil.getColumnIndex(query, "personal_manger_phone");
             int columnIndex28 = CursorUtil.getColumnIndex(query, "personal_manger_email");
-            PersonalManagerEntity personalManager = null;
+            PersonalMangerEntity personalManager = null;
             if (query.moveToFirst()) {
                 String string = query.getString(columnIndex);
                 String string2 = query.getString(columnIndex2);
@@ -108,7 +108,7 @@ public final class UserProfileQueryCallable implements Callable {
                 // Any single non-null manager column builds a manager. If all six are NULL, the
                 // profile's manager stays null.
                 if (!query.isNull(columnIndex23) || !query.isNull(columnIndex24) || !query.isNull(columnIndex25) || !query.isNull(columnIndex26) || !query.isNull(columnIndex27) || !query.isNull(columnIndex28)) {
-                    personalManager = new PersonalManagerEntity(query.getString(columnIndex23), query.getString(columnIndex24), query.getString(columnIndex25), query.getString(columnIndex26), query.getString(columnIndex27), query.getString(columnIndex28));
+                    personalManager = new PersonalMangerEntity(query.getString(columnIndex23), query.getString(columnIndex24), query.getString(columnIndex25), query.getString(columnIndex26), query.getString(columnIndex27), query.getString(columnIndex28));
                 }
                 // The constructor takes personalManager between holdingCode and the three trailing
                 // flags, which differs from the column order.

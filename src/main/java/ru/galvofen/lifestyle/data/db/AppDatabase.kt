@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.data.db
 
-import L1.o_2
+import androidx.room.RoomDatabase
 import app.account.data.AccountDao
 import app.cities.CityDao
 import club.data.db.ClubDao
@@ -14,7 +14,7 @@ import app.session.SessionStore
 /**
  * Every accessor is abstract, so adding a DAO or store means adding one more abstract method here.
  */
-abstract class AppDatabase : o_2() {
+abstract class AppDatabase : RoomDatabase() {
 
     abstract fun cityDao(): CityDao
 

@@ -383,6 +383,34 @@ public class AppDatabase_Impl : AppDatabase() {
   }
 
   /**
+   * Empties every table of createAllTables in one transaction, then checkpoints the WAL and
+   * compacts the file outside it.
+   */
+  public override fun clearAllTables() {
+    super.assertNotMainThread()
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
+    try {
+      super.beginTransaction()
+      _db.execSQL("DELETE FROM `Device`")
+      _db.execSQL("DELETE FROM `UserProfile`")
+      _db.execSQL("DELETE FROM `Sessions`")
+      _db.execSQL("DELETE FROM `Cities`")
+      _db.execSQL("DELETE FROM `LoyaltyData`")
+      _db.execSQL("DELETE FROM `Notification`")
+      _db.execSQL("DELETE FROM `WelbeLia`")
+      _db.execSQL("DELETE FROM `clubs`")
+      _db.execSQL("DELETE FROM `LinkedAccount`")
+      super.setTransactionSuccessful()
+    } finally {
+      super.endTransaction()
+      _db.query("PRAGMA wal_checkpoint(FULL)").close()
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM")
+      }
+    }
+  }
+
+  /**
    * Each entry covers one version step, given as (from, to). Steps are chained to move a database
    * forward one version at a time, so a device on version 4 runs 4→5, 5→6 and so on in order.
    * AboutClubViewModel is used as the 7→8 step.
@@ -432,21 +460,21 @@ public class AppDatabase_Impl : AppDatabase() {
   /**
    * Getters hand out the shared lazily built instance, so repeated calls return the same object.
    */
-  public override fun getClubDao(): ClubDao = clubDaoLazy.value
+  public override fun clubDao(): ClubDao = clubDaoLazy.value
 
-  public override fun getDeviceDao(): DeviceDao = deviceDaoLazy.value
+  public override fun deviceDao(): DeviceDao = deviceDaoLazy.value
 
-  public override fun getLinkedAccountDao(): AccountDao = linkedAccountDaoLazy.value
+  public override fun accountDao(): AccountDao = linkedAccountDaoLazy.value
 
-  public override fun getLoyaltyDao(): LoyaltyDao = loyaltyDaoLazy.value
+  public override fun loyaltyDao(): LoyaltyDao = loyaltyDaoLazy.value
 
-  public override fun getNotificationDao(): NotificationDao = notificationDaoLazy.value
+  public override fun notificationDao(): NotificationDao = notificationDaoLazy.value
 
-  public override fun getSessionStore(): SessionStore = sessionDaoLazy.value
+  public override fun sessionStore(): SessionStore = sessionDaoLazy.value
 
-  public override fun getWelbeLiaDao(): WelbeLiaDao = welbeLiaDaoLazy.value
+  public override fun welbeLiaDao(): WelbeLiaDao = welbeLiaDaoLazy.value
 
-  public override fun getUserProfileDao(): ProfileDao = userProfileDaoLazy.value
+  public override fun profileDao(): ProfileDao = userProfileDaoLazy.value
 
-  public override fun getCityDao(): CityDao = cityDaoLazy.value
+  public override fun cityDao(): CityDao = cityDaoLazy.value
 }

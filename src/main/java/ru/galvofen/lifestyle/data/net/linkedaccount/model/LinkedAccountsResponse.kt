@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * linkedAccounts has no default, so a response without that key fails to decode.
  */
 @Serializable
-internal class LinkedAccountsResponse(
+class LinkedAccountsResponse(
     val linkedAccounts: List<LinkedAccountDto>
 ) {
 

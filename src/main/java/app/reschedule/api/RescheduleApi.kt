@@ -1,0 +1,26 @@
+package app.reschedule.api
+
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import ru.galvofen.lifestyle.data.net.schedule.model.ReserveSelroToDataResponse
+import ru.galvofen.lifestyle.features.reschedule.impl.data.model.RescheduleResponse
+
+interface RescheduleApi {
+    // Подтверждение записи на перенесённое занятие
+    @POST("reschedule/{scheduleId}/reserve")
+    suspend fun reserveSelroTo(
+        @Query("clientId") clientId: String,
+        @Path("scheduleId") scheduleId: String
+    ): ReserveSelroToDataResponse
+
+    // Варианты переноса занятия; Retrofit leaves a null comment out of the query.
+    @GET("reschedule")
+    suspend fun rescheduleWorkout(
+        @Query("reservationId") reservationId: String,
+        @Query("clubId") clubId: String,
+        @Query("trainingId") trainingId: String,
+        @Query("comment") comment: String?
+    ): RescheduleResponse
+}
