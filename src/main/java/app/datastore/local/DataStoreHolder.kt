@@ -3,13 +3,13 @@ package app.datastore.local
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import app.mapping.MembershipMappers
+import androidx.datastore.preferences.preferencesDataStore
 
 internal object DataStoreHolder {
     /**
      * Extension property, so any Context reaches the store with this fileName.
      */
-    val Context.dataStore: DataStore<Preferences> by MembershipMappers.createDataStore(
-        fileName = "FitnessCo"
+    val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
+        name = "FitnessCo"
     )
 }

@@ -1,0 +1,21 @@
+package ru.galvofen.lifestyle.data.net.loyalty.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Wire values of the backend; the constants are those the mappers name.
+ */
+@Serializable
+enum class LoyaltyStatusDto {
+    @SerialName("base")
+    BASE,
+    @SerialName("black")
+    BLACK,
+    @SerialName("bronze")
+    BRONZE,
+    @SerialName("gold")
+    GOLD,
+    @SerialName("silver")
+    SILVER,
+}

@@ -1,0 +1,17 @@
+package ru.galvofen.lifestyle.data.net.schedule.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Wire values of the backend; the constants are those the mappers name.
+ */
+@Serializable
+enum class PaymentTypeFilterDto {
+    @SerialName("all")
+    ALL,
+    @SerialName("free")
+    FREE,
+    @SerialName("paid")
+    PAID,
+}

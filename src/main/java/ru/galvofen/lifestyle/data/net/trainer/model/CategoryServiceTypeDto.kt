@@ -1,0 +1,13 @@
+package ru.galvofen.lifestyle.data.net.trainer.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Wire values of the backend; the constants are those the mappers name.
+ */
+@Serializable
+enum class CategoryServiceTypeDto {
+    @SerialName("fitness")
+    FITNESS,
+}

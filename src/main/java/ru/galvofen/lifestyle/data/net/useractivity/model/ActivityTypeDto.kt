@@ -1,0 +1,21 @@
+package ru.galvofen.lifestyle.data.net.useractivity.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Wire values of the backend; the constants are those the mappers name.
+ */
+@Serializable
+enum class ActivityTypeDto {
+    @SerialName("group")
+    GROUP,
+    @SerialName("guestVisit")
+    GUEST_VISIT,
+    @SerialName("personal")
+    PERSONAL,
+    @SerialName("prebooking")
+    PREBOOKING,
+    @SerialName("visit")
+    VISIT,
+}

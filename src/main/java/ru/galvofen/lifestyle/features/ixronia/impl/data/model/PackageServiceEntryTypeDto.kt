@@ -1,0 +1,19 @@
+package ru.galvofen.lifestyle.features.ixronia.impl.data.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Wire values of the backend; the constants are those the mappers name.
+ */
+@Serializable
+enum class PackageServiceEntryTypeDto {
+    @SerialName("course")
+    COURSE,
+    @SerialName("group")
+    GROUP,
+    @SerialName("lesson")
+    LESSON,
+    @SerialName("personal")
+    PERSONAL,
+}

@@ -1,0 +1,19 @@
+package ru.galvofen.lifestyle.features.reschedule.impl.data.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Wire values of the backend; the constants are those the mappers name.
+ */
+@Serializable
+enum class StudentLevelDto {
+    @SerialName("any")
+    ANY,
+    @SerialName("beginner")
+    BEGINNER,
+    @SerialName("high")
+    HIGH,
+    @SerialName("medium")
+    MEDIUM,
+}
