@@ -10,12 +10,14 @@ import kotlinx.serialization.Serializable
 enum class LoyaltyStatusDto {
     @SerialName("base")
     BASE,
-    @SerialName("black")
-    BLACK,
     @SerialName("bronze")
     BRONZE,
-    @SerialName("gold")
-    GOLD,
     @SerialName("silver")
     SILVER,
+    @SerialName("gold")
+    GOLD,
+    @SerialName("black")
+    BLACK,
+    @SerialName("default")
+    DEFAULT,
 }

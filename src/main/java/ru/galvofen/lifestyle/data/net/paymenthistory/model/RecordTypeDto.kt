@@ -10,4 +10,6 @@ import kotlinx.serialization.Serializable
 enum class RecordTypeDto {
     @SerialName("receipt")
     RECEIPT,
+    @SerialName("expense")
+    EXPENSE,
 }

@@ -10,10 +10,10 @@ import kotlinx.serialization.Serializable
 enum class DocTypeDto {
     @SerialName("group")
     GROUP,
-    @SerialName("guestVisit")
-    GUEST_VISIT,
     @SerialName("personal")
     PERSONAL,
     @SerialName("visit")
     VISIT,
+    @SerialName("guestVisit")
+    GUEST_VISIT,
 }

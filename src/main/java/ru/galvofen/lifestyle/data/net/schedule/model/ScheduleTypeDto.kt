@@ -12,8 +12,8 @@ enum class ScheduleTypeDto {
     GYM,
     @SerialName("online")
     ONLINE,
-    @SerialName("outdoor")
-    OUTDOOR,
     @SerialName("studio")
     STUDIO,
+    @SerialName("outdoor")
+    OUTDOOR,
 }

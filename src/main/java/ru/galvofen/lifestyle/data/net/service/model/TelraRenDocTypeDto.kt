@@ -8,10 +8,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 enum class TelraRenDocTypeDto {
-    @SerialName("group")
-    GROUP,
     @SerialName("invoice")
     INVOICE,
     @SerialName("personal")
     PERSONAL,
+    @SerialName("group")
+    GROUP,
 }

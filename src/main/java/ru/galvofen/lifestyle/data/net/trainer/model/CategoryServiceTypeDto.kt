@@ -10,4 +10,6 @@ import kotlinx.serialization.Serializable
 enum class CategoryServiceTypeDto {
     @SerialName("fitness")
     FITNESS,
+    @SerialName("spa")
+    SPA,
 }

@@ -8,26 +8,26 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 enum class MembershipCardTipTypeDto {
-    @SerialName("default")
+    @SerialName("getNewCard")
     DEFAULT,
-    @SerialName("expired")
-    EXPIRED,
-    @SerialName("expiresSoon")
-    EXPIRES_SOON,
-    @SerialName("fromFriend")
-    FROM_FRIEND,
-    @SerialName("fromFriendGuest")
-    FROM_FRIEND_GUEST,
-    @SerialName("frozen")
-    FROZEN,
-    @SerialName("partiallyPaid")
+    @SerialName("waitingForFullPayment")
+    WAITING_FOR_PAYMENT,
+    @SerialName("waitingForPartialPayment")
     PARTIALLY_PAID,
-    @SerialName("tinkoff")
-    TINKOFF,
-    @SerialName("tinkoffNew")
-    TINKOFF_NEW,
     @SerialName("waitingForActivation")
     WAITING_FOR_ACTIVATION,
-    @SerialName("waitingForPayment")
-    WAITING_FOR_PAYMENT,
+    @SerialName("cardFrozen")
+    FROZEN,
+    @SerialName("cardExpired")
+    EXPIRED,
+    @SerialName("cardExpiring")
+    EXPIRES_SOON,
+    @SerialName("cardTinkoff")
+    TINKOFF,
+    @SerialName("waitingSignForTinkoff")
+    TINKOFF_NEW,
+    @SerialName("fromFriendTransfer")
+    FROM_FRIEND,
+    @SerialName("fromFriendTransferGuest")
+    FROM_FRIEND_GUEST,
 }

@@ -8,6 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 enum class CancelActivityStatusDto {
-    @SerialName("success")
+    @SerialName("ok")
     SUCCESS,
+    @SerialName("fail")
+    FAIL,
 }

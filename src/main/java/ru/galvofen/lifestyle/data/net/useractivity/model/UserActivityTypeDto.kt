@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 enum class UserActivityTypeDto {
-    @SerialName("club")
-    CLUB,
     @SerialName("self")
     SELF,
+    @SerialName("club")
+    CLUB,
 }

@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 enum class PackageServiceTypeDto {
-    @SerialName("package")
-    PACKAGE,
     @SerialName("service")
     SERVICE,
+    @SerialName("package")
+    PACKAGE,
 }

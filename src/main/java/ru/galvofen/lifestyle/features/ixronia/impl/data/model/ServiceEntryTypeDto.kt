@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 enum class ServiceEntryTypeDto {
-    @SerialName("group")
-    GROUP,
     @SerialName("personal")
     PERSONAL,
+    @SerialName("group")
+    GROUP,
 }

@@ -12,8 +12,8 @@ enum class ClubTypeDto {
     GYM,
     @SerialName("online")
     ONLINE,
-    @SerialName("outdoor")
-    OUTDOOR,
     @SerialName("studio")
     STUDIO,
+    @SerialName("outdoor")
+    OUTDOOR,
 }

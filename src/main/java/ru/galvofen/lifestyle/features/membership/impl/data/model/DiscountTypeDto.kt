@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 enum class DiscountTypeDto {
-    @SerialName("amount")
-    AMOUNT,
     @SerialName("percent")
     PERCENT,
+    @SerialName("amount")
+    AMOUNT,
 }

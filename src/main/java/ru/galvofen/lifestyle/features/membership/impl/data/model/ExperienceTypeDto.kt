@@ -8,8 +8,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 enum class ExperienceTypeDto {
-    @SerialName("ex")
-    EX,
-    @SerialName("renew")
+    @SerialName("New")
+    NEW,
+    @SerialName("Renew")
     RENEW,
+    @SerialName("Ex")
+    EX,
 }

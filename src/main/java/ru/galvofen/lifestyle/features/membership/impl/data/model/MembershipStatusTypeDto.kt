@@ -10,18 +10,18 @@ import kotlinx.serialization.Serializable
 enum class MembershipStatusTypeDto {
     @SerialName("active")
     ACTIVE,
-    @SerialName("expired")
-    EXPIRED,
     @SerialName("frozen")
     FROZEN,
-    @SerialName("locked")
-    LOCKED,
     @SerialName("paused")
     PAUSED,
+    @SerialName("locked")
+    LOCKED,
     @SerialName("pending")
     PENDING,
-    @SerialName("signingForTinkoff")
-    SIGNING_FOR_TINKOFF,
+    @SerialName("expired")
+    EXPIRED,
     @SerialName("waiting")
     WAITING,
+    @SerialName("signingForTinkoff")
+    SIGNING_FOR_TINKOFF,
 }

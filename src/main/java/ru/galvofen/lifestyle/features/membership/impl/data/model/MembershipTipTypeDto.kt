@@ -8,22 +8,22 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 enum class MembershipTipTypeDto {
-    @SerialName("cardExpired")
-    CARD_EXPIRED,
-    @SerialName("cardExpiresSoon")
-    CARD_EXPIRES_SOON,
-    @SerialName("cardFrozen")
-    CARD_FROZEN,
-    @SerialName("cardTinkoff")
-    CARD_TINKOFF,
     @SerialName("getNewCard")
     GET_NEW_CARD,
-    @SerialName("partiallyPaid")
+    @SerialName("waitingForFullPayment")
+    WAITING_FOR_PAYMENT,
+    @SerialName("waitingForPartialPayment")
     PARTIALLY_PAID,
     @SerialName("waitingForActivation")
     WAITING_FOR_ACTIVATION,
-    @SerialName("waitingForPayment")
-    WAITING_FOR_PAYMENT,
+    @SerialName("cardFrozen")
+    CARD_FROZEN,
+    @SerialName("cardExpired")
+    CARD_EXPIRED,
+    @SerialName("cardExpiring")
+    CARD_EXPIRES_SOON,
+    @SerialName("cardTinkoff")
+    CARD_TINKOFF,
     @SerialName("waitingSignForTinkoff")
     WAITING_SIGN_FOR_TINKOFF,
 }

@@ -10,10 +10,10 @@ import kotlinx.serialization.Serializable
 enum class StudentLevelDto {
     @SerialName("any")
     ANY,
-    @SerialName("beginner")
-    BEGINNER,
     @SerialName("high")
     HIGH,
     @SerialName("medium")
     MEDIUM,
+    @SerialName("beginner")
+    BEGINNER,
 }
