@@ -20,7 +20,7 @@ class CardTransferTypeDtoEntries(arity: Int) : Lambda<Any>(arity), () -> Any {
             null,
             null,
         )
-        return createAnnotatedEnumSerializer(fqcn, values, names, annotations)
+        return createAnnotatedEnumSerializer(fqcn, values, names, annotations, null)
     }
 
     companion object {

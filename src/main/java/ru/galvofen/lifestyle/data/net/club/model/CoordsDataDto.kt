@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * be null.
  */
 @Serializable
-internal data class CoordsDataDto(
+data class CoordsDataDto(
     val latitude: Double?,
     val longitude: Double?
 )

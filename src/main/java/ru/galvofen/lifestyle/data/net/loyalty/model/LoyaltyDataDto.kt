@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * LoyaltyStatusDto serial names.
  */
 @Serializable
-internal class LoyaltyDataDto(
+class LoyaltyDataDto(
     val uid: String? = null,
     val color: String? = null,
     val current: Boolean? = null,

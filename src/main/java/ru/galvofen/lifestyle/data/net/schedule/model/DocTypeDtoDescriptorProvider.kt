@@ -22,7 +22,7 @@ class DocTypeDtoDescriptorProvider(arity: Int) : Lambda<KSerializer<DocTypeDto>>
                 "visit",
                 "guestVisit"
             ),
-            arrayOfNulls<Array<Annotation>>(4)
+            arrayOfNulls<Array<Annotation>>(4), null
         )
     }
 

@@ -20,7 +20,7 @@ class PageTypeDtoDescriptorProvider(arity: Int) : Lambda<KSerializer<PageTypeDto
                 "activity",
                 "payment"
             ),
-            arrayOfNulls<Array<Annotation>>(2)
+            arrayOfNulls<Array<Annotation>>(2), null
         )
     }
 

@@ -11,6 +11,6 @@ val telraRenDocTypeSerializerFactory: () -> KSerializer<TelraRenDocTypeDto> = {
 		"ru.galvofen.lifestyle.data.net.service.model.TelraRenDocTypeDto",
 		TelraRenDocTypeDto.values(),
 		arrayOf<String?>("invoice", "personal", "group"),
-		arrayOf<Array<Annotation>?>(null, null, null)
+		arrayOf<Array<Annotation>?>(null, null, null), null
 	)
 }

@@ -15,7 +15,7 @@ class EvdeTorDtoEnumDescriptor(arity: Int) : Lambda<Any>(arity), Function0<Any> 
             "ru.galvofen.lifestyle.data.net.service.model.EvdeTorDto",
             EvdeTorDto.values(),
             arrayOf<String?>("fitness", "spa"),
-            arrayOfNulls(2)
+            arrayOfNulls(2), null
         )
     }
 

@@ -15,7 +15,7 @@ class ServiceEntryTypeDtoEnumDescriptor(arity: Int) : Lambda<Any>(arity), Functi
             "ru.galvofen.lifestyle.data.net.service.model.ServiceEntryTypeDto",
             ServiceEntryTypeDto.values(),
             arrayOf<String?>("personal", "group"),
-            arrayOfNulls(2)
+            arrayOfNulls(2), null
         )
     }
 

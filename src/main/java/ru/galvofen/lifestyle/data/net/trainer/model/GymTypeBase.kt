@@ -7,7 +7,7 @@ import ru.galvofen.lifestyle.data.net.club.model.ClubTypeDto
  * Every field defaults to null, so missing JSON keys decode without error.
  */
 @Serializable
-internal data class GymTypeBase(
+data class GymTypeBase(
     val uid: String? = null,
     val type: ClubTypeDto? = null,
     val name: String? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All fields are optional, and an empty JSON object decodes to all nulls.
  */
 @Serializable
-internal data class TrainerCardGymDto(
+data class TrainerCardGymDto(
     val uid: String? = null,
     val name: String? = null,
     val hasAccess: Boolean? = null,

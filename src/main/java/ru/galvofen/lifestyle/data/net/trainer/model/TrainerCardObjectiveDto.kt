@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Null defaults let absent keys decode as null instead of failing deserialization.
  */
 @Serializable
-internal data class TrainerCardObjectiveDto(
+data class TrainerCardObjectiveDto(
     val uid: String? = null,
     val name: String? = null,
     val color: String? = null,

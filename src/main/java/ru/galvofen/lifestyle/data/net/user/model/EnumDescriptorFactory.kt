@@ -28,7 +28,7 @@ object EnumDescriptorFactory : () -> Any {
                 "fromFriendTransfer",
                 "fromFriendTransferGuest"
             ),
-            arrayOf<Array<Annotation>?>(null, null, null, null, null, null, null, null, null, null, null)
+            arrayOf<Array<Annotation>?>(null, null, null, null, null, null, null, null, null, null, null), null
         )
     }
 }

@@ -18,7 +18,7 @@ object EntryTypeDescriptorFactory : Function0<Any> {
             "ru.galvofen.lifestyle.data.net.useractivity.model.UserActivityServiceEntryTypeDto",
             UserActivityServiceEntryTypeDto.values(),
             arrayOf<String?>("personal", "group", "course", "lesson"),
-            arrayOf<Array<Annotation>?>(null, null, null, null)
+            arrayOf<Array<Annotation>?>(null, null, null, null), null
         )
     }
 }

@@ -18,7 +18,7 @@ object PaymentStatusDescriptorFactory : Function0<Any> {
             "ru.galvofen.lifestyle.data.net.useractivity.model.UserActivityPaymentStatusDto",
             UserActivityPaymentStatusDto.values(),
             arrayOf<String?>("inProgress", "debt", "paid", "free", "forPay"),
-            arrayOf<Array<Annotation>?>(null, null, null, null, null)
+            arrayOf<Array<Annotation>?>(null, null, null, null, null), null
         )
     }
 }

@@ -22,6 +22,6 @@ class SerializerSupplier : () -> KSerializer<UserActivityTypeDto> {
         "ru.galvofen.lifestyle.data.net.useractivity.model.UserActivityTypeDto",
         UserActivityTypeDto.values(),
         arrayOf<String?>("self", "club"),
-        arrayOf<Array<Annotation>?>(null, null)
+        arrayOf<Array<Annotation>?>(null, null), null
     )
 }

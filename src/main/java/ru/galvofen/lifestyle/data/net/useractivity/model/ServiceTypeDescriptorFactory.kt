@@ -18,7 +18,7 @@ object ServiceTypeDescriptorFactory : Function0<Any> {
             "ru.galvofen.lifestyle.data.net.useractivity.model.UserActivityServiceTypeDto",
             UserActivityServiceTypeDto.values(),
             arrayOf<String?>("service", "package"),
-            arrayOf<Array<Annotation>?>(null, null)
+            arrayOf<Array<Annotation>?>(null, null), null
         )
     }
 }

@@ -18,7 +18,7 @@ object TypeDescriptorFactory : Function0<Any> {
             "ru.galvofen.lifestyle.data.net.useractivity.model.UserActivityHintTypeDto",
             UserActivityHintTypeDto.values(),
             arrayOf<String?>("noObjective", "differentObjective", "noVisits"),
-            arrayOf<Array<Annotation>?>(null, null, null)
+            arrayOf<Array<Annotation>?>(null, null, null), null
         )
     }
 }

@@ -22,6 +22,6 @@ class SerializerSupplier : () -> KSerializer<UserSelfActivityLocationDto> {
         "ru.galvofen.lifestyle.data.net.useractivity.model.selfactivity.UserSelfActivityLocationDto",
         UserSelfActivityLocationDto.values(),
         arrayOf<String?>("gym", "home", "outdoor"),
-        arrayOf<Array<Annotation>?>(null, null, null)
+        arrayOf<Array<Annotation>?>(null, null, null), null
     )
 }
