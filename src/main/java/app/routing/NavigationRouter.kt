@@ -1,10 +1,10 @@
 package app.routing
 
-import app.listeners.DestinationListener
+import app.common.params.NamedParams
 
 interface NavigationRouter {
 
-    fun addDestinationListener(listener: DestinationListener)
+    fun addDestinationListener(listener: NamedParams)
 
     /**
      * params is null when there are no arguments.
