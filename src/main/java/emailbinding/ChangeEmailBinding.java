@@ -1,5 +1,9 @@
 package emailbinding;
 
+import app.binding.support.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import resources.LayoutIds;
+import app.resources3.LayoutIds;
 import app.resources2.ViewIds;
 
 import ru.galvofen.lifestyle.ui.view.CheckBoxContainer;
@@ -19,7 +23,7 @@ import ru.galvofen.lifestyle.ui.view.input.AppTextInputLayout;
 /**
  * Holds the views of the change-email layout. bind throws rather than leaving any field null.
  */
-public final class ChangeEmailBinding implements Y1.a_2 {
+public final class ChangeEmailBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final CheckBoxContainer checkBoxContainer;
@@ -77,43 +81,43 @@ public final class ChangeEmailBinding implements Y1.a_2 {
     do {
       id = ViewIds.distributionContainer;
       // The view found under distributionContainer is exposed as checkBoxContainer.
-      final CheckBoxContainer checkBoxContainer = (CheckBoxContainer) C7.c_2.s(id, rootView);
+      final CheckBoxContainer checkBoxContainer = (CheckBoxContainer) ViewBindings.findChildViewById(id, rootView);
       if (checkBoxContainer == null) {
         break;
       }
 
       id = ViewIds.emailEditText;
-      final TextInputEditText emailEditText = (TextInputEditText) C7.c_2.s(id, rootView);
+      final TextInputEditText emailEditText = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
       if (emailEditText == null) {
         break;
       }
 
       id = ViewIds.emailInformer;
-      final MaterialTextView emailInformer = (MaterialTextView) C7.c_2.s(id, rootView);
+      final MaterialTextView emailInformer = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (emailInformer == null) {
         break;
       }
 
       id = ViewIds.emailInputLayout;
-      final AppTextInputLayout emailInputLayout = (AppTextInputLayout) C7.c_2.s(id, rootView);
+      final AppTextInputLayout emailInputLayout = (AppTextInputLayout) ViewBindings.findChildViewById(id, rootView);
       if (emailInputLayout == null) {
         break;
       }
 
       id = ViewIds.submitButton;
-      final PrimaryLoadingButton submitButton = (PrimaryLoadingButton) C7.c_2.s(id, rootView);
+      final PrimaryLoadingButton submitButton = (PrimaryLoadingButton) ViewBindings.findChildViewById(id, rootView);
       if (submitButton == null) {
         break;
       }
 
       id = ViewIds.subtitleText;
-      final MaterialTextView subtitleText = (MaterialTextView) C7.c_2.s(id, rootView);
+      final MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (subtitleText == null) {
         break;
       }
 
       id = ViewIds.titleText;
-      final MaterialTextView titleText = (MaterialTextView) C7.c_2.s(id, rootView);
+      final MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break;
       }

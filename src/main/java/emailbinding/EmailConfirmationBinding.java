@@ -1,5 +1,9 @@
 package emailbinding;
 
+import app.binding.support.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +15,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import resources.LayoutIds;
+import app.resources3.LayoutIds;
 import app.resources2.ViewIds;
 
 import ru.galvofen.lifestyle.features.emailconfirmation.impl.presentation.emailcode.view.EmailOtpView;
@@ -21,7 +25,7 @@ import ru.galvofen.lifestyle.ui.view.LoadingView;
  * Holds the views of the email-confirmation layout. bind throws rather than leaving any field
  * null.
  */
-public final class EmailConfirmationBinding implements Y1.a_2 {
+public final class EmailConfirmationBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialTextView changeEmailText;
@@ -93,25 +97,25 @@ public final class EmailConfirmationBinding implements Y1.a_2 {
     int id;
     do {
       id = ViewIds.actionContainer;
-      final LinearLayout actionContainer = (LinearLayout) C7.c_2.s(id, rootView);
+      final LinearLayout actionContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (actionContainer == null) {
         break;
       }
 
       id = ViewIds.changeEmailText;
-      final MaterialTextView changeEmailText = (MaterialTextView) C7.c_2.s(id, rootView);
+      final MaterialTextView changeEmailText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (changeEmailText == null) {
         break;
       }
 
       id = ViewIds.descriptionText;
-      final MaterialTextView descriptionText = (MaterialTextView) C7.c_2.s(id, rootView);
+      final MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (descriptionText == null) {
         break;
       }
 
       id = ViewIds.emailCodeOtpView;
-      final EmailOtpView emailCodeOtpView = (EmailOtpView) C7.c_2.s(id, rootView);
+      final EmailOtpView emailCodeOtpView = (EmailOtpView) ViewBindings.findChildViewById(id, rootView);
       if (emailCodeOtpView == null) {
         break;
       }
@@ -119,37 +123,37 @@ public final class EmailConfirmationBinding implements Y1.a_2 {
       // The field is errorText, but the layout id is errorTextView. Renaming either one breaks
       // this lookup.
       id = ViewIds.errorTextView;
-      final MaterialTextView errorText = (MaterialTextView) C7.c_2.s(id, rootView);
+      final MaterialTextView errorText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (errorText == null) {
         break;
       }
 
       id = ViewIds.loadingView;
-      final LoadingView loadingView = (LoadingView) C7.c_2.s(id, rootView);
+      final LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break;
       }
 
       id = ViewIds.retryButton;
-      final MaterialButton retryButton = (MaterialButton) C7.c_2.s(id, rootView);
+      final MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (retryButton == null) {
         break;
       }
 
       id = ViewIds.retryTimeText;
-      final MaterialTextView retryTimeText = (MaterialTextView) C7.c_2.s(id, rootView);
+      final MaterialTextView retryTimeText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (retryTimeText == null) {
         break;
       }
 
       id = ViewIds.titleText;
-      final MaterialTextView titleText = (MaterialTextView) C7.c_2.s(id, rootView);
+      final MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break;
       }
 
       id = ViewIds.toolbar;
-      final MaterialToolbar toolbar = (MaterialToolbar) C7.c_2.s(id, rootView);
+      final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break;
       }

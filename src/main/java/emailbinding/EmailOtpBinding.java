@@ -1,5 +1,9 @@
 package emailbinding;
 
+import app.binding.support.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +11,7 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import resources.LayoutIds;
+import app.resources3.LayoutIds;
 import app.resources2.ViewIds;
 
 import ru.galvofen.lifestyle.features.emailconfirmation.impl.presentation.emailcode.view.CPTextInputEditText;
@@ -16,7 +20,7 @@ import ru.galvofen.lifestyle.features.emailconfirmation.impl.presentation.emailc
  * Holds the six code inputs of the email OTP view. Here the binding root is the parent the layout
  * was inflated into, not a view of its own.
  */
-public final class EmailOtpBinding implements Y1.a_2 {
+public final class EmailOtpBinding implements ViewBinding {
   /**
    * Typed as plain View because bind receives whatever parent the caller supplied.
    */
@@ -82,73 +86,73 @@ public final class EmailOtpBinding implements Y1.a_2 {
     int id;
     do {
       id = ViewIds.codeGuideTextView1;
-      final TextView codeGuideTextView1 = (TextView) C7.c_2.s(id, rootView);
+      final TextView codeGuideTextView1 = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (codeGuideTextView1 == null) {
         break;
       }
 
       id = ViewIds.codeGuideTextView2;
-      final TextView codeGuideTextView2 = (TextView) C7.c_2.s(id, rootView);
+      final TextView codeGuideTextView2 = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (codeGuideTextView2 == null) {
         break;
       }
 
       id = ViewIds.codeGuideTextView3;
-      final TextView codeGuideTextView3 = (TextView) C7.c_2.s(id, rootView);
+      final TextView codeGuideTextView3 = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (codeGuideTextView3 == null) {
         break;
       }
 
       id = ViewIds.codeGuideTextView4;
-      final TextView codeGuideTextView4 = (TextView) C7.c_2.s(id, rootView);
+      final TextView codeGuideTextView4 = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (codeGuideTextView4 == null) {
         break;
       }
 
       id = ViewIds.codeGuideTextView5;
-      final TextView codeGuideTextView5 = (TextView) C7.c_2.s(id, rootView);
+      final TextView codeGuideTextView5 = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (codeGuideTextView5 == null) {
         break;
       }
 
       id = ViewIds.codeGuideTextView6;
-      final TextView codeGuideTextView6 = (TextView) C7.c_2.s(id, rootView);
+      final TextView codeGuideTextView6 = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (codeGuideTextView6 == null) {
         break;
       }
 
       id = ViewIds.smsCodeEditText1;
-      final CPTextInputEditText smsCodeEditText1 = (CPTextInputEditText) C7.c_2.s(id, rootView);
+      final CPTextInputEditText smsCodeEditText1 = (CPTextInputEditText) ViewBindings.findChildViewById(id, rootView);
       if (smsCodeEditText1 == null) {
         break;
       }
 
       id = ViewIds.smsCodeEditText2;
-      final CPTextInputEditText smsCodeEditText2 = (CPTextInputEditText) C7.c_2.s(id, rootView);
+      final CPTextInputEditText smsCodeEditText2 = (CPTextInputEditText) ViewBindings.findChildViewById(id, rootView);
       if (smsCodeEditText2 == null) {
         break;
       }
 
       id = ViewIds.smsCodeEditText3;
-      final CPTextInputEditText smsCodeEditText3 = (CPTextInputEditText) C7.c_2.s(id, rootView);
+      final CPTextInputEditText smsCodeEditText3 = (CPTextInputEditText) ViewBindings.findChildViewById(id, rootView);
       if (smsCodeEditText3 == null) {
         break;
       }
 
       id = ViewIds.smsCodeEditText4;
-      final CPTextInputEditText smsCodeEditText4 = (CPTextInputEditText) C7.c_2.s(id, rootView);
+      final CPTextInputEditText smsCodeEditText4 = (CPTextInputEditText) ViewBindings.findChildViewById(id, rootView);
       if (smsCodeEditText4 == null) {
         break;
       }
 
       id = ViewIds.smsCodeEditText5;
-      final CPTextInputEditText smsCodeEditText5 = (CPTextInputEditText) C7.c_2.s(id, rootView);
+      final CPTextInputEditText smsCodeEditText5 = (CPTextInputEditText) ViewBindings.findChildViewById(id, rootView);
       if (smsCodeEditText5 == null) {
         break;
       }
 
       id = ViewIds.smsCodeEditText6;
-      final CPTextInputEditText smsCodeEditText6 = (CPTextInputEditText) C7.c_2.s(id, rootView);
+      final CPTextInputEditText smsCodeEditText6 = (CPTextInputEditText) ViewBindings.findChildViewById(id, rootView);
       if (smsCodeEditText6 == null) {
         break;
       }
@@ -156,37 +160,37 @@ public final class EmailOtpBinding implements Y1.a_2 {
       // There is no smsCodeInputLayout1 id. smsCodeInputView is checked last as a separate
       // required view.
       id = ViewIds.smsCodeInputLayout2;
-      final TextInputLayout smsCodeInputLayout2 = (TextInputLayout) C7.c_2.s(id, rootView);
+      final TextInputLayout smsCodeInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
       if (smsCodeInputLayout2 == null) {
         break;
       }
 
       id = ViewIds.smsCodeInputLayout3;
-      final TextInputLayout smsCodeInputLayout3 = (TextInputLayout) C7.c_2.s(id, rootView);
+      final TextInputLayout smsCodeInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
       if (smsCodeInputLayout3 == null) {
         break;
       }
 
       id = ViewIds.smsCodeInputLayout4;
-      final TextInputLayout smsCodeInputLayout4 = (TextInputLayout) C7.c_2.s(id, rootView);
+      final TextInputLayout smsCodeInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
       if (smsCodeInputLayout4 == null) {
         break;
       }
 
       id = ViewIds.smsCodeInputLayout5;
-      final TextInputLayout smsCodeInputLayout5 = (TextInputLayout) C7.c_2.s(id, rootView);
+      final TextInputLayout smsCodeInputLayout5 = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
       if (smsCodeInputLayout5 == null) {
         break;
       }
 
       id = ViewIds.smsCodeInputLayout6;
-      final TextInputLayout smsCodeInputLayout6 = (TextInputLayout) C7.c_2.s(id, rootView);
+      final TextInputLayout smsCodeInputLayout6 = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
       if (smsCodeInputLayout6 == null) {
         break;
       }
 
       id = ViewIds.smsCodeInputView;
-      final TextInputLayout smsCodeInputView = (TextInputLayout) C7.c_2.s(id, rootView);
+      final TextInputLayout smsCodeInputView = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
       if (smsCodeInputView == null) {
         break;
       }

@@ -1,5 +1,9 @@
 package stories;
 
+import app.binding.support.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
+
 import app.resources10.LibraryLayoutIds;
 import app.resources10.ViewIds;
 
@@ -18,7 +22,7 @@ import ru.galvofen.lifestyle.ui.view.WorldClassProgressView;
 /**
  * Holds the views of fragment_stories_details, and bind stops at the first view that is absent.
  */
-public final class FragmentMelreRaBinding implements Y1.a_2 {
+public final class FragmentMelreRaBinding implements ViewBinding {
   public final LinearLayout errorContainer;
 
   public final WorldClassProgressView progressBar;
@@ -66,25 +70,25 @@ public final class FragmentMelreRaBinding implements Y1.a_2 {
     // that failed.
     missingId: {
       id = ViewIds.error_container;
-      LinearLayout errorContainer = (LinearLayout) C7.c_2.s(id, rootView);
+      LinearLayout errorContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (errorContainer == null) {
         break missingId;
       }
 
       id = ViewIds.progressBar;
-      WorldClassProgressView progressBar = (WorldClassProgressView) C7.c_2.s(id, rootView);
+      WorldClassProgressView progressBar = (WorldClassProgressView) ViewBindings.findChildViewById(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds.retryButton;
-      MaterialButton retryButton = (MaterialButton) C7.c_2.s(id, rootView);
+      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (retryButton == null) {
         break missingId;
       }
 
       id = ViewIds.stories_list;
-      RecyclerView storiesList = (RecyclerView) C7.c_2.s(id, rootView);
+      RecyclerView storiesList = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (storiesList == null) {
         break missingId;
       }

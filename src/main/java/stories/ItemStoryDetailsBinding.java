@@ -1,5 +1,9 @@
 package stories;
 
+import app.binding.support.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
+
 import app.resources10.LibraryLayoutIds;
 import app.resources10.ViewIds;
 
@@ -24,7 +28,7 @@ import ru.galvofen.lifestyle.ui.view.WorldClassProgressView;
  * Holds the views of item_story_details, and every looked-up view is required, so bind throws on
  * the first one that is absent.
  */
-public final class ItemStoryDetailsBinding implements Y1.a_2 {
+public final class ItemStoryDetailsBinding implements ViewBinding {
   public final MaterialButton actionButton;
 
   public final ImageView closeButton;
@@ -106,7 +110,7 @@ public final class ItemStoryDetailsBinding implements Y1.a_2 {
       id = ViewIds.action_button;
       // Each cast assumes the view under that id has this class, and a different class throws
       // ClassCastException instead of reaching the missing-id message.
-      MaterialButton actionButton = (MaterialButton) C7.c_2.s(id, rootView);
+      MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (actionButton == null) {
         break missingId;
       }
@@ -114,43 +118,43 @@ public final class ItemStoryDetailsBinding implements Y1.a_2 {
       // Field names do not always match ids: close_btn, desc, mute_btn and story_like_btn map to
       // closeButton, description, muteButton and storyLikeButton.
       id = ViewIds.close_btn;
-      ImageView closeButton = (ImageView) C7.c_2.s(id, rootView);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (closeButton == null) {
         break missingId;
       }
 
       id = ViewIds.desc;
-      TextView description = (TextView) C7.c_2.s(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (description == null) {
         break missingId;
       }
 
       id = ViewIds.error_container;
-      LinearLayout errorContainer = (LinearLayout) C7.c_2.s(id, rootView);
+      LinearLayout errorContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (errorContainer == null) {
         break missingId;
       }
 
       id = ViewIds.error_message;
-      MaterialTextView errorMessage = (MaterialTextView) C7.c_2.s(id, rootView);
+      MaterialTextView errorMessage = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = ViewIds.footer;
-      FrameLayout footer = (FrameLayout) C7.c_2.s(id, rootView);
+      FrameLayout footer = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (footer == null) {
         break missingId;
       }
 
       id = ViewIds.mute_btn;
-      ImageView muteButton = (ImageView) C7.c_2.s(id, rootView);
+      ImageView muteButton = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (muteButton == null) {
         break missingId;
       }
 
       id = ViewIds.progressBar;
-      WorldClassProgressView progressBar = (WorldClassProgressView) C7.c_2.s(id, rootView);
+      WorldClassProgressView progressBar = (WorldClassProgressView) ViewBindings.findChildViewById(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
@@ -158,43 +162,43 @@ public final class ItemStoryDetailsBinding implements Y1.a_2 {
       // This layout uses retry_button while FragmentMelreRaBinding looks up retryButton, so
       // renaming either id affects only its own binding.
       id = ViewIds.retry_button;
-      MaterialButton retryButton = (MaterialButton) C7.c_2.s(id, rootView);
+      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (retryButton == null) {
         break missingId;
       }
 
       id = ViewIds.story_foreground;
-      ConstraintLayout storyForeground = (ConstraintLayout) C7.c_2.s(id, rootView);
+      ConstraintLayout storyForeground = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (storyForeground == null) {
         break missingId;
       }
 
       id = ViewIds.story_image;
-      ImageView storyImage = (ImageView) C7.c_2.s(id, rootView);
+      ImageView storyImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (storyImage == null) {
         break missingId;
       }
 
       id = ViewIds.story_like_btn;
-      ImageView storyLikeButton = (ImageView) C7.c_2.s(id, rootView);
+      ImageView storyLikeButton = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (storyLikeButton == null) {
         break missingId;
       }
 
       id = ViewIds.story_progress;
-      StoryProgressView storyProgress = (StoryProgressView) C7.c_2.s(id, rootView);
+      StoryProgressView storyProgress = (StoryProgressView) ViewBindings.findChildViewById(id, rootView);
       if (storyProgress == null) {
         break missingId;
       }
 
       id = ViewIds.story_video;
-      PlayerView storyVideo = (PlayerView) C7.c_2.s(id, rootView);
+      PlayerView storyVideo = (PlayerView) ViewBindings.findChildViewById(id, rootView);
       if (storyVideo == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = (TextView) C7.c_2.s(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }

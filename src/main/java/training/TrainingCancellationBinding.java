@@ -1,6 +1,6 @@
 package training;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import ru.galvofen.lifestyle.ui.view.TextLoadingButton;
 import app.layout.LayoutIds;
 import app.layout.ViewIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the nine views of the training cancellation sheet. Instances normally come from bind,
  * which rejects any missing view, so every field is non-null there.
  */
-public final class TrainingCancellationBinding implements a_2 {
+public final class TrainingCancellationBinding implements ViewBinding {
     public final TextLoadingButton cancelFreeTrainingButton;
 
     public final PrimaryLoadingButton cancelPaidTrainingButton;
@@ -89,25 +89,25 @@ public final class TrainingCancellationBinding implements a_2 {
             id = ViewIds.cancel_free_training_button;
             // A view of another type under this id throws ClassCastException, not the missing-view
             // message.
-            TextLoadingButton cancelFreeTrainingButton = (TextLoadingButton) c_2.s(id, rootView);
+            TextLoadingButton cancelFreeTrainingButton = (TextLoadingButton) ViewBindings.findChildViewById(id, rootView);
             if (cancelFreeTrainingButton == null) {
                 break missingId;
             }
 
             id = ViewIds.cancel_paid_training_button;
-            PrimaryLoadingButton cancelPaidTrainingButton = (PrimaryLoadingButton) c_2.s(id, rootView);
+            PrimaryLoadingButton cancelPaidTrainingButton = (PrimaryLoadingButton) ViewBindings.findChildViewById(id, rootView);
             if (cancelPaidTrainingButton == null) {
                 break missingId;
             }
 
             id = ViewIds.cancellationDescriptionText;
-            MaterialTextView cancellationDescriptionText = (MaterialTextView) c_2.s(id, rootView);
+            MaterialTextView cancellationDescriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
             if (cancellationDescriptionText == null) {
                 break missingId;
             }
 
             id = ViewIds.cancellationTitleText;
-            MaterialTextView cancellationTitleText = (MaterialTextView) c_2.s(id, rootView);
+            MaterialTextView cancellationTitleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
             if (cancellationTitleText == null) {
                 break missingId;
             }
@@ -117,25 +117,25 @@ public final class TrainingCancellationBinding implements a_2 {
             LinearLayout rootLinearLayout = (LinearLayout)rootView;
 
             id = ViewIds.dismiss_button;
-            TextLoadingButton dismissButton = (TextLoadingButton) c_2.s(id, rootView);
+            TextLoadingButton dismissButton = (TextLoadingButton) ViewBindings.findChildViewById(id, rootView);
             if (dismissButton == null) {
                 break missingId;
             }
 
             id = ViewIds.free_section;
-            LinearLayout freeSection = (LinearLayout) c_2.s(id, rootView);
+            LinearLayout freeSection = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
             if (freeSection == null) {
                 break missingId;
             }
 
             id = ViewIds.paid_section;
-            LinearLayout paidSection = (LinearLayout) c_2.s(id, rootView);
+            LinearLayout paidSection = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
             if (paidSection == null) {
                 break missingId;
             }
 
             id = ViewIds.reschedule_button;
-            PrimaryLoadingButton rescheduleButton = (PrimaryLoadingButton) c_2.s(id, rootView);
+            PrimaryLoadingButton rescheduleButton = (PrimaryLoadingButton) ViewBindings.findChildViewById(id, rootView);
             if (rescheduleButton == null) {
                 break missingId;
             }

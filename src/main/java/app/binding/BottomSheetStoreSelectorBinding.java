@@ -1,5 +1,9 @@
 package app.binding;
 
+import app.binding.support.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding for bottom_sheet_store_selector. The root must be a LinearLayout, and all three buttons
  * are required.
  */
-public final class BottomSheetStoreSelectorBinding implements Y1.a_2 {
+public final class BottomSheetStoreSelectorBinding implements ViewBinding {
     @NonNull
     public final MaterialButton appGalleryButton;
     @NonNull
@@ -39,13 +43,13 @@ public final class BottomSheetStoreSelectorBinding implements Y1.a_2 {
         // id always holds the last id looked up, so the exception names the first view that is
         // missing. Lookup order: app gallery, Google Play, RuStore.
         int id = ViewIds.app_gallery_button;
-        MaterialButton appGalleryButton = (MaterialButton) C7.c_2.s(id, rootView);
+        MaterialButton appGalleryButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
         if (appGalleryButton != null) {
             id = ViewIds.google_play_button;
-            MaterialButton googlePlayButton = (MaterialButton) C7.c_2.s(id, rootView);
+            MaterialButton googlePlayButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
             if (googlePlayButton != null) {
                 id = ViewIds.rustore_button;
-                MaterialButton ruStoreButton = (MaterialButton) C7.c_2.s(id, rootView);
+                MaterialButton ruStoreButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
                 if (ruStoreButton != null) {
                     // Throws ClassCastException if the root is not a LinearLayout.
                     return new BottomSheetStoreSelectorBinding((LinearLayout) rootView, appGalleryButton, googlePlayButton, ruStoreButton);

@@ -1,5 +1,9 @@
 package app.binding;
 
+import app.binding.support.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +24,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding for fragment_force_update. header, qrIcon and qrText must exist but are not kept as
  * fields.
  */
-public final class ForceUpdateBinding implements Y1.a_2 {
+public final class ForceUpdateBinding implements ViewBinding {
     public final ConstraintLayout qrButtonLayout;
     public final ConstraintLayout rootView;
     public final MaterialButton updateButton;
@@ -59,19 +63,19 @@ public final class ForceUpdateBinding implements Y1.a_2 {
         // i always holds the id last looked up, so the exception names the first missing view.
         // Lookup order: header, qrButton, qrIcon, qrText, update_button.
         int i = ViewIds.header;
-        TextView textView = (TextView) C7.c_2.s(i, rootView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(i, rootView);
         if (textView != null) {
             i = ViewIds.qrButton;
-            ConstraintLayout constraintLayout = (ConstraintLayout) C7.c_2.s(i, rootView);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(i, rootView);
             if (constraintLayout != null) {
                 i = ViewIds.qrIcon;
-                ImageView imageView = (ImageView) C7.c_2.s(i, rootView);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(i, rootView);
                 if (imageView != null) {
                     i = ViewIds.qrText;
-                    MaterialTextView materialTextView = (MaterialTextView) C7.c_2.s(i, rootView);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(i, rootView);
                     if (materialTextView != null) {
                         i = ViewIds.update_button;
-                        MaterialButton materialButton = (MaterialButton) C7.c_2.s(i, rootView);
+                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(i, rootView);
                         if (materialButton != null) {
                             // Throws ClassCastException if the root is not a ConstraintLayout.
                             return new ForceUpdateBinding((ConstraintLayout) rootView, constraintLayout, materialButton);

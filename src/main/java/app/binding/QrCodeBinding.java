@@ -1,5 +1,9 @@
 package app.binding;
 
+import app.binding.support.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +25,7 @@ import ru.galvofen.lifestyle.ui.view.LoadingView;
 /**
  * Binding for fragment_qrcode. descriptionText must exist but is not kept as a field.
  */
-public final class QrCodeBinding implements Y1.a_2 {
+public final class QrCodeBinding implements ViewBinding {
     public final EmptyContentView emptyContentView;
     public final LoadingView loadingView;
     public final ImageView qrCodeImage;
@@ -66,19 +70,19 @@ public final class QrCodeBinding implements Y1.a_2 {
         // i always holds the id last looked up, so the exception names the first missing view.
         // Lookup order: descriptionText, emptyContentView, loadingView, qrCodeImage, toolbar.
         int i = ViewIds.descriptionText;
-        TextView textView = (TextView) C7.c_2.s(i, rootView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(i, rootView);
         if (textView != null) {
             i = ViewIds.emptyContentView;
-            EmptyContentView emptyContentView = (EmptyContentView) C7.c_2.s(i, rootView);
+            EmptyContentView emptyContentView = (EmptyContentView) ViewBindings.findChildViewById(i, rootView);
             if (emptyContentView != null) {
                 i = ViewIds.loadingView;
-                LoadingView loadingView = (LoadingView) C7.c_2.s(i, rootView);
+                LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(i, rootView);
                 if (loadingView != null) {
                     i = ViewIds.qrCodeImage;
-                    ImageView imageView = (ImageView) C7.c_2.s(i, rootView);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(i, rootView);
                     if (imageView != null) {
                         i = ViewIds.toolbar;
-                        MaterialToolbar materialToolbar = (MaterialToolbar) C7.c_2.s(i, rootView);
+                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(i, rootView);
                         if (materialToolbar != null) {
                             // Throws ClassCastException if the root is not a ConstraintLayout.
                             return new QrCodeBinding((ConstraintLayout) rootView, emptyContentView, loadingView, imageView, materialToolbar);

@@ -1,5 +1,9 @@
 package app.binding2;
 
+import app.binding.support.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +20,7 @@ import app.resources5.ViewIds;
  * Holds the gift details views. An instance built through bind never has a null field, because
  * bind throws before construction if any lookup returns null.
  */
-public final class ElraTroBinding implements Y1.a_2 {
+public final class ElraTroBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final MaterialTextView descriptionText;
@@ -63,25 +67,25 @@ public final class ElraTroBinding implements Y1.a_2 {
         // missing, only the first in check order is named.
         missingId: {
             id = ViewIds.giftDescriptionText;
-            MaterialTextView descriptionText = (MaterialTextView) C7.c_2.s(id, rootView);
+            MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
             if (descriptionText == null) {
                 break missingId;
             }
 
             id = ViewIds.giftImg;
-            ImageView giftImg = (ImageView) C7.c_2.s(id, rootView);
+            ImageView giftImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
             if (giftImg == null) {
                 break missingId;
             }
 
             id = ViewIds.giftNameText;
-            MaterialTextView giftNameText = (MaterialTextView) C7.c_2.s(id, rootView);
+            MaterialTextView giftNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
             if (giftNameText == null) {
                 break missingId;
             }
 
             id = ViewIds.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) C7.c_2.s(id, rootView);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
             if (toolbar == null) {
                 break missingId;
             }

@@ -1,5 +1,9 @@
 package app.binding2;
 
+import app.binding.support.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +21,7 @@ import app.resources5.ViewIds;
  * Narrow gift item binding keeping the image and the name. bind also requires an action button,
  * which has no field.
  */
-public final class ItemGiftNarrowBinding implements Y1.a_2 {
+public final class ItemGiftNarrowBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ShapeableImageView giftImg;
@@ -57,19 +61,19 @@ public final class ItemGiftNarrowBinding implements Y1.a_2 {
             // actionButton must exist and be a MaterialButton, or bind throws, although the result
             // is not kept.
             id = ViewIds.actionButton;
-            MaterialButton actionButton = (MaterialButton) C7.c_2.s(id, rootView);
+            MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = ViewIds.giftImg;
-            ShapeableImageView giftImg = (ShapeableImageView) C7.c_2.s(id, rootView);
+            ShapeableImageView giftImg = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
             if (giftImg == null) {
                 break missingId;
             }
 
             id = ViewIds.nameText;
-            MaterialTextView nameText = (MaterialTextView) C7.c_2.s(id, rootView);
+            MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
             if (nameText == null) {
                 break missingId;
             }

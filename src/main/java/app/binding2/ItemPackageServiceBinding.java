@@ -1,5 +1,9 @@
 package app.binding2;
 
+import app.binding.support.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +21,7 @@ import app.resources5.ViewIds;
  * Binding for a package service row. bind requires eight child views but keeps seven, since
  * end_image is only checked for presence.
  */
-public final class ItemPackageServiceBinding implements Y1.a_2 {
+public final class ItemPackageServiceBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final MaterialTextView descriptionText;
@@ -71,45 +75,45 @@ public final class ItemPackageServiceBinding implements Y1.a_2 {
         int id;
         missingId: {
             id = ViewIds.descriptionText;
-            MaterialTextView descriptionText = (MaterialTextView) C7.c_2.s(id, rootView);
+            MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
             if (descriptionText == null) {
                 break missingId;
             }
 
             id = ViewIds.durationButton;
             // The cast is to Button, so any Button subclass under this ID passes.
-            Button durationButton = (Button) C7.c_2.s(id, rootView);
+            Button durationButton = (Button) ViewBindings.findChildViewById(id, rootView);
             if (durationButton == null) {
                 break missingId;
             }
 
             // end_image is required: its absence makes bind throw, though no field stores it.
             id = ViewIds.end_image;
-            ImageView endImage = (ImageView) C7.c_2.s(id, rootView);
+            ImageView endImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
             if (endImage == null) {
                 break missingId;
             }
 
             id = ViewIds.nameText;
-            MaterialTextView nameText = (MaterialTextView) C7.c_2.s(id, rootView);
+            MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
             if (nameText == null) {
                 break missingId;
             }
 
             id = ViewIds.packageContainsEntriesButton;
-            Button packageContainsEntriesButton = (Button) C7.c_2.s(id, rootView);
+            Button packageContainsEntriesButton = (Button) ViewBindings.findChildViewById(id, rootView);
             if (packageContainsEntriesButton == null) {
                 break missingId;
             }
 
             id = ViewIds.priceButton;
-            Button priceButton = (Button) C7.c_2.s(id, rootView);
+            Button priceButton = (Button) ViewBindings.findChildViewById(id, rootView);
             if (priceButton == null) {
                 break missingId;
             }
 
             id = ViewIds.serviceImage;
-            ImageView serviceImage = (ImageView) C7.c_2.s(id, rootView);
+            ImageView serviceImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
             if (serviceImage == null) {
                 break missingId;
             }
@@ -119,7 +123,7 @@ public final class ItemPackageServiceBinding implements Y1.a_2 {
             ConstraintLayout root = (ConstraintLayout) rootView;
 
             id = ViewIds.servicesCountButton;
-            Button servicesCountButton = (Button) C7.c_2.s(id, rootView);
+            Button servicesCountButton = (Button) ViewBindings.findChildViewById(id, rootView);
             if (servicesCountButton == null) {
                 break missingId;
             }

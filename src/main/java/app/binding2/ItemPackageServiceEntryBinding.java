@@ -1,5 +1,9 @@
 package app.binding2;
 
+import app.binding.support.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +20,7 @@ import app.resources5.ViewIds;
  * Binding for one package service entry row. Every checked view is kept: four text views and an
  * image, plus the root.
  */
-public final class ItemPackageServiceEntryBinding implements Y1.a_2 {
+public final class ItemPackageServiceEntryBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final MaterialTextView descriptionText;
@@ -66,32 +70,32 @@ public final class ItemPackageServiceEntryBinding implements Y1.a_2 {
             // Lookups stop at the first null, so a layout missing both descriptionText and
             // priceText reports only descriptionText.
             id = ViewIds.descriptionText;
-            MaterialTextView descriptionText = (MaterialTextView) C7.c_2.s(id, rootView);
+            MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
             if (descriptionText == null) {
                 break missingId;
             }
 
             id = ViewIds.durationText;
-            MaterialTextView durationText = (MaterialTextView) C7.c_2.s(id, rootView);
+            MaterialTextView durationText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
             if (durationText == null) {
                 break missingId;
             }
 
             id = ViewIds.nameText;
-            MaterialTextView nameText = (MaterialTextView) C7.c_2.s(id, rootView);
+            MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
             if (nameText == null) {
                 break missingId;
             }
 
             id = ViewIds.priceText;
-            MaterialTextView priceText = (MaterialTextView) C7.c_2.s(id, rootView);
+            MaterialTextView priceText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
             if (priceText == null) {
                 break missingId;
             }
 
             id = ViewIds.serviceImg;
             // Throws ClassCastException if serviceImg is not an ImageView.
-            ImageView serviceImg = (ImageView) C7.c_2.s(id, rootView);
+            ImageView serviceImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
             if (serviceImg == null) {
                 break missingId;
             }

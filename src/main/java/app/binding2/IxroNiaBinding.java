@@ -1,5 +1,9 @@
 package app.binding2;
 
+import app.binding.support.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +27,7 @@ import app.resources5.ViewIds;
  * Binding for the starter package screen with ten required child views. bind fails unless each is
  * found and casts to its declared type.
  */
-public final class IxroNiaBinding implements Y1.a_2 {
+public final class IxroNiaBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final MaterialButton allGiftsButton;
@@ -90,7 +94,7 @@ public final class IxroNiaBinding implements Y1.a_2 {
         // and toolbar missing, the message names loadingView.
         missingId: {
             id = ViewIds.allGiftsButton;
-            MaterialButton allGiftsButton = (MaterialButton) C7.c_2.s(id, rootView);
+            MaterialButton allGiftsButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
             if (allGiftsButton == null) {
                 break missingId;
             }
@@ -98,57 +102,57 @@ public final class IxroNiaBinding implements Y1.a_2 {
             id = ViewIds.clubsChipsView;
             // A view of another class under this ID throws ClassCastException here instead of the
             // missing-view error.
-            IxroNiaClubChipsView clubsChipsView = (IxroNiaClubChipsView) C7.c_2.s(id,
+            IxroNiaClubChipsView clubsChipsView = (IxroNiaClubChipsView) ViewBindings.findChildViewById(id,
                     rootView);
             if (clubsChipsView == null) {
                 break missingId;
             }
 
             id = ViewIds.contentScroll;
-            ScrollView contentScroll = (ScrollView) C7.c_2.s(id, rootView);
+            ScrollView contentScroll = (ScrollView) ViewBindings.findChildViewById(id, rootView);
             if (contentScroll == null) {
                 break missingId;
             }
 
             id = ViewIds.emptyServicesView;
-            EmptyContentView emptyServicesView = (EmptyContentView) C7.c_2.s(id, rootView);
+            EmptyContentView emptyServicesView = (EmptyContentView) ViewBindings.findChildViewById(id, rootView);
             if (emptyServicesView == null) {
                 break missingId;
             }
 
             id = ViewIds.frequentlyAskedQuestionsText;
-            MaterialTextView frequentlyAskedQuestionsText = (MaterialTextView) C7.c_2.s(id,
+            MaterialTextView frequentlyAskedQuestionsText = (MaterialTextView) ViewBindings.findChildViewById(id,
                     rootView);
             if (frequentlyAskedQuestionsText == null) {
                 break missingId;
             }
 
             id = ViewIds.giftsRecycler;
-            RecyclerView giftsRecycler = (RecyclerView) C7.c_2.s(id, rootView);
+            RecyclerView giftsRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
             if (giftsRecycler == null) {
                 break missingId;
             }
 
             id = ViewIds.giftsSubtitleText;
-            MaterialTextView giftsSubtitleText = (MaterialTextView) C7.c_2.s(id, rootView);
+            MaterialTextView giftsSubtitleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
             if (giftsSubtitleText == null) {
                 break missingId;
             }
 
             id = ViewIds.loadingView;
-            LoadingView loadingView = (LoadingView) C7.c_2.s(id, rootView);
+            LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
             if (loadingView == null) {
                 break missingId;
             }
 
             id = ViewIds.packageServicesRecycler;
-            RecyclerView packageServicesRecycler = (RecyclerView) C7.c_2.s(id, rootView);
+            RecyclerView packageServicesRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
             if (packageServicesRecycler == null) {
                 break missingId;
             }
 
             id = ViewIds.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) C7.c_2.s(id, rootView);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
             if (toolbar == null) {
                 break missingId;
             }

@@ -1,5 +1,9 @@
 package app.binding2;
 
+import app.binding.support.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +20,7 @@ import app.resources5.ViewIds;
  * Binding for the package gifts screen. bind only produces it when both the recycler and the
  * toolbar are found.
  */
-public final class PackageGiftsBinding implements Y1.a_2 {
+public final class PackageGiftsBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final RecyclerView packageGiftsRecycler;
@@ -56,13 +60,13 @@ public final class PackageGiftsBinding implements Y1.a_2 {
         // back null.
         missingId: {
             id = ViewIds.packageGiftsRecycler;
-            RecyclerView packageGiftsRecycler = (RecyclerView) C7.c_2.s(id, rootView);
+            RecyclerView packageGiftsRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
             if (packageGiftsRecycler == null) {
                 break missingId;
             }
 
             id = ViewIds.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) C7.c_2.s(id, rootView);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
             if (toolbar == null) {
                 break missingId;
             }

@@ -1,5 +1,9 @@
 package app.binding2;
 
+import app.binding.support.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +21,7 @@ import app.resources5.ViewIds;
  * Exposes the recycler and the toolbar. bind also insists on a description text view being
  * present.
  */
-public final class PackageServiceEntriesBinding implements Y1.a_2 {
+public final class PackageServiceEntriesBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final RecyclerView packageServiceEntriesRecycler;
@@ -57,20 +61,20 @@ public final class PackageServiceEntriesBinding implements Y1.a_2 {
             // descriptionText is required: if the layout lacks it, bind throws even though the
             // binding keeps no field for it.
             id = ViewIds.descriptionText;
-            MaterialTextView descriptionText = (MaterialTextView) C7.c_2.s(id, rootView);
+            MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
             if (descriptionText == null) {
                 break missingId;
             }
 
             id = ViewIds.packageServiceEntriesRecycler;
-            RecyclerView packageServiceEntriesRecycler = (RecyclerView) C7.c_2.s(id,
+            RecyclerView packageServiceEntriesRecycler = (RecyclerView) ViewBindings.findChildViewById(id,
                     rootView);
             if (packageServiceEntriesRecycler == null) {
                 break missingId;
             }
 
             id = ViewIds.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) C7.c_2.s(id, rootView);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
             if (toolbar == null) {
                 break missingId;
             }

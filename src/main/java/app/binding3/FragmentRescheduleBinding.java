@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.binding.support.BindingChecks;
+import app.binding.support.ViewBindings;
 import app.resources7.LayoutIds;
 import app.resources7.ResourceIds;
 
@@ -53,17 +53,17 @@ public final class FragmentRescheduleBinding implements ViewBinding {
     public static FragmentRescheduleBinding bind(View view) {
         // id is set before each lookup, so the exception names the first missing view.
         int id = ResourceIds.calendar_month_title;
-        MaterialTextView materialTextView = (MaterialTextView) BindingChecks.findRequiredView(id, view);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(id, view);
         if (materialTextView != null) {
             id = ResourceIds.calendar_week;
-            RecyclerView recyclerView = (RecyclerView) BindingChecks.findRequiredView(id, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, view);
             if (recyclerView != null) {
                 id = ResourceIds.scheduleRecycler;
-                RecyclerView recyclerView2 = (RecyclerView) BindingChecks.findRequiredView(id, view);
+                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(id, view);
                 // separatorView must exist in the layout, but it is not kept in the binding.
-                if (recyclerView2 != null && BindingChecks.findRequiredView((id = ResourceIds.separatorView), view) != null) {
+                if (recyclerView2 != null && ViewBindings.findChildViewById((id = ResourceIds.separatorView), view) != null) {
                     id = ResourceIds.toolbar;
-                    MaterialToolbar materialToolbar = (MaterialToolbar) BindingChecks.findRequiredView(id, view);
+                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, view);
                     if (materialToolbar != null) {
                         // The root itself must be a ConstraintLayout, otherwise this throws
                         // ClassCastException.

@@ -17,7 +17,7 @@ import ru.galvofen.lifestyle.ui.view.WorldClassProgressView;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.binding.support.BindingChecks;
+import app.binding.support.ViewBindings;
 import app.resources7.LayoutIds;
 import app.resources7.ResourceIds;
 
@@ -81,50 +81,50 @@ public final class ViewTrainingBinding implements ViewBinding {
         // id is updated before every lookup. When any check fails, the exception below reports the
         // first view that was missing, not the last one tried.
         int id = ResourceIds.available_places_group;
-        Group group = (Group) BindingChecks.findRequiredView(id, view);
+        Group group = (Group) ViewBindings.findChildViewById(id, view);
         if (group != null) {
             id = ResourceIds.loadingView;
-            WorldClassProgressView worldClassProgressView = (WorldClassProgressView) BindingChecks.findRequiredView(id, view);
+            WorldClassProgressView worldClassProgressView = (WorldClassProgressView) ViewBindings.findChildViewById(id, view);
             // mainContentBarrier must exist but is not stored in the binding. Removing it from the
             // layout still makes bind throw.
-            if (worldClassProgressView != null && ((Barrier) BindingChecks.findRequiredView((id = ResourceIds.mainContentBarrier), view)) != null) {
+            if (worldClassProgressView != null && ((Barrier) ViewBindings.findChildViewById((id = ResourceIds.mainContentBarrier), view)) != null) {
                 id = ResourceIds.notifyAboutStartButton;
-                MaterialButton materialButton = (MaterialButton) BindingChecks.findRequiredView(id, view);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(id, view);
                 if (materialButton != null) {
                     id = ResourceIds.placeWithTrainerNameText;
-                    MaterialTextView materialTextView = (MaterialTextView) BindingChecks.findRequiredView(id, view);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(id, view);
                     if (materialTextView != null) {
                         id = ResourceIds.priceButton;
-                        MaterialButton materialButton2 = (MaterialButton) BindingChecks.findRequiredView(id, view);
+                        MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(id, view);
                         if (materialButton2 != null) {
                             id = ResourceIds.statusBadgeImage;
-                            ImageView imageView = (ImageView) BindingChecks.findRequiredView(id, view);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(id, view);
                             // statusBadgeImage is kept, but trainingAvailablePlacesImage is only
                             // checked for presence. Its absence still fails the bind.
-                            if (imageView != null && ((ImageView) BindingChecks.findRequiredView((id = ResourceIds.trainingAvailablePlacesImage), view)) != null) {
+                            if (imageView != null && ((ImageView) ViewBindings.findChildViewById((id = ResourceIds.trainingAvailablePlacesImage), view)) != null) {
                                 id = ResourceIds.trainingAvailablePlacesText;
-                                MaterialTextView materialTextView2 = (MaterialTextView) BindingChecks.findRequiredView(id, view);
+                                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(id, view);
                                 if (materialTextView2 != null) {
                                     id = ResourceIds.trainingEnrollmentButton;
-                                    MaterialButton materialButton3 = (MaterialButton) BindingChecks.findRequiredView(id, view);
+                                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(id, view);
                                     if (materialButton3 != null) {
                                         id = ResourceIds.trainingImage;
-                                        ShapeableImageView shapeableImageView = (ShapeableImageView) BindingChecks.findRequiredView(id, view);
+                                        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(id, view);
                                         if (shapeableImageView != null) {
                                             id = ResourceIds.trainingNameText;
-                                            MaterialTextView materialTextView3 = (MaterialTextView) BindingChecks.findRequiredView(id, view);
+                                            MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(id, view);
                                             if (materialTextView3 != null) {
                                                 id = ResourceIds.trainingPriceWithPaymentStatus;
                                                 // This trainingPriceWithPaymentStatus layout is a
                                                 // child found by id, separate from the root
                                                 // ConstraintLayout passed first below.
-                                                ConstraintLayout constraintLayout = (ConstraintLayout) BindingChecks.findRequiredView(id, view);
+                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, view);
                                                 if (constraintLayout != null) {
                                                     id = ResourceIds.trainingStatusText;
-                                                    MaterialTextView materialTextView4 = (MaterialTextView) BindingChecks.findRequiredView(id, view);
+                                                    MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(id, view);
                                                     if (materialTextView4 != null) {
                                                         id = ResourceIds.trainingTimeText;
-                                                        MaterialTextView materialTextView5 = (MaterialTextView) BindingChecks.findRequiredView(id, view);
+                                                        MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(id, view);
                                                         if (materialTextView5 != null) {
                                                             // The root view must be a ConstraintLayout,
                                                             // otherwise this throws ClassCastException after

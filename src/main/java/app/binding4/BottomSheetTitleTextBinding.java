@@ -1,5 +1,7 @@
 package app.binding4;
 
+import app.binding.support.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,13 +66,13 @@ public final class BottomSheetTitleTextBinding implements ViewBinding {
     // that came back null.
     missingId: {
       id = ViewIds.description;
-      TextView description = (TextView) C7.c_2.s(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (description == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = (TextView) C7.c_2.s(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.binding4;
 
+import app.binding.support.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +58,7 @@ public final class BottomSheetWithHandleBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.contentLayout;
-      FrameLayout contentLayout = (FrameLayout) C7.c_2.s(id, rootView);
+      FrameLayout contentLayout = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (contentLayout == null) {
         break missingId;
       }
@@ -64,7 +66,7 @@ public final class BottomSheetWithHandleBinding implements ViewBinding {
       // bind requires handleView even though the binding keeps no field for it. A layout without
       // it throws.
       id = ViewIds.handleView;
-      View handleView = C7.c_2.s(id, rootView);
+      View handleView = ViewBindings.findChildViewById(id, rootView);
       if (handleView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.binding4;
 
+import app.binding.support.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,37 +91,37 @@ public final class FragmentWebViewBinding implements ViewBinding {
     // reported.
     missingId: {
       id = ViewIds.backIcon;
-      ImageView backIcon = (ImageView) C7.c_2.s(id, rootView);
+      ImageView backIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (backIcon == null) {
         break missingId;
       }
 
       id = ViewIds.close;
-      ImageView close = (ImageView) C7.c_2.s(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (close == null) {
         break missingId;
       }
 
       id = ViewIds.errorView;
-      ErrorView errorView = (ErrorView) C7.c_2.s(id, rootView);
+      ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(id, rootView);
       if (errorView == null) {
         break missingId;
       }
 
       id = ViewIds.titleText;
-      TextView titleText = (TextView) C7.c_2.s(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) C7.c_2.s(id, rootView);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.webView;
-      WebView webView = (WebView) C7.c_2.s(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(id, rootView);
       if (webView == null) {
         break missingId;
       }

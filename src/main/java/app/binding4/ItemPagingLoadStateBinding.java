@@ -1,5 +1,7 @@
 package app.binding4;
 
+import app.binding.support.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +73,7 @@ public final class ItemPagingLoadStateBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.errorGroup;
-      Group errorGroup = (Group) C7.c_2.s(id, rootView);
+      Group errorGroup = (Group) ViewBindings.findChildViewById(id, rootView);
       if (errorGroup == null) {
         break missingId;
       }
@@ -79,20 +81,20 @@ public final class ItemPagingLoadStateBinding implements ViewBinding {
       // errorText must be present for bind to succeed, even though the binding keeps no field for
       // it.
       id = ViewIds.errorText;
-      MaterialTextView errorText = (MaterialTextView) C7.c_2.s(id, rootView);
+      MaterialTextView errorText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (errorText == null) {
         break missingId;
       }
 
       id = ViewIds.loadingView;
-      LoadingView loadingView = (LoadingView) C7.c_2.s(id, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ViewIds.retryButton;
       // retryButton is a MaterialTextView in this layout, not a Button, and the cast must match.
-      MaterialTextView retryButton = (MaterialTextView) C7.c_2.s(id, rootView);
+      MaterialTextView retryButton = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (retryButton == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.binding4;
 
+import app.binding.support.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,25 +70,25 @@ public final class ViewErrorBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.errorImg;
-      ImageView errorImage = (ImageView) C7.c_2.s(id, rootView);
+      ImageView errorImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (errorImage == null) {
         break missingId;
       }
 
       id = ViewIds.messageText;
-      TextView messageText = (TextView) C7.c_2.s(id, rootView);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (messageText == null) {
         break missingId;
       }
 
       id = ViewIds.retryButton;
-      Button retryButton = (Button) C7.c_2.s(id, rootView);
+      Button retryButton = (Button) ViewBindings.findChildViewById(id, rootView);
       if (retryButton == null) {
         break missingId;
       }
 
       id = ViewIds.titleText;
-      TextView titleText = (TextView) C7.c_2.s(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }

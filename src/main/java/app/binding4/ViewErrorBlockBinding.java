@@ -1,5 +1,7 @@
 package app.binding4;
 
+import app.binding.support.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,19 +65,19 @@ public final class ViewErrorBlockBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.errorDescription;
-      MaterialTextView errorDescription = (MaterialTextView) C7.c_2.s(id, rootView);
+      MaterialTextView errorDescription = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (errorDescription == null) {
         break missingId;
       }
 
       id = ViewIds.errorTitle;
-      MaterialTextView errorTitle = (MaterialTextView) C7.c_2.s(id, rootView);
+      MaterialTextView errorTitle = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (errorTitle == null) {
         break missingId;
       }
 
       id = ViewIds.retryButton;
-      MaterialButton retryButton = (MaterialButton) C7.c_2.s(id, rootView);
+      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (retryButton == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.binding5;
 
+import app.binding.support.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import app.resources16.ViewIds;
-import app.resources16.ResourceLayouts;
+import app.resources3.LayoutIds;
 
 /**
  * The layout inflates straight into a parent, and that parent then becomes the binding's root.
@@ -47,13 +49,13 @@ public final class ButtonTextLoadingBinding implements ViewBinding {
     missingId: {
       id = ViewIds.buttonText;
       // The button field is filled from the buttonText id.
-      MaterialButton button = (MaterialButton) C7.c_2.s(id, rootView);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (button == null) {
         break missingId;
       }
 
       id = ViewIds.progressAnimation;
-      LottieAnimationView progressAnimation = (LottieAnimationView) C7.c_2.s(id, rootView);
+      LottieAnimationView progressAnimation = (LottieAnimationView) ViewBindings.findChildViewById(id, rootView);
       if (progressAnimation == null) {
         break missingId;
       }
@@ -72,7 +74,7 @@ public final class ButtonTextLoadingBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(ResourceLayouts.button_text_loading, parent);
+    inflater.inflate(LayoutIds.button_text_loading, parent);
     return bind(parent);
   }
 }

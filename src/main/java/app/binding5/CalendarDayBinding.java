@@ -1,5 +1,7 @@
 package app.binding5;
 
+import app.binding.support.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import app.resources16.ViewIds;
-import app.resources16.ResourceLayouts;
+import app.resources3.LayoutIds;
 
 /**
  * The layout inflates straight into a parent, and that parent then becomes the binding's root.
@@ -51,20 +53,20 @@ public final class CalendarDayBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = ViewIds.day_of_month;
-      MaterialTextView dayOfMonth = (MaterialTextView) C7.c_2.s(id, rootView);
+      MaterialTextView dayOfMonth = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (dayOfMonth == null) {
         break missingId;
       }
 
       id = ViewIds.day_of_week;
-      MaterialTextView dayOfWeek = (MaterialTextView) C7.c_2.s(id, rootView);
+      MaterialTextView dayOfWeek = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (dayOfWeek == null) {
         break missingId;
       }
 
       id = ViewIds.mark;
       // mark may be any View type, so no cast is applied.
-      View mark = C7.c_2.s(id, rootView);
+      View mark = ViewBindings.findChildViewById(id, rootView);
       if (mark == null) {
         break missingId;
       }
@@ -82,7 +84,7 @@ public final class CalendarDayBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(ResourceLayouts.view_calendar_day, parent);
+    inflater.inflate(LayoutIds.view_calendar_day, parent);
     return bind(parent);
   }
 }

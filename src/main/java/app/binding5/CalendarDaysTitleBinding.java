@@ -1,5 +1,7 @@
 package app.binding5;
 
+import app.binding.support.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import app.resources16.ViewIds;
-import app.resources16.ResourceLayouts;
+import app.resources3.LayoutIds;
 
 /**
  * rootView and content are the same LinearLayout. The day titles are required but are not fields.
@@ -43,43 +45,43 @@ public final class CalendarDaysTitleBinding implements ViewBinding {
     // coming before first.
     missingId: {
       id = ViewIds.calendarFifthDayTitle;
-      TextView calendarFifthDayTitle = (TextView) C7.c_2.s(id, rootView);
+      TextView calendarFifthDayTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (calendarFifthDayTitle == null) {
         break missingId;
       }
 
       id = ViewIds.calendarFirstDayTitle;
-      TextView calendarFirstDayTitle = (TextView) C7.c_2.s(id, rootView);
+      TextView calendarFirstDayTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (calendarFirstDayTitle == null) {
         break missingId;
       }
 
       id = ViewIds.calendarForthDayTitle;
-      TextView calendarForthDayTitle = (TextView) C7.c_2.s(id, rootView);
+      TextView calendarForthDayTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (calendarForthDayTitle == null) {
         break missingId;
       }
 
       id = ViewIds.calendarSecondDayTitle;
-      TextView calendarSecondDayTitle = (TextView) C7.c_2.s(id, rootView);
+      TextView calendarSecondDayTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (calendarSecondDayTitle == null) {
         break missingId;
       }
 
       id = ViewIds.calendarSeventhDayTitle;
-      TextView calendarSeventhDayTitle = (TextView) C7.c_2.s(id, rootView);
+      TextView calendarSeventhDayTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (calendarSeventhDayTitle == null) {
         break missingId;
       }
 
       id = ViewIds.calendarSixthDayTitle;
-      TextView calendarSixthDayTitle = (TextView) C7.c_2.s(id, rootView);
+      TextView calendarSixthDayTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (calendarSixthDayTitle == null) {
         break missingId;
       }
 
       id = ViewIds.calendarThirdDayTitle;
-      TextView calendarThirdDayTitle = (TextView) C7.c_2.s(id, rootView);
+      TextView calendarThirdDayTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (calendarThirdDayTitle == null) {
         break missingId;
       }
@@ -104,7 +106,7 @@ public final class CalendarDaysTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached, so passing attachToParent with a null parent fails at
     // addView.
-    View root = inflater.inflate(ResourceLayouts.item_calendar_days_title_layout, parent, false);
+    View root = inflater.inflate(LayoutIds.item_calendar_days_title_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

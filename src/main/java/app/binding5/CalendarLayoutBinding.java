@@ -1,5 +1,7 @@
 package app.binding5;
 
+import app.binding.support.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.resources16.ResourceLayouts;
+import app.resources3.LayoutIds;
 import app.resources16.ViewIds;
 
 import com.kizitonwose.calendar.view.CalendarView;
@@ -101,7 +103,7 @@ public final class CalendarLayoutBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(ResourceLayouts.view_calendar_layout, parent);
+    inflater.inflate(LayoutIds.view_calendar_layout, parent);
     return bind(parent);
   }
 
@@ -115,73 +117,73 @@ public final class CalendarLayoutBinding implements ViewBinding {
       id = ViewIds.btnCancel;
       // A view that exists under this ID but has another type fails here with ClassCastException,
       // not with the missing-view error.
-      TextView btnCancel = (TextView) C7.c_2.s(id, rootView);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = ViewIds.btnOk;
-      TextView btnOk = (TextView) C7.c_2.s(id, rootView);
+      TextView btnOk = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (btnOk == null) {
         break missingId;
       }
 
       id = ViewIds.calendarArrowLeft;
-      ImageView calendarArrowLeft = (ImageView) C7.c_2.s(id, rootView);
+      ImageView calendarArrowLeft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (calendarArrowLeft == null) {
         break missingId;
       }
 
       id = ViewIds.calendarArrowRight;
-      ImageView calendarArrowRight = (ImageView) C7.c_2.s(id, rootView);
+      ImageView calendarArrowRight = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (calendarArrowRight == null) {
         break missingId;
       }
 
       id = ViewIds.calendarBlackout;
-      View calendarBlackout = C7.c_2.s(id, rootView);
+      View calendarBlackout = ViewBindings.findChildViewById(id, rootView);
       if (calendarBlackout == null) {
         break missingId;
       }
 
       id = ViewIds.calendarBox;
-      ConstraintLayout calendarBox = (ConstraintLayout) C7.c_2.s(id, rootView);
+      ConstraintLayout calendarBox = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (calendarBox == null) {
         break missingId;
       }
 
       id = ViewIds.calendarLayout;
-      RelativeLayout calendarLayout = (RelativeLayout) C7.c_2.s(id, rootView);
+      RelativeLayout calendarLayout = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
       if (calendarLayout == null) {
         break missingId;
       }
 
       id = ViewIds.calendarMonthAndYear;
-      LinearLayout calendarMonthAndYear = (LinearLayout) C7.c_2.s(id, rootView);
+      LinearLayout calendarMonthAndYear = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (calendarMonthAndYear == null) {
         break missingId;
       }
 
       id = ViewIds.calendarMonthAndYearTitle;
-      TextView calendarMonthAndYearTitle = (TextView) C7.c_2.s(id, rootView);
+      TextView calendarMonthAndYearTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (calendarMonthAndYearTitle == null) {
         break missingId;
       }
 
       id = ViewIds.calendarView;
-      CalendarView calendarView = (CalendarView) C7.c_2.s(id, rootView);
+      CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(id, rootView);
       if (calendarView == null) {
         break missingId;
       }
 
       id = ViewIds.calendarYearLayout;
-      ConstraintLayout calendarYearLayout = (ConstraintLayout) C7.c_2.s(id, rootView);
+      ConstraintLayout calendarYearLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (calendarYearLayout == null) {
         break missingId;
       }
 
       id = ViewIds.calendarYears;
-      View calendarYears = C7.c_2.s(id, rootView);
+      View calendarYears = ViewBindings.findChildViewById(id, rootView);
       if (calendarYears == null) {
         break missingId;
       }
@@ -190,7 +192,7 @@ public final class CalendarLayoutBinding implements ViewBinding {
       CalendarYearsBinding binding_calendarYears = CalendarYearsBinding.bind(calendarYears);
 
       id = ViewIds.daysOfWeekContainer;
-      View daysOfWeekContainer = C7.c_2.s(id, rootView);
+      View daysOfWeekContainer = ViewBindings.findChildViewById(id, rootView);
       if (daysOfWeekContainer == null) {
         break missingId;
       }

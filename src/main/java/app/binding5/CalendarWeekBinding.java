@@ -1,5 +1,7 @@
 package app.binding5;
 
+import app.binding.support.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.resources16.ResourceLayouts;
+import app.resources3.LayoutIds;
 import app.resources16.ViewIds;
 
 import ru.galvofen.lifestyle.ui.view.calendar.CalendarDayView;
@@ -72,7 +74,7 @@ public final class CalendarWeekBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(ResourceLayouts.view_calendar_week, parent);
+    inflater.inflate(LayoutIds.view_calendar_week, parent);
     return bind(parent);
   }
 
@@ -86,43 +88,43 @@ public final class CalendarWeekBinding implements ViewBinding {
       id = ViewIds.week_day_1;
       // A view with this ID but of another type throws ClassCastException instead of the
       // missing-view error.
-      CalendarDayView weekDay1 = (CalendarDayView) C7.c_2.s(id, rootView);
+      CalendarDayView weekDay1 = (CalendarDayView) ViewBindings.findChildViewById(id, rootView);
       if (weekDay1 == null) {
         break missingId;
       }
 
       id = ViewIds.week_day_2;
-      CalendarDayView weekDay2 = (CalendarDayView) C7.c_2.s(id, rootView);
+      CalendarDayView weekDay2 = (CalendarDayView) ViewBindings.findChildViewById(id, rootView);
       if (weekDay2 == null) {
         break missingId;
       }
 
       id = ViewIds.week_day_3;
-      CalendarDayView weekDay3 = (CalendarDayView) C7.c_2.s(id, rootView);
+      CalendarDayView weekDay3 = (CalendarDayView) ViewBindings.findChildViewById(id, rootView);
       if (weekDay3 == null) {
         break missingId;
       }
 
       id = ViewIds.week_day_4;
-      CalendarDayView weekDay4 = (CalendarDayView) C7.c_2.s(id, rootView);
+      CalendarDayView weekDay4 = (CalendarDayView) ViewBindings.findChildViewById(id, rootView);
       if (weekDay4 == null) {
         break missingId;
       }
 
       id = ViewIds.week_day_5;
-      CalendarDayView weekDay5 = (CalendarDayView) C7.c_2.s(id, rootView);
+      CalendarDayView weekDay5 = (CalendarDayView) ViewBindings.findChildViewById(id, rootView);
       if (weekDay5 == null) {
         break missingId;
       }
 
       id = ViewIds.week_day_6;
-      CalendarDayView weekDay6 = (CalendarDayView) C7.c_2.s(id, rootView);
+      CalendarDayView weekDay6 = (CalendarDayView) ViewBindings.findChildViewById(id, rootView);
       if (weekDay6 == null) {
         break missingId;
       }
 
       id = ViewIds.week_day_7;
-      CalendarDayView weekDay7 = (CalendarDayView) C7.c_2.s(id, rootView);
+      CalendarDayView weekDay7 = (CalendarDayView) ViewBindings.findChildViewById(id, rootView);
       if (weekDay7 == null) {
         break missingId;
       }

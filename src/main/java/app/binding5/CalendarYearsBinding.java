@@ -1,5 +1,7 @@
 package app.binding5;
 
+import app.binding.support.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import app.resources16.ViewIds;
-import app.resources16.ResourceLayouts;
+import app.resources3.LayoutIds;
 
 /**
  * rootView and scrollView are the same ScrollView object.
@@ -48,7 +50,7 @@ public final class CalendarYearsBinding implements ViewBinding {
       // is checked.
       ScrollView scrollView = (ScrollView) rootView;
       id = ViewIds.yearsGridLayout;
-      GridLayout yearsGrid = (GridLayout) C7.c_2.s(id, rootView);
+      GridLayout yearsGrid = (GridLayout) ViewBindings.findChildViewById(id, rootView);
       if (yearsGrid == null) {
         break missingId;
       }
@@ -69,7 +71,7 @@ public final class CalendarYearsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is always inflated detached and added afterwards, so bind receives the layout root
     // and not the parent.
-    View root = inflater.inflate(ResourceLayouts.calendar_years_layout, parent, false);
+    View root = inflater.inflate(LayoutIds.calendar_years_layout, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);

@@ -1,5 +1,7 @@
 package app.binding5;
 
+import app.binding.support.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.resources16.ViewIds;
-import app.resources16.ResourceLayouts;
+import app.resources3.LayoutIds;
 
 /**
  * The layout inflates straight into a parent, and that parent then becomes the binding's root.
@@ -48,13 +50,13 @@ public final class CheckboxContainerBinding implements ViewBinding {
     // checkbox.
     missingId: {
       id = ViewIds.checkbox;
-      CheckBox checkbox = (CheckBox) C7.c_2.s(id, rootView);
+      CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(id, rootView);
       if (checkbox == null) {
         break missingId;
       }
 
       id = ViewIds.text;
-      MaterialTextView text = (MaterialTextView) C7.c_2.s(id, rootView);
+      MaterialTextView text = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (text == null) {
         break missingId;
       }
@@ -72,7 +74,7 @@ public final class CheckboxContainerBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(ResourceLayouts.layout_checkbox_container, parent);
+    inflater.inflate(LayoutIds.layout_checkbox_container, parent);
     return bind(parent);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.resources16.ResourceLayouts;
+import app.resources3.LayoutIds;
 
 /**
  * The root view is the image itself, so rootView and image refer to one ImageView.
@@ -53,7 +53,7 @@ public final class CircledImageBinding implements ViewBinding {
   public static CircledImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attachToParent with a null parent fails at addView.
-    View root = inflater.inflate(ResourceLayouts.item_circled_image, parent, false);
+    View root = inflater.inflate(LayoutIds.item_circled_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

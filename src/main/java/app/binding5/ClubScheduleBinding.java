@@ -1,5 +1,7 @@
 package app.binding5;
 
+import app.binding.support.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.resources16.ViewIds;
-import app.resources16.ResourceLayouts;
+import app.resources3.LayoutIds;
 
 public final class ClubScheduleBinding implements ViewBinding {
   @NonNull
@@ -59,31 +61,31 @@ public final class ClubScheduleBinding implements ViewBinding {
     // the first missing id.
     missingId: {
       id = ViewIds.cardSchedule;
-      ConstraintLayout cardSchedule = (ConstraintLayout) C7.c_2.s(id, rootView);
+      ConstraintLayout cardSchedule = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (cardSchedule == null) {
         break missingId;
       }
 
       id = ViewIds.clubAddress;
-      MaterialTextView clubAddress = (MaterialTextView) C7.c_2.s(id, rootView);
+      MaterialTextView clubAddress = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (clubAddress == null) {
         break missingId;
       }
 
       id = ViewIds.clubImage;
-      ImageView clubImage = (ImageView) C7.c_2.s(id, rootView);
+      ImageView clubImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (clubImage == null) {
         break missingId;
       }
 
       id = ViewIds.clubSchedule;
-      MaterialTextView clubSchedule = (MaterialTextView) C7.c_2.s(id, rootView);
+      MaterialTextView clubSchedule = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (clubSchedule == null) {
         break missingId;
       }
 
       id = ViewIds.clubTitle;
-      MaterialTextView clubTitle = (MaterialTextView) C7.c_2.s(id, rootView);
+      MaterialTextView clubTitle = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (clubTitle == null) {
         break missingId;
       }
@@ -105,7 +107,7 @@ public final class ClubScheduleBinding implements ViewBinding {
   public static ClubScheduleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached, so attachToParent with a null parent fails at addView.
-    View root = inflater.inflate(ResourceLayouts.item_club_schedule, parent, false);
+    View root = inflater.inflate(LayoutIds.item_club_schedule, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

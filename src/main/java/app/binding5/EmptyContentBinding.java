@@ -1,5 +1,7 @@
 package app.binding5;
 
+import app.binding.support.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.resources16.ResourceLayouts;
+import app.resources3.LayoutIds;
 import app.resources16.ViewIds;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -55,7 +57,7 @@ public final class EmptyContentBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(ResourceLayouts.view_empty_content, parent);
+    inflater.inflate(LayoutIds.view_empty_content, parent);
     return bind(parent);
   }
 
@@ -67,19 +69,19 @@ public final class EmptyContentBinding implements ViewBinding {
     // child.
     missingId: {
       id = ViewIds.emptyContentDescription;
-      MaterialTextView emptyContentDescription = (MaterialTextView) C7.c_2.s(id, rootView);
+      MaterialTextView emptyContentDescription = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (emptyContentDescription == null) {
         break missingId;
       }
 
       id = ViewIds.emptyContentImg;
-      ImageView emptyContentImg = (ImageView) C7.c_2.s(id, rootView);
+      ImageView emptyContentImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (emptyContentImg == null) {
         break missingId;
       }
 
       id = ViewIds.emptyContentTitle;
-      MaterialTextView emptyContentTitle = (MaterialTextView) C7.c_2.s(id, rootView);
+      MaterialTextView emptyContentTitle = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (emptyContentTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.binding5;
 
+import app.binding.support.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import app.resources16.ViewIds;
-import app.resources16.ResourceLayouts;
+import app.resources3.LayoutIds;
 
 /**
  * The layout inflates straight into a parent, and that parent then becomes the binding's root.
@@ -37,7 +39,7 @@ public final class HorizontalChipsBinding implements ViewBinding {
   @NonNull
   public static HorizontalChipsBinding bind(@NonNull View rootView) {
     int id = ViewIds.chipGroup;
-    ChipGroup chipGroup = (ChipGroup) C7.c_2.s(id, rootView);
+    ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(id, rootView);
     // There is only one required view, so the error always names chipGroup.
     if (chipGroup == null) {
       String resourceName = rootView.getResources().getResourceName(id);
@@ -53,7 +55,7 @@ public final class HorizontalChipsBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(ResourceLayouts.layout_horizontal_chips, parent);
+    inflater.inflate(LayoutIds.layout_horizontal_chips, parent);
     return bind(parent);
   }
 }

@@ -1,5 +1,7 @@
 package app.binding5;
 
+import app.binding.support.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.resources16.ResourceLayouts;
+import app.resources3.LayoutIds;
 import app.resources16.ViewIds;
 
 import ru.galvofen.lifestyle.ui.view.WorldClassProgressView;
@@ -39,7 +41,7 @@ public final class LoadingBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(ResourceLayouts.view_loading, parent);
+    inflater.inflate(LayoutIds.view_loading, parent);
     return bind(parent);
   }
 
@@ -49,7 +51,7 @@ public final class LoadingBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.progressBar;
-      WorldClassProgressView progressBar = (WorldClassProgressView) C7.c_2.s(id, rootView);
+      WorldClassProgressView progressBar = (WorldClassProgressView) ViewBindings.findChildViewById(id, rootView);
       if (progressBar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.binding5;
 
+import app.binding.support.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.resources16.ViewIds;
-import app.resources16.ResourceLayouts;
+import app.resources3.LayoutIds;
 
 /**
  * rootView and header both hold the root ConstraintLayout.
@@ -64,13 +66,13 @@ public final class PopupBinding implements ViewBinding {
     // one id.
     missingId: {
       id = ViewIds.close;
-      ImageView closeButton = (ImageView) C7.c_2.s(id, rootView);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (closeButton == null) {
         break missingId;
       }
 
       id = ViewIds.header;
-      ConstraintLayout header = (ConstraintLayout) C7.c_2.s(id, rootView);
+      ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (header == null) {
         break missingId;
       }
@@ -78,19 +80,19 @@ public final class PopupBinding implements ViewBinding {
       id = ViewIds.ivHeader;
       // This view, sched, title and tvPS must all exist for bind to succeed, even though only some
       // are kept.
-      ImageView ivHeader = (ImageView) C7.c_2.s(id, rootView);
+      ImageView ivHeader = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = ViewIds.popUp;
-      ConstraintLayout popUpLayout = (ConstraintLayout) C7.c_2.s(id, rootView);
+      ConstraintLayout popUpLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (popUpLayout == null) {
         break missingId;
       }
 
       id = ViewIds.sched;
-      View sched = C7.c_2.s(id, rootView);
+      View sched = ViewBindings.findChildViewById(id, rootView);
       if (sched == null) {
         break missingId;
       }
@@ -99,25 +101,25 @@ public final class PopupBinding implements ViewBinding {
       ClubScheduleBinding binding_sched = ClubScheduleBinding.bind(sched);
 
       id = ViewIds.title;
-      MaterialTextView title = (MaterialTextView) C7.c_2.s(id, rootView);
+      MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds.tvPS;
-      MaterialTextView tvPS = (MaterialTextView) C7.c_2.s(id, rootView);
+      MaterialTextView tvPS = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvPS == null) {
         break missingId;
       }
 
       id = ViewIds.viewPager;
-      ViewPager2 viewPager = (ViewPager2) C7.c_2.s(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(id, rootView);
       if (viewPager == null) {
         break missingId;
       }
 
       id = ViewIds.viewPagerStub;
-      RelativeLayout viewPagerStub = (RelativeLayout) C7.c_2.s(id, rootView);
+      RelativeLayout viewPagerStub = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
       if (viewPagerStub == null) {
         break missingId;
       }
@@ -140,7 +142,7 @@ public final class PopupBinding implements ViewBinding {
       boolean attachToParent) {
     // The root is inflated detached and added afterwards, so attachToParent with a null parent
     // fails at addView.
-    View root = inflater.inflate(ResourceLayouts.fragment_popup, parent, false);
+    View root = inflater.inflate(LayoutIds.fragment_popup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,7 @@
 package app.binding5;
 
+import app.binding.support.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.resources16.ResourceLayouts;
+import app.resources3.LayoutIds;
 import app.resources16.ViewIds;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -55,7 +57,7 @@ public final class TextItemWithRedCounterBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(ResourceLayouts.view_text_item_with_red_counter, parent);
+    inflater.inflate(LayoutIds.view_text_item_with_red_counter, parent);
     return bind(parent);
   }
 
@@ -66,19 +68,19 @@ public final class TextItemWithRedCounterBinding implements ViewBinding {
     // Order is countText, iconImageView, titleText; the error names the first absent one.
     missingId: {
       id = ViewIds.countText;
-      MaterialTextView countText = (MaterialTextView) C7.c_2.s(id, rootView);
+      MaterialTextView countText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (countText == null) {
         break missingId;
       }
 
       id = ViewIds.iconImageView;
-      ImageView iconImageView = (ImageView) C7.c_2.s(id, rootView);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = ViewIds.titleText;
-      MaterialTextView titleText = (MaterialTextView) C7.c_2.s(id, rootView);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }

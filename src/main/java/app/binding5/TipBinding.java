@@ -1,5 +1,7 @@
 package app.binding5;
 
+import app.binding.support.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.resources16.ResourceLayouts;
+import app.resources3.LayoutIds;
 import app.resources16.ViewIds;
 
 /**
@@ -52,7 +54,7 @@ public final class TipBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(ResourceLayouts.view_tip, parent);
+    inflater.inflate(LayoutIds.view_tip, parent);
     return bind(parent);
   }
 
@@ -63,19 +65,19 @@ public final class TipBinding implements ViewBinding {
     // Order is tipIcon, tipText, tipTitle; the error names the first absent one.
     missingId: {
       id = ViewIds.tipIcon;
-      ImageView tipIcon = (ImageView) C7.c_2.s(id, rootView);
+      ImageView tipIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (tipIcon == null) {
         break missingId;
       }
 
       id = ViewIds.tipText;
-      TextView tipText = (TextView) C7.c_2.s(id, rootView);
+      TextView tipText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tipText == null) {
         break missingId;
       }
 
       id = ViewIds.tipTitle;
-      TextView tipTitle = (TextView) C7.c_2.s(id, rootView);
+      TextView tipTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tipTitle == null) {
         break missingId;
       }

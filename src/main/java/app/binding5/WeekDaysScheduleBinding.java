@@ -1,5 +1,7 @@
 package app.binding5;
 
+import app.binding.support.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.resources16.ResourceLayouts;
+import app.resources3.LayoutIds;
 import app.resources16.ViewIds;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -39,7 +41,7 @@ public final class WeekDaysScheduleBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(ResourceLayouts.view_week_days_schedule, parent);
+    inflater.inflate(LayoutIds.view_week_days_schedule, parent);
     return bind(parent);
   }
 
@@ -49,7 +51,7 @@ public final class WeekDaysScheduleBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.title;
-      MaterialTextView title = (MaterialTextView) C7.c_2.s(id, rootView);
+      MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }

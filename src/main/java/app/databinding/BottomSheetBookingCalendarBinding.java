@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.binding.support.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,44 +63,44 @@ public final class BottomSheetBookingCalendarBinding implements ViewBinding {
     // A null lookup breaks to the throw; the return runs only when all seven lookups succeed.
     missingId: {
       id = ViewIds.calendar_month_title;
-      MaterialTextView calendarMonthTitle = C7.c_2.s(id, rootView);
+      MaterialTextView calendarMonthTitle = ViewBindings.findChildViewById(id, rootView);
       if (calendarMonthTitle == null) {
         break missingId;
       }
 
       id = ViewIds.calendar_week;
-      RecyclerView calendarWeek = C7.c_2.s(id, rootView);
+      RecyclerView calendarWeek = ViewBindings.findChildViewById(id, rootView);
       if (calendarWeek == null) {
         break missingId;
       }
 
       // The error_* views are required here although no field exposes them.
       id = ViewIds.error_description;
-      MaterialTextView errorDescription = C7.c_2.s(id, rootView);
+      MaterialTextView errorDescription = ViewBindings.findChildViewById(id, rootView);
       if (errorDescription == null) {
         break missingId;
       }
 
       id = ViewIds.error_image;
-      ImageView errorImage = C7.c_2.s(id, rootView);
+      ImageView errorImage = ViewBindings.findChildViewById(id, rootView);
       if (errorImage == null) {
         break missingId;
       }
 
       id = ViewIds.error_layout;
-      LinearLayout errorLayout = C7.c_2.s(id, rootView);
+      LinearLayout errorLayout = ViewBindings.findChildViewById(id, rootView);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = ViewIds.error_title;
-      MaterialTextView errorTitle = C7.c_2.s(id, rootView);
+      MaterialTextView errorTitle = ViewBindings.findChildViewById(id, rootView);
       if (errorTitle == null) {
         break missingId;
       }
 
       id = ViewIds.time_slots;
-      RecyclerView timeSlots = C7.c_2.s(id, rootView);
+      RecyclerView timeSlots = ViewBindings.findChildViewById(id, rootView);
       if (timeSlots == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.binding.support.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +51,7 @@ public final class BottomSheetObjectivesBinding implements ViewBinding {
     // Any null lookup jumps to the throw, with id left at the failing lookup's ID.
     missingId: {
       id = ViewIds.filter_view;
-      ChipsView filterView = C7.c_2.s(id, rootView);
+      ChipsView filterView = ViewBindings.findChildViewById(id, rootView);
       if (filterView == null) {
         break missingId;
       }
@@ -57,13 +59,13 @@ public final class BottomSheetObjectivesBinding implements ViewBinding {
       // objective_title must exist for binding to succeed, though the binding keeps no field for
       // it.
       id = ViewIds.objective_title;
-      MaterialTextView objectiveTitle = C7.c_2.s(id, rootView);
+      MaterialTextView objectiveTitle = ViewBindings.findChildViewById(id, rootView);
       if (objectiveTitle == null) {
         break missingId;
       }
 
       id = ViewIds.objectives_recycler_view;
-      RecyclerView objectivesRecyclerView = C7.c_2.s(id, rootView);
+      RecyclerView objectivesRecyclerView = ViewBindings.findChildViewById(id, rootView);
       if (objectivesRecyclerView == null) {
         break missingId;
       }

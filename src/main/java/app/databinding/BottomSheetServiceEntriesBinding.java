@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.binding.support.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,32 +50,32 @@ public final class BottomSheetServiceEntriesBinding implements ViewBinding {
     // Lookups run in this order and stop at the first null, whose ID stays in id for the message.
     missingId: {
       id = ViewIds.entries_recycler_view;
-      RecyclerView entriesRecyclerView = C7.c_2.s(id, rootView);
+      RecyclerView entriesRecyclerView = ViewBindings.findChildViewById(id, rootView);
       if (entriesRecyclerView == null) {
         break missingId;
       }
 
       // The four error_* views are all required; only error_layout is kept as a field.
       id = ViewIds.error_description;
-      MaterialTextView errorDescription = C7.c_2.s(id, rootView);
+      MaterialTextView errorDescription = ViewBindings.findChildViewById(id, rootView);
       if (errorDescription == null) {
         break missingId;
       }
 
       id = ViewIds.error_image;
-      ImageView errorImage = C7.c_2.s(id, rootView);
+      ImageView errorImage = ViewBindings.findChildViewById(id, rootView);
       if (errorImage == null) {
         break missingId;
       }
 
       id = ViewIds.error_layout;
-      LinearLayout errorLayout = C7.c_2.s(id, rootView);
+      LinearLayout errorLayout = ViewBindings.findChildViewById(id, rootView);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = ViewIds.error_title;
-      MaterialTextView errorTitle = C7.c_2.s(id, rootView);
+      MaterialTextView errorTitle = ViewBindings.findChildViewById(id, rootView);
       if (errorTitle == null) {
         break missingId;
       }

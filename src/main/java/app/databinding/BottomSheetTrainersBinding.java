@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.binding.support.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,20 +51,20 @@ public final class BottomSheetTrainersBinding implements ViewBinding {
     // A null at any step breaks here with id naming that view; the return needs all three.
     missingId: {
       id = ViewIds.filter_view;
-      ChipsView filterView = C7.c_2.s(id, rootView);
+      ChipsView filterView = ViewBindings.findChildViewById(id, rootView);
       if (filterView == null) {
         break missingId;
       }
 
       id = ViewIds.trainers_recycler_view;
-      RecyclerView trainersRecyclerView = C7.c_2.s(id, rootView);
+      RecyclerView trainersRecyclerView = ViewBindings.findChildViewById(id, rootView);
       if (trainersRecyclerView == null) {
         break missingId;
       }
 
       // trainers_title is checked last and only for presence; no field holds it.
       id = ViewIds.trainers_title;
-      MaterialTextView trainersTitle = C7.c_2.s(id, rootView);
+      MaterialTextView trainersTitle = ViewBindings.findChildViewById(id, rootView);
       if (trainersTitle == null) {
         break missingId;
       }

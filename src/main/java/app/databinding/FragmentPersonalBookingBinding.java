@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.binding.support.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,74 +95,74 @@ public final class FragmentPersonalBookingBinding implements ViewBinding {
     // Every lookup must be non-null; the first null skips the rest and goes to the throw.
     missingId: {
       id = ViewIds.cancel_button;
-      MaterialButton cancelButton = C7.c_2.s(id, rootView);
+      MaterialButton cancelButton = ViewBindings.findChildViewById(id, rootView);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = ViewIds.close_icon;
-      ImageView closeIcon = C7.c_2.s(id, rootView);
+      ImageView closeIcon = ViewBindings.findChildViewById(id, rootView);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = ViewIds.confirm_button;
-      PrimaryLoadingButton confirmButton = C7.c_2.s(id, rootView);
+      PrimaryLoadingButton confirmButton = ViewBindings.findChildViewById(id, rootView);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = ViewIds.error_view;
-      ErrorView errorView = C7.c_2.s(id, rootView);
+      ErrorView errorView = ViewBindings.findChildViewById(id, rootView);
       if (errorView == null) {
         break missingId;
       }
 
       id = ViewIds.hint_layout;
-      FrameLayout hintLayout = C7.c_2.s(id, rootView);
+      FrameLayout hintLayout = ViewBindings.findChildViewById(id, rootView);
       if (hintLayout == null) {
         break missingId;
       }
 
       id = ViewIds.hint_text_view;
-      MaterialTextView hintTextView = C7.c_2.s(id, rootView);
+      MaterialTextView hintTextView = ViewBindings.findChildViewById(id, rootView);
       if (hintTextView == null) {
         break missingId;
       }
 
       id = ViewIds.list_view;
-      RecyclerView listView = C7.c_2.s(id, rootView);
+      RecyclerView listView = ViewBindings.findChildViewById(id, rootView);
       if (listView == null) {
         break missingId;
       }
 
       id = ViewIds.loading_view;
-      FrameLayout loadingView = C7.c_2.s(id, rootView);
+      FrameLayout loadingView = ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ViewIds.progressBar;
-      WorldClassProgressView progressBar = C7.c_2.s(id, rootView);
+      WorldClassProgressView progressBar = ViewBindings.findChildViewById(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds.resetText;
-      MaterialTextView resetText = C7.c_2.s(id, rootView);
+      MaterialTextView resetText = ViewBindings.findChildViewById(id, rootView);
       if (resetText == null) {
         break missingId;
       }
 
       id = ViewIds.title_text;
-      TextView titleText = C7.c_2.s(id, rootView);
+      TextView titleText = ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }
 
       // toolbar is checked last, so it is reported only if all eleven views before it exist.
       id = ViewIds.toolbar;
-      ConstraintLayout toolbar = C7.c_2.s(id, rootView);
+      ConstraintLayout toolbar = ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.binding.support.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,43 +82,43 @@ public final class ItemBookingTrainerBinding implements ViewBinding {
     // view is reported even if several are absent.
     missingId: {
       id = ViewIds.details_button;
-      MaterialButton detailsButton = C7.c_2.s(id, rootView);
+      MaterialButton detailsButton = ViewBindings.findChildViewById(id, rootView);
       if (detailsButton == null) {
         break missingId;
       }
 
       id = ViewIds.favorite_image;
-      AppCompatImageView favoriteImage = C7.c_2.s(id, rootView);
+      AppCompatImageView favoriteImage = ViewBindings.findChildViewById(id, rootView);
       if (favoriteImage == null) {
         break missingId;
       }
 
       id = ViewIds.item_desc;
-      MaterialTextView itemDesc = C7.c_2.s(id, rootView);
+      MaterialTextView itemDesc = ViewBindings.findChildViewById(id, rootView);
       if (itemDesc == null) {
         break missingId;
       }
 
       id = ViewIds.item_image;
-      ShapeableImageView itemImage = C7.c_2.s(id, rootView);
+      ShapeableImageView itemImage = ViewBindings.findChildViewById(id, rootView);
       if (itemImage == null) {
         break missingId;
       }
 
       id = ViewIds.item_title;
-      MaterialTextView itemTitle = C7.c_2.s(id, rootView);
+      MaterialTextView itemTitle = ViewBindings.findChildViewById(id, rootView);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = ViewIds.objective_colors;
-      ObjectiveCirclesView objectiveColors = C7.c_2.s(id, rootView);
+      ObjectiveCirclesView objectiveColors = ViewBindings.findChildViewById(id, rootView);
       if (objectiveColors == null) {
         break missingId;
       }
 
       id = ViewIds.selected_image;
-      AppCompatImageView selectedImage = C7.c_2.s(id, rootView);
+      AppCompatImageView selectedImage = ViewBindings.findChildViewById(id, rootView);
       if (selectedImage == null) {
         break missingId;
       }

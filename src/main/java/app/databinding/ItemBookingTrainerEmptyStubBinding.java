@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.binding.support.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,19 +58,19 @@ public final class ItemBookingTrainerEmptyStubBinding implements ViewBinding {
     // A null lookup jumps past the return to the throw.
     missingId: {
       id = ViewIds.error_description;
-      MaterialTextView errorDescription = C7.c_2.s(id, rootView);
+      MaterialTextView errorDescription = ViewBindings.findChildViewById(id, rootView);
       if (errorDescription == null) {
         break missingId;
       }
 
       id = ViewIds.error_image;
-      ImageView errorImage = C7.c_2.s(id, rootView);
+      ImageView errorImage = ViewBindings.findChildViewById(id, rootView);
       if (errorImage == null) {
         break missingId;
       }
 
       id = ViewIds.error_title;
-      MaterialTextView errorTitle = C7.c_2.s(id, rootView);
+      MaterialTextView errorTitle = ViewBindings.findChildViewById(id, rootView);
       if (errorTitle == null) {
         break missingId;
       }

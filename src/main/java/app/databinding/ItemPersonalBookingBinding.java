@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.binding.support.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,25 +63,25 @@ public final class ItemPersonalBookingBinding implements ViewBinding {
     // several are absent.
     missingId: {
       id = ViewIds.arrow_icon;
-      ImageView arrowIcon = C7.c_2.s(id, rootView);
+      ImageView arrowIcon = ViewBindings.findChildViewById(id, rootView);
       if (arrowIcon == null) {
         break missingId;
       }
 
       id = ViewIds.personal_booking_desc;
-      MaterialTextView personalBookingDesc = C7.c_2.s(id, rootView);
+      MaterialTextView personalBookingDesc = ViewBindings.findChildViewById(id, rootView);
       if (personalBookingDesc == null) {
         break missingId;
       }
 
       id = ViewIds.personal_booking_icon;
-      ImageView personalBookingIcon = C7.c_2.s(id, rootView);
+      ImageView personalBookingIcon = ViewBindings.findChildViewById(id, rootView);
       if (personalBookingIcon == null) {
         break missingId;
       }
 
       id = ViewIds.personal_booking_title;
-      MaterialTextView personalBookingTitle = C7.c_2.s(id, rootView);
+      MaterialTextView personalBookingTitle = ViewBindings.findChildViewById(id, rootView);
       if (personalBookingTitle == null) {
         break missingId;
       }

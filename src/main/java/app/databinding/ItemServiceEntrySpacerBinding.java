@@ -7,7 +7,7 @@ import android.widget.Space;
 
 import androidx.viewbinding.ViewBinding;
 
-import services.LayoutIds;
+import app.resources3.LayoutIds;
 
 /**
  * Binding whose root view is itself the Space, so there are no child view fields.

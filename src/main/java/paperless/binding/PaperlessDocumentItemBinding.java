@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import views.ViewFinder;
-import paperlessres.LayoutIds;
+import app.binding.support.ViewBindings;
+import app.resources3.LayoutIds;
 import app.resources12.ResourceIds;
 
 /**
@@ -49,7 +49,7 @@ public final class PaperlessDocumentItemBinding implements ViewBinding {
         missingId:
         {
             id = ResourceIds.titleText;
-            MaterialTextView titleText = ViewFinder.findChildView(id, rootView);
+            MaterialTextView titleText = ViewBindings.findChildViewById(id, rootView);
             if (titleText != null) {
                 // The root must be a LinearLayout, otherwise the cast throws ClassCastException.
                 return new PaperlessDocumentItemBinding((LinearLayout) rootView, titleText);

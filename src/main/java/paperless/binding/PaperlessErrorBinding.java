@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 
-import views.ViewFinder;
-import paperlessres.LayoutIds;
+import app.binding.support.ViewBindings;
+import app.resources3.LayoutIds;
 import app.resources12.ResourceIds;
 import ru.galvofen.lifestyle.ui.view.PrimaryLoadingButton;
 
@@ -67,22 +67,22 @@ public final class PaperlessErrorBinding implements ViewBinding {
         missingId:
         {
             id = ResourceIds.docsTitleImage;
-            ImageView docsTitleImage = ViewFinder.findChildView(id, rootView);
+            ImageView docsTitleImage = ViewBindings.findChildViewById(id, rootView);
             if (docsTitleImage != null) {
                 id = ResourceIds.exitButton;
-                MaterialTextView exitButton = ViewFinder.findChildView(id, rootView);
+                MaterialTextView exitButton = ViewBindings.findChildViewById(id, rootView);
                 if (exitButton != null) {
                     id = ResourceIds.toolbar;
-                    MaterialToolbar toolbar = ViewFinder.findChildView(id, rootView);
+                    MaterialToolbar toolbar = ViewBindings.findChildViewById(id, rootView);
                     if (toolbar != null) {
                         id = ResourceIds.tvDescription;
-                        MaterialTextView tvDescription = ViewFinder.findChildView(id, rootView);
+                        MaterialTextView tvDescription = ViewBindings.findChildViewById(id, rootView);
                         if (tvDescription != null) {
                             id = ResourceIds.tvTitle;
-                            MaterialTextView tvTitle = ViewFinder.findChildView(id, rootView);
+                            MaterialTextView tvTitle = ViewBindings.findChildViewById(id, rootView);
                             if (tvTitle != null) {
                                 id = ResourceIds.updateButton;
-                                PrimaryLoadingButton updateButton = ViewFinder.findChildView(id, rootView);
+                                PrimaryLoadingButton updateButton = ViewBindings.findChildViewById(id, rootView);
                                 if (updateButton != null) {
                                     // The cast runs only after all six views are found, so a wrong
                                     // root type throws ClassCastException instead of the

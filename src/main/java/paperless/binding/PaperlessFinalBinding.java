@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import views.ViewFinder;
-import paperlessres.LayoutIds;
+import app.binding.support.ViewBindings;
+import app.resources3.LayoutIds;
 import app.resources12.ResourceIds;
 import ru.galvofen.lifestyle.ui.view.PrimaryLoadingButton;
 
@@ -53,13 +53,13 @@ public final class PaperlessFinalBinding implements ViewBinding {
         missingId:
         {
             id = ResourceIds.docsTitleDescriptionText;
-            MaterialTextView docsTitleDescriptionText = ViewFinder.findChildView(id, rootView);
+            MaterialTextView docsTitleDescriptionText = ViewBindings.findChildViewById(id, rootView);
             if (docsTitleDescriptionText != null) {
                 id = ResourceIds.docsTitleImage;
-                ImageView docsTitleImage = ViewFinder.findChildView(id, rootView);
+                ImageView docsTitleImage = ViewBindings.findChildViewById(id, rootView);
                 if (docsTitleImage != null) {
                     id = ResourceIds.exitButton;
-                    PrimaryLoadingButton exitButton = ViewFinder.findChildView(id, rootView);
+                    PrimaryLoadingButton exitButton = ViewBindings.findChildViewById(id, rootView);
                     if (exitButton != null) {
                         // A root that is not a ConstraintLayout throws ClassCastException.
                         return new PaperlessFinalBinding((ConstraintLayout) rootView, exitButton);

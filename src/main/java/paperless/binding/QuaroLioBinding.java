@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 
-import views.ViewFinder;
-import paperlessres.LayoutIds;
+import app.binding.support.ViewBindings;
+import app.resources3.LayoutIds;
 import app.resources12.ResourceIds;
 import ru.galvofen.lifestyle.ui.view.PrimaryLoadingButton;
 
@@ -68,35 +68,35 @@ public final class QuaroLioBinding implements ViewBinding {
         missingId:
         {
             id = ResourceIds.docsTitleDescriptionText;
-            MaterialTextView docsTitleDescriptionText = ViewFinder.findChildView(id, rootView);
+            MaterialTextView docsTitleDescriptionText = ViewBindings.findChildViewById(id, rootView);
             if (docsTitleDescriptionText != null) {
                 id = ResourceIds.docsTitleImage;
-                ImageView docsTitleImage = ViewFinder.findChildView(id, rootView);
+                ImageView docsTitleImage = ViewBindings.findChildViewById(id, rootView);
                 if (docsTitleImage != null) {
                     id = ResourceIds.documentsRecyclerView;
-                    RecyclerView documentsRecyclerView = ViewFinder.findChildView(id, rootView);
+                    RecyclerView documentsRecyclerView = ViewBindings.findChildViewById(id, rootView);
                     if (documentsRecyclerView != null) {
                         id = ResourceIds.emptyDocumentLayout;
-                        View emptyDocumentLayout = ViewFinder.findChildView(id, rootView);
+                        View emptyDocumentLayout = ViewBindings.findChildViewById(id, rootView);
                         if (emptyDocumentLayout != null) {
                             // The nested binding checks its own required views and throws its own
                             // NullPointerException before the remaining outer lookups run.
                             PaperlessEmptyDocumentsBinding binding = PaperlessEmptyDocumentsBinding.bind(emptyDocumentLayout);
                             id = ResourceIds.exitButton;
-                            MaterialTextView exitButton = ViewFinder.findChildView(id, rootView);
+                            MaterialTextView exitButton = ViewBindings.findChildViewById(id, rootView);
                             if (exitButton != null) {
                                 id = ResourceIds.finalFragment;
-                                View finalFragment = ViewFinder.findChildView(id, rootView);
+                                View finalFragment = ViewBindings.findChildViewById(id, rootView);
                                 if (finalFragment != null) {
                                     PaperlessFinalBinding binding1 = PaperlessFinalBinding.bind(finalFragment);
                                     id = ResourceIds.submitButton;
-                                    PrimaryLoadingButton submitButton = ViewFinder.findChildView(id, rootView);
+                                    PrimaryLoadingButton submitButton = ViewBindings.findChildViewById(id, rootView);
                                     if (submitButton != null) {
                                         id = ResourceIds.toolbar;
-                                        MaterialToolbar toolbar = ViewFinder.findChildView(id, rootView);
+                                        MaterialToolbar toolbar = ViewBindings.findChildViewById(id, rootView);
                                         if (toolbar != null) {
                                             id = ResourceIds.unreadDocumentsLayout;
-                                            ConstraintLayout unreadDocumentsLayout = ViewFinder.findChildView(id, rootView);
+                                            ConstraintLayout unreadDocumentsLayout = ViewBindings.findChildViewById(id, rootView);
                                             if (unreadDocumentsLayout != null) {
                                                 // The cast comes after every lookup, so a missing
                                                 // view is reported before a root that is not a

@@ -1,5 +1,9 @@
 package pdfviewer.binding;
 
+import app.binding.support.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +20,7 @@ import app.resources4.ViewIds;
  * The layout's root is a CoordinatorLayout; bind() casts it without checking, so any other root
  * type fails with ClassCastException.
  */
-public final class ActivityPdfViewerBinding implements Y1.a_2 {
+public final class ActivityPdfViewerBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout root;
 
@@ -56,7 +60,7 @@ public final class ActivityPdfViewerBinding implements Y1.a_2 {
     // result breaks out to the throw, with id still naming the missing view.
     missingId: {
       id = ViewIds.nav_host_fragment;
-      FragmentContainerView navHostFragment = (FragmentContainerView) C7.c_2.s(id, rootView);
+      FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(id, rootView);
       if (navHostFragment == null) {
         break missingId;
       }

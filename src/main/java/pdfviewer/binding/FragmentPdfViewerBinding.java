@@ -1,5 +1,9 @@
 package pdfviewer.binding;
 
+import app.binding.support.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +21,7 @@ import com.otaliastudios.zoom.ZoomLayout;
 
 import ru.galvofen.lifestyle.ui.view.LoadingView;
 
-public final class FragmentPdfViewerBinding implements Y1.a_2 {
+public final class FragmentPdfViewerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -73,25 +77,25 @@ public final class FragmentPdfViewerBinding implements Y1.a_2 {
     // breaks out with id set to that view, and the error names only that one.
     missingId: {
       id = ViewIds.contentRecycler;
-      RecyclerView contentRecycler = (RecyclerView) C7.c_2.s(id, rootView);
+      RecyclerView contentRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (contentRecycler == null) {
         break missingId;
       }
 
       id = ViewIds.loadingView;
-      LoadingView loadingView = (LoadingView) C7.c_2.s(id, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) C7.c_2.s(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.zoomable_content_layout;
-      ZoomLayout zoomableContentLayout = (ZoomLayout) C7.c_2.s(id, rootView);
+      ZoomLayout zoomableContentLayout = (ZoomLayout) ViewBindings.findChildViewById(id, rootView);
       if (zoomableContentLayout == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package pdfviewer.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import app.resources4.LayoutIds;
 /**
  * The layout consists of a single ImageView, so root and imageView are always the same instance.
  */
-public final class ItemPdfViewerBinding implements Y1.a_2 {
+public final class ItemPdfViewerBinding implements ViewBinding {
   @NonNull
   public final ImageView root;
 

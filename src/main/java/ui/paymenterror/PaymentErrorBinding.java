@@ -1,5 +1,7 @@
 package ui.paymenterror;
 
+import app.binding.support.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,19 +60,19 @@ public final class PaymentErrorBinding implements ViewBinding {
     // id is set before each lookup, so a break reports the first view that came back null.
     missingId: {
       id = ViewIds.errorContentDescription;
-      MaterialTextView descriptionView = (MaterialTextView) C7.c_2.s(id, view);
+      MaterialTextView descriptionView = (MaterialTextView) ViewBindings.findChildViewById(id, view);
       if (descriptionView == null) {
         break missingId;
       }
 
       id = ViewIds.errorContentTitle;
-      MaterialTextView titleView = (MaterialTextView) C7.c_2.s(id, view);
+      MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(id, view);
       if (titleView == null) {
         break missingId;
       }
 
       id = ViewIds.retryButton;
-      Button retryButton = (Button) C7.c_2.s(id, view);
+      Button retryButton = (Button) ViewBindings.findChildViewById(id, view);
       if (retryButton == null) {
         break missingId;
       }

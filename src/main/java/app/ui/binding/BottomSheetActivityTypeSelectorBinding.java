@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.resources13.LayoutIds;
 import app.resources13.ResourceIds;
-import support.ViewSupport;
+import app.binding.support.ViewBindings;
 
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.activitytype.view.UserSelfActivityTypeChipsView;
 
@@ -31,7 +31,7 @@ public final class BottomSheetActivityTypeSelectorBinding implements ViewBinding
      * that is not a LinearLayout fails the cast.
      */
     public static BottomSheetActivityTypeSelectorBinding bind(View view) {
-        UserSelfActivityTypeChipsView userSelfActivityTypeChipsView = (UserSelfActivityTypeChipsView) ViewSupport.findChildViewById(ResourceIds.activity_types_chips, view);
+        UserSelfActivityTypeChipsView userSelfActivityTypeChipsView = (UserSelfActivityTypeChipsView) ViewBindings.findChildViewById(ResourceIds.activity_types_chips, view);
         if (userSelfActivityTypeChipsView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ResourceIds.activity_types_chips)));
         }

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.resources13.LayoutIds;
 import app.resources13.ResourceIds;
-import support.ViewSupport;
+import app.binding.support.ViewBindings;
 
 /**
  * View binding for bottom_sheet_duration_picker. The root must be a LinearLayout, and the confirm
@@ -38,16 +38,16 @@ public final class BottomSheetDurationPickerBinding implements ViewBinding {
         // i tracks the ID being looked up, so a failure reports the first missing view rather than
         // the last.
         int i = ResourceIds.confirmButton;
-        MaterialButton materialButton = (MaterialButton) ViewSupport.findChildViewById(i, view);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(i, view);
         if (materialButton != null) {
             i = ResourceIds.hours_picker;
-            NumberPicker numberPicker = (NumberPicker) ViewSupport.findChildViewById(i, view);
+            NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(i, view);
             if (numberPicker != null) {
                 i = ResourceIds.minutes_picker;
-                NumberPicker numberPicker2 = (NumberPicker) ViewSupport.findChildViewById(i, view);
+                NumberPicker numberPicker2 = (NumberPicker) ViewBindings.findChildViewById(i, view);
                 if (numberPicker2 != null) {
                     i = ResourceIds.toolbar;
-                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewSupport.findChildViewById(i, view);
+                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(i, view);
                     if (materialToolbar != null) {
                         return new BottomSheetDurationPickerBinding((LinearLayout) view, materialButton, numberPicker, numberPicker2, materialToolbar);
                     }

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.resources13.LayoutIds;
 import app.resources13.ResourceIds;
-import support.ViewSupport;
+import app.binding.support.ViewBindings;
 
 /**
  * View binding for bottom_sheet_distance_picker. The root must be a LinearLayout, and all four
@@ -38,16 +38,16 @@ public final class BottomSheetSybeVoBinding implements ViewBinding {
         // i always holds the ID currently being looked up, so the exception names the first view
         // that was missing.
         int i = ResourceIds.confirmButton;
-        MaterialButton materialButton = (MaterialButton) ViewSupport.findChildViewById(i, view);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(i, view);
         if (materialButton != null) {
             i = ResourceIds.kmPicker;
-            NumberPicker numberPicker = (NumberPicker) ViewSupport.findChildViewById(i, view);
+            NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(i, view);
             if (numberPicker != null) {
                 i = ResourceIds.metersPicker;
-                NumberPicker numberPicker2 = (NumberPicker) ViewSupport.findChildViewById(i, view);
+                NumberPicker numberPicker2 = (NumberPicker) ViewBindings.findChildViewById(i, view);
                 if (numberPicker2 != null) {
                     i = ResourceIds.toolbar;
-                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewSupport.findChildViewById(i, view);
+                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(i, view);
                     if (materialToolbar != null) {
                         return new BottomSheetSybeVoBinding((LinearLayout) view, materialButton, numberPicker, numberPicker2, materialToolbar);
                     }

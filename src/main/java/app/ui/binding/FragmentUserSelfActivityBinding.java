@@ -23,7 +23,7 @@ import ru.galvofen.lifestyle.ui.view.PrimaryLoadingButton;
 
 import app.resources13.LayoutIds;
 import app.resources13.ResourceIds;
-import support.ViewSupport;
+import app.binding.support.ViewBindings;
 
 /**
  * View binding for fragment_user_self_activity. The root must be a ConstraintLayout. All nineteen
@@ -76,71 +76,71 @@ public final class FragmentUserSelfActivityBinding implements ViewBinding {
         // Lookups run in a fixed order and stop at the first null. i always holds the ID currently
         // being checked, so the exception names exactly that view.
         int i = ResourceIds.activity_date;
-        MaterialTextView materialTextView = (MaterialTextView) ViewSupport.findChildViewById(i, view);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(i, view);
         if (materialTextView != null) {
             i = ResourceIds.activity_date_container;
-            FrameLayout frameLayout = (FrameLayout) ViewSupport.findChildViewById(i, view);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(i, view);
             if (frameLayout != null) {
                 i = ResourceIds.activity_distance;
-                MaterialTextView materialTextView2 = (MaterialTextView) ViewSupport.findChildViewById(i, view);
+                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(i, view);
                 if (materialTextView2 != null) {
                     i = ResourceIds.activity_distance_container;
-                    FrameLayout frameLayout2 = (FrameLayout) ViewSupport.findChildViewById(i, view);
+                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(i, view);
                     if (frameLayout2 != null) {
                         i = ResourceIds.activity_duration;
-                        MaterialTextView materialTextView3 = (MaterialTextView) ViewSupport.findChildViewById(i, view);
+                        MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(i, view);
                         if (materialTextView3 != null) {
                             i = ResourceIds.activity_duration_container;
-                            FrameLayout frameLayout3 = (FrameLayout) ViewSupport.findChildViewById(i, view);
+                            FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(i, view);
                             if (frameLayout3 != null) {
                                 // The chip views are custom types, so a view with the same ID but
                                 // a different class fails the cast here instead of returning null.
                                 i = ResourceIds.activity_locations_chips;
-                                UserSelfActivityLocationChipsView userSelfActivityLocationChipsView = (UserSelfActivityLocationChipsView) ViewSupport.findChildViewById(i, view);
+                                UserSelfActivityLocationChipsView userSelfActivityLocationChipsView = (UserSelfActivityLocationChipsView) ViewBindings.findChildViewById(i, view);
                                 if (userSelfActivityLocationChipsView != null) {
                                     i = ResourceIds.activity_objective_chips;
-                                    UserSelfActivityObjectiveChipsView userSelfActivityObjectiveChipsView = (UserSelfActivityObjectiveChipsView) ViewSupport.findChildViewById(i, view);
+                                    UserSelfActivityObjectiveChipsView userSelfActivityObjectiveChipsView = (UserSelfActivityObjectiveChipsView) ViewBindings.findChildViewById(i, view);
                                     if (userSelfActivityObjectiveChipsView != null) {
                                         i = ResourceIds.activity_type;
-                                        MaterialTextView materialTextView4 = (MaterialTextView) ViewSupport.findChildViewById(i, view);
+                                        MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(i, view);
                                         if (materialTextView4 != null) {
                                             i = ResourceIds.confirm_action_button;
-                                            PrimaryLoadingButton primaryLoadingButton = (PrimaryLoadingButton) ViewSupport.findChildViewById(i, view);
+                                            PrimaryLoadingButton primaryLoadingButton = (PrimaryLoadingButton) ViewBindings.findChildViewById(i, view);
                                             if (primaryLoadingButton != null) {
                                                 i = ResourceIds.confirm_action_container;
-                                                FrameLayout frameLayout4 = (FrameLayout) ViewSupport.findChildViewById(i, view);
+                                                FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(i, view);
                                                 if (frameLayout4 != null) {
                                                     i = ResourceIds.content_container;
                                                     // content_container must be a NestedScrollView; a
                                                     // different scrolling container under this ID fails
                                                     // the cast.
-                                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewSupport.findChildViewById(i, view);
+                                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(i, view);
                                                     if (nestedScrollView != null) {
                                                         i = ResourceIds.error_view;
-                                                        ErrorView errorView = (ErrorView) ViewSupport.findChildViewById(i, view);
+                                                        ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(i, view);
                                                         if (errorView != null) {
                                                             i = ResourceIds.loading_view;
-                                                            LoadingView loadingView = (LoadingView) ViewSupport.findChildViewById(i, view);
+                                                            LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(i, view);
                                                             if (loadingView != null) {
                                                                 // toolbar is required, as are the three toolbar
                                                                 // action views after it; a layout without any one of
                                                                 // them cannot be bound.
                                                                 i = ResourceIds.toolbar;
-                                                                MaterialToolbar materialToolbar = (MaterialToolbar) ViewSupport.findChildViewById(i, view);
+                                                                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(i, view);
                                                                 if (materialToolbar != null) {
                                                                     i = ResourceIds.toolbar_action_cancel;
-                                                                    TextView textView = (TextView) ViewSupport.findChildViewById(i, view);
+                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(i, view);
                                                                     if (textView != null) {
                                                                         i = ResourceIds.toolbar_action_delete;
-                                                                        ImageView imageView = (ImageView) ViewSupport.findChildViewById(i, view);
+                                                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(i, view);
                                                                         if (imageView != null) {
                                                                             i = ResourceIds.toolbar_action_edit;
-                                                                            ImageView imageView2 = (ImageView) ViewSupport.findChildViewById(i, view);
+                                                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(i, view);
                                                                             if (imageView2 != null) {
                                                                                 // toolbar_actions is checked for presence and cast
                                                                                 // to LinearLayout, but it is not stored.
                                                                                 i = ResourceIds.toolbar_actions;
-                                                                                if (((LinearLayout) ViewSupport.findChildViewById(i, view)) != null) {
+                                                                                if (((LinearLayout) ViewBindings.findChildViewById(i, view)) != null) {
                                                                                     // The root cast to ConstraintLayout happens only
                                                                                     // after every child lookup succeeds. Arguments
                                                                                     // follow the constructor's parameter order.

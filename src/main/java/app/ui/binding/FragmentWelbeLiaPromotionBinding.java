@@ -15,7 +15,7 @@ import ru.galvofen.lifestyle.ui.view.PrimaryLoadingButton;
 
 import app.resources13.LayoutIds;
 import app.resources13.ResourceIds;
-import support.ViewSupport;
+import app.binding.support.ViewBindings;
 
 /**
  * View binding for fragment_user_objective_promotion. The root must be a ConstraintLayout.
@@ -41,25 +41,25 @@ public final class FragmentWelbeLiaPromotionBinding implements ViewBinding {
         // Lookups run in a fixed order, and i holds the current ID, so the exception names the
         // first missing view.
         int i = ResourceIds.aboutObjectivesButton;
-        MaterialButton materialButton = (MaterialButton) ViewSupport.findChildViewById(i, view);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(i, view);
         if (materialButton != null) {
             // descriptionText must exist for binding to succeed, but it is not stored as a field.
             i = ResourceIds.descriptionText;
-            MaterialTextView materialTextView = (MaterialTextView) ViewSupport.findChildViewById(i, view);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(i, view);
             if (materialTextView != null) {
                 i = ResourceIds.headerText;
-                MaterialTextView materialTextView2 = (MaterialTextView) ViewSupport.findChildViewById(i, view);
+                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(i, view);
                 if (materialTextView2 != null) {
                     // loadingContentOverlay is looked up as a plain View, so any view type with
                     // this ID is accepted.
                     i = ResourceIds.loadingContentOverlay;
-                    View viewFindChildViewById = ViewSupport.findChildViewById(i, view);
+                    View viewFindChildViewById = ViewBindings.findChildViewById(i, view);
                     if (viewFindChildViewById != null) {
                         i = ResourceIds.setObjectiveButton;
-                        PrimaryLoadingButton primaryLoadingButton = (PrimaryLoadingButton) ViewSupport.findChildViewById(i, view);
+                        PrimaryLoadingButton primaryLoadingButton = (PrimaryLoadingButton) ViewBindings.findChildViewById(i, view);
                         if (primaryLoadingButton != null) {
                             i = ResourceIds.toolbar;
-                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewSupport.findChildViewById(i, view);
+                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(i, view);
                             if (materialToolbar != null) {
                                 // The second text lookup, headerText, fills the headerText field;
                                 // the descriptionText view is not passed in.

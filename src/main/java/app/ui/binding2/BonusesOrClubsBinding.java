@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.binding.support.SupportUtils;
+import app.binding.support.ViewBindings;
 import app.resources14.LayoutIds;
 import app.resources14.ViewIds;
 
@@ -37,13 +37,13 @@ public final class BonusesOrClubsBinding implements ViewBinding {
      */
     public static BonusesOrClubsBinding bind(View view) {
         int i = ViewIds.counterText;
-        MaterialTextView materialTextView = (MaterialTextView) SupportUtils.findViewById(i, view);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(i, view);
         if (materialTextView != null) {
             i = ViewIds.imagesRecycler;
-            RecyclerView recyclerView = (RecyclerView) SupportUtils.findViewById(i, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(i, view);
             if (recyclerView != null) {
                 i = ViewIds.titleText;
-                MaterialTextView materialTextView2 = (MaterialTextView) SupportUtils.findViewById(i, view);
+                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(i, view);
                 if (materialTextView2 != null) {
                     return new BonusesOrClubsBinding((ConstraintLayout) view, materialTextView, materialTextView2, recyclerView);
                 }

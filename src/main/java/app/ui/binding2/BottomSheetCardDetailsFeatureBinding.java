@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import ru.galvofen.lifestyle.features.membership.impl.presentation.details.view.CardDetailsStatusView;
 import ru.galvofen.lifestyle.ui.view.LoadingView;
 
-import app.binding.support.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.binding.support.ViewBindings;
 import app.resources14.LayoutIds;
 import app.resources14.ViewIds;

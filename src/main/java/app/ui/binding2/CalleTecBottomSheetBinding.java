@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 import app.resources14.LayoutIds;
 import app.resources14.ViewIds;
 
@@ -65,7 +65,7 @@ public final class CalleTecBottomSheetBinding implements ViewBinding {
     missingId: {
       id = ViewIds.periodFilterChipsView;
       CalleTecPeriodFilterChipsView periodFilterChipsView =
-          (CalleTecPeriodFilterChipsView) c_2.s(id, rootView);
+          (CalleTecPeriodFilterChipsView) ViewBindings.findChildViewById(id, rootView);
       if (periodFilterChipsView == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class CalleTecBottomSheetBinding implements ViewBinding {
       // The layout must still contain this TextView: bind throws if it is absent, even though no
       // field keeps it.
       id = ViewIds.title;
-      TextView title = (TextView) c_2.s(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.binding.support.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.binding.support.ViewBindings;
 import app.resources14.LayoutIds;
 import app.resources14.ViewIds;

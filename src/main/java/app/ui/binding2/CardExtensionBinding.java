@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 import app.resources14.LayoutIds;
 import app.resources14.ViewIds;
 
@@ -133,85 +133,85 @@ public final class CardExtensionBinding implements ViewBinding {
     missingId: {
       // This view has no field, but removing it from the layout still makes bind throw.
       id = ViewIds.actionBox;
-      LinearLayout actionBox = (LinearLayout) c_2.s(id, rootView);
+      LinearLayout actionBox = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (actionBox == null) {
         break missingId;
       }
 
       id = ViewIds.clubsBox;
-      MembershipInfoBlockView clubsBox = (MembershipInfoBlockView) c_2.s(id, rootView);
+      MembershipInfoBlockView clubsBox = (MembershipInfoBlockView) ViewBindings.findChildViewById(id, rootView);
       if (clubsBox == null) {
         break missingId;
       }
 
       id = ViewIds.content;
-      ConstraintLayout content = (ConstraintLayout) c_2.s(id, rootView);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (content == null) {
         break missingId;
       }
 
       id = ViewIds.disclaimer;
-      LinearLayout disclaimer = (LinearLayout) c_2.s(id, rootView);
+      LinearLayout disclaimer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (disclaimer == null) {
         break missingId;
       }
 
       id = ViewIds.discountMessage;
-      MaterialTextView discountMessage = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView discountMessage = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (discountMessage == null) {
         break missingId;
       }
 
       id = ViewIds.freezingBox;
-      ConstraintLayout freezingBox = (ConstraintLayout) c_2.s(id, rootView);
+      ConstraintLayout freezingBox = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (freezingBox == null) {
         break missingId;
       }
 
       id = ViewIds.freezingTime;
-      MaterialTextView freezingTime = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView freezingTime = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (freezingTime == null) {
         break missingId;
       }
 
       id = ViewIds.freezingTitle;
-      MaterialTextView freezingTitle = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView freezingTitle = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (freezingTitle == null) {
         break missingId;
       }
 
       id = ViewIds.loadingView;
-      LoadingView loadingView = (LoadingView) c_2.s(id, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ViewIds.membershipName;
-      MaterialTextView membershipName = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView membershipName = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (membershipName == null) {
         break missingId;
       }
 
       id = ViewIds.payRenew;
-      PrimaryLoadingButton payRenew = (PrimaryLoadingButton) c_2.s(id, rootView);
+      PrimaryLoadingButton payRenew = (PrimaryLoadingButton) ViewBindings.findChildViewById(id, rootView);
       if (payRenew == null) {
         break missingId;
       }
 
       id = ViewIds.servicesBox;
-      MembershipInfoBlockView servicesBox = (MembershipInfoBlockView) c_2.s(id, rootView);
+      MembershipInfoBlockView servicesBox = (MembershipInfoBlockView) ViewBindings.findChildViewById(id, rootView);
       if (servicesBox == null) {
         break missingId;
       }
 
       id = ViewIds.shareLink;
-      MaterialTextView shareLink = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView shareLink = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (shareLink == null) {
         break missingId;
       }
 
       id = ViewIds.shareLinkArrow;
-      ImageView shareLinkArrow = (ImageView) c_2.s(id, rootView);
+      ImageView shareLinkArrow = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (shareLinkArrow == null) {
         break missingId;
       }
@@ -220,32 +220,32 @@ public final class CardExtensionBinding implements ViewBinding {
       // tvCardOldPrice and tvCardPrice become oldPriceText and priceText. A layout rename must
       // follow the ViewIds names, not the field names.
       id = ViewIds.sv;
-      NestedScrollView scrollView = (NestedScrollView) c_2.s(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.tvCardOldPrice;
-      MaterialTextView oldPriceText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView oldPriceText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (oldPriceText == null) {
         break missingId;
       }
 
       id = ViewIds.tvCardPrice;
-      MaterialTextView priceText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView priceText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (priceText == null) {
         break missingId;
       }
 
       // whiteGradient is taken as a plain View, so only its presence matters, not its type.
       id = ViewIds.whiteGradient;
-      View whiteGradient = c_2.s(id, rootView);
+      View whiteGradient = ViewBindings.findChildViewById(id, rootView);
       if (whiteGradient == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.binding.support.ViewLookup;
+import app.binding.support.ViewBindings;
 import app.resources14.LayoutIds;
 import app.resources14.ViewIds;
 
@@ -96,43 +96,43 @@ public final class CardPriceItemBinding implements ViewBinding {
     // missing. When several are absent, only the first in this order is reported.
     missingId: {
       id = ViewIds.image;
-      ImageView image = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (image == null) {
         break missingId;
       }
 
       id = ViewIds.tvCardOldPrice;
-      MaterialTextView tvCardOldPrice = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView tvCardOldPrice = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvCardOldPrice == null) {
         break missingId;
       }
 
       id = ViewIds.tvCardPrice;
-      MaterialTextView tvCardPrice = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView tvCardPrice = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvCardPrice == null) {
         break missingId;
       }
 
       id = ViewIds.tvCardText;
-      MaterialTextView tvCardText = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView tvCardText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvCardText == null) {
         break missingId;
       }
 
       id = ViewIds.tvCardTitle;
-      MaterialTextView tvCardTitle = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView tvCardTitle = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvCardTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tvDiscount;
-      MaterialTextView tvDiscount = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView tvDiscount = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = ViewIds.tvEndDate;
-      MaterialTextView tvEndDate = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView tvEndDate = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvEndDate == null) {
         break missingId;
       }

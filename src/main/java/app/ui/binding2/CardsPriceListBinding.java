@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 import app.resources14.LayoutIds;
 import app.resources14.ViewIds;
 
@@ -75,7 +75,7 @@ public final class CardsPriceListBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.loadingView;
-      LoadingView loadingView = (LoadingView) c_2.s(id, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class CardsPriceListBinding implements ViewBinding {
       // The resource is named prices_recycler in snake case, while the field is pricesRecycler. A
       // layout rename must update ViewIds.
       id = ViewIds.prices_recycler;
-      RecyclerView pricesRecycler = (RecyclerView) c_2.s(id, rootView);
+      RecyclerView pricesRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (pricesRecycler == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

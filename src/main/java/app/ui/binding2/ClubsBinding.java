@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 import app.resources14.LayoutIds;
 import app.resources14.ViewIds;
 
@@ -68,13 +68,13 @@ public final class ClubsBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.clubs_recycler;
-      RecyclerView clubsRecycler = (RecyclerView) c_2.s(id, rootView);
+      RecyclerView clubsRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (clubsRecycler == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

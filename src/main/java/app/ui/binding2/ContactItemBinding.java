@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.binding.support.ViewLookup;
+import app.binding.support.ViewBindings;
 import app.resources14.LayoutIds;
 import app.resources14.ViewIds;
 
@@ -73,19 +73,19 @@ public final class ContactItemBinding implements ViewBinding {
     // phone number and icon.
     missingId: {
       id = ViewIds.contact_name;
-      TextView contactName = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView contactName = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (contactName == null) {
         break missingId;
       }
 
       id = ViewIds.contact_phone_number;
-      TextView contactPhoneNumber = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView contactPhoneNumber = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (contactPhoneNumber == null) {
         break missingId;
       }
 
       id = ViewIds.selectedContactIcon;
-      ImageView selectedContactIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView selectedContactIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (selectedContactIcon == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 import app.resources14.LayoutIds;
 import app.resources14.ViewIds;
 
@@ -107,49 +107,49 @@ public final class ContactsBinding implements ViewBinding {
     // missing view in this order.
     missingId: {
       id = ViewIds.contacts_recycler_view;
-      RecyclerView contactsRecyclerView = (RecyclerView) c_2.s(id, rootView);
+      RecyclerView contactsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (contactsRecyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.loadingView;
-      LoadingView loadingView = (LoadingView) c_2.s(id, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ViewIds.phoneCodeText;
-      MaterialTextView phoneCodeText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView phoneCodeText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (phoneCodeText == null) {
         break missingId;
       }
 
       id = ViewIds.phoneEditText;
-      TextInputEditText phoneEditText = (TextInputEditText) c_2.s(id, rootView);
+      TextInputEditText phoneEditText = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
       if (phoneEditText == null) {
         break missingId;
       }
 
       id = ViewIds.phoneInputLayout;
-      TextInputLayout phoneInputLayout = (TextInputLayout) c_2.s(id, rootView);
+      TextInputLayout phoneInputLayout = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
       if (phoneInputLayout == null) {
         break missingId;
       }
 
       id = ViewIds.phonePlaceHolder;
-      MaterialTextView phonePlaceHolder = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView phonePlaceHolder = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (phonePlaceHolder == null) {
         break missingId;
       }
 
       id = ViewIds.selectButton;
-      MaterialButton selectButton = (MaterialButton) c_2.s(id, rootView);
+      MaterialButton selectButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (selectButton == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

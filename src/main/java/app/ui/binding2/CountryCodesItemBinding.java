@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.binding.support.ViewLookup;
+import app.binding.support.ViewBindings;
 import app.resources14.LayoutIds;
 import app.resources14.ViewIds;
 
@@ -77,19 +77,19 @@ public final class CountryCodesItemBinding implements ViewBinding {
     // On break, id holds the first view not found, and its resource name goes into the message.
     missingId: {
       id = ViewIds.countryCodeText;
-      MaterialTextView countryCodeText = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView countryCodeText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (countryCodeText == null) {
         break missingId;
       }
 
       id = ViewIds.countryNameText;
-      MaterialTextView countryNameText = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView countryNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (countryNameText == null) {
         break missingId;
       }
 
       id = ViewIds.selectedIcon;
-      ImageView selectedIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView selectedIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (selectedIcon == null) {
         break missingId;
       }

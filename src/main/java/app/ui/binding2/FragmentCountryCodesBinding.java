@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import app.binding.support.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +23,7 @@ import app.resources14.ViewIds;
  * Every field is final and non-null, so a binding always points at the one view tree it was built
  * from; the root must be a ConstraintLayout.
  */
-public final class FragmentCountryCodesBinding implements Y1.a_2 {
+public final class FragmentCountryCodesBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -66,15 +70,15 @@ public final class FragmentCountryCodesBinding implements Y1.a_2 {
     // id is reassigned before each lookup, so when one comes back null it still holds that id for
     // the exception message.
     int id = ViewIds.codeRecyclerView;
-    final RecyclerView recyclerView = (RecyclerView) C7.c_2.s(id, rootView);
+    final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
     if (recyclerView != null) {
       // titleText must be present for bind to succeed even though the binding keeps no field for
       // it.
       id = ViewIds.titleText;
-      final MaterialTextView titleText = (MaterialTextView) C7.c_2.s(id, rootView);
+      final MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText != null) {
         id = ViewIds.toolbar;
-        final MaterialToolbar toolbar = (MaterialToolbar) C7.c_2.s(id, rootView);
+        final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
         if (toolbar != null) {
           return new FragmentCountryCodesBinding((ConstraintLayout) rootView, recyclerView, toolbar);
         }

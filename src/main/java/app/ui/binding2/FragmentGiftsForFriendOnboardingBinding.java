@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import app.binding.support.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +25,7 @@ import app.resources14.ViewIds;
  * All nine view fields are final and non-null; bind only builds an instance when every required id
  * is found and the root is a ConstraintLayout.
  */
-public final class FragmentGiftsForFriendOnboardingBinding implements Y1.a_2 {
+public final class FragmentGiftsForFriendOnboardingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -102,45 +106,45 @@ public final class FragmentGiftsForFriendOnboardingBinding implements Y1.a_2 {
     // Lookups run in this fixed order and stop at the first null, so the exception names only the
     // earliest missing view in this order. Of 13 ids checked, 9 become fields.
     int id = ViewIds.additionalDescription;
-    final TextView additionalDescription = (TextView) C7.c_2.s(id, rootView);
+    final TextView additionalDescription = (TextView) ViewBindings.findChildViewById(id, rootView);
     if (additionalDescription != null) {
       id = ViewIds.additionalTitle;
-      final TextView additionalTitle = (TextView) C7.c_2.s(id, rootView);
+      final TextView additionalTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (additionalTitle != null) {
         // container, nestedScrollView, okLayout and promocodeImage are required too, although the
         // binding keeps no field for them.
         id = ViewIds.container;
-        final ConstraintLayout container = (ConstraintLayout) C7.c_2.s(id, rootView);
+        final ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
         if (container != null) {
           id = ViewIds.howToEarnDescription;
-          final TextView howToEarnDescription = (TextView) C7.c_2.s(id, rootView);
+          final TextView howToEarnDescription = (TextView) ViewBindings.findChildViewById(id, rootView);
           if (howToEarnDescription != null) {
             id = ViewIds.howToEarnTitle;
-            final TextView howToEarnTitle = (TextView) C7.c_2.s(id, rootView);
+            final TextView howToEarnTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (howToEarnTitle != null) {
               id = ViewIds.nestedScrollView;
-              final NestedScrollView nestedScrollView = (NestedScrollView) C7.c_2.s(id, rootView);
+              final NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
               if (nestedScrollView != null) {
                 id = ViewIds.okButton;
-                final MaterialButton okButton = (MaterialButton) C7.c_2.s(id, rootView);
+                final MaterialButton okButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
                 if (okButton != null) {
                   id = ViewIds.okLayout;
-                  final ConstraintLayout okLayout = (ConstraintLayout) C7.c_2.s(id, rootView);
+                  final ConstraintLayout okLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
                   if (okLayout != null) {
                     id = ViewIds.promocodeImage;
-                    final ImageView promocodeImage = (ImageView) C7.c_2.s(id, rootView);
+                    final ImageView promocodeImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
                     if (promocodeImage != null) {
                       id = ViewIds.titleText;
-                      final TextView titleText = (TextView) C7.c_2.s(id, rootView);
+                      final TextView titleText = (TextView) ViewBindings.findChildViewById(id, rootView);
                       if (titleText != null) {
                         id = ViewIds.toolbar;
-                        final MaterialToolbar toolbar = (MaterialToolbar) C7.c_2.s(id, rootView);
+                        final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
                         if (toolbar != null) {
                           id = ViewIds.whomToShareDescription;
-                          final TextView whomToShareDescription = (TextView) C7.c_2.s(id, rootView);
+                          final TextView whomToShareDescription = (TextView) ViewBindings.findChildViewById(id, rootView);
                           if (whomToShareDescription != null) {
                             id = ViewIds.whomToShareTitle;
-                            final TextView whomToShareTitle = (TextView) C7.c_2.s(id, rootView);
+                            final TextView whomToShareTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
                             if (whomToShareTitle != null) {
                               // The root cast runs only after every lookup succeeds; a root that
                               // isn't a ConstraintLayout throws ClassCastException rather than the

@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import app.binding.support.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +27,7 @@ import app.resources14.ViewIds;
  * All eight view fields are final and non-null; bind builds an instance only when every required
  * id is found and the root is a ConstraintLayout.
  */
-public final class FragmentGiftsFromFriendOnboardingBinding implements Y1.a_2 {
+public final class FragmentGiftsFromFriendOnboardingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -99,45 +103,45 @@ public final class FragmentGiftsFromFriendOnboardingBinding implements Y1.a_2 {
     // 13 ids are checked in this order and 8 become fields; container, nestedScrollView, okLayout,
     // promocodeImage and tipsLayout only have to exist. The first null ends the chain.
     int id = ViewIds.cardTip;
-    final LendingTipView cardTip = (LendingTipView) C7.c_2.s(id, rootView);
+    final LendingTipView cardTip = (LendingTipView) ViewBindings.findChildViewById(id, rootView);
     if (cardTip != null) {
       id = ViewIds.container;
-      final ConstraintLayout container = (ConstraintLayout) C7.c_2.s(id, rootView);
+      final ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (container != null) {
         id = ViewIds.description;
-        final TextView description = (TextView) C7.c_2.s(id, rootView);
+        final TextView description = (TextView) ViewBindings.findChildViewById(id, rootView);
         if (description != null) {
           id = ViewIds.nestedScrollView;
-          final NestedScrollView nestedScrollView = (NestedScrollView) C7.c_2.s(id, rootView);
+          final NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
           if (nestedScrollView != null) {
             id = ViewIds.okButton;
-            final MaterialButton okButton = (MaterialButton) C7.c_2.s(id, rootView);
+            final MaterialButton okButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
             if (okButton != null) {
               id = ViewIds.okLayout;
-              final ConstraintLayout okLayout = (ConstraintLayout) C7.c_2.s(id, rootView);
+              final ConstraintLayout okLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
               if (okLayout != null) {
                 id = ViewIds.passportTip;
-                final LendingTipView passportTip = (LendingTipView) C7.c_2.s(id, rootView);
+                final LendingTipView passportTip = (LendingTipView) ViewBindings.findChildViewById(id, rootView);
                 if (passportTip != null) {
                   id = ViewIds.promocodeImage;
-                  final ImageView promocodeImage = (ImageView) C7.c_2.s(id, rootView);
+                  final ImageView promocodeImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
                   if (promocodeImage != null) {
                     id = ViewIds.promocodeTip;
-                    final LendingTipView promocodeTip = (LendingTipView) C7.c_2.s(id, rootView);
+                    final LendingTipView promocodeTip = (LendingTipView) ViewBindings.findChildViewById(id, rootView);
                     if (promocodeTip != null) {
                       id = ViewIds.stepsTitle;
-                      final TextView stepsTitle = (TextView) C7.c_2.s(id, rootView);
+                      final TextView stepsTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
                       if (stepsTitle != null) {
                         // tipsLayout must be present even though the three tip views are stored
                         // individually.
                         id = ViewIds.tipsLayout;
-                        final ConstraintLayout tipsLayout = (ConstraintLayout) C7.c_2.s(id, rootView);
+                        final ConstraintLayout tipsLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
                         if (tipsLayout != null) {
                           id = ViewIds.titleText;
-                          final TextView titleText = (TextView) C7.c_2.s(id, rootView);
+                          final TextView titleText = (TextView) ViewBindings.findChildViewById(id, rootView);
                           if (titleText != null) {
                             id = ViewIds.toolbar;
-                            final MaterialToolbar toolbar = (MaterialToolbar) C7.c_2.s(id, rootView);
+                            final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
                             if (toolbar != null) {
                               // cardTip, passportTip and promocodeTip share a type, so swapping
                               // them here compiles silently. The root cast runs last and throws

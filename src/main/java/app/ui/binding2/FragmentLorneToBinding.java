@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import app.binding.support.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +32,7 @@ import app.resources14.ViewIds;
  * Unlike its sibling bindings, the root here is a SwipeRefreshLayout; rootView and refreshLayout
  * always refer to the same object when built by bind.
  */
-public final class FragmentLorneToBinding implements Y1.a_2 {
+public final class FragmentLorneToBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout rootView;
 
@@ -178,20 +182,20 @@ public final class FragmentLorneToBinding implements Y1.a_2 {
     // 30 ids are checked in this fixed order and 21 of them become fields; the other 9 must still
     // exist or bind throws. The first null stops the chain, so only one missing view is reported.
     int id = ViewIds.buyCardButton;
-    final MaterialButton buyCardButton = (MaterialButton) C7.c_2.s(id, rootView);
+    final MaterialButton buyCardButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
     if (buyCardButton != null) {
       // Each cast also accepts subclasses; a view of an unrelated type throws ClassCastException
       // instead of the missing-view exception.
       id = ViewIds.cancelButton;
-      final TextView cancelButton = (TextView) C7.c_2.s(id, rootView);
+      final TextView cancelButton = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (cancelButton != null) {
         id = ViewIds.cardsErrorView;
-        final ErrorBlockView cardsErrorView = (ErrorBlockView) C7.c_2.s(id, rootView);
+        final ErrorBlockView cardsErrorView = (ErrorBlockView) ViewBindings.findChildViewById(id, rootView);
         if (cardsErrorView != null) {
           // The id constant is cards_recycler while the field is cardsRecycler, so renaming one
           // does not rename the other.
           id = ViewIds.cards_recycler;
-          final RecyclerView recycler = (RecyclerView) C7.c_2.s(id, rootView);
+          final RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
           if (recycler != null) {
             // The root layout is also exposed as its own child field
             final SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
@@ -200,93 +204,93 @@ public final class FragmentLorneToBinding implements Y1.a_2 {
             // before any later id is checked.
             id = ViewIds.contentShimmer;
             // Kept as the contentShimmer field despite the local name.
-            final ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) C7.c_2.s(id, rootView);
+            final ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(id, rootView);
             if (shimmerLayout != null) {
               // filterContainer is required but not exposed as a field.
               id = ViewIds.filterContainer;
-              final ConstraintLayout filterContainer = (ConstraintLayout) C7.c_2.s(id, rootView);
+              final ConstraintLayout filterContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
               if (filterContainer != null) {
                 id = ViewIds.lorneToTitle;
-                final TextView lorneToTitle = (TextView) C7.c_2.s(id, rootView);
+                final TextView lorneToTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
                 if (lorneToTitle != null) {
                   id = ViewIds.historyContainer;
-                  final ConstraintLayout historyContainer = (ConstraintLayout) C7.c_2.s(id, rootView);
+                  final ConstraintLayout historyContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
                   if (historyContainer != null) {
                     id = ViewIds.historyErrorView;
-                    final ErrorBlockView historyErrorView = (ErrorBlockView) C7.c_2.s(id, rootView);
+                    final ErrorBlockView historyErrorView = (ErrorBlockView) ViewBindings.findChildViewById(id, rootView);
                     if (historyErrorView != null) {
                       id = ViewIds.historyLoadingView;
-                      final LoadingView historyLoadingView = (LoadingView) C7.c_2.s(id, rootView);
+                      final LoadingView historyLoadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
                       if (historyLoadingView != null) {
                         id = ViewIds.historyRecycler;
-                        final RecyclerView historyRecycler = (RecyclerView) C7.c_2.s(id, rootView);
+                        final RecyclerView historyRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
                         if (historyRecycler != null) {
                           id = ViewIds.historyTitle;
-                          final TextView historyTitle = (TextView) C7.c_2.s(id, rootView);
+                          final TextView historyTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
                           if (historyTitle != null) {
                             // nestedScrollView, like cancelButton, filterContainer and the filter
                             // text and image views, only has to exist; no field keeps it.
                             id = ViewIds.nestedScrollView;
-                            final NestedScrollView nestedScrollView = (NestedScrollView) C7.c_2.s(id, rootView);
+                            final NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
                             if (nestedScrollView != null) {
                               id = ViewIds.periodFilter;
-                              final ConstraintLayout periodFilter = (ConstraintLayout) C7.c_2.s(id, rootView);
+                              final ConstraintLayout periodFilter = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
                               if (periodFilter != null) {
                                 // periodFilter is exposed, but its text and image children are
                                 // only checked for presence.
                                 id = ViewIds.periodFilterText;
-                                final MaterialTextView periodFilterText = (MaterialTextView) C7.c_2.s(id, rootView);
+                                final MaterialTextView periodFilterText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
                                 if (periodFilterText != null) {
                                   id = ViewIds.periodFilterTextImage;
-                                  final ImageView periodFilterTextImage = (ImageView) C7.c_2.s(id, rootView);
+                                  final ImageView periodFilterTextImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
                                   if (periodFilterTextImage != null) {
                                     id = ViewIds.promocodeDescription;
-                                    final TextView promocodeDescription = (TextView) C7.c_2.s(id, rootView);
+                                    final TextView promocodeDescription = (TextView) ViewBindings.findChildViewById(id, rootView);
                                     if (promocodeDescription != null) {
                                       id = ViewIds.promocodeEmpty;
-                                      final TextView promocodeEmpty = (TextView) C7.c_2.s(id, rootView);
+                                      final TextView promocodeEmpty = (TextView) ViewBindings.findChildViewById(id, rootView);
                                       if (promocodeEmpty != null) {
                                         id = ViewIds.promocodeFooter;
-                                        final TextView promocodeFooter = (TextView) C7.c_2.s(id, rootView);
+                                        final TextView promocodeFooter = (TextView) ViewBindings.findChildViewById(id, rootView);
                                         if (promocodeFooter != null) {
                                           id = ViewIds.promocodeImage;
-                                          final ImageView promocodeImage = (ImageView) C7.c_2.s(id, rootView);
+                                          final ImageView promocodeImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
                                           if (promocodeImage != null) {
                                             id = ViewIds.promocodeLayout;
-                                            final ConstraintLayout promocodeLayout = (ConstraintLayout) C7.c_2.s(id, rootView);
+                                            final ConstraintLayout promocodeLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
                                             if (promocodeLayout != null) {
                                               id = ViewIds.promocodeOnboardingImage;
-                                              final ImageView promocodeOnboardingImage = (ImageView) C7.c_2.s(id, rootView);
+                                              final ImageView promocodeOnboardingImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
                                               if (promocodeOnboardingImage != null) {
                                                 id = ViewIds.promocodePercent;
-                                                final TextView promocodePercent = (TextView) C7.c_2.s(id, rootView);
+                                                final TextView promocodePercent = (TextView) ViewBindings.findChildViewById(id, rootView);
                                                 if (promocodePercent != null) {
                                                   id = ViewIds.promocodeShare;
-                                                  final TextView promocodeShare = (TextView) C7.c_2.s(id, rootView);
+                                                  final TextView promocodeShare = (TextView) ViewBindings.findChildViewById(id, rootView);
                                                   if (promocodeShare != null) {
                                                     // promocodeTitle is required although the other
                                                     // promocode views are the only ones exposed.
                                                     id = ViewIds.promocodeTitle;
-                                                    final TextView promocodeTitle = (TextView) C7.c_2.s(id, rootView);
+                                                    final TextView promocodeTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
                                                     if (promocodeTitle != null) {
                                                       id = ViewIds.spacer;
                                                       // Not cast, so any View type with this id satisfies
                                                       // the check.
-                                                      final View spacer = C7.c_2.s(id, rootView);
+                                                      final View spacer = ViewBindings.findChildViewById(id, rootView);
                                                       if (spacer != null) {
                                                         id = ViewIds.tipFilter;
-                                                        final ConstraintLayout tipFilter = (ConstraintLayout) C7.c_2.s(id, rootView);
+                                                        final ConstraintLayout tipFilter = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
                                                         if (tipFilter != null) {
                                                           // tipFilterText and tipFilterTextImage mirror the
                                                           // period filter children: required, not exposed.
                                                           id = ViewIds.tipFilterText;
-                                                          final MaterialTextView tipFilterText = (MaterialTextView) C7.c_2.s(id, rootView);
+                                                          final MaterialTextView tipFilterText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
                                                           if (tipFilterText != null) {
                                                             id = ViewIds.tipFilterTextImage;
-                                                            final ImageView tipFilterTextImage = (ImageView) C7.c_2.s(id, rootView);
+                                                            final ImageView tipFilterTextImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
                                                             if (tipFilterTextImage != null) {
                                                               id = ViewIds.toolbar;
-                                                              final MaterialToolbar toolbar = (MaterialToolbar) C7.c_2.s(id, rootView);
+                                                              final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
                                                               if (toolbar != null) {
                                                                 // refreshLayout is passed twice, as root and as the
                                                                 // refreshLayout field. Many parameters share types

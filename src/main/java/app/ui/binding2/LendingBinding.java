@@ -19,7 +19,7 @@ import app.resources14.LayoutIds;
 import app.resources14.ViewIds;
 import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.view.MembershipClubView;
 import ru.galvofen.lifestyle.features.membership.impl.presentation.lending.view.LendingTipView;
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 /**
  * Holds typed references to views of the fragment_lending layout. Instances made by bind, or by
@@ -158,7 +158,7 @@ public final class LendingBinding implements ViewBinding {
         // sought.
         id = ViewIds.braceletTip;
 
-        final LendingTipView braceletTip = (LendingTipView) ViewFinder.find(id, view);
+        final LendingTipView braceletTip = (LendingTipView) ViewBindings.findChildViewById(id, view);
 
         if (braceletTip == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -169,7 +169,7 @@ public final class LendingBinding implements ViewBinding {
 
         id = ViewIds.cardActivationDescription;
 
-        final TextView cardActivationDescription = (TextView) ViewFinder.find(id, view);
+        final TextView cardActivationDescription = (TextView) ViewBindings.findChildViewById(id, view);
 
         if (cardActivationDescription == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -178,7 +178,7 @@ public final class LendingBinding implements ViewBinding {
 
         id = ViewIds.cardActivationTitle;
 
-        final TextView cardActivationTitle = (TextView) ViewFinder.find(id, view);
+        final TextView cardActivationTitle = (TextView) ViewBindings.findChildViewById(id, view);
 
         if (cardActivationTitle == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -187,7 +187,7 @@ public final class LendingBinding implements ViewBinding {
 
         id = ViewIds.cardDurationDescription;
 
-        final TextView cardDurationDescription = (TextView) ViewFinder.find(id, view);
+        final TextView cardDurationDescription = (TextView) ViewBindings.findChildViewById(id, view);
 
         if (cardDurationDescription == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -196,7 +196,7 @@ public final class LendingBinding implements ViewBinding {
 
         id = ViewIds.cardDurationTitle;
 
-        final TextView cardDurationTitle = (TextView) ViewFinder.find(id, view);
+        final TextView cardDurationTitle = (TextView) ViewBindings.findChildViewById(id, view);
 
         if (cardDurationTitle == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -207,7 +207,7 @@ public final class LendingBinding implements ViewBinding {
         // and dropped when bind returns.
         id = ViewIds.cardStepsTitle;
 
-        final TextView cardStepsTitle = (TextView) ViewFinder.find(id, view);
+        final TextView cardStepsTitle = (TextView) ViewBindings.findChildViewById(id, view);
 
         if (cardStepsTitle == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -216,7 +216,7 @@ public final class LendingBinding implements ViewBinding {
 
         id = ViewIds.clubAndCardContainer;
 
-        final ConstraintLayout clubAndCardContainer = (ConstraintLayout) ViewFinder.find(id, view);
+        final ConstraintLayout clubAndCardContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, view);
 
         if (clubAndCardContainer == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -225,7 +225,7 @@ public final class LendingBinding implements ViewBinding {
 
         id = ViewIds.clubTitle;
 
-        final TextView clubTitle = (TextView) ViewFinder.find(id, view);
+        final TextView clubTitle = (TextView) ViewBindings.findChildViewById(id, view);
 
         if (clubTitle == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -234,7 +234,7 @@ public final class LendingBinding implements ViewBinding {
 
         id = ViewIds.container;
 
-        final ConstraintLayout container = (ConstraintLayout) ViewFinder.find(id, view);
+        final ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(id, view);
 
         if (container == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -243,7 +243,7 @@ public final class LendingBinding implements ViewBinding {
 
         id = ViewIds.descriptionText;
 
-        final TextView descriptionText = (TextView) ViewFinder.find(id, view);
+        final TextView descriptionText = (TextView) ViewBindings.findChildViewById(id, view);
 
         if (descriptionText == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -252,7 +252,7 @@ public final class LendingBinding implements ViewBinding {
 
         id = ViewIds.logo;
 
-        final ImageView logo = (ImageView) ViewFinder.find(id, view);
+        final ImageView logo = (ImageView) ViewBindings.findChildViewById(id, view);
 
         if (logo == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -261,7 +261,7 @@ public final class LendingBinding implements ViewBinding {
 
         id = ViewIds.nestedScrollView;
 
-        final NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.find(id, view);
+        final NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(id, view);
 
         if (nestedScrollView == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -270,7 +270,7 @@ public final class LendingBinding implements ViewBinding {
 
         id = ViewIds.okButton;
 
-        final MaterialButton okButton = (MaterialButton) ViewFinder.find(id, view);
+        final MaterialButton okButton = (MaterialButton) ViewBindings.findChildViewById(id, view);
 
         if (okButton == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -279,7 +279,7 @@ public final class LendingBinding implements ViewBinding {
 
         id = ViewIds.optionsTip;
 
-        final LendingTipView optionsTip = (LendingTipView) ViewFinder.find(id, view);
+        final LendingTipView optionsTip = (LendingTipView) ViewBindings.findChildViewById(id, view);
 
         if (optionsTip == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -288,7 +288,7 @@ public final class LendingBinding implements ViewBinding {
 
         id = ViewIds.qrTip;
 
-        final LendingTipView qrTip = (LendingTipView) ViewFinder.find(id, view);
+        final LendingTipView qrTip = (LendingTipView) ViewBindings.findChildViewById(id, view);
 
         if (qrTip == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -297,7 +297,7 @@ public final class LendingBinding implements ViewBinding {
 
         id = ViewIds.titleText;
 
-        final TextView titleText = (TextView) ViewFinder.find(id, view);
+        final TextView titleText = (TextView) ViewBindings.findChildViewById(id, view);
 
         if (titleText == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -306,7 +306,7 @@ public final class LendingBinding implements ViewBinding {
 
         id = ViewIds.toolbar;
 
-        final MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.find(id, view);
+        final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, view);
 
         if (toolbar == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -315,7 +315,7 @@ public final class LendingBinding implements ViewBinding {
 
         id = ViewIds.userClub;
 
-        final MembershipClubView userClub = (MembershipClubView) ViewFinder.find(id, view);
+        final MembershipClubView userClub = (MembershipClubView) ViewBindings.findChildViewById(id, view);
 
         if (userClub == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -324,7 +324,7 @@ public final class LendingBinding implements ViewBinding {
 
         id = ViewIds.wclImage;
 
-        final ImageView wclImage = (ImageView) ViewFinder.find(id, view);
+        final ImageView wclImage = (ImageView) ViewBindings.findChildViewById(id, view);
 
         if (wclImage == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -333,7 +333,7 @@ public final class LendingBinding implements ViewBinding {
 
         id = ViewIds.wishingGoodLuckTitle;
 
-        final TextView wishingLuckTitle = (TextView) ViewFinder.find(id, view);
+        final TextView wishingLuckTitle = (TextView) ViewBindings.findChildViewById(id, view);
 
         if (wishingLuckTitle == null) {
             final String resourceName = view.getResources().getResourceName(id);

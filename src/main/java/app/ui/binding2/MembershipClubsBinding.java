@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.resources14.LayoutIds;
 import app.resources14.ViewIds;
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 /**
  * Holds the recycler and toolbar of the fragment_membership_clubs layout. Each field is non-null
@@ -80,7 +80,7 @@ public final class MembershipClubsBinding implements ViewBinding {
 
         id = ViewIds.clubs_recycler;
 
-        final RecyclerView clubsRecycler = (RecyclerView) ViewFinder.find(id, view);
+        final RecyclerView clubsRecycler = (RecyclerView) ViewBindings.findChildViewById(id, view);
 
         if (clubsRecycler == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -89,7 +89,7 @@ public final class MembershipClubsBinding implements ViewBinding {
 
         id = ViewIds.toolbar;
 
-        final MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.find(id, view);
+        final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, view);
 
         if (toolbar == null) {
             final String resourceName = view.getResources().getResourceName(id);

@@ -138,37 +138,37 @@ public final class MembershipDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.contentRefreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildView(id, rootView);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(id, rootView);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = ViewIds.contentShimmer;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildView(id, rootView);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = ViewIds.membershipBonusesView;
-      MembershipInfoBlockView bonusesView = (MembershipInfoBlockView) ViewBindings.findChildView(id, rootView);
+      MembershipInfoBlockView bonusesView = (MembershipInfoBlockView) ViewBindings.findChildViewById(id, rootView);
       if (bonusesView == null) {
         break missingId;
       }
 
       id = ViewIds.membershipCardView;
-      MembershipDetailsCardView cardView = (MembershipDetailsCardView) ViewBindings.findChildView(id, rootView);
+      MembershipDetailsCardView cardView = (MembershipDetailsCardView) ViewBindings.findChildViewById(id, rootView);
       if (cardView == null) {
         break missingId;
       }
 
       id = ViewIds.membershipClubsView;
-      MembershipInfoBlockView clubsView = (MembershipInfoBlockView) ViewBindings.findChildView(id, rootView);
+      MembershipInfoBlockView clubsView = (MembershipInfoBlockView) ViewBindings.findChildViewById(id, rootView);
       if (clubsView == null) {
         break missingId;
       }
 
       id = ViewIds.membershipDaysView;
-      MembershipInfoBlockView daysView = (MembershipInfoBlockView) ViewBindings.findChildView(id, rootView);
+      MembershipInfoBlockView daysView = (MembershipInfoBlockView) ViewBindings.findChildViewById(id, rootView);
       if (daysView == null) {
         break missingId;
       }
@@ -176,21 +176,21 @@ public final class MembershipDetailsBinding implements ViewBinding {
       id = ViewIds.membershipFreezingLayout;
       // Found as a plain View because it is the root of an included layout. Its inner views are
       // bound by the nested binding.
-      View freezingLayout = ViewBindings.findChildView(id, rootView);
+      View freezingLayout = ViewBindings.findChildViewById(id, rootView);
       if (freezingLayout == null) {
         break missingId;
       }
       MembershipInfoFreezingBinding binding_freezingLayout = MembershipInfoFreezingBinding.bind(freezingLayout);
 
       id = ViewIds.membershipStatusView;
-      MembershipStatusView statusView = (MembershipStatusView) ViewBindings.findChildView(id, rootView);
+      MembershipStatusView statusView = (MembershipStatusView) ViewBindings.findChildViewById(id, rootView);
       if (statusView == null) {
         break missingId;
       }
 
       // Must be present even though no field keeps it. A layout without it makes bind throw.
       id = ViewIds.scrollView;
-      ScrollView scrollView = (ScrollView) ViewBindings.findChildView(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(id, rootView);
       if (scrollView == null) {
         break missingId;
       }
@@ -198,37 +198,37 @@ public final class MembershipDetailsBinding implements ViewBinding {
       // Also required but not kept. The separatorView field comes from separatorViewFromTerms
       // below, not from this id.
       id = ViewIds.separatorViewFromBlocks;
-      View separatorViewFromBlocks = ViewBindings.findChildView(id, rootView);
+      View separatorViewFromBlocks = ViewBindings.findChildViewById(id, rootView);
       if (separatorViewFromBlocks == null) {
         break missingId;
       }
 
       id = ViewIds.separatorViewFromTerms;
-      View separatorView = ViewBindings.findChildView(id, rootView);
+      View separatorView = ViewBindings.findChildViewById(id, rootView);
       if (separatorView == null) {
         break missingId;
       }
 
       id = ViewIds.supportText;
-      MaterialTextView supportText = (MaterialTextView) ViewBindings.findChildView(id, rootView);
+      MaterialTextView supportText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (supportText == null) {
         break missingId;
       }
 
       id = ViewIds.termsOfContractText;
-      MaterialTextView termsOfContractText = (MaterialTextView) ViewBindings.findChildView(id, rootView);
+      MaterialTextView termsOfContractText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (termsOfContractText == null) {
         break missingId;
       }
 
       id = ViewIds.termsOfContractTitle;
-      MaterialTextView termsOfContractTitle = (MaterialTextView) ViewBindings.findChildView(id, rootView);
+      MaterialTextView termsOfContractTitle = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (termsOfContractTitle == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildView(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

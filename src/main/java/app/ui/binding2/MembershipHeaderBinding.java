@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.binding.support.SupportUtils;
+import app.binding.support.ViewBindings;
 import app.resources14.LayoutIds;
 import app.resources14.ViewIds;
 
@@ -32,10 +32,10 @@ public final class MembershipHeaderBinding implements ViewBinding {
      */
     public static MembershipHeaderBinding bind(View view) {
         int i = ViewIds.headerInfo;
-        ImageView imageView = (ImageView) SupportUtils.findViewById(i, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(i, view);
         if (imageView != null) {
             i = ViewIds.headerText;
-            MaterialTextView materialTextView = (MaterialTextView) SupportUtils.findViewById(i, view);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(i, view);
             if (materialTextView != null) {
                 // The layout's top-level view must be a ConstraintLayout or this cast fails.
                 return new MembershipHeaderBinding((ConstraintLayout) view, imageView, materialTextView);

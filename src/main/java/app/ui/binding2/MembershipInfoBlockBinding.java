@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.binding.support.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.binding.support.ViewBindings;
 import app.resources14.LayoutIds;
 import app.resources14.ViewIds;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.binding.support.SupportUtils;
+import app.binding.support.ViewBindings;
 import app.resources14.LayoutIds;
 import app.resources14.ViewIds;
 
@@ -31,14 +31,14 @@ public final class MembershipInfoFreezingBinding implements ViewBinding {
      */
     public static MembershipInfoFreezingBinding bind(View view) {
         int i = ViewIds.contentText;
-        MaterialTextView materialTextView = (MaterialTextView) SupportUtils.findViewById(i, view);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(i, view);
         if (materialTextView != null) {
             i = ViewIds.freezeManagementButton;
-            MaterialButton materialButton = (MaterialButton) SupportUtils.findViewById(i, view);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(i, view);
             if (materialButton != null) {
                 // nameText must exist in the layout but is not kept in the binding.
                 i = ViewIds.nameText;
-                if (((MaterialTextView) SupportUtils.findViewById(i, view)) != null) {
+                if (((MaterialTextView) ViewBindings.findChildViewById(i, view)) != null) {
                     return new MembershipInfoFreezingBinding((ConstraintLayout) view, materialTextView, materialButton);
                 }
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.binding.support.ViewLookup;
+import app.binding.support.ViewBindings;
 import app.resources14.LayoutIds;
 import app.resources14.ViewIds;
 
@@ -83,7 +83,7 @@ public final class MembershipItemBinding implements ViewBinding {
     // name, and the rest are not checked.
     missingId: {
       id = ViewIds.membership_icon;
-      ImageView membershipIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView membershipIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (membershipIcon == null) {
         break missingId;
       }
@@ -91,19 +91,19 @@ public final class MembershipItemBinding implements ViewBinding {
       // The icon and its FrameLayout are looked up separately, and either one missing stops
       // binding.
       id = ViewIds.membership_icon_layout;
-      FrameLayout membershipIconLayout = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout membershipIconLayout = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (membershipIconLayout == null) {
         break missingId;
       }
 
       id = ViewIds.membership_name_title;
-      MaterialTextView membershipNameTitle = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView membershipNameTitle = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (membershipNameTitle == null) {
         break missingId;
       }
 
       id = ViewIds.membership_status_text;
-      MaterialTextView membershipStatusText = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView membershipStatusText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (membershipStatusText == null) {
         break missingId;
       }

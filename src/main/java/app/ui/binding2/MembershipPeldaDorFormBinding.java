@@ -25,7 +25,7 @@ import app.resources14.LayoutIds;
 import app.resources14.ViewIds;
 import ru.galvofen.lifestyle.ui.view.LoadingView;
 import ru.galvofen.lifestyle.ui.view.calendar.CalendarView;
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 /**
  * Holds typed references to views of the fragment_membership_card_sharing_form layout. Instances
@@ -269,7 +269,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
         // sought.
         id = ViewIds.birthdayEditText;
 
-        final TextInputEditText birthdayEditText = (TextInputEditText) ViewFinder.find(id, view);
+        final TextInputEditText birthdayEditText = (TextInputEditText) ViewBindings.findChildViewById(id, view);
 
         if (birthdayEditText == null) {
             // getResourceName gives the id as package:type/entry for the message; an id unknown to
@@ -280,7 +280,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
 
         id = ViewIds.birthdayTextInputLayout;
 
-        final TextInputLayout birthdayTextInputLayout = (TextInputLayout) ViewFinder.find(id, view);
+        final TextInputLayout birthdayTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(id, view);
 
         if (birthdayTextInputLayout == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -289,7 +289,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
 
         id = ViewIds.birthdayTitleText;
 
-        final TextView birthdayTitleText = (TextView) ViewFinder.find(id, view);
+        final TextView birthdayTitleText = (TextView) ViewBindings.findChildViewById(id, view);
 
         if (birthdayTitleText == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -298,7 +298,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
 
         id = ViewIds.calendarLayout;
 
-        final CalendarView calendarLayout = (CalendarView) ViewFinder.find(id, view);
+        final CalendarView calendarLayout = (CalendarView) ViewBindings.findChildViewById(id, view);
 
         if (calendarLayout == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -307,7 +307,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
 
         id = ViewIds.checkAllFieldsDescriptionText;
 
-        final MaterialTextView checkAllFieldsDescriptionText = (MaterialTextView) ViewFinder.find(id, view);
+        final MaterialTextView checkAllFieldsDescriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, view);
 
         if (checkAllFieldsDescriptionText == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -318,7 +318,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
         // no field for it.
         id = ViewIds.checkAllFieldsImage;
 
-        final ImageView checkAllFieldsImage = (ImageView) ViewFinder.find(id, view);
+        final ImageView checkAllFieldsImage = (ImageView) ViewBindings.findChildViewById(id, view);
 
         if (checkAllFieldsImage == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -327,7 +327,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
 
         id = ViewIds.checkAllFieldsLayout;
 
-        final ConstraintLayout checkAllFieldsLayout = (ConstraintLayout) ViewFinder.find(id, view);
+        final ConstraintLayout checkAllFieldsLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, view);
 
         if (checkAllFieldsLayout == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -336,7 +336,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
 
         id = ViewIds.clubEditText;
 
-        final TextInputEditText clubEditText = (TextInputEditText) ViewFinder.find(id, view);
+        final TextInputEditText clubEditText = (TextInputEditText) ViewBindings.findChildViewById(id, view);
 
         if (clubEditText == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -345,7 +345,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
 
         id = ViewIds.clubTextInputLayout;
 
-        final TextInputLayout clubTextInputLayout = (TextInputLayout) ViewFinder.find(id, view);
+        final TextInputLayout clubTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(id, view);
 
         if (clubTextInputLayout == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -354,7 +354,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
 
         id = ViewIds.clubTitleText;
 
-        final TextView clubTitleText = (TextView) ViewFinder.find(id, view);
+        final TextView clubTitleText = (TextView) ViewBindings.findChildViewById(id, view);
 
         if (clubTitleText == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -363,7 +363,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
 
         id = ViewIds.docContainer;
 
-        final ConstraintLayout docContainer = (ConstraintLayout) ViewFinder.find(id, view);
+        final ConstraintLayout docContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, view);
 
         if (docContainer == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -372,7 +372,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
 
         id = ViewIds.docsCheckbox;
 
-        final CheckBox docsCheckbox = (CheckBox) ViewFinder.find(id, view);
+        final CheckBox docsCheckbox = (CheckBox) ViewBindings.findChildViewById(id, view);
 
         if (docsCheckbox == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -381,7 +381,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
 
         id = ViewIds.docsText;
 
-        final MaterialTextView docsText = (MaterialTextView) ViewFinder.find(id, view);
+        final MaterialTextView docsText = (MaterialTextView) ViewBindings.findChildViewById(id, view);
 
         if (docsText == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -390,7 +390,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
 
         id = ViewIds.incognitoInformer;
 
-        final ImageView incognitoInformer = (ImageView) ViewFinder.find(id, view);
+        final ImageView incognitoInformer = (ImageView) ViewBindings.findChildViewById(id, view);
 
         if (incognitoInformer == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -399,7 +399,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
 
         id = ViewIds.incognitoInformerText;
 
-        final MaterialTextView incognitoInformerText = (MaterialTextView) ViewFinder.find(id, view);
+        final MaterialTextView incognitoInformerText = (MaterialTextView) ViewBindings.findChildViewById(id, view);
 
         if (incognitoInformerText == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -408,7 +408,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
 
         id = ViewIds.incognitoSwitch;
 
-        final SwitchMaterial incognitoSwitch = (SwitchMaterial) ViewFinder.find(id, view);
+        final SwitchMaterial incognitoSwitch = (SwitchMaterial) ViewBindings.findChildViewById(id, view);
 
         if (incognitoSwitch == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -417,7 +417,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
 
         id = ViewIds.infoSharingBanner;
 
-        final MaterialTextView infoSharingBanner = (MaterialTextView) ViewFinder.find(id, view);
+        final MaterialTextView infoSharingBanner = (MaterialTextView) ViewBindings.findChildViewById(id, view);
 
         if (infoSharingBanner == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -428,7 +428,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
         // through their own fields.
         id = ViewIds.inputsContainer;
 
-        final ConstraintLayout inputsContainer = (ConstraintLayout) ViewFinder.find(id, view);
+        final ConstraintLayout inputsContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, view);
 
         if (inputsContainer == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -437,7 +437,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
 
         id = ViewIds.loadingView;
 
-        final LoadingView loadingView = (LoadingView) ViewFinder.find(id, view);
+        final LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, view);
 
         if (loadingView == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -446,7 +446,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
 
         id = ViewIds.nameEditText;
 
-        final TextInputEditText nameEditText = (TextInputEditText) ViewFinder.find(id, view);
+        final TextInputEditText nameEditText = (TextInputEditText) ViewBindings.findChildViewById(id, view);
 
         if (nameEditText == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -455,7 +455,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
 
         id = ViewIds.nameTextInputLayout;
 
-        final TextInputLayout nameTextInputLayout = (TextInputLayout) ViewFinder.find(id, view);
+        final TextInputLayout nameTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(id, view);
 
         if (nameTextInputLayout == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -464,7 +464,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
 
         id = ViewIds.nameTitleText;
 
-        final TextView nameTitleText = (TextView) ViewFinder.find(id, view);
+        final TextView nameTitleText = (TextView) ViewBindings.findChildViewById(id, view);
 
         if (nameTitleText == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -475,7 +475,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
         // getRoot.
         id = ViewIds.nestedScrollView;
 
-        final NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.find(id, view);
+        final NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(id, view);
 
         if (nestedScrollView == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -484,7 +484,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
 
         id = ViewIds.phoneEditText;
 
-        final TextInputEditText phoneEditText = (TextInputEditText) ViewFinder.find(id, view);
+        final TextInputEditText phoneEditText = (TextInputEditText) ViewBindings.findChildViewById(id, view);
 
         if (phoneEditText == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -493,7 +493,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
 
         id = ViewIds.phoneTextInputLayout;
 
-        final TextInputLayout phoneTextInputLayout = (TextInputLayout) ViewFinder.find(id, view);
+        final TextInputLayout phoneTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(id, view);
 
         if (phoneTextInputLayout == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -504,7 +504,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
         // and not stored, so code needing it must look it up again.
         id = ViewIds.phoneTitleText;
 
-        final TextView phoneTitleText = (TextView) ViewFinder.find(id, view);
+        final TextView phoneTitleText = (TextView) ViewBindings.findChildViewById(id, view);
 
         if (phoneTitleText == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -515,7 +515,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
         // though no field refers to it.
         id = ViewIds.privacyText;
 
-        final MaterialTextView privacyText = (MaterialTextView) ViewFinder.find(id, view);
+        final MaterialTextView privacyText = (MaterialTextView) ViewBindings.findChildViewById(id, view);
 
         if (privacyText == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -524,7 +524,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
 
         id = ViewIds.sendButton;
 
-        final MaterialButton sendButton = (MaterialButton) ViewFinder.find(id, view);
+        final MaterialButton sendButton = (MaterialButton) ViewBindings.findChildViewById(id, view);
 
         if (sendButton == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -535,7 +535,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
         // button's parent still needs this id present.
         id = ViewIds.sendButtonContainer;
 
-        final FrameLayout sendButtonContainer = (FrameLayout) ViewFinder.find(id, view);
+        final FrameLayout sendButtonContainer = (FrameLayout) ViewBindings.findChildViewById(id, view);
 
         if (sendButtonContainer == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -544,7 +544,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
 
         id = ViewIds.surnameEditText;
 
-        final TextInputEditText surnameEditText = (TextInputEditText) ViewFinder.find(id, view);
+        final TextInputEditText surnameEditText = (TextInputEditText) ViewBindings.findChildViewById(id, view);
 
         if (surnameEditText == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -553,7 +553,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
 
         id = ViewIds.surnameTextInputLayout;
 
-        final TextInputLayout surnameTextInputLayout = (TextInputLayout) ViewFinder.find(id, view);
+        final TextInputLayout surnameTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(id, view);
 
         if (surnameTextInputLayout == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -562,7 +562,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
 
         id = ViewIds.surnameTitleText;
 
-        final TextView surnameTitleText = (TextView) ViewFinder.find(id, view);
+        final TextView surnameTitleText = (TextView) ViewBindings.findChildViewById(id, view);
 
         if (surnameTitleText == null) {
             final String resourceName = view.getResources().getResourceName(id);
@@ -571,7 +571,7 @@ public final class MembershipPeldaDorFormBinding implements ViewBinding {
 
         id = ViewIds.toolbar;
 
-        final MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.find(id, view);
+        final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, view);
 
         if (toolbar == null) {
             final String resourceName = view.getResources().getResourceName(id);

@@ -114,7 +114,7 @@ public final class MembershipsBinding implements ViewBinding {
       // Some ids here are snake_case (cards_recycler, empty_content_view) while their fields are
       // camelCase, so search by id, not by field name.
       id = ViewIds.cards_recycler;
-      RecyclerView cardsRecycler = (RecyclerView) ViewBindings.findChildView(id, rootView);
+      RecyclerView cardsRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (cardsRecycler == null) {
         break missingId;
       }
@@ -125,13 +125,13 @@ public final class MembershipsBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = ViewIds.contentShimmer;
-      ShimmerFrameLayout contentShimmer = (ShimmerFrameLayout) ViewBindings.findChildView(id, rootView);
+      ShimmerFrameLayout contentShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (contentShimmer == null) {
         break missingId;
       }
 
       id = ViewIds.empty_content_view;
-      EmptyContentViewWithButton emptyContentView = (EmptyContentViewWithButton) ViewBindings.findChildView(id, rootView);
+      EmptyContentViewWithButton emptyContentView = (EmptyContentViewWithButton) ViewBindings.findChildViewById(id, rootView);
       if (emptyContentView == null) {
         break missingId;
       }
@@ -139,61 +139,61 @@ public final class MembershipsBinding implements ViewBinding {
       // Required but not kept. The same applies to promocodeDescription, promocodeFooter,
       // promocodeImage and promocodeTitle.
       id = ViewIds.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildView(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = ViewIds.promocodeDescription;
-      TextView promocodeDescription = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView promocodeDescription = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (promocodeDescription == null) {
         break missingId;
       }
 
       id = ViewIds.promocodeFooter;
-      TextView promocodeFooter = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView promocodeFooter = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (promocodeFooter == null) {
         break missingId;
       }
 
       id = ViewIds.promocodeImage;
-      ImageView promocodeImage = (ImageView) ViewBindings.findChildView(id, rootView);
+      ImageView promocodeImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (promocodeImage == null) {
         break missingId;
       }
 
       id = ViewIds.promocodeLayout;
-      ConstraintLayout promocodeLayout = (ConstraintLayout) ViewBindings.findChildView(id, rootView);
+      ConstraintLayout promocodeLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (promocodeLayout == null) {
         break missingId;
       }
 
       id = ViewIds.promocodeOnboardingImage;
-      ImageView promocodeOnboardingImage = (ImageView) ViewBindings.findChildView(id, rootView);
+      ImageView promocodeOnboardingImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (promocodeOnboardingImage == null) {
         break missingId;
       }
 
       id = ViewIds.promocodePercent;
-      TextView promocodePercent = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView promocodePercent = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (promocodePercent == null) {
         break missingId;
       }
 
       id = ViewIds.promocodeShare;
-      TextView promocodeShare = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView promocodeShare = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (promocodeShare == null) {
         break missingId;
       }
 
       id = ViewIds.promocodeTitle;
-      TextView promocodeTitle = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView promocodeTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (promocodeTitle == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildView(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.binding.support.SupportUtils;
+import app.binding.support.ViewBindings;
 import app.resources14.LayoutIds;
 import app.resources14.ViewIds;
 
@@ -42,19 +42,19 @@ public final class OneMembershipClubBinding implements ViewBinding {
      */
     public static OneMembershipClubBinding bind(View view) {
         int i = ViewIds.clubAddress;
-        TextView textView = (TextView) SupportUtils.findViewById(i, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(i, view);
         if (textView != null) {
             i = ViewIds.clubImage;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) SupportUtils.findViewById(i, view);
+            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(i, view);
             if (shapeableImageView != null) {
                 i = ViewIds.clubName;
-                TextView textView2 = (TextView) SupportUtils.findViewById(i, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(i, view);
                 if (textView2 != null) {
                     i = ViewIds.mapButton;
-                    MaterialButton materialButton = (MaterialButton) SupportUtils.findViewById(i, view);
+                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(i, view);
                     if (materialButton != null) {
                         i = ViewIds.phoneButton;
-                        MaterialButton materialButton2 = (MaterialButton) SupportUtils.findViewById(i, view);
+                        MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(i, view);
                         if (materialButton2 != null) {
                             // The top-level view must be a ConstraintLayout or this cast fails.
                             return new OneMembershipClubBinding((ConstraintLayout) view, textView, shapeableImageView, textView2, materialButton, materialButton2);

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.binding.support.SupportUtils;
+import app.binding.support.ViewBindings;
 import app.resources14.LayoutIds;
 import app.resources14.ViewIds;
 
@@ -39,26 +39,26 @@ public final class PelriRexBinding implements ViewBinding {
      */
     public static PelriRexBinding bind(View view) {
         int i = ViewIds.badgeIcon;
-        ImageView imageView = (ImageView) SupportUtils.findViewById(i, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(i, view);
         if (imageView != null) {
             i = ViewIds.cardContainer;
             // cardContainer, clockIcon, deleteIcon and userIcon are required but not stored.
             // Removing any of them from the layout makes bind throw.
-            if (((ConstraintLayout) SupportUtils.findViewById(i, view)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(i, view)) != null) {
                 i = ViewIds.clockIcon;
-                if (((ImageView) SupportUtils.findViewById(i, view)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(i, view)) != null) {
                     i = ViewIds.date;
-                    MaterialTextView materialTextView = (MaterialTextView) SupportUtils.findViewById(i, view);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(i, view);
                     if (materialTextView != null) {
                         i = ViewIds.deleteIcon;
-                        if (((ImageView) SupportUtils.findViewById(i, view)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(i, view)) != null) {
                             i = ViewIds.name;
-                            MaterialTextView materialTextView2 = (MaterialTextView) SupportUtils.findViewById(i, view);
+                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(i, view);
                             if (materialTextView2 != null) {
                                 i = ViewIds.userIcon;
-                                if (((ImageView) SupportUtils.findViewById(i, view)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(i, view)) != null) {
                                     i = ViewIds.userName;
-                                    MaterialTextView materialTextView3 = (MaterialTextView) SupportUtils.findViewById(i, view);
+                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(i, view);
                                     if (materialTextView3 != null) {
                                         // The root is cast to ConstraintLayout, so the layout's
                                         // top view must be one.

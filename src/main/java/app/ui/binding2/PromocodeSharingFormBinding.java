@@ -193,19 +193,19 @@ public final class PromocodeSharingFormBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.birthdayEditText;
-      TextInputEditText birthdayEditText = (TextInputEditText) ViewBindings.findChildView(id, rootView);
+      TextInputEditText birthdayEditText = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
       if (birthdayEditText == null) {
         break missingId;
       }
 
       id = ViewIds.birthdayTextInputLayout;
-      TextInputLayout birthdayTextInputLayout = (TextInputLayout) ViewBindings.findChildView(id, rootView);
+      TextInputLayout birthdayTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
       if (birthdayTextInputLayout == null) {
         break missingId;
       }
 
       id = ViewIds.birthdayTitleText;
-      TextView birthdayTitleText = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView birthdayTitleText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (birthdayTitleText == null) {
         break missingId;
       }
@@ -213,13 +213,13 @@ public final class PromocodeSharingFormBinding implements ViewBinding {
       // The calendarView field is filled from the calendarLayout id, so renaming either side must
       // keep this pairing.
       id = ViewIds.calendarLayout;
-      CalendarView calendarView = (CalendarView) ViewBindings.findChildView(id, rootView);
+      CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(id, rootView);
       if (calendarView == null) {
         break missingId;
       }
 
       id = ViewIds.checkAllFieldsDescriptionText;
-      MaterialTextView checkAllFieldsDescriptionText = (MaterialTextView) ViewBindings.findChildView(id, rootView);
+      MaterialTextView checkAllFieldsDescriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (checkAllFieldsDescriptionText == null) {
         break missingId;
       }
@@ -228,103 +228,103 @@ public final class PromocodeSharingFormBinding implements ViewBinding {
       // refers to it. The same holds for inputsContainer, nestedScrollView, phoneTitleText,
       // privacyText and sendButtonContainer.
       id = ViewIds.checkAllFieldsImage;
-      ImageView checkAllFieldsImage = (ImageView) ViewBindings.findChildView(id, rootView);
+      ImageView checkAllFieldsImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (checkAllFieldsImage == null) {
         break missingId;
       }
 
       id = ViewIds.checkAllFieldsLayout;
-      ConstraintLayout checkAllFieldsLayout = (ConstraintLayout) ViewBindings.findChildView(id, rootView);
+      ConstraintLayout checkAllFieldsLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (checkAllFieldsLayout == null) {
         break missingId;
       }
 
       id = ViewIds.docContainer;
-      ConstraintLayout docContainer = (ConstraintLayout) ViewBindings.findChildView(id, rootView);
+      ConstraintLayout docContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (docContainer == null) {
         break missingId;
       }
 
       id = ViewIds.docsCheckbox;
-      CheckBox docsCheckbox = (CheckBox) ViewBindings.findChildView(id, rootView);
+      CheckBox docsCheckbox = (CheckBox) ViewBindings.findChildViewById(id, rootView);
       if (docsCheckbox == null) {
         break missingId;
       }
 
       id = ViewIds.docsText;
-      MaterialTextView docsText = (MaterialTextView) ViewBindings.findChildView(id, rootView);
+      MaterialTextView docsText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (docsText == null) {
         break missingId;
       }
 
       id = ViewIds.incognitoInformer;
-      ImageView incognitoInformer = (ImageView) ViewBindings.findChildView(id, rootView);
+      ImageView incognitoInformer = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (incognitoInformer == null) {
         break missingId;
       }
 
       id = ViewIds.incognitoInformerText;
-      MaterialTextView incognitoInformerText = (MaterialTextView) ViewBindings.findChildView(id, rootView);
+      MaterialTextView incognitoInformerText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (incognitoInformerText == null) {
         break missingId;
       }
 
       id = ViewIds.incognitoSwitch;
-      SwitchMaterial incognitoSwitch = (SwitchMaterial) ViewBindings.findChildView(id, rootView);
+      SwitchMaterial incognitoSwitch = (SwitchMaterial) ViewBindings.findChildViewById(id, rootView);
       if (incognitoSwitch == null) {
         break missingId;
       }
 
       id = ViewIds.infoSharingBanner;
-      MaterialTextView infoSharingBanner = (MaterialTextView) ViewBindings.findChildView(id, rootView);
+      MaterialTextView infoSharingBanner = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (infoSharingBanner == null) {
         break missingId;
       }
 
       id = ViewIds.inputsContainer;
-      ConstraintLayout inputsContainer = (ConstraintLayout) ViewBindings.findChildView(id, rootView);
+      ConstraintLayout inputsContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (inputsContainer == null) {
         break missingId;
       }
 
       id = ViewIds.loadingView;
-      LoadingView loadingView = (LoadingView) ViewBindings.findChildView(id, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ViewIds.nameEditText;
-      TextInputEditText nameEditText = (TextInputEditText) ViewBindings.findChildView(id, rootView);
+      TextInputEditText nameEditText = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
       if (nameEditText == null) {
         break missingId;
       }
 
       id = ViewIds.nameTextInputLayout;
-      TextInputLayout nameTextInputLayout = (TextInputLayout) ViewBindings.findChildView(id, rootView);
+      TextInputLayout nameTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
       if (nameTextInputLayout == null) {
         break missingId;
       }
 
       id = ViewIds.nameTitleText;
-      TextView nameTitleText = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView nameTitleText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (nameTitleText == null) {
         break missingId;
       }
 
       id = ViewIds.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildView(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = ViewIds.phoneEditText;
-      TextInputEditText phoneEditText = (TextInputEditText) ViewBindings.findChildView(id, rootView);
+      TextInputEditText phoneEditText = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
       if (phoneEditText == null) {
         break missingId;
       }
 
       id = ViewIds.phoneTextInputLayout;
-      TextInputLayout phoneTextInputLayout = (TextInputLayout) ViewBindings.findChildView(id, rootView);
+      TextInputLayout phoneTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
       if (phoneTextInputLayout == null) {
         break missingId;
       }
@@ -332,49 +332,49 @@ public final class PromocodeSharingFormBinding implements ViewBinding {
       // Checked like the other title texts, but unlike the name, surname and birthday titles, no
       // field exposes it.
       id = ViewIds.phoneTitleText;
-      TextView phoneTitleText = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView phoneTitleText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (phoneTitleText == null) {
         break missingId;
       }
 
       id = ViewIds.privacyText;
-      MaterialTextView privacyText = (MaterialTextView) ViewBindings.findChildView(id, rootView);
+      MaterialTextView privacyText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (privacyText == null) {
         break missingId;
       }
 
       id = ViewIds.sendButton;
-      MaterialButton sendButton = (MaterialButton) ViewBindings.findChildView(id, rootView);
+      MaterialButton sendButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (sendButton == null) {
         break missingId;
       }
 
       id = ViewIds.sendButtonContainer;
-      FrameLayout sendButtonContainer = (FrameLayout) ViewBindings.findChildView(id, rootView);
+      FrameLayout sendButtonContainer = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (sendButtonContainer == null) {
         break missingId;
       }
 
       id = ViewIds.surnameEditText;
-      TextInputEditText surnameEditText = (TextInputEditText) ViewBindings.findChildView(id, rootView);
+      TextInputEditText surnameEditText = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
       if (surnameEditText == null) {
         break missingId;
       }
 
       id = ViewIds.surnameTextInputLayout;
-      TextInputLayout surnameTextInputLayout = (TextInputLayout) ViewBindings.findChildView(id, rootView);
+      TextInputLayout surnameTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
       if (surnameTextInputLayout == null) {
         break missingId;
       }
 
       id = ViewIds.surnameTitleText;
-      TextView surnameTitleText = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView surnameTitleText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (surnameTitleText == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildView(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

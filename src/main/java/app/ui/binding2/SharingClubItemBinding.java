@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.binding.support.ViewLookup;
+import app.binding.support.ViewBindings;
 import app.resources14.LayoutIds;
 import app.resources14.ViewIds;
 
@@ -65,13 +65,13 @@ public final class SharingClubItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.club_address;
-      TextView clubAddress = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView clubAddress = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (clubAddress == null) {
         break missingId;
       }
 
       id = ViewIds.club_name;
-      TextView clubName = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView clubName = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (clubName == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class SharingClubItemBinding implements ViewBinding {
       // selectedClubIcon is looked up last but is the constructor's first argument. The
       // constructor stores it in d.
       id = ViewIds.selectedClubIcon;
-      ImageView selectedClubIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView selectedClubIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (selectedClubIcon == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 import app.resources14.LayoutIds;
 import app.resources14.ViewIds;
 
@@ -122,37 +122,37 @@ public final class SignTinkoffFormBinding implements ViewBinding {
     // failed view. When several views are missing, the check order decides which ID is reported.
     missingId: {
       id = ViewIds.confirm_checkbox;
-      MaterialTextView confirmCheckbox = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView confirmCheckbox = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (confirmCheckbox == null) {
         break missingId;
       }
 
       id = ViewIds.content_layout;
-      ConstraintLayout contentLayout = (ConstraintLayout) c_2.s(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = ViewIds.error_img;
-      ImageView errorImage = (ImageView) c_2.s(id, rootView);
+      ImageView errorImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (errorImage == null) {
         break missingId;
       }
 
       id = ViewIds.error_message_text;
-      TextView errorMessageText = (TextView) c_2.s(id, rootView);
+      TextView errorMessageText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (errorMessageText == null) {
         break missingId;
       }
 
       id = ViewIds.error_title_text;
-      TextView errorTitleText = (TextView) c_2.s(id, rootView);
+      TextView errorTitleText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (errorTitleText == null) {
         break missingId;
       }
 
       id = ViewIds.error_view;
-      ConstraintLayout errorView = (ConstraintLayout) c_2.s(id, rootView);
+      ConstraintLayout errorView = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (errorView == null) {
         break missingId;
       }
@@ -160,7 +160,7 @@ public final class SignTinkoffFormBinding implements ViewBinding {
       // This view, tinkoff_card_description and tinkoff_card_layout have no field. They are still
       // required, and removing any of them from the layout makes bind throw.
       id = ViewIds.icon_tinkoff_form;
-      ImageView iconTinkoffForm = (ImageView) c_2.s(id, rootView);
+      ImageView iconTinkoffForm = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (iconTinkoffForm == null) {
         break missingId;
       }
@@ -168,49 +168,49 @@ public final class SignTinkoffFormBinding implements ViewBinding {
       // This view is taken as a plain View with no cast, so its type in the layout can change
       // without breaking bind.
       id = ViewIds.loading_content_overlay;
-      View loadingContentOverlay = c_2.s(id, rootView);
+      View loadingContentOverlay = ViewBindings.findChildViewById(id, rootView);
       if (loadingContentOverlay == null) {
         break missingId;
       }
 
       id = ViewIds.loading_view;
-      LoadingView loadingView = (LoadingView) c_2.s(id, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ViewIds.next_button;
-      PrimaryLoadingButton nextButton = (PrimaryLoadingButton) c_2.s(id, rootView);
+      PrimaryLoadingButton nextButton = (PrimaryLoadingButton) ViewBindings.findChildViewById(id, rootView);
       if (nextButton == null) {
         break missingId;
       }
 
       id = ViewIds.retryButton;
-      MaterialButton retryButton = (MaterialButton) c_2.s(id, rootView);
+      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (retryButton == null) {
         break missingId;
       }
 
       id = ViewIds.tinkoff_card_description;
-      MaterialTextView tinkoffCardDescription = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView tinkoffCardDescription = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (tinkoffCardDescription == null) {
         break missingId;
       }
 
       id = ViewIds.tinkoff_card_layout;
-      ConstraintLayout tinkoffCardLayout = (ConstraintLayout) c_2.s(id, rootView);
+      ConstraintLayout tinkoffCardLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (tinkoffCardLayout == null) {
         break missingId;
       }
 
       id = ViewIds.tinkoff_card_title;
-      MaterialTextView tinkoffCardTitle = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView tinkoffCardTitle = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (tinkoffCardTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tinkoff_document_title;
-      MaterialTextView tinkoffDocumentTitle = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView tinkoffDocumentTitle = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (tinkoffDocumentTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 import app.resources14.LayoutIds;
 import app.resources14.ViewIds;
 
@@ -74,7 +74,7 @@ public final class SuccessShareCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.cardName;
-      TextView cardName = (TextView) c_2.s(id, rootView);
+      TextView cardName = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (cardName == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class SuccessShareCardBinding implements ViewBinding {
       // popUp has no field, but bind still throws if the layout lacks it. The same holds for
       // successShareCardIcon further down.
       id = ViewIds.popUp;
-      ConstraintLayout popUp = (ConstraintLayout) c_2.s(id, rootView);
+      ConstraintLayout popUp = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (popUp == null) {
         break missingId;
       }
 
       id = ViewIds.receiverName;
-      TextView receiverName = (TextView) c_2.s(id, rootView);
+      TextView receiverName = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (receiverName == null) {
         break missingId;
       }
 
       id = ViewIds.receiverPhone;
-      TextView receiverPhone = (TextView) c_2.s(id, rootView);
+      TextView receiverPhone = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (receiverPhone == null) {
         break missingId;
       }
@@ -102,13 +102,13 @@ public final class SuccessShareCardBinding implements ViewBinding {
       // The checks run in this order, so when several views are missing, the first one listed here
       // is the ID named in the exception.
       id = ViewIds.successShareButton;
-      MaterialButton successShareButton = (MaterialButton) c_2.s(id, rootView);
+      MaterialButton successShareButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (successShareButton == null) {
         break missingId;
       }
 
       id = ViewIds.successShareCardIcon;
-      ImageView successShareCardIcon = (ImageView) c_2.s(id, rootView);
+      ImageView successShareCardIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (successShareCardIcon == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 import app.resources14.LayoutIds;
 import app.resources14.ViewIds;
 
@@ -68,13 +68,13 @@ public final class TermsOfTransferPromocodeBinding implements ViewBinding {
     // descriptionText.
     missingId: {
       id = ViewIds.descriptionText;
-      TextView descriptionText = (TextView) c_2.s(id, rootView);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = (TextView) c_2.s(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }

@@ -73,21 +73,21 @@ public final class TinkoffConditionsBinding implements ViewBinding {
       id = ViewIds.tinkoff_conditions_club;
       // Only the include's presence is checked here. Its inner views are bound by the nested
       // binding from the include's root.
-      View conditionsClub = ViewBindings.findChildView(id, rootView);
+      View conditionsClub = ViewBindings.findChildViewById(id, rootView);
       if (conditionsClub == null) {
         break missingId;
       }
       TinkoffConditionsClubBinding binding_conditionsClub = TinkoffConditionsClubBinding.bind(conditionsClub);
 
       id = ViewIds.tinkoff_conditions_footer;
-      View conditionsFooter = ViewBindings.findChildView(id, rootView);
+      View conditionsFooter = ViewBindings.findChildViewById(id, rootView);
       if (conditionsFooter == null) {
         break missingId;
       }
       TinkoffConditionsFooterBinding binding_conditionsFooter = TinkoffConditionsFooterBinding.bind(conditionsFooter);
 
       id = ViewIds.tinkoff_conditions_header;
-      View conditionsHeader = ViewBindings.findChildView(id, rootView);
+      View conditionsHeader = ViewBindings.findChildViewById(id, rootView);
       if (conditionsHeader == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.view.MembershipClubView;
 
-import app.binding.support.SupportUtils;
+import app.binding.support.ViewBindings;
 import app.resources14.LayoutIds;
 import app.resources14.ViewIds;
 
@@ -33,18 +33,18 @@ public final class TinkoffConditionsClubBinding implements ViewBinding {
         int i = ViewIds.club_activation_desc;
         // The activation description and title, the duration title and club_title are required but
         // not kept. Only club_duration_desc and the club view are stored.
-        if (((TextView) SupportUtils.findViewById(i, view)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(i, view)) != null) {
             i = ViewIds.club_activation_title;
-            if (((TextView) SupportUtils.findViewById(i, view)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(i, view)) != null) {
                 i = ViewIds.club_duration_desc;
-                TextView textView = (TextView) SupportUtils.findViewById(i, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(i, view);
                 if (textView != null) {
                     i = ViewIds.club_duration_title;
-                    if (((TextView) SupportUtils.findViewById(i, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(i, view)) != null) {
                         i = ViewIds.club_title;
-                        if (((TextView) SupportUtils.findViewById(i, view)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(i, view)) != null) {
                             i = ViewIds.membership_club_view;
-                            MembershipClubView membershipClubView = (MembershipClubView) SupportUtils.findViewById(i, view);
+                            MembershipClubView membershipClubView = (MembershipClubView) ViewBindings.findChildViewById(i, view);
                             if (membershipClubView != null) {
                                 // The root must be a ConstraintLayout or this cast fails.
                                 return new TinkoffConditionsClubBinding((ConstraintLayout) view, textView, membershipClubView);

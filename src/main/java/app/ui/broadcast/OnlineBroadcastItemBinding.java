@@ -1,8 +1,8 @@
 package app.ui.broadcast;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.binding.support.ViewBindings;
-import res2.LayoutIds;
+import app.resources3.LayoutIds;
 import app.res2.ViewIds;
 
 import android.view.LayoutInflater;

@@ -2,7 +2,7 @@ package app.ui.maintenance;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.binding.support.ViewChecks;
+import app.binding.support.ViewBindings;
 import app.resources9.LayoutIds;
 import app.resources9.ResourceIds;
 
@@ -66,37 +66,37 @@ public final class MaintenanceBinding implements ViewBinding {
         // return.
         missingId: {
             id = ResourceIds.maintenance_buttons;
-            LinearLayout maintenanceButtons = (LinearLayout) ViewChecks.findChildViewById(id, rootView);
+            LinearLayout maintenanceButtons = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
             if (maintenanceButtons == null) {
                 break missingId;
             }
 
             id = ResourceIds.maintenance_content;
-            NestedScrollView maintenanceContent = (NestedScrollView) ViewChecks.findChildViewById(id, rootView);
+            NestedScrollView maintenanceContent = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
             if (maintenanceContent == null) {
                 break missingId;
             }
 
             id = ResourceIds.maintenance_desc;
-            TextView maintenanceDesc = (TextView) ViewChecks.findChildViewById(id, rootView);
+            TextView maintenanceDesc = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (maintenanceDesc == null) {
                 break missingId;
             }
 
             id = ResourceIds.maintenance_loading;
-            FrameLayout maintenanceLoading = (FrameLayout) ViewChecks.findChildViewById(id, rootView);
+            FrameLayout maintenanceLoading = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
             if (maintenanceLoading == null) {
                 break missingId;
             }
 
             id = ResourceIds.refresh_button;
-            MaterialButton refreshButton = (MaterialButton) ViewChecks.findChildViewById(id, rootView);
+            MaterialButton refreshButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
             if (refreshButton == null) {
                 break missingId;
             }
 
             id = ResourceIds.support_button;
-            MaterialButton supportButton = (MaterialButton) ViewChecks.findChildViewById(id, rootView);
+            MaterialButton supportButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
             if (supportButton == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import support.ChildViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
@@ -61,10 +61,10 @@ public final class BottomSheetCyreFenBinding implements ViewBinding {
      */
     public static BottomSheetCyreFenBinding bind(View view) {
         int id = ResourceIds.documentsRecyclerView;
-        RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(id, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, view);
         if (recyclerView != null) {
             id = ResourceIds.toolbar;
-            MaterialToolbar materialToolbar = (MaterialToolbar) ChildViewFinder.findChildViewById(id, view);
+            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, view);
             if (materialToolbar != null) {
                 // A root of any other type throws ClassCastException.
                 return new BottomSheetCyreFenBinding((ConstraintLayout) view, recyclerView, materialToolbar);

@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import support.ChildViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
@@ -61,10 +61,10 @@ public final class BottomSheetPhonesBinding implements ViewBinding {
      */
     public static BottomSheetPhonesBinding bind(View view) {
         int id = ResourceIds.phonesRecycler;
-        RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(id, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, view);
         if (recyclerView != null) {
             id = ResourceIds.titleText;
-            MaterialTextView textView = (MaterialTextView) ChildViewFinder.findChildViewById(id, view);
+            MaterialTextView textView = (MaterialTextView) ViewBindings.findChildViewById(id, view);
             if (textView != null) {
                 // Throws ClassCastException instead if the layout root is not a ConstraintLayout.
                 return new BottomSheetPhonesBinding((ConstraintLayout) view, recyclerView, textView);

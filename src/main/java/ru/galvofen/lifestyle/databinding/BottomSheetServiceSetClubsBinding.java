@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import support.ChildViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
@@ -60,10 +60,10 @@ public final class BottomSheetServiceSetClubsBinding implements ViewBinding {
      */
     public static BottomSheetServiceSetClubsBinding bind(View view) {
         int id = ResourceIds.clubsRecycler;
-        RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(id, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, view);
         if (recyclerView != null) {
             id = ResourceIds.toolbar;
-            MaterialToolbar materialToolbar = (MaterialToolbar) ChildViewFinder.findChildViewById(id, view);
+            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, view);
             if (materialToolbar != null) {
                 // A root of another type throws ClassCastException, not the missing-view
                 // exception.

@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import support.ChildViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
@@ -61,10 +61,10 @@ public final class BottomSheetServiceSetServicesBinding implements ViewBinding {
      */
     public static BottomSheetServiceSetServicesBinding bind(View view) {
         int id = ResourceIds.servicesRecycler;
-        RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(id, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, view);
         if (recyclerView != null) {
             id = ResourceIds.toolbar;
-            MaterialToolbar materialToolbar = (MaterialToolbar) ChildViewFinder.findChildViewById(id, view);
+            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, view);
             if (materialToolbar != null) {
                 // Throws ClassCastException if the root is not a FrameLayout.
                 return new BottomSheetServiceSetServicesBinding((FrameLayout) view, recyclerView, materialToolbar);

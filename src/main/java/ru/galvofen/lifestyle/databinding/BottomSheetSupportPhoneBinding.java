@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import support.ChildViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
@@ -62,10 +62,10 @@ public final class BottomSheetSupportPhoneBinding implements ViewBinding {
      */
     public static BottomSheetSupportPhoneBinding bind(View view) {
         int id = ResourceIds.cancel_button;
-        MaterialButton materialButton = (MaterialButton) ChildViewFinder.findChildViewById(id, view);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(id, view);
         if (materialButton != null) {
             id = ResourceIds.phone_button;
-            MaterialButton materialButton2 = (MaterialButton) ChildViewFinder.findChildViewById(id, view);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(id, view);
             if (materialButton2 != null) {
                 return new BottomSheetSupportPhoneBinding((LinearLayout) view, materialButton, materialButton2);
             }

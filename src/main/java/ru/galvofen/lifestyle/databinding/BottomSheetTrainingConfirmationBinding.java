@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import support.ChildViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
@@ -86,34 +86,34 @@ public final class BottomSheetTrainingConfirmationBinding implements ViewBinding
         int id = ResourceIds.confirmationButton;
         // Throws ClassCastException if the layout declares confirmationButton as any class other
         // than PrimaryLoadingButton or a subclass.
-        PrimaryLoadingButton primaryLoadingButton = (PrimaryLoadingButton) ChildViewFinder.findChildViewById(id, view);
+        PrimaryLoadingButton primaryLoadingButton = (PrimaryLoadingButton) ViewBindings.findChildViewById(id, view);
         if (primaryLoadingButton != null) {
             id = ResourceIds.confirmationDateTimeText;
-            MaterialTextView textView = (MaterialTextView) ChildViewFinder.findChildViewById(id, view);
+            MaterialTextView textView = (MaterialTextView) ViewBindings.findChildViewById(id, view);
             if (textView != null) {
                 id = ResourceIds.confirmationDescriptionText;
-                MaterialTextView textView2 = (MaterialTextView) ChildViewFinder.findChildViewById(id, view);
+                MaterialTextView textView2 = (MaterialTextView) ViewBindings.findChildViewById(id, view);
                 if (textView2 != null) {
                     id = ResourceIds.confirmationImg;
-                    ShapeableImageView imageView = (ShapeableImageView) ChildViewFinder.findChildViewById(id, view);
+                    ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(id, view);
                     if (imageView != null) {
                         id = ResourceIds.confirmationLayout;
-                        LinearLayout linearLayout = (LinearLayout) ChildViewFinder.findChildViewById(id, view);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(id, view);
                         if (linearLayout != null) {
                             id = ResourceIds.confirmationNameText;
-                            MaterialTextView textView3 = (MaterialTextView) ChildViewFinder.findChildViewById(id, view);
+                            MaterialTextView textView3 = (MaterialTextView) ViewBindings.findChildViewById(id, view);
                             if (textView3 != null) {
                                 id = ResourceIds.confirmationPlaceText;
-                                MaterialTextView textView4 = (MaterialTextView) ChildViewFinder.findChildViewById(id, view);
+                                MaterialTextView textView4 = (MaterialTextView) ViewBindings.findChildViewById(id, view);
                                 if (textView4 != null) {
                                     id = ResourceIds.confirmationPriceText;
-                                    MaterialTextView textView5 = (MaterialTextView) ChildViewFinder.findChildViewById(id, view);
+                                    MaterialTextView textView5 = (MaterialTextView) ViewBindings.findChildViewById(id, view);
                                     if (textView5 != null) {
                                         id = ResourceIds.trainerNameText;
-                                        MaterialTextView textView6 = (MaterialTextView) ChildViewFinder.findChildViewById(id, view);
+                                        MaterialTextView textView6 = (MaterialTextView) ViewBindings.findChildViewById(id, view);
                                         if (textView6 != null) {
                                             id = ResourceIds.trainingTitle;
-                                            MaterialTextView textView7 = (MaterialTextView) ChildViewFinder.findChildViewById(id, view);
+                                            MaterialTextView textView7 = (MaterialTextView) ViewBindings.findChildViewById(id, view);
                                             if (textView7 != null) {
                                                 // The root is cast here. A non-LinearLayout root
                                                 // throws ClassCastException.

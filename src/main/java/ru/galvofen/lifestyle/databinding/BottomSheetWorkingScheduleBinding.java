@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import support.ChildViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
@@ -57,7 +57,7 @@ public final class BottomSheetWorkingScheduleBinding implements ViewBinding {
         // even when the recycler exists.
         LinearLayout linearLayout = (LinearLayout) view;
         int id = ResourceIds.scheduleRecycler;
-        RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(id, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, view);
         if (recyclerView != null) {
             // The same view is passed twice, so rootView and scheduleLayout are always one object.
             return new BottomSheetWorkingScheduleBinding(linearLayout, linearLayout, recyclerView);

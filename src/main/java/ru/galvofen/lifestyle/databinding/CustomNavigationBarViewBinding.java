@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import support.ChildViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
@@ -71,22 +71,22 @@ public final class CustomNavigationBarViewBinding implements ViewBinding {
      */
     public static CustomNavigationBarViewBinding bind(View view) {
         int id = ResourceIds.activityTab;
-        CustomNavigationItemView customNavigationItemView = (CustomNavigationItemView) ChildViewFinder.findChildViewById(id, view);
+        CustomNavigationItemView customNavigationItemView = (CustomNavigationItemView) ViewBindings.findChildViewById(id, view);
         if (customNavigationItemView != null) {
             id = ResourceIds.catalogTab;
-            CustomNavigationItemView customNavigationItemView2 = (CustomNavigationItemView) ChildViewFinder.findChildViewById(id, view);
+            CustomNavigationItemView customNavigationItemView2 = (CustomNavigationItemView) ViewBindings.findChildViewById(id, view);
             if (customNavigationItemView2 != null) {
                 id = ResourceIds.homeTab;
-                CustomNavigationItemView customNavigationItemView3 = (CustomNavigationItemView) ChildViewFinder.findChildViewById(id, view);
+                CustomNavigationItemView customNavigationItemView3 = (CustomNavigationItemView) ViewBindings.findChildViewById(id, view);
                 if (customNavigationItemView3 != null) {
                     id = ResourceIds.navContainer;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(id, view);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, view);
                     if (constraintLayout != null) {
                         id = ResourceIds.profileTab;
-                        CustomNavigationItemView customNavigationItemView4 = (CustomNavigationItemView) ChildViewFinder.findChildViewById(id, view);
+                        CustomNavigationItemView customNavigationItemView4 = (CustomNavigationItemView) ViewBindings.findChildViewById(id, view);
                         if (customNavigationItemView4 != null) {
                             id = ResourceIds.scheduleTab;
-                            CustomNavigationItemView customNavigationItemView5 = (CustomNavigationItemView) ChildViewFinder.findChildViewById(id, view);
+                            CustomNavigationItemView customNavigationItemView5 = (CustomNavigationItemView) ViewBindings.findChildViewById(id, view);
                             if (customNavigationItemView5 != null) {
                                 return new CustomNavigationBarViewBinding(view, customNavigationItemView, customNavigationItemView2, customNavigationItemView3, constraintLayout, customNavigationItemView4, customNavigationItemView5);
                             }

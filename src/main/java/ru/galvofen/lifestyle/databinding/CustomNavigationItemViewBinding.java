@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import support.ChildViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
@@ -50,14 +50,14 @@ public final class CustomNavigationItemViewBinding implements ViewBinding {
      */
     public static CustomNavigationItemViewBinding bind(View view) {
         int id = ResourceIds.iconImage;
-        ImageView imageView = (ImageView) ChildViewFinder.findChildViewById(id, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(id, view);
         if (imageView != null) {
             id = ResourceIds.tabSelected;
             // Not cast: the marker is held as a plain View, so any view class is accepted there.
-            View tabSelectedView = ChildViewFinder.findChildViewById(id, view);
+            View tabSelectedView = ViewBindings.findChildViewById(id, view);
             if (tabSelectedView != null) {
                 id = ResourceIds.titleText;
-                TextView textView = (TextView) ChildViewFinder.findChildViewById(id, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(id, view);
                 if (textView != null) {
                     return new CustomNavigationItemViewBinding(view, imageView, tabSelectedView, textView);
                 }

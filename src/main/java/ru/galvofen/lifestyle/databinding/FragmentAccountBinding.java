@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +28,7 @@ import ru.galvofen.lifestyle.ui.view.LoadingView;
  * Binding for fragment_account. Every field is a required view, and bind throws instead of leaving
  * any of them null.
  */
-public final class FragmentAccountBinding implements a_2 {
+public final class FragmentAccountBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -128,79 +128,79 @@ public final class FragmentAccountBinding implements a_2 {
     // reported, even when later views are absent too.
     missingId: {
       id = ResourceIds.accountEditText;
-      TextInputEditText accountEditText = (TextInputEditText) c_2.s(id, rootView);
+      TextInputEditText accountEditText = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
       if (accountEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.accountTextLayout;
-      TextInputLayout accountTextLayout = (TextInputLayout) c_2.s(id, rootView);
+      TextInputLayout accountTextLayout = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
       if (accountTextLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.accountTextLayoutEndIcon;
-      ImageView accountTextLayoutEndIcon = (ImageView) c_2.s(id, rootView);
+      ImageView accountTextLayoutEndIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (accountTextLayoutEndIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.clubDescriptionText;
-      MaterialTextView clubDescriptionText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView clubDescriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (clubDescriptionText == null) {
         break missingId;
       }
 
       id = ResourceIds.clubNameText;
-      MaterialTextView clubNameText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView clubNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (clubNameText == null) {
         break missingId;
       }
 
       id = ResourceIds.currentAccountText;
-      MaterialTextView currentAccountText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView currentAccountText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (currentAccountText == null) {
         break missingId;
       }
 
       id = ResourceIds.hintText;
-      MaterialTextView hintText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView hintText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (hintText == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingView;
-      LoadingView loadingView = (LoadingView) c_2.s(id, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.payButton;
-      MaterialButton payButton = (MaterialButton) c_2.s(id, rootView);
+      MaterialButton payButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (payButton == null) {
         break missingId;
       }
 
       id = ResourceIds.payFromAccountInformer;
-      MaterialTextView payFromAccountInformer = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView payFromAccountInformer = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (payFromAccountInformer == null) {
         break missingId;
       }
 
       id = ResourceIds.selectClubLayout;
-      ConstraintLayout selectClubLayout = (ConstraintLayout) c_2.s(id, rootView);
+      ConstraintLayout selectClubLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (selectClubLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.wclImg;
-      ImageView wclImg = (ImageView) c_2.s(id, rootView);
+      ImageView wclImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (wclImg == null) {
         break missingId;
       }

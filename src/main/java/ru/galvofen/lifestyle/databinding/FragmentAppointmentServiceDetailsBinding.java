@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ import ru.galvofen.lifestyle.ui.view.PrimaryLoadingButton;
  * Binding for fragment_appointment_service_details. All fifteen child views are required, and bind
  * either fills every field or throws.
  */
-public final class FragmentAppointmentServiceDetailsBinding implements a_2 {
+public final class FragmentAppointmentServiceDetailsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -141,19 +141,19 @@ public final class FragmentAppointmentServiceDetailsBinding implements a_2 {
     // in this order is the one named in the exception.
     missingId: {
       id = ResourceIds.appointmentButton;
-      PrimaryLoadingButton appointmentButton = (PrimaryLoadingButton) c_2.s(id, rootView);
+      PrimaryLoadingButton appointmentButton = (PrimaryLoadingButton) ViewBindings.findChildViewById(id, rootView);
       if (appointmentButton == null) {
         break missingId;
       }
 
       id = ResourceIds.contentScroll;
-      ScrollView contentScroll = (ScrollView) c_2.s(id, rootView);
+      ScrollView contentScroll = (ScrollView) ViewBindings.findChildViewById(id, rootView);
       if (contentScroll == null) {
         break missingId;
       }
 
       id = ResourceIds.descriptionExpandableText;
-      ExpandableTextView descriptionExpandableText = (ExpandableTextView) c_2.s(id, rootView);
+      ExpandableTextView descriptionExpandableText = (ExpandableTextView) ViewBindings.findChildViewById(id, rootView);
       if (descriptionExpandableText == null) {
         break missingId;
       }
@@ -161,73 +161,73 @@ public final class FragmentAppointmentServiceDetailsBinding implements a_2 {
       id = ResourceIds.dividerView;
       // There is no cast, so the layout may use any view type for the divider. separatorView below
       // is handled the same way.
-      View dividerView = c_2.s(id, rootView);
+      View dividerView = ViewBindings.findChildViewById(id, rootView);
       if (dividerView == null) {
         break missingId;
       }
 
       id = ResourceIds.enrollmentUnavailableHintText;
-      MaterialTextView enrollmentUnavailableHintText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView enrollmentUnavailableHintText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (enrollmentUnavailableHintText == null) {
         break missingId;
       }
 
       id = ResourceIds.importantInfoDescriptionText;
-      MaterialTextView importantInfoDescriptionText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView importantInfoDescriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (importantInfoDescriptionText == null) {
         break missingId;
       }
 
       id = ResourceIds.importantInfoTitleText;
-      MaterialTextView importantInfoTitleText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView importantInfoTitleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (importantInfoTitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingView;
-      LoadingView loadingView = (LoadingView) c_2.s(id, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.nameText;
-      MaterialTextView nameText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (nameText == null) {
         break missingId;
       }
 
       id = ResourceIds.noServiceEntriesText;
-      MaterialTextView noServiceEntriesText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView noServiceEntriesText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (noServiceEntriesText == null) {
         break missingId;
       }
 
       id = ResourceIds.photosView;
-      PhotosView photosView = (PhotosView) c_2.s(id, rootView);
+      PhotosView photosView = (PhotosView) ViewBindings.findChildViewById(id, rootView);
       if (photosView == null) {
         break missingId;
       }
 
       id = ResourceIds.relevantObjectivesView;
-      RelevantUserObjectivesView relevantObjectivesView = (RelevantUserObjectivesView) c_2.s(id, rootView);
+      RelevantUserObjectivesView relevantObjectivesView = (RelevantUserObjectivesView) ViewBindings.findChildViewById(id, rootView);
       if (relevantObjectivesView == null) {
         break missingId;
       }
 
       id = ResourceIds.separatorView;
-      View separatorView = c_2.s(id, rootView);
+      View separatorView = ViewBindings.findChildViewById(id, rootView);
       if (separatorView == null) {
         break missingId;
       }
 
       id = ResourceIds.serviceTagsView;
-      InfoChipsView serviceTagsView = (InfoChipsView) c_2.s(id, rootView);
+      InfoChipsView serviceTagsView = (InfoChipsView) ViewBindings.findChildViewById(id, rootView);
       if (serviceTagsView == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import ru.galvofen.lifestyle.ui.view.LoadingView;
 /**
  * Binding for fragment_appointment_service_groups. All four child views are required.
  */
-public final class FragmentAppointmentServiceGroupsBinding implements a_2 {
+public final class FragmentAppointmentServiceGroupsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,25 +81,25 @@ public final class FragmentAppointmentServiceGroupsBinding implements a_2 {
     // The first null lookup ends the block, and the exception names that id only.
     missingId: {
       id = ResourceIds.emptyContentView;
-      EmptyContentView emptyContentView = (EmptyContentView) c_2.s(id, rootView);
+      EmptyContentView emptyContentView = (EmptyContentView) ViewBindings.findChildViewById(id, rootView);
       if (emptyContentView == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingView;
-      LoadingView loadingView = (LoadingView) c_2.s(id, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.serviceGroupsRecycler;
-      RecyclerView serviceGroupsRecycler = (RecyclerView) c_2.s(id, rootView);
+      RecyclerView serviceGroupsRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (serviceGroupsRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import ru.galvofen.lifestyle.ui.view.LoadingView;
  * Holds the views of the appointment time slot layout. Every field is non-null, because bind
  * builds an instance only after each lookup succeeds.
  */
-public final class FragmentAppointmentTimeSlotBinding implements a_2 {
+public final class FragmentAppointmentTimeSlotBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ScrollView contentScroll;
@@ -111,67 +111,67 @@ public final class FragmentAppointmentTimeSlotBinding implements a_2 {
       id = ResourceIds.contentScroll;
       // A view with this id but of another class fails the cast with ClassCastException, not the
       // missing-view error.
-      ScrollView contentScroll = (ScrollView) c_2.s(id, rootView);
+      ScrollView contentScroll = (ScrollView) ViewBindings.findChildViewById(id, rootView);
       if (contentScroll == null) {
         break missingId;
       }
 
       id = ResourceIds.continueButton;
-      MaterialButton continueButton = (MaterialButton) c_2.s(id, rootView);
+      MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (continueButton == null) {
         break missingId;
       }
 
       id = ResourceIds.durationTitleText;
-      MaterialTextView durationTitleText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView durationTitleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (durationTitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.scheduleView;
-      ScheduleView scheduleView = (ScheduleView) c_2.s(id, rootView);
+      ScheduleView scheduleView = (ScheduleView) ViewBindings.findChildViewById(id, rootView);
       if (scheduleView == null) {
         break missingId;
       }
 
       id = ResourceIds.serviceRecycler;
-      RecyclerView serviceRecycler = (RecyclerView) c_2.s(id, rootView);
+      RecyclerView serviceRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (serviceRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.servicesEmptyView;
-      EmptyContentView servicesEmptyView = (EmptyContentView) c_2.s(id, rootView);
+      EmptyContentView servicesEmptyView = (EmptyContentView) ViewBindings.findChildViewById(id, rootView);
       if (servicesEmptyView == null) {
         break missingId;
       }
 
       id = ResourceIds.servicesLoadingView;
-      LoadingView servicesLoadingView = (LoadingView) c_2.s(id, rootView);
+      LoadingView servicesLoadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (servicesLoadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.timeSlotRecycler;
-      RecyclerView timeSlotRecycler = (RecyclerView) c_2.s(id, rootView);
+      RecyclerView timeSlotRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (timeSlotRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.timeSlotsEmptyView;
-      EmptyContentView timeSlotsEmptyView = (EmptyContentView) c_2.s(id, rootView);
+      EmptyContentView timeSlotsEmptyView = (EmptyContentView) ViewBindings.findChildViewById(id, rootView);
       if (timeSlotsEmptyView == null) {
         break missingId;
       }
 
       id = ResourceIds.timeSlotsLoadingView;
-      LoadingView timeSlotsLoadingView = (LoadingView) c_2.s(id, rootView);
+      LoadingView timeSlotsLoadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (timeSlotsLoadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ import ru.galvofen.lifestyle.ui.view.LoadingView;
  * Holds the views of the training services layout. All twelve children are required, and no field
  * is null after bind returns.
  */
-public final class FragmentAppointmentTrainingServicesBinding implements a_2 {
+public final class FragmentAppointmentTrainingServicesBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialTextView clubText;
@@ -114,43 +114,43 @@ public final class FragmentAppointmentTrainingServicesBinding implements a_2 {
     // view that failed.
     missingId: {
       id = ResourceIds.clubText;
-      MaterialTextView clubText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView clubText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (clubText == null) {
         break missingId;
       }
 
       id = ResourceIds.emptyContentView;
-      EmptyContentView emptyContentView = (EmptyContentView) c_2.s(id, rootView);
+      EmptyContentView emptyContentView = (EmptyContentView) ViewBindings.findChildViewById(id, rootView);
       if (emptyContentView == null) {
         break missingId;
       }
 
       id = ResourceIds.emptyObjectivesView;
-      EmptyWelbeLiaView emptyObjectivesView = (EmptyWelbeLiaView) c_2.s(id, rootView);
+      EmptyWelbeLiaView emptyObjectivesView = (EmptyWelbeLiaView) ViewBindings.findChildViewById(id, rootView);
       if (emptyObjectivesView == null) {
         break missingId;
       }
 
       id = ResourceIds.filterView;
-      ChipsView filterView = (ChipsView) c_2.s(id, rootView);
+      ChipsView filterView = (ChipsView) ViewBindings.findChildViewById(id, rootView);
       if (filterView == null) {
         break missingId;
       }
 
       id = ResourceIds.hintView;
-      HintView hintView = (HintView) c_2.s(id, rootView);
+      HintView hintView = (HintView) ViewBindings.findChildViewById(id, rootView);
       if (hintView == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingView;
-      LoadingView loadingView = (LoadingView) c_2.s(id, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.onboardingView;
-      OnboardingToFeatureView onboardingView = (OnboardingToFeatureView) c_2.s(id, rootView);
+      OnboardingToFeatureView onboardingView = (OnboardingToFeatureView) ViewBindings.findChildViewById(id, rootView);
       if (onboardingView == null) {
         break missingId;
       }
@@ -158,31 +158,31 @@ public final class FragmentAppointmentTrainingServicesBinding implements a_2 {
       id = ResourceIds.separatorView;
       // Kept as a plain View, so no cast is applied and any view class carrying this id is
       // accepted.
-      View separatorView = c_2.s(id, rootView);
+      View separatorView = ViewBindings.findChildViewById(id, rootView);
       if (separatorView == null) {
         break missingId;
       }
 
       id = ResourceIds.servicesRecycler;
-      RecyclerView servicesRecycler = (RecyclerView) c_2.s(id, rootView);
+      RecyclerView servicesRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (servicesRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.servicesTypesTabs;
-      TabLayout servicesTypesTabs = (TabLayout) c_2.s(id, rootView);
+      TabLayout servicesTypesTabs = (TabLayout) ViewBindings.findChildViewById(id, rootView);
       if (servicesTypesTabs == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbarNavigationImage;
-      ImageView toolbarNavigationImage = (ImageView) c_2.s(id, rootView);
+      ImageView toolbarNavigationImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (toolbarNavigationImage == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbarText;
-      MaterialTextView toolbarText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView toolbarText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (toolbarText == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import ru.galvofen.lifestyle.ui.view.WorldClassProgressView;
 /**
  * Holds the auth layout's views. rootLayout is the root itself rather than a child.
  */
-public final class FragmentAuthBinding implements a_2 {
+public final class FragmentAuthBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FragmentContainerView authContainer;
@@ -67,19 +67,19 @@ public final class FragmentAuthBinding implements a_2 {
     // Only three children are looked up here. On a break, id names the one that was null.
     missingId: {
       id = ResourceIds.authContainer;
-      FragmentContainerView authContainer = (FragmentContainerView) c_2.s(id, rootView);
+      FragmentContainerView authContainer = (FragmentContainerView) ViewBindings.findChildViewById(id, rootView);
       if (authContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.loginButton;
-      Button loginButton = (Button) c_2.s(id, rootView);
+      Button loginButton = (Button) ViewBindings.findChildViewById(id, rootView);
       if (loginButton == null) {
         break missingId;
       }
 
       id = ResourceIds.progressBar;
-      WorldClassProgressView progressBar = (WorldClassProgressView) c_2.s(id, rootView);
+      WorldClassProgressView progressBar = (WorldClassProgressView) ViewBindings.findChildViewById(id, rootView);
       if (progressBar == null) {
         break missingId;
       }

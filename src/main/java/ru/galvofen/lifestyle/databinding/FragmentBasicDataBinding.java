@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import ru.galvofen.lifestyle.ui.view.input.AppTextInputLayout;
  * Holds the basic data layout's views. Unlike the other layouts here, the root is a LinearLayout,
  * so getRoot() returns that type.
  */
-public final class FragmentBasicDataBinding implements a_2 {
+public final class FragmentBasicDataBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppTextInputLayout birthdayInputLayout;
@@ -126,69 +126,69 @@ public final class FragmentBasicDataBinding implements a_2 {
     // names that view, and the remaining lookups are skipped.
     missingId: {
       id = ResourceIds.birthdayInputLayout;
-      AppTextInputLayout birthdayInputLayout = (AppTextInputLayout) c_2.s(id, rootView);
+      AppTextInputLayout birthdayInputLayout = (AppTextInputLayout) ViewBindings.findChildViewById(id, rootView);
       if (birthdayInputLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.contactsTitleText;
-      TextView contactsTitleText = (TextView) c_2.s(id, rootView);
+      TextView contactsTitleText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (contactsTitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.deleteProfileText;
-      MaterialTextView deleteProfileText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView deleteProfileText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (deleteProfileText == null) {
         break missingId;
       }
 
       id = ResourceIds.dividerView;
       // Typed as a plain View with no cast, so any view class under this id satisfies the lookup.
-      View dividerView = c_2.s(id, rootView);
+      View dividerView = ViewBindings.findChildViewById(id, rootView);
       if (dividerView == null) {
         break missingId;
       }
 
       id = ResourceIds.emailInputLayout;
-      AppTextInputLayout emailInputLayout = (AppTextInputLayout) c_2.s(id, rootView);
+      AppTextInputLayout emailInputLayout = (AppTextInputLayout) ViewBindings.findChildViewById(id, rootView);
       if (emailInputLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.firstNameInputLayout;
-      AppTextInputLayout firstNameInputLayout = (AppTextInputLayout) c_2.s(id, rootView);
+      AppTextInputLayout firstNameInputLayout = (AppTextInputLayout) ViewBindings.findChildViewById(id, rootView);
       if (firstNameInputLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.genderInputLayout;
-      AppTextInputLayout genderInputLayout = (AppTextInputLayout) c_2.s(id, rootView);
+      AppTextInputLayout genderInputLayout = (AppTextInputLayout) ViewBindings.findChildViewById(id, rootView);
       if (genderInputLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.greySeperatorLine;
       // Also a plain View with no cast. Only its presence is checked.
-      View greySeperatorLine = c_2.s(id, rootView);
+      View greySeperatorLine = ViewBindings.findChildViewById(id, rootView);
       if (greySeperatorLine == null) {
         break missingId;
       }
 
       id = ResourceIds.lastNameInputLayout;
-      AppTextInputLayout lastNameInputLayout = (AppTextInputLayout) c_2.s(id, rootView);
+      AppTextInputLayout lastNameInputLayout = (AppTextInputLayout) ViewBindings.findChildViewById(id, rootView);
       if (lastNameInputLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingView;
-      LoadingView loadingView = (LoadingView) c_2.s(id, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.middleNameInputLayout;
-      AppTextInputLayout middleNameInputLayout = (AppTextInputLayout) c_2.s(id, rootView);
+      AppTextInputLayout middleNameInputLayout = (AppTextInputLayout) ViewBindings.findChildViewById(id, rootView);
       if (middleNameInputLayout == null) {
         break missingId;
       }
@@ -196,31 +196,31 @@ public final class FragmentBasicDataBinding implements a_2 {
       id = ResourceIds.nameTextBarrier;
       // The Barrier is required like any other child. If it is absent, bind fails even though it
       // is a layout helper.
-      Barrier nameTextBarrier = (Barrier) c_2.s(id, rootView);
+      Barrier nameTextBarrier = (Barrier) ViewBindings.findChildViewById(id, rootView);
       if (nameTextBarrier == null) {
         break missingId;
       }
 
       id = ResourceIds.personalDataTitleText;
-      TextView personalDataTitleText = (TextView) c_2.s(id, rootView);
+      TextView personalDataTitleText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (personalDataTitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.phoneInputLayout;
-      AppTextInputLayout phoneInputLayout = (AppTextInputLayout) c_2.s(id, rootView);
+      AppTextInputLayout phoneInputLayout = (AppTextInputLayout) ViewBindings.findChildViewById(id, rootView);
       if (phoneInputLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.userAvatar;
-      ImageView userAvatar = (ImageView) c_2.s(id, rootView);
+      ImageView userAvatar = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (userAvatar == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the biometric layout's views. All five children are required and non-null once bind
  * returns.
  */
-public final class FragmentBiometricBinding implements a_2 {
+public final class FragmentBiometricBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton confirmButton;
@@ -75,31 +75,31 @@ public final class FragmentBiometricBinding implements a_2 {
     // are not checked.
     missingId: {
       id = ResourceIds.confirmButton;
-      MaterialButton confirmButton = (MaterialButton) c_2.s(id, rootView);
+      MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = ResourceIds.descriptionText;
-      MaterialTextView descriptionText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = ResourceIds.fingerprintImage;
-      ImageView fingerprintImage = (ImageView) c_2.s(id, rootView);
+      ImageView fingerprintImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (fingerprintImage == null) {
         break missingId;
       }
 
       id = ResourceIds.skipButton;
-      MaterialButton skipButton = (MaterialButton) c_2.s(id, rootView);
+      MaterialButton skipButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (skipButton == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      MaterialTextView titleText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }

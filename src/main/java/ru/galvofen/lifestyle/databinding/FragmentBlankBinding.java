@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewLookup;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the views of fragment_blank; every field is non-null once bind returns, because bind
  * throws instead of leaving one unset.
  */
-public final class FragmentBlankBinding implements LayoutBinding {
+public final class FragmentBlankBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView brand;
@@ -60,13 +60,13 @@ public final class FragmentBlankBinding implements LayoutBinding {
     // id keeps the last id tried, so a break reports the first missing view in lookup order.
     missingId: {
       id = ResourceIds.brand;
-      ImageView brand = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView brand = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (brand == null) {
         break missingId;
       }
 
       id = ResourceIds.brandForeground;
-      View brandForeground = ViewLookup.findChildViewById(id, rootView);
+      View brandForeground = ViewBindings.findChildViewById(id, rootView);
       if (brandForeground == null) {
         break missingId;
       }

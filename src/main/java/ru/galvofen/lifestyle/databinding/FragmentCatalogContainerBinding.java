@@ -2,7 +2,7 @@ package ru.galvofen.lifestyle.databinding;
 
 import app.resources3.LayoutIds;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentContainerView;
 
-public final class FragmentCatalogContainerBinding implements LayoutBinding {
+public final class FragmentCatalogContainerBinding implements ViewBinding {
   private final FragmentContainerView rootView;
 
   public final FragmentContainerView navContainer;

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewLookup;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * Binds fragment_catalog_list; the five catalog entries are each wrapped in their own
  * ItemCatalogBinding rather than exposed as plain views.
  */
-public final class FragmentCatalogListBinding implements LayoutBinding {
+public final class FragmentCatalogListBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppBarLayout appBarLayout;
@@ -101,13 +101,13 @@ public final class FragmentCatalogListBinding implements LayoutBinding {
       id = ResourceIds.appBarLayout;
       // Each cast throws ClassCastException if the layout puts a view of another type under that
       // id.
-      AppBarLayout appBarLayout = (AppBarLayout) ViewLookup.findChildViewById(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(id, rootView);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.fitnessTrainersItem;
-      View fitnessTrainersItem = ViewLookup.findChildViewById(id, rootView);
+      View fitnessTrainersItem = ViewBindings.findChildViewById(id, rootView);
       if (fitnessTrainersItem == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class FragmentCatalogListBinding implements LayoutBinding {
       ItemCatalogBinding binding_fitnessTrainersItem = ItemCatalogBinding.bind(fitnessTrainersItem);
 
       id = ResourceIds.fitnessTrainingsItem;
-      View fitnessTrainingsItem = ViewLookup.findChildViewById(id, rootView);
+      View fitnessTrainingsItem = ViewBindings.findChildViewById(id, rootView);
       if (fitnessTrainingsItem == null) {
         break missingId;
       }
@@ -125,59 +125,59 @@ public final class FragmentCatalogListBinding implements LayoutBinding {
       // Only this id is in snake case; searching the ids for mainCollapsing will not find it.
       id = ResourceIds.main_collapsing;
       CollapsingToolbarLayout mainCollapsing =
-          (CollapsingToolbarLayout) ViewLookup.findChildViewById(id, rootView);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(id, rootView);
       if (mainCollapsing == null) {
         break missingId;
       }
 
       id = ResourceIds.nestedScrollView;
       NestedScrollView nestedScrollView =
-          (NestedScrollView) ViewLookup.findChildViewById(id, rootView);
+          (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.rootLayout;
-      ConstraintLayout rootLayout = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.serviceFitnessTitleText;
-      TextView serviceFitnessTitleText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView serviceFitnessTitleText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (serviceFitnessTitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.zalbeDorForPurchaseTitleText;
       TextView zalbeDorForPurchaseTitleText =
-          (TextView) ViewLookup.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(id, rootView);
       if (zalbeDorForPurchaseTitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.zalbeDorItem;
-      View zalbeDorItem = ViewLookup.findChildViewById(id, rootView);
+      View zalbeDorItem = ViewBindings.findChildViewById(id, rootView);
       if (zalbeDorItem == null) {
         break missingId;
       }
       ItemCatalogBinding binding_zalbeDorItem = ItemCatalogBinding.bind(zalbeDorItem);
 
       id = ResourceIds.servicesSpaTitleText;
-      TextView servicesSpaTitleText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView servicesSpaTitleText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (servicesSpaTitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.spaServicesItem;
-      View spaServicesItem = ViewLookup.findChildViewById(id, rootView);
+      View spaServicesItem = ViewBindings.findChildViewById(id, rootView);
       if (spaServicesItem == null) {
         break missingId;
       }
       ItemCatalogBinding binding_spaServicesItem = ItemCatalogBinding.bind(spaServicesItem);
 
       id = ResourceIds.spaStaffItem;
-      View spaStaffItem = ViewLookup.findChildViewById(id, rootView);
+      View spaStaffItem = ViewBindings.findChildViewById(id, rootView);
       if (spaStaffItem == null) {
         break missingId;
       }

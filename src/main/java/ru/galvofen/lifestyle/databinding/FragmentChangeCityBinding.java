@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewLookup;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import ru.galvofen.lifestyle.ui.view.WorldClassProgressView;
 /**
  * Binds fragment_change_city; bind either returns with all three views set or throws.
  */
-public final class FragmentChangeCityBinding implements LayoutBinding {
+public final class FragmentChangeCityBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView citiesRecyclerView;
@@ -65,7 +65,7 @@ public final class FragmentChangeCityBinding implements LayoutBinding {
     int id;
     missingId: {
       id = ResourceIds.citiesRecyclerView;
-      RecyclerView citiesRecyclerView = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView citiesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (citiesRecyclerView == null) {
         break missingId;
       }
@@ -74,13 +74,13 @@ public final class FragmentChangeCityBinding implements LayoutBinding {
       // The cast fails with ClassCastException if the layout puts a different view type under
       // progressBar.
       WorldClassProgressView progressBar =
-          (WorldClassProgressView) ViewLookup.findChildViewById(id, rootView);
+          (WorldClassProgressView) ViewBindings.findChildViewById(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewLookup;
+import app.binding.support.ViewBindings;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,61 +107,61 @@ public final class FragmentChangeTrainersBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.applyButton;
-      MaterialButton applyButton = ViewLookup.findChildViewById(id, rootView);
+      MaterialButton applyButton = ViewBindings.findChildViewById(id, rootView);
       if (applyButton == null) {
         break missingId;
       }
 
       id = ResourceIds.closeIcon;
-      ImageView closeIcon = ViewLookup.findChildViewById(id, rootView);
+      ImageView closeIcon = ViewBindings.findChildViewById(id, rootView);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.contentGroup;
-      Group contentGroup = ViewLookup.findChildViewById(id, rootView);
+      Group contentGroup = ViewBindings.findChildViewById(id, rootView);
       if (contentGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.contentShimmer;
-      ShimmerFrameLayout contentShimmer = ViewLookup.findChildViewById(id, rootView);
+      ShimmerFrameLayout contentShimmer = ViewBindings.findChildViewById(id, rootView);
       if (contentShimmer == null) {
         break missingId;
       }
 
       id = ResourceIds.emptyContentView;
-      EmptyContentView emptyContentView = ViewLookup.findChildViewById(id, rootView);
+      EmptyContentView emptyContentView = ViewBindings.findChildViewById(id, rootView);
       if (emptyContentView == null) {
         break missingId;
       }
 
       id = ResourceIds.eraseSearchViewImage;
-      ImageView eraseSearchViewImage = ViewLookup.findChildViewById(id, rootView);
+      ImageView eraseSearchViewImage = ViewBindings.findChildViewById(id, rootView);
       if (eraseSearchViewImage == null) {
         break missingId;
       }
 
       id = ResourceIds.resetText;
-      MaterialTextView resetText = ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView resetText = ViewBindings.findChildViewById(id, rootView);
       if (resetText == null) {
         break missingId;
       }
 
       id = ResourceIds.searchViewEditText;
-      TextInputEditText searchViewEditText = ViewLookup.findChildViewById(id, rootView);
+      TextInputEditText searchViewEditText = ViewBindings.findChildViewById(id, rootView);
       if (searchViewEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.searchViewLayout;
-      TextInputLayout searchViewLayout = ViewLookup.findChildViewById(id, rootView);
+      TextInputLayout searchViewLayout = ViewBindings.findChildViewById(id, rootView);
       if (searchViewLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      TextView titleText = ViewLookup.findChildViewById(id, rootView);
+      TextView titleText = ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }
@@ -169,13 +169,13 @@ public final class FragmentChangeTrainersBinding implements ViewBinding {
       id = ResourceIds.toolbar;
       // The shared toolbar id is bound as a ConstraintLayout in this layout but as a
       // MaterialToolbar in the other layouts. The declared type has to follow this layout's view.
-      ConstraintLayout toolbar = ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout toolbar = ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.trainersRecyclerView;
-      RecyclerView trainersRecyclerView = ViewLookup.findChildViewById(id, rootView);
+      RecyclerView trainersRecyclerView = ViewBindings.findChildViewById(id, rootView);
       if (trainersRecyclerView == null) {
         break missingId;
       }

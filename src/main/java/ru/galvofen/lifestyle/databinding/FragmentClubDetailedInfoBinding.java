@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewLookup;
+import app.binding.support.ViewBindings;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,13 +59,13 @@ public final class FragmentClubDetailedInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.detailedInfoRecycler;
-      RecyclerView detailedInfoRecycler = ViewLookup.findChildViewById(id, rootView);
+      RecyclerView detailedInfoRecycler = ViewBindings.findChildViewById(id, rootView);
       if (detailedInfoRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = ViewLookup.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewLookup;
+import app.binding.support.ViewBindings;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -133,85 +133,85 @@ public final class FragmentClubDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.appBarLayout;
-      AppBarLayout appBarLayout = ViewLookup.findChildViewById(id, rootView);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(id, rootView);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.badgeIcon;
-      ClubBadgeView badgeIcon = ViewLookup.findChildViewById(id, rootView);
+      ClubBadgeView badgeIcon = ViewBindings.findChildViewById(id, rootView);
       if (badgeIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.clubAddressText;
-      MaterialTextView clubAddressText = ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView clubAddressText = ViewBindings.findChildViewById(id, rootView);
       if (clubAddressText == null) {
         break missingId;
       }
 
       id = ResourceIds.clubControlsView;
-      ClubControlsView clubControlsView = ViewLookup.findChildViewById(id, rootView);
+      ClubControlsView clubControlsView = ViewBindings.findChildViewById(id, rootView);
       if (clubControlsView == null) {
         break missingId;
       }
 
       id = ResourceIds.clubMetroStationsView;
-      MetroStationsView clubMetroStationsView = ViewLookup.findChildViewById(id, rootView);
+      MetroStationsView clubMetroStationsView = ViewBindings.findChildViewById(id, rootView);
       if (clubMetroStationsView == null) {
         break missingId;
       }
 
       id = ResourceIds.clubNameText;
-      MaterialTextView clubNameText = ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView clubNameText = ViewBindings.findChildViewById(id, rootView);
       if (clubNameText == null) {
         break missingId;
       }
 
       id = ResourceIds.clubStateText;
-      MaterialTextView clubStateText = ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView clubStateText = ViewBindings.findChildViewById(id, rootView);
       if (clubStateText == null) {
         break missingId;
       }
 
       id = ResourceIds.clubViewPager;
-      ViewPager2 clubViewPager = ViewLookup.findChildViewById(id, rootView);
+      ViewPager2 clubViewPager = ViewBindings.findChildViewById(id, rootView);
       if (clubViewPager == null) {
         break missingId;
       }
 
       id = ResourceIds.clubWeekDays;
-      WeekDaysScheduleView clubWeekDays = ViewLookup.findChildViewById(id, rootView);
+      WeekDaysScheduleView clubWeekDays = ViewBindings.findChildViewById(id, rootView);
       if (clubWeekDays == null) {
         break missingId;
       }
 
       id = ResourceIds.clubWorkScheduleText;
-      MaterialTextView clubWorkScheduleText = ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView clubWorkScheduleText = ViewBindings.findChildViewById(id, rootView);
       if (clubWorkScheduleText == null) {
         break missingId;
       }
 
       id = ResourceIds.coordinatorLayout;
-      CoordinatorLayout coordinatorLayout = ViewLookup.findChildViewById(id, rootView);
+      CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(id, rootView);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.layoutTabs;
-      TabLayout layoutTabs = ViewLookup.findChildViewById(id, rootView);
+      TabLayout layoutTabs = ViewBindings.findChildViewById(id, rootView);
       if (layoutTabs == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingBackground;
-      LoadingView loadingBackground = ViewLookup.findChildViewById(id, rootView);
+      LoadingView loadingBackground = ViewBindings.findChildViewById(id, rootView);
       if (loadingBackground == null) {
         break missingId;
       }
 
       id = ResourceIds.photosView;
-      PhotosView photosView = ViewLookup.findChildViewById(id, rootView);
+      PhotosView photosView = ViewBindings.findChildViewById(id, rootView);
       if (photosView == null) {
         break missingId;
       }
@@ -222,13 +222,13 @@ public final class FragmentClubDetailsBinding implements ViewBinding {
       FrameLayout rootLayout = (FrameLayout) rootView;
 
       id = ResourceIds.separatorView;
-      View separatorView = ViewLookup.findChildViewById(id, rootView);
+      View separatorView = ViewBindings.findChildViewById(id, rootView);
       if (separatorView == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = ViewLookup.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewLookup;
+import app.binding.support.ViewBindings;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +54,7 @@ public final class FragmentClubDetailsContactsBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.clubContactsRecycler;
-      RecyclerView clubContactsRecycler = ViewLookup.findChildViewById(id, rootView);
+      RecyclerView clubContactsRecycler = ViewBindings.findChildViewById(id, rootView);
       if (clubContactsRecycler == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewLookup;
+import app.binding.support.ViewBindings;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,13 +59,13 @@ public final class FragmentClubSpaBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.emptyContentView;
-      EmptyContentView emptyContentView = ViewLookup.findChildViewById(id, rootView);
+      EmptyContentView emptyContentView = ViewBindings.findChildViewById(id, rootView);
       if (emptyContentView == null) {
         break missingId;
       }
 
       id = ResourceIds.spaRecycler;
-      RecyclerView spaRecycler = ViewLookup.findChildViewById(id, rootView);
+      RecyclerView spaRecycler = ViewBindings.findChildViewById(id, rootView);
       if (spaRecycler == null) {
         break missingId;
       }

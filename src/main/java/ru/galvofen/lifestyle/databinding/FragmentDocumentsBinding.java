@@ -5,7 +5,7 @@ import app.binding.support.ViewBindings;
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

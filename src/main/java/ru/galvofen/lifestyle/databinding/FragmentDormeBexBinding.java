@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import ru.galvofen.lifestyle.ui.view.LoadingView;
  * Typed references to the children of fragment_wcl_events. monthCalendarView is kept as its own
  * nested binding rather than as a plain view.
  */
-public final class FragmentDormeBexBinding implements a_2 {
+public final class FragmentDormeBexBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final EmptyContentView emptyContentView;
@@ -86,25 +86,25 @@ public final class FragmentDormeBexBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.emptyContentView;
-      EmptyContentView emptyContentView = (EmptyContentView) c_2.s(id, rootView);
+      EmptyContentView emptyContentView = (EmptyContentView) ViewBindings.findChildViewById(id, rootView);
       if (emptyContentView == null) {
         break missingId;
       }
 
       id = ResourceIds.errorView;
-      ErrorView errorView = (ErrorView) c_2.s(id, rootView);
+      ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(id, rootView);
       if (errorView == null) {
         break missingId;
       }
 
       id = ResourceIds.filterChips;
-      ChipsView filterChips = (ChipsView) c_2.s(id, rootView);
+      ChipsView filterChips = (ChipsView) ViewBindings.findChildViewById(id, rootView);
       if (filterChips == null) {
         break missingId;
       }
 
       id = ResourceIds.monthCalendarView;
-      View monthCalendarView = c_2.s(id, rootView);
+      View monthCalendarView = ViewBindings.findChildViewById(id, rootView);
       if (monthCalendarView == null) {
         break missingId;
       }
@@ -113,19 +113,19 @@ public final class FragmentDormeBexBinding implements a_2 {
       ViewMonthCalendarBinding binding_monthCalendarView = ViewMonthCalendarBinding.bind(monthCalendarView);
 
       id = ResourceIds.progressBar;
-      LoadingView progressBar = (LoadingView) c_2.s(id, rootView);
+      LoadingView progressBar = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.dormeBexRecycler;
-      RecyclerView dormeBexRecycler = (RecyclerView) c_2.s(id, rootView);
+      RecyclerView dormeBexRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (dormeBexRecycler == null) {
         break missingId;
       }

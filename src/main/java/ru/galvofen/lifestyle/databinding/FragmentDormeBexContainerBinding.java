@@ -2,7 +2,7 @@ package ru.galvofen.lifestyle.databinding;
 
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentContainerView;
  * The layout's root is its only bound view, so navContainer and getRoot return the same
  * FragmentContainerView.
  */
-public final class FragmentDormeBexContainerBinding implements a_2 {
+public final class FragmentDormeBexContainerBinding implements ViewBinding {
   private final FragmentContainerView rootView;
 
   public final FragmentContainerView navContainer;

@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import app.binding.support.ChildViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -82,25 +82,25 @@ public final class FragmentFavoritesBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.contentShimmer;
-      ShimmerFrameLayout contentShimmer = (ShimmerFrameLayout) ChildViewFinder.findChildView(id, rootView);
+      ShimmerFrameLayout contentShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (contentShimmer == null) {
         break missingId;
       }
 
       id = ResourceIds.emptyFavoritesView;
-      EmptyContentView emptyFavoritesView = (EmptyContentView) ChildViewFinder.findChildView(id, rootView);
+      EmptyContentView emptyFavoritesView = (EmptyContentView) ViewBindings.findChildViewById(id, rootView);
       if (emptyFavoritesView == null) {
         break missingId;
       }
 
       id = ResourceIds.favoritesRecycler;
-      RecyclerView favoritesRecycler = (RecyclerView) ChildViewFinder.findChildView(id, rootView);
+      RecyclerView favoritesRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (favoritesRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ChildViewFinder.findChildView(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

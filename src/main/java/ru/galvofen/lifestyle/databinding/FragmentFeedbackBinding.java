@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import app.binding.support.ChildViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -88,31 +88,31 @@ public final class FragmentFeedbackBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.emptyContentView;
-      EmptyContentView emptyContentView = (EmptyContentView) ChildViewFinder.findChildView(id, rootView);
+      EmptyContentView emptyContentView = (EmptyContentView) ViewBindings.findChildViewById(id, rootView);
       if (emptyContentView == null) {
         break missingId;
       }
 
       id = ResourceIds.feedbackRecycler;
-      RecyclerView feedbackRecycler = (RecyclerView) ChildViewFinder.findChildView(id, rootView);
+      RecyclerView feedbackRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (feedbackRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingView;
-      LoadingView loadingView = (LoadingView) ChildViewFinder.findChildView(id, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.rateButton;
-      MaterialButton rateButton = (MaterialButton) ChildViewFinder.findChildView(id, rootView);
+      MaterialButton rateButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (rateButton == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ChildViewFinder.findChildView(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import app.binding.support.ChildViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -252,73 +252,73 @@ public final class FragmentHomeBinding implements ViewBinding {
     // earliest one in this sequence.
     missingId: {
       id = ResourceIds.arrowBanners;
-      ImageView arrowBanners = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView arrowBanners = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (arrowBanners == null) {
         break missingId;
       }
 
       id = ResourceIds.arrowLayout;
-      LinearLayout arrowLayout = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout arrowLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (arrowLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.bannersRecycler;
-      RecyclerView bannersRecycler = (RecyclerView) ChildViewFinder.findChildView(id, rootView);
+      RecyclerView bannersRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (bannersRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.cardNewPriceText;
-      MaterialTextView cardNewPriceText = (MaterialTextView) ChildViewFinder.findChildView(id, rootView);
+      MaterialTextView cardNewPriceText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (cardNewPriceText == null) {
         break missingId;
       }
 
       id = ResourceIds.cardOldPriceText;
-      CrossedOutTextView cardOldPriceText = (CrossedOutTextView) ChildViewFinder.findChildView(id, rootView);
+      CrossedOutTextView cardOldPriceText = (CrossedOutTextView) ViewBindings.findChildViewById(id, rootView);
       if (cardOldPriceText == null) {
         break missingId;
       }
 
       id = ResourceIds.cardStatusBody;
-      ConstraintLayout cardStatusBody = (ConstraintLayout) ChildViewFinder.findChildView(id, rootView);
+      ConstraintLayout cardStatusBody = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (cardStatusBody == null) {
         break missingId;
       }
 
       id = ResourceIds.cardStatusIcon;
-      ImageView cardStatusIcon = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView cardStatusIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (cardStatusIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.cardStatusLayout;
-      ConstraintLayout cardStatusLayout = (ConstraintLayout) ChildViewFinder.findChildView(id, rootView);
+      ConstraintLayout cardStatusLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (cardStatusLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.cardStatusText;
-      MaterialTextView cardStatusText = (MaterialTextView) ChildViewFinder.findChildView(id, rootView);
+      MaterialTextView cardStatusText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (cardStatusText == null) {
         break missingId;
       }
 
       id = ResourceIds.cardTipsRecycler;
-      RecyclerView cardTipsRecycler = (RecyclerView) ChildViewFinder.findChildView(id, rootView);
+      RecyclerView cardTipsRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (cardTipsRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.closeCardStatus;
-      ImageView closeCardStatus = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView closeCardStatus = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (closeCardStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.contentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) ChildViewFinder.findChildView(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (contentLayout == null) {
         break missingId;
       }
@@ -330,7 +330,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       id = ResourceIds.favoritesLayout;
       // This is kept as a plain View because it is only handed to the nested binding and never
       // stored.
-      View favoritesLayout = ChildViewFinder.findChildView(id, rootView);
+      View favoritesLayout = ViewBindings.findChildViewById(id, rootView);
       if (favoritesLayout == null) {
         break missingId;
       }
@@ -339,80 +339,80 @@ public final class FragmentHomeBinding implements ViewBinding {
       LayoutHomeFavoritesBinding binding_favoritesLayout = LayoutHomeFavoritesBinding.bind(favoritesLayout);
 
       id = ResourceIds.firstLevelLayout;
-      ConstraintLayout firstLevelLayout = (ConstraintLayout) ChildViewFinder.findChildView(id, rootView);
+      ConstraintLayout firstLevelLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (firstLevelLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.homePlannedActivitiesView;
-      HomePlannedActivitiesView homePlannedActivitiesView = (HomePlannedActivitiesView) ChildViewFinder.findChildView(id, rootView);
+      HomePlannedActivitiesView homePlannedActivitiesView = (HomePlannedActivitiesView) ViewBindings.findChildViewById(id, rootView);
       if (homePlannedActivitiesView == null) {
         break missingId;
       }
 
       id = ResourceIds.homeIxroNiaView;
-      HomeIxroNiaView homeIxroNiaView = (HomeIxroNiaView) ChildViewFinder.findChildView(id, rootView);
+      HomeIxroNiaView homeIxroNiaView = (HomeIxroNiaView) ViewBindings.findChildViewById(id, rootView);
       if (homeIxroNiaView == null) {
         break missingId;
       }
 
       id = ResourceIds.homeTrainersView;
-      HomeTrainersView homeTrainersView = (HomeTrainersView) ChildViewFinder.findChildView(id, rootView);
+      HomeTrainersView homeTrainersView = (HomeTrainersView) ViewBindings.findChildViewById(id, rootView);
       if (homeTrainersView == null) {
         break missingId;
       }
 
       id = ResourceIds.homeUserInfoView;
-      HomeUserInfoView homeUserInfoView = (HomeUserInfoView) ChildViewFinder.findChildView(id, rootView);
+      HomeUserInfoView homeUserInfoView = (HomeUserInfoView) ViewBindings.findChildViewById(id, rootView);
       if (homeUserInfoView == null) {
         break missingId;
       }
 
       id = ResourceIds.homeDormeBexView;
-      HomeDormeBexView homeDormeBexView = (HomeDormeBexView) ChildViewFinder.findChildView(id, rootView);
+      HomeDormeBexView homeDormeBexView = (HomeDormeBexView) ViewBindings.findChildViewById(id, rootView);
       if (homeDormeBexView == null) {
         break missingId;
       }
 
       id = ResourceIds.myFavouritesAndServices;
-      ConstraintLayout myFavouritesAndServices = (ConstraintLayout) ChildViewFinder.findChildView(id, rootView);
+      ConstraintLayout myFavouritesAndServices = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (myFavouritesAndServices == null) {
         break missingId;
       }
 
       id = ResourceIds.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ChildViewFinder.findChildView(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.notificationImg;
-      ImageView notificationImg = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView notificationImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (notificationImg == null) {
         break missingId;
       }
 
       id = ResourceIds.presentForFriendLayout;
-      LinearLayout presentForFriendLayout = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout presentForFriendLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (presentForFriendLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.presentIcon;
-      ImageView presentIcon = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView presentIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (presentIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.presentText;
-      MaterialTextView presentText = (MaterialTextView) ChildViewFinder.findChildView(id, rootView);
+      MaterialTextView presentText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (presentText == null) {
         break missingId;
       }
 
       id = ResourceIds.purchasedServicesLayout;
       // This is fetched as a plain View for the nested binding, as with favoritesLayout.
-      View purchasedServicesLayout = ChildViewFinder.findChildView(id, rootView);
+      View purchasedServicesLayout = ViewBindings.findChildViewById(id, rootView);
       if (purchasedServicesLayout == null) {
         break missingId;
       }
@@ -421,43 +421,43 @@ public final class FragmentHomeBinding implements ViewBinding {
       LayoutHomePurchasedServicesBinding binding_purchasedServicesLayout = LayoutHomePurchasedServicesBinding.bind(purchasedServicesLayout);
 
       id = ResourceIds.qrCodeImg;
-      ImageView qrCodeImg = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView qrCodeImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (qrCodeImg == null) {
         break missingId;
       }
 
       id = ResourceIds.storiesRecycler;
-      RecyclerView storiesRecycler = (RecyclerView) ChildViewFinder.findChildView(id, rootView);
+      RecyclerView storiesRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (storiesRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.trainersAndEventsLayout;
-      ConstraintLayout trainersAndEventsLayout = (ConstraintLayout) ChildViewFinder.findChildView(id, rootView);
+      ConstraintLayout trainersAndEventsLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (trainersAndEventsLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.triangleFromCard;
-      ImageView triangleFromCard = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView triangleFromCard = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (triangleFromCard == null) {
         break missingId;
       }
 
       id = ResourceIds.triangleFromPresent;
-      ImageView triangleFromPresent = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView triangleFromPresent = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (triangleFromPresent == null) {
         break missingId;
       }
 
       id = ResourceIds.tvCardsCount;
-      MaterialTextView tvCardsCount = (MaterialTextView) ChildViewFinder.findChildView(id, rootView);
+      MaterialTextView tvCardsCount = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvCardsCount == null) {
         break missingId;
       }
 
       id = ResourceIds.unreadIndicatorImg;
-      ShapeableImageView unreadIndicatorImg = (ShapeableImageView) ChildViewFinder.findChildView(id, rootView);
+      ShapeableImageView unreadIndicatorImg = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
       if (unreadIndicatorImg == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import viewutil.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ import ru.galvofen.lifestyle.ui.view.LoadingView;
  * Holds the views of the fragment_inbody layout. Instances come only from bind, which throws
  * unless every child view exists, so no field is ever null.
  */
-public final class FragmentInbodyBinding implements RootBinding {
+public final class FragmentInbodyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -148,85 +148,85 @@ public final class FragmentInbodyBinding implements RootBinding {
     // are missing.
     missingId: {
       id = ResourceIds.emptyHistoryView;
-      EmptyHistoryView emptyHistoryView = (EmptyHistoryView) ViewFinder.findChild(id, rootView);
+      EmptyHistoryView emptyHistoryView = (EmptyHistoryView) ViewBindings.findChildViewById(id, rootView);
       if (emptyHistoryView == null) {
         break missingId;
       }
 
       id = ResourceIds.errorView;
-      ErrorView errorView = (ErrorView) ViewFinder.findChild(id, rootView);
+      ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(id, rootView);
       if (errorView == null) {
         break missingId;
       }
 
       id = ResourceIds.generateQrCodeButton;
-      MaterialButton generateQrCodeButton = (MaterialButton) ViewFinder.findChild(id, rootView);
+      MaterialButton generateQrCodeButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (generateQrCodeButton == null) {
         break missingId;
       }
 
       id = ResourceIds.historyLayout;
-      ConstraintLayout historyLayout = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout historyLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (historyLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.howItWorksButton;
-      MaterialButton howItWorksButton = (MaterialButton) ViewFinder.findChild(id, rootView);
+      MaterialButton howItWorksButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (howItWorksButton == null) {
         break missingId;
       }
 
       id = ResourceIds.inBodyChipsView;
-      InBodyChipsView inBodyChipsView = (InBodyChipsView) ViewFinder.findChild(id, rootView);
+      InBodyChipsView inBodyChipsView = (InBodyChipsView) ViewBindings.findChildViewById(id, rootView);
       if (inBodyChipsView == null) {
         break missingId;
       }
 
       id = ResourceIds.inBodyHistoryRecyclerView;
-      RecyclerView inBodyHistoryRecyclerView = (RecyclerView) ViewFinder.findChild(id, rootView);
+      RecyclerView inBodyHistoryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (inBodyHistoryRecyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingView;
-      LoadingView loadingView = (LoadingView) ViewFinder.findChild(id, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.newTestLayout;
-      ConstraintLayout newTestLayout = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout newTestLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (newTestLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.qrCodeDescriptionText;
-      MaterialTextView qrCodeDescriptionText = (MaterialTextView) ViewFinder.findChild(id, rootView);
+      MaterialTextView qrCodeDescriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (qrCodeDescriptionText == null) {
         break missingId;
       }
 
       id = ResourceIds.qrCodeImage;
-      ImageView qrCodeImage = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView qrCodeImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (qrCodeImage == null) {
         break missingId;
       }
 
       id = ResourceIds.qrCodeNumberText;
-      MaterialTextView qrCodeNumberText = (MaterialTextView) ViewFinder.findChild(id, rootView);
+      MaterialTextView qrCodeNumberText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (qrCodeNumberText == null) {
         break missingId;
       }
 
       id = ResourceIds.retryHistoryButton;
-      Button retryHistoryButton = (Button) ViewFinder.findChild(id, rootView);
+      Button retryHistoryButton = (Button) ViewBindings.findChildViewById(id, rootView);
       if (retryHistoryButton == null) {
         break missingId;
       }
 
       id = ResourceIds.retryHistoryLayout;
-      ConstraintLayout retryHistoryLayout = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout retryHistoryLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (retryHistoryLayout == null) {
         break missingId;
       }

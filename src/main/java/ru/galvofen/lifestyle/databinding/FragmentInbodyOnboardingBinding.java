@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import viewutil.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import ru.galvofen.lifestyle.ui.view.TipView;
  * Holds the views of the fragment_inbody_onboarding layout. Instances come only from bind, which
  * throws unless every child view exists, so no field is ever null.
  */
-public final class FragmentInbodyOnboardingBinding implements RootBinding {
+public final class FragmentInbodyOnboardingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -203,157 +203,157 @@ public final class FragmentInbodyOnboardingBinding implements RootBinding {
     // when several views are missing at once.
     missingId: {
       id = ResourceIds.container;
-      ConstraintLayout container = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (container == null) {
         break missingId;
       }
 
       id = ResourceIds.enterIdTip;
-      TipView enterIdTip = (TipView) ViewFinder.findChild(id, rootView);
+      TipView enterIdTip = (TipView) ViewBindings.findChildViewById(id, rootView);
       if (enterIdTip == null) {
         break missingId;
       }
 
       id = ResourceIds.followTipsText;
-      TextView followTipsText = (TextView) ViewFinder.findChild(id, rootView);
+      TextView followTipsText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (followTipsText == null) {
         break missingId;
       }
 
       id = ResourceIds.generateIdTip;
-      TipView generateIdTip = (TipView) ViewFinder.findChild(id, rootView);
+      TipView generateIdTip = (TipView) ViewBindings.findChildViewById(id, rootView);
       if (generateIdTip == null) {
         break missingId;
       }
 
       id = ResourceIds.inBodyImage;
-      ImageView inBodyImage = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView inBodyImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (inBodyImage == null) {
         break missingId;
       }
 
       id = ResourceIds.inBodyPeriodTestDescription;
-      TextView inBodyPeriodTestDescription = (TextView) ViewFinder.findChild(id, rootView);
+      TextView inBodyPeriodTestDescription = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (inBodyPeriodTestDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.inBodyPeriodTestTitle;
-      TextView inBodyPeriodTestTitle = (TextView) ViewFinder.findChild(id, rootView);
+      TextView inBodyPeriodTestTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (inBodyPeriodTestTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.inBodyScoreDescription;
-      TextView inBodyScoreDescription = (TextView) ViewFinder.findChild(id, rootView);
+      TextView inBodyScoreDescription = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (inBodyScoreDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.inBodyScoreTitle;
-      TextView inBodyScoreTitle = (TextView) ViewFinder.findChild(id, rootView);
+      TextView inBodyScoreTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (inBodyScoreTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.inBodyTestImage;
-      ImageView inBodyTestImage = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView inBodyTestImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (inBodyTestImage == null) {
         break missingId;
       }
 
       id = ResourceIds.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChild(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.okButton;
-      MaterialButton okButton = (MaterialButton) ViewFinder.findChild(id, rootView);
+      MaterialButton okButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (okButton == null) {
         break missingId;
       }
 
       id = ResourceIds.okLayout;
-      ConstraintLayout okLayout = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout okLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (okLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.passTestTip;
-      TipView passTestTip = (TipView) ViewFinder.findChild(id, rootView);
+      TipView passTestTip = (TipView) ViewBindings.findChildViewById(id, rootView);
       if (passTestTip == null) {
         break missingId;
       }
 
       id = ResourceIds.testFirstTipNumber;
-      TextView testFirstTipNumber = (TextView) ViewFinder.findChild(id, rootView);
+      TextView testFirstTipNumber = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (testFirstTipNumber == null) {
         break missingId;
       }
 
       id = ResourceIds.testFirstTipText;
-      TextView testFirstTipText = (TextView) ViewFinder.findChild(id, rootView);
+      TextView testFirstTipText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (testFirstTipText == null) {
         break missingId;
       }
 
       id = ResourceIds.testForthTipNumber;
-      TextView testForthTipNumber = (TextView) ViewFinder.findChild(id, rootView);
+      TextView testForthTipNumber = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (testForthTipNumber == null) {
         break missingId;
       }
 
       id = ResourceIds.testForthTipText;
-      TextView testForthTipText = (TextView) ViewFinder.findChild(id, rootView);
+      TextView testForthTipText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (testForthTipText == null) {
         break missingId;
       }
 
       id = ResourceIds.testSecondTipNumber;
-      TextView testSecondTipNumber = (TextView) ViewFinder.findChild(id, rootView);
+      TextView testSecondTipNumber = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (testSecondTipNumber == null) {
         break missingId;
       }
 
       id = ResourceIds.testSecondTipText;
-      TextView testSecondTipText = (TextView) ViewFinder.findChild(id, rootView);
+      TextView testSecondTipText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (testSecondTipText == null) {
         break missingId;
       }
 
       id = ResourceIds.testThirdTipNumber;
-      TextView testThirdTipNumber = (TextView) ViewFinder.findChild(id, rootView);
+      TextView testThirdTipNumber = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (testThirdTipNumber == null) {
         break missingId;
       }
 
       id = ResourceIds.testThirdTipText;
-      TextView testThirdTipText = (TextView) ViewFinder.findChild(id, rootView);
+      TextView testThirdTipText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (testThirdTipText == null) {
         break missingId;
       }
 
       id = ResourceIds.tipsContainer;
-      ConstraintLayout tipsContainer = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout tipsContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (tipsContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.titlePrepareForTestText;
-      TextView titlePrepareForTestText = (TextView) ViewFinder.findChild(id, rootView);
+      TextView titlePrepareForTestText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (titlePrepareForTestText == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      TextView titleText = (TextView) ViewFinder.findChild(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChild(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import viewlookup.ViewLookup;
+import app.binding.support.ViewBindings;
 
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import ru.galvofen.lifestyle.ui.view.LoadingView;
 /**
  * Объект привязки для {@link LayoutIds#fragment_inbody_report}.
  */
-public final class FragmentInbodyReportBinding implements RootBinding {
+public final class FragmentInbodyReportBinding implements ViewBinding {
     /**
      * Holds the inflated root and one reference per required view in the layout. The constructor
      * is private and only bind calls it, after every lookup has returned a view, so no field here
@@ -261,270 +261,270 @@ public final class FragmentInbodyReportBinding implements RootBinding {
             // Lookups run in this order and the first null wins, so if several views are missing
             // only the first one in this sequence is reported. Reordering them changes which name
             // appears in the error.
-            id = FlowIds.content;
-            ConstraintLayout content = (ConstraintLayout) ViewLookup.findById(id, rootView);
+            id = ResourceIds.content;
+            ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
             // Only null is checked here. A view with this id but of another type throws
             // ClassCastException at the cast above instead.
             if (content == null) {
                 break missingId;
             }
 
-            id = FlowIds.errorView;
-            ErrorView errorView = (ErrorView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.errorView;
+            ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(id, rootView);
             if (errorView == null) {
                 break missingId;
             }
 
-            id = FlowIds.fifthBox;
-            ConstraintLayout fifthBox = (ConstraintLayout) ViewLookup.findById(id, rootView);
+            id = ResourceIds.fifthBox;
+            ConstraintLayout fifthBox = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
             if (fifthBox == null) {
                 break missingId;
             }
 
-            id = FlowIds.firstBox;
-            ConstraintLayout firstBox = (ConstraintLayout) ViewLookup.findById(id, rootView);
+            id = ResourceIds.firstBox;
+            ConstraintLayout firstBox = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
             if (firstBox == null) {
                 break missingId;
             }
 
-            id = FlowIds.fourthBox;
-            ConstraintLayout fourthBox = (ConstraintLayout) ViewLookup.findById(id, rootView);
+            id = ResourceIds.fourthBox;
+            ConstraintLayout fourthBox = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
             if (fourthBox == null) {
                 break missingId;
             }
 
-            id = FlowIds.ivTable;
-            ImageView ivTable = (ImageView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.ivTable;
+            ImageView ivTable = (ImageView) ViewBindings.findChildViewById(id, rootView);
             if (ivTable == null) {
                 break missingId;
             }
 
-            id = FlowIds.ivTableMarker;
-            ImageView ivTableMarker = (ImageView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.ivTableMarker;
+            ImageView ivTableMarker = (ImageView) ViewBindings.findChildViewById(id, rootView);
             if (ivTableMarker == null) {
                 break missingId;
             }
 
-            id = FlowIds.loadingView;
-            LoadingView loadingView = (LoadingView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.loadingView;
+            LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
             if (loadingView == null) {
                 break missingId;
             }
 
             // The six scale views share the InBodyScaleView type and differ only by id, so pairing
             // an id with the wrong variable would not be caught by the compiler.
-            id = FlowIds.scaleBMI;
-            InBodyScaleView scaleBMI = (InBodyScaleView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.scaleBMI;
+            InBodyScaleView scaleBMI = (InBodyScaleView) ViewBindings.findChildViewById(id, rootView);
             if (scaleBMI == null) {
                 break missingId;
             }
 
-            id = FlowIds.scaleBodyFatMass;
-            InBodyScaleView scaleBodyFatMass = (InBodyScaleView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.scaleBodyFatMass;
+            InBodyScaleView scaleBodyFatMass = (InBodyScaleView) ViewBindings.findChildViewById(id, rootView);
             if (scaleBodyFatMass == null) {
                 break missingId;
             }
 
-            id = FlowIds.scaleBodyWater;
-            InBodyScaleView scaleBodyWater = (InBodyScaleView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.scaleBodyWater;
+            InBodyScaleView scaleBodyWater = (InBodyScaleView) ViewBindings.findChildViewById(id, rootView);
             if (scaleBodyWater == null) {
                 break missingId;
             }
 
-            id = FlowIds.scalePercentBodyFat;
-            InBodyScaleView scalePercentBodyFat = (InBodyScaleView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.scalePercentBodyFat;
+            InBodyScaleView scalePercentBodyFat = (InBodyScaleView) ViewBindings.findChildViewById(id, rootView);
             if (scalePercentBodyFat == null) {
                 break missingId;
             }
 
-            id = FlowIds.scaleSkeletalMuscleMass;
-            InBodyScaleView scaleSkeletalMuscleMass = (InBodyScaleView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.scaleSkeletalMuscleMass;
+            InBodyScaleView scaleSkeletalMuscleMass = (InBodyScaleView) ViewBindings.findChildViewById(id, rootView);
             if (scaleSkeletalMuscleMass == null) {
                 break missingId;
             }
 
-            id = FlowIds.scaleWeight;
-            InBodyScaleView scaleWeight = (InBodyScaleView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.scaleWeight;
+            InBodyScaleView scaleWeight = (InBodyScaleView) ViewBindings.findChildViewById(id, rootView);
             if (scaleWeight == null) {
                 break missingId;
             }
 
-            id = FlowIds.score;
-            ConstraintLayout score = (ConstraintLayout) ViewLookup.findById(id, rootView);
+            id = ResourceIds.score;
+            ConstraintLayout score = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
             if (score == null) {
                 break missingId;
             }
 
-            id = FlowIds.scoreIndicator;
-            CircularProgressIndicator scoreIndicator = (CircularProgressIndicator) ViewLookup.findById(id, rootView);
+            id = ResourceIds.scoreIndicator;
+            CircularProgressIndicator scoreIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(id, rootView);
             if (scoreIndicator == null) {
                 break missingId;
             }
 
-            id = FlowIds.secondBox;
-            ConstraintLayout secondBox = (ConstraintLayout) ViewLookup.findById(id, rootView);
+            id = ResourceIds.secondBox;
+            ConstraintLayout secondBox = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
             if (secondBox == null) {
                 break missingId;
             }
 
-            id = FlowIds.sixthBox;
-            ConstraintLayout sixthBox = (ConstraintLayout) ViewLookup.findById(id, rootView);
+            id = ResourceIds.sixthBox;
+            ConstraintLayout sixthBox = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
             if (sixthBox == null) {
                 break missingId;
             }
 
-            id = FlowIds.stroke;
-            ImageView stroke = (ImageView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.stroke;
+            ImageView stroke = (ImageView) ViewBindings.findChildViewById(id, rootView);
             if (stroke == null) {
                 break missingId;
             }
 
-            id = FlowIds.sv;
-            NestedScrollView sv = (NestedScrollView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.sv;
+            NestedScrollView sv = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
             if (sv == null) {
                 break missingId;
             }
 
-            id = FlowIds.table;
-            ConstraintLayout table = (ConstraintLayout) ViewLookup.findById(id, rootView);
+            id = ResourceIds.table;
+            ConstraintLayout table = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
             if (table == null) {
                 break missingId;
             }
 
-            id = FlowIds.tableSpace;
-            ImageView tableSpace = (ImageView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.tableSpace;
+            ImageView tableSpace = (ImageView) ViewBindings.findChildViewById(id, rootView);
             if (tableSpace == null) {
                 break missingId;
             }
 
-            id = FlowIds.thirdBox;
-            ConstraintLayout thirdBox = (ConstraintLayout) ViewLookup.findById(id, rootView);
+            id = ResourceIds.thirdBox;
+            ConstraintLayout thirdBox = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
             if (thirdBox == null) {
                 break missingId;
             }
 
-            id = FlowIds.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.findById(id, rootView);
+            id = ResourceIds.toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = FlowIds.tvDate;
-            TextView tvDate = (TextView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.tvDate;
+            TextView tvDate = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = FlowIds.tvFatControl;
-            TextView tvFatControl = (TextView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.tvFatControl;
+            TextView tvFatControl = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (tvFatControl == null) {
                 break missingId;
             }
 
-            id = FlowIds.tvFatControlTitle;
-            TextView tvFatControlTitle = (TextView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.tvFatControlTitle;
+            TextView tvFatControlTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (tvFatControlTitle == null) {
                 break missingId;
             }
 
-            id = FlowIds.tvMaxScore;
-            TextView tvMaxScore = (TextView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.tvMaxScore;
+            TextView tvMaxScore = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (tvMaxScore == null) {
                 break missingId;
             }
 
-            id = FlowIds.tvMuscleControl;
-            TextView tvMuscleControl = (TextView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.tvMuscleControl;
+            TextView tvMuscleControl = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (tvMuscleControl == null) {
                 break missingId;
             }
 
-            id = FlowIds.tvMuscleControlTitle;
-            TextView tvMuscleControlTitle = (TextView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.tvMuscleControlTitle;
+            TextView tvMuscleControlTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (tvMuscleControlTitle == null) {
                 break missingId;
             }
 
-            id = FlowIds.tvPerfectWeight;
-            TextView tvPerfectWeight = (TextView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.tvPerfectWeight;
+            TextView tvPerfectWeight = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (tvPerfectWeight == null) {
                 break missingId;
             }
 
-            id = FlowIds.tvPerfectWeightTitle;
-            TextView tvPerfectWeightTitle = (TextView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.tvPerfectWeightTitle;
+            TextView tvPerfectWeightTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (tvPerfectWeightTitle == null) {
                 break missingId;
             }
 
-            id = FlowIds.tvRecommendedCalories;
-            TextView tvRecommendedCalories = (TextView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.tvRecommendedCalories;
+            TextView tvRecommendedCalories = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (tvRecommendedCalories == null) {
                 break missingId;
             }
 
-            id = FlowIds.tvRecommendedCaloriesTitle;
-            TextView tvRecommendedCaloriesTitle = (TextView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.tvRecommendedCaloriesTitle;
+            TextView tvRecommendedCaloriesTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (tvRecommendedCaloriesTitle == null) {
                 break missingId;
             }
 
-            id = FlowIds.tvScore;
-            TextView tvScore = (TextView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.tvScore;
+            TextView tvScore = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (tvScore == null) {
                 break missingId;
             }
 
-            id = FlowIds.tvTableType;
-            TextView tvTableType = (TextView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.tvTableType;
+            TextView tvTableType = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (tvTableType == null) {
                 break missingId;
             }
 
-            id = FlowIds.tvWeightControl;
-            TextView tvWeightControl = (TextView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.tvWeightControl;
+            TextView tvWeightControl = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (tvWeightControl == null) {
                 break missingId;
             }
 
-            id = FlowIds.tvWeightControlTitle;
-            TextView tvWeightControlTitle = (TextView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.tvWeightControlTitle;
+            TextView tvWeightControlTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (tvWeightControlTitle == null) {
                 break missingId;
             }
 
-            id = FlowIds.tvX1;
-            TextView tvX1 = (TextView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.tvX1;
+            TextView tvX1 = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (tvX1 == null) {
                 break missingId;
             }
 
-            id = FlowIds.tvX2;
-            TextView tvX2 = (TextView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.tvX2;
+            TextView tvX2 = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (tvX2 == null) {
                 break missingId;
             }
 
-            id = FlowIds.tvXTitle;
-            TextView tvXTitle = (TextView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.tvXTitle;
+            TextView tvXTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (tvXTitle == null) {
                 break missingId;
             }
 
-            id = FlowIds.tvY1;
-            TextView tvY1 = (TextView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.tvY1;
+            TextView tvY1 = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (tvY1 == null) {
                 break missingId;
             }
 
-            id = FlowIds.tvY2;
-            TextView tvY2 = (TextView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.tvY2;
+            TextView tvY2 = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (tvY2 == null) {
                 break missingId;
             }
 
-            id = FlowIds.tvYTitle;
-            TextView tvYTitle = (TextView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.tvYTitle;
+            TextView tvYTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (tvYTitle == null) {
                 break missingId;
             }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import viewlookup.ViewLookup;
+import app.binding.support.ViewBindings;
 
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import ru.galvofen.lifestyle.ui.view.LoadingView;
 /**
  * Объект привязки для {@link LayoutIds#fragment_informational_notifications}.
  */
-public final class FragmentInformationalNotificationsBinding implements RootBinding {
+public final class FragmentInformationalNotificationsBinding implements ViewBinding {
     /**
      * The root is a FrameLayout, so getRoot returns that type and bind casts to it; a root of
      * another type fails with ClassCastException. Only bind constructs this class, after all five
@@ -83,32 +83,32 @@ public final class FragmentInformationalNotificationsBinding implements RootBind
         // missing view in this order: emptyNotificationsView, loadingView, notificationsRecycler,
         // readAllButton, toolbar.
         missingId: {
-            id = FlowIds.emptyNotificationsView;
-            EmptyContentView emptyNotificationsView = (EmptyContentView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.emptyNotificationsView;
+            EmptyContentView emptyNotificationsView = (EmptyContentView) ViewBindings.findChildViewById(id, rootView);
             if (emptyNotificationsView == null) {
                 break missingId;
             }
 
-            id = FlowIds.loadingView;
-            LoadingView loadingView = (LoadingView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.loadingView;
+            LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
             if (loadingView == null) {
                 break missingId;
             }
 
-            id = FlowIds.notificationsRecycler;
-            RecyclerView notificationsRecycler = (RecyclerView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.notificationsRecycler;
+            RecyclerView notificationsRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
             if (notificationsRecycler == null) {
                 break missingId;
             }
 
-            id = FlowIds.readAllButton;
-            ButtonWithCounter readAllButton = (ButtonWithCounter) ViewLookup.findById(id, rootView);
+            id = ResourceIds.readAllButton;
+            ButtonWithCounter readAllButton = (ButtonWithCounter) ViewBindings.findChildViewById(id, rootView);
             if (readAllButton == null) {
                 break missingId;
             }
 
-            id = FlowIds.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.findById(id, rootView);
+            id = ResourceIds.toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
             if (toolbar == null) {
                 break missingId;
             }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import viewlookup.ViewLookup;
+import app.binding.support.ViewBindings;
 
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import ru.galvofen.lifestyle.presentation.auth.pincode.customview.pinpad.PinpadV
 /**
  * Объект привязки для {@link LayoutIds#fragment_input_pin_code}.
  */
-public final class FragmentInputPinCodeBinding implements RootBinding {
+public final class FragmentInputPinCodeBinding implements ViewBinding {
     /**
      * Only bind constructs this class, after all seven lookups return views, so every public field
      * is non-null. The root must be a ConstraintLayout or bind fails on its cast.
@@ -87,44 +87,44 @@ public final class FragmentInputPinCodeBinding implements RootBinding {
         // order, so reordering them changes which id the exception reports when several views are
         // missing.
         missingId: {
-            id = FlowIds.codeView;
-            CodeView codeView = (CodeView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.codeView;
+            CodeView codeView = (CodeView) ViewBindings.findChildViewById(id, rootView);
             if (codeView == null) {
                 break missingId;
             }
 
-            id = FlowIds.headerLayout;
-            LinearLayout headerLayout = (LinearLayout) ViewLookup.findById(id, rootView);
+            id = ResourceIds.headerLayout;
+            LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
             if (headerLayout == null) {
                 break missingId;
             }
 
-            id = FlowIds.headerText;
-            MaterialTextView headerText = (MaterialTextView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.headerText;
+            MaterialTextView headerText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
             if (headerText == null) {
                 break missingId;
             }
 
-            id = FlowIds.hintText;
-            MaterialTextView hintText = (MaterialTextView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.hintText;
+            MaterialTextView hintText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
             if (hintText == null) {
                 break missingId;
             }
 
-            id = FlowIds.pinpadView;
-            PinpadView pinpadView = (PinpadView) ViewLookup.findById(id, rootView);
+            id = ResourceIds.pinpadView;
+            PinpadView pinpadView = (PinpadView) ViewBindings.findChildViewById(id, rootView);
             if (pinpadView == null) {
                 break missingId;
             }
 
-            id = FlowIds.skipButton;
-            MaterialButton skipButton = (MaterialButton) ViewLookup.findById(id, rootView);
+            id = ResourceIds.skipButton;
+            MaterialButton skipButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
             if (skipButton == null) {
                 break missingId;
             }
 
-            id = FlowIds.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.findById(id, rootView);
+            id = ResourceIds.toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
             if (toolbar == null) {
                 break missingId;
             }

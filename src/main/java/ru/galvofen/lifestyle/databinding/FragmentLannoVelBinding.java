@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewLookup;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import ru.galvofen.lifestyle.ui.view.LoadingView;
  * Binds fragment_change_club; bind throws rather than return a binding with any of its three views
  * missing.
  */
-public final class FragmentLannoVelBinding implements LayoutBinding {
+public final class FragmentLannoVelBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView clubsRecyclerView;
@@ -68,13 +68,13 @@ public final class FragmentLannoVelBinding implements LayoutBinding {
     int id;
     missingId: {
       id = ResourceIds.clubsRecyclerView;
-      RecyclerView clubsRecyclerView = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView clubsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (clubsRecyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingView;
-      LoadingView loadingView = (LoadingView) ViewLookup.findChildViewById(id, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class FragmentLannoVelBinding implements LayoutBinding {
       id = ResourceIds.toolbar;
       // ResourceIds.toolbar is shared with other layouts; here it must resolve to a
       // MaterialToolbar or the cast throws.
-      MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import ru.galvofen.lifestyle.ui.view.LoadingView;
  * Holds the views of the loyalty layout. Every public field is non-null once bind returns, and all
  * fields are final, so a new view tree needs a new binding.
  */
-public final class FragmentLoyaltyBinding implements a_2 {
+public final class FragmentLoyaltyBinding implements ViewBinding {
     @NonNull
     private final ScrollView rootView;
 
@@ -121,38 +121,38 @@ public final class FragmentLoyaltyBinding implements a_2 {
         // Lookup order decides which id the exception names: when several views are missing, only
         // the first one in this order is reported.
         missingId: {
-            id = FlowIds.backgroundImg;
-            ImageView backgroundImg = (ImageView) c_2.s(id, rootView);
+            id = ResourceIds.backgroundImg;
+            ImageView backgroundImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
             if (backgroundImg == null) {
                 break missingId;
             }
 
-            id = FlowIds.loadingView;
-            LoadingView loadingView = (LoadingView) c_2.s(id, rootView);
+            id = ResourceIds.loadingView;
+            LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
             if (loadingView == null) {
                 break missingId;
             }
 
-            id = FlowIds.loyaltyBonusesRecycler;
-            RecyclerView loyaltyBonusesRecycler = (RecyclerView) c_2.s(id, rootView);
+            id = ResourceIds.loyaltyBonusesRecycler;
+            RecyclerView loyaltyBonusesRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
             if (loyaltyBonusesRecycler == null) {
                 break missingId;
             }
 
-            id = FlowIds.loyaltyImg;
-            ImageView loyaltyImg = (ImageView) c_2.s(id, rootView);
+            id = ResourceIds.loyaltyImg;
+            ImageView loyaltyImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
             if (loyaltyImg == null) {
                 break missingId;
             }
 
-            id = FlowIds.loyaltyTitleText;
-            MaterialTextView loyaltyTitleText = (MaterialTextView) c_2.s(id, rootView);
+            id = ResourceIds.loyaltyTitleText;
+            MaterialTextView loyaltyTitleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
             if (loyaltyTitleText == null) {
                 break missingId;
             }
 
-            id = FlowIds.moreButton;
-            MaterialButton moreButton = (MaterialButton) c_2.s(id, rootView);
+            id = ResourceIds.moreButton;
+            MaterialButton moreButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
             if (moreButton == null) {
                 break missingId;
             }
@@ -162,20 +162,20 @@ public final class FragmentLoyaltyBinding implements a_2 {
             // have passed.
             ScrollView scrollView = (ScrollView) rootView;
 
-            id = FlowIds.statusText;
-            MaterialTextView statusText = (MaterialTextView) c_2.s(id, rootView);
+            id = ResourceIds.statusText;
+            MaterialTextView statusText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
             if (statusText == null) {
                 break missingId;
             }
 
-            id = FlowIds.statusTitleText;
-            MaterialTextView statusTitleText = (MaterialTextView) c_2.s(id, rootView);
+            id = ResourceIds.statusTitleText;
+            MaterialTextView statusTitleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
             if (statusTitleText == null) {
                 break missingId;
             }
 
-            id = FlowIds.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+            id = ResourceIds.toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
             if (toolbar == null) {
                 break missingId;
             }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import ru.galvofen.lifestyle.ui.view.LoadingView;
  * Binding for the main layout: a ConstraintLayout root with four required children, all non-null
  * once bind returns.
  */
-public final class FragmentMainBinding implements a_2 {
+public final class FragmentMainBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -80,26 +80,26 @@ public final class FragmentMainBinding implements a_2 {
         // A view found under the right id but of another type throws ClassCastException at its
         // cast, not the NullPointerException below.
         missingId: {
-            id = FlowIds.activityBallAnimation;
-            LottieAnimationView activityBallAnimation = (LottieAnimationView) c_2.s(id, rootView);
+            id = ResourceIds.activityBallAnimation;
+            LottieAnimationView activityBallAnimation = (LottieAnimationView) ViewBindings.findChildViewById(id, rootView);
             if (activityBallAnimation == null) {
                 break missingId;
             }
 
-            id = FlowIds.loadingView;
-            LoadingView loadingView = (LoadingView) c_2.s(id, rootView);
+            id = ResourceIds.loadingView;
+            LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
             if (loadingView == null) {
                 break missingId;
             }
 
-            id = FlowIds.mainContainer;
-            FragmentContainerView mainContainer = (FragmentContainerView) c_2.s(id, rootView);
+            id = ResourceIds.mainContainer;
+            FragmentContainerView mainContainer = (FragmentContainerView) ViewBindings.findChildViewById(id, rootView);
             if (mainContainer == null) {
                 break missingId;
             }
 
-            id = FlowIds.navContainer;
-            CustomNavigationBarView navContainer = (CustomNavigationBarView) c_2.s(id, rootView);
+            id = ResourceIds.navContainer;
+            CustomNavigationBarView navContainer = (CustomNavigationBarView) ViewBindings.findChildViewById(id, rootView);
             if (navContainer == null) {
                 break missingId;
             }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewLookup;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import ru.galvofen.lifestyle.ui.view.PrimaryLoadingButton;
  * Binds fragment_change_clubs; all six views are required, and bind throws rather than return a
  * partial binding.
  */
-public final class FragmentMivaDexBinding implements LayoutBinding {
+public final class FragmentMivaDexBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final PrimaryLoadingButton applyButton;
@@ -83,13 +83,13 @@ public final class FragmentMivaDexBinding implements LayoutBinding {
       // MaterialButton for fragment_change_services, so each binding casts to its own layout's
       // type.
       PrimaryLoadingButton applyButton =
-          (PrimaryLoadingButton) ViewLookup.findChildViewById(id, rootView);
+          (PrimaryLoadingButton) ViewBindings.findChildViewById(id, rootView);
       if (applyButton == null) {
         break missingId;
       }
 
       id = ResourceIds.clubsRecyclerView;
-      RecyclerView clubsRecyclerView = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView clubsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (clubsRecyclerView == null) {
         break missingId;
       }
@@ -97,27 +97,27 @@ public final class FragmentMivaDexBinding implements LayoutBinding {
       id = ResourceIds.contentGroup;
       // contentGroup is a ConstraintLayout Group helper; it is still found by id like any view and
       // must be present.
-      Group contentGroup = (Group) ViewLookup.findChildViewById(id, rootView);
+      Group contentGroup = (Group) ViewBindings.findChildViewById(id, rootView);
       if (contentGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.contentShimmer;
       ShimmerFrameLayout contentShimmer =
-          (ShimmerFrameLayout) ViewLookup.findChildViewById(id, rootView);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (contentShimmer == null) {
         break missingId;
       }
 
       id = ResourceIds.descriptionText;
       MaterialTextView descriptionText =
-          (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+          (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

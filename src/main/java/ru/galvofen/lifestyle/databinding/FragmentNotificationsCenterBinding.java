@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import ru.galvofen.lifestyle.presentation.notification.center.customview.TextIte
  * Binding for the notifications center layout. The root LinearLayout is exposed both through
  * getRoot and through the public scrollView field.
  */
-public final class FragmentNotificationsCenterBinding implements a_2 {
+public final class FragmentNotificationsCenterBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -82,14 +82,14 @@ public final class FragmentNotificationsCenterBinding implements a_2 {
         int id;
         // Only the first missing id in this order is reported.
         missingId: {
-            id = FlowIds.feedbackNotificationsCountView;
-            TextItemWithCounterView feedbackNotificationsCountView = (TextItemWithCounterView) c_2.s(id, rootView);
+            id = ResourceIds.feedbackNotificationsCountView;
+            TextItemWithCounterView feedbackNotificationsCountView = (TextItemWithCounterView) ViewBindings.findChildViewById(id, rootView);
             if (feedbackNotificationsCountView == null) {
                 break missingId;
             }
 
-            id = FlowIds.informationalNotificationsCountView;
-            TextItemWithCounterView informationalNotificationsCountView = (TextItemWithCounterView) c_2.s(id, rootView);
+            id = ResourceIds.informationalNotificationsCountView;
+            TextItemWithCounterView informationalNotificationsCountView = (TextItemWithCounterView) ViewBindings.findChildViewById(id, rootView);
             if (informationalNotificationsCountView == null) {
                 break missingId;
             }
@@ -99,8 +99,8 @@ public final class FragmentNotificationsCenterBinding implements a_2 {
             // lookup runs.
             LinearLayout scrollView = (LinearLayout) rootView;
 
-            id = FlowIds.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+            id = ResourceIds.toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
             if (toolbar == null) {
                 break missingId;
             }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import ru.galvofen.lifestyle.ui.view.LoadingView;
  * Binding for the objective about layout: a ConstraintLayout root with a loading view, a recycler
  * and a toolbar, all non-null after bind.
  */
-public final class FragmentObjectiveAboutBinding implements a_2 {
+public final class FragmentObjectiveAboutBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -73,20 +73,20 @@ public final class FragmentObjectiveAboutBinding implements a_2 {
         int id;
         // If more than one view is missing, the exception names only the first one in this order.
         missingId: {
-            id = FlowIds.loadingView;
-            LoadingView loadingView = (LoadingView) c_2.s(id, rootView);
+            id = ResourceIds.loadingView;
+            LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
             if (loadingView == null) {
                 break missingId;
             }
 
-            id = FlowIds.objectivesRecycler;
-            RecyclerView objectivesRecycler = (RecyclerView) c_2.s(id, rootView);
+            id = ResourceIds.objectivesRecycler;
+            RecyclerView objectivesRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
             if (objectivesRecycler == null) {
                 break missingId;
             }
 
-            id = FlowIds.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+            id = ResourceIds.toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
             if (toolbar == null) {
                 break missingId;
             }

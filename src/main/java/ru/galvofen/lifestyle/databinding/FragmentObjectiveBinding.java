@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import ru.galvofen.lifestyle.ui.view.LoadingView;
  * Binding for the objective layout. The root is a FrameLayout, and all eight child fields are
  * non-null after bind.
  */
-public final class FragmentObjectiveBinding implements a_2 {
+public final class FragmentObjectiveBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -106,53 +106,53 @@ public final class FragmentObjectiveBinding implements a_2 {
         // The eight lookups run in field order. The first one that returns null ends the block,
         // and the ones after it are never tried.
         missingId: {
-            id = FlowIds.descriptionText;
-            MaterialTextView descriptionText = (MaterialTextView) c_2.s(id, rootView);
+            id = ResourceIds.descriptionText;
+            MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
             if (descriptionText == null) {
                 break missingId;
             }
 
-            id = FlowIds.enrollLayout;
-            ConstraintLayout enrollLayout = (ConstraintLayout) c_2.s(id, rootView);
+            id = ResourceIds.enrollLayout;
+            ConstraintLayout enrollLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
             if (enrollLayout == null) {
                 break missingId;
             }
 
-            id = FlowIds.loadingView;
-            LoadingView loadingView = (LoadingView) c_2.s(id, rootView);
+            id = ResourceIds.loadingView;
+            LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
             if (loadingView == null) {
                 break missingId;
             }
 
-            id = FlowIds.nameText;
-            MaterialTextView nameText = (MaterialTextView) c_2.s(id, rootView);
+            id = ResourceIds.nameText;
+            MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
             if (nameText == null) {
                 break missingId;
             }
 
-            id = FlowIds.objectiveButton;
-            MaterialButton objectiveButton = (MaterialButton) c_2.s(id, rootView);
+            id = ResourceIds.objectiveButton;
+            MaterialButton objectiveButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
             if (objectiveButton == null) {
                 break missingId;
             }
 
             // This FrameLayout is a child looked up by id, separate from the FrameLayout root.
-            id = FlowIds.objectiveMediaFrameLayout;
-            FrameLayout objectiveMediaFrameLayout = (FrameLayout) c_2.s(id, rootView);
+            id = ResourceIds.objectiveMediaFrameLayout;
+            FrameLayout objectiveMediaFrameLayout = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
             if (objectiveMediaFrameLayout == null) {
                 break missingId;
             }
 
             // Here the scroll view is a child found by id, not the root, so a missing one is
             // reported by name like the others.
-            id = FlowIds.scrollView;
-            ScrollView scrollView = (ScrollView) c_2.s(id, rootView);
+            id = ResourceIds.scrollView;
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(id, rootView);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = FlowIds.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+            id = ResourceIds.toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
             if (toolbar == null) {
                 break missingId;
             }

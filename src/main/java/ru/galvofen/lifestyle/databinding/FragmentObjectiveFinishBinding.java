@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding for the objective finish layout: a LinearLayout root with one action button and a
  * toolbar.
  */
-public final class FragmentObjectiveFinishBinding implements a_2 {
+public final class FragmentObjectiveFinishBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -67,14 +67,14 @@ public final class FragmentObjectiveFinishBinding implements a_2 {
         int id;
         // If both views are missing, only actionButton is reported.
         missingId: {
-            id = FlowIds.actionButton;
-            MaterialButton actionButton = (MaterialButton) c_2.s(id, rootView);
+            id = ResourceIds.actionButton;
+            MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = FlowIds.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+            id = ResourceIds.toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
             if (toolbar == null) {
                 break missingId;
             }

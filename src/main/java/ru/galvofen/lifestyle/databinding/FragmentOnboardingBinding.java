@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import ru.galvofen.lifestyle.ui.view.LoadingView;
  * Binding for the onboarding layout. The root ConstraintLayout is exposed both through getRoot and
  * through the public rootLayout field.
  */
-public final class FragmentOnboardingBinding implements a_2 {
+public final class FragmentOnboardingBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -89,26 +89,26 @@ public final class FragmentOnboardingBinding implements a_2 {
         int id;
         // When several views are missing, only the first in this order appears in the exception.
         missingId: {
-            id = FlowIds.dotsIndicator;
-            TabLayout dotsIndicator = (TabLayout) c_2.s(id, rootView);
+            id = ResourceIds.dotsIndicator;
+            TabLayout dotsIndicator = (TabLayout) ViewBindings.findChildViewById(id, rootView);
             if (dotsIndicator == null) {
                 break missingId;
             }
 
-            id = FlowIds.loadingView;
-            LoadingView loadingView = (LoadingView) c_2.s(id, rootView);
+            id = ResourceIds.loadingView;
+            LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
             if (loadingView == null) {
                 break missingId;
             }
 
-            id = FlowIds.loginButton;
-            MaterialButton loginButton = (MaterialButton) c_2.s(id, rootView);
+            id = ResourceIds.loginButton;
+            MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
             if (loginButton == null) {
                 break missingId;
             }
 
-            id = FlowIds.mediaViewPager;
-            ViewPager2 mediaViewPager = (ViewPager2) c_2.s(id, rootView);
+            id = ResourceIds.mediaViewPager;
+            ViewPager2 mediaViewPager = (ViewPager2) ViewBindings.findChildViewById(id, rootView);
             if (mediaViewPager == null) {
                 break missingId;
             }

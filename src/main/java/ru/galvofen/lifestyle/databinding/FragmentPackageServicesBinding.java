@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * Binding for fragment_package_services. The constructor is private, so instances come only from
  * bind, and then every field is non-null.
  */
-public final class FragmentPackageServicesBinding implements a_2 {
+public final class FragmentPackageServicesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,13 +69,13 @@ public final class FragmentPackageServicesBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.packageServicesRecycler;
-      RecyclerView packageServicesRecycler = (RecyclerView) c_2.s(id, rootView);
+      RecyclerView packageServicesRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (packageServicesRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import ru.galvofen.lifestyle.ui.view.EmptyContentView;
  * Binding for fragment_payment_history. The constructor is private, so instances exist only
  * through bind or inflate, with all four views found.
  */
-public final class FragmentPaymentHistoryBinding implements a_2 {
+public final class FragmentPaymentHistoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,25 +81,25 @@ public final class FragmentPaymentHistoryBinding implements a_2 {
     // first one, e.g. contentShimmer ahead of toolbar.
     missingId: {
       id = ResourceIds.contentShimmer;
-      ShimmerFrameLayout contentShimmer = (ShimmerFrameLayout) c_2.s(id, rootView);
+      ShimmerFrameLayout contentShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (contentShimmer == null) {
         break missingId;
       }
 
       id = ResourceIds.emptyView;
-      EmptyContentView emptyView = (EmptyContentView) c_2.s(id, rootView);
+      EmptyContentView emptyView = (EmptyContentView) ViewBindings.findChildViewById(id, rootView);
       if (emptyView == null) {
         break missingId;
       }
 
       id = ResourceIds.paymentHistoryRecycler;
-      RecyclerView paymentHistoryRecycler = (RecyclerView) c_2.s(id, rootView);
+      RecyclerView paymentHistoryRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (paymentHistoryRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

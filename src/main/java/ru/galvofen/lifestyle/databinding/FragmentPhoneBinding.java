@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +28,7 @@ import ru.galvofen.lifestyle.ui.view.LoadingView;
  * Binding for fragment_phone with twelve required views. Views not listed here are never checked.
  * Removing or renaming a listed id in the layout makes bind throw at runtime.
  */
-public final class FragmentPhoneBinding implements a_2 {
+public final class FragmentPhoneBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -124,73 +124,73 @@ public final class FragmentPhoneBinding implements a_2 {
     // reports exactly the view that was null.
     missingId: {
       id = ResourceIds.descriptionText;
-      MaterialTextView descriptionText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = ResourceIds.docContainer;
-      ConstraintLayout docContainer = (ConstraintLayout) c_2.s(id, rootView);
+      ConstraintLayout docContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (docContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.docsCheckbox;
-      CheckBox docsCheckbox = (CheckBox) c_2.s(id, rootView);
+      CheckBox docsCheckbox = (CheckBox) ViewBindings.findChildViewById(id, rootView);
       if (docsCheckbox == null) {
         break missingId;
       }
 
       id = ResourceIds.docsText;
-      MaterialTextView docsText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView docsText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (docsText == null) {
         break missingId;
       }
 
       id = ResourceIds.nextButton;
-      MaterialButton nextButton = (MaterialButton) c_2.s(id, rootView);
+      MaterialButton nextButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (nextButton == null) {
         break missingId;
       }
 
       id = ResourceIds.phoneCodeText;
-      MaterialTextView phoneCodeText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView phoneCodeText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (phoneCodeText == null) {
         break missingId;
       }
 
       id = ResourceIds.phoneEditText;
-      TextInputEditText phoneEditText = (TextInputEditText) c_2.s(id, rootView);
+      TextInputEditText phoneEditText = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
       if (phoneEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.phoneInputLayout;
-      TextInputLayout phoneInputLayout = (TextInputLayout) c_2.s(id, rootView);
+      TextInputLayout phoneInputLayout = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
       if (phoneInputLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.privacyText;
-      MaterialTextView privacyText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView privacyText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (privacyText == null) {
         break missingId;
       }
 
       id = ResourceIds.progressBar;
-      LoadingView progressBar = (LoadingView) c_2.s(id, rootView);
+      LoadingView progressBar = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      MaterialTextView titleText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

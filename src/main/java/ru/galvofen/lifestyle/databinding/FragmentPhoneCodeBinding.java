@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binding for fragment_phone_code: a recycler, a title and a toolbar, all required.
  */
-public final class FragmentPhoneCodeBinding implements a_2 {
+public final class FragmentPhoneCodeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,19 +75,19 @@ public final class FragmentPhoneCodeBinding implements a_2 {
     // recycler was found but the title was not, titleText is reported.
     missingId: {
       id = ResourceIds.codeRecyclerView;
-      RecyclerView codeRecyclerView = (RecyclerView) c_2.s(id, rootView);
+      RecyclerView codeRecyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (codeRecyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      MaterialTextView titleText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import ru.galvofen.lifestyle.presentation.common.customview.PhotosView;
  * Binding for fragment_photos. It has no toolbar, only closeIcon, countText and photosView, all
  * required.
  */
-public final class FragmentPhotosBinding implements a_2 {
+public final class FragmentPhotosBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,19 +75,19 @@ public final class FragmentPhotosBinding implements a_2 {
       id = ResourceIds.closeIcon;
       // Each cast assumes the layout declares the view with this type. A mismatch throws
       // ClassCastException instead of reaching the null check.
-      ImageView closeIcon = (ImageView) c_2.s(id, rootView);
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.countText;
-      MaterialTextView countText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView countText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (countText == null) {
         break missingId;
       }
 
       id = ResourceIds.photosView;
-      PhotosView photosView = (PhotosView) c_2.s(id, rootView);
+      PhotosView photosView = (PhotosView) ViewBindings.findChildViewById(id, rootView);
       if (photosView == null) {
         break missingId;
       }

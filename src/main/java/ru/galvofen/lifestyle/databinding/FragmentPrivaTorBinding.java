@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewLookup;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ import ru.galvofen.lifestyle.ui.view.EmptyContentView;
  * Binds fragment_change_services; twelve child views are required, all found under rootView before
  * the binding is built.
  */
-public final class FragmentPrivaTorBinding implements LayoutBinding {
+public final class FragmentPrivaTorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton applyButton;
@@ -112,13 +112,13 @@ public final class FragmentPrivaTorBinding implements LayoutBinding {
       id = ResourceIds.applyButton;
       // Here applyButton is cast to MaterialButton, while the clubs binding casts the same id to
       // PrimaryLoadingButton; the type follows each layout, not the id.
-      MaterialButton applyButton = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton applyButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (applyButton == null) {
         break missingId;
       }
 
       id = ResourceIds.closeIcon;
-      ImageView closeIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (closeIcon == null) {
         break missingId;
       }
@@ -126,60 +126,60 @@ public final class FragmentPrivaTorBinding implements LayoutBinding {
       id = ResourceIds.contentGroup;
       // A Group is a ConstraintLayout helper, yet bind still requires it to exist under rootView
       // like the other views.
-      Group contentGroup = (Group) ViewLookup.findChildViewById(id, rootView);
+      Group contentGroup = (Group) ViewBindings.findChildViewById(id, rootView);
       if (contentGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.contentShimmer;
       ShimmerFrameLayout contentShimmer =
-          (ShimmerFrameLayout) ViewLookup.findChildViewById(id, rootView);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (contentShimmer == null) {
         break missingId;
       }
 
       id = ResourceIds.emptyContentView;
       EmptyContentView emptyContentView =
-          (EmptyContentView) ViewLookup.findChildViewById(id, rootView);
+          (EmptyContentView) ViewBindings.findChildViewById(id, rootView);
       if (emptyContentView == null) {
         break missingId;
       }
 
       id = ResourceIds.eraseSearchViewImage;
-      ImageView eraseSearchViewImage = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView eraseSearchViewImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (eraseSearchViewImage == null) {
         break missingId;
       }
 
       id = ResourceIds.resetText;
-      MaterialTextView resetText = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView resetText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (resetText == null) {
         break missingId;
       }
 
       id = ResourceIds.searchViewEditText;
       TextInputEditText searchViewEditText =
-          (TextInputEditText) ViewLookup.findChildViewById(id, rootView);
+          (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
       if (searchViewEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.searchViewLayout;
       TextInputLayout searchViewLayout =
-          (TextInputLayout) ViewLookup.findChildViewById(id, rootView);
+          (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
       if (searchViewLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.servicesRecyclerView;
       RecyclerView servicesRecyclerView =
-          (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (servicesRecyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      TextView titleText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }
@@ -187,7 +187,7 @@ public final class FragmentPrivaTorBinding implements LayoutBinding {
       id = ResourceIds.toolbar;
       // toolbar is checked last, so a missing toolbar is reported only when every other view is
       // present.
-      ConstraintLayout toolbar = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewLookup;
+import app.binding.support.ViewBindings;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,25 +74,25 @@ public final class FragmentPrivoLioBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.descriptionText;
-      TextView descriptionText = ViewLookup.findChildViewById(id, rootView);
+      TextView descriptionText = ViewBindings.findChildViewById(id, rootView);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = ResourceIds.emptyContentView;
-      EmptyContentView emptyContentView = ViewLookup.findChildViewById(id, rootView);
+      EmptyContentView emptyContentView = ViewBindings.findChildViewById(id, rootView);
       if (emptyContentView == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingView;
-      LoadingView loadingView = ViewLookup.findChildViewById(id, rootView);
+      LoadingView loadingView = ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.qrCodeImage;
-      ImageView qrCodeImage = ViewLookup.findChildViewById(id, rootView);
+      ImageView qrCodeImage = ViewBindings.findChildViewById(id, rootView);
       if (qrCodeImage == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class FragmentPrivoLioBinding implements ViewBinding {
       // Here the toolbar id is bound as a MaterialToolbar, unlike the change-trainers layout where
       // the same id is a ConstraintLayout.
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = ViewLookup.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -2,10 +2,10 @@ package ru.galvofen.lifestyle.databinding;
 
 import app.binding.support.ViewBindings;
 
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -185,7 +185,7 @@ public final class FragmentProfileBinding implements ViewBinding {
     // Each lookup stores its id first, so a break reports exactly the missing view. If several are
     // missing, only the first in this order is named.
     missingId: {
-      id = FlowIds.accountView;
+      id = ResourceIds.accountView;
       View accountView = ViewBindings.findChildViewById(id, rootView);
       if (accountView == null) {
         break missingId;
@@ -195,7 +195,7 @@ public final class FragmentProfileBinding implements ViewBinding {
       // wrapped the same way.
       ItemProfileAccountBinding _accountView = ItemProfileAccountBinding.bind(accountView);
 
-      id = FlowIds.clubsText;
+      id = ResourceIds.clubsText;
       MaterialTextView clubsText = ViewBindings.findChildViewById(id, rootView);
       if (clubsText == null) {
         break missingId;
@@ -205,129 +205,129 @@ public final class FragmentProfileBinding implements ViewBinding {
       // this cast throws ClassCastException, but only after accountView and clubsText were found.
       SwipeRefreshLayout contentRefreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = FlowIds.documentsText;
+      id = ResourceIds.documentsText;
       MaterialTextView documentsText = ViewBindings.findChildViewById(id, rootView);
       if (documentsText == null) {
         break missingId;
       }
 
-      id = FlowIds.exitText;
+      id = ResourceIds.exitText;
       MaterialTextView exitText = ViewBindings.findChildViewById(id, rootView);
       if (exitText == null) {
         break missingId;
       }
 
-      id = FlowIds.header;
+      id = ResourceIds.header;
       LinearLayout header = ViewBindings.findChildViewById(id, rootView);
       if (header == null) {
         break missingId;
       }
 
-      id = FlowIds.headerView;
+      id = ResourceIds.headerView;
       View headerView = ViewBindings.findChildViewById(id, rootView);
       if (headerView == null) {
         break missingId;
       }
       ItemProfileHeaderBinding _headerView = ItemProfileHeaderBinding.bind(headerView);
 
-      id = FlowIds.helpText;
+      id = ResourceIds.helpText;
       MaterialTextView helpText = ViewBindings.findChildViewById(id, rootView);
       if (helpText == null) {
         break missingId;
       }
 
-      id = FlowIds.linkedAccountsRecycler;
+      id = ResourceIds.linkedAccountsRecycler;
       RecyclerView linkedAccountsRecycler = ViewBindings.findChildViewById(id, rootView);
       if (linkedAccountsRecycler == null) {
         break missingId;
       }
 
-      id = FlowIds.loadingView;
+      id = ResourceIds.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = FlowIds.motionLayout;
+      id = ResourceIds.motionLayout;
       CustomMotionLayout motionLayout = ViewBindings.findChildViewById(id, rootView);
       if (motionLayout == null) {
         break missingId;
       }
 
-      id = FlowIds.onboardingView;
+      id = ResourceIds.onboardingView;
       OnboardingToFeatureView onboardingView = ViewBindings.findChildViewById(id, rootView);
       if (onboardingView == null) {
         break missingId;
       }
 
-      id = FlowIds.paymentHistoryText;
+      id = ResourceIds.paymentHistoryText;
       MaterialTextView paymentHistoryText = ViewBindings.findChildViewById(id, rootView);
       if (paymentHistoryText == null) {
         break missingId;
       }
 
-      id = FlowIds.priorityServiceView;
+      id = ResourceIds.priorityServiceView;
       View priorityServiceView = ViewBindings.findChildViewById(id, rootView);
       if (priorityServiceView == null) {
         break missingId;
       }
       ItemProfileServiceManagerBinding _priorityServiceView = ItemProfileServiceManagerBinding.bind(priorityServiceView);
 
-      id = FlowIds.profileLayout;
+      id = ResourceIds.profileLayout;
       ConstraintLayout profileLayout = ViewBindings.findChildViewById(id, rootView);
       if (profileLayout == null) {
         break missingId;
       }
 
-      id = FlowIds.rentLockersText;
+      id = ResourceIds.rentLockersText;
       MaterialTextView rentLockersText = ViewBindings.findChildViewById(id, rootView);
       if (rentLockersText == null) {
         break missingId;
       }
 
-      id = FlowIds.scroll;
+      id = ResourceIds.scroll;
       LinearLayout scroll = ViewBindings.findChildViewById(id, rootView);
       if (scroll == null) {
         break missingId;
       }
 
-      id = FlowIds.separatorView;
+      id = ResourceIds.separatorView;
       View separatorView = ViewBindings.findChildViewById(id, rootView);
       if (separatorView == null) {
         break missingId;
       }
 
-      id = FlowIds.zalbeDorText;
+      id = ResourceIds.zalbeDorText;
       MaterialTextView zalbeDorText = ViewBindings.findChildViewById(id, rootView);
       if (zalbeDorText == null) {
         break missingId;
       }
 
-      id = FlowIds.settingsText;
+      id = ResourceIds.settingsText;
       MaterialTextView settingsText = ViewBindings.findChildViewById(id, rootView);
       if (settingsText == null) {
         break missingId;
       }
 
-      id = FlowIds.subscriptionText;
+      id = ResourceIds.subscriptionText;
       MaterialTextView subscriptionText = ViewBindings.findChildViewById(id, rootView);
       if (subscriptionText == null) {
         break missingId;
       }
 
-      id = FlowIds.toolbar;
+      id = ResourceIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = FlowIds.torvaNoText;
+      id = ResourceIds.torvaNoText;
       TextItemWithCounterView torvaNoText = ViewBindings.findChildViewById(id, rootView);
       if (torvaNoText == null) {
         break missingId;
       }
 
-      id = FlowIds.versionText;
+      id = ResourceIds.versionText;
       MaterialTextView versionText = ViewBindings.findChildViewById(id, rootView);
       if (versionText == null) {
         break missingId;

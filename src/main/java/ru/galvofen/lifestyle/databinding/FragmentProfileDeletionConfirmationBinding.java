@@ -2,10 +2,10 @@ package ru.galvofen.lifestyle.databinding;
 
 import app.binding.support.ViewBindings;
 
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,31 +85,31 @@ public final class FragmentProfileDeletionConfirmationBinding implements ViewBin
     int id;
     // Lookups run in field order. The first null result fixes the reported id and skips the rest.
     missingId: {
-      id = FlowIds.actionButton;
+      id = ResourceIds.actionButton;
       Button actionButton = ViewBindings.findChildViewById(id, rootView);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = FlowIds.descriptionText;
+      id = ResourceIds.descriptionText;
       TextView descriptionText = ViewBindings.findChildViewById(id, rootView);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = FlowIds.errorImg;
+      id = ResourceIds.errorImg;
       ImageView errorImg = ViewBindings.findChildViewById(id, rootView);
       if (errorImg == null) {
         break missingId;
       }
 
-      id = FlowIds.titleText;
+      id = ResourceIds.titleText;
       TextView titleText = ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }
 
-      id = FlowIds.toolbar;
+      id = ResourceIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;

@@ -2,10 +2,10 @@ package ru.galvofen.lifestyle.databinding;
 
 import app.binding.support.ViewBindings;
 
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,37 +105,37 @@ public final class FragmentProfileHelpBinding implements ViewBinding {
     // Each lookup sets id before searching, so the exception names the first missing view in this
     // order.
     missingId: {
-      id = FlowIds.callSupportText;
+      id = ResourceIds.callSupportText;
       MaterialTextView callSupportText = ViewBindings.findChildViewById(id, rootView);
       if (callSupportText == null) {
         break missingId;
       }
 
-      id = FlowIds.chatSupportTextItem;
+      id = ResourceIds.chatSupportTextItem;
       TextItemWithRedCounterView chatSupportTextItem = ViewBindings.findChildViewById(id, rootView);
       if (chatSupportTextItem == null) {
         break missingId;
       }
 
-      id = FlowIds.feedbackDescriptionText;
+      id = ResourceIds.feedbackDescriptionText;
       MaterialTextView feedbackDescriptionText = ViewBindings.findChildViewById(id, rootView);
       if (feedbackDescriptionText == null) {
         break missingId;
       }
 
-      id = FlowIds.feedbackSeparatorView;
+      id = ResourceIds.feedbackSeparatorView;
       View feedbackSeparatorView = ViewBindings.findChildViewById(id, rootView);
       if (feedbackSeparatorView == null) {
         break missingId;
       }
 
-      id = FlowIds.feedbackSubtitleText;
+      id = ResourceIds.feedbackSubtitleText;
       MaterialTextView feedbackSubtitleText = ViewBindings.findChildViewById(id, rootView);
       if (feedbackSubtitleText == null) {
         break missingId;
       }
 
-      id = FlowIds.frequentlyAskedQuestionsText;
+      id = ResourceIds.frequentlyAskedQuestionsText;
       MaterialTextView frequentlyAskedQuestionsText = ViewBindings.findChildViewById(id, rootView);
       if (frequentlyAskedQuestionsText == null) {
         break missingId;
@@ -146,13 +146,13 @@ public final class FragmentProfileHelpBinding implements ViewBinding {
       // looked up.
       ScrollView rootScroll = (ScrollView) rootView;
 
-      id = FlowIds.sendEmailText;
+      id = ResourceIds.sendEmailText;
       MaterialTextView sendEmailText = ViewBindings.findChildViewById(id, rootView);
       if (sendEmailText == null) {
         break missingId;
       }
 
-      id = FlowIds.toolbar;
+      id = ResourceIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;

@@ -2,10 +2,10 @@ package ru.galvofen.lifestyle.databinding;
 
 import app.binding.support.ViewBindings;
 
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,25 +117,25 @@ public final class FragmentProfileSettingsBinding implements ViewBinding {
     // Lookups run in field order and each sets id first. Only the first missing view is reported,
     // and later ones are not checked.
     missingId: {
-      id = FlowIds.calendarSynchronizationSwitch;
+      id = ResourceIds.calendarSynchronizationSwitch;
       LoadingSwitchView calendarSynchronizationSwitch = ViewBindings.findChildViewById(id, rootView);
       if (calendarSynchronizationSwitch == null) {
         break missingId;
       }
 
-      id = FlowIds.changePinText;
+      id = ResourceIds.changePinText;
       MaterialTextView changePinText = ViewBindings.findChildViewById(id, rootView);
       if (changePinText == null) {
         break missingId;
       }
 
-      id = FlowIds.emailNotificationsSwitch;
+      id = ResourceIds.emailNotificationsSwitch;
       LoadingSwitchView emailNotificationsSwitch = ViewBindings.findChildViewById(id, rootView);
       if (emailNotificationsSwitch == null) {
         break missingId;
       }
 
-      id = FlowIds.privacyPolicyText;
+      id = ResourceIds.privacyPolicyText;
       MaterialTextView privacyPolicyText = ViewBindings.findChildViewById(id, rootView);
       if (privacyPolicyText == null) {
         break missingId;
@@ -143,37 +143,37 @@ public final class FragmentProfileSettingsBinding implements ViewBinding {
 
       // Required like the others. If this id moves onto the root itself, the lookup must be
       // replaced by a cast of rootView.
-      id = FlowIds.rootScroll;
+      id = ResourceIds.rootScroll;
       ScrollView rootScroll = ViewBindings.findChildViewById(id, rootView);
       if (rootScroll == null) {
         break missingId;
       }
 
-      id = FlowIds.smsNotificationsSwitch;
+      id = ResourceIds.smsNotificationsSwitch;
       LoadingSwitchView smsNotificationsSwitch = ViewBindings.findChildViewById(id, rootView);
       if (smsNotificationsSwitch == null) {
         break missingId;
       }
 
-      id = FlowIds.toolbar;
+      id = ResourceIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = FlowIds.useBiometricsSwitch;
+      id = ResourceIds.useBiometricsSwitch;
       SwitchMaterial useBiometricsSwitch = ViewBindings.findChildViewById(id, rootView);
       if (useBiometricsSwitch == null) {
         break missingId;
       }
 
-      id = FlowIds.usePinCodeSwitch;
+      id = ResourceIds.usePinCodeSwitch;
       SwitchMaterial usePinCodeSwitch = ViewBindings.findChildViewById(id, rootView);
       if (usePinCodeSwitch == null) {
         break missingId;
       }
 
-      id = FlowIds.watchAllDocsText;
+      id = ResourceIds.watchAllDocsText;
       MaterialTextView watchAllDocsText = ViewBindings.findChildViewById(id, rootView);
       if (watchAllDocsText == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import binding.ViewLookup;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -138,85 +138,85 @@ public final class FragmentRegisterUserBinding implements ViewBinding {
       id = ResourceIds.dateOfBirthdayEditText;
       // Each cast throws ClassCastException, not the missing-view error, when a view with this id
       // exists but has another type.
-      TextInputEditText dateOfBirthdayEditText = (TextInputEditText) ViewLookup.findChildViewById(id, rootView);
+      TextInputEditText dateOfBirthdayEditText = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
       if (dateOfBirthdayEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.dateOfBirthdayInputLayout;
-      AppTextInputLayout dateOfBirthdayInputLayout = (AppTextInputLayout) ViewLookup.findChildViewById(id, rootView);
+      AppTextInputLayout dateOfBirthdayInputLayout = (AppTextInputLayout) ViewBindings.findChildViewById(id, rootView);
       if (dateOfBirthdayInputLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.distributionContainer;
-      CheckBoxContainer distributionContainer = (CheckBoxContainer) ViewLookup.findChildViewById(id, rootView);
+      CheckBoxContainer distributionContainer = (CheckBoxContainer) ViewBindings.findChildViewById(id, rootView);
       if (distributionContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.emailEditText;
-      TextInputEditText emailEditText = (TextInputEditText) ViewLookup.findChildViewById(id, rootView);
+      TextInputEditText emailEditText = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
       if (emailEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.emailInformer;
-      MaterialTextView emailInformer = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView emailInformer = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (emailInformer == null) {
         break missingId;
       }
 
       id = ResourceIds.emailInputLayout;
-      AppTextInputLayout emailInputLayout = (AppTextInputLayout) ViewLookup.findChildViewById(id, rootView);
+      AppTextInputLayout emailInputLayout = (AppTextInputLayout) ViewBindings.findChildViewById(id, rootView);
       if (emailInputLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.firstNameEditText;
-      TextInputEditText firstNameEditText = (TextInputEditText) ViewLookup.findChildViewById(id, rootView);
+      TextInputEditText firstNameEditText = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
       if (firstNameEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.firstNameInputLayout;
-      AppTextInputLayout firstNameInputLayout = (AppTextInputLayout) ViewLookup.findChildViewById(id, rootView);
+      AppTextInputLayout firstNameInputLayout = (AppTextInputLayout) ViewBindings.findChildViewById(id, rootView);
       if (firstNameInputLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.lastNameEditText;
-      TextInputEditText lastNameEditText = (TextInputEditText) ViewLookup.findChildViewById(id, rootView);
+      TextInputEditText lastNameEditText = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
       if (lastNameEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.lastNameInputLayout;
-      AppTextInputLayout lastNameInputLayout = (AppTextInputLayout) ViewLookup.findChildViewById(id, rootView);
+      AppTextInputLayout lastNameInputLayout = (AppTextInputLayout) ViewBindings.findChildViewById(id, rootView);
       if (lastNameInputLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.patronymicEditText;
-      TextInputEditText patronymicEditText = (TextInputEditText) ViewLookup.findChildViewById(id, rootView);
+      TextInputEditText patronymicEditText = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
       if (patronymicEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.patronymicInputLayout;
-      AppTextInputLayout patronymicInputLayout = (AppTextInputLayout) ViewLookup.findChildViewById(id, rootView);
+      AppTextInputLayout patronymicInputLayout = (AppTextInputLayout) ViewBindings.findChildViewById(id, rootView);
       if (patronymicInputLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.submitButton;
-      PrimaryLoadingButton submitButton = (PrimaryLoadingButton) ViewLookup.findChildViewById(id, rootView);
+      PrimaryLoadingButton submitButton = (PrimaryLoadingButton) ViewBindings.findChildViewById(id, rootView);
       if (submitButton == null) {
         break missingId;
       }
 
       id = ResourceIds.updateProfileDataInformer;
-      MaterialTextView updateProfileDataInformer = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView updateProfileDataInformer = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (updateProfileDataInformer == null) {
         break missingId;
       }

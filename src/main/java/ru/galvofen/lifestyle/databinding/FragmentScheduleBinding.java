@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import binding.ViewLookup;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -177,7 +177,7 @@ public final class FragmentScheduleBinding implements ViewBinding {
       // Lookups run in this order and stop at the first missing id, so a layout missing several
       // views reports only the earliest one.
       id = ResourceIds.backIcon;
-      ImageView backIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView backIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (backIcon == null) {
         break missingId;
       }
@@ -188,43 +188,43 @@ public final class FragmentScheduleBinding implements ViewBinding {
       SwipeRefreshLayout contentRefreshLayout = (SwipeRefreshLayout) rootView;
 
       id = ResourceIds.emptyContentScrollView;
-      ScrollView emptyContentScrollView = (ScrollView) ViewLookup.findChildViewById(id, rootView);
+      ScrollView emptyContentScrollView = (ScrollView) ViewBindings.findChildViewById(id, rootView);
       if (emptyContentScrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.emptyContentView;
-      EmptyContentView emptyContentView = (EmptyContentView) ViewLookup.findChildViewById(id, rootView);
+      EmptyContentView emptyContentView = (EmptyContentView) ViewBindings.findChildViewById(id, rootView);
       if (emptyContentView == null) {
         break missingId;
       }
 
       id = ResourceIds.emptyFilteredContentView;
-      EmptyContentViewWithButton emptyFilteredContentView = (EmptyContentViewWithButton) ViewLookup.findChildViewById(id, rootView);
+      EmptyContentViewWithButton emptyFilteredContentView = (EmptyContentViewWithButton) ViewBindings.findChildViewById(id, rootView);
       if (emptyFilteredContentView == null) {
         break missingId;
       }
 
       id = ResourceIds.emptyObjectivesView;
-      EmptyWelbeLiaView emptyObjectivesView = (EmptyWelbeLiaView) ViewLookup.findChildViewById(id, rootView);
+      EmptyWelbeLiaView emptyObjectivesView = (EmptyWelbeLiaView) ViewBindings.findChildViewById(id, rootView);
       if (emptyObjectivesView == null) {
         break missingId;
       }
 
       id = ResourceIds.errorView;
-      ErrorView errorView = (ErrorView) ViewLookup.findChildViewById(id, rootView);
+      ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(id, rootView);
       if (errorView == null) {
         break missingId;
       }
 
       id = ResourceIds.filterChips;
-      ChipsView filterChips = (ChipsView) ViewLookup.findChildViewById(id, rootView);
+      ChipsView filterChips = (ChipsView) ViewBindings.findChildViewById(id, rootView);
       if (filterChips == null) {
         break missingId;
       }
 
       id = ResourceIds.filterImg;
-      ImageView filterImg = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView filterImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (filterImg == null) {
         break missingId;
       }
@@ -232,31 +232,31 @@ public final class FragmentScheduleBinding implements ViewBinding {
       id = ResourceIds.filtersAppliedIndicatorImg;
       // A view with this id but a different type throws ClassCastException here, not the
       // missing-view error.
-      ShapeableImageView filtersAppliedIndicatorImg = (ShapeableImageView) ViewLookup.findChildViewById(id, rootView);
+      ShapeableImageView filtersAppliedIndicatorImg = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
       if (filtersAppliedIndicatorImg == null) {
         break missingId;
       }
 
       id = ResourceIds.hintView;
-      HintView hintView = (HintView) ViewLookup.findChildViewById(id, rootView);
+      HintView hintView = (HintView) ViewBindings.findChildViewById(id, rootView);
       if (hintView == null) {
         break missingId;
       }
 
       id = ResourceIds.onboardingView;
-      OnboardingToFeatureView onboardingView = (OnboardingToFeatureView) ViewLookup.findChildViewById(id, rootView);
+      OnboardingToFeatureView onboardingView = (OnboardingToFeatureView) ViewBindings.findChildViewById(id, rootView);
       if (onboardingView == null) {
         break missingId;
       }
 
       id = ResourceIds.scheduleRecycler;
-      RecyclerView scheduleRecycler = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView scheduleRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (scheduleRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.scheduleView;
-      ScheduleView scheduleView = (ScheduleView) ViewLookup.findChildViewById(id, rootView);
+      ScheduleView scheduleView = (ScheduleView) ViewBindings.findChildViewById(id, rootView);
       if (scheduleView == null) {
         break missingId;
       }
@@ -264,43 +264,43 @@ public final class FragmentScheduleBinding implements ViewBinding {
       id = ResourceIds.separatorView;
       // There is no cast here, so separatorView accepts a view of any type and only its absence
       // fails.
-      View separatorView = ViewLookup.findChildViewById(id, rootView);
+      View separatorView = ViewBindings.findChildViewById(id, rootView);
       if (separatorView == null) {
         break missingId;
       }
 
       id = ResourceIds.shimmerSchedule;
-      ShimmerFrameLayout shimmerSchedule = (ShimmerFrameLayout) ViewLookup.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerSchedule = (ShimmerFrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (shimmerSchedule == null) {
         break missingId;
       }
 
       id = ResourceIds.shimmerToolbar;
-      ShimmerFrameLayout shimmerToolbar = (ShimmerFrameLayout) ViewLookup.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerToolbar = (ShimmerFrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (shimmerToolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      TextView titleText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.weekDays;
-      LinearLayout weekDays = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout weekDays = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (weekDays == null) {
         break missingId;
       }
 
       id = ResourceIds.weekDaysClose;
-      ImageView weekDaysClose = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView weekDaysClose = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (weekDaysClose == null) {
         break missingId;
       }

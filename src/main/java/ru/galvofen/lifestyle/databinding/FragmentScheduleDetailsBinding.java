@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +33,7 @@ import ru.galvofen.lifestyle.ui.view.WorldClassProgressView;
  * Holds typed references to the views with IDs in the schedule details layout. Instances come only
  * from bind, so every public field is non-null once an instance exists.
  */
-public final class FragmentScheduleDetailsBinding implements a_2 {
+public final class FragmentScheduleDetailsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -246,158 +246,158 @@ public final class FragmentScheduleDetailsBinding implements a_2 {
       id = ResourceIds.ageGroup;
       // A null result counts as a missing view and ends the lookup. If a view exists but has
       // another type, the cast throws ClassCastException rather than the missing-ID error.
-      Group ageGroup = (Group) c_2.s(id, rootView);
+      Group ageGroup = (Group) ViewBindings.findChildViewById(id, rootView);
       if (ageGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.ageText;
-      MaterialTextView ageText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView ageText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (ageText == null) {
         break missingId;
       }
 
       id = ResourceIds.ageTextTitle;
-      MaterialTextView ageTextTitle = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView ageTextTitle = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (ageTextTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.chipsView;
-      InfoChipsView chipsView = (InfoChipsView) c_2.s(id, rootView);
+      InfoChipsView chipsView = (InfoChipsView) ViewBindings.findChildViewById(id, rootView);
       if (chipsView == null) {
         break missingId;
       }
 
       id = ResourceIds.dateTimeText;
-      MaterialTextView dateTimeText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView dateTimeText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (dateTimeText == null) {
         break missingId;
       }
 
       id = ResourceIds.dividerView;
       // Divider views are kept as plain View, so any view type under this ID is accepted.
-      View dividerView = c_2.s(id, rootView);
+      View dividerView = ViewBindings.findChildViewById(id, rootView);
       if (dividerView == null) {
         break missingId;
       }
 
       id = ResourceIds.enrollLayout;
-      ConstraintLayout enrollLayout = (ConstraintLayout) c_2.s(id, rootView);
+      ConstraintLayout enrollLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (enrollLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.hintText;
-      MaterialTextView hintText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView hintText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (hintText == null) {
         break missingId;
       }
 
       id = ResourceIds.importantGroup;
-      Group importantGroup = (Group) c_2.s(id, rootView);
+      Group importantGroup = (Group) ViewBindings.findChildViewById(id, rootView);
       if (importantGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.importantText;
-      MaterialTextView importantText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView importantText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (importantText == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingView;
-      WorldClassProgressView loadingView = (WorldClassProgressView) c_2.s(id, rootView);
+      WorldClassProgressView loadingView = (WorldClassProgressView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.locationDivider;
-      View locationDivider = c_2.s(id, rootView);
+      View locationDivider = ViewBindings.findChildViewById(id, rootView);
       if (locationDivider == null) {
         break missingId;
       }
 
       id = ResourceIds.locationText;
-      MaterialTextView locationText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView locationText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (locationText == null) {
         break missingId;
       }
 
       id = ResourceIds.notifyAboutStartButton;
-      MaterialButton notifyAboutStartButton = (MaterialButton) c_2.s(id, rootView);
+      MaterialButton notifyAboutStartButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (notifyAboutStartButton == null) {
         break missingId;
       }
 
       id = ResourceIds.onlyWithCardText;
-      MaterialTextView onlyWithCardText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView onlyWithCardText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (onlyWithCardText == null) {
         break missingId;
       }
 
       id = ResourceIds.onlyWithParentsText;
-      MaterialTextView onlyWithParentsText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView onlyWithParentsText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (onlyWithParentsText == null) {
         break missingId;
       }
 
       id = ResourceIds.openOnlineBroadcastButton;
-      MaterialButton openOnlineBroadcastButton = (MaterialButton) c_2.s(id, rootView);
+      MaterialButton openOnlineBroadcastButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (openOnlineBroadcastButton == null) {
         break missingId;
       }
 
       id = ResourceIds.relevantObjectivesView;
-      RelevantUserObjectivesView relevantObjectivesView = (RelevantUserObjectivesView) c_2.s(id, rootView);
+      RelevantUserObjectivesView relevantObjectivesView = (RelevantUserObjectivesView) ViewBindings.findChildViewById(id, rootView);
       if (relevantObjectivesView == null) {
         break missingId;
       }
 
       id = ResourceIds.scheduleName;
-      MaterialTextView scheduleName = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView scheduleName = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (scheduleName == null) {
         break missingId;
       }
 
       id = ResourceIds.schedulePhotoView;
-      PhotosView schedulePhotoView = (PhotosView) c_2.s(id, rootView);
+      PhotosView schedulePhotoView = (PhotosView) ViewBindings.findChildViewById(id, rootView);
       if (schedulePhotoView == null) {
         break missingId;
       }
 
       id = ResourceIds.scheduleText;
-      MaterialTextView scheduleText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView scheduleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (scheduleText == null) {
         break missingId;
       }
 
       id = ResourceIds.scrollView;
-      ScrollView scrollView = (ScrollView) c_2.s(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(id, rootView);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.separatorView;
-      View separatorView = c_2.s(id, rootView);
+      View separatorView = ViewBindings.findChildViewById(id, rootView);
       if (separatorView == null) {
         break missingId;
       }
 
       id = ResourceIds.studentLevelGroup;
-      Group studentLevelGroup = (Group) c_2.s(id, rootView);
+      Group studentLevelGroup = (Group) ViewBindings.findChildViewById(id, rootView);
       if (studentLevelGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.studentLevelText;
-      MaterialTextView studentLevelText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView studentLevelText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (studentLevelText == null) {
         break missingId;
       }
 
       id = ResourceIds.studentLevelTitle;
-      MaterialTextView studentLevelTitle = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView studentLevelTitle = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (studentLevelTitle == null) {
         break missingId;
       }
@@ -405,43 +405,43 @@ public final class FragmentScheduleDetailsBinding implements a_2 {
       // The same ResourceIds.toolbar constant is cast to ConstraintLayout in the filters binding.
       // Each cast holds only for its own layout.
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.trainerDivider;
-      View trainerDivider = c_2.s(id, rootView);
+      View trainerDivider = ViewBindings.findChildViewById(id, rootView);
       if (trainerDivider == null) {
         break missingId;
       }
 
       id = ResourceIds.trainerView;
-      TrainerSmallCardView trainerView = (TrainerSmallCardView) c_2.s(id, rootView);
+      TrainerSmallCardView trainerView = (TrainerSmallCardView) ViewBindings.findChildViewById(id, rootView);
       if (trainerView == null) {
         break missingId;
       }
 
       id = ResourceIds.trainingCancelEnrollmentButton;
-      MaterialButton trainingCancelEnrollmentButton = (MaterialButton) c_2.s(id, rootView);
+      MaterialButton trainingCancelEnrollmentButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (trainingCancelEnrollmentButton == null) {
         break missingId;
       }
 
       id = ResourceIds.trainingEnrollButton;
-      MaterialButton trainingEnrollButton = (MaterialButton) c_2.s(id, rootView);
+      MaterialButton trainingEnrollButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (trainingEnrollButton == null) {
         break missingId;
       }
 
       id = ResourceIds.trainingPaymentStatus;
-      PaymentWithStatusView trainingPaymentStatus = (PaymentWithStatusView) c_2.s(id, rootView);
+      PaymentWithStatusView trainingPaymentStatus = (PaymentWithStatusView) ViewBindings.findChildViewById(id, rootView);
       if (trainingPaymentStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.trainingStatusText;
-      MaterialTextView trainingStatusText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView trainingStatusText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (trainingStatusText == null) {
         break missingId;
       }

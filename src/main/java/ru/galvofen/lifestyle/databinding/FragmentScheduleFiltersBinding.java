@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +31,7 @@ import ru.galvofen.lifestyle.ui.view.PrimaryLoadingButton;
  * Holds typed references to the views with IDs in the schedule filters layout. Like the other
  * bindings, it is built only through bind.
  */
-public final class FragmentScheduleFiltersBinding implements a_2 {
+public final class FragmentScheduleFiltersBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -164,110 +164,110 @@ public final class FragmentScheduleFiltersBinding implements a_2 {
     // view that failed.
     missingId: {
       id = ResourceIds.ageSlider;
-      RangeSlider ageSlider = (RangeSlider) c_2.s(id, rootView);
+      RangeSlider ageSlider = (RangeSlider) ViewBindings.findChildViewById(id, rootView);
       if (ageSlider == null) {
         break missingId;
       }
 
       id = ResourceIds.ageTitleText;
-      MaterialTextView ageTitleText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView ageTitleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (ageTitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.applyButton;
-      PrimaryLoadingButton applyButton = (PrimaryLoadingButton) c_2.s(id, rootView);
+      PrimaryLoadingButton applyButton = (PrimaryLoadingButton) ViewBindings.findChildViewById(id, rootView);
       if (applyButton == null) {
         break missingId;
       }
 
       id = ResourceIds.closeIcon;
-      ImageView closeIcon = (ImageView) c_2.s(id, rootView);
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.contentScroll;
-      ScrollView contentScroll = (ScrollView) c_2.s(id, rootView);
+      ScrollView contentScroll = (ScrollView) ViewBindings.findChildViewById(id, rootView);
       if (contentScroll == null) {
         break missingId;
       }
 
       id = ResourceIds.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) c_2.s(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingContentOverlay;
       // Kept as plain View, so the overlay can be of any view type.
-      View loadingContentOverlay = c_2.s(id, rootView);
+      View loadingContentOverlay = ViewBindings.findChildViewById(id, rootView);
       if (loadingContentOverlay == null) {
         break missingId;
       }
 
       id = ResourceIds.paymentTypeChips;
-      FiltersChipsView paymentTypeChips = (FiltersChipsView) c_2.s(id, rootView);
+      FiltersChipsView paymentTypeChips = (FiltersChipsView) ViewBindings.findChildViewById(id, rootView);
       if (paymentTypeChips == null) {
         break missingId;
       }
 
       id = ResourceIds.resetText;
-      MaterialTextView resetText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView resetText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (resetText == null) {
         break missingId;
       }
 
       id = ResourceIds.servicesCountView;
-      TextItemWithCounterView servicesCountView = (TextItemWithCounterView) c_2.s(id, rootView);
+      TextItemWithCounterView servicesCountView = (TextItemWithCounterView) ViewBindings.findChildViewById(id, rootView);
       if (servicesCountView == null) {
         break missingId;
       }
 
       id = ResourceIds.suggestAdultChip;
-      Chip suggestAdultChip = (Chip) c_2.s(id, rootView);
+      Chip suggestAdultChip = (Chip) ViewBindings.findChildViewById(id, rootView);
       if (suggestAdultChip == null) {
         break missingId;
       }
 
       id = ResourceIds.suggestAllChip;
-      Chip suggestAllChip = (Chip) c_2.s(id, rootView);
+      Chip suggestAllChip = (Chip) ViewBindings.findChildViewById(id, rootView);
       if (suggestAllChip == null) {
         break missingId;
       }
 
       id = ResourceIds.suggestBabiesChip;
-      Chip suggestBabiesChip = (Chip) c_2.s(id, rootView);
+      Chip suggestBabiesChip = (Chip) ViewBindings.findChildViewById(id, rootView);
       if (suggestBabiesChip == null) {
         break missingId;
       }
 
       id = ResourceIds.suggestChildrenChip;
-      Chip suggestChildrenChip = (Chip) c_2.s(id, rootView);
+      Chip suggestChildrenChip = (Chip) ViewBindings.findChildViewById(id, rootView);
       if (suggestChildrenChip == null) {
         break missingId;
       }
 
       id = ResourceIds.timePeriodChips;
-      FiltersChipsView timePeriodChips = (FiltersChipsView) c_2.s(id, rootView);
+      FiltersChipsView timePeriodChips = (FiltersChipsView) ViewBindings.findChildViewById(id, rootView);
       if (timePeriodChips == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      TextView titleText = (TextView) c_2.s(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) c_2.s(id, rootView);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.trainersCountView;
-      TextItemWithCounterView trainersCountView = (TextItemWithCounterView) c_2.s(id, rootView);
+      TextItemWithCounterView trainersCountView = (TextItemWithCounterView) ViewBindings.findChildViewById(id, rootView);
       if (trainersCountView == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import ru.galvofen.lifestyle.ui.view.WorldClassProgressView;
  * Holds the views of the fragment_select_city layout. Every field is assigned once, in bind, and
  * is never null.
  */
-public final class FragmentSelectCityBinding implements a_2 {
+public final class FragmentSelectCityBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView cityRecyclerView;
@@ -71,25 +71,25 @@ public final class FragmentSelectCityBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.cityRecyclerView;
-      RecyclerView cityRecyclerView = (RecyclerView) c_2.s(id, rootView);
+      RecyclerView cityRecyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (cityRecyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.progressBar;
-      WorldClassProgressView progressBar = (WorldClassProgressView) c_2.s(id, rootView);
+      WorldClassProgressView progressBar = (WorldClassProgressView) ViewBindings.findChildViewById(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      MaterialTextView titleText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +28,7 @@ import ru.galvofen.lifestyle.ui.view.PrimaryLoadingButton;
  * Holds the views of the fragment_service_set_constructor layout. Every field is assigned once, in
  * bind, and is never null. packageServiceView holds a nested binding rather than a view.
  */
-public final class FragmentServiceSetConstructorBinding implements a_2 {
+public final class FragmentServiceSetConstructorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialTextView conditionalDescription;
@@ -143,80 +143,80 @@ public final class FragmentServiceSetConstructorBinding implements a_2 {
       id = ResourceIds.conditionalDescription;
       // Each cast runs before its null check. Casting null succeeds, but a view of another type
       // under this id throws ClassCastException instead of the missing-view error.
-      MaterialTextView conditionalDescription = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView conditionalDescription = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (conditionalDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.conditionalTitle;
-      MaterialTextView conditionalTitle = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView conditionalTitle = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (conditionalTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.contentGroup;
-      Group contentGroup = (Group) c_2.s(id, rootView);
+      Group contentGroup = (Group) ViewBindings.findChildViewById(id, rootView);
       if (contentGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.contentScroll;
-      ScrollView contentScroll = (ScrollView) c_2.s(id, rootView);
+      ScrollView contentScroll = (ScrollView) ViewBindings.findChildViewById(id, rootView);
       if (contentScroll == null) {
         break missingId;
       }
 
       id = ResourceIds.discountDescriptionText;
-      MaterialTextView discountDescriptionText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView discountDescriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (discountDescriptionText == null) {
         break missingId;
       }
 
       id = ResourceIds.discountGroup;
-      Group discountGroup = (Group) c_2.s(id, rootView);
+      Group discountGroup = (Group) ViewBindings.findChildViewById(id, rootView);
       if (discountGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.durationChipsView;
-      ServiceSetConstructorChipsView durationChipsView = (ServiceSetConstructorChipsView) c_2.s(id, rootView);
+      ServiceSetConstructorChipsView durationChipsView = (ServiceSetConstructorChipsView) ViewBindings.findChildViewById(id, rootView);
       if (durationChipsView == null) {
         break missingId;
       }
 
       id = ResourceIds.durationDescription;
-      MaterialTextView durationDescription = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView durationDescription = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (durationDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.durationTitle;
-      MaterialTextView durationTitle = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView durationTitle = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (durationTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.emptyConstructorView;
-      EmptyContentView emptyConstructorView = (EmptyContentView) c_2.s(id, rootView);
+      EmptyContentView emptyConstructorView = (EmptyContentView) ViewBindings.findChildViewById(id, rootView);
       if (emptyConstructorView == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingView;
-      LoadingView loadingView = (LoadingView) c_2.s(id, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.orderButton;
-      PrimaryLoadingButton orderButton = (PrimaryLoadingButton) c_2.s(id, rootView);
+      PrimaryLoadingButton orderButton = (PrimaryLoadingButton) ViewBindings.findChildViewById(id, rootView);
       if (orderButton == null) {
         break missingId;
       }
 
       id = ResourceIds.orderLoadingOverlay;
       // There is no cast here, so any view type under this id is accepted.
-      View orderLoadingOverlay = c_2.s(id, rootView);
+      View orderLoadingOverlay = ViewBindings.findChildViewById(id, rootView);
       if (orderLoadingOverlay == null) {
         break missingId;
       }
@@ -224,7 +224,7 @@ public final class FragmentServiceSetConstructorBinding implements a_2 {
       id = ResourceIds.packageServiceView;
       // This is only checked for presence here. Its children are bound as a separate binding on
       // the next line.
-      View packageServiceView = c_2.s(id, rootView);
+      View packageServiceView = ViewBindings.findChildViewById(id, rootView);
       if (packageServiceView == null) {
         break missingId;
       }
@@ -234,37 +234,37 @@ public final class FragmentServiceSetConstructorBinding implements a_2 {
       ViewServiceOfServiceSetBinding binding_packageServiceView = ViewServiceOfServiceSetBinding.bind(packageServiceView);
 
       id = ResourceIds.paymentBarrier;
-      Barrier paymentBarrier = (Barrier) c_2.s(id, rootView);
+      Barrier paymentBarrier = (Barrier) ViewBindings.findChildViewById(id, rootView);
       if (paymentBarrier == null) {
         break missingId;
       }
 
       id = ResourceIds.priceWithDiscountText;
-      MaterialTextView priceWithDiscountText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView priceWithDiscountText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (priceWithDiscountText == null) {
         break missingId;
       }
 
       id = ResourceIds.servicesCountChipsView;
-      ServiceSetConstructorChipsView servicesCountChipsView = (ServiceSetConstructorChipsView) c_2.s(id, rootView);
+      ServiceSetConstructorChipsView servicesCountChipsView = (ServiceSetConstructorChipsView) ViewBindings.findChildViewById(id, rootView);
       if (servicesCountChipsView == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.trainersCategoryChipsView;
-      ServiceSetConstructorChipsView trainersCategoryChipsView = (ServiceSetConstructorChipsView) c_2.s(id, rootView);
+      ServiceSetConstructorChipsView trainersCategoryChipsView = (ServiceSetConstructorChipsView) ViewBindings.findChildViewById(id, rootView);
       if (trainersCategoryChipsView == null) {
         break missingId;
       }
 
       id = ResourceIds.trainersCategoryTitle;
-      MaterialTextView trainersCategoryTitle = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView trainersCategoryTitle = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (trainersCategoryTitle == null) {
         break missingId;
       }

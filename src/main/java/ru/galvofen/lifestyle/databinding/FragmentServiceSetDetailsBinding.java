@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import ru.galvofen.lifestyle.ui.view.PrimaryLoadingButton;
  * Holds the views of the fragment_service_set_details layout. Every field is assigned once, in
  * bind, and is never null. packageServiceView holds a nested binding rather than a view.
  */
-public final class FragmentServiceSetDetailsBinding implements a_2 {
+public final class FragmentServiceSetDetailsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final PrimaryLoadingButton actionButton;
@@ -140,37 +140,37 @@ public final class FragmentServiceSetDetailsBinding implements a_2 {
       id = ResourceIds.actionButton;
       // Each cast runs before its null check. Casting null succeeds, but a view of another type
       // under this id throws ClassCastException instead of the missing-view error.
-      PrimaryLoadingButton actionButton = (PrimaryLoadingButton) c_2.s(id, rootView);
+      PrimaryLoadingButton actionButton = (PrimaryLoadingButton) ViewBindings.findChildViewById(id, rootView);
       if (actionButton == null) {
         break missingId;
       }
 
       id = ResourceIds.availableClubsTextWithHint;
-      TextWithHintView availableClubsTextWithHint = (TextWithHintView) c_2.s(id, rootView);
+      TextWithHintView availableClubsTextWithHint = (TextWithHintView) ViewBindings.findChildViewById(id, rootView);
       if (availableClubsTextWithHint == null) {
         break missingId;
       }
 
       id = ResourceIds.availableVisitsTextWithHint;
-      TextWithHintView availableVisitsTextWithHint = (TextWithHintView) c_2.s(id, rootView);
+      TextWithHintView availableVisitsTextWithHint = (TextWithHintView) ViewBindings.findChildViewById(id, rootView);
       if (availableVisitsTextWithHint == null) {
         break missingId;
       }
 
       id = ResourceIds.contentScroll;
-      ScrollView contentScroll = (ScrollView) c_2.s(id, rootView);
+      ScrollView contentScroll = (ScrollView) ViewBindings.findChildViewById(id, rootView);
       if (contentScroll == null) {
         break missingId;
       }
 
       id = ResourceIds.descriptionText;
-      MaterialTextView descriptionText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = ResourceIds.durationTextWithHint;
-      TextWithHintView durationTextWithHint = (TextWithHintView) c_2.s(id, rootView);
+      TextWithHintView durationTextWithHint = (TextWithHintView) ViewBindings.findChildViewById(id, rootView);
       if (durationTextWithHint == null) {
         break missingId;
       }
@@ -178,7 +178,7 @@ public final class FragmentServiceSetDetailsBinding implements a_2 {
       id = ResourceIds.packageServiceView;
       // This is only checked for presence here. Its children are bound as a separate binding on
       // the next line.
-      View packageServiceView = c_2.s(id, rootView);
+      View packageServiceView = ViewBindings.findChildViewById(id, rootView);
       if (packageServiceView == null) {
         break missingId;
       }
@@ -188,68 +188,68 @@ public final class FragmentServiceSetDetailsBinding implements a_2 {
       ViewServiceOfServiceSetBinding binding_packageServiceView = ViewServiceOfServiceSetBinding.bind(packageServiceView);
 
       id = ResourceIds.remainingVisitsBarrier;
-      Barrier remainingVisitsBarrier = (Barrier) c_2.s(id, rootView);
+      Barrier remainingVisitsBarrier = (Barrier) ViewBindings.findChildViewById(id, rootView);
       if (remainingVisitsBarrier == null) {
         break missingId;
       }
 
       id = ResourceIds.remainingVisitsHintText;
-      MaterialTextView remainingVisitsHintText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView remainingVisitsHintText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (remainingVisitsHintText == null) {
         break missingId;
       }
 
       id = ResourceIds.remainingVisitsText;
-      MaterialTextView remainingVisitsText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView remainingVisitsText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (remainingVisitsText == null) {
         break missingId;
       }
 
       id = ResourceIds.reservedVisitsHintText;
-      MaterialTextView reservedVisitsHintText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView reservedVisitsHintText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (reservedVisitsHintText == null) {
         break missingId;
       }
 
       id = ResourceIds.reservedVisitsText;
-      MaterialTextView reservedVisitsText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView reservedVisitsText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (reservedVisitsText == null) {
         break missingId;
       }
 
       id = ResourceIds.separator;
       // There is no cast here, so any view type under this id is accepted.
-      View separator = c_2.s(id, rootView);
+      View separator = ViewBindings.findChildViewById(id, rootView);
       if (separator == null) {
         break missingId;
       }
 
       id = ResourceIds.statusDatesText;
-      MaterialTextView statusDatesText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView statusDatesText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (statusDatesText == null) {
         break missingId;
       }
 
       id = ResourceIds.statusImage;
-      ImageView statusImage = (ImageView) c_2.s(id, rootView);
+      ImageView statusImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (statusImage == null) {
         break missingId;
       }
 
       id = ResourceIds.statusText;
-      MaterialTextView statusText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView statusText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (statusText == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.trainerCategoriesTextWithHint;
-      TextWithHintView trainerCategoriesTextWithHint = (TextWithHintView) c_2.s(id, rootView);
+      TextWithHintView trainerCategoriesTextWithHint = (TextWithHintView) ViewBindings.findChildViewById(id, rootView);
       if (trainerCategoriesTextWithHint == null) {
         break missingId;
       }
@@ -257,13 +257,13 @@ public final class FragmentServiceSetDetailsBinding implements a_2 {
       id = ResourceIds.visitsInfoLayout;
       // This nested ConstraintLayout is looked up from rootView like the other children, not from
       // a nested binding.
-      ConstraintLayout visitsInfoLayout = (ConstraintLayout) c_2.s(id, rootView);
+      ConstraintLayout visitsInfoLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (visitsInfoLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.visitsTitleText;
-      MaterialTextView visitsTitleText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView visitsTitleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (visitsTitleText == null) {
         break missingId;
       }

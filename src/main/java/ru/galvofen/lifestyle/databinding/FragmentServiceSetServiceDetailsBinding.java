@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -95,31 +95,31 @@ public final class FragmentServiceSetServiceDetailsBinding implements ViewBindin
       id = ResourceIds.contentScroll;
       // A null result is treated as a missing child. A view with this id but of another class
       // throws ClassCastException instead of the message below.
-      ScrollView contentScroll = (ScrollView) c_2.s(id, rootView);
+      ScrollView contentScroll = (ScrollView) ViewBindings.findChildViewById(id, rootView);
       if (contentScroll == null) {
         break missingId;
       }
 
       id = ResourceIds.descriptionExpandableText;
-      ExpandableTextView descriptionExpandableText = (ExpandableTextView) c_2.s(id, rootView);
+      ExpandableTextView descriptionExpandableText = (ExpandableTextView) ViewBindings.findChildViewById(id, rootView);
       if (descriptionExpandableText == null) {
         break missingId;
       }
 
       id = ResourceIds.nameText;
-      MaterialTextView nameText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (nameText == null) {
         break missingId;
       }
 
       id = ResourceIds.photosView;
-      PhotosView photosView = (PhotosView) c_2.s(id, rootView);
+      PhotosView photosView = (PhotosView) ViewBindings.findChildViewById(id, rootView);
       if (photosView == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

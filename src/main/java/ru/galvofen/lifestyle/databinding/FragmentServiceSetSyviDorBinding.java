@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import ru.galvofen.lifestyle.ui.view.EmptyContentView;
  * Holds the views of the fragment_service_set_operations_history layout. Every field is assigned
  * once, in bind, and is never null.
  */
-public final class FragmentServiceSetSyviDorBinding implements a_2 {
+public final class FragmentServiceSetSyviDorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ShimmerFrameLayout contentShimmer;
@@ -74,25 +74,25 @@ public final class FragmentServiceSetSyviDorBinding implements a_2 {
       id = ResourceIds.contentShimmer;
       // The cast runs before the null check. A view under this id that is not a ShimmerFrameLayout
       // throws ClassCastException instead of the missing-view error.
-      ShimmerFrameLayout contentShimmer = (ShimmerFrameLayout) c_2.s(id, rootView);
+      ShimmerFrameLayout contentShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (contentShimmer == null) {
         break missingId;
       }
 
       id = ResourceIds.emptySyviDorView;
-      EmptyContentView emptySyviDorView = (EmptyContentView) c_2.s(id, rootView);
+      EmptyContentView emptySyviDorView = (EmptyContentView) ViewBindings.findChildViewById(id, rootView);
       if (emptySyviDorView == null) {
         break missingId;
       }
 
       id = ResourceIds.operationsRecycler;
-      RecyclerView operationsRecycler = (RecyclerView) c_2.s(id, rootView);
+      RecyclerView operationsRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (operationsRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

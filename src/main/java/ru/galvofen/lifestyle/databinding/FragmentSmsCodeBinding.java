@@ -5,7 +5,7 @@ import app.binding.support.ViewBindings;
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,49 +98,49 @@ public final class FragmentSmsCodeBinding implements ViewBinding {
     // several are absent.
     missingId: {
       id = ResourceIds.descriptionText;
-      MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildView(id, rootView);
+      MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = ResourceIds.errorTextView;
-      MaterialTextView errorTextView = (MaterialTextView) ViewBindings.findChildView(id, rootView);
+      MaterialTextView errorTextView = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (errorTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingView;
-      LoadingView loadingView = (LoadingView) ViewBindings.findChildView(id, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.retryButton;
-      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildView(id, rootView);
+      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (retryButton == null) {
         break missingId;
       }
 
       id = ResourceIds.retryTimeText;
-      MaterialTextView retryTimeText = (MaterialTextView) ViewBindings.findChildView(id, rootView);
+      MaterialTextView retryTimeText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (retryTimeText == null) {
         break missingId;
       }
 
       id = ResourceIds.smsCodeOtpView;
-      SmsOtpView smsCodeOtpView = (SmsOtpView) ViewBindings.findChildView(id, rootView);
+      SmsOtpView smsCodeOtpView = (SmsOtpView) ViewBindings.findChildViewById(id, rootView);
       if (smsCodeOtpView == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildView(id, rootView);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildView(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

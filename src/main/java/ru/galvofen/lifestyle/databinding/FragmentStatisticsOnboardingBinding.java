@@ -5,7 +5,7 @@ import app.binding.support.ViewBindings;
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,25 +74,25 @@ public final class FragmentStatisticsOnboardingBinding implements ViewBinding {
     // Stops at the first missing id in field order and reports only that one.
     missingId: {
       id = ResourceIds.actionButton;
-      MaterialButton actionButton = (MaterialButton) ViewBindings.findChildView(id, rootView);
+      MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (actionButton == null) {
         break missingId;
       }
 
       id = ResourceIds.dotsIndicator;
-      TabLayout dotsIndicator = (TabLayout) ViewBindings.findChildView(id, rootView);
+      TabLayout dotsIndicator = (TabLayout) ViewBindings.findChildViewById(id, rootView);
       if (dotsIndicator == null) {
         break missingId;
       }
 
       id = ResourceIds.pager;
-      ViewPager2 pager = (ViewPager2) ViewBindings.findChildView(id, rootView);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(id, rootView);
       if (pager == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildView(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
@@ -28,7 +28,7 @@ import ru.galvofen.lifestyle.ui.view.LoadingView;
  * Holds the root and seven required views of the unpaid services layout. A binding exists only
  * when all seven were found.
  */
-public final class FragmentTorvaNoBinding implements a_2 {
+public final class FragmentTorvaNoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -101,43 +101,43 @@ public final class FragmentTorvaNoBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.contentRefreshLayout;
-      SwipeRefreshLayout contentRefreshLayout = (SwipeRefreshLayout) c_2.s(id, rootView);
+      SwipeRefreshLayout contentRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(id, rootView);
       if (contentRefreshLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.emptyServicesView;
-      EmptyContentView emptyServicesView = (EmptyContentView) c_2.s(id, rootView);
+      EmptyContentView emptyServicesView = (EmptyContentView) ViewBindings.findChildViewById(id, rootView);
       if (emptyServicesView == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingView;
-      LoadingView loadingView = (LoadingView) c_2.s(id, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.paymentConfirmButton;
-      MaterialButton paymentConfirmButton = (MaterialButton) c_2.s(id, rootView);
+      MaterialButton paymentConfirmButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (paymentConfirmButton == null) {
         break missingId;
       }
 
       id = ResourceIds.selectAllServicesText;
-      MaterialTextView selectAllServicesText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView selectAllServicesText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (selectAllServicesText == null) {
         break missingId;
       }
 
       id = ResourceIds.servicesRecycler;
-      RecyclerView servicesRecycler = (RecyclerView) c_2.s(id, rootView);
+      RecyclerView servicesRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (servicesRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

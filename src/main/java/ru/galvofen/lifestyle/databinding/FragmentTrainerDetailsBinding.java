@@ -5,7 +5,7 @@ import app.binding.support.ViewBindings;
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -129,73 +129,73 @@ public final class FragmentTrainerDetailsBinding implements ViewBinding {
     // if later views are missing too.
     missingId: {
       id = ResourceIds.appointmentButton;
-      PrimaryLoadingButton appointmentButton = (PrimaryLoadingButton) ViewBindings.findChildView(id, rootView);
+      PrimaryLoadingButton appointmentButton = (PrimaryLoadingButton) ViewBindings.findChildViewById(id, rootView);
       if (appointmentButton == null) {
         break missingId;
       }
 
       id = ResourceIds.chipsView;
-      InfoChipsView chipsView = (InfoChipsView) ViewBindings.findChildView(id, rootView);
+      InfoChipsView chipsView = (InfoChipsView) ViewBindings.findChildViewById(id, rootView);
       if (chipsView == null) {
         break missingId;
       }
 
       id = ResourceIds.contentRecycler;
-      RecyclerView contentRecycler = (RecyclerView) ViewBindings.findChildView(id, rootView);
+      RecyclerView contentRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (contentRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.enrollmentUnavailableHintText;
-      MaterialTextView enrollmentUnavailableHintText = (MaterialTextView) ViewBindings.findChildView(id, rootView);
+      MaterialTextView enrollmentUnavailableHintText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (enrollmentUnavailableHintText == null) {
         break missingId;
       }
 
       id = ResourceIds.expandText;
-      MaterialTextView expandText = (MaterialTextView) ViewBindings.findChildView(id, rootView);
+      MaterialTextView expandText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (expandText == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingView;
-      LoadingView loadingView = (LoadingView) ViewBindings.findChildView(id, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.presentationDescriptionText;
-      MaterialTextView presentationDescriptionText = (MaterialTextView) ViewBindings.findChildView(id, rootView);
+      MaterialTextView presentationDescriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (presentationDescriptionText == null) {
         break missingId;
       }
 
       id = ResourceIds.presentationSectionTitleText;
-      MaterialTextView presentationSectionTitleText = (MaterialTextView) ViewBindings.findChildView(id, rootView);
+      MaterialTextView presentationSectionTitleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (presentationSectionTitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.relevantObjectivesView;
-      RelevantUserObjectivesView relevantObjectivesView = (RelevantUserObjectivesView) ViewBindings.findChildView(id, rootView);
+      RelevantUserObjectivesView relevantObjectivesView = (RelevantUserObjectivesView) ViewBindings.findChildViewById(id, rootView);
       if (relevantObjectivesView == null) {
         break missingId;
       }
 
       id = ResourceIds.scrollView;
-      ScrollView scrollView = (ScrollView) ViewBindings.findChildView(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(id, rootView);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildView(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.obriVioTextWithHint;
-      TextWithHintView obriVioTextWithHint = (TextWithHintView) ViewBindings.findChildView(id, rootView);
+      TextWithHintView obriVioTextWithHint = (TextWithHintView) ViewBindings.findChildViewById(id, rootView);
       if (obriVioTextWithHint == null) {
         break missingId;
       }
@@ -203,7 +203,7 @@ public final class FragmentTrainerDetailsBinding implements ViewBinding {
       id = ResourceIds.trainerDirectionsPromotionLayout;
       // Kept as a plain View, not cast, because it is only passed to the included layout's own
       // bind.
-      View trainerDirectionsPromotionLayout = ViewBindings.findChildView(id, rootView);
+      View trainerDirectionsPromotionLayout = ViewBindings.findChildViewById(id, rootView);
       if (trainerDirectionsPromotionLayout == null) {
         break missingId;
       }
@@ -212,13 +212,13 @@ public final class FragmentTrainerDetailsBinding implements ViewBinding {
       LayoutTrainerDirectionsHintBinding binding_trainerDirectionsPromotionLayout = LayoutTrainerDirectionsHintBinding.bind(trainerDirectionsPromotionLayout);
 
       id = ResourceIds.trainerName;
-      MaterialTextView trainerName = (MaterialTextView) ViewBindings.findChildView(id, rootView);
+      MaterialTextView trainerName = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (trainerName == null) {
         break missingId;
       }
 
       id = ResourceIds.trainerPhotoView;
-      PhotosView trainerPhotoView = (PhotosView) ViewBindings.findChildView(id, rootView);
+      PhotosView trainerPhotoView = (PhotosView) ViewBindings.findChildViewById(id, rootView);
       if (trainerPhotoView == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import app.binding.support.ViewBindings;
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,55 +113,55 @@ public final class FragmentTrainersBinding implements ViewBinding {
     // Only the first missing id in field order is reported; fix it and the next one may appear.
     missingId: {
       id = ResourceIds.clearSearchViewImage;
-      ImageView clearSearchViewImage = (ImageView) ViewBindings.findChildView(id, rootView);
+      ImageView clearSearchViewImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (clearSearchViewImage == null) {
         break missingId;
       }
 
       id = ResourceIds.clubText;
-      MaterialTextView clubText = (MaterialTextView) ViewBindings.findChildView(id, rootView);
+      MaterialTextView clubText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (clubText == null) {
         break missingId;
       }
 
       id = ResourceIds.emptyObjectivesView;
-      EmptyWelbeLiaView emptyObjectivesView = (EmptyWelbeLiaView) ViewBindings.findChildView(id, rootView);
+      EmptyWelbeLiaView emptyObjectivesView = (EmptyWelbeLiaView) ViewBindings.findChildViewById(id, rootView);
       if (emptyObjectivesView == null) {
         break missingId;
       }
 
       id = ResourceIds.emptyTrainersView;
-      EmptyContentView emptyTrainersView = (EmptyContentView) ViewBindings.findChildView(id, rootView);
+      EmptyContentView emptyTrainersView = (EmptyContentView) ViewBindings.findChildViewById(id, rootView);
       if (emptyTrainersView == null) {
         break missingId;
       }
 
       id = ResourceIds.filterView;
-      ChipsView filterView = (ChipsView) ViewBindings.findChildView(id, rootView);
+      ChipsView filterView = (ChipsView) ViewBindings.findChildViewById(id, rootView);
       if (filterView == null) {
         break missingId;
       }
 
       id = ResourceIds.hintView;
-      HintView hintView = (HintView) ViewBindings.findChildView(id, rootView);
+      HintView hintView = (HintView) ViewBindings.findChildViewById(id, rootView);
       if (hintView == null) {
         break missingId;
       }
 
       id = ResourceIds.onboardingView;
-      OnboardingToFeatureView onboardingView = (OnboardingToFeatureView) ViewBindings.findChildView(id, rootView);
+      OnboardingToFeatureView onboardingView = (OnboardingToFeatureView) ViewBindings.findChildViewById(id, rootView);
       if (onboardingView == null) {
         break missingId;
       }
 
       id = ResourceIds.progressBar;
-      WorldClassProgressView progressBar = (WorldClassProgressView) ViewBindings.findChildView(id, rootView);
+      WorldClassProgressView progressBar = (WorldClassProgressView) ViewBindings.findChildViewById(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.recyclerTrainers;
-      RecyclerView recyclerTrainers = (RecyclerView) ViewBindings.findChildView(id, rootView);
+      RecyclerView recyclerTrainers = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (recyclerTrainers == null) {
         break missingId;
       }
@@ -169,19 +169,19 @@ public final class FragmentTrainersBinding implements ViewBinding {
       // A ConstraintLayout Group is a view in the hierarchy with its own id, so it is found like
       // any child.
       id = ResourceIds.searchGroup;
-      Group searchGroup = (Group) ViewBindings.findChildView(id, rootView);
+      Group searchGroup = (Group) ViewBindings.findChildViewById(id, rootView);
       if (searchGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.searchViewEditText;
-      TextInputEditText searchViewEditText = (TextInputEditText) ViewBindings.findChildView(id, rootView);
+      TextInputEditText searchViewEditText = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
       if (searchViewEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildView(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import app.binding.support.ViewBindings;
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,13 +63,13 @@ public final class FragmentTrainersClubsBinding implements ViewBinding {
     // The first id not found ends the block and is named in the exception.
     missingId: {
       id = ResourceIds.clubsRecycler;
-      RecyclerView clubsRecycler = (RecyclerView) ViewBindings.findChildView(id, rootView);
+      RecyclerView clubsRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (clubsRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildView(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

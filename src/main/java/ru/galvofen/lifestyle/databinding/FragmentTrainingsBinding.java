@@ -1,8 +1,8 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the root and two required views of the trainings layout. A binding exists only when both
  * views were found, and no field changes after construction.
  */
-public final class FragmentTrainingsBinding implements a_2 {
+public final class FragmentTrainingsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,13 +69,13 @@ public final class FragmentTrainingsBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.trainingHintText;
-      MaterialTextView trainingHintText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView trainingHintText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (trainingHintText == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
@@ -27,7 +27,7 @@ import ru.galvofen.lifestyle.ui.view.LoadingView;
  * Holds the root and six required views of the user activities layout. A partial binding is never
  * built.
  */
-public final class FragmentUserActivitiesBinding implements a_2 {
+public final class FragmentUserActivitiesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,7 +94,7 @@ public final class FragmentUserActivitiesBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.activitiesRecycler;
-      RecyclerView activitiesRecycler = (RecyclerView) c_2.s(id, rootView);
+      RecyclerView activitiesRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (activitiesRecycler == null) {
         break missingId;
       }
@@ -103,32 +103,32 @@ public final class FragmentUserActivitiesBinding implements a_2 {
       // The found view is cast to the exact custom class. A view with this id of another class
       // throws ClassCastException instead of reaching the error path.
       EmptyContentViewWithButton emptyActivitiesView =
-          (EmptyContentViewWithButton) c_2.s(id, rootView);
+          (EmptyContentViewWithButton) ViewBindings.findChildViewById(id, rootView);
       if (emptyActivitiesView == null) {
         break missingId;
       }
 
       id = ResourceIds.enrollButton;
-      MaterialButton enrollButton = (MaterialButton) c_2.s(id, rootView);
+      MaterialButton enrollButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (enrollButton == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingView;
-      LoadingView loadingView = (LoadingView) c_2.s(id, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.torvaNoCountView;
       TorvaNoCountView torvaNoCountView =
-          (TorvaNoCountView) c_2.s(id, rootView);
+          (TorvaNoCountView) ViewBindings.findChildViewById(id, rootView);
       if (torvaNoCountView == null) {
         break missingId;
       }

@@ -2,7 +2,7 @@ package ru.galvofen.lifestyle.databinding;
 
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentContainerView;
 /**
  * The layout is a single FragmentContainerView, so the root and navContainer are the same object.
  */
-public final class FragmentUserActivityAndInbodyContainerBinding implements a_2 {
+public final class FragmentUserActivityAndInbodyContainerBinding implements ViewBinding {
   @NonNull
   private final FragmentContainerView rootView;
 

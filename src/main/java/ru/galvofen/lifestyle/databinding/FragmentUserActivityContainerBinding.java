@@ -1,8 +1,8 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
@@ -25,7 +25,7 @@ import ru.galvofen.lifestyle.ui.view.LoadingView;
  * Holds the root and six required views of the activity container layout, all found before
  * construction.
  */
-public final class FragmentUserActivityContainerBinding implements a_2 {
+public final class FragmentUserActivityContainerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,32 +91,32 @@ public final class FragmentUserActivityContainerBinding implements a_2 {
     missingId: {
       id = ResourceIds.inBodyIndicator;
       // Held as a plain View with no cast, so any view class with this id is accepted.
-      View inBodyIndicator = c_2.s(id, rootView);
+      View inBodyIndicator = ViewBindings.findChildViewById(id, rootView);
       if (inBodyIndicator == null) {
         break missingId;
       }
 
       id = ResourceIds.layoutTabs;
-      TabLayout layoutTabs = (TabLayout) c_2.s(id, rootView);
+      TabLayout layoutTabs = (TabLayout) ViewBindings.findChildViewById(id, rootView);
       if (layoutTabs == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingView;
-      LoadingView loadingView = (LoadingView) c_2.s(id, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.separator;
       // Also uncast, so only a missing view fails here and a wrong type cannot.
-      View separator = c_2.s(id, rootView);
+      View separator = ViewBindings.findChildViewById(id, rootView);
       if (separator == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class FragmentUserActivityContainerBinding implements a_2 {
       id = ResourceIds.viewPager;
       // A view with this id that is not a ViewPager2 throws ClassCastException, not the
       // missing-view error.
-      ViewPager2 viewPager = (ViewPager2) c_2.s(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(id, rootView);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import binding.ViewLookup;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -196,184 +196,184 @@ public final class FragmentUserActivityDetailsBinding implements ViewBinding {
       // Keep assigning id before each lookup. Otherwise the error would name the previous view's
       // ID.
       id = ResourceIds.activityEnrolledButton;
-      MaterialButton activityEnrolledButton = (MaterialButton) ViewLookup.findChild(id, rootView);
+      MaterialButton activityEnrolledButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (activityEnrolledButton == null) {
         break missingId;
       }
 
       id = ResourceIds.activityEnrolledLayout;
-      LinearLayout activityEnrolledLayout = (LinearLayout) ViewLookup.findChild(id, rootView);
+      LinearLayout activityEnrolledLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (activityEnrolledLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.activityPriceWithPaymentStatus;
       PaymentWithStatusView activityPriceWithPaymentStatus =
-          (PaymentWithStatusView) ViewLookup.findChild(id, rootView);
+          (PaymentWithStatusView) ViewBindings.findChildViewById(id, rootView);
       if (activityPriceWithPaymentStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.ageGroup;
-      Group ageGroup = (Group) ViewLookup.findChild(id, rootView);
+      Group ageGroup = (Group) ViewBindings.findChildViewById(id, rootView);
       if (ageGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.ageText;
-      MaterialTextView ageText = (MaterialTextView) ViewLookup.findChild(id, rootView);
+      MaterialTextView ageText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (ageText == null) {
         break missingId;
       }
 
       id = ResourceIds.ageTextTitle;
-      MaterialTextView ageTextTitle = (MaterialTextView) ViewLookup.findChild(id, rootView);
+      MaterialTextView ageTextTitle = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (ageTextTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.dateTimeText;
-      MaterialTextView dateTimeText = (MaterialTextView) ViewLookup.findChild(id, rootView);
+      MaterialTextView dateTimeText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (dateTimeText == null) {
         break missingId;
       }
 
       id = ResourceIds.dividerView;
-      View dividerView = ViewLookup.findChild(id, rootView);
+      View dividerView = ViewBindings.findChildViewById(id, rootView);
       if (dividerView == null) {
         break missingId;
       }
 
       id = ResourceIds.importantGroup;
-      Group importantGroup = (Group) ViewLookup.findChild(id, rootView);
+      Group importantGroup = (Group) ViewBindings.findChildViewById(id, rootView);
       if (importantGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.importantText;
-      MaterialTextView importantText = (MaterialTextView) ViewLookup.findChild(id, rootView);
+      MaterialTextView importantText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (importantText == null) {
         break missingId;
       }
 
       id = ResourceIds.leaveTipButton;
-      MaterialButton leaveTipButton = (MaterialButton) ViewLookup.findChild(id, rootView);
+      MaterialButton leaveTipButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (leaveTipButton == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingView;
-      LoadingView loadingView = (LoadingView) ViewLookup.findChild(id, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.locationDivider;
-      View locationDivider = ViewLookup.findChild(id, rootView);
+      View locationDivider = ViewBindings.findChildViewById(id, rootView);
       if (locationDivider == null) {
         break missingId;
       }
 
       id = ResourceIds.locationText;
-      MaterialTextView locationText = (MaterialTextView) ViewLookup.findChild(id, rootView);
+      MaterialTextView locationText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (locationText == null) {
         break missingId;
       }
 
       id = ResourceIds.onlyWithCardText;
-      MaterialTextView onlyWithCardText = (MaterialTextView) ViewLookup.findChild(id, rootView);
+      MaterialTextView onlyWithCardText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (onlyWithCardText == null) {
         break missingId;
       }
 
       id = ResourceIds.onlyWithParentsText;
-      MaterialTextView onlyWithParentsText = (MaterialTextView) ViewLookup.findChild(id, rootView);
+      MaterialTextView onlyWithParentsText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (onlyWithParentsText == null) {
         break missingId;
       }
 
       id = ResourceIds.openOnlineBroadcastButton;
-      MaterialButton openOnlineBroadcastButton = (MaterialButton) ViewLookup.findChild(id, rootView);
+      MaterialButton openOnlineBroadcastButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (openOnlineBroadcastButton == null) {
         break missingId;
       }
 
       id = ResourceIds.relevantObjectivesView;
       RelevantUserObjectivesView relevantObjectivesView =
-          (RelevantUserObjectivesView) ViewLookup.findChild(id, rootView);
+          (RelevantUserObjectivesView) ViewBindings.findChildViewById(id, rootView);
       if (relevantObjectivesView == null) {
         break missingId;
       }
 
       id = ResourceIds.repeatEnrollButton;
-      MaterialButton repeatEnrollButton = (MaterialButton) ViewLookup.findChild(id, rootView);
+      MaterialButton repeatEnrollButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (repeatEnrollButton == null) {
         break missingId;
       }
 
       id = ResourceIds.scrollView;
-      ScrollView scrollView = (ScrollView) ViewLookup.findChild(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(id, rootView);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.separatorView;
-      View separatorView = ViewLookup.findChild(id, rootView);
+      View separatorView = ViewBindings.findChildViewById(id, rootView);
       if (separatorView == null) {
         break missingId;
       }
 
       id = ResourceIds.studentLevelGroup;
-      Group studentLevelGroup = (Group) ViewLookup.findChild(id, rootView);
+      Group studentLevelGroup = (Group) ViewBindings.findChildViewById(id, rootView);
       if (studentLevelGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.studentLevelText;
-      MaterialTextView studentLevelText = (MaterialTextView) ViewLookup.findChild(id, rootView);
+      MaterialTextView studentLevelText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (studentLevelText == null) {
         break missingId;
       }
 
       id = ResourceIds.studentLevelTitle;
-      MaterialTextView studentLevelTitle = (MaterialTextView) ViewLookup.findChild(id, rootView);
+      MaterialTextView studentLevelTitle = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (studentLevelTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.findChild(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.trainerDivider;
-      View trainerDivider = ViewLookup.findChild(id, rootView);
+      View trainerDivider = ViewBindings.findChildViewById(id, rootView);
       if (trainerDivider == null) {
         break missingId;
       }
 
       id = ResourceIds.trainerView;
-      TrainerSmallCardView trainerView = (TrainerSmallCardView) ViewLookup.findChild(id, rootView);
+      TrainerSmallCardView trainerView = (TrainerSmallCardView) ViewBindings.findChildViewById(id, rootView);
       if (trainerView == null) {
         break missingId;
       }
 
       id = ResourceIds.userActivityDescriptionText;
       MaterialTextView userActivityDescriptionText =
-          (MaterialTextView) ViewLookup.findChild(id, rootView);
+          (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (userActivityDescriptionText == null) {
         break missingId;
       }
 
       id = ResourceIds.userActivityNameText;
-      MaterialTextView userActivityNameText = (MaterialTextView) ViewLookup.findChild(id, rootView);
+      MaterialTextView userActivityNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (userActivityNameText == null) {
         break missingId;
       }
 
       id = ResourceIds.userActivityPhotoView;
-      PhotosView userActivityPhotoView = (PhotosView) ViewLookup.findChild(id, rootView);
+      PhotosView userActivityPhotoView = (PhotosView) ViewBindings.findChildViewById(id, rootView);
       if (userActivityPhotoView == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +34,7 @@ import ru.galvofen.lifestyle.ui.view.WorldClassProgressView;
  * once in bind. Every public field is non-null after construction, so callers need no null checks.
  * A layout lacking any of these ids fails in bind instead.
  */
-public final class FragmentUserActivityHistoryBinding implements RootBinding {
+public final class FragmentUserActivityHistoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -219,86 +219,86 @@ public final class FragmentUserActivityHistoryBinding implements RootBinding {
       id = ResourceIds.activityHistoryRecycler;
       // If a view has this id but is of another class, the cast throws ClassCastException rather
       // than the missing-view exception below.
-      RecyclerView activityHistoryRecycler = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView activityHistoryRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (activityHistoryRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.backIcon;
-      ImageView backIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView backIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (backIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.btnCancel;
-      TextView btnCancel = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = ResourceIds.btnOk;
-      TextView btnOk = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView btnOk = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (btnOk == null) {
         break missingId;
       }
 
       id = ResourceIds.calendarArrowLeft;
-      ImageView calendarArrowLeft = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView calendarArrowLeft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (calendarArrowLeft == null) {
         break missingId;
       }
 
       id = ResourceIds.calendarArrowRight;
-      ImageView calendarArrowRight = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView calendarArrowRight = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (calendarArrowRight == null) {
         break missingId;
       }
 
       id = ResourceIds.calendarBlackout;
       // Looked up as a plain View, so any view class may carry this id.
-      View calendarBlackout = ViewFinder.findChildView(id, rootView);
+      View calendarBlackout = ViewBindings.findChildViewById(id, rootView);
       if (calendarBlackout == null) {
         break missingId;
       }
 
       id = ResourceIds.calendarBox;
-      ConstraintLayout calendarBox = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout calendarBox = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (calendarBox == null) {
         break missingId;
       }
 
       id = ResourceIds.calendarItems;
-      RelativeLayout calendarItems = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout calendarItems = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
       if (calendarItems == null) {
         break missingId;
       }
 
       id = ResourceIds.calendarLayout;
-      RelativeLayout calendarLayout = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout calendarLayout = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
       if (calendarLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.calendarMonth;
-      LinearLayout calendarMonth = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout calendarMonth = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (calendarMonth == null) {
         break missingId;
       }
 
       id = ResourceIds.calendarMonthTitle;
-      TextView calendarMonthTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView calendarMonthTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (calendarMonthTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.calendarProgressBar;
-      WorldClassProgressView calendarProgressBar = (WorldClassProgressView) ViewFinder.findChildView(id, rootView);
+      WorldClassProgressView calendarProgressBar = (WorldClassProgressView) ViewBindings.findChildViewById(id, rootView);
       if (calendarProgressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.calendarView;
-      CalendarView calendarView = (CalendarView) ViewFinder.findChildView(id, rootView);
+      CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(id, rootView);
       if (calendarView == null) {
         break missingId;
       }
@@ -307,7 +307,7 @@ public final class FragmentUserActivityHistoryBinding implements RootBinding {
       // This id is only checked for presence here. Its children are resolved by
       // GridCalendarYearBinding.bind, whose exceptions pass through unchanged and do not use this
       // block's message.
-      View calendarYears = ViewFinder.findChildView(id, rootView);
+      View calendarYears = ViewBindings.findChildViewById(id, rootView);
       if (calendarYears == null) {
         break missingId;
       }
@@ -316,79 +316,79 @@ public final class FragmentUserActivityHistoryBinding implements RootBinding {
       // Lookups use the layout's snake_case ids while the fields are camelCase, so renaming a
       // field does not change which id is searched.
       id = ResourceIds.date_period_button;
-      FrameLayout datePeriodButton = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout datePeriodButton = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (datePeriodButton == null) {
         break missingId;
       }
 
       id = ResourceIds.date_period_container;
-      LinearLayout datePeriodContainer = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout datePeriodContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (datePeriodContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.date_period_icon;
-      ImageView datePeriodIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView datePeriodIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (datePeriodIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.date_period_reset;
-      ImageView datePeriodReset = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView datePeriodReset = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (datePeriodReset == null) {
         break missingId;
       }
 
       id = ResourceIds.date_period_text;
-      MaterialTextView datePeriodText = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView datePeriodText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (datePeriodText == null) {
         break missingId;
       }
 
       id = ResourceIds.filterImg;
-      ImageView filterImg = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView filterImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (filterImg == null) {
         break missingId;
       }
 
       id = ResourceIds.filtersAppliedIndicatorImg;
-      ShapeableImageView filtersAppliedIndicatorImg = (ShapeableImageView) ViewFinder.findChildView(id, rootView);
+      ShapeableImageView filtersAppliedIndicatorImg = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
       if (filtersAppliedIndicatorImg == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingView;
-      WorldClassProgressView loadingView = (WorldClassProgressView) ViewFinder.findChildView(id, rootView);
+      WorldClassProgressView loadingView = (WorldClassProgressView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.stub_empty_content;
-      EmptyContentViewWithButton stubEmptyContent = (EmptyContentViewWithButton) ViewFinder.findChildView(id, rootView);
+      EmptyContentViewWithButton stubEmptyContent = (EmptyContentViewWithButton) ViewBindings.findChildViewById(id, rootView);
       if (stubEmptyContent == null) {
         break missingId;
       }
 
       id = ResourceIds.stub_error;
-      ErrorView stubError = (ErrorView) ViewFinder.findChildView(id, rootView);
+      ErrorView stubError = (ErrorView) ViewBindings.findChildViewById(id, rootView);
       if (stubError == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      TextView titleText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.titlesContainer;
-      LinearLayout titlesContainer = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout titlesContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (titlesContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ import ru.galvofen.lifestyle.ui.view.PrimaryLoadingButton;
  * Holds one reference per required view of the fragment_user_activity_history_filters layout. All
  * fields are non-null once bind returns.
  */
-public final class FragmentUserActivityHistoryFiltersBinding implements RootBinding {
+public final class FragmentUserActivityHistoryFiltersBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -145,50 +145,50 @@ public final class FragmentUserActivityHistoryFiltersBinding implements RootBind
       id = ResourceIds.activityCountView;
       // If a view has this id but another class, the cast throws ClassCastException instead of the
       // missing-view exception.
-      TextItemWithCounterView activityCountView = (TextItemWithCounterView) ViewFinder.findChildView(id, rootView);
+      TextItemWithCounterView activityCountView = (TextItemWithCounterView) ViewBindings.findChildViewById(id, rootView);
       if (activityCountView == null) {
         break missingId;
       }
 
       id = ResourceIds.activityTypeChips;
-      FiltersChipsView activityTypeChips = (FiltersChipsView) ViewFinder.findChildView(id, rootView);
+      FiltersChipsView activityTypeChips = (FiltersChipsView) ViewBindings.findChildViewById(id, rootView);
       if (activityTypeChips == null) {
         break missingId;
       }
 
       id = ResourceIds.applyButton;
-      PrimaryLoadingButton applyButton = (PrimaryLoadingButton) ViewFinder.findChildView(id, rootView);
+      PrimaryLoadingButton applyButton = (PrimaryLoadingButton) ViewBindings.findChildViewById(id, rootView);
       if (applyButton == null) {
         break missingId;
       }
 
       id = ResourceIds.closeIcon;
-      ImageView closeIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.contentScroll;
-      ScrollView contentScroll = (ScrollView) ViewFinder.findChildView(id, rootView);
+      ScrollView contentScroll = (ScrollView) ViewBindings.findChildViewById(id, rootView);
       if (contentScroll == null) {
         break missingId;
       }
 
       id = ResourceIds.dividerView;
       // Plain View, so the divider may be any view class.
-      View dividerView = ViewFinder.findChildView(id, rootView);
+      View dividerView = ViewBindings.findChildViewById(id, rootView);
       if (dividerView == null) {
         break missingId;
       }
 
       id = ResourceIds.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.objectiveChips;
-      FiltersChipsView objectiveChips = (FiltersChipsView) ViewFinder.findChildView(id, rootView);
+      FiltersChipsView objectiveChips = (FiltersChipsView) ViewBindings.findChildViewById(id, rootView);
       if (objectiveChips == null) {
         break missingId;
       }
@@ -196,37 +196,37 @@ public final class FragmentUserActivityHistoryFiltersBinding implements RootBind
       // The id is snake_case while the field is camelCase, so renaming the field leaves the
       // looked-up id unchanged.
       id = ResourceIds.objective_filters_title;
-      MaterialTextView objectiveFiltersTitle = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView objectiveFiltersTitle = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (objectiveFiltersTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.paymentTypeChips;
-      FiltersChipsView paymentTypeChips = (FiltersChipsView) ViewFinder.findChildView(id, rootView);
+      FiltersChipsView paymentTypeChips = (FiltersChipsView) ViewBindings.findChildViewById(id, rootView);
       if (paymentTypeChips == null) {
         break missingId;
       }
 
       id = ResourceIds.resetText;
-      MaterialTextView resetText = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView resetText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (resetText == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      TextView titleText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.trainersCountView;
-      TextItemWithCounterView trainersCountView = (TextItemWithCounterView) ViewFinder.findChildView(id, rootView);
+      TextItemWithCounterView trainersCountView = (TextItemWithCounterView) ViewBindings.findChildViewById(id, rootView);
       if (trainersCountView == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +34,7 @@ import ru.galvofen.lifestyle.ui.view.LoadingView;
  * field is non-null once bind returns, because bind throws before construction if any lookup
  * fails.
  */
-public final class FragmentUserActivityStatisticsBinding implements a_2 {
+public final class FragmentUserActivityStatisticsBinding implements ViewBinding {
   /**
    * Exposed through getRoot. It is the same object as userActivityCoordinatorLayout, since both
    * come from the view passed to bind.
@@ -179,127 +179,127 @@ public final class FragmentUserActivityStatisticsBinding implements a_2 {
     // throw below with id still holding the ID that failed.
     missingId: {
       id = ResourceIds.activityHistoryRecycler;
-      RecyclerView activityHistoryRecycler = (RecyclerView) c_2.s(id, rootView);
+      RecyclerView activityHistoryRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (activityHistoryRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.addSingleUserActivityButton;
-      MaterialButton addSingleUserActivityButton = (MaterialButton) c_2.s(id, rootView);
+      MaterialButton addSingleUserActivityButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (addSingleUserActivityButton == null) {
         break missingId;
       }
 
       id = ResourceIds.allActivitiesCountLayout;
-      LinearLayout allActivitiesCountLayout = (LinearLayout) c_2.s(id, rootView);
+      LinearLayout allActivitiesCountLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (allActivitiesCountLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.allActivitiesCountText;
-      MaterialTextView allActivitiesCountText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView allActivitiesCountText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (allActivitiesCountText == null) {
         break missingId;
       }
 
       id = ResourceIds.allActivitiesDescriptionText;
-      MaterialTextView allActivitiesDescriptionText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView allActivitiesDescriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (allActivitiesDescriptionText == null) {
         break missingId;
       }
 
       id = ResourceIds.allItemsButton;
-      MaterialButton allItemsButton = (MaterialButton) c_2.s(id, rootView);
+      MaterialButton allItemsButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (allItemsButton == null) {
         break missingId;
       }
 
       id = ResourceIds.allItemsButtonSpacer;
-      Space allItemsButtonSpacer = (Space) c_2.s(id, rootView);
+      Space allItemsButtonSpacer = (Space) ViewBindings.findChildViewById(id, rootView);
       if (allItemsButtonSpacer == null) {
         break missingId;
       }
 
       id = ResourceIds.enrollButton;
-      MaterialButton enrollButton = (MaterialButton) c_2.s(id, rootView);
+      MaterialButton enrollButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (enrollButton == null) {
         break missingId;
       }
 
       id = ResourceIds.enrollForTrainingText;
-      MaterialTextView enrollForTrainingText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView enrollForTrainingText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (enrollForTrainingText == null) {
         break missingId;
       }
 
       id = ResourceIds.errorView;
-      ErrorView errorView = (ErrorView) c_2.s(id, rootView);
+      ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(id, rootView);
       if (errorView == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingView;
-      LoadingView loadingView = (LoadingView) c_2.s(id, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.noActivityText;
-      MaterialTextView noActivityText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView noActivityText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (noActivityText == null) {
         break missingId;
       }
 
       id = ResourceIds.objectiveActivitiesCountLayout;
-      LinearLayout objectiveActivitiesCountLayout = (LinearLayout) c_2.s(id, rootView);
+      LinearLayout objectiveActivitiesCountLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (objectiveActivitiesCountLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.objectiveActivitiesCountText;
-      MaterialTextView objectiveActivitiesCountText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView objectiveActivitiesCountText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (objectiveActivitiesCountText == null) {
         break missingId;
       }
 
       id = ResourceIds.objectiveActivitiesDescriptionText;
-      MaterialTextView objectiveActivitiesDescriptionText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView objectiveActivitiesDescriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (objectiveActivitiesDescriptionText == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      MaterialTextView titleText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.userActivitiesGroup;
-      Group userActivitiesGroup = (Group) c_2.s(id, rootView);
+      Group userActivitiesGroup = (Group) ViewBindings.findChildViewById(id, rootView);
       if (userActivitiesGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.user_activity_app_bar_layout;
-      AppBarLayout userActivityAppBarLayout = (AppBarLayout) c_2.s(id, rootView);
+      AppBarLayout userActivityAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(id, rootView);
       if (userActivityAppBarLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.user_activity_ball;
-      UserActivityBallView userActivityBall = (UserActivityBallView) c_2.s(id, rootView);
+      UserActivityBallView userActivityBall = (UserActivityBallView) ViewBindings.findChildViewById(id, rootView);
       if (userActivityBall == null) {
         break missingId;
       }
 
       id = ResourceIds.user_activity_collapsing_toolbar_layout;
-      CollapsingToolbarLayout userActivityCollapsingToolbarLayout = (CollapsingToolbarLayout) c_2.s(id, rootView);
+      CollapsingToolbarLayout userActivityCollapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(id, rootView);
       if (userActivityCollapsingToolbarLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.user_activity_constraint_layout;
-      ConstraintLayout userActivityConstraintLayout = (ConstraintLayout) c_2.s(id, rootView);
+      ConstraintLayout userActivityConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (userActivityConstraintLayout == null) {
         break missingId;
       }
@@ -310,19 +310,19 @@ public final class FragmentUserActivityStatisticsBinding implements a_2 {
       CoordinatorLayout userActivityCoordinatorLayout = (CoordinatorLayout) rootView;
 
       id = ResourceIds.userActivityHintView;
-      UserActivityHintView userActivityHintView = (UserActivityHintView) c_2.s(id, rootView);
+      UserActivityHintView userActivityHintView = (UserActivityHintView) ViewBindings.findChildViewById(id, rootView);
       if (userActivityHintView == null) {
         break missingId;
       }
 
       id = ResourceIds.user_activity_scroll_view;
-      NestedScrollView userActivityScrollView = (NestedScrollView) c_2.s(id, rootView);
+      NestedScrollView userActivityScrollView = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
       if (userActivityScrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.welbeLiaButton;
-      MaterialButton welbeLiaButton = (MaterialButton) c_2.s(id, rootView);
+      MaterialButton welbeLiaButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (welbeLiaButton == null) {
         break missingId;
       }

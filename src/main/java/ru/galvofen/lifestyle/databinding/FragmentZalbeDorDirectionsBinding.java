@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -95,38 +95,38 @@ public final class FragmentZalbeDorDirectionsBinding implements ViewBinding {
       // Lookups run from clubText to toolbar. If several ids are absent, only the first in this
       // order is reported.
       id = ResourceIds.clubText;
-      MaterialTextView clubText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView clubText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (clubText == null) {
         break missingId;
       }
 
       id = ResourceIds.directionsPager;
-      ViewPager2 directionsPager = (ViewPager2) c_2.s(id, rootView);
+      ViewPager2 directionsPager = (ViewPager2) ViewBindings.findChildViewById(id, rootView);
       if (directionsPager == null) {
         break missingId;
       }
 
       id = ResourceIds.directionsTabs;
-      TabLayout directionsTabs = (TabLayout) c_2.s(id, rootView);
+      TabLayout directionsTabs = (TabLayout) ViewBindings.findChildViewById(id, rootView);
       if (directionsTabs == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingView;
-      LoadingView loadingView = (LoadingView) c_2.s(id, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.separatorView;
       // There is no cast here, so separatorView can be any View subclass.
-      View separatorView = c_2.s(id, rootView);
+      View separatorView = ViewBindings.findChildViewById(id, rootView);
       if (separatorView == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -78,19 +78,19 @@ public final class FragmentZalbeDorDirectionsTabBinding implements ViewBinding {
     missingId: {
       // If directionsRecycler and a later view are both absent, only directionsRecycler is named.
       id = ResourceIds.directionsRecycler;
-      RecyclerView directionsRecycler = (RecyclerView) c_2.s(id, rootView);
+      RecyclerView directionsRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (directionsRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.emptyContentView;
-      EmptyContentView emptyContentView = (EmptyContentView) c_2.s(id, rootView);
+      EmptyContentView emptyContentView = (EmptyContentView) ViewBindings.findChildViewById(id, rootView);
       if (emptyContentView == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingView;
-      LoadingView loadingView = (LoadingView) c_2.s(id, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }

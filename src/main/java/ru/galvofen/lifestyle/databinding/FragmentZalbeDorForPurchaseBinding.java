@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -89,7 +89,7 @@ public final class FragmentZalbeDorForPurchaseBinding implements ViewBinding {
       // The lookup order runs clubText, separatorView, zalbeDorPager, zalbeDorTabs, toolbar.
       // The first absent one ends the search.
       id = ResourceIds.clubText;
-      MaterialTextView clubText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView clubText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (clubText == null) {
         break missingId;
       }
@@ -97,25 +97,25 @@ public final class FragmentZalbeDorForPurchaseBinding implements ViewBinding {
       id = ResourceIds.separatorView;
       // separatorView is kept as a plain View with no cast, so any view type with this id is
       // accepted.
-      View separatorView = c_2.s(id, rootView);
+      View separatorView = ViewBindings.findChildViewById(id, rootView);
       if (separatorView == null) {
         break missingId;
       }
 
       id = ResourceIds.zalbeDorPager;
-      ViewPager2 zalbeDorPager = (ViewPager2) c_2.s(id, rootView);
+      ViewPager2 zalbeDorPager = (ViewPager2) ViewBindings.findChildViewById(id, rootView);
       if (zalbeDorPager == null) {
         break missingId;
       }
 
       id = ResourceIds.zalbeDorTabs;
-      TabLayout zalbeDorTabs = (TabLayout) c_2.s(id, rootView);
+      TabLayout zalbeDorTabs = (TabLayout) ViewBindings.findChildViewById(id, rootView);
       if (zalbeDorTabs == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -84,25 +84,25 @@ public final class FragmentZalbeDorForPurchaseTabBinding implements ViewBinding 
       id = ResourceIds.emptyContentView;
       // A child found with the right id but the wrong class throws ClassCastException rather than
       // the missing-view message.
-      EmptyContentView emptyContentView = (EmptyContentView) c_2.s(id, rootView);
+      EmptyContentView emptyContentView = (EmptyContentView) ViewBindings.findChildViewById(id, rootView);
       if (emptyContentView == null) {
         break missingId;
       }
 
       id = ResourceIds.filterView;
-      ChipsView filterView = (ChipsView) c_2.s(id, rootView);
+      ChipsView filterView = (ChipsView) ViewBindings.findChildViewById(id, rootView);
       if (filterView == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingView;
-      LoadingView loadingView = (LoadingView) c_2.s(id, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.zalbeDorRecycler;
-      RecyclerView zalbeDorRecycler = (RecyclerView) c_2.s(id, rootView);
+      RecyclerView zalbeDorRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (zalbeDorRecycler == null) {
         break missingId;
       }

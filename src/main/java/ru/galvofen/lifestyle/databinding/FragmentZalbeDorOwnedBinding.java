@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -95,38 +95,38 @@ public final class FragmentZalbeDorOwnedBinding implements ViewBinding {
       // Lookups start with loadingView and end with toolbar. When several ids are absent, the
       // earliest in this order is the one reported.
       id = ResourceIds.loadingView;
-      LoadingView loadingView = (LoadingView) c_2.s(id, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.purchaseServiceSetButton;
-      MaterialButton purchaseServiceSetButton = (MaterialButton) c_2.s(id, rootView);
+      MaterialButton purchaseServiceSetButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (purchaseServiceSetButton == null) {
         break missingId;
       }
 
       id = ResourceIds.separatorView;
       // separatorView takes the looked-up view with no cast, so any View type is accepted.
-      View separatorView = c_2.s(id, rootView);
+      View separatorView = ViewBindings.findChildViewById(id, rootView);
       if (separatorView == null) {
         break missingId;
       }
 
       id = ResourceIds.zalbeDorPager;
-      ViewPager2 zalbeDorPager = (ViewPager2) c_2.s(id, rootView);
+      ViewPager2 zalbeDorPager = (ViewPager2) ViewBindings.findChildViewById(id, rootView);
       if (zalbeDorPager == null) {
         break missingId;
       }
 
       id = ResourceIds.zalbeDorTabs;
-      TabLayout zalbeDorTabs = (TabLayout) c_2.s(id, rootView);
+      TabLayout zalbeDorTabs = (TabLayout) ViewBindings.findChildViewById(id, rootView);
       if (zalbeDorTabs == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c_2.s(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -78,19 +78,19 @@ public final class FragmentZalbeDorOwnedTabBinding implements ViewBinding {
       id = ResourceIds.emptyContentView;
       // A matching id of a different view class throws ClassCastException, not the missing-view
       // error.
-      EmptyContentView emptyContentView = (EmptyContentView) c_2.s(id, rootView);
+      EmptyContentView emptyContentView = (EmptyContentView) ViewBindings.findChildViewById(id, rootView);
       if (emptyContentView == null) {
         break missingId;
       }
 
       id = ResourceIds.filterView;
-      ChipsView filterView = (ChipsView) c_2.s(id, rootView);
+      ChipsView filterView = (ChipsView) ViewBindings.findChildViewById(id, rootView);
       if (filterView == null) {
         break missingId;
       }
 
       id = ResourceIds.zalbeDorRecycler;
-      RecyclerView zalbeDorRecycler = (RecyclerView) c_2.s(id, rootView);
+      RecyclerView zalbeDorRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (zalbeDorRecycler == null) {
         break missingId;
       }

@@ -2,7 +2,7 @@ package ru.galvofen.lifestyle.databinding;
 
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * The inflated layout's root is itself the RecyclerView, so rootView and zenraNoRecycler always
  * refer to the same object.
  */
-public final class FragmentZenraNoBinding implements a_2 {
+public final class FragmentZenraNoBinding implements ViewBinding {
   @NonNull
   private final RecyclerView rootView;
 

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import android.widget.TextView;
 /**
  * Binds the six year cells of grid_calendar_year. grid is the root itself, not a looked-up child.
  */
-public final class GridCalendarYearBinding implements a_2 {
+public final class GridCalendarYearBinding implements ViewBinding {
   private final GridLayout rootView;
 
   public final GridLayout grid;
@@ -77,37 +77,37 @@ public final class GridCalendarYearBinding implements a_2 {
       GridLayout grid = (GridLayout) rootView;
 
       id = ResourceIds.tvYear1;
-      TextView tvYear1 = (TextView) c_2.s(id, rootView);
+      TextView tvYear1 = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvYear1 == null) {
         break missingId;
       }
 
       id = ResourceIds.tvYear2;
-      TextView tvYear2 = (TextView) c_2.s(id, rootView);
+      TextView tvYear2 = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvYear2 == null) {
         break missingId;
       }
 
       id = ResourceIds.tvYear3;
-      TextView tvYear3 = (TextView) c_2.s(id, rootView);
+      TextView tvYear3 = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvYear3 == null) {
         break missingId;
       }
 
       id = ResourceIds.tvYear4;
-      TextView tvYear4 = (TextView) c_2.s(id, rootView);
+      TextView tvYear4 = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvYear4 == null) {
         break missingId;
       }
 
       id = ResourceIds.tvYear5;
-      TextView tvYear5 = (TextView) c_2.s(id, rootView);
+      TextView tvYear5 = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvYear5 == null) {
         break missingId;
       }
 
       id = ResourceIds.tvYear6;
-      TextView tvYear6 = (TextView) c_2.s(id, rootView);
+      TextView tvYear6 = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvYear6 == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import ru.galvofen.lifestyle.ui.view.ObjectiveCirclesView;
 /**
  * Binds the three children of item_about_objective under a ConstraintLayout root.
  */
-public final class ItemAboutObjectiveBinding implements a_2 {
+public final class ItemAboutObjectiveBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialTextView descriptionText;
@@ -65,19 +65,19 @@ public final class ItemAboutObjectiveBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.descriptionText;
-      MaterialTextView descriptionText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = ResourceIds.nameText;
-      MaterialTextView nameText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (nameText == null) {
         break missingId;
       }
 
       id = ResourceIds.objectiveColorsView;
-      ObjectiveCirclesView objectiveColorsView = (ObjectiveCirclesView) c_2.s(id, rootView);
+      ObjectiveCirclesView objectiveColorsView = (ObjectiveCirclesView) ViewBindings.findChildViewById(id, rootView);
       if (objectiveColorsView == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binds item_about_objective_hint, whose FrameLayout root has one required text child.
  */
-public final class ItemAboutObjectiveHintBinding implements a_2 {
+public final class ItemAboutObjectiveHintBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final MaterialTextView descriptionText;
@@ -51,7 +51,7 @@ public final class ItemAboutObjectiveHintBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.descriptionText;
-      MaterialTextView descriptionText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (descriptionText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -72,13 +72,13 @@ public final class ItemAboutObjectiveViewBinding implements ViewBinding {
       // The circles view is checked first. If both children are missing, the message names
       // objectiveCircleView.
       id = ResourceIds.objectiveCircleView;
-      ObjectiveCirclesView objectiveCircleView = (ObjectiveCirclesView) c_2.s(id, rootView);
+      ObjectiveCirclesView objectiveCircleView = (ObjectiveCirclesView) ViewBindings.findChildViewById(id, rootView);
       if (objectiveCircleView == null) {
         break missingId;
       }
 
       id = ResourceIds.objectiveNameText;
-      MaterialTextView objectiveNameText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView objectiveNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (objectiveNameText == null) {
         break missingId;
       }

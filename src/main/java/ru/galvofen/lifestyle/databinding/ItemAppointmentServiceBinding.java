@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -94,37 +94,37 @@ public final class ItemAppointmentServiceBinding implements ViewBinding {
     // up and only that ID is reported.
     missingId: {
       id = ResourceIds.clubNameText;
-      MaterialTextView clubNameText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView clubNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (clubNameText == null) {
         break missingId;
       }
 
       id = ResourceIds.enrollButton;
-      MaterialButton enrollButton = (MaterialButton) c_2.s(id, rootView);
+      MaterialButton enrollButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (enrollButton == null) {
         break missingId;
       }
 
       id = ResourceIds.favoriteButton;
-      FavoriteButtonView favoriteButton = (FavoriteButtonView) c_2.s(id, rootView);
+      FavoriteButtonView favoriteButton = (FavoriteButtonView) ViewBindings.findChildViewById(id, rootView);
       if (favoriteButton == null) {
         break missingId;
       }
 
       id = ResourceIds.objectiveColorsView;
-      ObjectiveCirclesView objectiveColorsView = (ObjectiveCirclesView) c_2.s(id, rootView);
+      ObjectiveCirclesView objectiveColorsView = (ObjectiveCirclesView) ViewBindings.findChildViewById(id, rootView);
       if (objectiveColorsView == null) {
         break missingId;
       }
 
       id = ResourceIds.serviceImg;
-      ShapeableImageView serviceImg = (ShapeableImageView) c_2.s(id, rootView);
+      ShapeableImageView serviceImg = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
       if (serviceImg == null) {
         break missingId;
       }
 
       id = ResourceIds.serviceNameText;
-      MaterialTextView serviceNameText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView serviceNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (serviceNameText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -92,31 +92,31 @@ public final class ItemAppointmentTrainerBinding implements ViewBinding {
     // both missing, only detailsButton is named, because the block exits at the first null.
     missingId: {
       id = ResourceIds.detailsButton;
-      MaterialButton detailsButton = (MaterialButton) c_2.s(id, rootView);
+      MaterialButton detailsButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (detailsButton == null) {
         break missingId;
       }
 
       id = ResourceIds.favoriteButton;
-      FavoriteButtonView favoriteButton = (FavoriteButtonView) c_2.s(id, rootView);
+      FavoriteButtonView favoriteButton = (FavoriteButtonView) ViewBindings.findChildViewById(id, rootView);
       if (favoriteButton == null) {
         break missingId;
       }
 
       id = ResourceIds.objectiveColorsView;
-      ObjectiveCirclesView objectiveColorsView = (ObjectiveCirclesView) c_2.s(id, rootView);
+      ObjectiveCirclesView objectiveColorsView = (ObjectiveCirclesView) ViewBindings.findChildViewById(id, rootView);
       if (objectiveColorsView == null) {
         break missingId;
       }
 
       id = ResourceIds.trainerImg;
-      ShapeableImageView trainerImg = (ShapeableImageView) c_2.s(id, rootView);
+      ShapeableImageView trainerImg = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
       if (trainerImg == null) {
         break missingId;
       }
 
       id = ResourceIds.trainerNameText;
-      MaterialTextView trainerNameText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView trainerNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (trainerNameText == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class ItemAppointmentTrainerBinding implements ViewBinding {
       // trainerServicesText is checked last, so it is reported only when the other five children
       // are present.
       id = ResourceIds.trainerServicesText;
-      MaterialTextView trainerServicesText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView trainerServicesText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (trainerServicesText == null) {
         break missingId;
       }

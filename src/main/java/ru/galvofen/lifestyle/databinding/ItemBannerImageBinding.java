@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -73,13 +73,13 @@ public final class ItemBannerImageBinding implements ViewBinding {
       // Only bannerImg and bannerText are looked up by ID. If both are missing, bannerImg is the
       // one named.
       id = ResourceIds.bannerImg;
-      ImageView bannerImg = (ImageView) c_2.s(id, rootView);
+      ImageView bannerImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (bannerImg == null) {
         break missingId;
       }
 
       id = ResourceIds.bannerText;
-      MaterialTextView bannerText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView bannerText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (bannerText == null) {
         break missingId;
       }

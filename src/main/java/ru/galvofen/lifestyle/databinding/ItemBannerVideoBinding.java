@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -77,13 +77,13 @@ public final class ItemBannerVideoBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.bannerImg;
-      ImageView bannerImg = (ImageView) c_2.s(id, rootView);
+      ImageView bannerImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (bannerImg == null) {
         break missingId;
       }
 
       id = ResourceIds.bannerText;
-      MaterialTextView bannerText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView bannerText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (bannerText == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class ItemBannerVideoBinding implements ViewBinding {
 
       // videoView is checked last, so its ID is reported only when both banner views were found.
       id = ResourceIds.videoView;
-      PlayerView videoView = (PlayerView) c_2.s(id, rootView);
+      PlayerView videoView = (PlayerView) ViewBindings.findChildViewById(id, rootView);
       if (videoView == null) {
         break missingId;
       }

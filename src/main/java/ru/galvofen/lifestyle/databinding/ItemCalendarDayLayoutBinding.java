@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -69,13 +69,13 @@ public final class ItemCalendarDayLayoutBinding implements ViewBinding {
     missingId: {
       // The day text is checked before colorDots, so it is the one named when both are missing.
       id = ResourceIds.calendarDayText;
-      TextView calendarDayText = (TextView) c_2.s(id, rootView);
+      TextView calendarDayText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (calendarDayText == null) {
         break missingId;
       }
 
       id = ResourceIds.colorDots;
-      OvalCalendarView colorDots = (OvalCalendarView) c_2.s(id, rootView);
+      OvalCalendarView colorDots = (OvalCalendarView) ViewBindings.findChildViewById(id, rootView);
       if (colorDots == null) {
         break missingId;
       }

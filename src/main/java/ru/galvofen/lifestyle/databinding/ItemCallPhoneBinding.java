@@ -1,8 +1,8 @@
 package ru.galvofen.lifestyle.databinding;
 
-import support.ViewFinder;
+import app.binding.support.ViewBindings;
 
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -53,14 +53,14 @@ public final class ItemCallPhoneBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup, so after a break it names the view that was missing.
-      id = FlowIds.phoneImg;
-      ImageView phoneImg = ViewFinder.findChildView(id, rootView);
+      id = ResourceIds.phoneImg;
+      ImageView phoneImg = ViewBindings.findChildViewById(id, rootView);
       if (phoneImg == null) {
         break missingId;
       }
 
-      id = FlowIds.phoneText;
-      MaterialTextView phoneText = ViewFinder.findChildView(id, rootView);
+      id = ResourceIds.phoneText;
+      MaterialTextView phoneText = ViewBindings.findChildViewById(id, rootView);
       if (phoneText == null) {
         break missingId;
       }

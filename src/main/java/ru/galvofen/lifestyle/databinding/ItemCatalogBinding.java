@@ -1,8 +1,8 @@
 package ru.galvofen.lifestyle.databinding;
 
-import support.ViewFinder;
+import app.binding.support.ViewBindings;
 
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -56,8 +56,8 @@ public final class ItemCatalogBinding implements ViewBinding {
   public static ItemCatalogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = FlowIds.actionText;
-      MaterialTextView actionText = ViewFinder.findChildView(id, rootView);
+      id = ResourceIds.actionText;
+      MaterialTextView actionText = ViewBindings.findChildViewById(id, rootView);
       if (actionText == null) {
         break missingId;
       }
@@ -65,8 +65,8 @@ public final class ItemCatalogBinding implements ViewBinding {
       // itemLayout is the root itself, so it needs no lookup and can never be reported as missing.
       LinearLayout itemLayout = (LinearLayout) rootView;
 
-      id = FlowIds.listItemImg;
-      ImageView listItemImg = ViewFinder.findChildView(id, rootView);
+      id = ResourceIds.listItemImg;
+      ImageView listItemImg = ViewBindings.findChildViewById(id, rootView);
       if (listItemImg == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package ru.galvofen.lifestyle.databinding;
 
-import support.ViewFinder;
+import app.binding.support.ViewBindings;
 
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -60,14 +60,14 @@ public final class ItemClubChangeBinding implements ViewBinding {
       // The root cast comes first, so a wrong root type fails before any child lookup.
       LinearLayout clubChangeLayout = (LinearLayout) rootView;
 
-      id = FlowIds.clubText;
-      MaterialTextView clubText = ViewFinder.findChildView(id, rootView);
+      id = ResourceIds.clubText;
+      MaterialTextView clubText = ViewBindings.findChildViewById(id, rootView);
       if (clubText == null) {
         break missingId;
       }
 
-      id = FlowIds.selectedIcon;
-      ImageView selectedIcon = ViewFinder.findChildView(id, rootView);
+      id = ResourceIds.selectedIcon;
+      ImageView selectedIcon = ViewBindings.findChildViewById(id, rootView);
       if (selectedIcon == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package ru.galvofen.lifestyle.databinding;
 
-import support.ViewFinder;
+import app.binding.support.ViewBindings;
 
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -55,8 +55,8 @@ public final class ItemClubHeaderBinding implements ViewBinding {
       // first.
       LinearLayout clubHeaderLayout = (LinearLayout) rootView;
 
-      id = FlowIds.headerText;
-      MaterialTextView headerText = ViewFinder.findChildView(id, rootView);
+      id = ResourceIds.headerText;
+      MaterialTextView headerText = ViewBindings.findChildViewById(id, rootView);
       if (headerText == null) {
         break missingId;
       }

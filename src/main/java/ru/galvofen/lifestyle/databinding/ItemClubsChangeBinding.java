@@ -1,8 +1,8 @@
 package ru.galvofen.lifestyle.databinding;
 
-import support.ViewFinder;
+import app.binding.support.ViewBindings;
 
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -60,16 +60,16 @@ public final class ItemClubsChangeBinding implements ViewBinding {
     missingId: {
       LinearLayout clubChangeLayout = (LinearLayout) rootView;
 
-      id = FlowIds.clubText;
-      MaterialTextView clubText = ViewFinder.findChildView(id, rootView);
+      id = ResourceIds.clubText;
+      MaterialTextView clubText = ViewBindings.findChildViewById(id, rootView);
       if (clubText == null) {
         break missingId;
       }
 
       // Reassigning id before this lookup is what lets the error name selectedIcon rather than
       // clubText.
-      id = FlowIds.selectedIcon;
-      ImageView selectedIcon = ViewFinder.findChildView(id, rootView);
+      id = ResourceIds.selectedIcon;
+      ImageView selectedIcon = ViewBindings.findChildViewById(id, rootView);
       if (selectedIcon == null) {
         break missingId;
       }

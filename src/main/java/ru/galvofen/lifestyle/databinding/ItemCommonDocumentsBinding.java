@@ -1,8 +1,8 @@
 package ru.galvofen.lifestyle.databinding;
 
-import support.ViewFinder;
+import app.binding.support.ViewBindings;
 
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -47,14 +47,14 @@ public final class ItemCommonDocumentsBinding implements ViewBinding {
   public static ItemCommonDocumentsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = FlowIds.titleText;
-      MaterialTextView titleText = ViewFinder.findChildView(id, rootView);
+      id = ResourceIds.titleText;
+      MaterialTextView titleText = ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }
 
-      id = FlowIds.unread_indicator_img;
-      ShapeableImageView unreadIndicatorImg = ViewFinder.findChildView(id, rootView);
+      id = ResourceIds.unread_indicator_img;
+      ShapeableImageView unreadIndicatorImg = ViewBindings.findChildViewById(id, rootView);
       if (unreadIndicatorImg == null) {
         break missingId;
       }

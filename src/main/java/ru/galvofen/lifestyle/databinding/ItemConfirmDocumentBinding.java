@@ -1,8 +1,8 @@
 package ru.galvofen.lifestyle.databinding;
 
-import support.ViewFinder;
+import app.binding.support.ViewBindings;
 
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -47,8 +47,8 @@ public final class ItemConfirmDocumentBinding implements ViewBinding {
   public static ItemConfirmDocumentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = FlowIds.titleText;
-      MaterialTextView titleText = ViewFinder.findChildView(id, rootView);
+      id = ResourceIds.titleText;
+      MaterialTextView titleText = ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }

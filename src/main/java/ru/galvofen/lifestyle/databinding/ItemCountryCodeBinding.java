@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -82,19 +82,19 @@ public final class ItemCountryCodeBinding implements ViewBinding {
       ConstraintLayout cityLayout = (ConstraintLayout) rootView;
 
       id = ResourceIds.countryCodeText;
-      MaterialTextView countryCodeText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView countryCodeText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (countryCodeText == null) {
         break missingId;
       }
 
       id = ResourceIds.countryNameText;
-      MaterialTextView countryNameText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView countryNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (countryNameText == null) {
         break missingId;
       }
 
       id = ResourceIds.selectedIcon;
-      ImageView selectedIcon = (ImageView) c_2.s(id, rootView);
+      ImageView selectedIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (selectedIcon == null) {
         break missingId;
       }

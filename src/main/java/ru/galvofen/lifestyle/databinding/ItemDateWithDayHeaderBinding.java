@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -69,13 +69,13 @@ public final class ItemDateWithDayHeaderBinding implements ViewBinding {
       // dateText is looked up before dayOfWeekText, so if both are missing the error names
       // dateText.
       id = ResourceIds.dateText;
-      MaterialTextView dateText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView dateText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (dateText == null) {
         break missingId;
       }
 
       id = ResourceIds.dayOfWeekText;
-      MaterialTextView dayOfWeekText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView dayOfWeekText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (dayOfWeekText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -64,7 +64,7 @@ public final class ItemDateWithMonthHeaderBinding implements ViewBinding {
     FrameLayout monthHeader = (FrameLayout) rootView;
 
     int  id = ResourceIds.monthText;
-    MaterialTextView monthText = (MaterialTextView) c_2.s(id, rootView);
+    MaterialTextView monthText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
     // With only one required child, a plain check does the job of the labelled block.
     if (monthText == null) {
       // The message takes the resource name of monthText, not its raw int value.

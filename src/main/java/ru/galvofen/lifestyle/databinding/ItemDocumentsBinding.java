@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -67,13 +67,13 @@ public final class ItemDocumentsBinding implements ViewBinding {
     missingId: {
       // creationDate is checked first, so it is the one named when both views are missing.
       id = ResourceIds.creationDate;
-      MaterialTextView creationDate = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView creationDate = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (creationDate == null) {
         break missingId;
       }
 
       id = ResourceIds.documentName;
-      MaterialTextView documentName = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView documentName = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (documentName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -72,13 +72,13 @@ public final class ItemDorteNiaBinding implements ViewBinding {
       // The title is looked up first. With both views missing, only dorteNiaTitle appears
       // in the message.
       id = ResourceIds.dorteNiaTitle;
-      MaterialTextView dorteNiaTitle = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView dorteNiaTitle = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (dorteNiaTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.objectiveColorsView;
-      ObjectiveCirclesView objectiveColorsView = (ObjectiveCirclesView) c_2.s(id, rootView);
+      ObjectiveCirclesView objectiveColorsView = (ObjectiveCirclesView) ViewBindings.findChildViewById(id, rootView);
       if (objectiveColorsView == null) {
         break missingId;
       }

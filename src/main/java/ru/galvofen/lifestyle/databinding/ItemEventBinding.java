@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -91,37 +91,37 @@ public final class ItemEventBinding implements ViewBinding {
       // Lookups run in field order. The first null leaves the block with that id set, so the
       // remaining views are never looked up.
       id = ResourceIds.eventBookingStatusChip;
-      Chip eventBookingStatusChip = (Chip) c_2.s(id, rootView);
+      Chip eventBookingStatusChip = (Chip) ViewBindings.findChildViewById(id, rootView);
       if (eventBookingStatusChip == null) {
         break missingId;
       }
 
       id = ResourceIds.eventDateText;
-      MaterialTextView eventDateText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView eventDateText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (eventDateText == null) {
         break missingId;
       }
 
       id = ResourceIds.eventImage;
-      ShapeableImageView eventImage = (ShapeableImageView) c_2.s(id, rootView);
+      ShapeableImageView eventImage = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
       if (eventImage == null) {
         break missingId;
       }
 
       id = ResourceIds.eventLocationText;
-      MaterialTextView eventLocationText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView eventLocationText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (eventLocationText == null) {
         break missingId;
       }
 
       id = ResourceIds.eventShareImg;
-      ImageView eventShareImg = (ImageView) c_2.s(id, rootView);
+      ImageView eventShareImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (eventShareImg == null) {
         break missingId;
       }
 
       id = ResourceIds.eventTitleText;
-      MaterialTextView eventTitleText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView eventTitleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (eventTitleText == null) {
         break missingId;
       }

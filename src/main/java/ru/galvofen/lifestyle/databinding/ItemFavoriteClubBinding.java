@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -102,25 +102,25 @@ public final class ItemFavoriteClubBinding implements ViewBinding {
       // This lookup uses the snake_case id base_club_icon, unlike the camelCase ids below. The
       // layout must keep exactly that id, or this check throws.
       id = ResourceIds.base_club_icon;
-      ImageView baseClubIcon = (ImageView) c_2.s(id, rootView);
+      ImageView baseClubIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (baseClubIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.clubAddressText;
-      MaterialTextView clubAddressText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView clubAddressText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (clubAddressText == null) {
         break missingId;
       }
 
       id = ResourceIds.clubImg;
-      ShapeableImageView clubImg = (ShapeableImageView) c_2.s(id, rootView);
+      ShapeableImageView clubImg = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
       if (clubImg == null) {
         break missingId;
       }
 
       id = ResourceIds.clubNameText;
-      MaterialTextView clubNameText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView clubNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (clubNameText == null) {
         break missingId;
       }
@@ -128,25 +128,25 @@ public final class ItemFavoriteClubBinding implements ViewBinding {
       id = ResourceIds.clubWeekDays;
       // The layout must declare this custom class, or a subclass of it, under this id, or the cast
       // throws.
-      WeekDaysScheduleView clubWeekDays = (WeekDaysScheduleView) c_2.s(id, rootView);
+      WeekDaysScheduleView clubWeekDays = (WeekDaysScheduleView) ViewBindings.findChildViewById(id, rootView);
       if (clubWeekDays == null) {
         break missingId;
       }
 
       id = ResourceIds.favoriteButton;
-      FavoriteButtonView favoriteButton = (FavoriteButtonView) c_2.s(id, rootView);
+      FavoriteButtonView favoriteButton = (FavoriteButtonView) ViewBindings.findChildViewById(id, rootView);
       if (favoriteButton == null) {
         break missingId;
       }
 
       id = ResourceIds.mapButton;
-      MaterialButton mapButton = (MaterialButton) c_2.s(id, rootView);
+      MaterialButton mapButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (mapButton == null) {
         break missingId;
       }
 
       id = ResourceIds.phoneButton;
-      MaterialButton phoneButton = (MaterialButton) c_2.s(id, rootView);
+      MaterialButton phoneButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (phoneButton == null) {
         break missingId;
       }

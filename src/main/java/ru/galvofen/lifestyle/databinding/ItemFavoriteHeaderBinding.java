@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -73,19 +73,19 @@ public final class ItemFavoriteHeaderBinding implements ViewBinding {
     missingId: {
       // arrowIcon is checked first, so it is named when several views are missing.
       id = ResourceIds.arrowIcon;
-      ImageView arrowIcon = (ImageView) c_2.s(id, rootView);
+      ImageView arrowIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (arrowIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.countText;
-      MaterialTextView countText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView countText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (countText == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      MaterialTextView titleText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -91,25 +91,25 @@ public final class ItemFeedbackBinding implements ViewBinding {
       // The id dateText is also used by the day header binding. Ids only need to be unique within
       // the tree searched from this root.
       id = ResourceIds.dateText;
-      MaterialTextView dateText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView dateText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (dateText == null) {
         break missingId;
       }
 
       id = ResourceIds.feedbackImg;
-      ShapeableImageView feedbackImg = (ShapeableImageView) c_2.s(id, rootView);
+      ShapeableImageView feedbackImg = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
       if (feedbackImg == null) {
         break missingId;
       }
 
       id = ResourceIds.leaveTipButton;
-      MaterialButton leaveTipButton = (MaterialButton) c_2.s(id, rootView);
+      MaterialButton leaveTipButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (leaveTipButton == null) {
         break missingId;
       }
 
       id = ResourceIds.nameText;
-      MaterialTextView nameText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (nameText == null) {
         break missingId;
       }
@@ -117,13 +117,13 @@ public final class ItemFeedbackBinding implements ViewBinding {
       id = ResourceIds.ratingView;
       // The layout must declare RatingBarSvg, or a subclass of it, under this id, or the cast
       // throws before the null check.
-      RatingBarSvg ratingView = (RatingBarSvg) c_2.s(id, rootView);
+      RatingBarSvg ratingView = (RatingBarSvg) ViewBindings.findChildViewById(id, rootView);
       if (ratingView == null) {
         break missingId;
       }
 
       id = ResourceIds.trainerNameText;
-      MaterialTextView trainerNameText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView trainerNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (trainerNameText == null) {
         break missingId;
       }

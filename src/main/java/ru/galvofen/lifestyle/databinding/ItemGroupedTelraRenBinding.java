@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds direct references to the views of one grouped unpaid service row, so callers do not look
  * them up again. Every field is non-null once an instance is built through bind.
  */
-public final class ItemGroupedTelraRenBinding implements a_2 {
+public final class ItemGroupedTelraRenBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialTextView clubNameText;
@@ -79,31 +79,31 @@ public final class ItemGroupedTelraRenBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.clubNameText;
-      MaterialTextView clubNameText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView clubNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (clubNameText == null) {
         break missingId;
       }
 
       id = ResourceIds.selectionImg;
-      ImageView selectionImg = (ImageView) c_2.s(id, rootView);
+      ImageView selectionImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (selectionImg == null) {
         break missingId;
       }
 
       id = ResourceIds.serviceImg;
-      ShapeableImageView serviceImg = (ShapeableImageView) c_2.s(id, rootView);
+      ShapeableImageView serviceImg = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
       if (serviceImg == null) {
         break missingId;
       }
 
       id = ResourceIds.serviceNameText;
-      MaterialTextView serviceNameText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView serviceNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (serviceNameText == null) {
         break missingId;
       }
 
       id = ResourceIds.trainerNameText;
-      MaterialTextView trainerNameText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView trainerNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (trainerNameText == null) {
         break missingId;
       }

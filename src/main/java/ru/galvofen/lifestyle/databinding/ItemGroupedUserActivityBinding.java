@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
  * References to the views of a grouped user activity row. All three children are required, and
  * bind fails on the first one that is absent.
  */
-public final class ItemGroupedUserActivityBinding implements a_2 {
+public final class ItemGroupedUserActivityBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ShapeableImageView activityImage;
@@ -71,19 +71,19 @@ public final class ItemGroupedUserActivityBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.activityImage;
-      ShapeableImageView activityImage = (ShapeableImageView) c_2.s(id, rootView);
+      ShapeableImageView activityImage = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
       if (activityImage == null) {
         break missingId;
       }
 
       id = ResourceIds.activityNameText;
-      MaterialTextView activityNameText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView activityNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (activityNameText == null) {
         break missingId;
       }
 
       id = ResourceIds.placeWithTrainerNameText;
-      MaterialTextView placeWithTrainerNameText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView placeWithTrainerNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (placeWithTrainerNameText == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding for the image banner layout. Only three children are looked up; rootLayout and the
  * private root field refer to the same object.
  */
-public final class ItemHomeBannerImageBinding implements a_2 {
+public final class ItemHomeBannerImageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton actionButton;
@@ -72,19 +72,19 @@ public final class ItemHomeBannerImageBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.actionButton;
-      MaterialButton actionButton = (MaterialButton) c_2.s(id, rootView);
+      MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (actionButton == null) {
         break missingId;
       }
 
       id = ResourceIds.bannerImg;
-      ShapeableImageView bannerImg = (ShapeableImageView) c_2.s(id, rootView);
+      ShapeableImageView bannerImg = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
       if (bannerImg == null) {
         break missingId;
       }
 
       id = ResourceIds.bannerText;
-      MaterialTextView bannerText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView bannerText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (bannerText == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding for the media banner layout. It has the same field set and lookup order as the clip card
  * binding but is inflated from a separate layout.
  */
-public final class ItemHomeBannerMediaBinding implements a_2 {
+public final class ItemHomeBannerMediaBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView arrowIcon;
@@ -75,32 +75,32 @@ public final class ItemHomeBannerMediaBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.arrowIcon;
-      ImageView arrowIcon = (ImageView) c_2.s(id, rootView);
+      ImageView arrowIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (arrowIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.bgElevation;
       // This result is not cast, so bgElevation may be any View subclass in the layout.
-      View bgElevation = c_2.s(id, rootView);
+      View bgElevation = ViewBindings.findChildViewById(id, rootView);
       if (bgElevation == null) {
         break missingId;
       }
 
       id = ResourceIds.container;
-      ConstraintLayout container = (ConstraintLayout) c_2.s(id, rootView);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (container == null) {
         break missingId;
       }
 
       id = ResourceIds.descriptionText;
-      MaterialTextView descriptionText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      MaterialTextView titleText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding for the service debt banner layout. It has six required children, including the debt
  * amount button, plus the root.
  */
-public final class ItemHomeBannerServiceDebtBinding implements a_2 {
+public final class ItemHomeBannerServiceDebtBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView badgeIcon;
@@ -82,38 +82,38 @@ public final class ItemHomeBannerServiceDebtBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.badgeIcon;
-      ImageView badgeIcon = (ImageView) c_2.s(id, rootView);
+      ImageView badgeIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (badgeIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.bgElevation;
       // This lookup has no cast, so bgElevation accepts any View subclass.
-      View bgElevation = c_2.s(id, rootView);
+      View bgElevation = ViewBindings.findChildViewById(id, rootView);
       if (bgElevation == null) {
         break missingId;
       }
 
       id = ResourceIds.container;
-      ConstraintLayout container = (ConstraintLayout) c_2.s(id, rootView);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (container == null) {
         break missingId;
       }
 
       id = ResourceIds.debtAmountButton;
-      MaterialButton debtAmountButton = (MaterialButton) c_2.s(id, rootView);
+      MaterialButton debtAmountButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (debtAmountButton == null) {
         break missingId;
       }
 
       id = ResourceIds.descriptionText;
-      MaterialTextView descriptionText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      MaterialTextView titleText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding for the unread documents banner layout. It has five required children, with docsIcon as
  * the only image.
  */
-public final class ItemHomeBannerUnreadDocumentsBinding implements a_2 {
+public final class ItemHomeBannerUnreadDocumentsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View bgElevation;
@@ -76,31 +76,31 @@ public final class ItemHomeBannerUnreadDocumentsBinding implements a_2 {
     missingId: {
       id = ResourceIds.bgElevation;
       // There is no cast, so any View type satisfies bgElevation.
-      View bgElevation = c_2.s(id, rootView);
+      View bgElevation = ViewBindings.findChildViewById(id, rootView);
       if (bgElevation == null) {
         break missingId;
       }
 
       id = ResourceIds.container;
-      ConstraintLayout container = (ConstraintLayout) c_2.s(id, rootView);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (container == null) {
         break missingId;
       }
 
       id = ResourceIds.descriptionText;
-      MaterialTextView descriptionText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = ResourceIds.docsIcon;
-      ImageView docsIcon = (ImageView) c_2.s(id, rootView);
+      ImageView docsIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (docsIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      MaterialTextView titleText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }

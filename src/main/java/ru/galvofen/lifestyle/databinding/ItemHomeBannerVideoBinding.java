@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds typed references to the views of item_home_banner_video. Every field is final and set once
  * in the constructor.
  */
-public final class ItemHomeBannerVideoBinding implements a_2 {
+public final class ItemHomeBannerVideoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,25 +90,25 @@ public final class ItemHomeBannerVideoBinding implements a_2 {
     // missing view for the message.
     missingId: {
       id = ResourceIds.actionButton;
-      MaterialButton actionButton = (MaterialButton) c_2.s(id, rootView);
+      MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (actionButton == null) {
         break missingId;
       }
 
       id = ResourceIds.bannerImg;
-      ShapeableImageView bannerImg = (ShapeableImageView) c_2.s(id, rootView);
+      ShapeableImageView bannerImg = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
       if (bannerImg == null) {
         break missingId;
       }
 
       id = ResourceIds.bannerText;
-      MaterialTextView bannerText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView bannerText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (bannerText == null) {
         break missingId;
       }
 
       id = ResourceIds.contentBarrier;
-      Barrier contentBarrier = (Barrier) c_2.s(id, rootView);
+      Barrier contentBarrier = (Barrier) ViewBindings.findChildViewById(id, rootView);
       if (contentBarrier == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class ItemHomeBannerVideoBinding implements a_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = ResourceIds.videoView;
-      PlayerView videoView = (PlayerView) c_2.s(id, rootView);
+      PlayerView videoView = (PlayerView) ViewBindings.findChildViewById(id, rootView);
       if (videoView == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding for item_home_starter_package: five required text and image views under a
  * ConstraintLayout root.
  */
-public final class ItemHomeIxroNiaBinding implements a_2 {
+public final class ItemHomeIxroNiaBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,31 +86,31 @@ public final class ItemHomeIxroNiaBinding implements a_2 {
     // and later views are not checked.
     missingId: {
       id = ResourceIds.serviceClubText;
-      MaterialTextView serviceClubText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView serviceClubText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (serviceClubText == null) {
         break missingId;
       }
 
       id = ResourceIds.serviceDurationWithVisitsLeftText;
-      MaterialTextView serviceDurationWithVisitsLeftText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView serviceDurationWithVisitsLeftText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (serviceDurationWithVisitsLeftText == null) {
         break missingId;
       }
 
       id = ResourceIds.serviceFreePriceText;
-      MaterialTextView serviceFreePriceText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView serviceFreePriceText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (serviceFreePriceText == null) {
         break missingId;
       }
 
       id = ResourceIds.serviceImage;
-      ShapeableImageView serviceImage = (ShapeableImageView) c_2.s(id, rootView);
+      ShapeableImageView serviceImage = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
       if (serviceImage == null) {
         break missingId;
       }
 
       id = ResourceIds.serviceNameText;
-      MaterialTextView serviceNameText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView serviceNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (serviceNameText == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding for item_home_membership_card_tip: four required child views under a ConstraintLayout
  * root.
  */
-public final class ItemHomeMembershipCardTipBinding implements a_2 {
+public final class ItemHomeMembershipCardTipBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,25 +81,25 @@ public final class ItemHomeMembershipCardTipBinding implements a_2 {
     // exception.
     missingId: {
       id = ResourceIds.descriptionText;
-      MaterialTextView descriptionText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = ResourceIds.logoIcon;
-      ImageView logoIcon = (ImageView) c_2.s(id, rootView);
+      ImageView logoIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (logoIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.tipButton;
-      MaterialButton tipButton = (MaterialButton) c_2.s(id, rootView);
+      MaterialButton tipButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (tipButton == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      MaterialTextView titleText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }

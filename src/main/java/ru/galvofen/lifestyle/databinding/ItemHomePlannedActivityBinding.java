@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import ru.galvofen.lifestyle.ui.view.ObjectiveCirclesView;
  * Binding for item_home_planned_activity. The ObjectiveCirclesView is required and found by id
  * like the text and image views.
  */
-public final class ItemHomePlannedActivityBinding implements a_2 {
+public final class ItemHomePlannedActivityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,19 +86,19 @@ public final class ItemHomePlannedActivityBinding implements a_2 {
     // to the message.
     missingId: {
       id = ResourceIds.activityImage;
-      ShapeableImageView activityImage = (ShapeableImageView) c_2.s(id, rootView);
+      ShapeableImageView activityImage = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
       if (activityImage == null) {
         break missingId;
       }
 
       id = ResourceIds.activityNameText;
-      MaterialTextView activityNameText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView activityNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (activityNameText == null) {
         break missingId;
       }
 
       id = ResourceIds.activityTimeText;
-      MaterialTextView activityTimeText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView activityTimeText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (activityTimeText == null) {
         break missingId;
       }
@@ -106,13 +106,13 @@ public final class ItemHomePlannedActivityBinding implements a_2 {
       id = ResourceIds.objectiveColorsView;
       // A view with this id but of another type throws ClassCastException at the cast, before the
       // null check is reached.
-      ObjectiveCirclesView objectiveColorsView = (ObjectiveCirclesView) c_2.s(id, rootView);
+      ObjectiveCirclesView objectiveColorsView = (ObjectiveCirclesView) ViewBindings.findChildViewById(id, rootView);
       if (objectiveColorsView == null) {
         break missingId;
       }
 
       id = ResourceIds.placeWithTrainerNameText;
-      MaterialTextView placeWithTrainerNameText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView placeWithTrainerNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (placeWithTrainerNameText == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binding for item_home_trainer: an avatar image and a name text under a LinearLayout root.
  */
-public final class ItemHomeTrainerBinding implements a_2 {
+public final class ItemHomeTrainerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class ItemHomeTrainerBinding implements a_2 {
     // The lookup stops at the first null, leaving its id in id for the exception message below.
     missingId: {
       id = ResourceIds.avatarImage;
-      ShapeableImageView avatarImage = (ShapeableImageView) c_2.s(id, rootView);
+      ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = ResourceIds.fullNameText;
-      MaterialTextView fullNameText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView fullNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (fullNameText == null) {
         break missingId;
       }

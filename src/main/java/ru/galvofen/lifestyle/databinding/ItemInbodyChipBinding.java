@@ -2,7 +2,7 @@ package ru.galvofen.lifestyle.databinding;
 
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.google.android.material.chip.Chip;
 /**
  * Binding whose root is the Chip itself. The layout has no child views to look up.
  */
-public final class ItemInbodyChipBinding implements a_2 {
+public final class ItemInbodyChipBinding implements ViewBinding {
   @NonNull
   private final Chip rootView;
 

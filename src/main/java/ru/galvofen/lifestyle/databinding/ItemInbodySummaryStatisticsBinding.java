@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import ru.galvofen.lifestyle.ui.view.CircularProgressView;
  * Binding for item_inbody_summary_statistics: twelve required child views, all found by id, under
  * a ConstraintLayout root.
  */
-public final class ItemInbodySummaryStatisticsBinding implements a_2 {
+public final class ItemInbodySummaryStatisticsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -115,55 +115,55 @@ public final class ItemInbodySummaryStatisticsBinding implements a_2 {
     // several views reports only the first, so the others show up one run at a time.
     missingId: {
       id = ResourceIds.arrowImg;
-      ImageView arrowImg = (ImageView) c_2.s(id, rootView);
+      ImageView arrowImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (arrowImg == null) {
         break missingId;
       }
 
       id = ResourceIds.circularProgressView;
-      CircularProgressView circularProgressView = (CircularProgressView) c_2.s(id, rootView);
+      CircularProgressView circularProgressView = (CircularProgressView) ViewBindings.findChildViewById(id, rootView);
       if (circularProgressView == null) {
         break missingId;
       }
 
       id = ResourceIds.dateText;
-      TextView dateText = (TextView) c_2.s(id, rootView);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (dateText == null) {
         break missingId;
       }
 
       id = ResourceIds.fatKgText;
-      TextView fatKgText = (TextView) c_2.s(id, rootView);
+      TextView fatKgText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (fatKgText == null) {
         break missingId;
       }
 
       id = ResourceIds.fatKgTitleText;
-      TextView fatKgTitleText = (TextView) c_2.s(id, rootView);
+      TextView fatKgTitleText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (fatKgTitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.fatPercentText;
-      TextView fatPercentText = (TextView) c_2.s(id, rootView);
+      TextView fatPercentText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (fatPercentText == null) {
         break missingId;
       }
 
       id = ResourceIds.fatPercentTitleText;
-      TextView fatPercentTitleText = (TextView) c_2.s(id, rootView);
+      TextView fatPercentTitleText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (fatPercentTitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.muscleText;
-      TextView muscleText = (TextView) c_2.s(id, rootView);
+      TextView muscleText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (muscleText == null) {
         break missingId;
       }
 
       id = ResourceIds.muscleTitleText;
-      TextView muscleTitleText = (TextView) c_2.s(id, rootView);
+      TextView muscleTitleText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (muscleTitleText == null) {
         break missingId;
       }
@@ -171,19 +171,19 @@ public final class ItemInbodySummaryStatisticsBinding implements a_2 {
       id = ResourceIds.previewStatistics;
       // This nested ConstraintLayout is a child found by id, unlike the root, which is cast. It is
       // null-checked like the other views.
-      ConstraintLayout previewStatistics = (ConstraintLayout) c_2.s(id, rootView);
+      ConstraintLayout previewStatistics = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (previewStatistics == null) {
         break missingId;
       }
 
       id = ResourceIds.weightText;
-      TextView weightText = (TextView) c_2.s(id, rootView);
+      TextView weightText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (weightText == null) {
         break missingId;
       }
 
       id = ResourceIds.weightTitleText;
-      TextView weightTitleText = (TextView) c_2.s(id, rootView);
+      TextView weightTitleText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (weightTitleText == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the views of one informational notification item. Once bind returns, every field is
  * non-null.
  */
-public final class ItemInformationalNotificationBinding implements RootBinding {
+public final class ItemInformationalNotificationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,25 +88,25 @@ public final class ItemInformationalNotificationBinding implements RootBinding {
       ConstraintLayout clubHeaderLayout = (ConstraintLayout) rootView;
 
       id = ResourceIds.descriptionText;
-      MaterialTextView descriptionText = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = ResourceIds.timeText;
-      MaterialTextView timeText = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView timeText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (timeText == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      MaterialTextView titleText = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.unread_indicator_img;
-      ShapeableImageView unreadIndicatorImg = (ShapeableImageView) ViewFinder.findChildView(id, rootView);
+      ShapeableImageView unreadIndicatorImg = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
       if (unreadIndicatorImg == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds the views of one linked account item. bind either fills every field or throws.
  */
-public final class ItemLinkedAccountBinding implements RootBinding {
+public final class ItemLinkedAccountBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,25 +80,25 @@ public final class ItemLinkedAccountBinding implements RootBinding {
       id = ResourceIds.avatarBackgroundImage;
       // If the view under this ID is of another type, this throws ClassCastException rather than
       // the missing-view error.
-      ShapeableImageView avatarBackgroundImage = (ShapeableImageView) ViewFinder.findChildView(id, rootView);
+      ShapeableImageView avatarBackgroundImage = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
       if (avatarBackgroundImage == null) {
         break missingId;
       }
 
       id = ResourceIds.avatarNameText;
-      MaterialTextView avatarNameText = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView avatarNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (avatarNameText == null) {
         break missingId;
       }
 
       id = ResourceIds.balanceText;
-      MaterialTextView balanceText = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView balanceText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (balanceText == null) {
         break missingId;
       }
 
       id = ResourceIds.firstNameText;
-      MaterialTextView firstNameText = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView firstNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (firstNameText == null) {
         break missingId;
       }

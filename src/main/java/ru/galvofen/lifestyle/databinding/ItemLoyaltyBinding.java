@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds a loyalty item's root row, its dot and its name text.
  */
-public final class ItemLoyaltyBinding implements RootBinding {
+public final class ItemLoyaltyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ItemLoyaltyBinding implements RootBinding {
     missingId: {
       id = ResourceIds.dotView;
       // Kept as a plain View, so a view of any type with this ID is accepted.
-      View dotView = ViewFinder.findChildView(id, rootView);
+      View dotView = ViewBindings.findChildViewById(id, rootView);
       if (dotView == null) {
         break missingId;
       }
 
       id = ResourceIds.nameText;
-      MaterialTextView nameText = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (nameText == null) {
         break missingId;
       }

@@ -2,7 +2,7 @@ package ru.galvofen.lifestyle.databinding;
 
 import app.resources3.LayoutIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * The layout is a single text view, so the root and monthText are one object.
  */
-public final class ItemMonthCalendarBinding implements RootBinding {
+public final class ItemMonthCalendarBinding implements ViewBinding {
   @NonNull
   private final MaterialTextView rootView;
 

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds one objective item's views. After bind, every field refers to a view inside rootView.
  */
-public final class ItemObjectiveBinding implements RootBinding {
+public final class ItemObjectiveBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,25 +83,25 @@ public final class ItemObjectiveBinding implements RootBinding {
     // absent, the message names only arrowImg.
     missingId: {
       id = ResourceIds.arrowImg;
-      ImageView arrowImg = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView arrowImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (arrowImg == null) {
         break missingId;
       }
 
       id = ResourceIds.descriptionText;
-      MaterialTextView descriptionText = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = ResourceIds.nameText;
-      MaterialTextView nameText = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (nameText == null) {
         break missingId;
       }
 
       id = ResourceIds.objectiveImg;
-      ImageView objectiveImg = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView objectiveImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (objectiveImg == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class ItemObjectiveBinding implements RootBinding {
       id = ResourceIds.selectedButton;
       // A child with this ID that is not a MaterialButton fails here with ClassCastException
       // before the null check runs.
-      MaterialButton selectedButton = (MaterialButton) ViewFinder.findChildView(id, rootView);
+      MaterialButton selectedButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (selectedButton == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import C7.c_2;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import Y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding for item_home_story with a FrameLayout root. rootView and rootLayout always end up as
  * the same object.
  */
-public final class ItemObnoNiaBinding implements a_2 {
+public final class ItemObnoNiaBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -72,7 +72,7 @@ public final class ItemObnoNiaBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.previewImg;
-      ShapeableImageView previewImg = (ShapeableImageView) c_2.s(id, rootView);
+      ShapeableImageView previewImg = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
       if (previewImg == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ItemObnoNiaBinding implements a_2 {
       FrameLayout rootLayout = (FrameLayout) rootView;
 
       id = ResourceIds.titleText;
-      MaterialTextView titleText = (MaterialTextView) c_2.s(id, rootView);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }

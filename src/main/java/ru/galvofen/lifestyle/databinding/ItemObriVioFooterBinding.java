@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the single text view of the item_trainer_clubs_footer layout, whose root is a LinearLayout
  * wrapping it. The text is looked up rather than taken from the root.
  */
-public final class ItemObriVioFooterBinding implements LayoutBinding {
+public final class ItemObriVioFooterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class ItemObriVioFooterBinding implements LayoutBinding {
     // With only one lookup, any failure names footerClubsText.
     missingId: {
       id = ResourceIds.footerClubsText;
-      MaterialTextView footerClubsText = (MaterialTextView) ViewFinder.findById(id, rootView);
+      MaterialTextView footerClubsText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (footerClubsText == null) {
         break missingId;
       }

@@ -2,7 +2,7 @@ package ru.galvofen.lifestyle.databinding;
 
 import app.resources3.LayoutIds;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding for the item_trainer_clubs_header layout, whose root is the text view itself.
  * clubTitleText and getRoot() are the same object.
  */
-public final class ItemObriVioHeaderBinding implements LayoutBinding {
+public final class ItemObriVioHeaderBinding implements ViewBinding {
   @NonNull
   private final MaterialTextView rootView;
 

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds an online broadcast item: a LinearLayout root with an icon and a text.
  */
-public final class ItemOnlineBroadcastBinding implements RootBinding {
+public final class ItemOnlineBroadcastBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class ItemOnlineBroadcastBinding implements RootBinding {
     // id is set before each lookup, so on a break it names the first child that was not found.
     missingId: {
       id = ResourceIds.broadcastIcon;
-      ImageView broadcastIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView broadcastIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (broadcastIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.openText;
-      MaterialTextView openText = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView openText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (openText == null) {
         break missingId;
       }

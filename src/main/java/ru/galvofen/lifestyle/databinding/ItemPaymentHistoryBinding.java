@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds a payment history row. bind returns only when all three texts are present.
  */
-public final class ItemPaymentHistoryBinding implements RootBinding {
+public final class ItemPaymentHistoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,19 +74,19 @@ public final class ItemPaymentHistoryBinding implements RootBinding {
       id = ResourceIds.amountText;
       // A view of another type under this ID throws ClassCastException rather than the
       // missing-view error.
-      MaterialTextView amountText = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView amountText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (amountText == null) {
         break missingId;
       }
 
       id = ResourceIds.paymentLabelText;
-      MaterialTextView paymentLabelText = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView paymentLabelText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (paymentLabelText == null) {
         break missingId;
       }
 
       id = ResourceIds.paymentNameText;
-      MaterialTextView paymentNameText = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView paymentNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (paymentNameText == null) {
         break missingId;
       }

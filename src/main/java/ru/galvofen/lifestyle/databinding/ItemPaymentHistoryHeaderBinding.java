@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds a payment history header: a LinearLayout root with date and weekday texts.
  */
-public final class ItemPaymentHistoryHeaderBinding implements RootBinding {
+public final class ItemPaymentHistoryHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ItemPaymentHistoryHeaderBinding implements RootBinding {
     // If dateText is missing, dayOfWeekText is never searched and the message names dateText.
     missingId: {
       id = ResourceIds.dateText;
-      MaterialTextView dateText = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView dateText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (dateText == null) {
         break missingId;
       }
 
       id = ResourceIds.dayOfWeekText;
-      MaterialTextView dayOfWeekText = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView dayOfWeekText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (dayOfWeekText == null) {
         break missingId;
       }

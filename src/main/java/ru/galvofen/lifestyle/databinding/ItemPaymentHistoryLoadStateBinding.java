@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import ru.galvofen.lifestyle.ui.view.LoadingView;
  * Holds the load state row of the payment history list: errorGroup, errorText, loadingView and
  * retryButton under a ConstraintLayout root.
  */
-public final class ItemPaymentHistoryLoadStateBinding implements RootBinding {
+public final class ItemPaymentHistoryLoadStateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,19 +83,19 @@ public final class ItemPaymentHistoryLoadStateBinding implements RootBinding {
       id = ResourceIds.errorGroup;
       // The view under this ID must be a ConstraintLayout Group, or the cast throws
       // ClassCastException.
-      Group errorGroup = (Group) ViewFinder.findChildView(id, rootView);
+      Group errorGroup = (Group) ViewBindings.findChildViewById(id, rootView);
       if (errorGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.errorText;
-      MaterialTextView errorText = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView errorText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (errorText == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingView;
-      LoadingView loadingView = (LoadingView) ViewFinder.findChildView(id, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class ItemPaymentHistoryLoadStateBinding implements RootBinding {
       id = ResourceIds.retryButton;
       // retryButton is typed as MaterialTextView, so a child under this ID that is not one throws
       // ClassCastException.
-      MaterialTextView retryButton = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView retryButton = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (retryButton == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import app.binding.support.ViewLookup;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -161,97 +161,97 @@ public final class ItemProfileAccountBinding implements ViewBinding {
       ConstraintLayout accountLayout = (ConstraintLayout) rootView;
 
       id = ResourceIds.accountLoadingView;
-      LoadingView accountLoadingView = (LoadingView) ViewLookup.findChildViewById(id, rootView);
+      LoadingView accountLoadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (accountLoadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.accountText;
-      MaterialTextView accountText = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView accountText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (accountText == null) {
         break missingId;
       }
 
       id = ResourceIds.accountView;
-      View accountView = ViewLookup.findChildViewById(id, rootView);
+      View accountView = ViewBindings.findChildViewById(id, rootView);
       if (accountView == null) {
         break missingId;
       }
 
       id = ResourceIds.backgroundErrorView;
-      View backgroundErrorView = ViewLookup.findChildViewById(id, rootView);
+      View backgroundErrorView = ViewBindings.findChildViewById(id, rootView);
       if (backgroundErrorView == null) {
         break missingId;
       }
 
       id = ResourceIds.countText;
-      MaterialTextView countText = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView countText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (countText == null) {
         break missingId;
       }
 
       id = ResourceIds.errorGroup;
-      Group errorGroup = (Group) ViewLookup.findChildViewById(id, rootView);
+      Group errorGroup = (Group) ViewBindings.findChildViewById(id, rootView);
       if (errorGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.errorText;
-      MaterialTextView errorText = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView errorText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (errorText == null) {
         break missingId;
       }
 
       id = ResourceIds.loyaltyGroup;
-      Group loyaltyGroup = (Group) ViewLookup.findChildViewById(id, rootView);
+      Group loyaltyGroup = (Group) ViewBindings.findChildViewById(id, rootView);
       if (loyaltyGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.loyaltyImg;
-      ImageView loyaltyImg = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView loyaltyImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (loyaltyImg == null) {
         break missingId;
       }
 
       id = ResourceIds.loyaltyView;
-      ShapeableImageView loyaltyView = (ShapeableImageView) ViewLookup.findChildViewById(id, rootView);
+      ShapeableImageView loyaltyView = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
       if (loyaltyView == null) {
         break missingId;
       }
 
       id = ResourceIds.moreText;
-      MaterialTextView moreText = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView moreText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (moreText == null) {
         break missingId;
       }
 
       id = ResourceIds.refreshButton;
-      MaterialTextView refreshButton = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView refreshButton = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (refreshButton == null) {
         break missingId;
       }
 
       id = ResourceIds.replenishText;
-      MaterialTextView replenishText = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView replenishText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (replenishText == null) {
         break missingId;
       }
 
       id = ResourceIds.statusText;
-      MaterialTextView statusText = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView statusText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (statusText == null) {
         break missingId;
       }
 
       id = ResourceIds.statusTitleText;
-      MaterialTextView statusTitleText = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView statusTitleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (statusTitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.worldclassImg;
-      ImageView worldclassImg = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView worldclassImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (worldclassImg == null) {
         break missingId;
       }

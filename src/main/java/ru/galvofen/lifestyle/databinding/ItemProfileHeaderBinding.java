@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import app.binding.support.ViewLookup;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -88,25 +88,25 @@ public final class ItemProfileHeaderBinding implements ViewBinding {
     // missing view stops the search.
     missingId: {
       id = ResourceIds.arrowImg;
-      ImageView arrowImg = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView arrowImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (arrowImg == null) {
         break missingId;
       }
 
       id = ResourceIds.avatarBackgroundImage;
-      ShapeableImageView avatarBackgroundImage = (ShapeableImageView) ViewLookup.findChildViewById(id, rootView);
+      ShapeableImageView avatarBackgroundImage = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
       if (avatarBackgroundImage == null) {
         break missingId;
       }
 
       id = ResourceIds.avatarNameText;
-      MaterialTextView avatarNameText = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView avatarNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (avatarNameText == null) {
         break missingId;
       }
 
       id = ResourceIds.firstNameText;
-      MaterialTextView firstNameText = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView firstNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (firstNameText == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class ItemProfileHeaderBinding implements ViewBinding {
       ConstraintLayout headerLayout = (ConstraintLayout) rootView;
 
       id = ResourceIds.lastNameText;
-      MaterialTextView lastNameText = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView lastNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (lastNameText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import app.binding.support.ViewLookup;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -98,13 +98,13 @@ public final class ItemProfileServiceManagerBinding implements ViewBinding {
     // was not found. The remaining views are skipped.
     missingId: {
       id = ResourceIds.errorView;
-      ErrorBlockView errorView = (ErrorBlockView) ViewLookup.findChildViewById(id, rootView);
+      ErrorBlockView errorView = (ErrorBlockView) ViewBindings.findChildViewById(id, rootView);
       if (errorView == null) {
         break missingId;
       }
 
       id = ResourceIds.priorityService;
-      LinearLayout priorityService = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout priorityService = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (priorityService == null) {
         break missingId;
       }
@@ -115,25 +115,25 @@ public final class ItemProfileServiceManagerBinding implements ViewBinding {
       ConstraintLayout priorityServiceLayout = (ConstraintLayout) rootView;
 
       id = ResourceIds.priorityServiceLoadingView;
-      LoadingView priorityServiceLoadingView = (LoadingView) ViewLookup.findChildViewById(id, rootView);
+      LoadingView priorityServiceLoadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (priorityServiceLoadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.serviceManagerName;
-      MaterialTextView serviceManagerName = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView serviceManagerName = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (serviceManagerName == null) {
         break missingId;
       }
 
       id = ResourceIds.serviceManagerPhoto;
-      ImageView serviceManagerPhoto = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView serviceManagerPhoto = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (serviceManagerPhoto == null) {
         break missingId;
       }
 
       id = ResourceIds.unreadIndicatorImg;
-      ShapeableImageView unreadIndicatorImg = (ShapeableImageView) ViewLookup.findChildViewById(id, rootView);
+      ShapeableImageView unreadIndicatorImg = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
       if (unreadIndicatorImg == null) {
         break missingId;
       }

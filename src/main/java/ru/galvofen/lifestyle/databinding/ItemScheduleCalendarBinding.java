@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import app.binding.support.ViewLookup;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -72,19 +72,19 @@ public final class ItemScheduleCalendarBinding implements ViewBinding {
     // below.
     missingId: {
       id = ResourceIds.dateButton;
-      MaterialButton dateButton = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton dateButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (dateButton == null) {
         break missingId;
       }
 
       id = ResourceIds.dayText;
-      TextView dayText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView dayText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (dayText == null) {
         break missingId;
       }
 
       id = ResourceIds.selectableLineView;
-      View selectableLineView = ViewLookup.findChildViewById(id, rootView);
+      View selectableLineView = ViewBindings.findChildViewById(id, rootView);
       if (selectableLineView == null) {
         break missingId;
       }

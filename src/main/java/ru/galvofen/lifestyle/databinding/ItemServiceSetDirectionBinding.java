@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import app.binding.support.ViewLookup;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -62,7 +62,7 @@ public final class ItemServiceSetDirectionBinding implements ViewBinding {
     // id holds the searched ID so the break path can name it in the exception.
     missingId: {
       id = ResourceIds.nameText;
-      MaterialTextView nameText = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (nameText == null) {
         break missingId;
       }

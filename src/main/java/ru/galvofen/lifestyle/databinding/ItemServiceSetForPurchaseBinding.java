@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import app.binding.support.ViewLookup;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
@@ -74,19 +74,19 @@ public final class ItemServiceSetForPurchaseBinding implements ViewBinding {
     // exception.
     missingId: {
       id = ResourceIds.nameText;
-      MaterialTextView nameText = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (nameText == null) {
         break missingId;
       }
 
       id = ResourceIds.photoImg;
-      ShapeableImageView photoImg = (ShapeableImageView) ViewLookup.findChildViewById(id, rootView);
+      ShapeableImageView photoImg = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
       if (photoImg == null) {
         break missingId;
       }
 
       id = ResourceIds.priceText;
-      MaterialTextView priceText = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView priceText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (priceText == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the image and four text views of the item_service_set_owned layout. All fields are final
  * and non-null once bind returns.
  */
-public final class ItemServiceSetOwnedBinding implements LayoutBinding {
+public final class ItemServiceSetOwnedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,13 +84,13 @@ public final class ItemServiceSetOwnedBinding implements LayoutBinding {
     // visitsText are absent, only statusText is reported.
     missingId: {
       id = ResourceIds.indicator;
-      MaterialTextView indicator = (MaterialTextView) ViewFinder.findById(id, rootView);
+      MaterialTextView indicator = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (indicator == null) {
         break missingId;
       }
 
       id = ResourceIds.nameText;
-      MaterialTextView nameText = (MaterialTextView) ViewFinder.findById(id, rootView);
+      MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (nameText == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class ItemServiceSetOwnedBinding implements LayoutBinding {
       id = ResourceIds.photoImg;
       // If a view with this id exists but is not a ShapeableImageView, this throws a
       // ClassCastException rather than the missing-view error.
-      ShapeableImageView photoImg = (ShapeableImageView) ViewFinder.findById(id, rootView);
+      ShapeableImageView photoImg = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
       if (photoImg == null) {
         break missingId;
       }
 
       id = ResourceIds.statusText;
-      MaterialTextView statusText = (MaterialTextView) ViewFinder.findById(id, rootView);
+      MaterialTextView statusText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (statusText == null) {
         break missingId;
       }
 
       id = ResourceIds.visitsText;
-      MaterialTextView visitsText = (MaterialTextView) ViewFinder.findById(id, rootView);
+      MaterialTextView visitsText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (visitsText == null) {
         break missingId;
       }

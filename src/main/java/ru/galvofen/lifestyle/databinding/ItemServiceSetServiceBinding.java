@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the image and two text views of the item_service_set_service layout. All fields are final
  * and non-null once bind returns.
  */
-public final class ItemServiceSetServiceBinding implements LayoutBinding {
+public final class ItemServiceSetServiceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,13 +75,13 @@ public final class ItemServiceSetServiceBinding implements LayoutBinding {
     // even if later ones are missing too.
     missingId: {
       id = ResourceIds.detailsText;
-      MaterialTextView detailsText = (MaterialTextView) ViewFinder.findById(id, rootView);
+      MaterialTextView detailsText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (detailsText == null) {
         break missingId;
       }
 
       id = ResourceIds.nameText;
-      MaterialTextView nameText = (MaterialTextView) ViewFinder.findById(id, rootView);
+      MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (nameText == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class ItemServiceSetServiceBinding implements LayoutBinding {
       id = ResourceIds.serviceImg;
       // A view with this id of another type throws a ClassCastException instead of the
       // missing-view error.
-      ShapeableImageView serviceImg = (ShapeableImageView) ViewFinder.findById(id, rootView);
+      ShapeableImageView serviceImg = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
       if (serviceImg == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the icon and name text of the item_services_change layout, whose root is a LinearLayout.
  * Fields are final and non-null once bind returns.
  */
-public final class ItemServicesChangeBinding implements LayoutBinding {
+public final class ItemServicesChangeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,13 +69,13 @@ public final class ItemServicesChangeBinding implements LayoutBinding {
     // selectedIcon is checked first, so if both views are absent the error names selectedIcon.
     missingId: {
       id = ResourceIds.selectedIcon;
-      ImageView selectedIcon = (ImageView) ViewFinder.findById(id, rootView);
+      ImageView selectedIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (selectedIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.serviceNameText;
-      MaterialTextView serviceNameText = (MaterialTextView) ViewFinder.findById(id, rootView);
+      MaterialTextView serviceNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (serviceNameText == null) {
         break missingId;
       }

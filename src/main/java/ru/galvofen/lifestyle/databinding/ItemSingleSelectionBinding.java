@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the views of the item_single_selection layout. cityLayout is the root itself, so only two
  * views are looked up.
  */
-public final class ItemSingleSelectionBinding implements LayoutBinding {
+public final class ItemSingleSelectionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,13 +78,13 @@ public final class ItemSingleSelectionBinding implements LayoutBinding {
 
       // nameText is checked before selectedIcon, so if both are absent the error names nameText.
       id = ResourceIds.nameText;
-      MaterialTextView nameText = (MaterialTextView) ViewFinder.findById(id, rootView);
+      MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (nameText == null) {
         break missingId;
       }
 
       id = ResourceIds.selectedIcon;
-      ImageView selectedIcon = (ImageView) ViewFinder.findById(id, rootView);
+      ImageView selectedIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (selectedIcon == null) {
         break missingId;
       }

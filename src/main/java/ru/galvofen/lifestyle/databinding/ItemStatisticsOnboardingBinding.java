@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
  * Holds the views of the item_statistics_onboarding layout. rootLayout is the root itself, and the
  * other four are looked up. Types are written fully qualified throughout.
  */
-public final class ItemStatisticsOnboardingBinding implements LayoutBinding {
+public final class ItemStatisticsOnboardingBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -84,7 +84,7 @@ public final class ItemStatisticsOnboardingBinding implements LayoutBinding {
     // view not found is reported.
     missingId: {
       id = ResourceIds.descriptionText;
-      com.google.android.material.textview.MaterialTextView descriptionText = (com.google.android.material.textview.MaterialTextView) ViewFinder.findById(id, rootView);
+      com.google.android.material.textview.MaterialTextView descriptionText = (com.google.android.material.textview.MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (descriptionText == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class ItemStatisticsOnboardingBinding implements LayoutBinding {
       id = ResourceIds.imageGuideline;
       // The guideline is required like any other view. If it is absent, bind fails even though the
       // other views are present.
-      androidx.constraintlayout.widget.Guideline imageGuideline = (androidx.constraintlayout.widget.Guideline) ViewFinder.findById(id, rootView);
+      androidx.constraintlayout.widget.Guideline imageGuideline = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(id, rootView);
       if (imageGuideline == null) {
         break missingId;
       }
 
       id = ResourceIds.onboardingImage;
-      ImageView onboardingImage = (ImageView) ViewFinder.findById(id, rootView);
+      ImageView onboardingImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (onboardingImage == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class ItemStatisticsOnboardingBinding implements LayoutBinding {
       // still reported under its own name. rootLayout and getRoot() are the same object.
       androidx.constraintlayout.widget.ConstraintLayout rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
       id = ResourceIds.titleText;
-      com.google.android.material.textview.MaterialTextView titleText = (com.google.android.material.textview.MaterialTextView) ViewFinder.findById(id, rootView);
+      com.google.android.material.textview.MaterialTextView titleText = (com.google.android.material.textview.MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import app.binding.support.ViewBindings;
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,25 +82,25 @@ public final class ItemTelraRenBinding implements ViewBinding {
     // that was absent.
     missingId: {
       id = ResourceIds.amountText;
-      MaterialTextView amountText = (MaterialTextView) ViewBindings.findView(id, rootView);
+      MaterialTextView amountText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (amountText == null) {
         break missingId;
       }
 
       id = ResourceIds.amountWithDiscountText;
-      MaterialTextView amountWithDiscountText = (MaterialTextView) ViewBindings.findView(id, rootView);
+      MaterialTextView amountWithDiscountText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (amountWithDiscountText == null) {
         break missingId;
       }
 
       id = ResourceIds.clubNameText;
-      MaterialTextView clubNameText = (MaterialTextView) ViewBindings.findView(id, rootView);
+      MaterialTextView clubNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (clubNameText == null) {
         break missingId;
       }
 
       id = ResourceIds.selectionImg;
-      ImageView selectionImg = (ImageView) ViewBindings.findView(id, rootView);
+      ImageView selectionImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (selectionImg == null) {
         break missingId;
       }
@@ -108,19 +108,19 @@ public final class ItemTelraRenBinding implements ViewBinding {
       id = ResourceIds.serviceImg;
       // serviceImg must be a ShapeableImageView, not just an ImageView like selectionImg, or the
       // cast throws.
-      ShapeableImageView serviceImg = (ShapeableImageView) ViewBindings.findView(id, rootView);
+      ShapeableImageView serviceImg = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
       if (serviceImg == null) {
         break missingId;
       }
 
       id = ResourceIds.serviceNameText;
-      MaterialTextView serviceNameText = (MaterialTextView) ViewBindings.findView(id, rootView);
+      MaterialTextView serviceNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (serviceNameText == null) {
         break missingId;
       }
 
       id = ResourceIds.trainerNameText;
-      MaterialTextView trainerNameText = (MaterialTextView) ViewBindings.findView(id, rootView);
+      MaterialTextView trainerNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (trainerNameText == null) {
         break missingId;
       }

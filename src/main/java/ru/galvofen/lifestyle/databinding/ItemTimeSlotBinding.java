@@ -2,7 +2,7 @@ package ru.galvofen.lifestyle.databinding;
 
 import app.resources3.LayoutIds;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding for the item_time_slot layout, whose root is the button itself. timeSlotButton and
  * getRoot() refer to the same object.
  */
-public final class ItemTimeSlotBinding implements LayoutBinding {
+public final class ItemTimeSlotBinding implements ViewBinding {
   @NonNull
   private final MaterialButton rootView;
 

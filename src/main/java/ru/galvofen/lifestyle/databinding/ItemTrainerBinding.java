@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the image and two text views of the item_trainer layout. All fields are final and non-null
  * once bind returns.
  */
-public final class ItemTrainerBinding implements LayoutBinding {
+public final class ItemTrainerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,7 +75,7 @@ public final class ItemTrainerBinding implements LayoutBinding {
     // found.
     missingId: {
       id = ResourceIds.detailedText;
-      MaterialTextView detailedText = (MaterialTextView) ViewFinder.findById(id, rootView);
+      MaterialTextView detailedText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (detailedText == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class ItemTrainerBinding implements LayoutBinding {
       id = ResourceIds.listItemImg;
       // A view with this id that is not a ShapeableImageView throws a ClassCastException, not the
       // missing-view error.
-      ShapeableImageView listItemImg = (ShapeableImageView) ViewFinder.findById(id, rootView);
+      ShapeableImageView listItemImg = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
       if (listItemImg == null) {
         break missingId;
       }
 
       id = ResourceIds.nameText;
-      MaterialTextView nameText = (MaterialTextView) ViewFinder.findById(id, rootView);
+      MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (nameText == null) {
         break missingId;
       }

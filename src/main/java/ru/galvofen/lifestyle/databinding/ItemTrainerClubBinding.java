@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the check image and club text of the item_trainer_club layout, whose root is a
  * LinearLayout. Fields are non-null once bind returns.
  */
-public final class ItemTrainerClubBinding implements LayoutBinding {
+public final class ItemTrainerClubBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,13 +69,13 @@ public final class ItemTrainerClubBinding implements LayoutBinding {
     // checkImg is checked first, so if both views are absent the error names checkImg.
     missingId: {
       id = ResourceIds.checkImg;
-      ImageView checkImg = (ImageView) ViewFinder.findById(id, rootView);
+      ImageView checkImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (checkImg == null) {
         break missingId;
       }
 
       id = ResourceIds.clubText;
-      MaterialTextView clubText = (MaterialTextView) ViewFinder.findById(id, rootView);
+      MaterialTextView clubText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (clubText == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import app.binding.support.ViewBindings;
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,31 +78,31 @@ public final class ItemTrainerDetailsBinding implements ViewBinding {
     // id always holds the last looked-up ID, so a break reports the first view that was not found.
     missingId: {
       id = ResourceIds.appointmentButton;
-      MaterialButton appointmentButton = (MaterialButton) ViewBindings.findView(id, rootView);
+      MaterialButton appointmentButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (appointmentButton == null) {
         break missingId;
       }
 
       id = ResourceIds.descriptionText;
-      MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findView(id, rootView);
+      MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = ResourceIds.nameText;
-      MaterialTextView nameText = (MaterialTextView) ViewBindings.findView(id, rootView);
+      MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (nameText == null) {
         break missingId;
       }
 
       id = ResourceIds.objectiveColorsView;
-      ObjectiveCirclesView objectiveColorsView = (ObjectiveCirclesView) ViewBindings.findView(id, rootView);
+      ObjectiveCirclesView objectiveColorsView = (ObjectiveCirclesView) ViewBindings.findChildViewById(id, rootView);
       if (objectiveColorsView == null) {
         break missingId;
       }
 
       id = ResourceIds.trainerImg;
-      ImageView trainerImg = (ImageView) ViewBindings.findView(id, rootView);
+      ImageView trainerImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (trainerImg == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import app.binding.support.ViewBindings;
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,13 +57,13 @@ public final class ItemTrainerPresentationBinding implements ViewBinding {
     // Lookups run in field order; the first absent view ends the block and its ID names the error.
     missingId: {
       id = ResourceIds.contentText;
-      MaterialTextView contentText = (MaterialTextView) ViewBindings.findView(id, rootView);
+      MaterialTextView contentText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (contentText == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      MaterialTextView titleText = (MaterialTextView) ViewBindings.findView(id, rootView);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import app.binding.support.ViewBindings;
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class ItemTrainersChangeBinding implements ViewBinding {
     // Labeled block: each missing view breaks out with id still set to the one that failed.
     missingId: {
       id = ResourceIds.selectedIcon;
-      ImageView selectedIcon = (ImageView) ViewBindings.findView(id, rootView);
+      ImageView selectedIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (selectedIcon == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class ItemTrainersChangeBinding implements ViewBinding {
       id = ResourceIds.trainerFullNameText;
       // A view found under this ID but of another class throws ClassCastException instead of the
       // missing-view error.
-      MaterialTextView trainerFullNameText = (MaterialTextView) ViewBindings.findView(id, rootView);
+      MaterialTextView trainerFullNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (trainerFullNameText == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import app.binding.support.ViewBindings;
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,13 +61,13 @@ public final class ItemTrainingBinding implements ViewBinding {
     // Checked in order, image first and then title; id names whichever is missing first.
     missingId: {
       id = ResourceIds.clubGridImg;
-      ImageView clubGridImg = (ImageView) ViewBindings.findView(id, rootView);
+      ImageView clubGridImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (clubGridImg == null) {
         break missingId;
       }
 
       id = ResourceIds.clubGridTitle;
-      MaterialTextView clubGridTitle = (MaterialTextView) ViewBindings.findView(id, rootView);
+      MaterialTextView clubGridTitle = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (clubGridTitle == null) {
         break missingId;
       }

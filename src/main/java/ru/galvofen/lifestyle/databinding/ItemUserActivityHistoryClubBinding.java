@@ -5,7 +5,7 @@ import app.binding.support.ViewBindings;
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,37 +84,37 @@ public final class ItemUserActivityHistoryClubBinding implements ViewBinding {
     // not looked up.
     missingId: {
       id = ResourceIds.activityImg;
-      ShapeableImageView activityImg = (ShapeableImageView) ViewBindings.findView(id, rootView);
+      ShapeableImageView activityImg = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
       if (activityImg == null) {
         break missingId;
       }
 
       id = ResourceIds.activityNameText;
-      MaterialTextView activityNameText = (MaterialTextView) ViewBindings.findView(id, rootView);
+      MaterialTextView activityNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (activityNameText == null) {
         break missingId;
       }
 
       id = ResourceIds.objectiveColorView;
-      ObjectiveCirclesView objectiveColorView = (ObjectiveCirclesView) ViewBindings.findView(id, rootView);
+      ObjectiveCirclesView objectiveColorView = (ObjectiveCirclesView) ViewBindings.findChildViewById(id, rootView);
       if (objectiveColorView == null) {
         break missingId;
       }
 
       id = ResourceIds.placeText;
-      MaterialTextView placeText = (MaterialTextView) ViewBindings.findView(id, rootView);
+      MaterialTextView placeText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (placeText == null) {
         break missingId;
       }
 
       id = ResourceIds.repeatUserActivityText;
-      MaterialTextView repeatUserActivityText = (MaterialTextView) ViewBindings.findView(id, rootView);
+      MaterialTextView repeatUserActivityText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (repeatUserActivityText == null) {
         break missingId;
       }
 
       id = ResourceIds.trainerNameText;
-      MaterialTextView trainerNameText = (MaterialTextView) ViewBindings.findView(id, rootView);
+      MaterialTextView trainerNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (trainerNameText == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import app.binding.support.ViewBindings;
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +76,7 @@ public final class ItemUserActivityHistorySingleBinding implements ViewBinding {
     // id is set before each lookup so the error names the first missing view.
     missingId: {
       id = ResourceIds.activity_desc;
-      MaterialTextView activityDesc = (MaterialTextView) ViewBindings.findView(id, rootView);
+      MaterialTextView activityDesc = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (activityDesc == null) {
         break missingId;
       }
@@ -84,25 +84,25 @@ public final class ItemUserActivityHistorySingleBinding implements ViewBinding {
       id = ResourceIds.activity_icon;
       // activity_icon must resolve to a ShapeableImageView; a plain ImageView there throws
       // ClassCastException, not the missing-view error.
-      ShapeableImageView activityIcon = (ShapeableImageView) ViewBindings.findView(id, rootView);
+      ShapeableImageView activityIcon = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
       if (activityIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.activity_location;
-      MaterialTextView activityLocation = (MaterialTextView) ViewBindings.findView(id, rootView);
+      MaterialTextView activityLocation = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (activityLocation == null) {
         break missingId;
       }
 
       id = ResourceIds.activity_type;
-      MaterialTextView activityType = (MaterialTextView) ViewBindings.findView(id, rootView);
+      MaterialTextView activityType = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (activityType == null) {
         break missingId;
       }
 
       id = ResourceIds.objective_color;
-      ObjectiveCirclesView objectiveColor = (ObjectiveCirclesView) ViewBindings.findView(id, rootView);
+      ObjectiveCirclesView objectiveColor = (ObjectiveCirclesView) ViewBindings.findChildViewById(id, rootView);
       if (objectiveColor == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import app.binding.support.ViewBindings;
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class ItemWorkingScheduleBinding implements ViewBinding {
     // Only the two text views are looked up; id names whichever is missing first.
     missingId: {
       id = ResourceIds.scheduleDayText;
-      MaterialTextView scheduleDayText = (MaterialTextView) ViewBindings.findView(id, rootView);
+      MaterialTextView scheduleDayText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (scheduleDayText == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class ItemWorkingScheduleBinding implements ViewBinding {
       // missing.
       LinearLayout scheduleLayout = (LinearLayout) rootView;
       id = ResourceIds.scheduleTimeText;
-      MaterialTextView scheduleTimeText = (MaterialTextView) ViewBindings.findView(id, rootView);
+      MaterialTextView scheduleTimeText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (scheduleTimeText == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import app.binding.support.ViewBindings;
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,19 +68,19 @@ public final class LayoutFavoritesListBinding implements ViewBinding {
     // thrown NullPointerException.
     missingId: {
       id = ResourceIds.contentShimmer;
-      ShimmerFrameLayout contentShimmer = (ShimmerFrameLayout) ViewBindings.findView(id, rootView);
+      ShimmerFrameLayout contentShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (contentShimmer == null) {
         break missingId;
       }
 
       id = ResourceIds.favoritesRecycler;
-      RecyclerView favoritesRecycler = (RecyclerView) ViewBindings.findView(id, rootView);
+      RecyclerView favoritesRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (favoritesRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findView(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

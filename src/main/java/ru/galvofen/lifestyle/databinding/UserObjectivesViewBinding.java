@@ -1,8 +1,8 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewLookup;
+import app.binding.support.ViewBindings;
 
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -58,20 +58,20 @@ public final class UserObjectivesViewBinding implements ViewBinding {
     // id always holds the ID of the latest lookup, so a break reports the first missing view in
     // lookup order.
     missingId: {
-      id = FlowIds.activitiesCountText;
-      MaterialTextView activitiesCountText = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      id = ResourceIds.activitiesCountText;
+      MaterialTextView activitiesCountText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (activitiesCountText == null) {
         break missingId;
       }
 
-      id = FlowIds.headerTitle;
-      MaterialTextView headerTitle = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      id = ResourceIds.headerTitle;
+      MaterialTextView headerTitle = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = FlowIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      id = ResourceIds.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }

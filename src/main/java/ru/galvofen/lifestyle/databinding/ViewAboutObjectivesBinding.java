@@ -1,8 +1,8 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewLookup;
+import app.binding.support.ViewBindings;
 
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -56,20 +56,20 @@ public final class ViewAboutObjectivesBinding implements ViewBinding {
     // Views are checked in the order moreText, objectivesRecycler, titleText; only the first
     // missing one is named.
     missingId: {
-      id = FlowIds.moreText;
-      MaterialTextView moreText = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      id = ResourceIds.moreText;
+      MaterialTextView moreText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (moreText == null) {
         break missingId;
       }
 
-      id = FlowIds.objectivesRecycler;
-      RecyclerView objectivesRecycler = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      id = ResourceIds.objectivesRecycler;
+      RecyclerView objectivesRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (objectivesRecycler == null) {
         break missingId;
       }
 
-      id = FlowIds.titleText;
-      MaterialTextView titleText = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      id = ResourceIds.titleText;
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }

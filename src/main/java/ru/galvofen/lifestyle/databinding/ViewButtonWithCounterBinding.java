@@ -1,8 +1,8 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewLookup;
+import app.binding.support.ViewBindings;
 
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -49,14 +49,14 @@ public final class ViewButtonWithCounterBinding implements ViewBinding {
     int id;
     // If buttonText is missing, countText is never looked up.
     missingId: {
-      id = FlowIds.buttonText;
-      MaterialTextView buttonText = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      id = ResourceIds.buttonText;
+      MaterialTextView buttonText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (buttonText == null) {
         break missingId;
       }
 
-      id = FlowIds.countText;
-      MaterialTextView countText = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      id = ResourceIds.countText;
+      MaterialTextView countText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (countText == null) {
         break missingId;
       }

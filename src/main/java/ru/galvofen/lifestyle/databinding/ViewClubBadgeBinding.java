@@ -1,8 +1,8 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewLookup;
+import app.binding.support.ViewBindings;
 
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -45,8 +45,8 @@ public final class ViewClubBadgeBinding implements ViewBinding {
     int id;
     missingId: {
       // newClubText is the only lookup, so any failure reports this ID.
-      id = FlowIds.newClubText;
-      MaterialTextView newClubText = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      id = ResourceIds.newClubText;
+      MaterialTextView newClubText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (newClubText == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewLookup;
+import app.binding.support.ViewBindings;
 
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -78,52 +78,52 @@ public final class ViewClubBinding implements ViewBinding {
     // Lookups stop at the first null, so later views are not searched; id then names that first
     // missing view.
     missingId: {
-      id = FlowIds.badgeIcon;
+      id = ResourceIds.badgeIcon;
       // Casts to custom views throw ClassCastException if the layout declares this ID on another
       // view type.
-      ClubBadgeView badgeIcon = (ClubBadgeView) ViewLookup.findChildView(id, rootView);
+      ClubBadgeView badgeIcon = (ClubBadgeView) ViewBindings.findChildViewById(id, rootView);
       if (badgeIcon == null) {
         break missingId;
       }
 
-      id = FlowIds.clubAddressText;
-      MaterialTextView clubAddressText = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      id = ResourceIds.clubAddressText;
+      MaterialTextView clubAddressText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (clubAddressText == null) {
         break missingId;
       }
 
-      id = FlowIds.clubMetroStationsView;
-      MetroStationsView clubMetroStationsView = (MetroStationsView) ViewLookup.findChildView(id, rootView);
+      id = ResourceIds.clubMetroStationsView;
+      MetroStationsView clubMetroStationsView = (MetroStationsView) ViewBindings.findChildViewById(id, rootView);
       if (clubMetroStationsView == null) {
         break missingId;
       }
 
-      id = FlowIds.clubNameText;
-      MaterialTextView clubNameText = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      id = ResourceIds.clubNameText;
+      MaterialTextView clubNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (clubNameText == null) {
         break missingId;
       }
 
-      id = FlowIds.clubStateText;
-      MaterialTextView clubStateText = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      id = ResourceIds.clubStateText;
+      MaterialTextView clubStateText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (clubStateText == null) {
         break missingId;
       }
 
-      id = FlowIds.clubWeekDays;
-      WeekDaysScheduleView clubWeekDays = (WeekDaysScheduleView) ViewLookup.findChildView(id, rootView);
+      id = ResourceIds.clubWeekDays;
+      WeekDaysScheduleView clubWeekDays = (WeekDaysScheduleView) ViewBindings.findChildViewById(id, rootView);
       if (clubWeekDays == null) {
         break missingId;
       }
 
-      id = FlowIds.clubWorkScheduleText;
-      MaterialTextView clubWorkScheduleText = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      id = ResourceIds.clubWorkScheduleText;
+      MaterialTextView clubWorkScheduleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (clubWorkScheduleText == null) {
         break missingId;
       }
 
-      id = FlowIds.controlsView;
-      ClubControlsView controlsView = (ClubControlsView) ViewLookup.findChildView(id, rootView);
+      id = ResourceIds.controlsView;
+      ClubControlsView controlsView = (ClubControlsView) ViewBindings.findChildViewById(id, rootView);
       if (controlsView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewLookup;
+import app.binding.support.ViewBindings;
 
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -54,20 +54,20 @@ public final class ViewClubControlsBinding implements ViewBinding {
     // Order matters only for the error: favoriteButton is checked first, then mapButton, then
     // phoneButton.
     missingId: {
-      id = FlowIds.favoriteButton;
-      MaterialButton favoriteButton = (MaterialButton) ViewLookup.findChildView(id, rootView);
+      id = ResourceIds.favoriteButton;
+      MaterialButton favoriteButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (favoriteButton == null) {
         break missingId;
       }
 
-      id = FlowIds.mapButton;
-      MaterialButton mapButton = (MaterialButton) ViewLookup.findChildView(id, rootView);
+      id = ResourceIds.mapButton;
+      MaterialButton mapButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (mapButton == null) {
         break missingId;
       }
 
-      id = FlowIds.phoneButton;
-      MaterialButton phoneButton = (MaterialButton) ViewLookup.findChildView(id, rootView);
+      id = ResourceIds.phoneButton;
+      MaterialButton phoneButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (phoneButton == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewLookup;
+import app.binding.support.ViewBindings;
 
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -63,27 +63,27 @@ public final class ViewClubGridItemsBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set to that view's ID, so the message below
     // names it.
     missingId: {
-      id = FlowIds.allItemsButton;
-      MaterialButton allItemsButton = (MaterialButton) ViewLookup.findChildView(id, rootView);
+      id = ResourceIds.allItemsButton;
+      MaterialButton allItemsButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (allItemsButton == null) {
         break missingId;
       }
 
-      id = FlowIds.errorView;
+      id = ResourceIds.errorView;
       // errorView and loadingView use app view classes; the layout must declare these exact types.
-      ErrorBlockView errorView = (ErrorBlockView) ViewLookup.findChildView(id, rootView);
+      ErrorBlockView errorView = (ErrorBlockView) ViewBindings.findChildViewById(id, rootView);
       if (errorView == null) {
         break missingId;
       }
 
-      id = FlowIds.gridItemsRecycler;
-      RecyclerView gridItemsRecycler = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      id = ResourceIds.gridItemsRecycler;
+      RecyclerView gridItemsRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (gridItemsRecycler == null) {
         break missingId;
       }
 
-      id = FlowIds.loadingView;
-      LoadingView loadingView = (LoadingView) ViewLookup.findChildView(id, rootView);
+      id = ResourceIds.loadingView;
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }

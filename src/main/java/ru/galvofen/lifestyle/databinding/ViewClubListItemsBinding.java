@@ -1,8 +1,8 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewLookup;
+import app.binding.support.ViewBindings;
 
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -70,33 +70,33 @@ public final class ViewClubListItemsBinding implements ViewBinding {
     // The first null lookup wins: if both errorView and loadingView are missing, only errorView is
     // reported.
     missingId: {
-      id = FlowIds.allItemsButton;
-      MaterialButton allItemsButton = (MaterialButton) ViewLookup.findChildView(id, rootView);
+      id = ResourceIds.allItemsButton;
+      MaterialButton allItemsButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (allItemsButton == null) {
         break missingId;
       }
 
-      id = FlowIds.contentGroup;
+      id = ResourceIds.contentGroup;
       // The cast requires a ConstraintLayout Group under this ID, otherwise ClassCastException.
-      Group contentGroup = (Group) ViewLookup.findChildView(id, rootView);
+      Group contentGroup = (Group) ViewBindings.findChildViewById(id, rootView);
       if (contentGroup == null) {
         break missingId;
       }
 
-      id = FlowIds.errorView;
-      ErrorBlockView errorView = (ErrorBlockView) ViewLookup.findChildView(id, rootView);
+      id = ResourceIds.errorView;
+      ErrorBlockView errorView = (ErrorBlockView) ViewBindings.findChildViewById(id, rootView);
       if (errorView == null) {
         break missingId;
       }
 
-      id = FlowIds.listItemsRecycler;
-      RecyclerView listItemsRecycler = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      id = ResourceIds.listItemsRecycler;
+      RecyclerView listItemsRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (listItemsRecycler == null) {
         break missingId;
       }
 
-      id = FlowIds.loadingView;
-      LoadingView loadingView = (LoadingView) ViewLookup.findChildView(id, rootView);
+      id = ResourceIds.loadingView;
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }

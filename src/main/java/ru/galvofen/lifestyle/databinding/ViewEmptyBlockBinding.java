@@ -1,8 +1,8 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewLookup;
+import app.binding.support.ViewBindings;
 
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -54,20 +54,20 @@ public final class ViewEmptyBlockBinding implements ViewBinding {
     int id;
     // id is reassigned before each lookup, so after a break it names the view that was not found.
     missingId: {
-      id = FlowIds.actionButton;
-      MaterialButton actionButton = (MaterialButton) ViewLookup.findChildView(id, rootView);
+      id = ResourceIds.actionButton;
+      MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = FlowIds.emptyDescriptionText;
-      MaterialTextView emptyDescriptionText = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      id = ResourceIds.emptyDescriptionText;
+      MaterialTextView emptyDescriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (emptyDescriptionText == null) {
         break missingId;
       }
 
-      id = FlowIds.emptyTitleText;
-      MaterialTextView emptyTitleText = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      id = ResourceIds.emptyTitleText;
+      MaterialTextView emptyTitleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (emptyTitleText == null) {
         break missingId;
       }

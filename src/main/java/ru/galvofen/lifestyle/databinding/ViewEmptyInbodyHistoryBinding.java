@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 /** Bindings for {@code view_empty_inbody_history.xml}. */
-public final class ViewEmptyInbodyHistoryBinding implements RootBinding {
+public final class ViewEmptyInbodyHistoryBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -54,19 +54,19 @@ public final class ViewEmptyInbodyHistoryBinding implements RootBinding {
     int id;
     missingId: {
       id = ResourceIds.emptyImg;
-      ImageView emptyImg = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView emptyImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (emptyImg == null) {
         break missingId;
       }
 
       id = ResourceIds.retryButton;
-      Button retryButton = (Button) ViewFinder.findChildView(id, rootView);
+      Button retryButton = (Button) ViewBindings.findChildViewById(id, rootView);
       if (retryButton == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      TextView titleText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }

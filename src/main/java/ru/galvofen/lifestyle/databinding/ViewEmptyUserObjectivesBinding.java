@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 /** Bindings for {@code view_empty_user_objectives.xml}. */
-public final class ViewEmptyUserObjectivesBinding implements RootBinding {
+public final class ViewEmptyUserObjectivesBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -61,25 +61,25 @@ public final class ViewEmptyUserObjectivesBinding implements RootBinding {
     int id;
     missingId: {
       id = ResourceIds.descriptionText;
-      MaterialTextView descriptionText = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = ResourceIds.emptyObjectivesImg;
-      ImageView emptyObjectivesImg = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView emptyObjectivesImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (emptyObjectivesImg == null) {
         break missingId;
       }
 
       id = ResourceIds.selectButton;
-      MaterialButton selectButton = (MaterialButton) ViewFinder.findChildView(id, rootView);
+      MaterialButton selectButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (selectButton == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      MaterialTextView titleText = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }

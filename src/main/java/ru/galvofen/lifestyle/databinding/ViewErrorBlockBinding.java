@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 /** Bindings for {@code view_error_block.xml}. */
-public final class ViewErrorBlockBinding implements RootBinding {
+public final class ViewErrorBlockBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -54,19 +54,19 @@ public final class ViewErrorBlockBinding implements RootBinding {
     int id;
     missingId: {
       id = ResourceIds.errorDescription;
-      MaterialTextView errorDescription = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView errorDescription = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (errorDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.errorTitle;
-      MaterialTextView errorTitle = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView errorTitle = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (errorTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.retryButton;
-      MaterialButton retryButton = (MaterialButton) ViewFinder.findChildView(id, rootView);
+      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (retryButton == null) {
         break missingId;
       }

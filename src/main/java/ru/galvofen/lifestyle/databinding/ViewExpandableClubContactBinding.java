@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 /** Bindings for {@code view_expandable_club_contact.xml}. */
-public final class ViewExpandableClubContactBinding implements RootBinding {
+public final class ViewExpandableClubContactBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -68,32 +68,32 @@ public final class ViewExpandableClubContactBinding implements RootBinding {
     int id;
     missingId: {
       id = ResourceIds.chevronImg;
-      ImageView chevronImg = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView chevronImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (chevronImg == null) {
         break missingId;
       }
 
       id = ResourceIds.clubContactPhoneButton;
-      MaterialButton clubContactPhoneButton = (MaterialButton) ViewFinder.findChildView(id, rootView);
+      MaterialButton clubContactPhoneButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (clubContactPhoneButton == null) {
         break missingId;
       }
 
       id = ResourceIds.clubContactTitleText;
-      MaterialTextView clubContactTitleText = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView clubContactTitleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (clubContactTitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.clubContactWorkingScheduleText;
       MaterialTextView clubContactWorkingScheduleText =
-          (MaterialTextView) ViewFinder.findChildView(id, rootView);
+          (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (clubContactWorkingScheduleText == null) {
         break missingId;
       }
 
       id = ResourceIds.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (contentLayout == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import com.google.android.material.textview.MaterialTextView;
 
 /** Bindings for {@code view_expandable_content.xml}. */
-public final class ViewExpandableContentBinding implements RootBinding {
+public final class ViewExpandableContentBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -55,19 +55,19 @@ public final class ViewExpandableContentBinding implements RootBinding {
     int id;
     missingId: {
       id = ResourceIds.expandableContentLayout;
-      FrameLayout expandableContentLayout = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout expandableContentLayout = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (expandableContentLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      MaterialTextView titleText = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.toggleImg;
-      ImageView toggleImg = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView toggleImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (toggleImg == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import com.google.android.material.textview.MaterialTextView;
 
 /** Bindings for {@code view_expandable_info.xml}. */
-public final class ViewExpandableInfoBinding implements RootBinding {
+public final class ViewExpandableInfoBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -53,19 +53,19 @@ public final class ViewExpandableInfoBinding implements RootBinding {
     int id;
     missingId: {
       id = ResourceIds.chevronImg;
-      ImageView chevronImg = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView chevronImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (chevronImg == null) {
         break missingId;
       }
 
       id = ResourceIds.contentText;
-      MaterialTextView contentText = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView contentText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (contentText == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      MaterialTextView titleText = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import com.google.android.material.textview.MaterialTextView;
 
 /** Bindings for {@code view_expandable_objective_hint.xml}. */
-public final class ViewExpandableObjectiveHintBinding implements RootBinding {
+public final class ViewExpandableObjectiveHintBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -55,19 +55,19 @@ public final class ViewExpandableObjectiveHintBinding implements RootBinding {
     int id;
     missingId: {
       id = ResourceIds.expandableHint;
-      MaterialTextView expandableHint = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView expandableHint = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (expandableHint == null) {
         break missingId;
       }
 
       id = ResourceIds.objectivesImg;
-      ImageView objectivesImg = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView objectivesImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (objectivesImg == null) {
         break missingId;
       }
 
       id = ResourceIds.toggleImg;
-      ImageView toggleImg = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView toggleImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (toggleImg == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import com.google.android.material.textview.MaterialTextView;
 
 /** Bindings for {@code view_expandable_text.xml}. */
-public final class ViewExpandableTextBinding implements RootBinding {
+public final class ViewExpandableTextBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -44,7 +44,7 @@ public final class ViewExpandableTextBinding implements RootBinding {
     int id;
     missingId: {
       id = ResourceIds.contentText;
-      MaterialTextView contentText = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView contentText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (contentText == null) {
         break missingId;
       }

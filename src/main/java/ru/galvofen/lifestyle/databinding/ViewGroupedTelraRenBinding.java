@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the views of the view_grouped_unpaid_service layout. The root must be a ConstraintLayout,
  * because bind casts it.
  */
-public final class ViewGroupedTelraRenBinding implements RootBinding {
+public final class ViewGroupedTelraRenBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,19 +76,19 @@ public final class ViewGroupedTelraRenBinding implements RootBinding {
     // Lookups run in field order and stop at the first missing view. Its id goes into the error.
     missingId: {
       id = ResourceIds.amountText;
-      MaterialTextView amountText = (MaterialTextView) ViewFinder.findChildById(id, rootView);
+      MaterialTextView amountText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (amountText == null) {
         break missingId;
       }
 
       id = ResourceIds.amountWithDiscountText;
-      MaterialTextView amountWithDiscountText = (MaterialTextView) ViewFinder.findChildById(id, rootView);
+      MaterialTextView amountWithDiscountText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (amountWithDiscountText == null) {
         break missingId;
       }
 
       id = ResourceIds.groupedServicesRecycler;
-      RecyclerView groupedServicesRecycler = (RecyclerView) ViewFinder.findChildById(id, rootView);
+      RecyclerView groupedServicesRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (groupedServicesRecycler == null) {
         break missingId;
       }

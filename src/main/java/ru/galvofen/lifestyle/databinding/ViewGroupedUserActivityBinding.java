@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import ru.galvofen.lifestyle.presentation.common.customview.PriceWithStatusView;
  * Binds the view_grouped_user_activity layout, whose views are inflated straight into a caller's
  * parent. The root held here is that parent, not a view of the layout.
  */
-public final class ViewGroupedUserActivityBinding implements RootBinding {
+public final class ViewGroupedUserActivityBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -98,43 +98,43 @@ public final class ViewGroupedUserActivityBinding implements RootBinding {
     // Lookups run in field order and stop at the first missing view. Its id is named in the error.
     missingId: {
       id = ResourceIds.activitiesRecycler;
-      RecyclerView activitiesRecycler = (RecyclerView) ViewFinder.findChildById(id, rootView);
+      RecyclerView activitiesRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (activitiesRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.activityEnrollStatus;
-      MaterialButton activityEnrollStatus = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton activityEnrollStatus = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (activityEnrollStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.activityPaymentButton;
-      MaterialButton activityPaymentButton = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton activityPaymentButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (activityPaymentButton == null) {
         break missingId;
       }
 
       id = ResourceIds.activityPriceWithPaymentStatus;
-      PriceWithStatusView activityPriceWithPaymentStatus = (PriceWithStatusView) ViewFinder.findChildById(id, rootView);
+      PriceWithStatusView activityPriceWithPaymentStatus = (PriceWithStatusView) ViewBindings.findChildViewById(id, rootView);
       if (activityPriceWithPaymentStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.activityTimeAndDrawablesText;
-      MaterialTextView activityTimeAndDrawablesText = (MaterialTextView) ViewFinder.findChildById(id, rootView);
+      MaterialTextView activityTimeAndDrawablesText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (activityTimeAndDrawablesText == null) {
         break missingId;
       }
 
       id = ResourceIds.buttonsLayout;
-      ConstraintLayout buttonsLayout = (ConstraintLayout) ViewFinder.findChildById(id, rootView);
+      ConstraintLayout buttonsLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (buttonsLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.trainingCancelEnrollmentButton;
-      MaterialButton trainingCancelEnrollmentButton = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton trainingCancelEnrollmentButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (trainingCancelEnrollmentButton == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binds the view_hint layout inflated into a caller's parent. getRoot returns that parent.
  */
-public final class ViewHintBinding implements RootBinding {
+public final class ViewHintBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -76,31 +76,31 @@ public final class ViewHintBinding implements RootBinding {
     missingId: {
       id = ResourceIds.backgroundView;
       // No cast is made, so a view of any type with this id is accepted.
-      View backgroundView = ViewFinder.findChildById(id, rootView);
+      View backgroundView = ViewBindings.findChildViewById(id, rootView);
       if (backgroundView == null) {
         break missingId;
       }
 
       id = ResourceIds.closeImg;
-      ImageView closeImg = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView closeImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (closeImg == null) {
         break missingId;
       }
 
       id = ResourceIds.descriptionText;
-      MaterialTextView descriptionText = (MaterialTextView) ViewFinder.findChildById(id, rootView);
+      MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = ResourceIds.hintImg;
-      ImageView hintImg = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView hintImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (hintImg == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      MaterialTextView titleText = (MaterialTextView) ViewFinder.findChildById(id, rootView);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }

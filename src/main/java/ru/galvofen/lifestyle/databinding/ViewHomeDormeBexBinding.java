@@ -1,8 +1,8 @@
 package ru.galvofen.lifestyle.databinding;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.binding.support.ViewBindings;
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
 import android.view.LayoutInflater;
@@ -64,13 +64,13 @@ public final class ViewHomeDormeBexBinding implements ViewBinding {
     // Keeps the id of the last lookup so a missing view can be named in the error.
     int id;
     missingId: {
-      id = FlowIds.eventItemsRecycler;
+      id = ResourceIds.eventItemsRecycler;
       RecyclerView eventItemsRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (eventItemsRecycler == null) {
         break missingId;
       }
 
-      id = FlowIds.eventsEmptyView;
+      id = ResourceIds.eventsEmptyView;
       // The included layout is found as a plain View and then wrapped in its own binding.
       View eventsEmptyView = ViewBindings.findChildViewById(id, rootView);
       if (eventsEmptyView == null) {

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import ru.galvofen.lifestyle.presentation.common.customview.ErrorBlockView;
  * Binds view_home_header_with_content, which is inflated into a caller's parent. That parent
  * becomes the root.
  */
-public final class ViewHomeHeaderWithContentBinding implements RootBinding {
+public final class ViewHomeHeaderWithContentBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -80,13 +80,13 @@ public final class ViewHomeHeaderWithContentBinding implements RootBinding {
     // Lookups follow field order. The first missing one stops the rest, and its id is reported.
     missingId: {
       id = ResourceIds.contentShimmer;
-      ShimmerFrameLayout contentShimmer = (ShimmerFrameLayout) ViewFinder.findChildById(id, rootView);
+      ShimmerFrameLayout contentShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (contentShimmer == null) {
         break missingId;
       }
 
       id = ResourceIds.countText;
-      MaterialTextView countText = (MaterialTextView) ViewFinder.findChildById(id, rootView);
+      MaterialTextView countText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (countText == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class ViewHomeHeaderWithContentBinding implements RootBinding {
       id = ResourceIds.errorView;
       // A view with this id but another type fails with ClassCastException, not with the
       // missing-view error.
-      ErrorBlockView errorView = (ErrorBlockView) ViewFinder.findChildById(id, rootView);
+      ErrorBlockView errorView = (ErrorBlockView) ViewBindings.findChildViewById(id, rootView);
       if (errorView == null) {
         break missingId;
       }
 
       id = ResourceIds.headerLayout;
-      LinearLayout headerLayout = (LinearLayout) ViewFinder.findChildById(id, rootView);
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      MaterialTextView titleText = (MaterialTextView) ViewFinder.findChildById(id, rootView);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }

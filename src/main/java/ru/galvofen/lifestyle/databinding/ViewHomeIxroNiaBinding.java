@@ -2,7 +2,7 @@ package ru.galvofen.lifestyle.databinding;
 
 import app.resources3.LayoutIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The layout's root is itself the recycler, so both fields hold the same object.
  */
-public final class ViewHomeIxroNiaBinding implements RootBinding {
+public final class ViewHomeIxroNiaBinding implements ViewBinding {
   @NonNull
   private final RecyclerView rootView;
 

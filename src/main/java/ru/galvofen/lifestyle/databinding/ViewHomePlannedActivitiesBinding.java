@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binds view_home_planned_activities. The root must be a FrameLayout, because bind casts it, and
  * all six child views are required.
  */
-public final class ViewHomePlannedActivitiesBinding implements RootBinding {
+public final class ViewHomePlannedActivitiesBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -95,37 +95,37 @@ public final class ViewHomePlannedActivitiesBinding implements RootBinding {
     // error. A layout that drops any of the six fails here, even if no caller uses that view.
     missingId: {
       id = ResourceIds.emptyPlannedActivitiesDescriptionText;
-      MaterialTextView emptyPlannedActivitiesDescriptionText = (MaterialTextView) ViewFinder.findChildById(id, rootView);
+      MaterialTextView emptyPlannedActivitiesDescriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (emptyPlannedActivitiesDescriptionText == null) {
         break missingId;
       }
 
       id = ResourceIds.emptyPlannedActivitiesEnrollButton;
-      MaterialButton emptyPlannedActivitiesEnrollButton = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton emptyPlannedActivitiesEnrollButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (emptyPlannedActivitiesEnrollButton == null) {
         break missingId;
       }
 
       id = ResourceIds.emptyPlannedActivitiesImage;
-      ShapeableImageView emptyPlannedActivitiesImage = (ShapeableImageView) ViewFinder.findChildById(id, rootView);
+      ShapeableImageView emptyPlannedActivitiesImage = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
       if (emptyPlannedActivitiesImage == null) {
         break missingId;
       }
 
       id = ResourceIds.emptyPlannedActivitiesLayout;
-      ConstraintLayout emptyPlannedActivitiesLayout = (ConstraintLayout) ViewFinder.findChildById(id, rootView);
+      ConstraintLayout emptyPlannedActivitiesLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (emptyPlannedActivitiesLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.emptyPlannedActivitiesTitleText;
-      MaterialTextView emptyPlannedActivitiesTitleText = (MaterialTextView) ViewFinder.findChildById(id, rootView);
+      MaterialTextView emptyPlannedActivitiesTitleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (emptyPlannedActivitiesTitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.plannedActivitiesRecycler;
-      RecyclerView plannedActivitiesRecycler = (RecyclerView) ViewFinder.findChildById(id, rootView);
+      RecyclerView plannedActivitiesRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (plannedActivitiesRecycler == null) {
         break missingId;
       }

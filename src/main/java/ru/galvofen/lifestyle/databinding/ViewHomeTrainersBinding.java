@@ -2,7 +2,7 @@ package ru.galvofen.lifestyle.databinding;
 
 import app.resources3.LayoutIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Root and trainersRecycler are the same RecyclerView. No child lookup is done.
  */
-public final class ViewHomeTrainersBinding implements RootBinding {
+public final class ViewHomeTrainersBinding implements ViewBinding {
   @NonNull
   private final RecyclerView rootView;
 

@@ -1,8 +1,8 @@
 package ru.galvofen.lifestyle.databinding;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.binding.support.ViewBindings;
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
 import android.view.LayoutInflater;
@@ -128,67 +128,67 @@ public final class ViewHomeUserActivityBinding implements ViewBinding {
     // Every break leaves this block and falls through to the throw below; only a full set of views
     // reaches the return.
     missingId: {
-      id = FlowIds.addOwnUserActivityButton;
+      id = ResourceIds.addOwnUserActivityButton;
       MaterialButton addOwnUserActivityButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (addOwnUserActivityButton == null) {
         break missingId;
       }
 
-      id = FlowIds.addUserActivityButton;
+      id = ResourceIds.addUserActivityButton;
       MaterialButton addUserActivityButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (addUserActivityButton == null) {
         break missingId;
       }
 
-      id = FlowIds.allActivitiesCountText;
+      id = ResourceIds.allActivitiesCountText;
       MaterialTextView allActivitiesCountText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (allActivitiesCountText == null) {
         break missingId;
       }
 
-      id = FlowIds.allActivitiesTitleText;
+      id = ResourceIds.allActivitiesTitleText;
       MaterialTextView allActivitiesTitleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (allActivitiesTitleText == null) {
         break missingId;
       }
 
-      id = FlowIds.borderLayout;
+      id = ResourceIds.borderLayout;
       ConstraintLayout borderLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (borderLayout == null) {
         break missingId;
       }
 
-      id = FlowIds.objectiveActivitiesCountText;
+      id = ResourceIds.objectiveActivitiesCountText;
       MaterialTextView objectiveActivitiesCountText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (objectiveActivitiesCountText == null) {
         break missingId;
       }
 
-      id = FlowIds.objectiveActivitiesTitleText;
+      id = ResourceIds.objectiveActivitiesTitleText;
       MaterialTextView objectiveActivitiesTitleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (objectiveActivitiesTitleText == null) {
         break missingId;
       }
 
-      id = FlowIds.setObjectiveButton;
+      id = ResourceIds.setObjectiveButton;
       MaterialButton setObjectiveButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (setObjectiveButton == null) {
         break missingId;
       }
 
-      id = FlowIds.statsBarrier;
+      id = ResourceIds.statsBarrier;
       Barrier statsBarrier = (Barrier) ViewBindings.findChildViewById(id, rootView);
       if (statsBarrier == null) {
         break missingId;
       }
 
-      id = FlowIds.userActivityBall;
+      id = ResourceIds.userActivityBall;
       UserActivityBallView userActivityBall = (UserActivityBallView) ViewBindings.findChildViewById(id, rootView);
       if (userActivityBall == null) {
         break missingId;
       }
 
-      id = FlowIds.welbeLiaText;
+      id = ResourceIds.welbeLiaText;
       MaterialTextView welbeLiaText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (welbeLiaText == null) {
         break missingId;

@@ -1,8 +1,8 @@
 package ru.galvofen.lifestyle.databinding;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.binding.support.ViewBindings;
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
 import android.view.LayoutInflater;
@@ -83,37 +83,37 @@ public final class ViewHomeUserInfoBinding implements ViewBinding {
     // Keeps the id of the last lookup so a missing view can be named in the error.
     int id;
     missingId: {
-      id = FlowIds.contentShimmer;
+      id = ResourceIds.contentShimmer;
       ShimmerFrameLayout contentShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (contentShimmer == null) {
         break missingId;
       }
 
-      id = FlowIds.errorButton;
+      id = ResourceIds.errorButton;
       MaterialButton errorButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (errorButton == null) {
         break missingId;
       }
 
-      id = FlowIds.membershipsText;
+      id = ResourceIds.membershipsText;
       MaterialTextView membershipsText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (membershipsText == null) {
         break missingId;
       }
 
-      id = FlowIds.statusIcon;
+      id = ResourceIds.statusIcon;
       ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (statusIcon == null) {
         break missingId;
       }
 
-      id = FlowIds.statusLayout;
+      id = ResourceIds.statusLayout;
       LinearLayout statusLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (statusLayout == null) {
         break missingId;
       }
 
-      id = FlowIds.statusText;
+      id = ResourceIds.statusText;
       MaterialTextView statusText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (statusText == null) {
         break missingId;

@@ -1,8 +1,8 @@
 package ru.galvofen.lifestyle.databinding;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.binding.support.ViewBindings;
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
 import android.view.LayoutInflater;
@@ -110,79 +110,79 @@ public final class ViewInbodyScaleBinding implements ViewBinding {
     // Keeps the id of the last lookup so a missing view can be named in the error.
     int id;
     missingId: {
-      id = FlowIds.deficitScale;
+      id = ResourceIds.deficitScale;
       View deficitScale = ViewBindings.findChildViewById(id, rootView);
       if (deficitScale == null) {
         break missingId;
       }
 
-      id = FlowIds.excessScale;
+      id = ResourceIds.excessScale;
       View excessScale = ViewBindings.findChildViewById(id, rootView);
       if (excessScale == null) {
         break missingId;
       }
 
-      id = FlowIds.line;
+      id = ResourceIds.line;
       View line = ViewBindings.findChildViewById(id, rootView);
       if (line == null) {
         break missingId;
       }
 
-      id = FlowIds.normalScale;
+      id = ResourceIds.normalScale;
       View normalScale = ViewBindings.findChildViewById(id, rootView);
       if (normalScale == null) {
         break missingId;
       }
 
-      id = FlowIds.space;
+      id = ResourceIds.space;
       View space = ViewBindings.findChildViewById(id, rootView);
       if (space == null) {
         break missingId;
       }
 
-      id = FlowIds.tvBottomLimit;
+      id = ResourceIds.tvBottomLimit;
       TextView tvBottomLimit = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvBottomLimit == null) {
         break missingId;
       }
 
-      id = FlowIds.tvMaxLimit;
+      id = ResourceIds.tvMaxLimit;
       TextView tvMaxLimit = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvMaxLimit == null) {
         break missingId;
       }
 
-      id = FlowIds.tvMinLimit;
+      id = ResourceIds.tvMinLimit;
       TextView tvMinLimit = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvMinLimit == null) {
         break missingId;
       }
 
-      id = FlowIds.tvScaleResult;
+      id = ResourceIds.tvScaleResult;
       TextView tvScaleResult = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvScaleResult == null) {
         break missingId;
       }
 
-      id = FlowIds.tvScaleTitle;
+      id = ResourceIds.tvScaleTitle;
       TextView tvScaleTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvScaleTitle == null) {
         break missingId;
       }
 
-      id = FlowIds.tvScaleType;
+      id = ResourceIds.tvScaleType;
       TextView tvScaleType = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvScaleType == null) {
         break missingId;
       }
 
-      id = FlowIds.tvScaleValue;
+      id = ResourceIds.tvScaleValue;
       TextView tvScaleValue = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvScaleValue == null) {
         break missingId;
       }
 
-      id = FlowIds.tvTopLimit;
+      id = ResourceIds.tvTopLimit;
       TextView tvTopLimit = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTopLimit == null) {
         break missingId;

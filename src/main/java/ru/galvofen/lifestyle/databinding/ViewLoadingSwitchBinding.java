@@ -1,8 +1,8 @@
 package ru.galvofen.lifestyle.databinding;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.binding.support.ViewBindings;
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
 import android.view.LayoutInflater;
@@ -69,19 +69,19 @@ public final class ViewLoadingSwitchBinding implements ViewBinding {
     // Keeps the id of the last lookup so a missing view can be named in the error.
     int id;
     missingId: {
-      id = FlowIds.loadingView;
+      id = ResourceIds.loadingView;
       LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = FlowIds.switchView;
+      id = ResourceIds.switchView;
       SwitchMaterial switchView = (SwitchMaterial) ViewBindings.findChildViewById(id, rootView);
       if (switchView == null) {
         break missingId;
       }
 
-      id = FlowIds.titleText;
+      id = ResourceIds.titleText;
       MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;

@@ -1,8 +1,8 @@
 package ru.galvofen.lifestyle.databinding;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.binding.support.ViewBindings;
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
 import android.view.LayoutInflater;
@@ -57,7 +57,7 @@ public final class ViewMapObjectBinding implements ViewBinding {
    */
   @NonNull
   public static ViewMapObjectBinding bind(@NonNull View rootView) {
-    int id = FlowIds.mapObject;
+    int id = ResourceIds.mapObject;
     ImageView mapObject = (ImageView) ViewBindings.findChildViewById(id, rootView);
     if (mapObject == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -1,8 +1,8 @@
 package ru.galvofen.lifestyle.databinding;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.binding.support.ViewBindings;
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
 import android.view.LayoutInflater;
@@ -53,9 +53,9 @@ public final class ViewMapObjectSelectedBinding implements ViewBinding {
 
   @NonNull
   public static ViewMapObjectSelectedBinding bind(@NonNull View rootView) {
-    // This layout reuses the same child id, FlowIds.mapObject, so both bindings read their image
+    // This layout reuses the same child id, ResourceIds.mapObject, so both bindings read their image
     // the same way. A missing image throws at once, naming that id.
-    int id = FlowIds.mapObject;
+    int id = ResourceIds.mapObject;
     ImageView mapObject = (ImageView) ViewBindings.findChildViewById(id, rootView);
     if (mapObject == null) {
       String missingId = rootView.getResources().getResourceName(id);

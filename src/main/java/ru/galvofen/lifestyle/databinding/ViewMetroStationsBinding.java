@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.databinding;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.resources3.LayoutIds;
 
 import android.view.LayoutInflater;

@@ -1,8 +1,8 @@
 package ru.galvofen.lifestyle.databinding;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.binding.support.ViewBindings;
-import resources.FlowIds;
+import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
 import android.view.LayoutInflater;
@@ -74,19 +74,19 @@ public final class ViewMonthCalendarBinding implements ViewBinding {
     // Keeps the id of the last lookup so a missing view can be named in the error.
     int id;
     missingId: {
-      id = FlowIds.monthPager;
+      id = ResourceIds.monthPager;
       ViewPager2 monthPager = (ViewPager2) ViewBindings.findChildViewById(id, rootView);
       if (monthPager == null) {
         break missingId;
       }
 
-      id = FlowIds.nextMonthImage;
+      id = ResourceIds.nextMonthImage;
       ImageView nextMonthImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (nextMonthImage == null) {
         break missingId;
       }
 
-      id = FlowIds.previousMonthImage;
+      id = ResourceIds.previousMonthImage;
       ImageView previousMonthImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (previousMonthImage == null) {
         break missingId;

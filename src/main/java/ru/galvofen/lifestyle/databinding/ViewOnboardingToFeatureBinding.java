@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import viewutil.ViewLookup;
+import app.binding.support.ViewBindings;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import binding.HasRootView;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import ru.galvofen.lifestyle.presentation.common.customview.onboard.BackgroundOn
  * Holds typed references to the six views of the onboarding-to-feature layout. Every field is
  * final and set once, so a binding never points at a different view after it is built.
  */
-public final class ViewOnboardingToFeatureBinding implements HasRootView {
+public final class ViewOnboardingToFeatureBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */
@@ -103,25 +103,25 @@ public final class ViewOnboardingToFeatureBinding implements HasRootView {
       id = ResourceIds.arrowImg;
       // The cast throws ClassCastException if a view with this id exists but is not an ImageView.
       // That case is not turned into the missing-view error.
-      ImageView arrowImg = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView arrowImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (arrowImg == null) {
         break missingId;
       }
 
       id = ResourceIds.arrowOverlayImg;
-      View arrowOverlayImg = ViewLookup.findChildViewById(id, rootView);
+      View arrowOverlayImg = ViewBindings.findChildViewById(id, rootView);
       if (arrowOverlayImg == null) {
         break missingId;
       }
 
       id = ResourceIds.confirmButton;
-      MaterialButton confirmButton = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = ResourceIds.descriptionText;
-      MaterialTextView descriptionText = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (descriptionText == null) {
         break missingId;
       }
@@ -129,13 +129,13 @@ public final class ViewOnboardingToFeatureBinding implements HasRootView {
       id = ResourceIds.onboadringView;
       // A view of another type under this id fails the cast here, not the null check.
       BackgroundOnboardingToFeatureView onboadringView =
-          (BackgroundOnboardingToFeatureView) ViewLookup.findChildViewById(id, rootView);
+          (BackgroundOnboardingToFeatureView) ViewBindings.findChildViewById(id, rootView);
       if (onboadringView == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      MaterialTextView titleText = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import viewutil.ViewLookup;
+import app.binding.support.ViewBindings;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import binding.HasRootView;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binding for the payment details item layout: three views, all required.
  */
-public final class ViewPaymentDetailsItemBinding implements HasRootView {
+public final class ViewPaymentDetailsItemBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */
@@ -69,19 +69,19 @@ public final class ViewPaymentDetailsItemBinding implements HasRootView {
     int id;
     missingId: {
       id = ResourceIds.descriptionText;
-      MaterialTextView descriptionText = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = ResourceIds.iconImageView;
-      ImageView iconImageView = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      MaterialTextView titleText = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import viewutil.ViewLookup;
+import app.binding.support.ViewBindings;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import binding.HasRootView;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 /**
  * Binding for the payment status layout. Both image views must be present for bind to succeed.
  */
-public final class ViewPaymentStatusBinding implements HasRootView {
+public final class ViewPaymentStatusBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */
@@ -60,13 +60,13 @@ public final class ViewPaymentStatusBinding implements HasRootView {
       // paymentImage is looked up first, so when both views are missing the error names
       // paymentImage.
       id = ResourceIds.paymentImage;
-      ImageView paymentImage = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView paymentImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (paymentImage == null) {
         break missingId;
       }
 
       id = ResourceIds.statusBadgeImage;
-      ImageView statusBadgeImage = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView statusBadgeImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (statusBadgeImage == null) {
         break missingId;
       }

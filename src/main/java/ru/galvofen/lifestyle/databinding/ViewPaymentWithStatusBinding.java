@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import viewutil.ViewLookup;
+import app.binding.support.ViewBindings;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import binding.HasRootView;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
  * Fields are camelCase, but the ids they are looked up by are price_button and status_badge_image.
  * Search the resources for the snake_case names.
  */
-public final class ViewPaymentWithStatusBinding implements HasRootView {
+public final class ViewPaymentWithStatusBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */
@@ -59,13 +59,13 @@ public final class ViewPaymentWithStatusBinding implements HasRootView {
     missingId: {
       // A missing price_button is reported before status_badge_image is checked.
       id = ResourceIds.price_button;
-      MaterialButton priceButton = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton priceButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (priceButton == null) {
         break missingId;
       }
 
       id = ResourceIds.status_badge_image;
-      ImageView statusBadgeImage = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView statusBadgeImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (statusBadgeImage == null) {
         break missingId;
       }

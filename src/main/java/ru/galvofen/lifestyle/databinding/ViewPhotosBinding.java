@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import viewutil.ViewLookup;
+import app.binding.support.ViewBindings;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import binding.HasRootView;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
  * Binding for the photos layout: a pager indicator, a ViewPager2 and a placeholder image, all
  * required.
  */
-public final class ViewPhotosBinding implements HasRootView {
+public final class ViewPhotosBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */
@@ -70,7 +70,7 @@ public final class ViewPhotosBinding implements HasRootView {
       // then placeholderImg.
       id = ResourceIds.dotsIndicator;
       ScrollingPagerIndicator dotsIndicator =
-          (ScrollingPagerIndicator) ViewLookup.findChildViewById(id, rootView);
+          (ScrollingPagerIndicator) ViewBindings.findChildViewById(id, rootView);
       if (dotsIndicator == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class ViewPhotosBinding implements HasRootView {
       id = ResourceIds.mediaViewPager;
       // Throws ClassCastException instead of the missing-view error if the view under
       // mediaViewPager is not a ViewPager2.
-      ViewPager2 mediaViewPager = (ViewPager2) ViewLookup.findChildViewById(id, rootView);
+      ViewPager2 mediaViewPager = (ViewPager2) ViewBindings.findChildViewById(id, rootView);
       if (mediaViewPager == null) {
         break missingId;
       }
 
       id = ResourceIds.placeholderImg;
-      ImageView placeholderImg = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView placeholderImg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (placeholderImg == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import viewutil.ViewLookup;
+import app.binding.support.ViewBindings;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import binding.HasRootView;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding for the pin pad layout: an action button, a backspace button and ten digit buttons,
  * button0 to button9. That makes twelve MaterialButtons in all, each required.
  */
-public final class ViewPinpadBinding implements HasRootView {
+public final class ViewPinpadBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */
@@ -141,13 +141,13 @@ public final class ViewPinpadBinding implements HasRootView {
       id = ResourceIds.actionButton;
       // If a view under this id is not a MaterialButton, the cast throws ClassCastException before
       // the null check runs.
-      MaterialButton actionButton = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (actionButton == null) {
         break missingId;
       }
 
       id = ResourceIds.backspaceButton;
-      MaterialButton backspaceButton = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton backspaceButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (backspaceButton == null) {
         break missingId;
       }
@@ -155,61 +155,61 @@ public final class ViewPinpadBinding implements HasRootView {
       // Digit buttons are checked in ascending order. For example, a layout missing both button3
       // and button7 reports button3.
       id = ResourceIds.button0;
-      MaterialButton button0 = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton button0 = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (button0 == null) {
         break missingId;
       }
 
       id = ResourceIds.button1;
-      MaterialButton button1 = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton button1 = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (button1 == null) {
         break missingId;
       }
 
       id = ResourceIds.button2;
-      MaterialButton button2 = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton button2 = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (button2 == null) {
         break missingId;
       }
 
       id = ResourceIds.button3;
-      MaterialButton button3 = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton button3 = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (button3 == null) {
         break missingId;
       }
 
       id = ResourceIds.button4;
-      MaterialButton button4 = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton button4 = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (button4 == null) {
         break missingId;
       }
 
       id = ResourceIds.button5;
-      MaterialButton button5 = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton button5 = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (button5 == null) {
         break missingId;
       }
 
       id = ResourceIds.button6;
-      MaterialButton button6 = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton button6 = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (button6 == null) {
         break missingId;
       }
 
       id = ResourceIds.button7;
-      MaterialButton button7 = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton button7 = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (button7 == null) {
         break missingId;
       }
 
       id = ResourceIds.button8;
-      MaterialButton button8 = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton button8 = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (button8 == null) {
         break missingId;
       }
 
       id = ResourceIds.button9;
-      MaterialButton button9 = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton button9 = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (button9 == null) {
         break missingId;
       }

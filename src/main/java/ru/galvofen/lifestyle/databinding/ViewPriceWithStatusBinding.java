@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import viewutil.ViewLookup;
+import app.binding.support.ViewBindings;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import binding.HasRootView;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding for the price-with-status layout. Unlike the payment-with-status binding, its ids are
  * the camelCase priceButton and statusBadgeImage.
  */
-public final class ViewPriceWithStatusBinding implements HasRootView {
+public final class ViewPriceWithStatusBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */
@@ -59,13 +59,13 @@ public final class ViewPriceWithStatusBinding implements HasRootView {
     missingId: {
       // priceButton is checked first, so it is the one named when both views are missing.
       id = ResourceIds.priceButton;
-      MaterialButton priceButton = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton priceButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (priceButton == null) {
         break missingId;
       }
 
       id = ResourceIds.statusBadgeImage;
-      ImageView statusBadgeImage = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView statusBadgeImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (statusBadgeImage == null) {
         break missingId;
       }

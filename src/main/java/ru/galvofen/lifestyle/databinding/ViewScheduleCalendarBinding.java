@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import viewutil.ViewLookup;
+import app.binding.support.ViewBindings;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import binding.HasRootView;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binding for the schedule calendar layout: the month text and the schedule pager, both required.
  */
-public final class ViewScheduleCalendarBinding implements HasRootView {
+public final class ViewScheduleCalendarBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */
@@ -58,7 +58,7 @@ public final class ViewScheduleCalendarBinding implements HasRootView {
     missingId: {
       // monthText is looked up before schedulePager, so a layout missing both reports monthText.
       id = ResourceIds.monthText;
-      MaterialTextView monthText = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView monthText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (monthText == null) {
         break missingId;
       }
@@ -66,7 +66,7 @@ public final class ViewScheduleCalendarBinding implements HasRootView {
       id = ResourceIds.schedulePager;
       // A view under schedulePager that is not a ViewPager2 throws ClassCastException here rather
       // than the missing-view error.
-      ViewPager2 schedulePager = (ViewPager2) ViewLookup.findChildViewById(id, rootView);
+      ViewPager2 schedulePager = (ViewPager2) ViewBindings.findChildViewById(id, rootView);
       if (schedulePager == null) {
         break missingId;
       }

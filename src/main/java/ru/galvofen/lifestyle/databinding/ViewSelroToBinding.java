@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import views.ViewFinder;
+import app.binding.support.ViewBindings;
 
 import app.resources3.ResourceIds;
 import app.resources3.LayoutIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import ru.galvofen.lifestyle.presentation.common.customview.PriceWithStatusView;
 import ru.galvofen.lifestyle.ui.view.WorldClassProgressView;
 
 /** Bindings for {@code view_group_training.xml}. */
-public final class ViewSelroToBinding implements RootBinding {
+public final class ViewSelroToBinding implements ViewBinding {
   /**
    * The root is the parent passed to inflate, or the view passed to bind.
    */
@@ -142,101 +142,101 @@ public final class ViewSelroToBinding implements RootBinding {
     missingId: {
       // The snake_case ID here is the one lookup whose name differs from its field.
       id = ResourceIds.available_places_group;
-      Group availablePlacesGroup = (Group) ViewFinder.findChildView(id, rootView);
+      Group availablePlacesGroup = (Group) ViewBindings.findChildViewById(id, rootView);
       if (availablePlacesGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingView;
-      WorldClassProgressView loadingView = (WorldClassProgressView) ViewFinder.findChildView(id, rootView);
+      WorldClassProgressView loadingView = (WorldClassProgressView) ViewBindings.findChildViewById(id, rootView);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.mainContentBarrier;
-      Barrier mainContentBarrier = (Barrier) ViewFinder.findChildView(id, rootView);
+      Barrier mainContentBarrier = (Barrier) ViewBindings.findChildViewById(id, rootView);
       if (mainContentBarrier == null) {
         break missingId;
       }
 
       id = ResourceIds.notifyAboutStartButton;
-      MaterialButton notifyAboutStartButton = (MaterialButton) ViewFinder.findChildView(id, rootView);
+      MaterialButton notifyAboutStartButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (notifyAboutStartButton == null) {
         break missingId;
       }
 
       id = ResourceIds.placeWithTrainerNameText;
       MaterialTextView placeWithTrainerNameText =
-          (MaterialTextView) ViewFinder.findChildView(id, rootView);
+          (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (placeWithTrainerNameText == null) {
         break missingId;
       }
 
       id = ResourceIds.trainingAvailablePlacesImage;
-      ImageView trainingAvailablePlacesImage = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView trainingAvailablePlacesImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (trainingAvailablePlacesImage == null) {
         break missingId;
       }
 
       id = ResourceIds.trainingAvailablePlacesText;
       MaterialTextView trainingAvailablePlacesText =
-          (MaterialTextView) ViewFinder.findChildView(id, rootView);
+          (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (trainingAvailablePlacesText == null) {
         break missingId;
       }
 
       id = ResourceIds.trainingCancelEnrollmentButton;
       MaterialButton trainingCancelEnrollmentButton =
-          (MaterialButton) ViewFinder.findChildView(id, rootView);
+          (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (trainingCancelEnrollmentButton == null) {
         break missingId;
       }
 
       id = ResourceIds.trainingEnrollmentButton;
-      MaterialButton trainingEnrollmentButton = (MaterialButton) ViewFinder.findChildView(id, rootView);
+      MaterialButton trainingEnrollmentButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (trainingEnrollmentButton == null) {
         break missingId;
       }
 
       id = ResourceIds.trainingEnrollmentStatus;
-      MaterialButton trainingEnrollmentStatus = (MaterialButton) ViewFinder.findChildView(id, rootView);
+      MaterialButton trainingEnrollmentStatus = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (trainingEnrollmentStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.trainingImage;
-      ShapeableImageView trainingImage = (ShapeableImageView) ViewFinder.findChildView(id, rootView);
+      ShapeableImageView trainingImage = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
       if (trainingImage == null) {
         break missingId;
       }
 
       id = ResourceIds.trainingNameText;
-      MaterialTextView trainingNameText = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView trainingNameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (trainingNameText == null) {
         break missingId;
       }
 
       id = ResourceIds.trainingPaymentButton;
-      MaterialButton trainingPaymentButton = (MaterialButton) ViewFinder.findChildView(id, rootView);
+      MaterialButton trainingPaymentButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (trainingPaymentButton == null) {
         break missingId;
       }
 
       id = ResourceIds.trainingPriceWithPaymentStatus;
       PriceWithStatusView trainingPriceWithPaymentStatus =
-          (PriceWithStatusView) ViewFinder.findChildView(id, rootView);
+          (PriceWithStatusView) ViewBindings.findChildViewById(id, rootView);
       if (trainingPriceWithPaymentStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.trainingStatusText;
-      MaterialTextView trainingStatusText = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView trainingStatusText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (trainingStatusText == null) {
         break missingId;
       }
 
       id = ResourceIds.trainingTimeText;
-      MaterialTextView trainingTimeText = (MaterialTextView) ViewFinder.findChildView(id, rootView);
+      MaterialTextView trainingTimeText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (trainingTimeText == null) {
         break missingId;
       }

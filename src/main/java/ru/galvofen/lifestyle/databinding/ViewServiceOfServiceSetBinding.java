@@ -1,11 +1,11 @@
 package ru.galvofen.lifestyle.databinding;
 
-import viewutil.ViewLookup;
+import app.binding.support.ViewBindings;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
-import binding.HasRootView;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Unlike the other bindings here, the layout's own root is a ConstraintLayout, which this binding
  * keeps and returns from getRoot.
  */
-public final class ViewServiceOfServiceSetBinding implements HasRootView {
+public final class ViewServiceOfServiceSetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -57,13 +57,13 @@ public final class ViewServiceOfServiceSetBinding implements HasRootView {
     int id;
     missingId: {
       id = ResourceIds.serviceImg;
-      ShapeableImageView serviceImg = (ShapeableImageView) ViewLookup.findChildViewById(id, rootView);
+      ShapeableImageView serviceImg = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
       if (serviceImg == null) {
         break missingId;
       }
 
       id = ResourceIds.servicesText;
-      MaterialTextView servicesText = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView servicesText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (servicesText == null) {
         break missingId;
       }

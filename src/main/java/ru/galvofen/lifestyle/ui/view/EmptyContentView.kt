@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat.getColor
 import app.binding5.EmptyContentBinding
 import app.resources16.ColorResources
-import app.resources16.StyleableRes
+import ru.galvofen.lifestyle.R.styleable as StyleableRes
 
 class EmptyContentView(
     context: Context,

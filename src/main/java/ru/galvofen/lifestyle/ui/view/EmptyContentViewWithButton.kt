@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat.getColorStateList
 import androidx.core.view.isVisible
 import app.binding5.EmptyContentWithButtonBinding
 import app.resources16.ColorResources
-import app.resources16.StyleableRes
+import ru.galvofen.lifestyle.R.styleable as StyleableRes
 
 /**
  * Empty-state layout with a title, description, image and action button, set from ecvb_* XML

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.binding5.LoadingBinding
-import resources.ColorRes
+import app.resources3.Colors as ColorRes
 
 class LoadingView @JvmOverloads constructor(
     context: Context,

@@ -1,15 +1,14 @@
 package ru.galvofen.lifestyle.ui.view
 
-import app.adapters.DispatchingClickListener
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.binding5.ButtonPrimaryLoadingBinding
-import app.resources16.LottieRes
+import ru.galvofen.lifestyle.R.raw as LottieRes
 import app.resources16.StyleIds
-import app.resources16.StyleableRes
+import ru.galvofen.lifestyle.R.styleable as StyleableRes
 
 /**
  * Button with a Lottie progress overlay. While loading, the label is blanked and the animation
@@ -81,7 +80,7 @@ class PrimaryLoadingButton @JvmOverloads constructor(
         // set.
         setLoading(loading)
 
-        binding.button.setOnClickListener(DispatchingClickListener(1, this))
+        binding.button.setOnClickListener { callOnClick() }
     }
 
     /**

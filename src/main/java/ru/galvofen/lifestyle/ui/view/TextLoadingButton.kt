@@ -6,10 +6,9 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.binding5.ButtonTextLoadingBinding
-import app.ui.helpers.DelegatingClickListener
-import app.resources16.LottieRes
+import ru.galvofen.lifestyle.R.raw as LottieRes
 import app.resources16.StyleIds
-import app.resources16.StyleableRes
+import ru.galvofen.lifestyle.R.styleable as StyleableRes
 
 /**
  * Same structure as PrimaryLoadingButton, but reads the tlb_ attributes and uses
@@ -80,7 +79,7 @@ class TextLoadingButton @JvmOverloads constructor(
         // Applied after text is set, so starting in loading state hides the label.
         setLoading(loading)
 
-        binding.button.setOnClickListener(DelegatingClickListener(0, this))
+        binding.button.setOnClickListener { callOnClick() }
     }
 
     /**

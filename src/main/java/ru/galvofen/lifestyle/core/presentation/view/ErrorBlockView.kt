@@ -6,11 +6,11 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 
-import databinding.ViewErrorBlockBinding
+import app.binding4.ViewErrorBlockBinding
 import app.error.IoFailureException
 import app.error.ServiceException
 import app.resources11.StringResourceIds
-import resources.StyleableResources
+import ru.galvofen.lifestyle.R.styleable as StyleableResources
 
 class ErrorBlockView : LinearLayout {
 

@@ -9,7 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding4.ViewErrorBinding
 import app.error.IoFailureException
 import app.error.ServiceException
-import resources.ColorResources
+import app.resources16.ColorResources
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
 import app.resources11.DrawableResources
 import app.resources11.StringResourceIds
 
@@ -27,7 +29,7 @@ class ErrorView : ConstraintLayout {
     constructor(context: Context, set: AttributeSet?) : super(context, set, 0) {
 
         setBackgroundColor(
-            G.a_2.b_2.a(
+            ContextCompat.getColor(
                 context,
                 ColorResources.white
             )
@@ -50,7 +52,7 @@ class ErrorView : ConstraintLayout {
                 binding.titleText.setText(StringResourceIds.error_dialog_no_internet_title)
                 binding.messageText.setText(StringResourceIds.error_dialog_no_internet_message)
                 binding.errorImage.setImageDrawable(
-                    h.a_2.a(
+                    AppCompatResources.getDrawable(
                         context,
                         DrawableResources.img_no_connect
                     )
@@ -60,7 +62,7 @@ class ErrorView : ConstraintLayout {
                 binding.titleText.setText(title)
                 binding.messageText.setText(StringResourceIds.error_dialog_common_message)
                 binding.errorImage.setImageDrawable(
-                    h.a_2.a(
+                    AppCompatResources.getDrawable(
                         context,
                         DrawableResources.img_general_error
                     )
@@ -71,7 +73,7 @@ class ErrorView : ConstraintLayout {
                 // An empty message is shown when error or its message is null.
                 binding.messageText.text = error?.message ?: ""
                 binding.errorImage.setImageDrawable(
-                    h.a_2.a(
+                    AppCompatResources.getDrawable(
                         context,
                         DrawableResources.ic_cross
                     )

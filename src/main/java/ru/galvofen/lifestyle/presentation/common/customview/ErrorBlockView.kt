@@ -9,7 +9,7 @@ import androidx.annotation.StringRes
 import app.error.IoFailureException
 import app.error.ServiceException
 import app.resources3.StringIds
-import app.resources3.StyleableAttrs
+import ru.galvofen.lifestyle.R.styleable as StyleableAttrs
 import ru.galvofen.lifestyle.databinding.ViewErrorBlockBinding
 
 class ErrorBlockView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {

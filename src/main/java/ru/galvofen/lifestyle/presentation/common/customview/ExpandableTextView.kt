@@ -17,7 +17,7 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import app.resources3.Colors
-import app.resources3.StyleableAttrs
+import ru.galvofen.lifestyle.R.styleable as StyleableAttrs
 import ru.galvofen.lifestyle.databinding.ViewExpandableTextBinding
 
 class ExpandableTextView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
