@@ -18,7 +18,7 @@ import app.resources2.ViewIds;
 
 import ru.galvofen.lifestyle.ui.view.CheckBoxContainer;
 import ru.galvofen.lifestyle.ui.view.PrimaryLoadingButton;
-import ru.galvofen.lifestyle.ui.view.input.AppTextInputLayout;
+import ru.galvofen.lifestyle.presentation.common.customview.input.AppTextInputLayout;
 
 /**
  * Holds the views of the change-email layout. bind throws rather than leaving any field null.

@@ -20,7 +20,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 
 import ru.galvofen.lifestyle.ui.view.LoadingView;
-import ru.galvofen.lifestyle.ui.view.input.AppTextInputLayout;
+import ru.galvofen.lifestyle.presentation.common.customview.input.AppTextInputLayout;
 
 /**
  * Holds the basic data layout's views. Unlike the other layouts here, the root is a LinearLayout,

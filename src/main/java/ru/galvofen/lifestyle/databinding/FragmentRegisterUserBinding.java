@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ru.galvofen.lifestyle.ui.view.CheckBoxContainer;
 import ru.galvofen.lifestyle.ui.view.PrimaryLoadingButton;
-import ru.galvofen.lifestyle.ui.view.input.AppTextInputLayout;
+import ru.galvofen.lifestyle.presentation.common.customview.input.AppTextInputLayout;
 
 /**
  * Typed references to the views of the fragment_register_user layout. Every field is non-null

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 
-import app.binding4.ViewErrorBlockBinding
+import ru.galvofen.lifestyle.databinding.ViewErrorBlockBinding
 import app.error.IoFailureException
 import app.error.ServiceException
 import app.resources11.StringResourceIds

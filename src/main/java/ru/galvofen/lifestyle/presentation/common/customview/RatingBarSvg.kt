@@ -19,7 +19,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatRatingBar
 import androidx.core.graphics.createBitmap
 import androidx.core.graphics.drawable.toDrawable
-import app.resources3.Attrs
+import ru.galvofen.lifestyle.R.attr as Attrs
 
 /**
  * Кастомная реализация [android.widget.ProgressBar]
