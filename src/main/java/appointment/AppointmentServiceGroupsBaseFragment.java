@@ -14,12 +14,12 @@ import events5.ViewState;
 
 import ru.galvofen.lifestyle.presentation.appointment.servicegroups.AppointmentServiceGroupsFragment;
 
-public abstract class AppointmentServiceGroupsBaseFragment<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements C7.b_2 {
+public abstract class AppointmentServiceGroupsBaseFragment<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
-     * Volatile so the unlocked null check in o() sees a fully constructed manager.
+     * Volatile so the unlocked null check in generatedComponent() sees a fully constructed manager.
      */
-    public volatile z7.f_2 componentManager;
-  public z7.g_2 contextWrapper;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean contextInjected;
   public final Object componentLock = new Object();
   public boolean injected = false;
@@ -29,8 +29,8 @@ public abstract class AppointmentServiceGroupsBaseFragment<Binding extends ViewB
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
           Context currentContext = super.getContext();
-          contextWrapper = new z7.g_2(currentContext, this);
-          contextInjected = v7.a_2.a(super.getContext());
+          contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(currentContext, this);
+          contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,21 +47,21 @@ public abstract class AppointmentServiceGroupsBaseFragment<Binding extends ViewB
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return y7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       }
 
   // Lazily creates the component manager under a lock.
-  @Override public final Object o() {
+  @Override public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Checked again under the lock so two threads racing past the first check create only one
         // manager.
         if (componentManager == null) {
-          componentManager = new z7.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.o();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -71,7 +71,7 @@ public abstract class AppointmentServiceGroupsBaseFragment<Binding extends ViewB
     // Both onAttach overloads can run for one attach; the flag keeps injection to a single call.
     if (!injected) {
       injected = true;
-      ((AppointmentServiceGroupsInjector) o()).injectFragment(
+      ((AppointmentServiceGroupsInjector) generatedComponent()).injectFragment(
           (AppointmentServiceGroupsFragment) this);
     }
   }
@@ -82,12 +82,12 @@ public abstract class AppointmentServiceGroupsBaseFragment<Binding extends ViewB
     // Runs before ensureContextWrapper. The wrapper is never replaced once set, so a second attach
     // to a different activity fails here; the first attach passes because the wrapper is still
     // null.
-    C7.c_2.n(contextWrapper == null || z7.f_2.b(contextWrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((AppointmentServiceGroupsInjector) o()).injectFragment(
+      ((AppointmentServiceGroupsInjector) generatedComponent()).injectFragment(
           (AppointmentServiceGroupsFragment) this);
     }
   }
@@ -97,6 +97,6 @@ public abstract class AppointmentServiceGroupsBaseFragment<Binding extends ViewB
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper per call, so inflated views get the wrapped context rather than the plain
     // one.
-    return inflater.cloneInContext(new z7.g_2(inflater, this));
+    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 }

@@ -1,6 +1,6 @@
 package appointment
 
-import A1.e_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
@@ -8,7 +8,7 @@ import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
 
 data class AppointmentServiceGroupsFragmentArgs(
     val appointmentParams: AppointmentParamsUi,
-) : e_2 {
+) : NavArgs {
 
     companion object {
         @JvmStatic

@@ -3,18 +3,18 @@ package appointment
 import O1.f_2
 import android.os.Bundle
 import r0.H_2
-import lifecycle.repeat.U_2
-import lifecycle.repeat.a_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import ru.galvofen.lifestyle.presentation.appointment.servicegroups.AppointmentServiceGroupsFragment
 
 class ServiceGroupsViewModelProviderFactory(
     owner: f_2,
     defaultArgs: Bundle?,
     val fragment: AppointmentServiceGroupsFragment,
-) : a_2(owner, defaultArgs) {
+) : AbstractSavedStateViewModelFactory(owner, defaultArgs) {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : U_2> d(
+    override fun <T : ViewModel> create(
         key: String,
         modelClass: Class<T>,
         handle: H_2,

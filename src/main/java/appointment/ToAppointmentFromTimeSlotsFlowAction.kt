@@ -1,6 +1,6 @@
 package appointment
 
-import A1.A_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
@@ -9,14 +9,14 @@ import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
 
 data class ToAppointmentFromTimeSlotsFlowAction(
     val appointmentParams: AppointmentParamsUi
-) : A_2 {
-    val actionId: Int = ResourceIds.toAppointmentFromTimeSlotsFlow
+) : NavDirections {
+    override val actionId: Int = ResourceIds.toAppointmentFromTimeSlotsFlow
 
     /**
      * The key "appointmentParams" matches the one AppointmentServiceGroupsFragmentArgs.fromBundle
      * reads.
      */
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is tried before Serializable, and the declared class decides the branch.
         if (Parcelable::class.java.isAssignableFrom(AppointmentParamsUi::class.java)) {
@@ -35,7 +35,6 @@ data class ToAppointmentFromTimeSlotsFlowAction(
     /**
      * This returns the action id fixed when the object is built.
      */
-    override fun b(): Int = actionId
 
     override fun toString(): String {
         // This omits actionId and uses the action name without the class suffix.

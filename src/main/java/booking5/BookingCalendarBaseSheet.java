@@ -12,20 +12,20 @@ import viewbinding.ViewBinding;
 
 import events5.ViewState;
 
-import fragmentcontext.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.binding.support.Preconditions;
-import app.binding.support.Supplier;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import lifecycle.repeat.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseStatefulFragment;
 import ui.base.StatefulViewModel;
 
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentManager;
-import components.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ru.galvofen.lifestyle.features.booking.impl.presentation.calendar.BookingCalendarBottomSheet;
 
@@ -33,20 +33,20 @@ import ru.galvofen.lifestyle.features.booking.impl.presentation.calendar.Booking
  * Supplies a component-backed context and injects the concrete BookingCalendarBottomSheet once
  * when it is first attached.
  */
-public abstract class BookingCalendarBaseSheet<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseStatefulFragment<Binding, State, StatefulVM> implements Supplier {
-  public volatile ComponentManager componentManager;
+public abstract class BookingCalendarBaseSheet<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseStatefulFragment<Binding, State, StatefulVM> implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
 
   public boolean injected = false;
 
-  public HiltContextWrapper componentContext;
+  public ViewComponentManager.FragmentContextWrapper componentContext;
   public boolean componentInjected;
 
   public final void initComponent() {
     // Needs super.getContext() to be non-null, so it runs only after super.onAttach.
     if (componentContext == null) {
-      componentContext = new HiltContextWrapper(super.getContext(), this);
-      componentInjected = FragmentContextFix.isEnabled(super.getContext());
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,22 +63,22 @@ public abstract class BookingCalendarBaseSheet<Binding extends ViewBinding, Stat
   }
 
   @Override
-  public final ViewModelProvider.ViewModelFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object get2() {
+  public final Object generatedComponent() {
     // Double-checked locking; the volatile field makes the published manager visible to other
     // threads.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.get2();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -88,7 +88,7 @@ public abstract class BookingCalendarBaseSheet<Binding extends ViewBinding, Stat
     // The flag keeps injection to one run even if both onAttach overloads run for one attach.
     if (!injected) {
       injected = true;
-      ((BookingCalendarInjector) get2())
+      ((BookingCalendarInjector) generatedComponent())
           .inject((BookingCalendarBottomSheet) this);
     }
   }
@@ -97,21 +97,21 @@ public abstract class BookingCalendarBaseSheet<Binding extends ViewBinding, Stat
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get the component wrapper as their context.
-    return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
-    HiltContextWrapper componentContext = this.componentContext;
+    ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
     // A retained fragment reattached to another activity would keep the old wrapper; this throws
     // instead.
-    Preconditions.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponent();
     if (!injected) {
       injected = true;
-      ((BookingCalendarInjector) get2())
+      ((BookingCalendarInjector) generatedComponent())
           .inject((BookingCalendarBottomSheet) this);
     }
   }

@@ -1,9 +1,9 @@
 package dormebex
 
-import A1.e_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 
-data class DormeBexFragmentArgs(val eventUid: String = "", val fromTab: Boolean = true) : e_2 {
+data class DormeBexFragmentArgs(val eventUid: String = "", val fromTab: Boolean = true) : NavArgs {
 
   companion object {
     @JvmStatic fun fromBundle(bundle: Bundle): DormeBexFragmentArgs {

@@ -1,6 +1,6 @@
 package elratro
 
-import A1.e_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
@@ -8,7 +8,7 @@ import ru.galvofen.lifestyle.features.ixronia.impl.presentation.model.PackageGif
 
 data class ElraTroFragmentArgs(
     val packageGift: PackageGiftUi
-) : e_2 {
+) : NavArgs {
 
     companion object {
 

@@ -1,14 +1,14 @@
 package elratro
 
-import lifecycle.repeat.U_2
-import lifecycle.repeat.X_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.elratro.ElraTroFragment
 
 class ElraTroViewModelFactory(
     private val fragment: ElraTroFragment
-): X_2.b_2 {
+): ViewModelProvider.Factory {
 
-    override fun <VM : U_2> a(modelClass: Class<VM>): VM {
+    override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
         // The provider's instance is returned for any modelClass and cast unchecked to VM.
         return fragment.viewModelProvider.get() as VM
     }

@@ -1,6 +1,6 @@
 package events5
 
-import A1.A_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.NavOptions
@@ -16,7 +16,7 @@ sealed class NavigationEvent : UiEvent {
      * false.
      */
     data class ToDirection(
-        val direction: A_2,
+        val direction: NavDirections,
         val rootGraph: Boolean
     ) : NavigationEvent()
 

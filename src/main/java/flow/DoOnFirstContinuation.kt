@@ -1,7 +1,7 @@
 package flow
 
-import ea.Flow
-import ea.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 // Re-emits every value of [source] and runs [action] once, with the first value, before it is emitted.
 suspend fun FlowCollector<Any?>.doOnFirstCollect(

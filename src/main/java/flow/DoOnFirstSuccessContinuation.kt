@@ -1,7 +1,7 @@
 package flow
 
-import ea.Flow
-import ea.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import v8.Result
 
 // Re-emits every result of [source] and runs [action] once, with the value of the first successful result.

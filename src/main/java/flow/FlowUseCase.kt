@@ -1,9 +1,9 @@
 package flow
 
 import L1.flowOn
-import ba.Dispatchers
-import ea.Flow
-import ea.catch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import v8.Result
 
 interface FlowUseCase<Input, Output> {

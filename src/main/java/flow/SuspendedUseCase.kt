@@ -1,7 +1,7 @@
 package flow
 
-import ba.Dispatchers
-import ba.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 interface SuspendedUseCase<Input, Output> {
 

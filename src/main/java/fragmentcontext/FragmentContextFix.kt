@@ -1,6 +1,6 @@
 package fragmentcontext
 
-import C7.c_2
+import dagger.hilt.internal.Preconditions
 import android.content.Context
 import v5.N_2
 import v5.a_2
@@ -17,7 +17,7 @@ object FragmentContextFix {
             n4.a_2.i(context.applicationContext)
         ) as FragmentContextFixEntryPoint
         val flags = entryPoint.getFlags()
-        c_2.n(
+        Preconditions.checkState(
             flags.h <= 1,
             "Cannot bind the flag @DisableFragmentGetContextFix more than once.")
         if (flags.isEmpty()) {

@@ -8,12 +8,12 @@ import app.resources3.ResourceIds
  */
 data class ToDormeBex @JvmOverloads constructor(
     val fromTab: Boolean = false
-) : A1.A_2 {
+) : androidx.navigation.NavDirections {
     val actionId = ResourceIds.toDormeBex // Идентификатор действия в навигационном графе
 
-    override fun b(): Int = actionId
+    override val actionId: Int get() = actionId
 
-    override fun a(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putBoolean("fromTab", fromTab)
     }
 }

@@ -9,17 +9,17 @@ import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
 data class ToTrainerDetails(
     val trainerId: String,
     val appointmentParams: AppointmentParamsUi
-) : A1.A_2 {
+) : androidx.navigation.NavDirections {
     val actionId = ResourceIds.toTrainerDetails // Идентификатор действия в навигационном графе
 
-    override fun b(): Int = actionId
+    override val actionId: Int get() = actionId
 
     /**
      * Both keys, "appointmentParams" and "trainerId", must match the destination's argument names.
      * If the params type is neither Parcelable nor Serializable, a() throws before trainerId is
      * written.
      */
-    override fun a(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         if (Parcelable::class.java.isAssignableFrom(AppointmentParamsUi::class.java)) {
             putParcelable("appointmentParams", appointmentParams as Parcelable)
         } else {

@@ -8,12 +8,12 @@ import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
 
 data class ToTrainersFlow(
     val appointmentParams: AppointmentParamsUi
-) : A1.A_2 {
+) : androidx.navigation.NavDirections {
     val actionId = ResourceIds.toTrainersFlow // Идентификатор действия в навигационном графе
 
-    override fun b(): Int = actionId
+    override val actionId: Int get() = actionId
 
-    override fun a(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // Parcelable is chosen first when the type implements both. The "appointmentParams" key
         // must match the destination's argument name.
         if (Parcelable::class.java.isAssignableFrom(AppointmentParamsUi::class.java)) {

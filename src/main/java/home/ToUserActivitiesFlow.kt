@@ -6,12 +6,12 @@ import app.resources3.ResourceIds
 data class ToUserActivitiesFlow @JvmOverloads constructor(
     val showPaymentMessage: Boolean = false,
     val isRescheduleSuccessful: Boolean = false
-) : A1.A_2 {
+) : androidx.navigation.NavDirections {
     val actionId = ResourceIds.toUserActivitiesFlow // Идентификатор действия в навигационном графе
 
-    override fun b(): Int = actionId
+    override val actionId: Int get() = actionId
 
-    override fun a(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putBoolean("showPaymentMessage", showPaymentMessage)
         putBoolean("isRescheduleSuccessful", isRescheduleSuccessful)
     }

@@ -8,12 +8,12 @@ import ru.galvofen.lifestyle.presentation.useractivity.details.model.UserActivit
 
 data class ToUserActivityDetailsFlow(
     val detailsParams: UserActivityDetailsParamsUi
-) : A1.A_2 {
+) : androidx.navigation.NavDirections {
     val actionId = ResourceIds.toUserActivityDetailsFlow // Идентификатор действия в навигационном графе
 
-    override fun b(): Int = actionId
+    override val actionId: Int get() = actionId
 
-    override fun a(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // The check runs on the declared class, so Parcelable wins when the type implements both.
         // The "detailsParams" key must match the destination's argument name.
         if (Parcelable::class.java.isAssignableFrom(UserActivityDetailsParamsUi::class.java)) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import lifecycle.repeat.X_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseViewModelFragment;
 import ui.base.StatefulViewModel;
@@ -17,13 +17,13 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.lending.Lendi
 /**
  * Subclasses must be LendingFragment, since onAttach casts this to that type.
  */
-public abstract class HiltLendingFragmentBase<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements C7.b_2 {
+public abstract class HiltLendingFragmentBase<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public z7.g_2 contextWrapper;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean contextInjectedFlag = false;
 
-    public volatile z7.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -32,8 +32,8 @@ public abstract class HiltLendingFragmentBase<Binding extends Y1.a_2, State exte
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new z7.g_2(super.getContext(), this);
-            contextInjectedFlag = v7.a_2.a(super.getContext());
+            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextInjectedFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,22 +49,22 @@ public abstract class HiltLendingFragmentBase<Binding extends Y1.a_2, State exte
     }
 
     @Override
-    public final X_2.b_2 getDefaultViewModelProviderFactory() {
-        return y7.a_2.a(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
-        // Double-checked with a volatile field, so concurrent callers share one z7.f_2.
+    public final Object generatedComponent() {
+        // Double-checked with a volatile field, so concurrent callers share one dagger.hilt.android.internal.managers.FragmentComponentManager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new z7.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     public boolean injected = false;
@@ -76,7 +76,7 @@ public abstract class HiltLendingFragmentBase<Binding extends Y1.a_2, State exte
         // Set before injecting; a repeat call from either onAttach overload then skips it.
         if (!injected) {
             injected = true;
-            ((LendingFragmentInjector) o()).injectLendingFragment(
+            ((LendingFragmentInjector) generatedComponent()).injectLendingFragment(
                     (LendingFragment) this);
         }
     }
@@ -85,24 +85,24 @@ public abstract class HiltLendingFragmentBase<Binding extends Y1.a_2, State exte
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper per call, not the cached contextWrapper.
-        return inflater.cloneInContext(new z7.g_2(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        z7.f_2 unused = null;
+        dagger.hilt.android.internal.managers.FragmentComponentManager unused = null;
         // Checked before ensureContextWrapper, so a null wrapper still means first attach;
         // otherwise it must resolve to this same activity.
-        C7.c_2.n(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
-                        || z7.f_2.b(contextWrapper) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((LendingFragmentInjector) o()).injectLendingFragment(
+            ((LendingFragmentInjector) generatedComponent()).injectLendingFragment(
                     (LendingFragment) this);
         }
     }

@@ -1,6 +1,6 @@
 package location
 
-import G.a_2
+import androidx.core.content.ContextCompat
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -39,8 +39,8 @@ internal class LocationPermissionHelper internal constructor(
     }
 
     fun requestLocationPermission() {
-        val hasCoarse = a_2.a(fragment.requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
-        val hasFine = a_2.a(fragment.requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        val hasCoarse = ContextCompat.a(fragment.requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        val hasFine = ContextCompat.a(fragment.requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
         when {
             // Either grant counts as access. No request is made, and onResult gets both current

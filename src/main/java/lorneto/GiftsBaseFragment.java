@@ -12,20 +12,20 @@ import viewbinding.ViewBinding;
 
 import events5.ViewState;
 
-import fragmentcontext.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.binding.support.Preconditions;
-import app.binding.support.Supplier;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import lifecycle.repeat.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseViewModelFragment;
 import ui.base.StatefulViewModel;
 
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentManager;
-import components.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ru.galvofen.lifestyle.features.membership.impl.presentation.giftsforfriendslist.LorneToFragment;
 
@@ -33,20 +33,20 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.giftsforfrien
  * Supplies a component-backed context and injects LorneToFragment once on its first
  * attach.
  */
-public abstract class GiftsBaseFragment<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements Supplier {
-  public volatile ComponentManager componentManager;
+public abstract class GiftsBaseFragment<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
 
   public boolean injected = false;
 
-  public HiltContextWrapper componentContext;
+  public ViewComponentManager.FragmentContextWrapper componentContext;
   public boolean componentInjected;
 
   public final void initComponent() {
     // Reads super.getContext(), so it must run after super.onAttach has set the host.
     if (componentContext == null) {
-      componentContext = new HiltContextWrapper(super.getContext(), this);
-      componentInjected = FragmentContextFix.isEnabled(super.getContext());
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,21 +62,21 @@ public abstract class GiftsBaseFragment<Binding extends ViewBinding, State exten
   }
 
   @Override
-  public final ViewModelProvider.ViewModelFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object get2() {
+  public final Object generatedComponent() {
     // Double-checked locking; volatile makes the single manager visible to every thread.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.get2();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -86,7 +86,7 @@ public abstract class GiftsBaseFragment<Binding extends ViewBinding, State exten
     // Injection happens once, even if both onAttach overloads fire for one attach.
     if (!injected) {
       injected = true;
-      ((LorneToInjector) get2())
+      ((LorneToInjector) generatedComponent())
           .inject((LorneToFragment) this);
     }
   }
@@ -95,20 +95,20 @@ public abstract class GiftsBaseFragment<Binding extends ViewBinding, State exten
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive the component wrapper as their context.
-    return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
-    HiltContextWrapper componentContext = this.componentContext;
+    ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
     // Throws if the fragment is reattached to a different activity than the one its wrapper holds.
-    Preconditions.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponent();
     if (!injected) {
       injected = true;
-      ((LorneToInjector) get2())
+      ((LorneToInjector) generatedComponent())
           .inject((LorneToFragment) this);
     }
   }

@@ -5,40 +5,40 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.binding.support.Supplier;
-import app.binding.support.ViewBindings;
-import fragmentcontext.FragmentContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import events5.ViewState;
-import lifecycle.repeat.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import ui.base.BaseStatefulFragment;
 import ui.base.StatefulViewModel;
-import viewmodels.DefaultViewModelFactories;
-import components.ComponentManager;
-import components.HiltContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import viewbinding.ViewBinding;
 
 import ru.galvofen.lifestyle.features.membership.impl.presentation.details.CardDetailsFeatureBottomSheet;
 
 /**
- * Lazily builds the component behind get(). On first attach it injects the
+ * Lazily builds the component behind generatedComponent(). On first attach it injects the
  * CardDetailsFeatureBottomSheet subclass exactly once.
  */
-public abstract class HiltCardDetailsBottomSheet<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseStatefulFragment<Binding, State, StatefulVM> implements Supplier {
-    public HiltContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+public abstract class HiltCardDetailsBottomSheet<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseStatefulFragment<Binding, State, StatefulVM> implements GeneratedComponentManager<Object> {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override // app.binding.support.Supplier
-    public final Object get() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 // The second check under the lock keeps two threads from each creating a
-                // ComponentManager. The volatile field makes the one built visible to other
+                // FragmentComponentManager. The volatile field makes the one built visible to other
                 // threads.
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -48,9 +48,9 @@ public abstract class HiltCardDetailsBottomSheet<Binding extends ViewBinding, St
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new HiltContextWrapper(baseContext, this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
             // This flag is read only together with the first wrapper and is never refreshed.
-            this.disableGetContextFix = FragmentContextFix.isEnabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,21 +78,21 @@ public abstract class HiltCardDetailsBottomSheet<Binding extends ViewBinding, St
         // inject twice. The cast fails unless this is a CardDetailsFeatureBottomSheet.
         if (!this.injected) {
             this.injected = true;
-            ((CardDetailsInjector) get()).inject((CardDetailsFeatureBottomSheet) this);
+            ((CardDetailsInjector) generatedComponent()).inject((CardDetailsFeatureBottomSheet) this);
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper hiltContextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.contextWrapper;
         // A wrapper from an earlier attach must belong to this same activity. Reattaching to
         // another activity fails the check.
-        ViewBindings.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((CardDetailsInjector) get()).inject((CardDetailsFeatureBottomSheet) this);
+            ((CardDetailsInjector) generatedComponent()).inject((CardDetailsFeatureBottomSheet) this);
         }
     }
 
@@ -100,6 +100,6 @@ public abstract class HiltCardDetailsBottomSheet<Binding extends ViewBinding, St
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper bound to this fragment, not the bare host context.
-        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 }

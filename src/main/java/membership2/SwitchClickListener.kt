@@ -3,7 +3,7 @@ package membership2
 import android.view.View
 import android.view.ViewGroup
 import app.club.ui.ClubUi
-import app.core2.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.inbody3.InbodySummaryViewHolder
 import app.membership.details.MembershipDetailsUi
 import app.clubs.list.ClubViewHolder
@@ -99,7 +99,7 @@ class SwitchClickListener(
             else -> {
                 val fragment = target as PeldaDorFormFragment
                 val binding = argument as MembershipPeldaDorFormBinding
-                val navController = NavigationHelper.findNavController(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 val formArgs = fragment.getClubViewModel().args
                 // The current field text is passed even when it is empty.
                 val enteredText = binding.clubEditText.text.toString()

@@ -2,7 +2,7 @@ package navigation
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.navigation.core.NavArgs
+import androidx.navigation.NavArgs
 import java.io.Serializable
 import navargs.NavArgsBundles
 import ru.galvofen.lifestyle.presentation.objective.model.WelbeLiaDataUi

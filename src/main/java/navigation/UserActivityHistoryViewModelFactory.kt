@@ -1,9 +1,9 @@
 package navigation
 
 import android.os.Bundle
-import lifecycle.repeat.CreationExtras
-import lifecycle.repeat.SavedStateViewModelFactory
-import lifecycle.repeat.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
+import androidx.lifecycle.ViewModel
 import ru.galvofen.lifestyle.presentation.useractivity.filters.UserActivityHistoryFiltersFragment
 import savedstate.SavedStateOwner
 
@@ -11,7 +11,7 @@ internal class UserActivityHistoryViewModelFactory(
     owner: SavedStateOwner,
     defaultArgs: Bundle?,
     private val fragment: UserActivityHistoryFiltersFragment
-) : SavedStateViewModelFactory(owner, defaultArgs) {
+) : AbstractSavedStateViewModelFactory(owner, defaultArgs) {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(
         key: String,

@@ -17,11 +17,11 @@ import components.ActivityComponentSource;
 import components.HolderFactory;
 import components.HolderManager;
 
-import lifecycle.repeat.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import owners.ViewModelOwner;
 
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import viewmodels.HiltViewModelFactory;
 
 import stories.StoryMapper;

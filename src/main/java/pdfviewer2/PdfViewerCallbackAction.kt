@@ -1,6 +1,6 @@
 package pdfviewer2
 
-import app.core2.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.clubs.details2.UpdateClubFavoriteCoroutine
 import app.clubs.details2.UpdateClubUnfavoriteCoroutine
 import app.resources6.ViewIds
@@ -37,7 +37,7 @@ class PdfViewerCallbackAction(
 
         1 -> {
             // Navigates with an empty Bundle and no navigation options.
-            NavigationHelper.findNavController(instance as ForceUpdateFragment).navigate(
+            NavHostFragment.findNavController(instance as ForceUpdateFragment).navigate(
                 ViewIds.toQr,
                 Bundle(),
                 null

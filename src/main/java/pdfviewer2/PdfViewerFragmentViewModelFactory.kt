@@ -2,9 +2,9 @@ package pdfviewer2
 
 import O1.f_2
 import android.os.Bundle
-import lifecycle.repeat.H_2
-import lifecycle.repeat.U_2
-import lifecycle.repeat.a_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import ru.galvofen.lifestyle.features.pdfviewer.impl.presentation.pdf.PdfViewerFragment
 
 /**
@@ -15,11 +15,11 @@ class PdfViewerFragmentViewModelFactory(
     owner: f_2,
     defaultArgs: Bundle?,
     private val fragment: PdfViewerFragment,
-) : a_2(owner, defaultArgs) {
-    override fun <T : U_2> d(
+) : AbstractSavedStateViewModelFactory(owner, defaultArgs) {
+    override fun <T : ViewModel> create(
         key: String,
         modelClass: Class<T>,
-        handle: H_2,
+        handle: SavedStateHandle,
     ): T {
         val pdfViewerFragmentArgs = fragment.args
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import lifecycle.repeat.X_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BindingBaseFragment;
 
@@ -14,13 +14,13 @@ import ru.galvofen.lifestyle.presentation.schedule.ScheduleContainerFragment;
 /**
  * Subclasses must be ScheduleContainerFragment, since injection casts this to that type.
  */
-public abstract class HiltScheduleContainerFragmentBase<Binding extends Y1.a_2> extends BindingBaseFragment<Binding> implements C7.b_2 {
+public abstract class HiltScheduleContainerFragmentBase<Binding extends Y1.a_2> extends BindingBaseFragment<Binding> implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public z7.g_2 contextWrapper;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean contextInjectedFlag;
 
-    public volatile z7.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -29,8 +29,8 @@ public abstract class HiltScheduleContainerFragmentBase<Binding extends Y1.a_2> 
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new z7.g_2(super.getContext(), this);
-            contextInjectedFlag = v7.a_2.a(super.getContext());
+            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextInjectedFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,22 +46,22 @@ public abstract class HiltScheduleContainerFragmentBase<Binding extends Y1.a_2> 
     }
 
     @Override
-    public final X_2.b_2 getDefaultViewModelProviderFactory() {
-        return y7.a_2.a(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
-        // Volatile field with double check, so only one z7.f_2 is created.
+    public final Object generatedComponent() {
+        // Volatile field with double check, so only one dagger.hilt.android.internal.managers.FragmentComponentManager is created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new z7.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     public boolean injected = false;
@@ -73,7 +73,7 @@ public abstract class HiltScheduleContainerFragmentBase<Binding extends Y1.a_2> 
         // Flag set first, so injection happens at most once.
         if (!injected) {
             injected = true;
-            ((ScheduleContainerFragmentInjector) o()).injectScheduleContainerFragment(
+            ((ScheduleContainerFragmentInjector) generatedComponent()).injectScheduleContainerFragment(
                     (ScheduleContainerFragment) this);
         }
     }
@@ -81,7 +81,7 @@ public abstract class HiltScheduleContainerFragmentBase<Binding extends Y1.a_2> 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new z7.g_2(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -89,15 +89,15 @@ public abstract class HiltScheduleContainerFragmentBase<Binding extends Y1.a_2> 
         super.onAttach(activity);
         // Runs before ensureContextWrapper so a first attach passes on the null wrapper; a later
         // one must come from the same activity.
-        C7.c_2.n(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
-                        || z7.f_2.b(contextWrapper) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((ScheduleContainerFragmentInjector) o()).injectScheduleContainerFragment(
+            ((ScheduleContainerFragmentInjector) generatedComponent()).injectScheduleContainerFragment(
                     (ScheduleContainerFragment) this);
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import lifecycle.repeat.X_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseViewModelFragment;
 import ui.base.StatefulViewModel;
@@ -15,16 +15,16 @@ import events5.ViewState;
 import ru.galvofen.lifestyle.presentation.schedule.ScheduleFragment;
 
 /**
- * Subclasses must be ScheduleFragment; attach casts this to it and the o() result to
+ * Subclasses must be ScheduleFragment; attach casts this to it and the generatedComponent() result to
  * ScheduleFragmentInjector.
  */
-public abstract class HiltScheduleFragmentBase<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements C7.b_2 {
+public abstract class HiltScheduleFragmentBase<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public z7.g_2 contextWrapper;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean contextInjectedFlag;
 
-    public volatile z7.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -33,8 +33,8 @@ public abstract class HiltScheduleFragmentBase<Binding extends Y1.a_2, State ext
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new z7.g_2(super.getContext(), this);
-            contextInjectedFlag = v7.a_2.a(super.getContext());
+            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextInjectedFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,22 +50,22 @@ public abstract class HiltScheduleFragmentBase<Binding extends Y1.a_2, State ext
     }
 
     @Override
-    public final X_2.b_2 getDefaultViewModelProviderFactory() {
-        return y7.a_2.a(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
-        // Checked again under componentLock so concurrent first calls create one z7.f_2.
+    public final Object generatedComponent() {
+        // Checked again under componentLock so concurrent first calls create one dagger.hilt.android.internal.managers.FragmentComponentManager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new z7.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     public boolean injected = false;
@@ -77,7 +77,7 @@ public abstract class HiltScheduleFragmentBase<Binding extends Y1.a_2, State ext
         // Either onAttach overload may run first; this flag keeps injection to one call.
         if (!injected) {
             injected = true;
-            ((ScheduleFragmentInjector) o()).injectScheduleFragment(
+            ((ScheduleFragmentInjector) generatedComponent()).injectScheduleFragment(
                     (ScheduleFragment) this);
         }
     }
@@ -85,7 +85,7 @@ public abstract class HiltScheduleFragmentBase<Binding extends Y1.a_2, State ext
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new z7.g_2(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -93,15 +93,15 @@ public abstract class HiltScheduleFragmentBase<Binding extends Y1.a_2, State ext
         super.onAttach(activity);
         // Evaluated before ensureContextWrapper, while a null wrapper still marks the first
         // attach.
-        C7.c_2.n(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
-                        || z7.f_2.b(contextWrapper) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((ScheduleFragmentInjector) o()).injectScheduleFragment(
+            ((ScheduleFragmentInjector) generatedComponent()).injectScheduleFragment(
                     (ScheduleFragment) this);
         }
     }

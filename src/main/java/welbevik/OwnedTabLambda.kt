@@ -1,7 +1,7 @@
 package welbevik
 
 import app.binding4.FragmentWebViewBinding
-import app.core2.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.main.MainActivityState
 import ru.galvofen.lifestyle.core.presentation.fragment.webview.WebViewFragment
 import ru.galvofen.lifestyle.presentation.main.MainViewModel
@@ -27,7 +27,7 @@ internal class OwnedTabLambda(private val case: Int, private val first: Any, pri
             // has nowhere to go back.
             1 -> {
                 val binding = first as FragmentWebViewBinding
-                if (binding.webView.canGoBack()) binding.webView.goBack() else NavigationHelper.findNavController(second as WebViewFragment).popBackStack()
+                if (binding.webView.canGoBack()) binding.webView.goBack() else NavHostFragment.findNavController(second as WebViewFragment).popBackStack()
                 Unit
             }
             else -> {

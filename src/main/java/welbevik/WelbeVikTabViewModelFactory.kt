@@ -3,9 +3,9 @@ package welbevik
 import android.os.Build
 import android.os.Bundle
 import O1.f_2
-import lifecycle.repeat.H_2
-import lifecycle.repeat.U_2
-import lifecycle.repeat.a_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import ru.galvofen.lifestyle.presentation.serviceset.model.ServiceSetUi
 
 /**
@@ -16,12 +16,12 @@ internal class WelbeVikTabViewModelFactory(
     owner: f_2,
     defaultArgs: Bundle?,
     private val fragment: ZalbeDorOwnedTabFragment
-) : a_2(owner, defaultArgs) {
+) : AbstractSavedStateViewModelFactory(owner, defaultArgs) {
 
-    override fun <T : U_2> d(
+    override fun <T : ViewModel> create(
         key: String,
         modelClass: Class<T>,
-        handle: H_2
+        handle: SavedStateHandle
     ): T {
         val list = fragment
             .arguments

@@ -12,12 +12,12 @@ import dialogs2.BaseBottomSheetDialog;
 /**
  * Only SelectClubBottomSheet may extend this, since both onAttach overloads cast this to it.
  */
-public abstract class InjectableBaseFragment<Binding extends Y1.a_2> extends BaseBottomSheetDialog<Binding> implements C7.b_2 {
+public abstract class InjectableBaseFragment<Binding extends Y1.a_2> extends BaseBottomSheetDialog<Binding> implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
-     * Volatile, because o() reads it outside the lock in double-checked creation.
+     * Volatile, because generatedComponent() reads it outside the lock in double-checked creation.
      */
-    public volatile z7.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -29,12 +29,12 @@ public abstract class InjectableBaseFragment<Binding extends Y1.a_2> extends Bas
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new z7.g_2(super.getContext(), this);
-            disableGetContextFix = v7.a_2.a(super.getContext());
+            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public z7.g_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean injected = false;
 
@@ -50,21 +50,21 @@ public abstract class InjectableBaseFragment<Binding extends Y1.a_2> extends Bas
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return y7.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new z7.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -78,28 +78,28 @@ public abstract class InjectableBaseFragment<Binding extends Y1.a_2> extends Bas
         // once.
         if (!injected) {
             injected = true;
-            ((BaseFragmentInjector) o()).injectBaseFragment((SelectClubBottomSheet) this);
+            ((BaseFragmentInjector) generatedComponent()).injectBaseFragment((SelectClubBottomSheet) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new z7.g_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // The fragment must not be attached again to a different activity
-        z7.g_2 contextWrapper = this.componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // Taken before initializeComponentContext, so a first attach sees null and passes.
-        C7.c_2.n(contextWrapper == null || z7.f_2.b(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((BaseFragmentInjector) o()).injectBaseFragment((SelectClubBottomSheet) this);
+            ((BaseFragmentInjector) generatedComponent()).injectBaseFragment((SelectClubBottomSheet) this);
         }
     }
 }

@@ -6,11 +6,11 @@ import app.analytics.events2.ClubsScreenEvent
 import app.analytics.events2.ParamsEvent
 import app.privator.PrivaTorState
 import app.privator.SelectedServicesChanged
-import app.core2.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.membership.ToMembershipClubsAction
 import membership2.CardDetailsState
 import app.membership.details.MembershipDetailsScreenState
-import app.navigation.core.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.navoptions.slideNavOptions
 import app.presentation.WebScreenOpener
 import app.resources3.ResourceIds
@@ -91,7 +91,7 @@ class DispatchingClickListener(val tag: Int, val bean: Any) : View.OnClickListen
         val currentCardDetails = (h.viewModel.currentState as CardDetailsState).cardDetails
         val clubs = (currentCardDetails?.clubs ?: emptyList()).toTypedArray()
         val action = ToMembershipClubsAction(clubs)
-        NavigationHelper.findNavController(h).navigateToDirection(action, null)
+        NavHostFragment.findNavController(h).navigateToDirection(action, null)
       }
       7 -> {
         val h = target as MembershipDetailsFragment
@@ -110,9 +110,9 @@ class DispatchingClickListener(val tag: Int, val bean: Any) : View.OnClickListen
       }
       9 -> {
         val h = target as ProfileSettingsFragment
-        val h_p = NavigationHelper.findNavController(h)
+        val h_p = NavHostFragment.findNavController(h)
         val navOptions = slideNavOptions(6, ResourceIds.change_pin_graph)
-        val changePinNavDirections = NavigationAction(ResourceIds.toChangePinFlow)
+        val changePinNavDirections = ActionOnlyNavDirections(ResourceIds.toChangePinFlow)
         h_p.navigateToDirection(changePinNavDirections, navOptions)
       }
       10 -> {
@@ -135,7 +135,7 @@ class DispatchingClickListener(val tag: Int, val bean: Any) : View.OnClickListen
       }
       14 -> {
         val h = target as TinkoffConditionsFragment
-        NavigationHelper.findNavController(h).o()
+        NavHostFragment.findNavController(h).o()
       }
       15 -> {
         val h = target as PrivaTorFragment

@@ -16,12 +16,12 @@ import ui.base.StatefulViewModel;
  */
 public abstract class HiltBaseFragment<Binding extends Y1.a_2,
         S extends ViewState, VM extends StatefulViewModel<S>>
-        extends BaseStatefulFragment<Binding, S, VM> implements C7.b_2 {
+        extends BaseStatefulFragment<Binding, S, VM> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
-     * Volatile so the double-checked creation in o() publishes a fully built manager.
+     * Volatile so the double-checked creation in generatedComponent() publishes a fully built manager.
      */
-    public volatile z7.f_2 componentManager;
-    public z7.g_2 componentContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean contextInjected;
     public final Object componentLock = new Object();
@@ -32,10 +32,10 @@ public abstract class HiltBaseFragment<Binding extends Y1.a_2,
      */
     public final void initContextWrapper() {
         if (componentContext == null) {
-            componentContext = new z7.g_2(super.getContext(),
+            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(),
                     this);
             contextInjected =
-                    (v7.a_2.a(super.getContext()));
+                    (dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext()));
         }
     }
     @Override
@@ -50,20 +50,20 @@ public abstract class HiltBaseFragment<Binding extends Y1.a_2,
     }
     @Override
     public final lifecycle.repeat.X_2.b_2 getDefaultViewModelProviderFactory() {
-        return y7.a_2.a(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new z7.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
     @Override
     public void onAttach(Context context) {
@@ -73,7 +73,7 @@ public abstract class HiltBaseFragment<Binding extends Y1.a_2,
         // first.
         if (!injected) {
             injected = true;
-            ((BaseFragmentInjector) this.o())
+            ((BaseFragmentInjector) this.generatedComponent())
                     .injectBaseFragment((AppointmentTrainingTypeSheet) this);
         }
     }
@@ -81,7 +81,7 @@ public abstract class HiltBaseFragment<Binding extends Y1.a_2,
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         return original.cloneInContext(
-                new z7.g_2(original, this));
+                new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(original, this));
     }
 
     @Deprecated
@@ -90,14 +90,14 @@ public abstract class HiltBaseFragment<Binding extends Y1.a_2,
         super.onAttach(activity);
         // Must precede initContextWrapper. Afterwards componentContext is non-null, and only the
         // second condition would decide.
-        C7.c_2.n(componentContext == null ||
-                        z7.f_2.b(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null ||
+                        dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((BaseFragmentInjector) this.o())
+            ((BaseFragmentInjector) this.generatedComponent())
                     .injectBaseFragment((AppointmentTrainingTypeSheet) this);
         }
     }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import app.navigation.core.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.core2.NavigationHelper
 import app.resources14.ViewIds
 import app.resources3.ResourceIds
@@ -75,7 +75,7 @@ class FragmentActionHandler(@JvmField val kind: Int, @JvmField val target: Any?)
         // Navigation runs whether or not the permission was granted.
         NavigationHelper.navigate(
             NavLookup.findNavController(fragment),
-            NavigationAction(ViewIds.toContactsFragment),
+            ActionOnlyNavDirections(ViewIds.toContactsFragment),
             null
         )
     }
@@ -138,7 +138,7 @@ class FragmentActionHandler(@JvmField val kind: Int, @JvmField val target: Any?)
                 if (item.itemId == ResourceIds.historyMenuItem) {
                     NavigationHelper.navigate(
                         NavLookup.findNavController(fragment),
-                        NavigationAction(ResourceIds.toUserActivityHistoryFlow),
+                        ActionOnlyNavDirections(ResourceIds.toUserActivityHistoryFlow),
                         null
                     )
                 }

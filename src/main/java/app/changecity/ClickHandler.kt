@@ -5,7 +5,7 @@ import analytics.events.PullToRefreshEvent
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
-import app.core2.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.inbody2.InBodyHistoryFragment
 import app.inbody2.InBodyViewModel
 import app.profile.basicdata.DispatchLambda
@@ -69,7 +69,7 @@ public class ClickHandler : View.OnClickListener {
             }
             2 -> {
                 val fragment = targetValue as ProfileFragment
-                val navController = NavigationHelper.findNavController(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 navController.navigateToDirection(ActionOnlyNavDirections(R.id.toZalbeDorFlow), null)
             }
             3 -> {
@@ -101,7 +101,7 @@ public class ClickHandler : View.OnClickListener {
             }
             7 -> {
                 val fragment = targetValue as GiftsForFriendOnboardingFragment
-                val navController = NavigationHelper.findNavController(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 navController.navigateBack()
             }
             8 -> (targetValue as FavoritesFragment).viewModel.postBack()
@@ -139,7 +139,7 @@ public class ClickHandler : View.OnClickListener {
             }
             14 -> {
                 val fragment = targetValue as InBodyOnboardingFragment
-                val navController = NavigationHelper.findNavController(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 navController.navigateBack()
             }
             15 -> {

@@ -19,12 +19,12 @@ public abstract class StatefulBaseFragment<
         Binding extends Y1.a_2,
         State extends ViewState,
         StatefulVM extends StatefulViewModel<State>
-        > extends BaseStatefulDialogFragment<Binding, State, StatefulVM> implements C7.b_2 {
+        > extends BaseStatefulDialogFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
-     * Volatile so the unlocked first check in o() never sees a half-built manager.
+     * Volatile so the unlocked first check in generatedComponent() never sees a half-built manager.
      */
-    public volatile z7.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -36,12 +36,12 @@ public abstract class StatefulBaseFragment<
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new z7.g_2(super.getContext(), this);
-            disableGetContextFix = v7.a_2.a(super.getContext());
+            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public z7.g_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean injected = false;
 
@@ -57,21 +57,21 @@ public abstract class StatefulBaseFragment<
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return y7.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new z7.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -85,28 +85,28 @@ public abstract class StatefulBaseFragment<
         // inject once.
         if (!injected) {
             injected = true;
-            ((StatefulFragmentInjector) o()).injectBaseFragment((ChangeCityDialog) this);
+            ((StatefulFragmentInjector) generatedComponent()).injectBaseFragment((ChangeCityDialog) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new z7.g_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // The fragment must not be attached again to a different activity
-        z7.g_2 contextWrapper = this.componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // Read before initializeComponentContext assigns it, so a first attach always passes.
-        C7.c_2.n(contextWrapper == null || z7.f_2.b(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((StatefulFragmentInjector) o()).injectBaseFragment((ChangeCityDialog) this);
+            ((StatefulFragmentInjector) generatedComponent()).injectBaseFragment((ChangeCityDialog) this);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.auth3.AuthController;
 import app.core.SessionStore;
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 
 import com.elvevan.android.push_lite.analytics.manager.EventManager;
 import com.elvevan.android.push_lite.di.component.LibComponent;
@@ -101,7 +101,7 @@ public final class AppComponent implements ComponentApi {
         // This is not cached. Every call asks apiService again and passes the result through
         // checkNotNull before returning it.
         final Context bannerViewModel = this.apiService.context();
-        MembershipClubMapper.checkNotNull(bannerViewModel);
+        Preconditions.checkNotNull(bannerViewModel);
         return bannerViewModel;
     }
 
@@ -120,7 +120,7 @@ public final class AppComponent implements ComponentApi {
         // This is read through apiService directly, the same way as EventManagerProvider, instead
         // of going through localStore.
         final EventManager manager = this.apiService.eventManager();
-        MembershipClubMapper.checkNotNull(manager);
+        Preconditions.checkNotNull(manager);
         return manager;
     }
 
@@ -143,7 +143,7 @@ public final class AppComponent implements ComponentApi {
         @Override
         public final Object get() {
             final Context bannerViewModel = this.component.context();
-            MembershipClubMapper.checkNotNull(bannerViewModel);
+            Preconditions.checkNotNull(bannerViewModel);
             return bannerViewModel;
         }
     }
@@ -158,7 +158,7 @@ public final class AppComponent implements ComponentApi {
         @Override
         public final Object get() {
             final PreferenceStore pushEventBus = this.component.preferenceStore();
-            MembershipClubMapper.checkNotNull(pushEventBus);
+            Preconditions.checkNotNull(pushEventBus);
             return pushEventBus;
         }
     }
@@ -173,7 +173,7 @@ public final class AppComponent implements ComponentApi {
         @Override
         public final Object get() {
             final EventManager manager = this.component.eventManager();
-            MembershipClubMapper.checkNotNull(manager);
+            Preconditions.checkNotNull(manager);
             return manager;
         }
     }
@@ -189,7 +189,7 @@ public final class AppComponent implements ComponentApi {
         public final Object get() {
             // The client type is FlowIds, as declared by LibComponent.okHttpClient().
             final FlowIds client = this.component.okHttpClient();
-            MembershipClubMapper.checkNotNull(client);
+            Preconditions.checkNotNull(client);
             return client;
         }
     }
@@ -204,7 +204,7 @@ public final class AppComponent implements ComponentApi {
         @Override
         public final Object get() {
             final JsonMapper jsonMapper = this.component.moshi();
-            MembershipClubMapper.checkNotNull(jsonMapper);
+            Preconditions.checkNotNull(jsonMapper);
             return jsonMapper;
         }
     }
@@ -219,7 +219,7 @@ public final class AppComponent implements ComponentApi {
         @Override
         public final Object get() {
             final RetrofitInstance provideRetrofit = this.component.provideRetrofit();
-            MembershipClubMapper.checkNotNull(provideRetrofit);
+            Preconditions.checkNotNull(provideRetrofit);
             return provideRetrofit;
         }
     }

@@ -127,7 +127,7 @@ class DataMapper : ab.f_2, FlowUseCase, h4.r_2, SuspendedUseCase, TrainerDataUse
      * Any kind not listed falls through to the user-activities flow. If params is not a
      * GetUserActivitiesHistoryParams, that cast throws.
      */
-    override fun buildFlow(params: Any?): ea.f_2<*> = when (kind) {
+    override fun buildFlow(params: Any?): kotlinx.coroutines.flow.Flow<*> = when (kind) {
         6 -> ea.Y_2(SaveScheduleFiltersContinuation(
             this,
             params as SaveScheduleFiltersParams,

@@ -91,7 +91,7 @@ class EventHolder : cb.h_2<ua.F_2, Any?>, E4.d_2<Any?>, FlowUseCase<Any?, Any?> 
         this.secondary = owner
     }
 
-    override fun execute(param: Any?): ea.f_2<Any?> {
+    override fun execute(param: Any?): kotlinx.coroutines.flow.Flow<Any?> {
         val block = EventFlowBlock(param as EventParams, this, null)
         return ea.Y_2(block)
     }

@@ -62,7 +62,7 @@ class LazyComputeCache : FlowUseCase<Any?, Any?>, K_2, qa.o0_2<Any?>, SuspendUse
         this.holder = qa.u_2<Any?>()
     }
 
-    override fun execute(param: Any?): ea.f_2<Any?> {
+    override fun execute(param: Any?): kotlinx.coroutines.flow.Flow<Any?> {
         // Only mode 2 takes a List. Every other mode expects QueryParams.
         when (mode) {
             2 -> {

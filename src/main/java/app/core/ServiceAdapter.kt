@@ -64,7 +64,7 @@ open class ServiceAdapter : l1_2, J9.h_2, FlowUseCase<Any?, Any?>, M9.k_2, Z2.b_
         this.delegate = ReentrantLock()
     }
 
-    override fun execute(param: Any?): ea.f_2<Any?> {
+    override fun execute(param: Any?): kotlinx.coroutines.flow.Flow<Any?> {
         // Only mode 4 takes a String. Every other mode expects DetailParams.
         when (mode) {
             4 -> {

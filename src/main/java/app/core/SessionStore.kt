@@ -72,7 +72,7 @@ class SessionStore :
     /**
      * Kinds not listed, including 1, 2 and 4, build NoParamsFlowAction.
      */
-    override fun buildFlow(params: Any?): ea.f_2<*> =
+    override fun buildFlow(params: Any?): kotlinx.coroutines.flow.Flow<*> =
         when (kind) {
             3 -> ea.Y_2(StoredDataFlowBlock(
                 this,

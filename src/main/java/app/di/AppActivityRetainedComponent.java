@@ -4,4 +4,4 @@ package app.di;
  * Each implemented interface adds its methods to the retained component. The class itself declares
  * no state.
  */
-public abstract class AppActivityRetainedComponent implements u7.a_2, z7.a_2.a_3, z7.c_2.c_3, C7.a_2 {}
+public abstract class AppActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {}

@@ -8,7 +8,7 @@ package app.di;
  * interfaces that declare one method name and parameter list with incompatible return types also
  * fail to compile, so check signatures when adding a screen.
  */
-public abstract class AppFragmentComponent implements y7.a_2.b_2, C7.a_2, screen001.FragmentInjector, screen002.FragmentInjector,
+public abstract class AppFragmentComponent implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent, screen001.FragmentInjector, screen002.FragmentInjector,
     screen003.FragmentInjector, screen004.FragmentInjector, screen005.FragmentInjector, screen006.FragmentInjector,
     screen007.FragmentInjector, screen008.FragmentInjector, screen009.FragmentInjector, screen010.FragmentInjector,
     screen011.FragmentInjector, screen012.FragmentInjector, screen013.FragmentInjector, screen014.FragmentInjector,

@@ -39,7 +39,7 @@ public final class AppointmentServicesFactory implements AppointmentSpaServicesV
     // screen.
     Context context = (Context) provider.singletonC.applicationContextModule.applicationContext;
     // Runs with that context before any other dependency is built. Its return value is not used.
-    A1.i_2.n(context);
+    dagger.internal.Preconditions.checkNotNullFromProvides(context);
     SingletonComponentImpl singleton = provider.singletonC;
     ClubsRepository clubsRepository = singleton.clubsRepository();
     ClubSelectionStorage clubSelectionStorage = singleton.clubSelectionStorageProvider.get();

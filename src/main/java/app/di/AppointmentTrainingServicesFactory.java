@@ -37,7 +37,7 @@ public final class AppointmentTrainingServicesFactory implements AppointmentTrai
     // Context comes from the singleton's applicationContextModule rather than from any screen.
     Context context = (Context) provider.singletonC.applicationContextModule.applicationContext;
     // Called ahead of the rest of the graph with the same context. The result is discarded.
-    A1.i_2.n(context);
+    dagger.internal.Preconditions.checkNotNullFromProvides(context);
     SingletonComponentImpl singleton = provider.singletonC;
     ClubsRepository clubsRepository = singleton.clubsRepository();
     ClubSelectionStorage clubSelectionStorage = singleton.clubSelectionStorageProvider.get();

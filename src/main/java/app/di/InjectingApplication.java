@@ -8,23 +8,23 @@ import ru.galvofen.lifestyle.app.App;
  * Subclasses must be App, because onCreate casts this to App and throws ClassCastException
  * otherwise.
  */
-public abstract class InjectingApplication extends Application implements C7.b_2
+public abstract class InjectingApplication extends Application implements dagger.hilt.internal.GeneratedComponentManager
 {
     public boolean initialized = false;
 
-    public final z7.d_2 componentHolder;
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentHolder;
 
     public InjectingApplication()
     {
-        componentHolder = new z7.d_2(new z7.e_2()
+        componentHolder = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier()
         {
         });
     }
 
     @Override
-    public final Object o()
+    public final Object generatedComponent()
     {
-        return componentHolder.o();
+        return componentHolder.generatedComponent();
     }
 
     // Injects the application only once, before the framework's onCreate runs.
@@ -35,7 +35,7 @@ public abstract class InjectingApplication extends Application implements C7.b_2
         if( !initialized )
         {
             initialized = true;
-            ( (AppInjector) componentHolder.o() ).inject( (App) this );
+            ( (AppInjector) componentHolder.generatedComponent() ).inject( (App) this );
         }
         super.onCreate();
     }

@@ -7,7 +7,7 @@ import app.collect.KeySet;
 import app.core2.NavigationHelper;
 import app.domain.pin.UpdateIsPinEnabledUseCaseImpl;
 import app.inject.Provider;
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 import app.session.domain.ObserveSessionUseCaseImpl;
 import app.viewmodels.ViewModelFactories;
 import notification.NotificationsLocalDataSourceImpl;
@@ -62,7 +62,7 @@ public final class MainActivityComponent extends BaseScreenComponent {
         mainActivity.viewModelProvider = this.presenterProvider;
         mainActivity.analyticsSender = this.appComponent.analyticsSender.get();
         Context context = (Context) this.appComponent.contextHolder.context;
-        MembershipClubMapper.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         mainActivity.updateManager = new AppUpdateProvider(context, this.appComponent.deviceConfig.get());
         mainActivity.remoteConfigManager = this.appComponent.localeProvider.get();
         mainActivity.deeplinkHandler = this.appComponent.favoritesRepository.get();
@@ -100,7 +100,7 @@ public final class MainActivityComponent extends BaseScreenComponent {
             // both from one argument.
             var activityAppComponent = mainActivityComponent.appComponent;
             Context context = (Context) activityAppComponent.contextHolder.context;
-            MembershipClubMapper.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             // A second AppUpdateProvider instance, separate from the one injected into the
             // activity.
             var updateProvider = new AppUpdateProvider(context, activityAppComponent.deviceConfig.get());

@@ -331,7 +331,7 @@ import storedvalues.StoredValueUseCase
 import app.stories.StoriesRepository
 import storiesusecases.StoriesUseCase
 import support.Checks
-import support.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import support.NavigationCallback
 import support.RegistrationInteractor
 import app.tinkoff.TinkoffConditionsViewModel
@@ -367,7 +367,7 @@ class MainComponent(
         val singletonComponent: AppComponent,
         val mainComponent: MainComponent,
         val switchId: Int
-    ) : D7.b_2<T> {
+    ) : dagger.internal.Provider<T> {
         /**
          * This builds a new object on every call and keeps nothing between calls. View-model ids
          * give a fresh view model each time. Factory ids give a fresh FactoryImpl each time,
@@ -686,7 +686,7 @@ class MainComponent(
                         // returned, together with a handler that wraps the same instance. get()
                         // makes a new view model on every call, so every call also makes a new
                         // binding for that new instance. Ids 99, 105 and 132 do the same with
-                        // NavigationListener, NavigationCallback and NavigationAction. The leading
+                        // NavigationListener, NavigationCallback and ActionOnlyNavDirections. The leading
                         // numbers given to those wrappers differ per id and are passed through as
                         // written.
                         NavigationBinder.bind(viewModel, globalNavigation, NavigationHandler(7, viewModel))
@@ -1059,7 +1059,7 @@ class MainComponent(
                     132 -> {
                         val globalNavigation = singleton.globalNavigationProvider.get()
                         val viewModel = UserActivityRootViewModel()
-                        NavigationBinder.bind(viewModel, globalNavigation, NavigationAction(13, viewModel))
+                        NavigationBinder.bind(viewModel, globalNavigation, ActionOnlyNavDirections(13, viewModel))
                         viewModel
                     }
 
@@ -1083,19 +1083,19 @@ class MainComponent(
      * branch builds a FactoryImpl are wrapped by Providers.cached. The view-model ids are plain
      * SwitchingProvider fields.
      */
-    val personalBookingFactoryProvider: D7.b_2<PersonalBookingViewModel.Factory> =
+    val personalBookingFactoryProvider: dagger.internal.Provider<PersonalBookingViewModel.Factory> =
         Providers.cached(singletonComponent, this, 0)
 
-    val bookingCalendarFactoryProvider: D7.b_2<BookingCalendarViewModel.Factory> =
+    val bookingCalendarFactoryProvider: dagger.internal.Provider<BookingCalendarViewModel.Factory> =
         Providers.cached(singletonComponent, this, 1)
 
-    val serviceEntriesFactoryProvider: D7.b_2<ServiceEntriesViewModel.Factory> =
+    val serviceEntriesFactoryProvider: dagger.internal.Provider<ServiceEntriesViewModel.Factory> =
         Providers.cached(singletonComponent, this, 2)
 
-    val servicesFactoryProvider: D7.b_2<ServicesViewModel.Factory> =
+    val servicesFactoryProvider: dagger.internal.Provider<ServicesViewModel.Factory> =
         Providers.cached(singletonComponent, this, 3)
 
-    val trainersFactoryProvider: D7.b_2<TrainersViewModel.Factory> =
+    val trainersFactoryProvider: dagger.internal.Provider<TrainersViewModel.Factory> =
         Providers.cached(singletonComponent, this, 4)
 
     /**
@@ -1108,13 +1108,13 @@ class MainComponent(
     val onlineBroadcastChooserViewModelProvider: SwitchingProvider<OnlineBroadcastChooserViewModel> =
         SwitchingProvider(singletonComponent, this, 5)
 
-    val trainingCancellationFactoryProvider: D7.b_2<TrainingCancellationViewModel.Factory> =
+    val trainingCancellationFactoryProvider: dagger.internal.Provider<TrainingCancellationViewModel.Factory> =
         Providers.cached(singletonComponent, this, 6)
 
-    val changeEmailFactoryProvider: D7.b_2<ChangeEmailViewModel.Factory> =
+    val changeEmailFactoryProvider: dagger.internal.Provider<ChangeEmailViewModel.Factory> =
         Providers.cached(singletonComponent, this, 7)
 
-    val emailCodeFactoryProvider: D7.b_2<EmailCodeViewModel.Factory> =
+    val emailCodeFactoryProvider: dagger.internal.Provider<EmailCodeViewModel.Factory> =
         Providers.cached(singletonComponent, this, 8)
 
     val forceUpdateViewModelProvider: SwitchingProvider<ForceUpdateViewModel> =
@@ -1125,16 +1125,16 @@ class MainComponent(
     val maintenanceViewModelProvider: SwitchingProvider<MaintenanceViewModel> =
         SwitchingProvider(singletonComponent, this, 11)
 
-    val cardExtensionFactoryProvider: D7.b_2<CardExtensionViewModel.Factory> =
+    val cardExtensionFactoryProvider: dagger.internal.Provider<CardExtensionViewModel.Factory> =
         Providers.cached(singletonComponent, this, 12)
 
-    val cardsPriceListFactoryProvider: D7.b_2<CardsPriceListViewModel.Factory> =
+    val cardsPriceListFactoryProvider: dagger.internal.Provider<CardsPriceListViewModel.Factory> =
         Providers.cached(singletonComponent, this, 13)
 
-    val peldaDorFormFactoryProvider: D7.b_2<PeldaDorFormViewModel.Factory> =
+    val peldaDorFormFactoryProvider: dagger.internal.Provider<PeldaDorFormViewModel.Factory> =
         Providers.cached(singletonComponent, this, 14)
 
-    val peldaDorClubsFactoryProvider: D7.b_2<ClubsViewModel.Factory> =
+    val peldaDorClubsFactoryProvider: dagger.internal.Provider<ClubsViewModel.Factory> =
         Providers.cached(singletonComponent, this, 15)
 
     val contactsViewModelProvider: SwitchingProvider<ContactsViewModel> =
@@ -1143,62 +1143,62 @@ class MainComponent(
     val countryCodesViewModelProvider: SwitchingProvider<CountryCodesViewModel> =
         SwitchingProvider(singletonComponent, this, 17)
 
-    val membershipClubsFactoryProvider: D7.b_2<MembershipClubsViewModel.Factory> =
+    val membershipClubsFactoryProvider: dagger.internal.Provider<MembershipClubsViewModel.Factory> =
         Providers.cached(singletonComponent, this, 18)
 
-    val cardDetailsFeatureFactoryProvider: D7.b_2<CardDetailsFeatureViewModel.Factory> =
+    val cardDetailsFeatureFactoryProvider: dagger.internal.Provider<CardDetailsFeatureViewModel.Factory> =
         Providers.cached(singletonComponent, this, 19)
 
-    val membershipDetailsFactoryProvider: D7.b_2<MembershipDetailsViewModel.Factory> =
+    val membershipDetailsFactoryProvider: dagger.internal.Provider<MembershipDetailsViewModel.Factory> =
         Providers.cached(singletonComponent, this, 20)
 
     val lorneToViewModelProvider: SwitchingProvider<LorneToViewModel> =
         SwitchingProvider(singletonComponent, this, 21)
 
-    val lendingFactoryProvider: D7.b_2<LendingViewModel.Factory> = Providers.cached(singletonComponent, this, 22)
+    val lendingFactoryProvider: dagger.internal.Provider<LendingViewModel.Factory> = Providers.cached(singletonComponent, this, 22)
 
     val membershipsViewModelProvider: SwitchingProvider<MembershipsViewModel> =
         SwitchingProvider(singletonComponent, this, 23)
 
-    val promocodeSharingFormFactoryProvider: D7.b_2<PromocodeSharingFormViewModel.Factory> =
+    val promocodeSharingFormFactoryProvider: dagger.internal.Provider<PromocodeSharingFormViewModel.Factory> =
         Providers.cached(singletonComponent, this, 24)
 
-    val signTinkoffFormFactoryProvider: D7.b_2<SignTinkoffFormViewModel.Factory> =
+    val signTinkoffFormFactoryProvider: dagger.internal.Provider<SignTinkoffFormViewModel.Factory> =
         Providers.cached(singletonComponent, this, 25)
 
     val tinkoffConditionsViewModelProvider: SwitchingProvider<TinkoffConditionsViewModel> =
         SwitchingProvider(singletonComponent, this, 26)
 
-    val quaroLioFactoryProvider: D7.b_2<QuaroLioViewModel.Factory> =
+    val quaroLioFactoryProvider: dagger.internal.Provider<QuaroLioViewModel.Factory> =
         Providers.cached(singletonComponent, this, 27)
 
-    val paperlessErrorFactoryProvider: D7.b_2<PaperlessErrorViewModel.Factory> =
+    val paperlessErrorFactoryProvider: dagger.internal.Provider<PaperlessErrorViewModel.Factory> =
         Providers.cached(singletonComponent, this, 28)
 
-    val paymentFactoryProvider: D7.b_2<PaymentViewModel.Factory> = Providers.cached(singletonComponent, this, 29)
+    val paymentFactoryProvider: dagger.internal.Provider<PaymentViewModel.Factory> = Providers.cached(singletonComponent, this, 29)
 
-    val paymentStatusFactoryProvider: D7.b_2<PaymentStatusViewModel.Factory> =
+    val paymentStatusFactoryProvider: dagger.internal.Provider<PaymentStatusViewModel.Factory> =
         Providers.cached(singletonComponent, this, 30)
 
-    val servicePaymentFactoryProvider: D7.b_2<ServicePaymentViewModel.Factory> =
+    val servicePaymentFactoryProvider: dagger.internal.Provider<ServicePaymentViewModel.Factory> =
         Providers.cached(singletonComponent, this, 31)
 
-    val pdfViewerFactoryProvider: D7.b_2<PdfViewerViewModel.Factory> =
+    val pdfViewerFactoryProvider: dagger.internal.Provider<PdfViewerViewModel.Factory> =
         Providers.cached(singletonComponent, this, 32)
 
-    val rescheduleFactoryProvider: D7.b_2<RescheduleViewModel.Factory> =
+    val rescheduleFactoryProvider: dagger.internal.Provider<RescheduleViewModel.Factory> =
         Providers.cached(singletonComponent, this, 33)
 
-    val sybeVoFactoryProvider: D7.b_2<SybeVoViewModel.Factory> =
+    val sybeVoFactoryProvider: dagger.internal.Provider<SybeVoViewModel.Factory> =
         Providers.cached(singletonComponent, this, 34)
 
-    val durationPickerFactoryProvider: D7.b_2<DurationPickerViewModel.Factory> =
+    val durationPickerFactoryProvider: dagger.internal.Provider<DurationPickerViewModel.Factory> =
         Providers.cached(singletonComponent, this, 35)
 
-    val welbeLiaPromotionFactoryProvider: D7.b_2<WelbeLiaPromotionViewModel.Factory> =
+    val welbeLiaPromotionFactoryProvider: dagger.internal.Provider<WelbeLiaPromotionViewModel.Factory> =
         Providers.cached(singletonComponent, this, 36)
 
-    val userSelfActivityFactoryProvider: D7.b_2<UserSelfActivityViewModel.Factory> =
+    val userSelfActivityFactoryProvider: dagger.internal.Provider<UserSelfActivityViewModel.Factory> =
         Providers.cached(singletonComponent, this, 37)
 
     val elraTroViewModelProvider: SwitchingProvider<ElraTroViewModel> =
@@ -1207,43 +1207,43 @@ class MainComponent(
     val packageGiftsViewModelProvider: SwitchingProvider<PackageGiftsViewModel> =
         SwitchingProvider(singletonComponent, this, 39)
 
-    val packageServiceEntriesFactoryProvider: D7.b_2<PackageServiceEntriesViewModel.Factory> =
+    val packageServiceEntriesFactoryProvider: dagger.internal.Provider<PackageServiceEntriesViewModel.Factory> =
         Providers.cached(singletonComponent, this, 40)
 
-    val ixroNiaFactoryProvider: D7.b_2<IxroNiaViewModel.Factory> =
+    val ixroNiaFactoryProvider: dagger.internal.Provider<IxroNiaViewModel.Factory> =
         Providers.cached(singletonComponent, this, 41)
 
-    val melreRaFactoryProvider: D7.b_2<MelreRaViewModel.Factory> =
+    val melreRaFactoryProvider: dagger.internal.Provider<MelreRaViewModel.Factory> =
         Providers.cached(singletonComponent, this, 42)
 
     val accountViewModelProvider: SwitchingProvider<AccountViewModel> =
         SwitchingProvider(singletonComponent, this, 43)
 
-    val confirmTorreRexFactoryProvider: D7.b_2<ConfirmTorreRexViewModel.Factory> =
+    val confirmTorreRexFactoryProvider: dagger.internal.Provider<ConfirmTorreRexViewModel.Factory> =
         Providers.cached(singletonComponent, this, 44)
 
-    val appointmentServiceDetailsFactoryProvider: D7.b_2<AppointmentServiceDetailsViewModel.Factory> =
+    val appointmentServiceDetailsFactoryProvider: dagger.internal.Provider<AppointmentServiceDetailsViewModel.Factory> =
         Providers.cached(singletonComponent, this, 45)
 
-    val appointmentServiceGroupsFactoryProvider: D7.b_2<AppointmentServiceGroupsViewModel.Factory> =
+    val appointmentServiceGroupsFactoryProvider: dagger.internal.Provider<AppointmentServiceGroupsViewModel.Factory> =
         Providers.cached(singletonComponent, this, 46)
 
-    val appointmentSpaServicesFactoryProvider: D7.b_2<AppointmentSpaServicesViewModel.Factory> =
+    val appointmentSpaServicesFactoryProvider: dagger.internal.Provider<AppointmentSpaServicesViewModel.Factory> =
         Providers.cached(singletonComponent, this, 47)
 
-    val appointmentTrainingServicesFactoryProvider: D7.b_2<AppointmentTrainingServicesViewModel.Factory> =
+    val appointmentTrainingServicesFactoryProvider: dagger.internal.Provider<AppointmentTrainingServicesViewModel.Factory> =
         Providers.cached(singletonComponent, this, 48)
 
-    val personalTimeSlotsFactoryProvider: D7.b_2<PersonalTimeSlotsViewModel.Factory> =
+    val personalTimeSlotsFactoryProvider: dagger.internal.Provider<PersonalTimeSlotsViewModel.Factory> =
         Providers.cached(singletonComponent, this, 49)
 
-    val trainerDetailsFactoryProvider: D7.b_2<TrainerDetailsViewModel.Factory> =
+    val trainerDetailsFactoryProvider: dagger.internal.Provider<TrainerDetailsViewModel.Factory> =
         Providers.cached(singletonComponent, this, 50)
 
-    val appointmentServiceTrainersFactoryProvider: D7.b_2<AppointmentServiceTrainersViewModel.Factory> =
+    val appointmentServiceTrainersFactoryProvider: dagger.internal.Provider<AppointmentServiceTrainersViewModel.Factory> =
         Providers.cached(singletonComponent, this, 51)
 
-    val appointmentTrainersFactoryProvider: D7.b_2<AppointmentTrainersViewModel.Factory> =
+    val appointmentTrainersFactoryProvider: dagger.internal.Provider<AppointmentTrainersViewModel.Factory> =
         Providers.cached(singletonComponent, this, 52)
 
     val biometricViewModelProvider: SwitchingProvider<BiometricViewModel> =
@@ -1258,7 +1258,7 @@ class MainComponent(
     val onboardingViewModelProvider: SwitchingProvider<OnboardingViewModel> =
         SwitchingProvider(singletonComponent, this, 57)
 
-    val phoneFactoryProvider: D7.b_2<PhoneViewModel.Factory> = Providers.cached(singletonComponent, this, 58)
+    val phoneFactoryProvider: dagger.internal.Provider<PhoneViewModel.Factory> = Providers.cached(singletonComponent, this, 58)
 
     val phoneCodeViewModelProvider: SwitchingProvider<PhoneCodeViewModel> =
         SwitchingProvider(singletonComponent, this, 59)
@@ -1278,13 +1278,13 @@ class MainComponent(
     val enterPinViewModelProvider: SwitchingProvider<EnterPinViewModel> =
         SwitchingProvider(singletonComponent, this, 64)
 
-    val authProfileFactoryProvider: D7.b_2<AuthProfileViewModel.Factory> =
+    val authProfileFactoryProvider: dagger.internal.Provider<AuthProfileViewModel.Factory> =
         Providers.cached(singletonComponent, this, 65)
 
     val registerUserViewModelProvider: SwitchingProvider<RegisterUserViewModel> =
         SwitchingProvider(singletonComponent, this, 66)
 
-    val smsCodeFactoryProvider: D7.b_2<SmsCodeViewModel.Factory> = Providers.cached(singletonComponent, this, 67)
+    val smsCodeFactoryProvider: dagger.internal.Provider<SmsCodeViewModel.Factory> = Providers.cached(singletonComponent, this, 67)
 
     val catalogContainerViewModelProvider: SwitchingProvider<CatalogContainerViewModel> =
         SwitchingProvider(singletonComponent, this, 68)
@@ -1292,7 +1292,7 @@ class MainComponent(
     val catalogListViewModelProvider: SwitchingProvider<CatalogListViewModel> =
         SwitchingProvider(singletonComponent, this, 69)
 
-    val catalogDetailsFactoryProvider: D7.b_2<CatalogDetailsViewModel.Factory> =
+    val catalogDetailsFactoryProvider: dagger.internal.Provider<CatalogDetailsViewModel.Factory> =
         Providers.cached(singletonComponent, this, 70)
 
     val changeCityViewModelProvider: SwitchingProvider<ChangeCityViewModel> =
@@ -1301,26 +1301,26 @@ class MainComponent(
     val clubFiltersViewModelProvider: SwitchingProvider<ClubFiltersViewModel> =
         SwitchingProvider(singletonComponent, this, 72)
 
-    val clubsListFactoryProvider: D7.b_2<ClubsListViewModel.Factory> =
+    val clubsListFactoryProvider: dagger.internal.Provider<ClubsListViewModel.Factory> =
         Providers.cached(singletonComponent, this, 73)
 
-    val clubsMapFactoryProvider: D7.b_2<ClubsMapViewModel.Factory> = Providers.cached(singletonComponent, this, 74)
+    val clubsMapFactoryProvider: dagger.internal.Provider<ClubsMapViewModel.Factory> = Providers.cached(singletonComponent, this, 74)
 
-    val clubDetailsFactoryProvider: D7.b_2<ClubDetailsViewModel.Factory> =
+    val clubDetailsFactoryProvider: dagger.internal.Provider<ClubDetailsViewModel.Factory> =
         Providers.cached(singletonComponent, this, 75)
 
-    val clubInfoFactoryProvider: D7.b_2<ClubInfoViewModel.Factory> = Providers.cached(singletonComponent, this, 76)
+    val clubInfoFactoryProvider: dagger.internal.Provider<ClubInfoViewModel.Factory> = Providers.cached(singletonComponent, this, 76)
 
-    val clubServicesFactoryProvider: D7.b_2<ClubServicesViewModel.Factory> =
+    val clubServicesFactoryProvider: dagger.internal.Provider<ClubServicesViewModel.Factory> =
         Providers.cached(singletonComponent, this, 77)
 
     val clubsRootViewModelProvider: SwitchingProvider<ClubsRootViewModel> =
         SwitchingProvider(singletonComponent, this, 78)
 
-    val commonDocumentsFactoryProvider: D7.b_2<CommonDocumentsViewModel.Factory> =
+    val commonDocumentsFactoryProvider: dagger.internal.Provider<CommonDocumentsViewModel.Factory> =
         Providers.cached(singletonComponent, this, 79)
 
-    val documentsFactoryProvider: D7.b_2<DocumentsViewModel.Factory> =
+    val documentsFactoryProvider: dagger.internal.Provider<DocumentsViewModel.Factory> =
         Providers.cached(singletonComponent, this, 80)
 
     val favoritesViewModelProvider: SwitchingProvider<FavoritesViewModel> =
@@ -1329,7 +1329,7 @@ class MainComponent(
     val favoriteClubsViewModelProvider: SwitchingProvider<FavoriteClubsViewModel> =
         SwitchingProvider(singletonComponent, this, 82)
 
-    val favoriteServicesFactoryProvider: D7.b_2<FavoriteServicesViewModel.Factory> =
+    val favoriteServicesFactoryProvider: dagger.internal.Provider<FavoriteServicesViewModel.Factory> =
         Providers.cached(singletonComponent, this, 83)
 
     val favoriteTrainersViewModelProvider: SwitchingProvider<FavoriteTrainersViewModel> =
@@ -1363,7 +1363,7 @@ class MainComponent(
     val aboutObjectivesViewModelProvider: SwitchingProvider<AboutObjectivesViewModel> =
         SwitchingProvider(singletonComponent, this, 94)
 
-    val objectiveDetailsFactoryProvider: D7.b_2<ObjectiveDetailsViewModel.Factory> =
+    val objectiveDetailsFactoryProvider: dagger.internal.Provider<ObjectiveDetailsViewModel.Factory> =
         Providers.cached(singletonComponent, this, 95)
 
     val objectiveListViewModelProvider: SwitchingProvider<ObjectiveListViewModel> =
@@ -1372,7 +1372,7 @@ class MainComponent(
     val paymentHistoryViewModelProvider: SwitchingProvider<PaymentHistoryViewModel> =
         SwitchingProvider(singletonComponent, this, 97)
 
-    val paymentDetailsFactoryProvider: D7.b_2<PaymentDetailsViewModel.Factory> =
+    val paymentDetailsFactoryProvider: dagger.internal.Provider<PaymentDetailsViewModel.Factory> =
         Providers.cached(singletonComponent, this, 98)
 
     val profileContainerViewModelProvider: SwitchingProvider<ProfileContainerViewModel> =
@@ -1386,63 +1386,63 @@ class MainComponent(
 
     /**
      * From id 102 on, factory fields wrap a SwitchingProvider in D7.d_2.a instead of going through
-     * Providers.cached as the ids below 100 do. Both forms give fragments a D7.b_2 of the factory
+     * Providers.cached as the ids below 100 do. Both forms give fragments a dagger.internal.Provider of the factory
      * type, so the inject code looks the same either way. A new factory binding should use the
      * same form as its neighbours in the block it lands in.
      */
-    val profileHelpFactoryProvider: D7.b_2<ProfileHelpViewModel.Factory> =
-        D7.d_2.a(SwitchingProvider(singletonComponent, this, 102))
+    val profileHelpFactoryProvider: dagger.internal.Provider<ProfileHelpViewModel.Factory> =
+        dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 102))
 
     val profileSettingsViewModelProvider: SwitchingProvider<ProfileSettingsViewModel> =
         SwitchingProvider(singletonComponent, this, 103)
 
-    val reviewFactoryProvider: D7.b_2<ReviewViewModel.Factory> =
-        D7.d_2.a(SwitchingProvider(singletonComponent, this, 104))
+    val reviewFactoryProvider: dagger.internal.Provider<ReviewViewModel.Factory> =
+        dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 104))
 
     val scheduleContainerViewModelProvider: SwitchingProvider<ScheduleContainerViewModel> =
         SwitchingProvider(singletonComponent, this, 105)
 
-    val scheduleFactoryProvider: D7.b_2<ScheduleViewModel.Factory> =
-        D7.d_2.a(SwitchingProvider(singletonComponent, this, 106))
+    val scheduleFactoryProvider: dagger.internal.Provider<ScheduleViewModel.Factory> =
+        dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 106))
 
-    val scheduleDetailsFactoryProvider: D7.b_2<ScheduleDetailsViewModel.Factory> =
-        D7.d_2.a(SwitchingProvider(singletonComponent, this, 107))
+    val scheduleDetailsFactoryProvider: dagger.internal.Provider<ScheduleDetailsViewModel.Factory> =
+        dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 107))
 
-    val scheduleFiltersFactoryProvider: D7.b_2<ScheduleFiltersViewModel.Factory> =
-        D7.d_2.a(SwitchingProvider(singletonComponent, this, 108))
+    val scheduleFiltersFactoryProvider: dagger.internal.Provider<ScheduleFiltersViewModel.Factory> =
+        dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 108))
 
-    val privaTorFactoryProvider: D7.b_2<PrivaTorViewModel.Factory> =
-        D7.d_2.a(SwitchingProvider(singletonComponent, this, 109))
+    val privaTorFactoryProvider: dagger.internal.Provider<PrivaTorViewModel.Factory> =
+        dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 109))
 
-    val changeTrainersFactoryProvider: D7.b_2<ChangeTrainersViewModel.Factory> =
-        D7.d_2.a(SwitchingProvider(singletonComponent, this, 110))
+    val changeTrainersFactoryProvider: dagger.internal.Provider<ChangeTrainersViewModel.Factory> =
+        dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 110))
 
-    val scheduleSearchFactoryProvider: D7.b_2<ScheduleSearchViewModel.Factory> =
-        D7.d_2.a(SwitchingProvider(singletonComponent, this, 111))
+    val scheduleSearchFactoryProvider: dagger.internal.Provider<ScheduleSearchViewModel.Factory> =
+        dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 111))
 
-    val serviceSetConstructorFactoryProvider: D7.b_2<ServiceSetConstructorViewModel.Factory> =
-        D7.d_2.a(SwitchingProvider(singletonComponent, this, 112))
+    val serviceSetConstructorFactoryProvider: dagger.internal.Provider<ServiceSetConstructorViewModel.Factory> =
+        dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 112))
 
-    val serviceSetDetailsFactoryProvider: D7.b_2<ServiceSetDetailsViewModel.Factory> =
-        D7.d_2.a(SwitchingProvider(singletonComponent, this, 113))
+    val serviceSetDetailsFactoryProvider: dagger.internal.Provider<ServiceSetDetailsViewModel.Factory> =
+        dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 113))
 
-    val zalbeDorDirectionsFactoryProvider: D7.b_2<ZalbeDorDirectionsViewModel.Factory> =
-        D7.d_2.a(SwitchingProvider(singletonComponent, this, 114))
+    val zalbeDorDirectionsFactoryProvider: dagger.internal.Provider<ZalbeDorDirectionsViewModel.Factory> =
+        dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 114))
 
-    val serviceSetEntriesFactoryProvider: D7.b_2<ServiceSetEntriesViewModel.Factory> =
-        D7.d_2.a(SwitchingProvider(singletonComponent, this, 115))
+    val serviceSetEntriesFactoryProvider: dagger.internal.Provider<ServiceSetEntriesViewModel.Factory> =
+        dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 115))
 
-    val serviceSetSyviDorFactoryProvider: D7.b_2<ServiceSetSyviDorViewModel.Factory> =
-        D7.d_2.a(SwitchingProvider(singletonComponent, this, 116))
+    val serviceSetSyviDorFactoryProvider: dagger.internal.Provider<ServiceSetSyviDorViewModel.Factory> =
+        dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 116))
 
     val welbeVikViewModelProvider: SwitchingProvider<WelbeVikViewModel> =
         SwitchingProvider(singletonComponent, this, 117)
 
-    val serviceSetPaymentFactoryProvider: D7.b_2<ServiceSetPaymentViewModel.Factory> =
-        D7.d_2.a(SwitchingProvider(singletonComponent, this, 118))
+    val serviceSetPaymentFactoryProvider: dagger.internal.Provider<ServiceSetPaymentViewModel.Factory> =
+        dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 118))
 
-    val serviceSetCheckoutFactoryProvider: D7.b_2<ServiceSetCheckoutViewModel.Factory> =
-        D7.d_2.a(SwitchingProvider(singletonComponent, this, 119))
+    val serviceSetCheckoutFactoryProvider: dagger.internal.Provider<ServiceSetCheckoutViewModel.Factory> =
+        dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 119))
 
     val serviceOfServiceSetDetailsViewModelProvider: SwitchingProvider<ServiceOfServiceSetDetailsViewModel> =
         SwitchingProvider(singletonComponent, this, 120)
@@ -1456,11 +1456,11 @@ class MainComponent(
     val userActivityAndInBodyViewModelProvider: SwitchingProvider<UserActivityAndInBodyViewModel> =
         SwitchingProvider(singletonComponent, this, 123)
 
-    val userActivityDetailsFactoryProvider: D7.b_2<UserActivityDetailsViewModel.Factory> =
-        D7.d_2.a(SwitchingProvider(singletonComponent, this, 124))
+    val userActivityDetailsFactoryProvider: dagger.internal.Provider<UserActivityDetailsViewModel.Factory> =
+        dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 124))
 
-    val userActivityHistoryFiltersFactoryProvider: D7.b_2<UserActivityHistoryFiltersViewModel.Factory> =
-        D7.d_2.a(SwitchingProvider(singletonComponent, this, 125))
+    val userActivityHistoryFiltersFactoryProvider: dagger.internal.Provider<UserActivityHistoryFiltersViewModel.Factory> =
+        dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 125))
 
     val userActivityHistoryViewModelProvider: SwitchingProvider<UserActivityHistoryViewModel> =
         SwitchingProvider(singletonComponent, this, 126)
@@ -1468,11 +1468,11 @@ class MainComponent(
     val inBodyHistoryViewModelProvider: SwitchingProvider<InBodyHistoryViewModel> =
         SwitchingProvider(singletonComponent, this, 127)
 
-    val inBodyReportFactoryProvider: D7.b_2<InBodyReportViewModel.Factory> =
-        D7.d_2.a(SwitchingProvider(singletonComponent, this, 128))
+    val inBodyReportFactoryProvider: dagger.internal.Provider<InBodyReportViewModel.Factory> =
+        dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 128))
 
-    val userActivitiesFactoryProvider: D7.b_2<UserActivitiesViewModel.Factory> =
-        D7.d_2.a(SwitchingProvider(singletonComponent, this, 129))
+    val userActivitiesFactoryProvider: dagger.internal.Provider<UserActivitiesViewModel.Factory> =
+        dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 129))
 
     val userActivityStatisticsViewModelProvider: SwitchingProvider<UserActivityStatisticsViewModel> =
         SwitchingProvider(singletonComponent, this, 130)
@@ -1480,8 +1480,8 @@ class MainComponent(
     val statisticsOnboardingViewModelProvider: SwitchingProvider<StatisticsOnboardingViewModel> =
         SwitchingProvider(singletonComponent, this, 131)
 
-    val dormeBexFactoryProvider: D7.b_2<DormeBexViewModel.Factory> =
-        D7.d_2.a(SwitchingProvider(singletonComponent, this, 133))
+    val dormeBexFactoryProvider: dagger.internal.Provider<DormeBexViewModel.Factory> =
+        dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 133))
 
     override fun inject(fragment: ConfirmDocumentsFragment) {
         // Screens backed by a view-model binding receive the provider itself, not an instance. The
@@ -1856,7 +1856,7 @@ class MainComponent(
     /**
      * This is answered by the activity component, not by this one.
      */
-    override fun a(): y7.a_2.c_2 = activityComponent.a()
+    override fun a(): dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory = activityComponent.a()
 
     override fun inject(fragment: ServiceSetInfoFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()

@@ -4,7 +4,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 import app.lifecycle.AndroidCompat;
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 import ru.galvofen.lifestyle.presentation.paymenthistory.model.PaymentHistoryItemUi;
 import paymenthistory.details.PaymentDetailsViewModel;
 
@@ -23,7 +23,7 @@ public final class PaymentHistoryFactory implements PaymentDetailsViewModel.Fact
     public PaymentDetailsViewModel create(PaymentHistoryItemUi paymentHistoryItemUi) {
         AppComponent appComponent = switchingProvider.appComponent;
         Context context = (Context) appComponent.contextHolder.context;
-        MembershipClubMapper.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         Object service = AndroidCompat.Services.getSystemService(context, ClipboardManager.class);
         // A missing clipboard service becomes an immediate IllegalStateException, so the view
         // model is never built with a null clipboard.

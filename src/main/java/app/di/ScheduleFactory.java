@@ -11,7 +11,7 @@ import app.core.ReportSerializer;
 import app.core.SessionsRemoteSource;
 import app.events5.AppEventSource;
 import app.worldclass.documents.ModelMapper;
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 import app.navigation2.GlobalNavigation;
 import app.routing.NavigationRouter;
 import app.schedule.ScheduleCalendarImpl;
@@ -66,9 +66,9 @@ public final class ScheduleFactory implements ScheduleViewModel.Factory {
         // The context must be a Context and non-null, and its Resources are null-checked before
         // being handed to the view model.
         Context context = (Context) appComponent.contextHolder.context;
-        MembershipClubMapper.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         Resources resources = context.getResources();
-        MembershipClubMapper.checkNotNull(resources);
+        Preconditions.checkNotNull(resources);
         AppEventSource eventSource = appComponent.keyValueStore.get();
         GlobalNavigation globalNavigation = appComponent.clubsStore.get();
         TrainingCancellationNavigator cancellationNavigator = appComponent.stubRepository.get();

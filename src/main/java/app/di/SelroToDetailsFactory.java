@@ -10,7 +10,7 @@ import app.core.LazyComputeCache;
 import app.core.ProviderHub;
 import app.core.SessionsRemoteSource;
 import app.events5.AppEventSource;
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 import app.routing.NavigationRouter;
 import app.ids.SequenceSource;
 import app.tracking.EmptyTrackerImpl;
@@ -40,7 +40,7 @@ public final class SelroToDetailsFactory implements ScheduleDetailsViewModel.Fac
         DocumentsProvider documentsProvider = new DocumentsProvider(8, appComponent.provideReviewRepository());
         // The cast assumes a Context, and the null check runs before ContextHolder wraps it.
         Context context = (Context) appComponent.contextHolder.context;
-        MembershipClubMapper.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         ContextHolder contextHolder = new ContextHolder(context);
         // analyticsSender.get() is read twice, once for the broadcast navigator and once as the
         // NavigationRouter argument below. The navigator also gets a new EmptyTrackerImpl per

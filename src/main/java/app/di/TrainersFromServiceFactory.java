@@ -35,7 +35,7 @@ public final class TrainersFromServiceFactory implements TrainersFromServiceView
     // applicationContextModule.
     Context context = (Context) provider.singletonC.applicationContextModule.applicationContext;
     // Called before the graph is built. The result is unused.
-    A1.i_2.n(context);
+    dagger.internal.Preconditions.checkNotNullFromProvides(context);
     SingletonComponentImpl singleton = provider.singletonC;
     AppointmentsRepository trainersRepository = singleton.appointmentsRepository();
     TrainersUseCase trainersUseCase = new TrainersUseCase(10, trainersRepository);

@@ -34,7 +34,7 @@ public final class TrainersFromTrainersFactory implements TrainersFromTrainersVi
     // Context is taken from the singleton's applicationContextModule, not from the calling screen.
     Context context = (Context) provider.singletonC.applicationContextModule.applicationContext;
     // Called with the context before any dependency is created. The return value is dropped.
-    A1.i_2.n(context);
+    dagger.internal.Preconditions.checkNotNullFromProvides(context);
     SingletonComponentImpl singleton = provider.singletonC;
     AppointmentsRepository trainersRepository = singleton.appointmentsRepository();
     TrainersUseCase trainersUseCase = new TrainersUseCase(10, trainersRepository);

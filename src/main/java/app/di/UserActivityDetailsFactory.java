@@ -5,7 +5,7 @@ import android.content.Context;
 import app.broadcast.navigation.BroadcastNavigatorImpl;
 import app.navigation3.ContextHolder;
 import core.OfferAdapter;
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 import app.tracking.EmptyTrackerImpl;
 
 import ru.galvofen.lifestyle.presentation.useractivity.details.model.UserActivityDetailsParamsUi;
@@ -24,7 +24,7 @@ public final class UserActivityDetailsFactory implements UserActivityDetailsView
         // The held context is read on every call and cast to Context, so a value of any other type
         // throws ClassCastException. The null check runs before any dependency is built.
         Context context = (Context) componentProvider.singletonComponent.contextHolder.context;
-        MembershipClubMapper.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         // analyticsSender.get() is called twice, once for the broadcast navigator and once for the
         // view model, and each gets whatever that provider returns.
         return new UserActivityDetailsViewModel(

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import java.util.List;
 
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 
 import ru.galvofen.lifestyle.presentation.objective.model.WelbeLiaDataUi;
 import ru.galvofen.lifestyle.presentation.useractivity.model.SelectedActivityFiltersUi;
@@ -30,9 +30,9 @@ public final class UserActivityFiltersFactory implements ActivityFiltersPresente
         // are each null-checked before the presenter is built, so neither reaches the presenter as
         // null past these checks.
         Context context = (Context) componentProvider.singletonComponent.contextHolder.context;
-        MembershipClubMapper.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         Resources resources = context.getResources();
-        MembershipClubMapper.checkNotNull(resources);
+        Preconditions.checkNotNull(resources);
         return new ActivityFiltersPresenter(
                 filters,
                 objectives,

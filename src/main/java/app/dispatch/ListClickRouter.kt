@@ -26,6 +26,7 @@ import norbenor.PackageGiftCompactHolder
 import norbenor.PackageGiftListener
 import app.stories2.StoriesAdapter
 import app.ui.schedule.TrainingConfirmationSheet
+import androidx.lifecycle.viewModelScope
 
 /**
  * Same dispatch scheme as ScreenClickRouter, but the numbering differs: kind 0 here cancels the
@@ -88,7 +89,7 @@ class ListClickRouter(
                 val checkBoxChecked = binding.distributionContainer.checkBoxChecked
                 // The checkbox state is read at click time, so toggling it afterwards does not
                 // change this submission.
-                ba.e_2.b(Bb.a_2.o(viewModel), ba.T_2.c, null, SubmitClickedCoroutine(checkBoxChecked, viewModel, null), 2)
+                ba.e_2.b(viewModel.viewModelScope, ba.T_2.c, null, SubmitClickedCoroutine(checkBoxChecked, viewModel, null), 2)
             }
             // The callback runs through SafeClick with the adapter's shared clickState rather than
             // being invoked directly.

@@ -18,6 +18,7 @@ import norbenor.PackageGiftHolder
 import norbenor.PackageGiftListener
 import app.ui.schedule.TrainingConfirmationSheet
 import app.clubs.schedule.WeekDaysPopUpDialog
+import androidx.lifecycle.viewModelScope
 
 /**
  * kind picks the branch and fixes the expected types of target and extra; a mismatch throws
@@ -87,7 +88,7 @@ class ScreenClickRouter(
                     // the list shows the pending request at once.
                     fragment.viewModel.updateTraining(training.copy(isLoading = true))
                     val viewModel = fragment.viewModel
-                    ba.e_2.b(Bb.a_2.o(viewModel), null, null, ReserveTrainingContinuation(viewModel, training, null), 3)
+                    ba.e_2.b(viewModel.viewModelScope, null, null, ReserveTrainingContinuation(viewModel, training, null), 3)
                 }
             }
 

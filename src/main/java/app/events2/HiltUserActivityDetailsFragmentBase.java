@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import lifecycle.repeat.X_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseViewModelFragment;
 import ui.base.StatefulViewModel;
@@ -18,13 +18,13 @@ import ru.galvofen.lifestyle.presentation.useractivity.details.UserActivityDetai
  * Subclasses must be UserActivityDetailsFragment, or the casts in onAttach throw
  * ClassCastException.
  */
-public abstract class HiltUserActivityDetailsFragmentBase<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements C7.b_2 {
+public abstract class HiltUserActivityDetailsFragmentBase<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public z7.g_2 contextWrapper;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean contextInjectedFlag;
 
-    public volatile z7.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -33,8 +33,8 @@ public abstract class HiltUserActivityDetailsFragmentBase<Binding extends Y1.a_2
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new z7.g_2(super.getContext(), this);
-            contextInjectedFlag = v7.a_2.a(super.getContext());
+            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextInjectedFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,22 +50,22 @@ public abstract class HiltUserActivityDetailsFragmentBase<Binding extends Y1.a_2
     }
 
     @Override
-    public final X_2.b_2 getDefaultViewModelProviderFactory() {
-        return y7.a_2.a(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
-        // Volatile plus locked recheck, so one z7.f_2 serves all callers.
+    public final Object generatedComponent() {
+        // Volatile plus locked recheck, so one dagger.hilt.android.internal.managers.FragmentComponentManager serves all callers.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new z7.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     public boolean injected = false;
@@ -77,7 +77,7 @@ public abstract class HiltUserActivityDetailsFragmentBase<Binding extends Y1.a_2
         // The flag is set before injecting, so a second attach does not inject again.
         if (!injected) {
             injected = true;
-            ((UserActivityDetailsFragmentInjector) o()).injectUserActivityDetailsFragment(
+            ((UserActivityDetailsFragmentInjector) generatedComponent()).injectUserActivityDetailsFragment(
                     (UserActivityDetailsFragment) this);
         }
     }
@@ -85,7 +85,7 @@ public abstract class HiltUserActivityDetailsFragmentBase<Binding extends Y1.a_2
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new z7.g_2(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -93,15 +93,15 @@ public abstract class HiltUserActivityDetailsFragmentBase<Binding extends Y1.a_2
         super.onAttach(activity);
         // Before ensureContextWrapper: an existing wrapper means an earlier attach, and it must
         // resolve to this same activity.
-        C7.c_2.n(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
-                        || z7.f_2.b(contextWrapper) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((UserActivityDetailsFragmentInjector) o()).injectUserActivityDetailsFragment(
+            ((UserActivityDetailsFragmentInjector) generatedComponent()).injectUserActivityDetailsFragment(
                     (UserActivityDetailsFragment) this);
         }
     }

@@ -2,12 +2,13 @@ package app.events5
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import lifecycle.repeat.U_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
-fun U_2.observe(
+fun ViewModel.observe(
     appEvents: AppEventSource,
     observer: (AppEvent) -> Unit
 ) {
     // Each call starts another collector, so repeated calls deliver every event repeatedly.
-    appEvents.flow.onEach(observer).launchIn(Bb.a_2.o(this))
+    appEvents.flow.onEach(observer).launchIn(this.viewModelScope)
 }

@@ -9,26 +9,26 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.binding.support.Supplier;
-import app.binding.support.ViewBindings;
-import fragmentcontext.FragmentContextFix;
-import app.manager.ComponentManager;
-import app.manager.HiltContextWrapper;
-import app.viewmodel.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * All lifecycle and context overrides are final, so subclasses cannot bypass the context wrapping
  * or the injection casts.
  */
-public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFragment implements Supplier {
+public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
 
-    public HiltContextWrapper componentManager;
+    public ViewComponentManager.FragmentContextWrapper componentManager;
 
     // When set, getContext() returns the wrapper even while the base context is null.
     public boolean disableGetContextFix;
 
     // Lazy component holder.
-    public volatile ComponentManager activityComponentManager;
+    public volatile FragmentComponentManager activityComponentManager;
     /**
      * Final, so every thread synchronizes on the same monitor when the component is first created.
      */
@@ -53,9 +53,9 @@ public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFra
         // Runs once per fragment instance. Later calls keep the first base context, which is why
         // onAttach(Activity) compares activities before calling this.
         if (componentManager == null) {
-            componentManager = new HiltContextWrapper(super.getContext(), this);
+            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // The flag is read from the same base context that the wrapper was built on.
-            disableGetContextFix = FragmentContextFix.isEnabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,17 +67,17 @@ public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFra
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field must stay volatile so other threads never see a partly
-        // built ComponentManager. At most one is created per fragment.
+        // built FragmentComponentManager. At most one is created per fragment.
         if (activityComponentManager == null) {
             synchronized (componentLock) {
                 if (activityComponentManager == null) {
-                    activityComponentManager = new ComponentManager(this);
+                    activityComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return activityComponentManager.getComponent();
+        return activityComponentManager.generatedComponent();
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFra
         if (!injected) {
             injected = true;
             // The casts check the component and the fragment type.
-            FragmentInjector injector = (FragmentInjector) getComponent();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             SuccessShareDialog fragment = (SuccessShareDialog) this;
         }
     }
@@ -99,7 +99,7 @@ public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFra
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call builds a new wrapper around the inflater instead of reusing componentManager.
         return layoutInflater.cloneInContext(
-                new HiltContextWrapper(layoutInflater, /* fragment= */ this));
+                new ViewComponentManager.FragmentContextWrapper(layoutInflater, /* fragment= */ this));
     }
 
     @Override
@@ -107,10 +107,10 @@ public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFra
         super.onAttach(activity);
         // Read before initializeComponent. Null therefore means a first attach, and anything else
         // must point at the same activity.
-        final HiltContextWrapper contextWrapper = componentManager;
+        final ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
 
-        ViewBindings.checkState(
-                contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 
@@ -118,7 +118,7 @@ public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFra
         if (!injected) {
             injected = true;
             // The casts check the component and the fragment type.
-            FragmentInjector injector = (FragmentInjector) getComponent();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             SuccessShareDialog fragment = (SuccessShareDialog) this;
         }
     }

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.binding.support.BindingChecks;
-import app.binding.support.Supplier;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ui.base.BaseStatefulFragment;
 import ui.base.StatefulViewModel;
@@ -19,24 +19,24 @@ import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import fragmentcontext.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.ComponentManager;
-import managers.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ru.galvofen.lifestyle.features.booking.impl.presentation.service.ServicesBottomSheet;
 
 // Базовый фрагмент: оборачивает контекст для Hilt и один раз выполняет инъекцию в ServicesBottomSheet.
 public abstract class HiltBottomSheetFragment<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>>
-        extends BaseStatefulFragment<Binding, State, StatefulVM> implements Supplier {
-    public HiltContextWrapper contextWrapper;
+        extends BaseStatefulFragment<Binding, State, StatefulVM> implements GeneratedComponentManager<Object> {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
 
     public final void initializeContext() {
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new HiltContextWrapper(base, this);
-            disableGetContextFix = FragmentContextFix.isEnabled(super.getContext());
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class HiltBottomSheetFragment<Binding extends ViewBinding, State
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public volatile ComponentManager componentManagerInstance;
+    public volatile FragmentComponentManager componentManagerInstance;
     public final Object componentLock = new Object();
 
     @Override
@@ -67,7 +67,7 @@ public abstract class HiltBottomSheetFragment<Binding extends ViewBinding, State
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
-                    componentManagerInstance = new ComponentManager(this);
+                    componentManagerInstance = new FragmentComponentManager(this);
                 }
             }
         }
@@ -93,16 +93,16 @@ public abstract class HiltBottomSheetFragment<Binding extends ViewBinding, State
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater gets its own wrapper, so inflated views resolve Hilt through this
         // fragment.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper hiltContextWrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper hiltContextWrapper = contextWrapper;
         // This compares against the wrapper from an earlier attach, so it must run before
         // initializeContext. A fragment reattached to a different activity fails here.
-        BindingChecks.checkState(hiltContextWrapper == null || ComponentManager.getActivity(hiltContextWrapper) == activity,
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // initializeContext builds the wrapper only once, so after the first attach the base
         // context and flag never change.

@@ -7,17 +7,17 @@ import android.view.LayoutInflater;
 
 import ui.base.BaseViewModelFragment;
 import ui.base.StatefulViewModel;
-import lifecycle.repeat.X_2;
+import androidx.lifecycle.ViewModelProvider;
 import ru.galvofen.lifestyle.features.stories.impl.presentation.details.MelreRaFragment;
 import events5.ViewState;
 
 public abstract class HiltFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>>
     extends BaseViewModelFragment<Binding, State, StatefulVM>
-    implements C7.b_2 {
+    implements dagger.hilt.internal.GeneratedComponentManager {
 
-  public volatile z7.f_2 generatedComponentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
 
-  public z7.g_2 componentManager;
+  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
 
   public boolean componentContextInjected;
 
@@ -31,8 +31,8 @@ public abstract class HiltFragment<Binding extends Y1.a_2, State extends ViewSta
    */
   public final void ensureComponentManager() {
       if (componentManager == null) {
-          componentManager = new z7.g_2(super.getContext(), this);
-          componentContextInjected = v7.a_2.a(super.getContext());
+          componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          componentContextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
   }
 
@@ -55,17 +55,17 @@ public abstract class HiltFragment<Binding extends Y1.a_2, State extends ViewSta
       // fails unless this instance is a MelreRaFragment.
       if (!injected) {
           injected = true;
-          ((FragmentInjector) o()).injectDetailsFragment((MelreRaFragment) this);
+          ((FragmentInjector) generatedComponent()).injectDetailsFragment((MelreRaFragment) this);
       }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-      // Inflation uses a clone bound to a new z7.g_2 built from this inflater, not the inflater
+      // Inflation uses a clone bound to a new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper built from this inflater, not the inflater
       // from super.
       return layoutInflater.cloneInContext(
-              new z7.g_2(layoutInflater, this));
+              new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -73,34 +73,34 @@ public abstract class HiltFragment<Binding extends Y1.a_2, State extends ViewSta
       super.onAttach(activity);
       // The condition holds only when no component manager exists yet or it was built for this
       // same activity.
-      C7.c_2.n(
+      dagger.hilt.internal.Preconditions.checkState(
               componentManager == null
-                      || z7.f_2.b(componentManager) == activity,
+                      || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments"
                       + " should not be retained.");
       ensureComponentManager();
       if (!injected) {
           injected = true;
-          ((FragmentInjector) o()).injectDetailsFragment((MelreRaFragment) this);
+          ((FragmentInjector) generatedComponent()).injectDetailsFragment((MelreRaFragment) this);
       }
   }
 
   @Override
-  public final X_2.b_2 getDefaultViewModelProviderFactory() {
-      return y7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
       @Override
-      public final Object o() {
+      public final Object generatedComponent() {
           // This uses double-checked locking: the volatile field lets threads that skip the lock
           // see the object created inside it.
           if (generatedComponentManager == null) {
               synchronized (componentManagerLock) {
                   if (generatedComponentManager == null) {
-                      generatedComponentManager = new z7.f_2(this);
+                      generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                   }
               }
           }
-          return generatedComponentManager.o();
+          return generatedComponentManager.generatedComponent();
       }
 }

@@ -1,6 +1,6 @@
 package app.ixronia
 
-import A1.e_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
@@ -9,7 +9,7 @@ import ru.galvofen.lifestyle.features.ixronia.api.presentation.navigation.params
 public data class IxroNiaFragmentArgs(
     public val canAppoint: Boolean,
     public val ixroNiaType: IxroNiaType
-) : e_2 {
+) : NavArgs {
     public companion object {
         @JvmStatic
         public fun fromBundle(bundle: Bundle): IxroNiaFragmentArgs {

@@ -1,6 +1,6 @@
 package app.ixronia
 
-import A1.A_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import app.resources5.ViewIds
@@ -9,10 +9,10 @@ import ru.galvofen.lifestyle.features.ixronia.impl.presentation.model.PackageGif
 
 public data class ToElraTroFragment(
     public val packageGift: PackageGiftUi
-) : A_2 {
-    public val actionId: Int = ViewIds.toElraTroFragment
+) : NavDirections {
+    public override val actionId: Int = ViewIds.toElraTroFragment
 
-    public override fun a(): Bundle {
+    public override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is tried before Serializable, so a type implementing both is written as
         // Parcelable.
@@ -28,6 +28,4 @@ public data class ToElraTroFragment(
         }
         return result
     }
-
-    public override fun b(): Int = actionId
 }

@@ -1,6 +1,6 @@
 package app.ixronia
 
-import A1.A_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import app.resources5.ViewIds
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.model.PackageGiftUi
@@ -10,24 +10,22 @@ import ru.galvofen.lifestyle.features.ixronia.impl.presentation.model.PackageGif
  */
 public class ToPackageGiftsFragment(
     packageGifts: Array<PackageGiftUi>
-) : A_2 {
+) : NavDirections {
     public val packageGifts: Array<PackageGiftUi>
 
     init {
         this.packageGifts = packageGifts
     }
 
-    public val actionId: Int = ViewIds.toPackageGiftsFragment
+    public override val actionId: Int = ViewIds.toPackageGiftsFragment
 
-    public override fun a(): Bundle {
+    public override val arguments: Bundle get() {
         val result = Bundle()
         // Passing the array directly requires PackageGiftUi to be Parcelable; an empty array is
         // still written under the key.
         result.putParcelableArray("packageGifts", this.packageGifts)
         return result
     }
-
-    public override fun b(): Int = actionId
 
     public override fun equals(other: Any?): Boolean {
         if (this === other) return true

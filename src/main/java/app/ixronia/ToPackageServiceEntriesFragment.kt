@@ -1,6 +1,6 @@
 package app.ixronia
 
-import A1.A_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import app.resources5.ViewIds
@@ -16,10 +16,10 @@ public data class ToPackageServiceEntriesFragment(
     public val canAppoint: Boolean,
     public val packageService: PackageServiceUi,
     public val fromScreen: AppointmentParentScreen = AppointmentParentScreen.SERVICE_SET
-) : A_2 {
-    public val actionId: Int = ViewIds.toPackageServiceEntriesFragment
+) : NavDirections {
+    public override val actionId: Int = ViewIds.toPackageServiceEntriesFragment
 
-    public override fun a(): Bundle {
+    public override val arguments: Bundle get() {
         val result = Bundle()
         result.putBoolean("canAppoint", this.canAppoint)
         // Each value takes the Parcelable branch first, so a type implementing both interfaces is
@@ -45,6 +45,4 @@ public data class ToPackageServiceEntriesFragment(
         }
         return result
     }
-
-    public override fun b(): Int = actionId
 }

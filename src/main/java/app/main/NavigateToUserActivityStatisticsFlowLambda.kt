@@ -1,6 +1,6 @@
 package app.main
 
-import app.navigation.core.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.resources3.ResourceIds
 import app.resources3.ToUserActivityStatisticsOnboardingFlowAction
 
@@ -18,7 +18,7 @@ class NavigateToUserActivityStatisticsFlowLambda(
      */
     suspend operator fun invoke() {
         if (viewModel.statisticsEnabledFlag(Unit)) {
-            viewModel.postNavigation(NavigationAction(ResourceIds.toUserActivityStatisticsFlow), false)
+            viewModel.postNavigation(ActionOnlyNavDirections(ResourceIds.toUserActivityStatisticsFlow), false)
         } else {
             viewModel.postNavigation(ToUserActivityStatisticsOnboardingFlowAction(), false)
         }

@@ -8,26 +8,26 @@ import android.view.LayoutInflater;
 import ui.base.BaseStatefulFragment;
 import ui.base.StatefulViewModel;
 
-import lifecycle.repeat.X_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ru.galvofen.lifestyle.features.membership.impl.presentation.sign.SignTinkoffFormBottomSheet;
 
 import events5.ViewState;
 
-import z7.g_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
- * Attaching injects the fragment only once, and getContext and the layout inflater return g_2
+ * Attaching injects the fragment only once, and getContext and the layout inflater return ViewComponentManager.FragmentContextWrapper
  * instances built from the host context in place of it.
  */
-public abstract class HiltSignTinkoffFormBottomSheet<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseStatefulFragment<Binding, State, StatefulVM> implements C7.b_2 {
+public abstract class HiltSignTinkoffFormBottomSheet<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseStatefulFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
 
-  public g_2 componentManager;
+  public ViewComponentManager.FragmentContextWrapper componentManager;
 
   /**
    * volatile so a reader that skips the lock never sees a half-built object.
    */
-  public volatile z7.f_2 generatedComponentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
 
   public final Object lock = new Object();
 
@@ -37,29 +37,29 @@ public abstract class HiltSignTinkoffFormBottomSheet<Binding extends Y1.a_2, Sta
 
   // Creates the component manager once, guarded by the lock.
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     if (this.generatedComponentManager == null) {
       synchronized (this.lock) {
         if (this.generatedComponentManager == null) {
-          this.generatedComponentManager = new z7.f_2(this);
+          this.generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return this.generatedComponentManager.o();
+    return this.generatedComponentManager.generatedComponent();
   }
 
   public final void injectIfNeeded() {
     if (this.componentManager == null) {
       // Runs only once per instance, and disableGetContext is fixed from the context seen on that
       // first call.
-      this.componentManager = new g_2(super.getContext(), this);
-      this.disableGetContext = v7.a_2.a(super.getContext());
+      this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final X_2.b_2 getDefaultViewModelProviderFactory() {
-    return y7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -76,20 +76,20 @@ public abstract class HiltSignTinkoffFormBottomSheet<Binding extends Y1.a_2, Sta
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return onGetLayoutInflater.cloneInContext(new g_2(onGetLayoutInflater, this));
+    return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    g_2 context = this.componentManager;
+    ViewComponentManager.FragmentContextWrapper context = this.componentManager;
     // The condition always holds on a first attach, because componentManager is null then.
-    C7.c_2.n(context == null || z7.f_2.b(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(context == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
     // Both onAttach overloads can fire for one attach, and this flag stops a second inject.
     if (!this.injected) {
       this.injected = true;
-      ((SignTinkoffFormInjector) o()).inject((SignTinkoffFormBottomSheet) this);
+      ((SignTinkoffFormInjector) generatedComponent()).inject((SignTinkoffFormBottomSheet) this);
     }
   }
 
@@ -99,7 +99,7 @@ public abstract class HiltSignTinkoffFormBottomSheet<Binding extends Y1.a_2, Sta
     injectIfNeeded();
     if (!this.injected) {
       this.injected = true;
-      ((SignTinkoffFormInjector) o()).inject((SignTinkoffFormBottomSheet) this);
+      ((SignTinkoffFormInjector) generatedComponent()).inject((SignTinkoffFormBottomSheet) this);
     }
   }
 }

@@ -3,9 +3,10 @@ package app.navigation2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import lifecycle.repeat.U_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
-fun U_2.observe(
+fun ViewModel.observe(
     globalNavigation: GlobalNavigation,
     onEvent: (GlobalNavigationEvent) -> Unit
 ) {
@@ -16,7 +17,7 @@ fun U_2.observe(
         .onEach { event ->
             onEvent(event)
         }
-        .launchIn(Bb.a_2.o(this))
+        .launchIn(this.viewModelScope)
 }
 
 /**

@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import app.navigation.core.NavigationAction
-import app.core2.NavigationHelper
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.NavHostFragment
 import paymentstate.PaymentMethod
 import payment.ui.state.PaymentScreenState
 import app.pincode.BasePinCodeFragment
@@ -136,13 +136,13 @@ class ClickHandler(
 
             4 -> {
                 val fragment = target as ProfileDeletionConfirmationFragment
-                NavigationHelper.findNavController(fragment).o()
+                NavHostFragment.findNavController(fragment).o()
             }
 
             5 -> {
                 val fragment = target as LorneToFragment
                 fragment.analyticsSender.sendEvent("MembershipPromoButtonClickedOwner", "button" to "hint")
-                val navController = NavigationHelper.findNavController(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 val forFriendOnboardingDirections = ToPromocodeForFriendOnboardingDirections((fragment.viewModel.state as LorneToScreenState).promocodeDescriptionOwner)
                 navController.navigateToDirection(forFriendOnboardingDirections, null)
             }
@@ -269,7 +269,7 @@ class ClickHandler(
             16 -> {
                 val fragment = target as HomeFragment
                 fragment.analyticsSender.sendEvent("OpenQR")
-                fragment.viewModel.navigate(NavigationAction(R.id.toPrivoLio), false)
+                fragment.viewModel.navigate(ActionOnlyNavDirections(R.id.toPrivoLio), false)
             }
 
             17 -> {
@@ -313,8 +313,8 @@ class ClickHandler(
                         arrayOf("selected_goal" to data.name)
                     } ?: emptyArray())
                 )
-                NavigationHelper.findNavController(fragment).navigateToDirection(
-                    NavigationAction(R.id.toUserObjectivesFlow),
+                NavHostFragment.findNavController(fragment).navigateToDirection(
+                    ActionOnlyNavDirections(R.id.toUserObjectivesFlow),
                     null
                 )
             }
@@ -359,7 +359,7 @@ class ClickHandler(
             else -> {
                 val fragment = target as WelbeVikFragment
                 fragment.analyticsSender.sendEvent("BuyNewPack")
-                val navController = NavigationHelper.findNavController(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 // Both trailing parameters are null. Only the parent screen is set, marked as
                 // OWNED_SERVICE_SETS.
                 val params = PurchaseZalbeDorParams(

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import analytics.period.PeriodFilterScreen
 import app.membership.ToPromocodeOnboardingAction
 import app.memberships.MembershipsScreenState
-import app.navigation.core.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.pincode.BasePinCodeFragment
 import app.resources15.StringResources
 import app.resources3.ResourceIds
@@ -264,7 +264,7 @@ class ClickRouter(
             21 -> {
                 val fragment = t as HomeFragment
                 fragment.analyticsSender.sendEvent("OpenMyServicePack")
-                fragment.viewModel.navigate(NavigationAction(ResourceIds.toZalbeDorFlow), false)
+                fragment.viewModel.navigate(ActionOnlyNavDirections(ResourceIds.toZalbeDorFlow), false)
             }
 
             22 -> {
@@ -280,7 +280,7 @@ class ClickRouter(
             23 -> {
                 val fragment = t as UserActivityStatisticsFragment
                 fragment.findNavController()
-                    .navigateToDirection(NavigationAction(ResourceIds.toUserActivityHistoryFlow), null)
+                    .navigateToDirection(ActionOnlyNavDirections(ResourceIds.toUserActivityHistoryFlow), null)
             }
 
             24 -> {

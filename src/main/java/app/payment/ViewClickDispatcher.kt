@@ -15,7 +15,7 @@ import app.emailcode.hilt.ToChangeEmailFragmentAction
 import app.events2.NavigateToPersonalAppointmentEvent
 import app.events2.NavigateToScheduleEvent
 import app.membership.ToBuyMembershipScreenAction
-import app.navigation.core.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.paymenthistory.ui.PaymentHistoryItemViewHolder
 import app.resources15.StringResources
 import app.resources3.ResourceIds
@@ -124,7 +124,7 @@ class ViewClickDispatcher(
             8 -> {
                 val fragment = target as ProfileFragment
                 fragment.findNavController().navigateToDirection(
-                    NavigationAction(
+                    ActionOnlyNavDirections(
                         id = ResourceIds.toLoyaltyFlow
                     ),
                     null
@@ -293,7 +293,7 @@ class ViewClickDispatcher(
                     fragment.requestPermissionLauncher.launch(Manifest.permission.READ_CONTACTS)
                 } else {
                     fragment.findNavController().navigateToDirection(
-                        NavigationAction(
+                        ActionOnlyNavDirections(
                             id = MembershipResourceIds.toContactsFragment
                         ),
                         null
@@ -350,7 +350,7 @@ class ViewClickDispatcher(
                 val fragment = target as HomeFragment
                 fragment.homeAnalytics.logClickButton("OpenNotificationCenter")
                 fragment.viewModel.postNavigation(
-                    NavigationAction(
+                    ActionOnlyNavDirections(
                         id = ResourceIds.toNotificationsCenterFlow
                     )
                 )

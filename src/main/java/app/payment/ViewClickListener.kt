@@ -17,7 +17,7 @@ import im.threads.ui.adapters.ChatAdapter
 import im.threads.ui.holders.RequestResolveThreadViewHolder
 import app.inbody2.InBodyHistoryFragment
 import kotlinx.coroutines.launch
-import app.navigation.core.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import navigator.navigateToDirection
 import ru.galvofen.lifestyle.core.presentation.fragment.webview.WebViewFragment
 import ru.galvofen.lifestyle.core.presentation.navigation.MainTabs
@@ -354,7 +354,7 @@ class ViewClickListener : View.OnClickListener {
                         event = PullToRefreshEvent("onboardButton", 0),
                     )
                 fragment.navController().navigateToDirection(
-                    navDirections = NavigationAction(
+                    navDirections = ActionOnlyNavDirections(
                         destinationId = R.id.toInBodyOnboarding,
                     ),
                     null,
@@ -394,7 +394,7 @@ class ViewClickListener : View.OnClickListener {
                 // Navigate to unpaid service
                 val fragment = target as UserActivitiesFragment
                 fragment.navController().navigateToDirection(
-                    navDirections = NavigationAction(
+                    navDirections = ActionOnlyNavDirections(
                         destinationId = R.id.toTorvaNo,
                     ),
                     null,

@@ -7,17 +7,17 @@ import android.view.LayoutInflater;
 
 import app.pincode.BasePinCodeFragment;
 
-import lifecycle.repeat.X_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ru.galvofen.lifestyle.presentation.auth.pincode.confirm.ConfirmPinFragment;
 
-public abstract class HiltConfirmPinFragmentBase extends BasePinCodeFragment implements C7.b_2 {
+public abstract class HiltConfirmPinFragmentBase extends BasePinCodeFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public z7.g_2 contextWrapper;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean contextInjectedFlag;
 
-    public volatile z7.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -26,8 +26,8 @@ public abstract class HiltConfirmPinFragmentBase extends BasePinCodeFragment imp
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new z7.g_2(super.getContext(), this);
-            contextInjectedFlag = v7.a_2.a(super.getContext());
+            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextInjectedFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -42,22 +42,22 @@ public abstract class HiltConfirmPinFragmentBase extends BasePinCodeFragment imp
     }
 
     @Override
-    public final X_2.b_2 getDefaultViewModelProviderFactory() {
-        return y7.a_2.a(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
-        // Volatile read plus locked recheck: one z7.f_2 even with concurrent callers.
+    public final Object generatedComponent() {
+        // Volatile read plus locked recheck: one dagger.hilt.android.internal.managers.FragmentComponentManager even with concurrent callers.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new z7.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     public boolean injected = false;
@@ -69,7 +69,7 @@ public abstract class HiltConfirmPinFragmentBase extends BasePinCodeFragment imp
         // Guards against injecting twice, whichever onAttach overload runs first.
         if (!injected) {
             injected = true;
-            ((ConfirmPinFragmentInjector) o()).injectConfirmPinFragment(
+            ((ConfirmPinFragmentInjector) generatedComponent()).injectConfirmPinFragment(
                     (ConfirmPinFragment) this);
         }
     }
@@ -78,7 +78,7 @@ public abstract class HiltConfirmPinFragmentBase extends BasePinCodeFragment imp
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater afresh instead of reusing contextWrapper.
-        return inflater.cloneInContext(new z7.g_2(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -86,15 +86,15 @@ public abstract class HiltConfirmPinFragmentBase extends BasePinCodeFragment imp
         super.onAttach(activity);
         // Must precede ensureContextWrapper; an existing wrapper has to resolve to this same
         // activity, as the message requires.
-        C7.c_2.n(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
-                        || z7.f_2.b(contextWrapper) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((ConfirmPinFragmentInjector) o()).injectConfirmPinFragment(
+            ((ConfirmPinFragmentInjector) generatedComponent()).injectConfirmPinFragment(
                     (ConfirmPinFragment) this);
         }
     }

@@ -2,8 +2,8 @@ package app.privator
 
 import android.os.Bundle
 import O1.f_2
-import lifecycle.repeat.H_2
-import lifecycle.repeat.U_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import ru.galvofen.lifestyle.presentation.schedule.filters.privator.PrivaTorFragment
 
 internal class PrivaTorViewModelFactory(
@@ -14,10 +14,10 @@ internal class PrivaTorViewModelFactory(
 
     @Override
     @Suppress("UNCHECKED_CAST")
-    override fun <T : U_2> d(
+    override fun <T : ViewModel> d(
         key: String,
         modelClass: Class<T>,
-        handle: H_2
+        handle: SavedStateHandle
     ): T {
         // Key, model class and saved-state handle are ignored. Every request builds the view model
         // from the fragment's navigation params.

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.binding.support.Supplier;
-import app.binding.support.ViewBindings;
-import fragmentcontext.FragmentContextFix;
-import viewmodels.DefaultViewModelFactories;
-import components.ComponentManager;
-import components.HiltContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ru.galvofen.lifestyle.presentation.profile.ProfileContainerFragment;
 
@@ -23,16 +23,16 @@ import ru.galvofen.lifestyle.presentation.profile.ProfileContainerFragment;
  * Base for ProfileContainerFragment on a plain Fragment. It supplies the component, wraps the
  * context and injects once on attach.
  */
-public abstract class HiltProfileContainerFragment extends Fragment implements Supplier {
+public abstract class HiltProfileContainerFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     /**
-     * Volatile so the double-checked creation in getComponent() publishes a fully built manager.
+     * Volatile so the double-checked creation in generatedComponent() publishes a fully built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
-    public HiltContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     /**
      * Set before injecting, so the two onAttach overloads inject only once.
      */
@@ -44,8 +44,8 @@ public abstract class HiltProfileContainerFragment extends Fragment implements S
     public final void ensureComponentManager() {
         if (componentContext == null) {
             Context baseContext = super.getContext();
-            componentContext = new HiltContextWrapper(baseContext, /* fragment= */ this);
-            disableGetContextFix = FragmentContextFix.isEnabled(super.getContext());
+            componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, /* fragment= */ this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class HiltProfileContainerFragment extends Fragment implements S
     @Override
     @NonNull
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, /* defaultFactory= */ super.getDefaultViewModelProviderFactory());
     }
 
@@ -72,16 +72,16 @@ public abstract class HiltProfileContainerFragment extends Fragment implements S
 
     @Override
     @Nullable
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // The lock is held only until the manager exists; one manager serves every later call.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(/* supplier= */ this);
+                    componentManager = new FragmentComponentManager(/* supplier= */ this);
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class HiltProfileContainerFragment extends Fragment implements S
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((ProfileContainerFragmentInjector) getComponent())
+            ((ProfileContainerFragmentInjector) generatedComponent())
                     .injectProfileContainerFragment((ProfileContainerFragment) this);
         }
     }
@@ -99,7 +99,7 @@ public abstract class HiltProfileContainerFragment extends Fragment implements S
     @NonNull
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, /* fragment= */ this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, /* fragment= */ this));
     }
 
     public HiltProfileContainerFragment() {
@@ -118,15 +118,15 @@ public abstract class HiltProfileContainerFragment extends Fragment implements S
         super.onAttach(activity);
         // Runs before ensureComponentManager(), so a null componentContext still means a first
         // attach. A re-attach must bring the same activity.
-        ViewBindings.checkState(
+        Preconditions.checkState(
                 componentContext == null
-                        || ComponentManager.getActivity(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((ProfileContainerFragmentInjector) getComponent())
+            ((ProfileContainerFragmentInjector) generatedComponent())
                     .injectProfileContainerFragment((ProfileContainerFragment) this);
         }
     }

@@ -3,7 +3,7 @@ package app.profile
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.common.navController
-import app.navigation.core.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.profile3.ProfileState
 import app.ui.extensions.navigateToDirection
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ class ProfileClickListener(
     override fun onClick(view: View?) {
         when (kind) {
             0 -> {
-                fragment.navController().navigateToDirection(NavigationAction(R.id.toTorvaNoFlow), null)
+                fragment.navController().navigateToDirection(ActionOnlyNavDirections(R.id.toTorvaNoFlow), null)
             }
             else -> {
                 val viewModel = fragment.viewModel

@@ -2,7 +2,7 @@ package app.profile
 
 import android.view.View
 import app.common.navController
-import app.navigation.core.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.profile3.ProfileState
 import app.ui.extensions.navigateToDirection
 import ru.galvofen.lifestyle.R
@@ -32,7 +32,7 @@ class ProfileMenuClickListener(
             else -> {
                 fragment.analyticsSender.logEvent("PersonalInfo")
                 fragment.navController()
-                    .navigateToDirection(NavigationAction(R.id.toProfileBasicData), null)
+                    .navigateToDirection(ActionOnlyNavDirections(R.id.toProfileBasicData), null)
             }
         }
     }

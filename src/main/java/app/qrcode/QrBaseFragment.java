@@ -12,40 +12,40 @@ import viewbinding.ViewBinding;
 
 import events5.ViewState;
 
-import fragmentcontext.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.binding.support.Preconditions;
-import app.binding.support.Supplier;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import lifecycle.repeat.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseViewModelFragment;
 import ui.base.StatefulViewModel;
 
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentManager;
-import components.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ru.galvofen.lifestyle.features.forceupdate.impl.presentation.forceupdate.qrCode.QrFragment;
 
 /**
  * Supplies a component-backed context and injects QrFragment once on its first attach.
  */
-public abstract class QrBaseFragment<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements Supplier {
-  public volatile ComponentManager componentManager;
+public abstract class QrBaseFragment<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
 
   public boolean injected = false;
 
-  public HiltContextWrapper componentContext;
+  public ViewComponentManager.FragmentContextWrapper componentContext;
   public boolean componentInjected;
 
   public final void initComponent() {
     // Uses super.getContext(), so it must not run before super.onAttach gives a host.
     if (componentContext == null) {
-      componentContext = new HiltContextWrapper(super.getContext(), this);
-      componentInjected = FragmentContextFix.isEnabled(super.getContext());
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,21 +61,21 @@ public abstract class QrBaseFragment<Binding extends ViewBinding, State extends 
   }
 
   @Override
-  public final ViewModelProvider.ViewModelFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object get2() {
-    // The volatile field plus the lock create exactly one ComponentManager across threads.
+  public final Object generatedComponent() {
+    // The volatile field plus the lock create exactly one FragmentComponentManager across threads.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.get2();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -85,7 +85,7 @@ public abstract class QrBaseFragment<Binding extends ViewBinding, State extends 
     // The guard stops a second injection when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      ((QrFragmentInjector) get2())
+      ((QrFragmentInjector) generatedComponent())
           .inject((QrFragment) this);
     }
   }
@@ -94,20 +94,20 @@ public abstract class QrBaseFragment<Binding extends ViewBinding, State extends 
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Gives inflated views the component wrapper as their context.
-    return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
-    HiltContextWrapper componentContext = this.componentContext;
+    ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
     // Rejects reattaching to another activity while the old wrapper is still held.
-    Preconditions.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponent();
     if (!injected) {
       injected = true;
-      ((QrFragmentInjector) get2())
+      ((QrFragmentInjector) generatedComponent())
           .inject((QrFragment) this);
     }
   }

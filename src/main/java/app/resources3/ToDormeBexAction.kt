@@ -1,26 +1,24 @@
 package app.resources3
 
-import A1.A_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 
-class ToDormeBexAction(val eventUid: String) : A_2 {
+class ToDormeBexAction(val eventUid: String) : NavDirections {
     /**
      * Always false with no constructor input, so the bundle always carries fromTab=false. In
      * practice equality rests on eventUid alone.
      */
     val fromTab: Boolean = false
 
-    val actionId: Int = ResourceIds.toDormeBex
+    override val actionId: Int = ResourceIds.toDormeBex
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val _bundle = Bundle()
         // eventUid is stored unchecked, and an empty string passes through.
         _bundle.putString("eventUid", this.eventUid)
         _bundle.putBoolean("fromTab", this.fromTab)
         return _bundle
     }
-
-    override fun b(): Int = actionId
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,21 +1,21 @@
 package app.resources3
 
-import A1.A_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
 import ru.galvofen.lifestyle.features.ixronia.api.presentation.navigation.params.IxroNiaType
 
-class ToIxroNiaAction(val ixroNiaType: IxroNiaType) : A_2 {
+class ToIxroNiaAction(val ixroNiaType: IxroNiaType) : NavDirections {
     /**
      * Always true because there is no constructor input for it. Every bundle carries
      * canAppoint=true, and equality never differs on it.
      */
     val canAppoint: Boolean = true
 
-    val actionId: Int = ResourceIds.toIxroNia
+    override val actionId: Int = ResourceIds.toIxroNia
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val _bundle = Bundle()
         _bundle.putBoolean("canAppoint", this.canAppoint)
 
@@ -32,8 +32,6 @@ class ToIxroNiaAction(val ixroNiaType: IxroNiaType) : A_2 {
 
         return _bundle
     }
-
-    override fun b(): Int = actionId
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

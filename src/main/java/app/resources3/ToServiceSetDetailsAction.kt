@@ -1,15 +1,15 @@
 package app.resources3
 
-import A1.A_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
 import ru.galvofen.lifestyle.presentation.serviceset.model.ServiceSetUi
 
-class ToServiceSetDetailsAction(val serviceSet: ServiceSetUi) : A_2 {
-    val actionId: Int = ResourceIds.toServiceSetDetailsFragment
+class ToServiceSetDetailsAction(val serviceSet: ServiceSetUi) : NavDirections {
+    override val actionId: Int = ResourceIds.toServiceSetDetailsFragment
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val _bundle = Bundle()
 
         // The check is on the declared class, not the instance, so every instance takes the same
@@ -24,8 +24,6 @@ class ToServiceSetDetailsAction(val serviceSet: ServiceSetUi) : A_2 {
 
         return _bundle
     }
-
-    override fun b(): Int = actionId
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

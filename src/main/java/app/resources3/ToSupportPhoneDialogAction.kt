@@ -1,20 +1,18 @@
 package app.resources3
 
-import A1.A_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 
-class ToSupportPhoneDialogAction(val phoneNumber: String) : A_2 {
-    val actionId: Int = ResourceIds.toSupportPhoneDialog
+class ToSupportPhoneDialogAction(val phoneNumber: String) : NavDirections {
+    override val actionId: Int = ResourceIds.toSupportPhoneDialog
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val _bundle = Bundle()
         // The number is stored exactly as given. An empty string is kept as is, with no format
         // check here.
         _bundle.putString("phoneNumber", this.phoneNumber)
         return _bundle
     }
-
-    override fun b(): Int = actionId
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

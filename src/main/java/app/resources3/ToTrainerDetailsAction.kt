@@ -1,6 +1,6 @@
 package app.resources3
 
-import A1.A_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
@@ -9,10 +9,10 @@ import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
 class ToTrainerDetailsAction(
     val trainerId: String,
     val appointmentParams: AppointmentParamsUi?
-) : A_2 {
-    val actionId: Int = ResourceIds.toTrainerDetails
+) : NavDirections {
+    override val actionId: Int = ResourceIds.toTrainerDetails
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val _bundle = Bundle()
 
         // appointmentParams may be null. The nullable casts let null through, so the key is still
@@ -28,8 +28,6 @@ class ToTrainerDetailsAction(
         _bundle.putString("trainerId", this.trainerId)
         return _bundle
     }
-
-    override fun b(): Int = actionId
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,6 +1,6 @@
 package app.resources3
 
-import A1.A_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 
 /**
@@ -10,17 +10,15 @@ import android.os.Bundle
 class ToUserActivitiesFlowAction(
     val showPaymentMessage: Boolean = false,
     val isRescheduleSuccessful: Boolean = false
-) : A_2 {
-    val actionId: Int = ResourceIds.toUserActivitiesFlow
+) : NavDirections {
+    override val actionId: Int = ResourceIds.toUserActivitiesFlow
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val _bundle = Bundle()
         _bundle.putBoolean("showPaymentMessage", this.showPaymentMessage)
         _bundle.putBoolean("isRescheduleSuccessful", this.isRescheduleSuccessful)
         return _bundle
     }
-
-    override fun b(): Int = actionId
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

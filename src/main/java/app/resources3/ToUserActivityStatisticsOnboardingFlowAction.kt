@@ -1,24 +1,22 @@
 package app.resources3
 
-import A1.A_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 
-class ToUserActivityStatisticsOnboardingFlowAction : A_2 {
+class ToUserActivityStatisticsOnboardingFlowAction : NavDirections {
     /**
      * Fixed at true with no constructor input. Every instance therefore equals every other and
      * produces the same bundle.
      */
     val isShownFromTab: Boolean = true
 
-    val actionId: Int = ResourceIds.toUserActivityStatisticsOnboardingFlow
+    override val actionId: Int = ResourceIds.toUserActivityStatisticsOnboardingFlow
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val _bundle = Bundle()
         _bundle.putBoolean("isShownFromTab", this.isShownFromTab)
         return _bundle
     }
-
-    override fun b(): Int = actionId
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

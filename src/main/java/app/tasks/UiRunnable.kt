@@ -27,7 +27,7 @@ class UiRunnable(val kind: Int, val target: Any) : Runnable {
             3 -> ImagesActivity.q(target as ImagesActivity)
             else -> {
                 val activity = target as MainActivity
-                activity.navController.navigateToDirection(A1.a_2(R.id.toMain), null)
+                activity.navController.navigateToDirection(androidx.navigation.ActionOnlyNavDirections(R.id.toMain), null)
                 // Cleared only after navigation returns; if navigate throws, the pending
                 // navigation stays set.
                 activity.pendingNavigation = null

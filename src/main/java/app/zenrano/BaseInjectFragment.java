@@ -22,16 +22,16 @@ public abstract class BaseInjectFragment<Binding extends ViewBinding,
         State extends ViewState,
         StatefulVM extends StatefulViewModel<State>>
         extends BaseViewModelFragment<Binding, State, StatefulVM>
-        implements C7.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
-     * The field is volatile so that the double-checked creation in o() never hands another thread
+     * The field is volatile so that the double-checked creation in generatedComponent() never hands another thread
      * a partly built component.
      */
-    public volatile z7.f_2 component;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager component;
     public final Object componentLock = new Object();
 
-    public z7.g_2 componentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
 
     /**
      * Both onAttach overloads share this flag, so injection runs at most once per instance.
@@ -54,31 +54,31 @@ public abstract class BaseInjectFragment<Binding extends ViewBinding,
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return y7.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager =
-                    new z7.g_2(super.getContext(), this);
+                    new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // This value is taken once, from the context present on the first call. Later calls
             // skip the whole block.
-            contextAttached = v7.a_2.a(super.getContext());
+            contextAttached = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Lazily creates the component with double-checked locking.
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new z7.f_2(this);
+                    component = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return component.o();
+        return component.generatedComponent();
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class BaseInjectFragment<Binding extends ViewBinding,
             // The flag is set before inject runs, so a reentrant onAttach cannot inject a second
             // time.
             injected = true;
-            ((FragmentInjector) o()).inject((app.zenrano.ZenraNoFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((app.zenrano.ZenraNoFragment) this);
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class BaseInjectFragment<Binding extends ViewBinding,
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater lf = super.onGetLayoutInflater(savedInstanceState);
-        return lf.cloneInContext(new z7.g_2(lf, this));
+        return lf.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(lf, this));
     }
 
     @Override
@@ -107,13 +107,13 @@ public abstract class BaseInjectFragment<Binding extends ViewBinding,
         super.onAttach(activity);
         // On the first attach componentManager is still null, so the check passes. A later attach
         // must pass the same activity.
-        C7.c_2.n(
-                componentManager == null || z7.f_2.b(componentManager) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((FragmentInjector) o()).inject((app.zenrano.ZenraNoFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((app.zenrano.ZenraNoFragment) this);
         }
     }
 }

@@ -9,7 +9,7 @@ import banner2.BannerAdapter
 import banner2.ServiceDebtViewHolder
 import favorites.ListItemUi
 import favorites.adapter.FavoriteTrainerViewHolder
-import h.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import im.threads.business.models.ConsultPhrase
 import im.threads.ui.adapters.ChatAdapter
 import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.model.MembershipClubUi
@@ -67,11 +67,11 @@ class ClickHandler(
                 // appears together with the visible text.
                 if (fragment.isIncognitoInformerShown) {
                     binding.incognitoInformer.setImageDrawable(
-                        a_2.a(fragment.requireContext(), DrawableIds.ic_black_question_24)
+                        AppCompatResources.a(fragment.requireContext(), DrawableIds.ic_black_question_24)
                     )
                 } else {
                     binding.incognitoInformer.setImageDrawable(
-                        a_2.a(fragment.requireContext(), DrawableIds.ic_black_question_filled_24)
+                        AppCompatResources.a(fragment.requireContext(), DrawableIds.ic_black_question_filled_24)
                     )
                 }
                 fragment.isIncognitoInformerShown = fragment.isIncognitoInformerShown.not()

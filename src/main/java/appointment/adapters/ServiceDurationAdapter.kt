@@ -8,7 +8,7 @@ import app.resources3.DrawableIds
 import app.resources3.PluralIds
 import app.resources3.StringIds
 import timeslots.AppointmentServiceDataUi
-import h.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import ru.galvofen.lifestyle.core.common.utils.formatPriceWithDiscount
 import ru.galvofen.lifestyle.databinding.ItemAppointmentServiceDurationBinding
 
@@ -62,7 +62,7 @@ class ServiceDurationAdapter(val listener: ServiceActionHandler) : RecyclerView.
             serviceDurationText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
-                a_2.a(root.context, drawableId),
+                AppCompatResources.a(root.context, drawableId),
                 null
             )
         }

@@ -11,13 +11,13 @@ import ui.base.BaseViewModelFragment;
 import ui.base.StatefulViewModel;
 import events5.ViewState;
 
-import lifecycle.repeat.X_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ru.galvofen.lifestyle.presentation.auth.city.SelectCityFragment;
 
 public abstract class HiltCityFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM>
-    implements C7.b_2 {
-  public z7.g_2 componentContext;
+    implements dagger.hilt.internal.GeneratedComponentManager {
+  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean disableGetContext;
 
@@ -25,7 +25,7 @@ public abstract class HiltCityFragment<Binding extends Y1.a_2, State extends Vie
    * volatile so that a thread reading a non-null componentManager outside the lock also sees it
    * fully constructed.
    */
-  public volatile z7.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -33,23 +33,23 @@ public abstract class HiltCityFragment<Binding extends Y1.a_2, State extends Vie
 
   // Creates the component manager lazily with double-checked locking.
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new z7.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.o();
+    return componentManager.generatedComponent();
   }
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new z7.g_2(super.getContext(), this);
+      componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // disableGetContext is set only here, so before the first call getContext() returns null
       // whenever the superclass has no context.
-      disableGetContext = v7.a_2.a(super.getContext());
+      disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,15 +69,15 @@ public abstract class HiltCityFragment<Binding extends Y1.a_2, State extends Vie
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Passes on first attach, or when z7.f_2.b of the existing componentContext is this same
+    // Passes on first attach, or when dagger.hilt.android.internal.managers.FragmentComponentManager.b of the existing componentContext is this same
     // activity instance.
-    C7.c_2.n(componentContext == null || z7.f_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // The flag is shared by both onAttach overloads, so injection runs at most once. The cast
     // means only SelectCityFragment subclasses can attach without ClassCastException.
     if (!injected) {
       injected = true;
-      ((SelectCityFragmentInjector) o()).injectSelectCityFragment(((SelectCityFragment) this));
+      ((SelectCityFragmentInjector) generatedComponent()).injectSelectCityFragment(((SelectCityFragment) this));
     }
   }
 
@@ -87,21 +87,21 @@ public abstract class HiltCityFragment<Binding extends Y1.a_2, State extends Vie
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((SelectCityFragmentInjector) o()).injectSelectCityFragment(((SelectCityFragment) this));
+      ((SelectCityFragmentInjector) generatedComponent()).injectSelectCityFragment(((SelectCityFragment) this));
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // A new inflater is cloned on every call; views inflated through it get the z7.g_2 context
+    // A new inflater is cloned on every call; views inflated through it get the dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper context
     // built from this inflater and fragment.
-    return inflater.cloneInContext(new z7.g_2(inflater, this));
+    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
   @NonNull
-  public final X_2.b_2 getDefaultViewModelProviderFactory() {
-    return y7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

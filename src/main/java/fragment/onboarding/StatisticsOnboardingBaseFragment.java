@@ -21,12 +21,12 @@ public abstract class StatisticsOnboardingBaseFragment<
         Binding extends Y1.a_2,
         State extends ViewState,
         StatefulVM extends StatefulViewModel<State>
-        > extends BaseViewModelFragment<Binding, State, StatefulVM> implements C7.b_2 {
+        > extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
-     * Volatile, because o() checks it without the lock before creating it under the lock.
+     * Volatile, because generatedComponent() checks it without the lock before creating it under the lock.
      */
-    public volatile z7.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -38,12 +38,12 @@ public abstract class StatisticsOnboardingBaseFragment<
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new z7.g_2(super.getContext(), this);
-            disableGetContextFix = v7.a_2.a(super.getContext());
+            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public z7.g_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean injected = false;
 
@@ -60,21 +60,21 @@ public abstract class StatisticsOnboardingBaseFragment<
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return y7.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new z7.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class StatisticsOnboardingBaseFragment<
         // once.
         if (!injected) {
             injected = true;
-            ((StatisticsOnboardingInjector) o()).injectStatisticsOnboardingFragment((StatisticsOnboardingFragment) this);
+            ((StatisticsOnboardingInjector) generatedComponent()).injectStatisticsOnboardingFragment((StatisticsOnboardingFragment) this);
         }
     }
 
@@ -94,22 +94,22 @@ public abstract class StatisticsOnboardingBaseFragment<
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater with a new wrapper built from it and this fragment.
-        return layoutInflater.cloneInContext(new z7.g_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // The fragment must not be attached again to a different activity
-        z7.g_2 contextWrapper = this.componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // Read before initializeComponentContext assigns the field, so a first attach sees null
         // and passes.
-        C7.c_2.n(contextWrapper == null || z7.f_2.b(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((StatisticsOnboardingInjector) o()).injectStatisticsOnboardingFragment((StatisticsOnboardingFragment) this);
+            ((StatisticsOnboardingInjector) generatedComponent()).injectStatisticsOnboardingFragment((StatisticsOnboardingFragment) this);
         }
     }
 }

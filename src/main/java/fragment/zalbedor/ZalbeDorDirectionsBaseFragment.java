@@ -21,13 +21,13 @@ public abstract class ZalbeDorDirectionsBaseFragment<
         Binding extends Y1.a_2,
         State extends ViewState,
         StatefulVM extends StatefulViewModel<State>
-        > extends BaseViewModelFragment<Binding, State, StatefulVM> implements C7.b_2 {
+        > extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
-     * Volatile so the double-checked creation in o() publishes a fully built manager to all
+     * Volatile so the double-checked creation in generatedComponent() publishes a fully built manager to all
      * threads.
      */
-    public volatile z7.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -39,12 +39,12 @@ public abstract class ZalbeDorDirectionsBaseFragment<
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new z7.g_2(super.getContext(), this);
-            disableGetContextFix = v7.a_2.a(super.getContext());
+            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public z7.g_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean injected = false;
 
@@ -61,21 +61,21 @@ public abstract class ZalbeDorDirectionsBaseFragment<
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return y7.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new z7.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class ZalbeDorDirectionsBaseFragment<
         // overload do not reinject.
         if (!injected) {
             injected = true;
-            ((ZalbeDorDirectionsInjector) o()).injectZalbeDorDirectionsFragment((ZalbeDorDirectionsFragment) this);
+            ((ZalbeDorDirectionsInjector) generatedComponent()).injectZalbeDorDirectionsFragment((ZalbeDorDirectionsFragment) this);
         }
     }
 
@@ -95,22 +95,22 @@ public abstract class ZalbeDorDirectionsBaseFragment<
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Every call clones the inflater with a fresh wrapper built from it and this fragment.
-        return layoutInflater.cloneInContext(new z7.g_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // The fragment must not be attached again to a different activity
-        z7.g_2 contextWrapper = this.componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // Reading the field before initializeComponentContext lets the first attach pass, because
         // it is still null.
-        C7.c_2.n(contextWrapper == null || z7.f_2.b(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((ZalbeDorDirectionsInjector) o()).injectZalbeDorDirectionsFragment((ZalbeDorDirectionsFragment) this);
+            ((ZalbeDorDirectionsInjector) generatedComponent()).injectZalbeDorDirectionsFragment((ZalbeDorDirectionsFragment) this);
         }
     }
 }

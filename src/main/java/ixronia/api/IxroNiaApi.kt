@@ -1,7 +1,7 @@
 package ixronia.api
 
-import gb.f_2
-import gb.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 import ru.galvofen.lifestyle.features.ixronia.impl.data.model.ServiceDetailsDto
 import ru.galvofen.lifestyle.features.ixronia.impl.data.model.IxroNiaResponse
 
@@ -11,9 +11,9 @@ import ru.galvofen.lifestyle.features.ixronia.impl.data.model.IxroNiaResponse
  */
 interface IxroNiaApi {
 
-    @f_2("onboard")
-    suspend fun getIxroNia(@t_2("limit") limit: Int?): IxroNiaResponse
+    @GET("onboard")
+    suspend fun getIxroNia(@Query("limit") limit: Int?): IxroNiaResponse
 
-    @f_2("onboard/service")
-    suspend fun getServiceDetails(@t_2("entryList") entryList: String): ServiceDetailsDto
+    @GET("onboard/service")
+    suspend fun getServiceDetails(@Query("entryList") entryList: String): ServiceDetailsDto
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.ui.broadcast.OnlineBroadcastItemBinding
 import app.ui.extensions.setDebouncedClickListener
-import h.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import ralreno.BaseItemAdapter
 import ru.galvofen.lifestyle.features.broadcast.api.presentation.navigation.model.OnlineBroadcastItem
 
@@ -23,7 +23,7 @@ class OnlineBroadcastAdapter(
                 // without an icon could keep the previous item's icon visible.
                 broadcastIcon.isVisible = this.iconRes != null
                 this.iconRes?.let { iconRes ->
-                    broadcastIcon.setImageDrawable(a_2.a(rootLayout.context, iconRes))
+                    broadcastIcon.setImageDrawable(AppCompatResources.a(rootLayout.context, iconRes))
                 }
                 openText.text = rootLayout.resources.getString(titleRes)
             }

@@ -12,7 +12,7 @@ internal class ConsentCheckListener(private val fragment: PeldaDorFormFragment, 
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         if (isChecked == true) {
-            fragment.binding.docsCheckbox.buttonTintList = G.a_2.b(
+            fragment.binding.docsCheckbox.buttonTintList = androidx.core.content.ContextCompat.getColorStateList(
                 fragment.requireContext(),
                 ColorResources.blackWCL,
             )
@@ -23,7 +23,7 @@ internal class ConsentCheckListener(private val fragment: PeldaDorFormFragment, 
                 fragment.updateSubmitState(isEnabled = false)
             }
         } else {
-            fragment.binding.docsCheckbox.buttonTintList = G.a_2.b(
+            fragment.binding.docsCheckbox.buttonTintList = androidx.core.content.ContextCompat.getColorStateList(
                 fragment.requireContext(),
                 ColorResources.grey
             )

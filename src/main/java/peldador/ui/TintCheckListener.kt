@@ -14,9 +14,9 @@ internal class TintCheckListener(
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         if (isChecked == true) {
-            fragment.binding.docsCheckbox.buttonTintList = G.a_2.b(fragment.requireContext(), ColorResources.blackWCL)
+            fragment.binding.docsCheckbox.buttonTintList = androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), ColorResources.blackWCL)
         } else {
-            fragment.binding.docsCheckbox.buttonTintList = G.a_2.b(fragment.requireContext(), ColorResources.grey)
+            fragment.binding.docsCheckbox.buttonTintList = androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), ColorResources.grey)
         }
     }
 }

@@ -6,20 +6,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.pincode.BasePinCodeFragment;
-import lifecycle.repeat.X_2;
+import androidx.lifecycle.ViewModelProvider;
 import ru.galvofen.lifestyle.presentation.auth.pincode.disable.DisablePinFragment;
 
 /**
  * Only DisablePinFragment may extend this, since injection casts this to it.
  */
 public abstract class HiltDisablePinFragment extends BasePinCodeFragment
-    implements C7.b_2 {
-  public z7.g_2 componentManager;
+    implements dagger.hilt.internal.GeneratedComponentManager {
+  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
 
   /**
-   * Volatile so the unlocked first check in o() never sees a half-built instance.
+   * Volatile so the unlocked first check in generatedComponent() never sees a half-built instance.
    */
-  public volatile z7.f_2 componentInstance;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentInstance;
 
   public final Object componentLock = new Object();
 
@@ -33,8 +33,8 @@ public abstract class HiltDisablePinFragment extends BasePinCodeFragment
   public final void ensureComponentManager() {
     // Built only once, so the first attach context is kept from then on.
     if (componentManager == null) {
-      componentManager = new z7.g_2(super.getContext(), this);
-      hiltContextReady = v7.a_2.a(super.getContext());
+      componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      hiltContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -49,21 +49,21 @@ public abstract class HiltDisablePinFragment extends BasePinCodeFragment
   }
 
   @Override
-  public final X_2.b_2 getDefaultViewModelProviderFactory() {
-    return y7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Creates the component holder lazily, at most once across threads.
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     if (componentInstance == null) {
       synchronized (componentLock) {
         if (componentInstance == null) {
-          componentInstance = new z7.f_2(this);
+          componentInstance = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentInstance.o();
+    return componentInstance.generatedComponent();
   }
 
   @Override
@@ -72,7 +72,7 @@ public abstract class HiltDisablePinFragment extends BasePinCodeFragment
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      ((DisablePinFragmentInjector) o() ).injectDisablePinFragment(
+      ((DisablePinFragmentInjector) generatedComponent() ).injectDisablePinFragment(
           (DisablePinFragment) this);
     }
   }
@@ -80,21 +80,21 @@ public abstract class HiltDisablePinFragment extends BasePinCodeFragment
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-      // Views inflated here get a fresh z7.g_2 built from this inflater as their context.
-      return result.cloneInContext(new z7.g_2(result, this));
+      // Views inflated here get a fresh dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper built from this inflater as their context.
+      return result.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(result, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Passes on first attach, or when the stored manager traces back to this same activity.
-    C7.c_2.n(
-        componentManager == null || z7.f_2.b(componentManager) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      ((DisablePinFragmentInjector) o() ).injectDisablePinFragment(
+      ((DisablePinFragmentInjector) generatedComponent() ).injectDisablePinFragment(
           (DisablePinFragment) this);
     }
   }

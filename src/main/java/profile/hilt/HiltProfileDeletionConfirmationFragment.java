@@ -1,15 +1,15 @@
 package profile.hilt;
 
-import app.binding.support.Supplier;
-import app.binding.support.ViewBindings;
-import fragmentcontext.FragmentContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import events5.ViewState;
-import lifecycle.repeat.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import ui.base.BaseViewModelFragment;
 import ui.base.StatefulViewModel;
-import viewmodels.DefaultViewModelFactories;
-import components.ComponentManager;
-import components.HiltContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import viewbinding.ViewBinding;
 
 import android.app.Activity;
@@ -20,14 +20,14 @@ import android.view.LayoutInflater;
 import ru.galvofen.lifestyle.presentation.profile.deletionconfirmation.ProfileDeletionConfirmationFragment;
 
 /**
- * Lazily builds the component behind get(). On first attach it injects the
+ * Lazily builds the component behind generatedComponent(). On first attach it injects the
  * ProfileDeletionConfirmationFragment subclass exactly once.
  */
-public abstract class HiltProfileDeletionConfirmationFragment<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements Supplier {
+public abstract class HiltProfileDeletionConfirmationFragment<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements GeneratedComponentManager<Object> {
 
-    public HiltContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -36,13 +36,13 @@ public abstract class HiltProfileDeletionConfirmationFragment<Binding extends Vi
     public boolean disableGetContextFix;
 
     @Override // app.binding.support.Supplier
-    public final Object get() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 // The second check under the lock keeps two threads from each creating a
-                // ComponentManager. The volatile field publishes it.
+                // FragmentComponentManager. The volatile field publishes it.
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -51,9 +51,9 @@ public abstract class HiltProfileDeletionConfirmationFragment<Binding extends Vi
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // This flag is read only together with the first wrapper and is never refreshed.
-            this.disableGetContextFix = FragmentContextFix.isEnabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,10 +76,10 @@ public abstract class HiltProfileDeletionConfirmationFragment<Binding extends Vi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper hiltContextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.contextWrapper;
         // A wrapper from an earlier attach must belong to this same activity. Reattaching to
         // another activity fails the check.
-        ViewBindings.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag is set before inject, so the other onAttach overload in the same attach won't
         // inject twice. The cast fails unless this is a ProfileDeletionConfirmationFragment.
@@ -87,7 +87,7 @@ public abstract class HiltProfileDeletionConfirmationFragment<Binding extends Vi
             return;
         }
         this.injected = true;
-        ((ProfileDeletionConfirmationInjector) get()).inject((ProfileDeletionConfirmationFragment) this);
+        ((ProfileDeletionConfirmationInjector) generatedComponent()).inject((ProfileDeletionConfirmationFragment) this);
     }
 
     @Override
@@ -98,13 +98,13 @@ public abstract class HiltProfileDeletionConfirmationFragment<Binding extends Vi
             return;
         }
         this.injected = true;
-        ((ProfileDeletionConfirmationInjector) get()).inject((ProfileDeletionConfirmationFragment) this);
+        ((ProfileDeletionConfirmationInjector) generatedComponent()).inject((ProfileDeletionConfirmationFragment) this);
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper bound to this fragment, not the bare host context.
-        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,7 +1,7 @@
 package push.xstore
 
-import P1.a_2
-import P1.b_2
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
 import analytics.ThrowableExceptionEvent
 import android.content.Context
 import android.content.SharedPreferences
@@ -41,7 +41,7 @@ internal class EncryptedSubscriberStore(
      * Declared before init because the first open attempt reads it. It is replaced only if that
      * attempt throws.
      */
-    private var masterKey: b_2 = createMasterKey(context)
+    private var masterKey: MasterKey = createMasterKey(context)
 
     private val preferences: SharedPreferences
 
@@ -53,7 +53,7 @@ internal class EncryptedSubscriberStore(
     init {
         synchronized(this) {
             preferences = try {
-                a_2.a(context, ENCRYPTED_PREF_NAME, masterKey)
+                EncryptedSharedPreferences.a(context, ENCRYPTED_PREF_NAME, masterKey)
             } catch (t: Exception) {
                 try {
                     Log.w(TAG, t)
@@ -61,7 +61,7 @@ internal class EncryptedSubscriberStore(
                     // The fresh key goes with a different file name, so the file that failed to
                     // open is not reused.
                     masterKey = createMasterKey(context)
-                    a_2.a(context, ENCRYPTED_PREF_NAME_POSTFIX, masterKey)
+                    EncryptedSharedPreferences.a(context, ENCRYPTED_PREF_NAME_POSTFIX, masterKey)
                 } catch (t: Exception) {
                     Log.w(TAG, t)
                     reportEncryptionException(t)
@@ -83,7 +83,7 @@ internal class EncryptedSubscriberStore(
     private var prevSubscriberIdType by enumPreference(preferences) { PREV_SUBSCRIBER_ID_TYPE_NAME_NEW }
 
     @Synchronized
-    private fun createMasterKey(context: Context) = b_2.a_2(context)
+    private fun createMasterKey(context: Context) = MasterKey.a_2(context)
         .apply { b() }
         .a()
 

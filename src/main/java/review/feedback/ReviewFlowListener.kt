@@ -1,7 +1,7 @@
 package review.feedback
 
 import androidx.fragment.app.FragmentActivity
-import app.core2.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
@@ -25,15 +25,15 @@ internal class ReviewFlowListener(
             // The failure and completion listeners both call navigateUp, so a failed flow reaches
             // it from each.
             flow.addOnFailureListener {
-                NavigationHelper.findNavController(sheet).navigateUp()
+                NavHostFragment.findNavController(sheet).navigateUp()
             }
             flow.addOnSuccessListener { }
             flow.addOnCompleteListener {
-                NavigationHelper.findNavController(sheet).navigateUp()
+                NavHostFragment.findNavController(sheet).navigateUp()
             }
         } else {
             // Without review info, the sheet is closed and the store is opened instead.
-            NavigationHelper.findNavController(sheet).navigateUp()
+            NavHostFragment.findNavController(sheet).navigateUp()
             sheet.openStore()
         }
     }

@@ -1,19 +1,19 @@
 package viewmodel.init
 
-import lifecycle.repeat.U_2
-import lifecycle.repeat.X_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * A factory that holds [ViewModelInitializer]s keyed by the view model class they create.
  */
 class InitializerViewModelFactory(
     private vararg val initializers: ViewModelInitializer<*>
-) : X_2.b_2 {
+) : ViewModelProvider.Factory {
     /**
      * Matching uses the exact class, so neither a subclass nor a superclass matches. With no match
      * this throws IllegalArgumentException naming the class.
      */
-    override fun <T : U_2> b(modelClass: Class<T>, extras: MutableInitializerExtras): T {
+    override fun <T : ViewModel> b(modelClass: Class<T>, extras: MutableInitializerExtras): T {
         // every matching initializer is run; the last one decides the result
         var viewModel: T? = null
         for (initializer in initializers) {

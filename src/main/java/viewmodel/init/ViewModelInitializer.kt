@@ -1,6 +1,6 @@
 package viewmodel.init
 
-import lifecycle.repeat.U_2
+import androidx.lifecycle.ViewModel
 import viewmodel.init.a_2
 
 /**
@@ -9,7 +9,7 @@ import viewmodel.init.a_2
  *
  * [MutableInitializerExtras] can be used to provide the necessary dependencies to perform the operation.
  */
-class ViewModelInitializer<T : U_2>(
+class ViewModelInitializer<T : ViewModel>(
     val clazz: Class<T>,
     val initializer: (extras: a_2) -> T,
 )

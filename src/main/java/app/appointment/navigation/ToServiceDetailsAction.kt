@@ -2,7 +2,7 @@ package app.appointment.navigation
 
 import android.os.Bundle
 import android.os.Parcelable
-import A1.A_2
+import androidx.navigation.NavDirections
 import app.resources3.ResourceIds
 import java.io.Serializable
 import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentServiceDetailsParamsUi
@@ -11,12 +11,12 @@ import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.pa
 
 class ToServiceDetailsAction(
     val serviceDetailsParams: AppointmentServiceDetailsParamsUi
-) : A_2 {
+) : NavDirections {
 
-    override fun b(): Int = ResourceIds.toServiceDetails
+    override val actionId: Int get() = ResourceIds.toServiceDetails
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun a() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // The type check runs on the declared class, not the instance, so Parcelable wins over
         // Serializable when both apply; with neither, building the bundle throws.
         if (Parcelable::class.java.isAssignableFrom(AppointmentServiceDetailsParamsUi::class.java)) {

@@ -2,7 +2,7 @@ package app.appointment.navigation
 
 import android.os.Bundle
 import android.os.Parcelable
-import A1.A_2
+import androidx.navigation.NavDirections
 import app.resources3.ResourceIds
 import java.io.Serializable
 import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
@@ -11,12 +11,12 @@ import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
 
 class ToServiceGroupsAction(
     val appointmentParams: ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
-) : A_2 {
+) : NavDirections {
 
-    override fun b(): Int = ResourceIds.toServiceGroups
+    override val actionId: Int get() = ResourceIds.toServiceGroups
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun a() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // Checked against the declared class: Parcelable is tried before Serializable, and a class
         // with neither makes every call throw instead of returning a bundle.
         if (Parcelable::class.java.isAssignableFrom(AppointmentParamsUi::class.java)) {

@@ -2,7 +2,7 @@ package app.appointment.navigation
 
 import android.os.Bundle
 import android.os.Parcelable
-import A1.A_2
+import androidx.navigation.NavDirections
 import app.resources3.ResourceIds
 import java.io.Serializable
 import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
@@ -12,12 +12,12 @@ import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
 class ToTrainerDetailsAction(
     val trainerId: String,
     val appointmentParams: ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi?
-) : A_2 {
+) : NavDirections {
 
-    override fun b(): Int = ResourceIds.toTrainerDetails
+    override val actionId: Int get() = ResourceIds.toTrainerDetails
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun a() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         if (Parcelable::class.java.isAssignableFrom(AppointmentParamsUi::class.java)) {
             // The nullable cast lets a null appointmentParams through, and it is stored as a null
             // value under the key.

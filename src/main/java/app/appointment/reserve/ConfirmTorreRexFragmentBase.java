@@ -8,21 +8,21 @@ import android.view.LayoutInflater;
 import ui.base.BaseViewModelFragment;
 import ui.base.StatefulViewModel;
 
-import lifecycle.repeat.X_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ru.galvofen.lifestyle.presentation.appointment.confirmation.ConfirmTorreRexFragment;
 
 import events5.ViewState;
 
-public abstract class ConfirmTorreRexFragmentBase<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements C7.b_2 {
-  public z7.g_2 componentContext;
+public abstract class ConfirmTorreRexFragmentBase<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
+  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean contextFixEnabled;
 
   /**
-   * volatile so the first, unlocked check in o() observes a completely constructed object.
+   * volatile so the first, unlocked check in generatedComponent() observes a completely constructed object.
    */
-  public volatile z7.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -33,8 +33,8 @@ public abstract class ConfirmTorreRexFragmentBase<Binding extends Y1.a_2, State 
    */
   public final void ensureComponentManager() {
     if (componentContext == null) {
-      componentContext = new z7.g_2(super.getContext(), this);
-      contextFixEnabled = v7.a_2.a(super.getContext());
+      componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -50,21 +50,21 @@ public abstract class ConfirmTorreRexFragmentBase<Binding extends Y1.a_2, State 
   }
 
   @Override
-  public final X_2.b_2 getDefaultViewModelProviderFactory() {
-    return y7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Lazily creates the component manager with double-checked locking.
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new z7.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.o();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -75,14 +75,14 @@ public abstract class ConfirmTorreRexFragmentBase<Binding extends Y1.a_2, State 
     // instance.
     if (!injected) {
       injected = true;
-      ((ConfirmTorreRexInjector) o()).injectConfirmTorreRex((ConfirmTorreRexFragment) this);
+      ((ConfirmTorreRexInjector) generatedComponent()).injectConfirmTorreRex((ConfirmTorreRexFragment) this);
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new z7.g_2(inflater, /* fragment */ this));
+    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, /* fragment */ this));
   }
 
   @Override
@@ -90,8 +90,8 @@ public abstract class ConfirmTorreRexFragmentBase<Binding extends Y1.a_2, State 
     super.onAttach(activity);
     // Holds when nothing is attached yet or the same activity attaches again, because
     // componentContext is created only once.
-    C7.c_2.n(componentContext == null
-                || z7.f_2.b(componentContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null
+                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     // Runs after the check so that the check still sees the context from any earlier attach.
@@ -99,7 +99,7 @@ public abstract class ConfirmTorreRexFragmentBase<Binding extends Y1.a_2, State 
     if (!injected) {
       // Set before the inject call so re-entering onAttach during injection does not inject twice.
       injected = true;
-      ((ConfirmTorreRexInjector) o()).injectConfirmTorreRex((ConfirmTorreRexFragment) this);
+      ((ConfirmTorreRexInjector) generatedComponent()).injectConfirmTorreRex((ConfirmTorreRexFragment) this);
     }
   }
 }

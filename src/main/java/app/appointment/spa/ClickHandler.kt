@@ -3,13 +3,13 @@ package app.appointment.spa
 import android.view.View
 import app.changecity2.ChangeCityDialog
 import app.clubs.spa.SpaActionLambda
-import app.core2.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.emailcode.hilt.RetryClickedCoroutine
 import app.fragment.inject.AcceptDocumentsContinuation
 import app.hilt.packagegifts.PackageGiftsViewModel
 import app.hilt.profile.ToCreatePinFlowArgs
 import app.mapping.MembershipMappers
-import app.navigation.core.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.paymenthistory.ui.PaymentHistoryLoadStateAdapter
 import app.purchase.serviceset.ServiceSetViewHolder
 import app.resources14.ViewIds
@@ -90,8 +90,8 @@ class ClickHandler(
                 val fragment = target as ProfileFragment
                 fragment.analyticsSender.send("OpenAccountTopUp")
                 navigateToDirection(
-                    NavigationHelper.findNavController(fragment),
-                    NavigationAction(ResourceIds.toAccountFragment),
+                    NavHostFragment.findNavController(fragment),
+                    ActionOnlyNavDirections(ResourceIds.toAccountFragment),
                     null,
                 )
             }
@@ -112,7 +112,7 @@ class ClickHandler(
                 // A checked value leads to the PIN creation flow. Otherwise, turning PIN off goes
                 // through a fingerprint warning when fingerprint is enabled.
                 if (checked) {
-                    navigateToDirection(NavigationHelper.findNavController(fragment), ToCreatePinFlowArgs(), null)
+                    navigateToDirection(NavHostFragment.findNavController(fragment), ToCreatePinFlowArgs(), null)
                 } else if (isFingerprintEnabled) {
                     // The warning's positive button hands off to SpaActionLambda, and cancelling
                     // does nothing further.
@@ -131,8 +131,8 @@ class ClickHandler(
                 } else {
                     // With fingerprint disabled, the disable-PIN flow opens without a warning.
                     navigateToDirection(
-                        NavigationHelper.findNavController(fragment),
-                        NavigationAction(ResourceIds.toDisablePinFlow),
+                        NavHostFragment.findNavController(fragment),
+                        ActionOnlyNavDirections(ResourceIds.toDisablePinFlow),
                         null,
                     )
                 }
@@ -210,7 +210,7 @@ class ClickHandler(
             22 -> (target as ChangeCityDialog).dismiss()
             // A null listener makes this click a no-op.
             23 -> (target as ClubControlsView).listener?.onControlClicked()
-            else -> NavigationHelper.findNavController(target as ServiceSetSyviDorFragment).p()
+            else -> NavHostFragment.findNavController(target as ServiceSetSyviDorFragment).p()
         }
     }
 }

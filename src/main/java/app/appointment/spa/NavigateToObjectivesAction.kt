@@ -1,6 +1,6 @@
 package app.appointment.spa
 
-import app.navigation.core.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.resources3.ResourceIds
 import ru.galvofen.lifestyle.presentation.appointment.services.spa.AppointmentSpaServicesFragment
 
@@ -12,6 +12,6 @@ class NavigateToObjectivesAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        fragment.statefulViewModel.navigate(NavigationAction(ResourceIds.toObjectives), false)
+        fragment.statefulViewModel.navigate(ActionOnlyNavDirections(ResourceIds.toObjectives), false)
     }
 }

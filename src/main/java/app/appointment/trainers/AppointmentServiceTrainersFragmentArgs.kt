@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
 import navargs.BundleArgs
-import app.navigation.core.NavArgs
+import androidx.navigation.NavArgs
 import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
 
 data class AppointmentServiceTrainersFragmentArgs(

@@ -2,8 +2,8 @@ package app.appointment.trainers
 
 import android.os.Bundle
 import lifecycle.SavedStateHandle
-import lifecycle.repeat.SavedStateViewModelFactory
-import lifecycle.repeat.ViewModel
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
+import androidx.lifecycle.ViewModel
 import ru.galvofen.lifestyle.presentation.appointment.trainers.fromservice.AppointmentServiceTrainersFragment
 import savedstate.SavedStateOwner
 
@@ -15,7 +15,7 @@ class AppointmentServiceTrainersViewModelFactory(
     owner: SavedStateOwner,
     bundle: Bundle?,
     val fragment: AppointmentServiceTrainersFragment
-) : SavedStateViewModelFactory(owner, bundle) {
+) : AbstractSavedStateViewModelFactory(owner, bundle) {
 
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         @Suppress("UNCHECKED_CAST")

@@ -9,11 +9,11 @@ import ru.galvofen.lifestyle.presentation.appointment.trainers.fromservice.Appoi
 import ru.galvofen.lifestyle.presentation.trainer.details.TrainerDetailsFragment;
 
 /**
- * Only AppointmentServiceTrainerDetailsFragment may extend this, since inject() casts to it; o()
+ * Only AppointmentServiceTrainerDetailsFragment may extend this, since inject() casts to it; generatedComponent()
  * is inherited.
  */
 public abstract class AppointmentTrainerDetailsHiltFragment extends TrainerDetailsFragment {
-    public z7.g_2 componentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     /**
      * When true, getContext keeps returning componentManager after the base context becomes null.
      */
@@ -35,8 +35,8 @@ public abstract class AppointmentTrainerDetailsHiltFragment extends TrainerDetai
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new z7.g_2(super.getContext(), this);
-            contextChecked = v7.a_2.a(super.getContext());
+            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class AppointmentTrainerDetailsHiltFragment extends TrainerDetai
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((AppointmentTrainerDetailsInjector) o()).inject((AppointmentServiceTrainerDetailsFragment) this);
+            ((AppointmentTrainerDetailsInjector) generatedComponent()).inject((AppointmentServiceTrainerDetailsFragment) this);
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class AppointmentTrainerDetailsHiltFragment extends TrainerDetai
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
         return inflater.cloneInContext(
-                new z7.g_2(inflater, this));
+                new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -72,9 +72,9 @@ public abstract class AppointmentTrainerDetailsHiltFragment extends TrainerDetai
         super.onAttach(activity);
         // Runs before ensureComponentManager, so a first attach passes and a reattach must reuse
         // the same activity.
-        C7.c_2.n(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentManager == null
-                        || z7.f_2.b(componentManager) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureComponentManager();

@@ -3,7 +3,7 @@ package app.appointment.trainers
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
-import app.navigation.core.NavDirections
+import androidx.navigation.NavDirections
 import app.resources3.ResourceIds
 import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
 

@@ -7,24 +7,24 @@ import android.view.LayoutInflater;
 
 import events5.ViewState;
 
-import lifecycle.repeat.X_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.StatefulViewModel;
 
 import ru.galvofen.lifestyle.presentation.appointment.services.trainings.AppointmentTrainingServicesFragment;
 import ru.galvofen.lifestyle.presentation.favorites.BaseFavoritesFragment;
 
-import z7.f_2;
-import z7.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Instances must be AppointmentTrainingServicesFragment. Otherwise the casts in onAttach throw
  * ClassCastException.
  */
-public abstract class HiltAppointmentTrainingServicesFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseFavoritesFragment<Binding, State, StatefulVM> implements C7.b_2 {
-    public g_2 componentManager;
+public abstract class HiltAppointmentTrainingServicesFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseFavoritesFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextInjected;
-    public volatile f_2 viewComponentManager;
+    public volatile FragmentComponentManager viewComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -35,8 +35,8 @@ public abstract class HiltAppointmentTrainingServicesFragment<Binding extends Y1
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new g_2(context, this);
-            contextInjected = v7.a_2.a(super.getContext());
+            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,22 +52,22 @@ public abstract class HiltAppointmentTrainingServicesFragment<Binding extends Y1
     }
 
     @Override
-    public final X_2.b_2 getDefaultViewModelProviderFactory() {
-        return y7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Lazy creation with double-checked locking. The field is volatile so the unlocked first
         // read is valid.
         if (viewComponentManager == null) {
             synchronized (componentLock) {
                 if (viewComponentManager == null) {
-                    viewComponentManager = new f_2(this);
+                    viewComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return viewComponentManager.o();
+        return viewComponentManager.generatedComponent();
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class HiltAppointmentTrainingServicesFragment<Binding extends Y1
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((AppointmentTrainingServicesInjector) o()).injectTrainingServices((AppointmentTrainingServicesFragment) this);
+            ((AppointmentTrainingServicesInjector) generatedComponent()).injectTrainingServices((AppointmentTrainingServicesFragment) this);
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class HiltAppointmentTrainingServicesFragment<Binding extends Y1
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each inflation gets a new wrapper around the cloned inflater, so inflated views see it
         // and not the plain host context.
-        return onGetLayoutInflater.cloneInContext(new g_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -95,11 +95,11 @@ public abstract class HiltAppointmentTrainingServicesFragment<Binding extends Y1
         super.onAttach(activity);
         // This holds on the first attach, or on a re-attach to the same activity. The message
         // describes the other case.
-        C7.c_2.n(componentManager == null || f_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((AppointmentTrainingServicesInjector) o()).injectTrainingServices((AppointmentTrainingServicesFragment) this);
+            ((AppointmentTrainingServicesInjector) generatedComponent()).injectTrainingServices((AppointmentTrainingServicesFragment) this);
         }
     }
 }

@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.binding.support.Supplier;
-import app.binding.support.ViewBindings;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import events5.ViewState;
 import ui.base.BaseViewModelFragment;
 import ui.base.StatefulViewModel;
-import fragmentcontext.FragmentContextFix;
-import viewmodels.DefaultViewModelFactories;
-import components.ComponentManager;
-import components.HiltContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import binding.ViewBinding;
 
 import ru.galvofen.lifestyle.presentation.auth.biometric.BiometricFragment;
@@ -28,14 +28,14 @@ import ru.galvofen.lifestyle.presentation.auth.biometric.BiometricFragment;
  */
 public abstract class HiltBiometricFragment<Binding extends ViewBinding,
         State extends ViewState, StatefulVM extends StatefulViewModel<State>>
-        extends BaseViewModelFragment<Binding, State, StatefulVM> implements Supplier {
+        extends BaseViewModelFragment<Binding, State, StatefulVM> implements GeneratedComponentManager<Object> {
 
     /**
-     * Volatile so the double-checked creation in getComponent() publishes a fully built manager.
+     * Volatile so the double-checked creation in generatedComponent() publishes a fully built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public HiltContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     /**
      * Set before injecting, so the two onAttach overloads inject only once.
      */
@@ -48,8 +48,8 @@ public abstract class HiltBiometricFragment<Binding extends ViewBinding,
     public final void ensureComponentManager() {
         if (componentContext == null) {
             Context baseContext = super.getContext();
-            componentContext = new HiltContextWrapper(baseContext, /* fragment= */ this);
-            disableGetContextFix = FragmentContextFix.isEnabled(super.getContext());
+            componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, /* fragment= */ this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class HiltBiometricFragment<Binding extends ViewBinding,
     @Override
     @NonNull
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -78,16 +78,16 @@ public abstract class HiltBiometricFragment<Binding extends ViewBinding,
 
     @Override
     @Nullable
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // The lock is taken only while no manager exists; every later call reuses the same one.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(/* supplier= */ this);
+                    componentManager = new FragmentComponentManager(/* supplier= */ this);
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -96,7 +96,7 @@ public abstract class HiltBiometricFragment<Binding extends ViewBinding,
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((BiometricFragmentInjector) getComponent()).injectBiometricFragment((BiometricFragment) this);
+            ((BiometricFragmentInjector) generatedComponent()).injectBiometricFragment((BiometricFragment) this);
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class HiltBiometricFragment<Binding extends ViewBinding,
     @Override
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, /* fragment= */ this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, /* fragment= */ this));
     }
 
     @SuppressWarnings("deprecation")
@@ -113,15 +113,15 @@ public abstract class HiltBiometricFragment<Binding extends ViewBinding,
         super.onAttach(activity);
         // Checked before ensureComponentManager() sets componentContext. A re-attach must use the
         // activity already wrapped.
-        ViewBindings.checkState(
+        Preconditions.checkState(
                 componentContext == null
-                        || ComponentManager.getActivity(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((BiometricFragmentInjector) getComponent()).injectBiometricFragment((BiometricFragment) this);
+            ((BiometricFragmentInjector) generatedComponent()).injectBiometricFragment((BiometricFragment) this);
         }
     }
 }

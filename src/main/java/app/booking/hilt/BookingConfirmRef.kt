@@ -86,7 +86,7 @@ internal class BookingConfirmRef private constructor(
                     fragment.binding.dateOfBirthdayInputLayout.error =
                         "\u041e\u0431\u044f\u0437\u0430\u0442\u0435\u043b\u044c\u043d\u043e\u0435 \u043f\u043e\u043b\u0435"
                     fragment.binding.dateOfBirthdayEditText.background =
-                        h.a_2.a(fragment.requireContext(), DrawableIds.text_input_edit_text_error_background)
+                        androidx.appcompat.content.res.AppCompatResources.getDrawable(fragment.requireContext(), DrawableIds.text_input_edit_text_error_background)
                 }
             }
             else -> (receiver as MelreRaViewModel).onStorySwiped()

@@ -17,9 +17,9 @@ import events5.ViewState;
  * Base for PersonalBookingFragment. Injection casts this to that class, so any other subclass
  * fails with ClassCastException.
  */
-public abstract class HiltBaseFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements C7.b_2 {
-    public volatile z7.f_2 activityComponentManager;
-    public z7.g_2 componentManager;
+public abstract class HiltBaseFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager activityComponentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean componentContextChecked = false;
     public boolean injected = false;
@@ -38,21 +38,21 @@ public abstract class HiltBaseFragment<Binding extends Y1.a_2, State extends Vie
 
     @Override
     public final lifecycle.repeat.X_2.b_2 getDefaultViewModelProviderFactory() {
-        return y7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // instance, and the lock ensures only one is created.
         if (this.activityComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.activityComponentManager == null) {
-                    this.activityComponentManager = new z7.f_2(this);
+                    this.activityComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.activityComponentManager.o();
+        return this.activityComponentManager.generatedComponent();
     }
 
     @Override
@@ -63,7 +63,7 @@ public abstract class HiltBaseFragment<Binding extends Y1.a_2, State extends Vie
         // attach.
         if (!this.injected) {
             this.injected = true;
-            ((BookingFragmentInjector) o()).injectPersonalBookingFragment((PersonalBookingFragment) this);
+            ((BookingFragmentInjector) generatedComponent()).injectPersonalBookingFragment((PersonalBookingFragment) this);
         }
     }
 
@@ -72,29 +72,29 @@ public abstract class HiltBaseFragment<Binding extends Y1.a_2, State extends Vie
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The clone inflates views with a context built over the parent inflater and this
         // fragment.
-        return onGetLayoutInflater.cloneInContext(new z7.g_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new z7.g_2(super.getContext(), this);
+            this.componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // Computed once, from the context present on the first call; later calls keep it
             // because componentManager is already set.
-            this.componentContextChecked = v7.a_2.a(super.getContext());
+            this.componentContextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        z7.g_2 contextWrapper = this.componentManager;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // This check runs before ensureComponentManager, so the first attach passes; a later
         // attach to a different activity fails.
-        C7.c_2.n(contextWrapper == null || z7.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((BookingFragmentInjector) o()).injectPersonalBookingFragment((PersonalBookingFragment) this);
+            ((BookingFragmentInjector) generatedComponent()).injectPersonalBookingFragment((PersonalBookingFragment) this);
         }
     }
 }

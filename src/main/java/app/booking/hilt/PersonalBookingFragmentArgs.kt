@@ -1,6 +1,6 @@
 package app.booking.hilt
 
-import A1.e_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
@@ -10,7 +10,7 @@ import ru.galvofen.lifestyle.features.booking.api.navigation.PersonalBookingPara
 data class PersonalBookingFragmentArgs(
     val bookingParams: PersonalBookingParams,
     val fromScreen: BookingParentScreen,
-) : e_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         @Suppress("unchecked_cast", "deprecation")

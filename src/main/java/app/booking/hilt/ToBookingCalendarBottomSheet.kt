@@ -1,6 +1,6 @@
 package app.booking.hilt
 
-import A1.A_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import app.resources.ViewIds
@@ -9,9 +9,9 @@ import ru.galvofen.lifestyle.features.booking.impl.presentation.calendar.params.
 
 data class ToBookingCalendarBottomSheet(
     val bookingCalendarParams: BookingCalendarParams,
-) : A_2 {
-    override fun b(): Int = ViewIds.toBookingCalendarBottomSheet
-    override fun a(): Bundle {
+) : NavDirections {
+    override val actionId: Int get() = ViewIds.toBookingCalendarBottomSheet
+    override val arguments: Bundle get() {
         val __result = Bundle()
         // Parcelable is checked first, so a type that implements both is stored as Parcelable. The
         // key must match the one the destination reads, and any other type throws.

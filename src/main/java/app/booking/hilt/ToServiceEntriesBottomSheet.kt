@@ -1,6 +1,6 @@
 package app.booking.hilt
 
-import A1.A_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import app.resources.ViewIds
@@ -9,9 +9,9 @@ import ru.galvofen.lifestyle.features.booking.impl.presentation.entries.model.Se
 
 data class ToServiceEntriesBottomSheet(
     val serviceEntriesParams: ServiceEntriesParams,
-) : A_2 {
-    override fun b(): Int = ViewIds.toServiceEntriesBottomSheet
-    override fun a(): Bundle {
+) : NavDirections {
+    override val actionId: Int get() = ViewIds.toServiceEntriesBottomSheet
+    override val arguments: Bundle get() {
         val __result = Bundle()
         // Parcelable wins over Serializable when both apply. The "serviceEntriesParams" key must
         // match the destination's reader, and a type that is neither throws.

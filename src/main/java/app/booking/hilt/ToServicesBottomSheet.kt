@@ -1,6 +1,6 @@
 package app.booking.hilt
 
-import A1.A_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import app.resources.ViewIds
@@ -9,9 +9,9 @@ import ru.galvofen.lifestyle.features.booking.impl.presentation.service.params.S
 
 data class ToServicesBottomSheet(
     val servicesParams: ServicesParams,
-) : A_2 {
-    override fun b(): Int = ViewIds.toServicesBottomSheet
-    override fun a(): Bundle {
+) : NavDirections {
+    override val actionId: Int get() = ViewIds.toServicesBottomSheet
+    override val arguments: Bundle get() {
         val __result = Bundle()
         // Parcelable takes priority over Serializable. The "servicesParams" key must match what
         // the destination reads, and any other type throws.

@@ -1,6 +1,6 @@
 package app.booking.hilt
 
-import A1.A_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import app.resources.ViewIds
@@ -9,9 +9,9 @@ import ru.galvofen.lifestyle.features.booking.impl.presentation.trainers.params.
 
 data class ToTrainersBottomSheet(
     val trainersParams: TrainersParams,
-) : A_2 {
-    override fun b(): Int = ViewIds.toTrainersBottomSheet
-    override fun a(): Bundle {
+) : NavDirections {
+    override val actionId: Int get() = ViewIds.toTrainersBottomSheet
+    override val arguments: Bundle get() {
         val __result = Bundle()
         // Parcelable is preferred over Serializable. The "trainersParams" key must match the
         // destination's reader, and any other type throws.

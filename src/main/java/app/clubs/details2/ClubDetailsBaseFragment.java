@@ -14,12 +14,12 @@ import events5.ViewState;
 import ru.galvofen.lifestyle.presentation.clubs.details.ClubDetailsFragment;
 import ru.galvofen.lifestyle.presentation.favorites.BaseFavoritesFragment;
 
-public abstract class ClubDetailsBaseFragment<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseFavoritesFragment<Binding, State, StatefulVM> implements C7.b_2 {
-    public volatile z7.f_2 componentManager;
+public abstract class ClubDetailsBaseFragment<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseFavoritesFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   /**
    * Created once and never reset, so it keeps the first context it wrapped.
    */
-  public z7.g_2 contextWrapper;
+  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean contextInjected;
   public final Object componentLock = new Object();
   public boolean injected = false;
@@ -29,8 +29,8 @@ public abstract class ClubDetailsBaseFragment<Binding extends ViewBinding, State
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
           Context currentContext = super.getContext();
-          contextWrapper = new z7.g_2(currentContext, this);
-          contextInjected = v7.a_2.a(super.getContext());
+          contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(currentContext, this);
+          contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,20 +47,20 @@ public abstract class ClubDetailsBaseFragment<Binding extends ViewBinding, State
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return y7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       }
 
   // Lazily creates the component manager under a lock.
-  @Override public final Object o() {
+  @Override public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Second check inside the lock stops concurrent callers from each building a manager.
         if (componentManager == null) {
-          componentManager = new z7.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.o();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -70,7 +70,7 @@ public abstract class ClubDetailsBaseFragment<Binding extends ViewBinding, State
     // Guards against double injection, since both onAttach overloads may fire for the same attach.
     if (!injected) {
       injected = true;
-      ((ClubDetailsInjector) o()).injectFragment(
+      ((ClubDetailsInjector) generatedComponent()).injectFragment(
           (ClubDetailsFragment) this);
     }
   }
@@ -80,12 +80,12 @@ public abstract class ClubDetailsBaseFragment<Binding extends ViewBinding, State
     super.onAttach(activity);
     // Must precede ensureContextWrapper: on first attach the wrapper is null and the check passes,
     // later a different activity is rejected.
-    C7.c_2.n(contextWrapper == null || z7.f_2.b(contextWrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((ClubDetailsInjector) o()).injectFragment(
+      ((ClubDetailsInjector) generatedComponent()).injectFragment(
           (ClubDetailsFragment) this);
     }
   }
@@ -94,6 +94,6 @@ public abstract class ClubDetailsBaseFragment<Binding extends ViewBinding, State
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call clones the inflater with a new wrapper around it.
-    return inflater.cloneInContext(new z7.g_2(inflater, this));
+    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 }

@@ -7,23 +7,23 @@ import android.view.LayoutInflater;
 
 import dialogs2.BaseBottomSheetDialog;
 
-import lifecycle.repeat.X_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Only WorkingScheduleBottomSheet may extend this dialog base, because both onAttach variants cast
  * this to it.
  */
 public abstract class BindingHiltFragment<Binding extends Y1.a_2>
-        extends BaseBottomSheetDialog<Binding> implements C7.b_2 {
+        extends BaseBottomSheetDialog<Binding> implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public z7.g_2 componentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     /**
      * When true, getContext keeps returning componentManager even after the base context becomes
      * null.
      */
     public boolean contextChecked;
 
-    public volatile z7.f_2 generatedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     /**
      * Set before injecting, so later attach calls skip injection, and a throwing injection is not
@@ -37,8 +37,8 @@ public abstract class BindingHiltFragment<Binding extends Y1.a_2>
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new z7.g_2(super.getContext(), this);
-            contextChecked = v7.a_2.a(super.getContext());
+            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,25 +54,25 @@ public abstract class BindingHiltFragment<Binding extends Y1.a_2>
     }
 
     @Override
-    public final X_2.b_2 getDefaultViewModelProviderFactory() {
-        return y7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
-     * The volatile field and lock ensure only one z7.f_2 is built under concurrent first calls.
+     * The volatile field and lock ensure only one dagger.hilt.android.internal.managers.FragmentComponentManager is built under concurrent first calls.
      */
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new z7.f_2(this);
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
 
-        return generatedComponentManager.o();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -82,7 +82,7 @@ public abstract class BindingHiltFragment<Binding extends Y1.a_2>
 
         if (!injected) {
             injected = true;
-            ((BindingFragmentInjector) o()).inject((WorkingScheduleBottomSheet) this);
+            ((BindingFragmentInjector) generatedComponent()).inject((WorkingScheduleBottomSheet) this);
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class BindingHiltFragment<Binding extends Y1.a_2>
 
         // Every inflater gets its own new wrapper, built from the base inflater and this fragment.
         return inflater.cloneInContext(
-                new z7.g_2(inflater, this));
+                new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -100,16 +100,16 @@ public abstract class BindingHiltFragment<Binding extends Y1.a_2>
         super.onAttach(activity);
         // Runs before ensureComponentManager, so a first attach passes and a reattach must reuse
         // the same activity.
-        C7.c_2.n(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentManager == null
-                        || z7.f_2.b(componentManager) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureComponentManager();
 
         if (!injected) {
             injected = true;
-            ((BindingFragmentInjector) o()).inject((WorkingScheduleBottomSheet) this);
+            ((BindingFragmentInjector) generatedComponent()).inject((WorkingScheduleBottomSheet) this);
         }
     }
 }

@@ -7,21 +7,21 @@ import android.view.LayoutInflater;
 
 import events5.ViewState;
 
-import lifecycle.repeat.X_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseViewModelFragment;
 import ui.base.StatefulViewModel;
 
-import z7.f_2;
-import z7.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Despite the general name, both onAttach overloads cast this to ClubSpaFragment.
  */
-public abstract class HiltBaseFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements C7.b_2 {
-    public g_2 componentManager;
+public abstract class HiltBaseFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextInjected;
-    public volatile f_2 viewComponentManager;
+    public volatile FragmentComponentManager viewComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -32,8 +32,8 @@ public abstract class HiltBaseFragment<Binding extends Y1.a_2, State extends Vie
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new g_2(context, this);
-            contextInjected = v7.a_2.a(super.getContext());
+            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,22 +49,22 @@ public abstract class HiltBaseFragment<Binding extends Y1.a_2, State extends Vie
     }
 
     @Override
-    public final X_2.b_2 getDefaultViewModelProviderFactory() {
-        return y7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
-        // The volatile field with a second check under the lock means only one f_2 is ever
+    public final Object generatedComponent() {
+        // The volatile field with a second check under the lock means only one FragmentComponentManager is ever
         // created.
         if (viewComponentManager == null) {
             synchronized (componentLock) {
                 if (viewComponentManager == null) {
-                    viewComponentManager = new f_2(this);
+                    viewComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return viewComponentManager.o();
+        return viewComponentManager.generatedComponent();
     }
 
     @Override
@@ -75,14 +75,14 @@ public abstract class HiltBaseFragment<Binding extends Y1.a_2, State extends Vie
         // before the call.
         if (!injected) {
             injected = true;
-            ((BaseFragmentInjector) o()).injectFragment((ClubSpaFragment) this);
+            ((BaseFragmentInjector) generatedComponent()).injectFragment((ClubSpaFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new g_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -90,11 +90,11 @@ public abstract class HiltBaseFragment<Binding extends Y1.a_2, State extends Vie
         super.onAttach(activity);
         // This passes on the first attach or with the same activity; otherwise the message
         // applies.
-        C7.c_2.n(componentManager == null || f_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((BaseFragmentInjector) o()).injectFragment((ClubSpaFragment) this);
+            ((BaseFragmentInjector) generatedComponent()).injectFragment((ClubSpaFragment) this);
         }
     }
 }

@@ -8,7 +8,7 @@ import mivadex.MivaDexDialog
 import mivadex.SaveSelectedClubsCoroutine
 import com.google.android.play.core.review.ReviewManagerFactory
 import kotlinx.coroutines.launch
-import app.navigation.core.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import navigationutils.navigateToDirection
 import review.feedback.ReviewFlowListener
 import ru.galvofen.lifestyle.R
@@ -35,7 +35,7 @@ class SpaActionLambda(private val kind: Int, private val target: Any) : Function
                 val fragment = target as ProfileSettingsFragment
                 // Opens the disable-PIN flow without arguments.
                 fragment.findNavController().navigateToDirection(
-                    NavigationAction(
+                    ActionOnlyNavDirections(
                         R.id.toDisablePinFlow
                     ),
                     null

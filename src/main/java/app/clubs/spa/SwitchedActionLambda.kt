@@ -20,6 +20,7 @@ import ru.galvofen.lifestyle.presentation.appointment.servicedetails.Appointment
 import ru.galvofen.lifestyle.presentation.main.MainActivity
 import ru.galvofen.lifestyle.presentation.profile.settings.ProfileSettingsFragment
 import ru.galvofen.lifestyle.presentation.review.EntryReviewBottomSheet
+import androidx.lifecycle.viewModelScope
 
 /**
  * Zero-argument action; [caseId] selects which behaviour is applied to [captured].
@@ -37,7 +38,7 @@ class SwitchedActionLambda(
     override fun invoke(): Any? = when (caseId) {
         0 -> {
             val viewModel = captured as ClubSpaViewModel
-            ba.e_2.b(Bb.a_2.o(viewModel), null, null, LoadTrainersCoroutine(viewModel, null), 3)
+            ba.e_2.b(viewModel.viewModelScope, null, null, LoadTrainersCoroutine(viewModel, null), 3)
             Unit
         }
 
@@ -67,7 +68,7 @@ class SwitchedActionLambda(
             val mainActivity = fragment.activity as? MainActivity
             if (mainActivity != null) {
                 mainActivity.navController.navigateToDirection(
-                    A1.a_2(ResourceIds.toReviewFeedback),
+                    androidx.navigation.ActionOnlyNavDirections(ResourceIds.toReviewFeedback),
                     null
                 )
             }
@@ -178,9 +179,9 @@ class SwitchedActionLambda(
             // the current favorite state.
             if (service != null) {
                 if (service.favorite) {
-                    ba.e_2.b(Bb.a_2.o(viewModel), null, null, UpdateServiceUnFavorite(viewModel, service, null), 3)
+                    ba.e_2.b(viewModel.viewModelScope, null, null, UpdateServiceUnFavorite(viewModel, service, null), 3)
                 } else {
-                    ba.e_2.b(Bb.a_2.o(viewModel), null, null, UpdateServiceFavorite(viewModel, service, null), 3)
+                    ba.e_2.b(viewModel.viewModelScope, null, null, UpdateServiceFavorite(viewModel, service, null), 3)
                 }
             }
             Unit

@@ -6,6 +6,6 @@ import ru.galvofen.lifestyle.data.net.registeruser.model.RegisterUserResponse
 interface RegisterUserApi
 {
     // The "profile" path; the response's result string drives the outcome mapping.
-    @gb.p_2("profile")
-    suspend fun registerUser(@gb.a_2 userParams: RegisterUserRequestBody): RegisterUserResponse
+    @retrofit2.http.PUT("profile")
+    suspend fun registerUser(@retrofit2.http.Body userParams: RegisterUserRequestBody): RegisterUserResponse
 }

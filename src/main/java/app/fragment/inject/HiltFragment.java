@@ -10,28 +10,28 @@ import androidx.viewbinding.ViewBinding;
 
 import ui.base.BaseViewModelFragment;
 import ui.base.StatefulViewModel;
-import components.ComponentManager;
-import components.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import events5.ViewState;
-import factories.ViewModelFactories;
-import fragmentcontext.FragmentContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import ru.galvofen.lifestyle.features.quarolio.impl.presentation.documents.QuaroLioFragment;
-import app.binding.support.Supplier;
-import support.ViewSupport;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the fragment context for Hilt and injects once on attach. Only a
  * QuaroLioFragment may extend this class, because the injection cast fails for any other
  * subclass.
  */
-public abstract class HiltFragment<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements Supplier {
-    public HiltContextWrapper componentManager;
+public abstract class HiltFragment<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements GeneratedComponentManager<Object> {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContext;
     /**
      * Volatile so that another thread sees the manager only after it is fully built, which the
-     * double-checked locking in get() relies on.
+     * double-checked locking in generatedComponent() relies on.
      */
-    public volatile ComponentManager componentImpl;
+    public volatile FragmentComponentManager componentImpl;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -39,8 +39,8 @@ public abstract class HiltFragment<Binding extends ViewBinding, State extends Vi
         // The wrapper is created only once; later calls keep the first wrapper and its
         // disableGetContext value.
         if (this.componentManager == null) {
-            this.componentManager = new HiltContextWrapper(super.getContext(), this);
-            this.disableGetContext = FragmentContextFix.isEnabled(super.getContext());
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,20 +57,20 @@ public abstract class HiltFragment<Binding extends ViewBinding, State extends Vi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // app.binding.support.Supplier
-    public final Object get() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking.
         if (this.componentImpl == null) {
             synchronized (this.componentLock) {
                 if (this.componentImpl == null) {
-                    this.componentImpl = new ComponentManager(this);
+                    this.componentImpl = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentImpl.get();
+        return this.componentImpl.generatedComponent();
     }
 
     @Override
@@ -83,14 +83,14 @@ public abstract class HiltFragment<Binding extends ViewBinding, State extends Vi
             return;
         }
         this.injected = true;
-        ((QuaroLioInjector) get()).injectDocumentsFragment((QuaroLioFragment) this);
+        ((QuaroLioInjector) generatedComponent()).injectDocumentsFragment((QuaroLioFragment) this);
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a wrapped context, so they can reach this fragment's component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new HiltContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -98,12 +98,12 @@ public abstract class HiltFragment<Binding extends ViewBinding, State extends Vi
         super.onAttach(activity);
         // A repeat attach must come from the same activity; otherwise the existing wrapper would
         // point at a stale activity.
-        ViewSupport.checkState(this.componentManager == null || ComponentManager.getActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((QuaroLioInjector) get()).injectDocumentsFragment((QuaroLioFragment) this);
+        ((QuaroLioInjector) generatedComponent()).injectDocumentsFragment((QuaroLioFragment) this);
     }
 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import events5.ViewState;
 
-import fragmentcontext.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ru.galvofen.lifestyle.features.cancellation.impl.presentation.TrainingCancellationBottomSheet;
 
@@ -25,7 +25,7 @@ import ui.base.StatefulViewModel;
  * Base for {@link TrainingCancellationBottomSheet}: wraps the fragment context, builds the component
  * lazily and injects the sheet once it is attached.
  */
-public abstract class TrainingCancellationBottomSheetBase<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseStatefulFragment<Binding, State, StatefulVM> implements C7.b_2 {
+public abstract class TrainingCancellationBottomSheetBase<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseStatefulFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
 
   /**
    * Volatile so the double-checked creation in generatedComponent hands other threads a fully
@@ -50,12 +50,12 @@ public abstract class TrainingCancellationBottomSheetBase<Binding extends ViewBi
   public final void initComponentContext() {
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      contextAvailable = FragmentContextFix.isEnabled(super.getContext());
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /**
-   * Returns null before attach, and after detach unless FragmentContextFix was enabled, instead of
+   * Returns null before attach, and after detach unless FragmentGetContextFix was enabled, instead of
    * wrapping a null context.
    */
   @Override
@@ -80,7 +80,7 @@ public abstract class TrainingCancellationBottomSheetBase<Binding extends ViewBi
     super.onAttach(activity);
     // componentContext is null only before the first attach. After that, an attach must come from
     // the same activity the wrapper was built on.
-    C7.c_2.n(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();

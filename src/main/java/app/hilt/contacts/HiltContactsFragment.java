@@ -7,23 +7,23 @@ import android.view.LayoutInflater;
 
 import events5.ViewState;
 
-import lifecycle.repeat.X_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseViewModelFragment;
 import ui.base.StatefulViewModel;
 
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.contacts.ContactsFragment;
 
-import z7.f_2;
-import z7.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Every instance must also be a ContactsFragment, since both onAttach overloads cast this to it.
  */
-public abstract class HiltContactsFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements C7.b_2 {
-    public g_2 componentManager;
+public abstract class HiltContactsFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextInjected;
-    public volatile f_2 viewComponentManager;
+    public volatile FragmentComponentManager viewComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -34,8 +34,8 @@ public abstract class HiltContactsFragment<Binding extends Y1.a_2, State extends
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new g_2(context, this);
-            contextInjected = v7.a_2.a(super.getContext());
+            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,22 +51,22 @@ public abstract class HiltContactsFragment<Binding extends Y1.a_2, State extends
     }
 
     @Override
-    public final X_2.b_2 getDefaultViewModelProviderFactory() {
-        return y7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked creation under componentLock. The volatile field keeps other threads from
         // seeing a half-built object.
         if (viewComponentManager == null) {
             synchronized (componentLock) {
                 if (viewComponentManager == null) {
-                    viewComponentManager = new f_2(this);
+                    viewComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return viewComponentManager.o();
+        return viewComponentManager.generatedComponent();
     }
 
     @Override
@@ -78,24 +78,24 @@ public abstract class HiltContactsFragment<Binding extends Y1.a_2, State extends
         // Set before the call, so a failing injection is not retried on a later attach.
         if (!injected) {
             injected = true;
-            ((ContactsFragmentInjector) o()).injectContacts((ContactsFragment) this);
+            ((ContactsFragmentInjector) generatedComponent()).injectContacts((ContactsFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new g_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        C7.c_2.n(componentManager == null || f_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((ContactsFragmentInjector) o()).injectContacts((ContactsFragment) this);
+            ((ContactsFragmentInjector) generatedComponent()).injectContacts((ContactsFragment) this);
         }
     }
 }

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 import ui.base.BaseStatefulFragment;
 import ui.base.StatefulViewModel;
 
-import lifecycle.repeat.X_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import events5.ViewState;
 
-import z7.f_2;
-import z7.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class HiltFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseStatefulFragment<Binding, State, StatefulVM> implements C7.b_2 {
+public abstract class HiltFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseStatefulFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public g_2 contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextAllowed;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -30,8 +30,8 @@ public abstract class HiltFragment<Binding extends Y1.a_2, State extends ViewSta
         // changes.
         if (contextWrapper == null) {
             final Context activityContext = super.getContext();
-            contextWrapper = new g_2(activityContext, this);
-            contextAllowed = v7.a_2.a(super.getContext());
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(activityContext, this);
+            contextAllowed = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,22 +51,22 @@ public abstract class HiltFragment<Binding extends Y1.a_2, State extends ViewSta
      * Returns the generated component, creating its manager once.
      */
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked lock: componentManager is volatile, so another thread never sees a
-        // half-built f_2, and only one is ever created.
+        // half-built FragmentComponentManager, and only one is ever created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final X_2.b_2 getDefaultViewModelProviderFactory() {
-        return y7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class HiltFragment<Binding extends Y1.a_2, State extends ViewSta
         // call. The cast fails unless this is a MessageFragment.
         if (!injected) {
             injected = true;
-            HiltFragmentInjector generatedComponent = ((HiltFragmentInjector) o());
+            HiltFragmentInjector generatedComponent = ((HiltFragmentInjector) generatedComponent());
 
             generatedComponent.inject2((MessageFragment) this);
         }
@@ -87,8 +87,8 @@ public abstract class HiltFragment<Binding extends Y1.a_2, State extends ViewSta
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Each inflater is cloned so that views it inflates get a g_2 context built around it.
-        return inflater.cloneInContext(new g_2(inflater, this));
+        // Each inflater is cloned so that views it inflates get a ViewComponentManager.FragmentContextWrapper context built around it.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -96,8 +96,8 @@ public abstract class HiltFragment<Binding extends Y1.a_2, State extends ViewSta
         super.onAttach(activity);
 
         // Pre-condition: contextWrapper can't be changed to belong to another activity.
-        C7.c_2.n(contextWrapper == null
-                        || f_2.b(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context!"
                         + " Hilt Fragments should not be retained.");
 
@@ -105,7 +105,7 @@ public abstract class HiltFragment<Binding extends Y1.a_2, State extends ViewSta
         ensureComponent();
         if (!injected) {
             injected = true;
-            HiltFragmentInjector generatedComponent = ((HiltFragmentInjector) o());
+            HiltFragmentInjector generatedComponent = ((HiltFragmentInjector) generatedComponent());
 
             generatedComponent.inject2((MessageFragment) this);
         }

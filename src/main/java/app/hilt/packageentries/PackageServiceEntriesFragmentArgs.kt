@@ -3,7 +3,7 @@ package app.hilt.packageentries
 import android.os.Bundle
 import android.os.Parcelable
 
-import app.navigation.core.NavArgs
+import androidx.navigation.NavArgs
 
 import java.io.Serializable
 

@@ -2,9 +2,9 @@ package app.hilt.packageentries
 
 import android.os.Bundle
 
-import lifecycle.repeat.CreationExtras
-import lifecycle.repeat.SavedStateViewModelFactory
-import lifecycle.repeat.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
+import androidx.lifecycle.ViewModel
 
 import savedstate.SavedStateOwner
 
@@ -14,7 +14,7 @@ class PackageServiceViewModelFactory(
     owner: SavedStateOwner,
     defaultArgs: Bundle?,
     val fragment: PackageServiceEntriesFragment,
-) : SavedStateViewModelFactory(owner, defaultArgs) {
+) : AbstractSavedStateViewModelFactory(owner, defaultArgs) {
 
     /**
      * key, modelClass and extras are not read; every call builds the model from the fragment's

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import events5.ViewState;
 
-import lifecycle.repeat.X_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseViewModelFragment;
 import ui.base.StatefulViewModel;
@@ -17,12 +17,12 @@ import ru.galvofen.lifestyle.features.ixronia.impl.presentation.packagegifts.Pac
 /**
  * Base of {@link PackageGiftsFragment} that creates its injection component and injects it once it is attached.
  */
-public abstract class HiltPackageGiftsFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements C7.b_2 {
+public abstract class HiltPackageGiftsFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public volatile z7.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public z7.g_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean isActivityContext;
 
     /**
@@ -31,8 +31,8 @@ public abstract class HiltPackageGiftsFragment<Binding extends Y1.a_2, State ext
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new z7.g_2(super.getContext(), this);
-            isActivityContext = v7.a_2.a(super.getContext());
+            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            isActivityContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,22 +48,22 @@ public abstract class HiltPackageGiftsFragment<Binding extends Y1.a_2, State ext
     }
 
     @Override
-    public final X_2.b_2 getDefaultViewModelProviderFactory() {
-        return y7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field lets other threads see the finished manager,
         // so only one is ever built.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new z7.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -74,9 +74,9 @@ public abstract class HiltPackageGiftsFragment<Binding extends Y1.a_2, State ext
         // once.
         if (!injected) {
             injected = true;
-            // The object o() returns must implement PackageGiftsFragmentInjector, and this must be
+            // The object generatedComponent() returns must implement PackageGiftsFragmentInjector, and this must be
             // a PackageGiftsFragment, or the casts throw.
-            PackageGiftsFragmentInjector injector = (PackageGiftsFragmentInjector) o();
+            PackageGiftsFragmentInjector injector = (PackageGiftsFragmentInjector) generatedComponent();
             injector.injectPackageGiftsFragment((PackageGiftsFragment) this);
         }
     }
@@ -85,7 +85,7 @@ public abstract class HiltPackageGiftsFragment<Binding extends Y1.a_2, State ext
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new z7.g_2(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -93,13 +93,13 @@ public abstract class HiltPackageGiftsFragment<Binding extends Y1.a_2, State ext
         super.onAttach(activity);
         // An existing componentContext must wrap this same activity; re-attaching to another
         // activity breaks this check.
-        C7.c_2.n(
-                componentContext == null || z7.f_2.b(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            PackageGiftsFragmentInjector injector = (PackageGiftsFragmentInjector) o();
+            PackageGiftsFragmentInjector injector = (PackageGiftsFragmentInjector) generatedComponent();
             injector.injectPackageGiftsFragment((PackageGiftsFragment) this);
         }
     }

@@ -5,40 +5,40 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.binding.support.Checks;
-import app.binding.support.Supplier;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import events5.ViewState;
 
-import lifecycle.repeat.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import ru.galvofen.lifestyle.presentation.profile.settings.ProfileSettingsFragment;
 
 import ui.base.BaseViewModelFragment;
 import ui.base.StatefulViewModel;
 
-import fragmentcontext.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import binding.ViewBinding;
 
-import components.ComponentManager;
-import components.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Injects the concrete ProfileSettingsFragment once, at first attach. The casts of this fail with
  * ClassCastException for other subclasses.
  */
-public abstract class HiltProfileSettingsBase<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements Supplier {
+public abstract class HiltProfileSettingsBase<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so that getComponent's double-checked creation publishes a fully constructed
      * manager to every thread.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public HiltContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextInjected;
 
     /**
@@ -50,8 +50,8 @@ public abstract class HiltProfileSettingsBase<Binding extends ViewBinding, State
     public final void injectIfNeeded() {
         // The wrapper is made once from the base context at first call and is kept afterwards.
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentContextFix.isEnabled(super.getContext());
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,19 +68,19 @@ public abstract class HiltProfileSettingsBase<Binding extends ViewBinding, State
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class HiltProfileSettingsBase<Binding extends ViewBinding, State
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            ((ProfileSettingsInjector) getComponent()).injectProfileSettings((ProfileSettingsFragment) this);
+            ((ProfileSettingsInjector) generatedComponent()).injectProfileSettings((ProfileSettingsFragment) this);
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class HiltProfileSettingsBase<Binding extends ViewBinding, State
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper tied to this fragment rather than the plain inflater
         // context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -106,13 +106,13 @@ public abstract class HiltProfileSettingsBase<Binding extends ViewBinding, State
         super.onAttach(activity);
         // Read before injectIfNeeded, so it is null on the first attach and the check passes.
         // Attaching again to another activity fails.
-        HiltContextWrapper contextWrapper = this.componentContext;
-        Checks.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            ((ProfileSettingsInjector) getComponent()).injectProfileSettings((ProfileSettingsFragment) this);
+            ((ProfileSettingsInjector) generatedComponent()).injectProfileSettings((ProfileSettingsFragment) this);
         }
     }
 }

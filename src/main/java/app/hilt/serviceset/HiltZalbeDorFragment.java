@@ -7,23 +7,23 @@ import android.view.LayoutInflater;
 
 import events5.ViewState;
 
-import lifecycle.repeat.X_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseViewModelFragment;
 import ui.base.StatefulViewModel;
 
 import ru.galvofen.lifestyle.presentation.serviceset.purchase.ZalbeDorForPurchaseFragment;
 
-import z7.f_2;
-import z7.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * The concrete subclass must be ZalbeDorForPurchaseFragment, or the onAttach casts throw.
  */
-public abstract class HiltZalbeDorFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements C7.b_2 {
-    public g_2 componentManager;
+public abstract class HiltZalbeDorFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextInjected;
-    public volatile f_2 viewComponentManager;
+    public volatile FragmentComponentManager viewComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -34,8 +34,8 @@ public abstract class HiltZalbeDorFragment<Binding extends Y1.a_2, State extends
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new g_2(context, this);
-            contextInjected = v7.a_2.a(super.getContext());
+            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,22 +51,22 @@ public abstract class HiltZalbeDorFragment<Binding extends Y1.a_2, State extends
     }
 
     @Override
-    public final X_2.b_2 getDefaultViewModelProviderFactory() {
-        return y7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked lazy init. Without volatile, another thread could read a partly built
         // manager.
         if (viewComponentManager == null) {
             synchronized (componentLock) {
                 if (viewComponentManager == null) {
-                    viewComponentManager = new f_2(this);
+                    viewComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return viewComponentManager.o();
+        return viewComponentManager.generatedComponent();
     }
 
     @Override
@@ -78,25 +78,25 @@ public abstract class HiltZalbeDorFragment<Binding extends Y1.a_2, State extends
         // One injection per instance; the flag is set first, so a failure is not retried.
         if (!injected) {
             injected = true;
-            ((ZalbeDorFragmentInjector) o()).injectZalbeDor((ZalbeDorForPurchaseFragment) this);
+            ((ZalbeDorFragmentInjector) generatedComponent()).injectZalbeDor((ZalbeDorForPurchaseFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new g_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // This holds before any wrapper exists, or when re-attached to the same activity.
-        C7.c_2.n(componentManager == null || f_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((ZalbeDorFragmentInjector) o()).injectZalbeDor((ZalbeDorForPurchaseFragment) this);
+            ((ZalbeDorFragmentInjector) generatedComponent()).injectZalbeDor((ZalbeDorForPurchaseFragment) this);
         }
     }
 }

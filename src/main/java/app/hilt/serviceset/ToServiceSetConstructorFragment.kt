@@ -1,6 +1,6 @@
 package app.hilt.serviceset
 
-import A1.A_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
@@ -11,13 +11,11 @@ data class ToServiceSetConstructorFragment(
     val clubId: String,
     val serviceSetForPurchase: ServiceSetForPurchaseUi,
     val selectedTab: Int,
-) : A_2 {
+) : NavDirections {
 
-    val actionId: Int = ResourceIds.toServiceSetConstructorFragment
+    override val actionId: Int = ResourceIds.toServiceSetConstructorFragment
 
-    override fun b(): Int = actionId
-
-    override fun a(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("clubId", clubId)
         // Parcelable is checked first, so a type implementing both interfaces is stored as
         // Parcelable.

@@ -1,6 +1,6 @@
 package app.hilt.serviceset
 
-import A1.e_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import bundles.BundleArgs
@@ -17,7 +17,7 @@ data class ZalbeDorForPurchaseFragmentArgs(
     val selectedClub: ClubDataUi,
     val trainerId: String?,
     val selectedTab: Int,
-) : e_2 {
+) : NavArgs {
 
     companion object {
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import events5.ViewState;
 
-import lifecycle.repeat.X_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseViewModelFragment;
 import ui.base.StatefulViewModel;
@@ -20,14 +20,14 @@ import ru.galvofen.lifestyle.presentation.serviceset.servicedetails.ServiceOfSer
  */
 public abstract class ServiceDetailsHiltFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>>
         extends BaseViewModelFragment<Binding, State, StatefulVM>
-        implements C7.b_2 {
-    public z7.g_2 componentManager;
+        implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     /**
      * When true, getContext keeps returning componentManager even after the base context becomes
      * null.
      */
     public boolean contextChecked;
-    public volatile z7.f_2 generatedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     /**
      * Set before injecting, so repeated attach calls skip injection, and a throwing injection is
@@ -41,8 +41,8 @@ public abstract class ServiceDetailsHiltFragment<Binding extends Y1.a_2, State e
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new z7.g_2(super.getContext(), this);
-            contextChecked = v7.a_2.a(super.getContext());
+            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,26 +58,26 @@ public abstract class ServiceDetailsHiltFragment<Binding extends Y1.a_2, State e
     }
 
     @Override
-    public final X_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the base factory instead of replacing it.
-        return y7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
-     * The volatile field and lock ensure only one z7.f_2 is built, even when first calls race.
+     * The volatile field and lock ensure only one dagger.hilt.android.internal.managers.FragmentComponentManager is built, even when first calls race.
      */
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new z7.f_2(this);
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
 
-        return generatedComponentManager.o();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class ServiceDetailsHiltFragment<Binding extends Y1.a_2, State e
 
         if (!injected) {
             injected = true;
-            ((ServiceDetailsInjector) o()).inject((ServiceOfServiceSetDetailsFragment) this);
+            ((ServiceDetailsInjector) generatedComponent()).inject((ServiceOfServiceSetDetailsFragment) this);
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class ServiceDetailsHiltFragment<Binding extends Y1.a_2, State e
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Every inflater gets its own new wrapper, built from the base inflater and this fragment.
-        return inflater.cloneInContext(new z7.g_2(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -104,16 +104,16 @@ public abstract class ServiceDetailsHiltFragment<Binding extends Y1.a_2, State e
         super.onAttach(activity);
         // Must run before ensureComponentManager. A null manager means first attach; on reattach,
         // the manager's activity must be this same instance.
-        C7.c_2.n(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentManager == null
-                        || z7.f_2.b(componentManager) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureComponentManager();
 
         if (!injected) {
             injected = true;
-            ((ServiceDetailsInjector) o()).inject((ServiceOfServiceSetDetailsFragment) this);
+            ((ServiceDetailsInjector) generatedComponent()).inject((ServiceOfServiceSetDetailsFragment) this);
         }
     }
 }

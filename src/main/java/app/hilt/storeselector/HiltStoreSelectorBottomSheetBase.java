@@ -5,37 +5,37 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.binding.support.Checks;
-import app.binding.support.Supplier;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dialogs2.BaseBottomSheetDialog;
 
-import lifecycle.repeat.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import ru.galvofen.lifestyle.features.forceupdate.impl.presentation.storeselector.StoreSelectorBottomSheet;
 
-import fragmentcontext.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import binding.ViewBinding;
 
-import components.ComponentManager;
-import components.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Injects the concrete StoreSelectorBottomSheet once, at first attach. The casts of this fail for
  * any other subclass.
  */
-public abstract class HiltStoreSelectorBottomSheetBase<Binding extends ViewBinding> extends BaseBottomSheetDialog<Binding> implements Supplier {
+public abstract class HiltStoreSelectorBottomSheetBase<Binding extends ViewBinding> extends BaseBottomSheetDialog<Binding> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so that the double-checked creation in getComponent hands other threads a fully
      * built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public HiltContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextInjected;
 
     /**
@@ -47,8 +47,8 @@ public abstract class HiltStoreSelectorBottomSheetBase<Binding extends ViewBindi
     public final void injectIfNeeded() {
         // The wrapper is built once, from the base context at the first call, and kept after that.
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentContextFix.isEnabled(super.getContext());
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,19 +65,19 @@ public abstract class HiltStoreSelectorBottomSheetBase<Binding extends ViewBindi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class HiltStoreSelectorBottomSheetBase<Binding extends ViewBindi
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            ((StoreSelectorInjector) getComponent()).injectStoreSelector((StoreSelectorBottomSheet) this);
+            ((StoreSelectorInjector) generatedComponent()).injectStoreSelector((StoreSelectorBottomSheet) this);
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class HiltStoreSelectorBottomSheetBase<Binding extends ViewBindi
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper tied to this dialog instead of the plain inflater context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -102,13 +102,13 @@ public abstract class HiltStoreSelectorBottomSheetBase<Binding extends ViewBindi
         super.onAttach(activity);
         // This is read before injectIfNeeded, so it is null on the first attach and the check
         // passes. Re-attaching to another activity fails.
-        HiltContextWrapper contextWrapper = this.componentContext;
-        Checks.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            ((StoreSelectorInjector) getComponent()).injectStoreSelector((StoreSelectorBottomSheet) this);
+            ((StoreSelectorInjector) generatedComponent()).injectStoreSelector((StoreSelectorBottomSheet) this);
         }
     }
 }

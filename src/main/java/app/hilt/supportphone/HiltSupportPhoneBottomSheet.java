@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import lifecycle.repeat.X_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dialogs2.BaseBottomSheetDialog;
 
@@ -14,12 +14,12 @@ import ru.galvofen.lifestyle.presentation.profile.phone.SupportPhoneBottomSheet;
 /**
  * Base of {@link SupportPhoneBottomSheet} that creates its injection component and injects it once it is attached.
  */
-public abstract class HiltSupportPhoneBottomSheet<Binding extends Y1.a_2> extends BaseBottomSheetDialog<Binding> implements C7.b_2 {
+public abstract class HiltSupportPhoneBottomSheet<Binding extends Y1.a_2> extends BaseBottomSheetDialog<Binding> implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public volatile z7.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public z7.g_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean isActivityContext;
 
     /**
@@ -27,8 +27,8 @@ public abstract class HiltSupportPhoneBottomSheet<Binding extends Y1.a_2> extend
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new z7.g_2(super.getContext(), this);
-            isActivityContext = v7.a_2.a(super.getContext());
+            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            isActivityContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -43,22 +43,22 @@ public abstract class HiltSupportPhoneBottomSheet<Binding extends Y1.a_2> extend
     }
 
     @Override
-    public final X_2.b_2 getDefaultViewModelProviderFactory() {
-        return y7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked locking; volatile publication ensures a single, fully built manager
         // across threads.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new z7.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -68,9 +68,9 @@ public abstract class HiltSupportPhoneBottomSheet<Binding extends Y1.a_2> extend
         // Both onAttach overloads may fire for one attach; injection happens only once.
         if (!injected) {
             injected = true;
-            // The object o() returns must implement SupportPhoneBottomSheetInjector, and this must
+            // The object generatedComponent() returns must implement SupportPhoneBottomSheetInjector, and this must
             // be a SupportPhoneBottomSheet, or the casts throw.
-            SupportPhoneBottomSheetInjector injector = (SupportPhoneBottomSheetInjector) o();
+            SupportPhoneBottomSheetInjector injector = (SupportPhoneBottomSheetInjector) generatedComponent();
             injector.injectSupportPhoneBottomSheet((SupportPhoneBottomSheet) this);
         }
     }
@@ -79,7 +79,7 @@ public abstract class HiltSupportPhoneBottomSheet<Binding extends Y1.a_2> extend
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new z7.g_2(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -87,13 +87,13 @@ public abstract class HiltSupportPhoneBottomSheet<Binding extends Y1.a_2> extend
         super.onAttach(activity);
         // An existing componentContext must wrap this same activity; attaching to another one
         // breaks this check.
-        C7.c_2.n(
-                componentContext == null || z7.f_2.b(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            SupportPhoneBottomSheetInjector injector = (SupportPhoneBottomSheetInjector) o();
+            SupportPhoneBottomSheetInjector injector = (SupportPhoneBottomSheetInjector) generatedComponent();
             injector.injectSupportPhoneBottomSheet((SupportPhoneBottomSheet) this);
         }
     }

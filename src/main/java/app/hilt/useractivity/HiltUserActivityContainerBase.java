@@ -7,33 +7,33 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import app.binding.support.Checks;
-import app.binding.support.Supplier;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import lifecycle.repeat.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import ru.galvofen.lifestyle.presentation.useractivity.UserActivityAndInBodyContainerFragment;
 
-import fragmentcontext.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentManager;
-import components.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Injects the concrete UserActivityAndInBodyContainerFragment once, at first attach. The casts of
  * this fail for any other subclass.
  */
-public abstract class HiltUserActivityContainerBase extends Fragment implements Supplier {
+public abstract class HiltUserActivityContainerBase extends Fragment implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so that the double-checked creation in getComponent hands other threads a fully
      * built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public HiltContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextInjected;
 
     /**
@@ -56,8 +56,8 @@ public abstract class HiltUserActivityContainerBase extends Fragment implements 
         // The wrapper is built once, from the base context at first use, and is not replaced
         // later.
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentContextFix.isEnabled(super.getContext());
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,19 +74,19 @@ public abstract class HiltUserActivityContainerBase extends Fragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class HiltUserActivityContainerBase extends Fragment implements 
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            ((UserActivityContainerInjector) getComponent()).injectUserActivityContainer((UserActivityAndInBodyContainerFragment) this);
+            ((UserActivityContainerInjector) generatedComponent()).injectUserActivityContainer((UserActivityAndInBodyContainerFragment) this);
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class HiltUserActivityContainerBase extends Fragment implements 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a wrapper bound to this fragment instead of the plain inflater
         // context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -112,13 +112,13 @@ public abstract class HiltUserActivityContainerBase extends Fragment implements 
         super.onAttach(activity);
         // Read before injectIfNeeded, so it is null on the first attach and the check passes.
         // Re-attaching to a different activity throws.
-        HiltContextWrapper contextWrapper = this.componentContext;
-        Checks.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            ((UserActivityContainerInjector) getComponent()).injectUserActivityContainer((UserActivityAndInBodyContainerFragment) this);
+            ((UserActivityContainerInjector) generatedComponent()).injectUserActivityContainer((UserActivityAndInBodyContainerFragment) this);
         }
     }
 }

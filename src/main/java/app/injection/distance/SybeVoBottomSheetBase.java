@@ -8,21 +8,21 @@ import android.view.LayoutInflater;
 import ui.base.BaseStatefulFragment;
 import ui.base.StatefulViewModel;
 
-import lifecycle.repeat.X_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.distance.SybeVoBottomSheet;
 
 import events5.ViewState;
 
-public abstract class SybeVoBottomSheetBase<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseStatefulFragment<Binding, State, StatefulVM> implements C7.b_2 {
-  public z7.g_2 componentContext;
+public abstract class SybeVoBottomSheetBase<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseStatefulFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
+  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean contextFixEnabled;
 
   /**
-   * volatile so the unlocked null check in o() sees a fully built instance.
+   * volatile so the unlocked null check in generatedComponent() sees a fully built instance.
    */
-  public volatile z7.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -33,8 +33,8 @@ public abstract class SybeVoBottomSheetBase<Binding extends Y1.a_2, State extend
    */
   public final void ensureComponentManager() {
     if (componentContext == null) {
-      componentContext = new z7.g_2(super.getContext(), this);
-      contextFixEnabled = v7.a_2.a(super.getContext());
+      componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -50,21 +50,21 @@ public abstract class SybeVoBottomSheetBase<Binding extends Y1.a_2, State extend
   }
 
   @Override
-  public final X_2.b_2 getDefaultViewModelProviderFactory() {
-    return y7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Lazily creates the component manager with double-checked locking.
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new z7.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.o();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -76,14 +76,14 @@ public abstract class SybeVoBottomSheetBase<Binding extends Y1.a_2, State extend
     if (!injected) {
       // Set before injecting, so a nested onAttach during injection cannot inject a second time.
       injected = true;
-      ((SybeVoInjector) o()).inject((SybeVoBottomSheet) this);
+      ((SybeVoInjector) generatedComponent()).inject((SybeVoBottomSheet) this);
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new z7.g_2(inflater, /* fragment */ this));
+    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, /* fragment */ this));
   }
 
   @Override
@@ -91,15 +91,15 @@ public abstract class SybeVoBottomSheetBase<Binding extends Y1.a_2, State extend
     super.onAttach(activity);
     // Passes on first attach or on re-attach to the same activity; componentContext is never
     // rebuilt for a new host.
-    C7.c_2.n(componentContext == null
-                || z7.f_2.b(componentContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null
+                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     // Called after the check, so the check compares against a context from an earlier attach.
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      ((SybeVoInjector) o()).inject((SybeVoBottomSheet) this);
+      ((SybeVoInjector) generatedComponent()).inject((SybeVoBottomSheet) this);
     }
   }
 }

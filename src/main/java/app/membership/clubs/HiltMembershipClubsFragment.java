@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.binding.support.Supplier;
-import app.binding.support.ViewBindings;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import events5.ViewState;
 import ui.base.BaseViewModelFragment;
 import ui.base.StatefulViewModel;
-import fragmentcontext.FragmentContextFix;
-import viewmodels.DefaultViewModelFactories;
-import components.ComponentManager;
-import components.HiltContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import binding.ViewBinding;
 
 import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.MembershipClubsFragment;
@@ -28,17 +28,17 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.Members
  */
 public abstract class HiltMembershipClubsFragment<Binding extends ViewBinding,
         State extends ViewState, StatefulVM extends StatefulViewModel<State>>
-        extends BaseViewModelFragment<Binding, State, StatefulVM> implements Supplier {
+        extends BaseViewModelFragment<Binding, State, StatefulVM> implements GeneratedComponentManager<Object> {
 
     /**
-     * Volatile so the double-checked creation in getComponent() shows other threads a fully built
+     * Volatile so the double-checked creation in generatedComponent() shows other threads a fully built
      * manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
-    public HiltContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
 
     /**
      * Set before injecting, so injection happens only once even though both onAttach overloads try
@@ -52,8 +52,8 @@ public abstract class HiltMembershipClubsFragment<Binding extends ViewBinding,
     public final void ensureComponentManager() {
         if (componentContext == null) {
             Context baseContext = super.getContext();
-            componentContext = new HiltContextWrapper(baseContext, /* fragment= */ this);
-            disableGetContextFix = FragmentContextFix.isEnabled(super.getContext());
+            componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, /* fragment= */ this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class HiltMembershipClubsFragment<Binding extends ViewBinding,
     @Override
     @NonNull
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, /* defaultFactory= */ super.getDefaultViewModelProviderFactory());
     }
 
@@ -84,17 +84,17 @@ public abstract class HiltMembershipClubsFragment<Binding extends ViewBinding,
 
     @Override
     @Nullable
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking: the lock is taken only until the manager exists, and one manager
         // serves every later call.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(/* supplier= */ this);
+                    componentManager = new FragmentComponentManager(/* supplier= */ this);
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -104,7 +104,7 @@ public abstract class HiltMembershipClubsFragment<Binding extends ViewBinding,
         // Both onAttach overloads reach this point; the flag keeps injection to a single call.
         if (!injected) {
             injected = true;
-            ((MembershipClubsFragmentInjector) getComponent())
+            ((MembershipClubsFragmentInjector) generatedComponent())
                     .injectMembershipClubsFragment((MembershipClubsFragment) this);
         }
     }
@@ -114,7 +114,7 @@ public abstract class HiltMembershipClubsFragment<Binding extends ViewBinding,
     @NonNull
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, /* fragment= */ this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, /* fragment= */ this));
     }
 
     @SuppressWarnings("deprecation")
@@ -124,16 +124,16 @@ public abstract class HiltMembershipClubsFragment<Binding extends ViewBinding,
 
         // Runs before ensureComponentManager(), so a null componentContext still means a first
         // attach. Any later attach must bring the same activity.
-        ViewBindings.checkState(
+        Preconditions.checkState(
                 componentContext == null
-                        || ComponentManager.getActivity(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((MembershipClubsFragmentInjector) getComponent())
+            ((MembershipClubsFragmentInjector) generatedComponent())
                     .injectMembershipClubsFragment((MembershipClubsFragment) this);
         }
     }

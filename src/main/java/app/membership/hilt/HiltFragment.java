@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import ui.base.BaseViewModelFragment;
 import ui.base.StatefulViewModel;
 
-import lifecycle.repeat.X_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import events5.ViewState;
 
@@ -23,40 +23,40 @@ public abstract class HiltFragment<
         State extends ViewState,
         StatefulVM extends StatefulViewModel<State>>
             extends BaseViewModelFragment<Binding, State, StatefulVM>
-                implements C7.b_2
+                implements dagger.hilt.internal.GeneratedComponentManager
                 {
   /**
-   * volatile so that a thread passing the outer null check in o() sees a fully built instance.
+   * volatile so that a thread passing the outer null check in generatedComponent() sees a fully built instance.
    */
-  public volatile z7.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
   public boolean disableGetContext;
 
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     // Double-checked locking: the lock is taken only while componentManager is still null.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new z7.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.o();
+    return componentManager.generatedComponent();
   }
 
   public final void initComponentContext() {
     // Built only once. Later attaches keep the first componentContext, which the check in
     // onAttach(Activity) compares against.
     if (componentContext == null) {
-      componentContext = new z7.g_2(super.getContext(), this);
-      disableGetContext = v7.a_2.a(super.getContext());
+      componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public z7.g_2 componentContext;
+  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean injected = false;
 
@@ -78,7 +78,7 @@ public abstract class HiltFragment<
     // happen once.
     if (!injected) {
       injected = true;
-      ((CountryCodesFragmentInjector) o()).injectCountryCodesFragment((CountryCodesFragment) this);
+      ((CountryCodesFragmentInjector) generatedComponent()).injectCountryCodesFragment((CountryCodesFragment) this);
     }
   }
 
@@ -86,28 +86,28 @@ public abstract class HiltFragment<
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     final LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Builds a new wrapper on every call instead of reusing componentContext.
-    return superLayoutInflater.cloneInContext(new z7.g_2(superLayoutInflater, this));
+    return superLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Passes on the first attach, or when the activity is the same one behind componentContext.
-    C7.c_2.n(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null
-            || z7.f_2.b(componentContext) == activity,
+            || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initComponentContext();
     if (!injected) {
       injected = true;
-      ((CountryCodesFragmentInjector) o()).injectCountryCodesFragment((CountryCodesFragment) this);
+      ((CountryCodesFragmentInjector) generatedComponent()).injectCountryCodesFragment((CountryCodesFragment) this);
     }
   }
 
   @Override
-  public final X_2.b_2 getDefaultViewModelProviderFactory() {
-    return y7.a_2.a(
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -16,13 +16,13 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.cardextension
  * Only CardExtensionFragment may extend this class. Both onAttach overloads cast this to it and
  * throw ClassCastException otherwise.
  */
-public abstract class CardExtensionFragmentBase<Binding extends Y1.a_2, S extends ViewState, VM extends StatefulViewModel<S>> extends BaseViewModelFragment<Binding, S, VM> implements C7.b_2 {
+public abstract class CardExtensionFragmentBase<Binding extends Y1.a_2, S extends ViewState, VM extends StatefulViewModel<S>> extends BaseViewModelFragment<Binding, S, VM> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
-     * Volatile so the double-checked creation in o() publishes a fully built manager.
+     * Volatile so the double-checked creation in generatedComponent() publishes a fully built manager.
      */
-    public volatile z7.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
-    public z7.g_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean contextInjected;
 
@@ -36,8 +36,8 @@ public abstract class CardExtensionFragmentBase<Binding extends Y1.a_2, S extend
      */
     public final void initContextWrapper() {
         if (componentContext == null) {
-            componentContext = new z7.g_2(super.getContext(), this);
-            contextInjected = v7.a_2.a(super.getContext());
+            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,20 +54,20 @@ public abstract class CardExtensionFragmentBase<Binding extends Y1.a_2, S extend
 
     @Override
     public final lifecycle.repeat.X_2.b_2 getDefaultViewModelProviderFactory() {
-        return y7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new z7.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class CardExtensionFragmentBase<Binding extends Y1.a_2, S extend
         // first.
         if (!injected) {
             injected = true;
-            ((CardExtensionInjector) this.o()).injectCardExtension(((CardExtensionFragment) this));
+            ((CardExtensionInjector) this.generatedComponent()).injectCardExtension(((CardExtensionFragment) this));
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class CardExtensionFragmentBase<Binding extends Y1.a_2, S extend
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         return original.cloneInContext(
-                new z7.g_2(original, this)
+                new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(original, this)
         );
     }
 
@@ -96,11 +96,11 @@ public abstract class CardExtensionFragmentBase<Binding extends Y1.a_2, S extend
         super.onAttach(activity);
         // Must precede initContextWrapper. Afterwards componentContext is non-null, and only the
         // second condition would decide.
-        C7.c_2.n(componentContext == null || z7.f_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((CardExtensionInjector) this.o()).injectCardExtension(((CardExtensionFragment) this));
+            ((CardExtensionInjector) this.generatedComponent()).injectCardExtension(((CardExtensionFragment) this));
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.nav.objective
 
-import A1.e_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import bundles.BundleArgs
 
 data class ObjectiveFinishFragmentArgs(
     val navigateToScheduleAfterFinish: Boolean = false,
-) : e_2 {
+) : NavArgs {
 
     companion object {
 

@@ -2,7 +2,7 @@ package app.objective.details
 
 import android.os.Bundle
 import android.os.Parcelable
-import A1.e_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 import ru.galvofen.lifestyle.presentation.objective.model.WelbeLiaDataUi
 
@@ -14,7 +14,7 @@ data class ObjectiveDetailsFragmentArgs(
     val currentObjective: WelbeLiaDataUi,
     val userDorteNia: WelbeLiaDataUi?,
     val navigateToScheduleAfterFinish: Boolean
-) : e_2 {
+) : NavArgs {
 
     companion object {
         @JvmStatic

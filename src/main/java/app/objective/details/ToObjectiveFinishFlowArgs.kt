@@ -1,7 +1,7 @@
 package app.objective.details
 
 import android.os.Bundle
-import A1.A_2
+import androidx.navigation.NavDirections
 import app.resources3.ResourceIds
 
 /**
@@ -10,17 +10,15 @@ import app.resources3.ResourceIds
  */
 data class ToObjectiveFinishFlowArgs(
     val navigateToScheduleAfterFinish: Boolean = false
-) : A_2 {
+) : NavDirections {
 
-    val actionId: Int = ResourceIds.toObjectiveFinishFlow
+    override val actionId: Int = ResourceIds.toObjectiveFinishFlow
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putBoolean("navigateToScheduleAfterFinish", this.navigateToScheduleAfterFinish)
         return result
     }
-
-    override fun b(): Int = actionId
 
     override fun toString(): String =
         "ToObjectiveFinishFlow(navigateToScheduleAfterFinish=$navigateToScheduleAfterFinish)"

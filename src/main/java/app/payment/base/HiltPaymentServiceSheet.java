@@ -15,18 +15,18 @@ import ru.galvofen.lifestyle.features.payment.impl.presentation.service.ServiceP
  * Subclasses must be ServicePaymentBottomSheet, because both onAttach overloads cast this to it
  * before injecting.
  */
-public abstract class HiltPaymentServiceSheet extends PaymentSheetFragment implements C7.b_2 {
+public abstract class HiltPaymentServiceSheet extends PaymentSheetFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public z7.g_2 componentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
 
     // Should only be accessed after calling initComponentManager
     public boolean contextReady;
 
     /**
-     * Volatile together with the double-checked lock in o() builds the holder once and publishes
+     * Volatile together with the double-checked lock in generatedComponent() builds the holder once and publishes
      * it fully constructed.
      */
-    public volatile z7.f_2 componentHolder;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentHolder;
 
     public final Object componentLock = new Object();
 
@@ -37,8 +37,8 @@ public abstract class HiltPaymentServiceSheet extends PaymentSheetFragment imple
         // Only the first call does anything, so componentManager and contextReady keep the first
         // base context.
         if (componentManager == null) {
-            componentManager = new z7.g_2(super.getContext(), this);
-            contextReady = v7.a_2.a(super.getContext());
+            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,19 +57,19 @@ public abstract class HiltPaymentServiceSheet extends PaymentSheetFragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return y7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new z7.f_2(this);
+                    componentHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.o();
+        return componentHolder.generatedComponent();
     }
 
     @Override
@@ -80,15 +80,15 @@ public abstract class HiltPaymentServiceSheet extends PaymentSheetFragment imple
             // The flag is set before injecting, so a second onAttach overload skips it and a
             // failing injection is not retried.
             injected = true;
-            ((PaymentServiceSheetInjector) o()).injectSheet((ServicePaymentBottomSheet) this);
+            ((PaymentServiceSheetInjector) generatedComponent()).injectSheet((ServicePaymentBottomSheet) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Each call wraps a fresh z7.g_2 around the inflater instead of reusing componentManager.
-        return inflater.cloneInContext(new z7.g_2(inflater, this));
+        // Each call wraps a fresh dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper around the inflater instead of reusing componentManager.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -96,16 +96,16 @@ public abstract class HiltPaymentServiceSheet extends PaymentSheetFragment imple
         super.onAttach(activity);
         // Captured before initComponentManager, so the check compares against an earlier attach;
         // null on the first attach passes.
-        z7.g_2 wrappedContext = componentManager;
-        C7.c_2.n(
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrappedContext = componentManager;
+        dagger.hilt.internal.Preconditions.checkState(
                 wrappedContext == null
-                        || z7.f_2.b(wrappedContext) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt "
                         + "Fragments should not be retained.");
         initComponentManager();
         if (!injected) {
             injected = true;
-            ((PaymentServiceSheetInjector) o()).injectSheet((ServicePaymentBottomSheet) this);
+            ((PaymentServiceSheetInjector) generatedComponent()).injectSheet((ServicePaymentBottomSheet) this);
         }
     }
 }

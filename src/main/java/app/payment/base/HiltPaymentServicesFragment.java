@@ -13,18 +13,18 @@ import app.payment.PaymentSheetFragment;
  * Subclasses must be ServicePaymentBottomSheet2: both onAttach overloads cast this to it, so any
  * other subclass fails with ClassCastException at attach.
  */
-public abstract class HiltPaymentServicesFragment extends PaymentSheetFragment implements C7.b_2 {
+public abstract class HiltPaymentServicesFragment extends PaymentSheetFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public z7.g_2 componentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
 
     // Should only be accessed after calling initComponentManager
     public boolean contextReady;
 
     /**
-     * Volatile plus the lock in o() means the holder is built once and other threads see it fully
+     * Volatile plus the lock in generatedComponent() means the holder is built once and other threads see it fully
      * constructed.
      */
-    public volatile z7.f_2 componentHolder;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentHolder;
 
     public final Object componentLock = new Object();
 
@@ -35,8 +35,8 @@ public abstract class HiltPaymentServicesFragment extends PaymentSheetFragment i
         // Runs once, so componentManager and contextReady stay tied to the first base context
         // seen.
         if (componentManager == null) {
-            componentManager = new z7.g_2(super.getContext(), this);
-            contextReady = v7.a_2.a(super.getContext());
+            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,19 +55,19 @@ public abstract class HiltPaymentServicesFragment extends PaymentSheetFragment i
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return y7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new z7.f_2(this);
+                    componentHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.o();
+        return componentHolder.generatedComponent();
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class HiltPaymentServicesFragment extends PaymentSheetFragment i
             // The flag is set before the call, so both onAttach overloads inject at most once and
             // a failing injection is not retried.
             injected = true;
-            ((app.payment.base.PaymentServicesInjector) o())
+            ((app.payment.base.PaymentServicesInjector) generatedComponent())
                     .injectServices((app.payment.base.ServicePaymentBottomSheet2) this);
         }
     }
@@ -86,7 +86,7 @@ public abstract class HiltPaymentServicesFragment extends PaymentSheetFragment i
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new z7.g_2(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -94,16 +94,16 @@ public abstract class HiltPaymentServicesFragment extends PaymentSheetFragment i
         super.onAttach(activity);
         // Read before initComponentManager so the check sees the manager from an earlier attach;
         // null on the first attach passes.
-        z7.g_2 wrappedContext = componentManager;
-        C7.c_2.n(
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrappedContext = componentManager;
+        dagger.hilt.internal.Preconditions.checkState(
                 wrappedContext == null
-                        || z7.f_2.b(wrappedContext) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt "
                         + "Fragments should not be retained.");
         initComponentManager();
         if (!injected) {
             injected = true;
-            ((app.payment.base.PaymentServicesInjector) o())
+            ((app.payment.base.PaymentServicesInjector) generatedComponent())
                     .injectServices((app.payment.base.ServicePaymentBottomSheet2) this);
         }
     }

@@ -1,6 +1,6 @@
 package app.payment.base
 
-import A1.e_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import ru.galvofen.lifestyle.features.payment.api.presentation.navigation.params.PaymentServiceInfoParams
 
@@ -8,7 +8,7 @@ data class ServicePaymentBottomSheetArgs(
     val services: Array<PaymentServiceInfoParams>,
     val needToShowSuccessSnackbar: Boolean,
     val snackbarText: String
-) : e_2 {
+) : NavArgs {
 
     companion object {
 

@@ -69,13 +69,13 @@ class PaymentOptionsAdapter(
                 binding.title.text = item.optionName
                 // Options without an icon get no start drawable.
                 val optionDrawable = item.iconResId?.let {
-                    h.a_2.a(binding.title.context, it)
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(binding.title.context, it)
                 }
 
                 binding.title.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     optionDrawable,
                     null,
-                    h.a_2.a(binding.title.context, if (itemSelected) DrawableIds.ic_selector_checked else DrawableIds.ic_selector_unchecked),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(binding.title.context, if (itemSelected) DrawableIds.ic_selector_checked else DrawableIds.ic_selector_unchecked),
                     null
                 )
                 // The item is stored last, so a click reports the option that was just drawn.
@@ -88,7 +88,7 @@ class PaymentOptionsAdapter(
                 // The balance is always shown in roubles.
                 binding.amount.text = CurrencyUtils.format(item.balance, CurrencyUtils.CurrencyCode.RUB)
                 binding.icon.setImageDrawable(
-                    h.a_2.a(binding.root.context, if (itemSelected) DrawableIds.ic_selector_checked else DrawableIds.ic_selector_unchecked)
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(binding.root.context, if (itemSelected) DrawableIds.ic_selector_checked else DrawableIds.ic_selector_unchecked)
                 )
                 this.item = item
             }

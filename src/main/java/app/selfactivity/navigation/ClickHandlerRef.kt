@@ -16,6 +16,7 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.sign.SignTink
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivity.UserSelfActivityViewModel
 import ru.galvofen.lifestyle.features.stories.impl.presentation.details.MelreRaViewModel
 import ru.galvofen.lifestyle.presentation.profile.help.ProfileHelpViewModel
+import androidx.lifecycle.viewModelScope
 
 /**
  * Bound function reference to one of several view-model click handlers, selected by [kind].
@@ -55,7 +56,7 @@ class ClickHandlerRef private constructor(
                 receiver.analyticsTracker.trackEvent("EmailToSupport")
                 // Opens support chat in a coroutine launched on the view model's scope, after the
                 // tracking event.
-                ba.e_2.b(Bb.a_2.o(receiver), null, null, SupportChatOpener(receiver, null), 3)
+                ba.e_2.b(receiver.viewModelScope, null, null, SupportChatOpener(receiver, null), 3)
                 return Unit
             }
             2 -> {
@@ -77,7 +78,7 @@ class ClickHandlerRef private constructor(
                 val request = SignDocumentRequest(repository, membershipId, null)
                 val documentFlow = ResultFlows.asResult(Y_2(request))
                 val collector = SignDocumentCollector(receiver, null)
-                L1.f_2.v(P_2(collector, documentFlow), Bb.a_2.o(receiver))
+                L1.f_2.v(P_2(collector, documentFlow), receiver.viewModelScope)
                 return Unit
             }
             else -> {

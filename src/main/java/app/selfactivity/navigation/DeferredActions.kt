@@ -27,6 +27,7 @@ import ru.galvofen.lifestyle.presentation.useractivity.filters.UserActivityHisto
 import ru.galvofen.lifestyle.presentation.useractivity.history.UserActivityHistoryFragment
 import ru.galvofen.lifestyle.presentation.useractivity.model.SelectedActivityFiltersUi
 import java.time.YearMonth
+import androidx.lifecycle.viewModelScope
 
 /**
  * No-argument action whose behavior is selected by [discriminator] and applied to [receiver].
@@ -85,7 +86,7 @@ class DeferredActions(
                         val addFlow = ResultFlows.asResult(Y_2(AddUserSelfActivityFlow(null, interactor, source)))
                         val collector = HomeViewModel(viewModel, source, params, null)
                         // The add result is collected on the view model's scope.
-                        L1.f_2.v(P_2(collector, addFlow), Bb.a_2.o(viewModel))
+                        L1.f_2.v(P_2(collector, addFlow), viewModel.viewModelScope)
                     }
                 } else {
                     val state = viewModel.currentState
@@ -113,7 +114,7 @@ class DeferredActions(
                         analyticsSender.send(SaveEvent("SaveChangeActivity", eventParams))
                         val updateFlow = ResultFlows.asResult(Y_2(UpdateUserSelfActivityFlow(null, interactor, userActivityId, source)))
                         val collector = UpdateUserSelfActivityCoroutine(viewModel, params, null)
-                        L1.f_2.v(P_2(collector, updateFlow), Bb.a_2.o(viewModel))
+                        L1.f_2.v(P_2(collector, updateFlow), viewModel.viewModelScope)
                     }
                 }
                 return Unit
@@ -189,7 +190,7 @@ class DeferredActions(
             else -> {
                 // Discriminator 9 and any unlisted value end here.
                 val viewModel = receiver as ZenraNoViewModel
-                ba.e_2.b(Bb.a_2.o(viewModel), null, null, LoadTrainersCoroutine(viewModel, null), 3)
+                ba.e_2.b(viewModel.viewModelScope, null, null, LoadTrainersCoroutine(viewModel, null), 3)
                 return Unit
             }
         }

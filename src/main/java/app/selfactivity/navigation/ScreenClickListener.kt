@@ -3,7 +3,7 @@ package app.selfactivity.navigation
 import android.view.View
 import viewutils.ViewUtils
 import app.clubs.schedule.WeekDaysPopUpDialog
-import app.core2.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.ui.extensions.NavigationExtensions
 import shared.NavActionDirections
 import app.resources3.ResourceIds
@@ -77,8 +77,8 @@ class ScreenClickListener(val whatToDo: Int, val fragment: Any) : View.OnClickLi
      */
     override fun onClick(view: View?) {
         when (whatToDo) {
-            0 -> NavigationHelper.findNavController(fragment as UserSelfActivityFragment).o()
-            1 -> NavigationHelper.findNavController(fragment as ClubDetailedInfoFragment).o()
+            0 -> NavHostFragment.findNavController(fragment as UserSelfActivityFragment).o()
+            1 -> NavHostFragment.findNavController(fragment as ClubDetailedInfoFragment).o()
             2 -> (fragment as MembershipClubView).apply {
                 // Nothing happens when membershipClub or listener is null.
                 membershipClub?.let { listener?.onClubSelected(it) }
@@ -91,7 +91,7 @@ class ScreenClickListener(val whatToDo: Int, val fragment: Any) : View.OnClickLi
                 // navigation then fails.
                 fragment.analyticsSender.trackEvent("TapPaymentHistory")
                 NavigationExtensions.navigateTo(
-                    NavigationHelper.findNavController(fragment),
+                    NavHostFragment.findNavController(fragment),
                     NavActionDirections(ResourceIds.toPaymentHistoryFragment),
                     null
                 )
@@ -144,11 +144,11 @@ class ScreenClickListener(val whatToDo: Int, val fragment: Any) : View.OnClickLi
                     sendAnalyticsEvent("TapSelectAllPendingServicesToPay", "state" to (if (it) "off" else "on"))
                 }
             }
-            11 -> NavigationHelper.findNavController(fragment as QrFragment).p()
+            11 -> NavHostFragment.findNavController(fragment as QrFragment).p()
             12 -> (fragment as ProfileSettingsFragment).run { showSnackbar(getString(StringIds.common_to_do)) }
             13 -> (fragment as IxroNiaFragment).run { viewModel.onContinueClicked() }
-            14 -> NavigationHelper.findNavController(fragment as DocumentsFragment).p()
-            15 -> NavigationHelper.findNavController(fragment as GiftsFromFriendOnboardingFragment).o()
+            14 -> NavHostFragment.findNavController(fragment as DocumentsFragment).p()
+            15 -> NavHostFragment.findNavController(fragment as GiftsFromFriendOnboardingFragment).o()
             16 -> (fragment as UserActivityHistoryFiltersFragment).viewModel.run {
                 // state.filters is read after updateState, so the posted event carries the filters
                 // as they are after this update.
@@ -197,7 +197,7 @@ class ScreenClickListener(val whatToDo: Int, val fragment: Any) : View.OnClickLi
             25 -> (fragment as ClubsMapFragment).navigationListener?.showModeButton()
             26 -> (fragment as NotificationsCenterFragment).run {
                 NavigationExtensions.navigateTo(
-                    NavigationHelper.findNavController(this),
+                    NavHostFragment.findNavController(this),
                     NavActionDirections(ResourceIds.toInformationalNotificationsFragment),
                     null
                 )

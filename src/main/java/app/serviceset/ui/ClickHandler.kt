@@ -5,10 +5,10 @@ import android.view.View
 import analytics.events.PullToRefreshEvent
 import androidx.lifecycle.viewModelScope
 import app.clubs.ExpandableClubContactView
-import app.core2.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.fragment.SuccessShareDialog
 import app.lifecycle.AndroidCompat
-import app.navigation.core.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.resources14.ViewIds
 import app.resources3.StringIds
 import app.schedule.filters.ScheduleFiltersState
@@ -124,7 +124,7 @@ class ClickHandler(
             }
             10 -> {
                 val fragment = target as GiftsForFriendOnboardingFragment
-                NavigationHelper.findNavController(fragment).o()
+                NavHostFragment.findNavController(fragment).o()
             }
             11 -> {
                 val holder = target as ClubActivityViewHolder
@@ -159,7 +159,7 @@ class ClickHandler(
                     filteredEmptyTitle,
                     PrivaTorParentScreen.SCHEDULE,
                 )
-                NavigationHelper.findNavController(fragment).navigateToDirection(ToPrivaTorFragment(params), null)
+                NavHostFragment.findNavController(fragment).navigateToDirection(ToPrivaTorFragment(params), null)
             }
             15 -> {
                 val fragment = target as GenerationFragment
@@ -184,7 +184,7 @@ class ClickHandler(
             19 -> RequestResolveThreadViewHolder.m(target as ChatAdapter.Callback, view)
             20 -> {
                 val fragment = target as InBodyOnboardingFragment
-                NavigationHelper.findNavController(fragment).o()
+                NavHostFragment.findNavController(fragment).o()
             }
             21 -> {
                 val fragment = target as CatalogListFragment
@@ -203,7 +203,7 @@ class ClickHandler(
             }
             24 -> {
                 val fragment = target as WebViewFragment
-                NavigationHelper.findNavController(fragment).p()
+                NavHostFragment.findNavController(fragment).p()
             }
             25 -> {
                 val navigationBarView = target as CustomNavigationBarView
@@ -246,8 +246,8 @@ class ClickHandler(
                     // Reached when the permission is granted or the flag says it was already
                     // requested, so the contacts screen can open while the permission is still
                     // denied.
-                    NavigationHelper.findNavController(fragment)
-                        .navigateToDirection(NavigationAction(ViewIds.toContactsFragment), null)
+                    NavHostFragment.findNavController(fragment)
+                        .navigateToDirection(ActionOnlyNavDirections(ViewIds.toContactsFragment), null)
                 }
             }
         }

@@ -15,18 +15,18 @@ import dialogs2.BaseBottomSheetDialog;
  */
 public abstract class HiltBindingFragment<Binding extends ViewBinding>
         extends BaseBottomSheetDialog<Binding>
-        implements C7.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public z7.g_2 componentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
 
     // Should only be accessed after calling initComponentManager
     public boolean contextReady;
 
     /**
-     * Volatile with the double-checked lock in o() so the holder is created once and seen fully
+     * Volatile with the double-checked lock in generatedComponent() so the holder is created once and seen fully
      * built by every thread.
      */
-    public volatile z7.f_2 componentHolder;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentHolder;
 
     public final Object componentLock = new Object();
 
@@ -36,8 +36,8 @@ public abstract class HiltBindingFragment<Binding extends ViewBinding>
     public final void initComponentManager() {
         // Runs only once; later base contexts do not replace componentManager or contextReady.
         if (componentManager == null) {
-            componentManager = new z7.g_2(super.getContext(), this);
-            contextReady = v7.a_2.a(super.getContext());
+            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,19 +54,19 @@ public abstract class HiltBindingFragment<Binding extends ViewBinding>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return y7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new z7.f_2(this);
+                    componentHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.o();
+        return componentHolder.generatedComponent();
     }
 
     @Override
@@ -77,14 +77,14 @@ public abstract class HiltBindingFragment<Binding extends ViewBinding>
             // Set before the call, so injection happens at most once across both onAttach
             // overloads and is not retried after a failure.
             injected = true;
-            ((BindingFragmentInjector) o()).injectBindingFragment((PhonesBottomSheet) this);
+            ((BindingFragmentInjector) generatedComponent()).injectBindingFragment((PhonesBottomSheet) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new z7.g_2(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -92,16 +92,16 @@ public abstract class HiltBindingFragment<Binding extends ViewBinding>
         super.onAttach(activity);
         // Read before initComponentManager so the check compares with a manager from a previous
         // attach; null passes.
-        z7.g_2 wrappedContext = componentManager;
-        C7.c_2.n(
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrappedContext = componentManager;
+        dagger.hilt.internal.Preconditions.checkState(
                 wrappedContext == null
-                        || z7.f_2.b(wrappedContext) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt "
                         + "Fragments should not be retained.");
         initComponentManager();
         if (!injected) {
             injected = true;
-            ((BindingFragmentInjector) o()).injectBindingFragment((PhonesBottomSheet) this);
+            ((BindingFragmentInjector) generatedComponent()).injectBindingFragment((PhonesBottomSheet) this);
         }
     }
 }

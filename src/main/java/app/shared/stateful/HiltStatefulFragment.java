@@ -20,18 +20,18 @@ public abstract class HiltStatefulFragment<
         State extends ViewState,
         StatefulVM extends StatefulViewModel<State>>
         extends BaseViewModelFragment<Binding, State, StatefulVM>
-        implements C7.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public z7.g_2 componentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
 
     // Should only be accessed after calling initComponentManager
     public boolean contextReady;
 
     /**
-     * Volatile plus the double-checked lock in o() so the holder is built once and published fully
+     * Volatile plus the double-checked lock in generatedComponent() so the holder is built once and published fully
      * constructed.
      */
-    public volatile z7.f_2 componentHolder;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentHolder;
 
     public final Object componentLock = new Object();
 
@@ -42,8 +42,8 @@ public abstract class HiltStatefulFragment<
         // Only the first call creates componentManager, so it and contextReady keep the first base
         // context.
         if (componentManager == null) {
-            componentManager = new z7.g_2(super.getContext(), this);
-            contextReady = v7.a_2.a(super.getContext());
+            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,19 +62,19 @@ public abstract class HiltStatefulFragment<
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return y7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new z7.f_2(this);
+                    componentHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.o();
+        return componentHolder.generatedComponent();
     }
 
     @Override
@@ -85,15 +85,15 @@ public abstract class HiltStatefulFragment<
             // Set before injecting, so the two onAttach overloads inject only once and a failed
             // injection is not attempted again.
             injected = true;
-            ((StatefulFragmentInjector) o()).injectStateful((ZalbeDorForPurchaseTabFragment) this);
+            ((StatefulFragmentInjector) generatedComponent()).injectStateful((ZalbeDorForPurchaseTabFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // A new z7.g_2 wraps the inflater on every call; componentManager is not reused here.
-        return inflater.cloneInContext(new z7.g_2(inflater, this));
+        // A new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wraps the inflater on every call; componentManager is not reused here.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -101,16 +101,16 @@ public abstract class HiltStatefulFragment<
         super.onAttach(activity);
         // Taken before initComponentManager so the check compares against the manager from an
         // earlier attach; null on first attach passes.
-        z7.g_2 wrappedContext = componentManager;
-        C7.c_2.n(
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrappedContext = componentManager;
+        dagger.hilt.internal.Preconditions.checkState(
                 wrappedContext == null
-                        || z7.f_2.b(wrappedContext) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt "
                         + "Fragments should not be retained.");
         initComponentManager();
         if (!injected) {
             injected = true;
-            ((StatefulFragmentInjector) o()).injectStateful((ZalbeDorForPurchaseTabFragment) this);
+            ((StatefulFragmentInjector) generatedComponent()).injectStateful((ZalbeDorForPurchaseTabFragment) this);
         }
     }
 }

@@ -99,7 +99,7 @@ internal class TelraRenAdapter(
             // not the row.
             selectionImg.isVisible = telraRen.bindingAdapterPosition == 0
             selectionImg.setImageDrawable(
-                h.a_2.a(
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(
                     root.context,
                     if (telraRenItem.isSelected) {
                         DrawableIds.ic_selector_checked

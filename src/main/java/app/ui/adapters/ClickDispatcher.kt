@@ -9,7 +9,7 @@ import app.ui.binding2.MembershipPeldaDorFormBinding
 import app.torvano.adapter.TelraRenListener
 import app.torvano.adapter.TelraRenViewHolder2
 import documents3.DocumentsAdapter
-import h.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import home.adapters.IxroNiaAdapter
 import home.adapters.IxroNiaViewHolder
 import im.threads.business.models.ConsultPhrase
@@ -104,9 +104,9 @@ class ClickDispatcher(
                 // The icon is picked from the state before toggling: shown switches to the outline
                 // icon, hidden to the filled one.
                 if (fragment.isIncognitoInformerShown) {
-                    icon.setImageDrawable(a_2.a(fragment.requireContext(), DrawableIds.ic_black_question_24))
+                    icon.setImageDrawable(AppCompatResources.a(fragment.requireContext(), DrawableIds.ic_black_question_24))
                 } else {
-                    icon.setImageDrawable(a_2.a(fragment.requireContext(), DrawableIds.ic_black_question_filled_24))
+                    icon.setImageDrawable(AppCompatResources.a(fragment.requireContext(), DrawableIds.ic_black_question_filled_24))
                 }
                 fragment.isIncognitoInformerShown = !fragment.isIncognitoInformerShown
                 // Visibility follows the state after toggling, so the text appears exactly when

@@ -12,15 +12,15 @@ object CodeViewConfigFactory {
     fun create(context: Context): CodeViewConfiguration {
         val builder = CodeViewConfiguration.Builder()
             .apply {
-                emptyDrawable = h.a_2.a(
+                emptyDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                     context,
                     DrawableIds.indicator_dots_empty_background
                 )
-                filledDrawable = h.a_2.a(
+                filledDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                     context,
                     DrawableIds.indicator_dots_filled_background
                 )
-                errorDrawable = h.a_2.a(
+                errorDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                     context,
                     DrawableIds.indicator_dots_error_background
                 )

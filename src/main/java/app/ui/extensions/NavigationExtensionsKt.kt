@@ -3,7 +3,7 @@ package app.ui.extensions
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import app.logging.Logger2
-import app.navigation.core.NavDirections
+import androidx.navigation.NavDirections
 
 fun NavController.navigateToDirection(
     direction: NavDirections,

@@ -8,16 +8,16 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.binding.support.Supplier;
-import app.binding.support.ViewChecks;
-import app.hilt.manager.ComponentManager;
-import app.hilt.manager.HiltContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import events5.ViewState;
 
-import fragmentcontext.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ru.galvofen.lifestyle.features.reschedule.impl.presentation.RescheduleFragment;
 
@@ -29,12 +29,12 @@ import ui.base.StatefulViewModel;
  * instance.
  */
 public abstract class InjectableRescheduleFragment<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>>
-        extends BaseViewModelFragment<Binding, State, StatefulVM> implements Supplier {
+        extends BaseViewModelFragment<Binding, State, StatefulVM> implements GeneratedComponentManager<Object> {
 
-    public HiltContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -43,16 +43,16 @@ public abstract class InjectableRescheduleFragment<Binding extends ViewBinding, 
         super.onAttach(activity);
         // Fails if a later attach supplies a different activity than the one the cached wrapper
         // was built around.
-        ViewChecks.checkState(
+        Preconditions.checkState(
                 componentContext == null
-                        || ComponentManager.unwrap(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentContext();
         // The injected flag prevents a second injection when both onAttach overloads are called.
         if (!injected) {
             injected = true;
-            ((RescheduleFragmentInjector) get())
+            ((RescheduleFragmentInjector) generatedComponent())
                     .injectRescheduleFragment((RescheduleFragment) this);
         }
     }
@@ -63,7 +63,7 @@ public abstract class InjectableRescheduleFragment<Binding extends ViewBinding, 
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((RescheduleFragmentInjector) get())
+            ((RescheduleFragmentInjector) generatedComponent())
                     .injectRescheduleFragment((RescheduleFragment) this);
         }
     }
@@ -72,8 +72,8 @@ public abstract class InjectableRescheduleFragment<Binding extends ViewBinding, 
         if (componentContext == null) {
             // The wrapper and the fix flag are set together, on the first call only. Later context
             // changes do not update them.
-            componentContext = new HiltContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentContextFix.isEnabled(super.getContext());
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,23 +94,23 @@ public abstract class InjectableRescheduleFragment<Binding extends ViewBinding, 
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // Lazy, thread-safe creation. volatile is required for the unsynchronized first read to be
         // correct.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the Hilt wrapper context instead of the plain one.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

@@ -8,28 +8,28 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.binding.support.Supplier;
-import app.binding.support.ViewChecks;
-import app.hilt.manager.ComponentManager;
-import app.hilt.manager.HiltContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dialogs2.BaseBottomSheetDialog;
 
-import fragmentcontext.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * A bottom sheet base that injects itself as TrainingConfirmationSheet through the lazily created
  * component, once per instance.
  */
 public abstract class InjectableBaseFragment<Binding extends ViewBinding>
-        extends BaseBottomSheetDialog<Binding> implements Supplier {
+        extends BaseBottomSheetDialog<Binding> implements GeneratedComponentManager<Object> {
 
-    public HiltContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -40,7 +40,7 @@ public abstract class InjectableBaseFragment<Binding extends ViewBinding>
         // The shared flag stops the Activity overload from injecting a second time.
         if (!injected) {
             injected = true;
-            ((ConfirmEmailLambda) get()).injectTrainingConfirmationSheet((TrainingConfirmationSheet) this);
+            ((ConfirmEmailLambda) generatedComponent()).injectTrainingConfirmationSheet((TrainingConfirmationSheet) this);
         }
     }
 
@@ -49,25 +49,25 @@ public abstract class InjectableBaseFragment<Binding extends ViewBinding>
         super.onAttach(activity);
         // A retained sheet reattached to another activity fails this check, since the wrapper
         // keeps the first context.
-        ViewChecks.checkState(
+        Preconditions.checkState(
             componentContext == null
-                || ComponentManager.unwrap(componentContext) == activity,
+                || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained."
         );
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((ConfirmEmailLambda) get()).injectTrainingConfirmationSheet((TrainingConfirmationSheet) this);
+            ((ConfirmEmailLambda) generatedComponent()).injectTrainingConfirmationSheet((TrainingConfirmationSheet) this);
         }
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new HiltContextWrapper(super.getContext(), this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // Evaluated only when the wrapper is first created. The flag is never recomputed
             // afterwards.
-            disableGetContextFix = FragmentContextFix.isEnabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,22 +88,22 @@ public abstract class InjectableBaseFragment<Binding extends ViewBinding>
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // volatile plus the lock means exactly one manager is built, even when threads race here.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater makes child views resolve dependencies through the Hilt wrapper.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

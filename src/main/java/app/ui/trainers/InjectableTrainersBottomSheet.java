@@ -8,16 +8,16 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.binding.support.Supplier;
-import app.binding.support.ViewChecks;
-import app.hilt.manager.ComponentManager;
-import app.hilt.manager.HiltContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import events5.ViewState;
 
-import fragmentcontext.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ru.galvofen.lifestyle.features.booking.impl.presentation.trainers.TrainersBottomSheet;
 
@@ -26,12 +26,12 @@ import ui.base.StatefulViewModel;
 
 /**
  * Wraps the fragment's context in a Hilt component context and injects the sheet through the
- * component from get(). This happens once per instance.
+ * component from generatedComponent(). This happens once per instance.
  */
-public abstract class InjectableTrainersBottomSheet<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseStatefulFragment<Binding, State, StatefulVM> implements Supplier {
-    public HiltContextWrapper componentContext;
+public abstract class InjectableTrainersBottomSheet<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseStatefulFragment<Binding, State, StatefulVM> implements GeneratedComponentManager<Object> {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -43,9 +43,9 @@ public abstract class InjectableTrainersBottomSheet<Binding extends ViewBinding,
         super.onAttach(activity);
         // Re-attaching to a different activity fails here, because the cached wrapper still refers
         // to the first activity's context.
-        ViewChecks.checkState(
+        Preconditions.checkState(
                 componentContext == null
-                        || ComponentManager.unwrap(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentContext();
@@ -53,7 +53,7 @@ public abstract class InjectableTrainersBottomSheet<Binding extends ViewBinding,
         // first call only.
         if (!injected) {
             injected = true;
-            ((TrainersBottomSheetInjector) get()).injectTrainersBottomSheet((TrainersBottomSheet) this);
+            ((TrainersBottomSheetInjector) generatedComponent()).injectTrainersBottomSheet((TrainersBottomSheet) this);
         }
     }
 
@@ -63,16 +63,16 @@ public abstract class InjectableTrainersBottomSheet<Binding extends ViewBinding,
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((TrainersBottomSheetInjector) get()).injectTrainersBottomSheet((TrainersBottomSheet) this);
+            ((TrainersBottomSheetInjector) generatedComponent()).injectTrainersBottomSheet((TrainersBottomSheet) this);
         }
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new HiltContextWrapper(super.getContext(), this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // The flag is read only once, together with creating the wrapper, and keeps that value
             // for the fragment's lifetime.
-            disableGetContextFix = FragmentContextFix.isEnabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,17 +93,17 @@ public abstract class InjectableTrainersBottomSheet<Binding extends ViewBinding,
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field ensures other threads see the manager only
         // once it is fully built.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -111,6 +111,6 @@ public abstract class InjectableTrainersBottomSheet<Binding extends ViewBinding,
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so views inflated through it get the Hilt wrapper as their
         // context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

@@ -100,7 +100,7 @@ class ModelMapper(@JvmField val kind: Int, @JvmField val target: Any?) :
      * Kinds without their own branch fall through to the reschedule branch. There the param must
      * be a RescheduleParams, or the cast throws.
      */
-    override fun execute(param: Any?): ea.f_2<Any?> = when (kind) {
+    override fun execute(param: Any?): kotlinx.coroutines.flow.Flow<Any?> = when (kind) {
         3 -> ea.Y_2(Hd.a_2(this, null))
         5 -> ea.Y_2(Jd.c_2(this, null))
         6 -> ea.Y_2(Od.a_2(this, null))

@@ -12,26 +12,26 @@ import ui.base.StatefulViewModel;
 
 import binding.LayoutBinding;
 
-import component.ComponentManager;
-import component.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import events5.ViewState;
 
-import fragmentcontext.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ru.galvofen.lifestyle.features.booking.impl.presentation.entries.ServiceEntriesBottomSheet;
 
-import app.binding.support.Supplier;
-import app.binding.support.ViewBindings;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** Bottom Sheet Base Fragment override to support injection in fragments. */
 public abstract class HiltBaseFragment<
                 Binding extends LayoutBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>>
-        extends BaseStatefulFragment<Binding, State, StatefulVM> implements Supplier {
+        extends BaseStatefulFragment<Binding, State, StatefulVM> implements GeneratedComponentManager<Object> {
 
-    public HiltContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFixEnabled;
 
     /**
@@ -41,8 +41,8 @@ public abstract class HiltBaseFragment<
      */
     public final void initializeContext() {
         if (contextWrapper == null) {
-            contextWrapper = new HiltContextWrapper(super.getContext(), this);
-            contextFixEnabled = FragmentContextFix.isEnabled(super.getContext());
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,11 +62,11 @@ public abstract class HiltBaseFragment<
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it, so the default factory is still
         // passed to ViewModelFactories.forFragment for this fragment.
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Created lazily under componentLock with double-checked locking.
-    public volatile ComponentManager componentHolder;
+    public volatile FragmentComponentManager componentHolder;
 
     /**
      * This is a dedicated final lock object, so no outside code that synchronizes on the fragment
@@ -77,19 +77,19 @@ public abstract class HiltBaseFragment<
     public boolean injected = false;
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // Double-checked locking relies on componentHolder being volatile, so another thread never
-        // sees a half-built ComponentManager.
+        // sees a half-built FragmentComponentManager.
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new ComponentManager(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        // A ComponentManager is created at most once per fragment; every call asks that same
+        // A FragmentComponentManager is created at most once per fragment; every call asks that same
         // manager for its component.
-        return componentHolder.get();
+        return componentHolder.generatedComponent();
     }
 
     @Override
@@ -97,8 +97,8 @@ public abstract class HiltBaseFragment<
         super.onAttach(activity);
         // A wrapper left over from an earlier attach must belong to this same activity; attaching
         // a retained instance to another activity fails here.
-        ViewBindings.checkState(
-                contextWrapper == null || ComponentManager.activityOf(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         // Both onAttach overloads can run for one attach, and the flag keeps injection to a single
@@ -106,7 +106,7 @@ public abstract class HiltBaseFragment<
         // ServiceEntriesBottomSheet.
         if (!injected) {
             injected = true;
-            ((BottomSheetInjector) get()).inject((ServiceEntriesBottomSheet) this);
+            ((BottomSheetInjector) generatedComponent()).inject((ServiceEntriesBottomSheet) this);
         }
     }
 
@@ -116,15 +116,15 @@ public abstract class HiltBaseFragment<
         initializeContext();
         if (!injected) {
             injected = true;
-            ((BottomSheetInjector) get()).inject((ServiceEntriesBottomSheet) this);
+            ((BottomSheetInjector) generatedComponent()).inject((ServiceEntriesBottomSheet) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The cloned inflater carries a HiltContextWrapper, so views inflated through it get that
+        // The cloned inflater carries a ViewComponentManager.FragmentContextWrapper, so views inflated through it get that
         // wrapper as their context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

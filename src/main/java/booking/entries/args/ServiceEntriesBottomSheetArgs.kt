@@ -1,6 +1,6 @@
 package booking.entries.args
 
-import A1.e_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
@@ -8,7 +8,7 @@ import ru.galvofen.lifestyle.features.booking.impl.presentation.entries.model.Se
 
 public data class ServiceEntriesBottomSheetArgs(
     public val serviceEntriesParams: ServiceEntriesParams
-) : e_2 {
+) : NavArgs {
     public companion object {
         @JvmStatic
         public fun fromBundle(bundle: Bundle): ServiceEntriesBottomSheetArgs {

@@ -3,7 +3,7 @@ package favorites.services.hilt
 import android.os.Bundle
 import android.os.Parcelable
 import app.keys.AesGcmKeyParser
-import app.navigation.core.NavArgs
+import androidx.navigation.NavArgs
 import java.io.Serializable
 import ru.galvofen.lifestyle.domain.service.model.EvdeTor
 

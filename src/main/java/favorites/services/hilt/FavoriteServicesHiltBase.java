@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import lifecycle.repeat.X_2;
+import androidx.lifecycle.ViewModelProvider;
 import ru.galvofen.lifestyle.presentation.favorites.BaseFavoritesFragment;
 import ru.galvofen.lifestyle.presentation.favorites.services.FavoriteServicesFragment;
 import ui.base.StatefulViewModel;
@@ -15,13 +15,13 @@ import events5.ViewState;
  * Subclasses must be FavoriteServicesFragment, or the injection cast throws ClassCastException.
  */
 public abstract class FavoriteServicesHiltBase<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>>
-     extends BaseFavoritesFragment<Binding, State, StatefulVM> implements C7.b_2 {
-  public z7.g_2 componentManager;
+     extends BaseFavoritesFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
+  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
 
   /**
-   * Volatile so the unlocked first check in o() never sees a half-built instance.
+   * Volatile so the unlocked first check in generatedComponent() never sees a half-built instance.
    */
-  public volatile z7.f_2 componentInstance;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentInstance;
 
   public final Object componentLock = new Object();
 
@@ -35,8 +35,8 @@ public abstract class FavoriteServicesHiltBase<Binding extends Y1.a_2, State ext
   public final void ensureComponentManager() {
     // Created once, so later attaches keep the first context instead of rebuilding it.
     if (componentManager == null) {
-      componentManager = new z7.g_2(super.getContext(), this);
-      hiltContextReady = v7.a_2.a(super.getContext());
+      componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      hiltContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,21 +51,21 @@ public abstract class FavoriteServicesHiltBase<Binding extends Y1.a_2, State ext
   }
 
   @Override
-  public final X_2.b_2 getDefaultViewModelProviderFactory() {
-    return y7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Creates the component holder lazily, at most once across threads.
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     if (componentInstance == null) {
       synchronized (componentLock) {
         if (componentInstance == null) {
-          componentInstance = new z7.f_2(this);
+          componentInstance = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentInstance.o();
+    return componentInstance.generatedComponent();
   }
 
   @Override
@@ -74,7 +74,7 @@ public abstract class FavoriteServicesHiltBase<Binding extends Y1.a_2, State ext
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      ((FavoriteServicesInjector) o() ).injectFavoriteServicesFragment(
+      ((FavoriteServicesInjector) generatedComponent() ).injectFavoriteServicesFragment(
           (FavoriteServicesFragment) this);
     }
   }
@@ -82,21 +82,21 @@ public abstract class FavoriteServicesHiltBase<Binding extends Y1.a_2, State ext
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-      // Each inflater gets its own new z7.g_2, built from it and used as the views' context.
-      return result.cloneInContext(new z7.g_2(result, this));
+      // Each inflater gets its own new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper, built from it and used as the views' context.
+      return result.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(result, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Passes on first attach, or when the stored manager traces back to this same activity.
-    C7.c_2.n(
-        componentManager == null || z7.f_2.b(componentManager) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      ((FavoriteServicesInjector) o() ).injectFavoriteServicesFragment(
+      ((FavoriteServicesInjector) generatedComponent() ).injectFavoriteServicesFragment(
           (FavoriteServicesFragment) this);
     }
   }

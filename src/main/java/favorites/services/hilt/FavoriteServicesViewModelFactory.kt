@@ -1,9 +1,9 @@
 package favorites.services.hilt
 
 import android.os.Bundle
-import lifecycle.repeat.CreationExtras
-import lifecycle.repeat.SavedStateViewModelFactory
-import lifecycle.repeat.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
+import androidx.lifecycle.ViewModel
 import ru.galvofen.lifestyle.presentation.favorites.services.FavoriteServicesFragment
 import savedstate.SavedStateOwner
 
@@ -11,7 +11,7 @@ class FavoriteServicesViewModelFactory(
     owner: SavedStateOwner,
     defaultArgs: Bundle?,
     private val fragment: FavoriteServicesFragment
-) : SavedStateViewModelFactory(owner, defaultArgs) {
+) : AbstractSavedStateViewModelFactory(owner, defaultArgs) {
     /**
      * key, modelClass and extras are ignored. The direction is read from the fragment's state
      * once, when the view model is first created, and later changes to that state do not reach it.

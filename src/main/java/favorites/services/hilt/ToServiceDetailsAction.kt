@@ -2,7 +2,7 @@ package favorites.services.hilt
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.navigation.core.NavDirections
+import androidx.navigation.NavDirections
 import app.resources3.ResourceIds
 import java.io.Serializable
 import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentServiceDetailsParamsUi

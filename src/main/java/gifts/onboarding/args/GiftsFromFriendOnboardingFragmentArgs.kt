@@ -2,7 +2,7 @@ package gifts.onboarding.args
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.navigation.core.NavArgs
+import androidx.navigation.NavArgs
 import java.io.Serializable
 import ru.galvofen.lifestyle.domain.user.model.PromocodeDescriptionData
 

@@ -8,16 +8,16 @@ import android.view.LayoutInflater;
 import ui.base.BaseViewModelFragment;
 import ui.base.StatefulViewModel;
 
-import lifecycle.repeat.X_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import events5.ViewState;
 
-public abstract class ComponentFragmentBase<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements C7.b_2 {
-  public z7.g_2 componentContext;
+public abstract class ComponentFragmentBase<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
+  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean contextFixEnabled;
 
-  public volatile z7.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -25,8 +25,8 @@ public abstract class ComponentFragmentBase<Binding extends Y1.a_2, State extend
 
   public final void ensureComponentManager() {
     if (componentContext == null) {
-      componentContext = new z7.g_2(super.getContext(), this);
-      contextFixEnabled = v7.a_2.a(super.getContext());
+      componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -41,21 +41,21 @@ public abstract class ComponentFragmentBase<Binding extends Y1.a_2, State extend
   }
 
   @Override
-  public final X_2.b_2 getDefaultViewModelProviderFactory() {
-    return y7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Lazily creates the component manager with double-checked locking.
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new z7.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.o();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -65,14 +65,14 @@ public abstract class ComponentFragmentBase<Binding extends Y1.a_2, State extend
     // Both overloads can run; injection happens once per instance because the flag is never reset.
     if (!injected) {
       injected = true;
-      ((FragmentInjector) o()).inject((ZalbeDorDirectionsTabFragment) this);
+      ((FragmentInjector) generatedComponent()).inject((ZalbeDorDirectionsTabFragment) this);
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new z7.g_2(inflater, /* fragment */ this));
+    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, /* fragment */ this));
   }
 
   @Override
@@ -80,8 +80,8 @@ public abstract class ComponentFragmentBase<Binding extends Y1.a_2, State extend
     super.onAttach(activity);
     // Passes on first attach or a repeat attach to the same activity; the existing
     // componentContext is never replaced.
-    C7.c_2.n(componentContext == null
-                || z7.f_2.b(componentContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null
+                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     // Placed after the check so it compares against a context left by an earlier attach.
@@ -89,7 +89,7 @@ public abstract class ComponentFragmentBase<Binding extends Y1.a_2, State extend
     if (!injected) {
       // Flag set first so a re-entrant onAttach triggered by injection does not repeat it.
       injected = true;
-      ((FragmentInjector) o()).inject((ZalbeDorDirectionsTabFragment) this);
+      ((FragmentInjector) generatedComponent()).inject((ZalbeDorDirectionsTabFragment) this);
     }
   }
 }

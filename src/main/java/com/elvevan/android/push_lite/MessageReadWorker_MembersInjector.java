@@ -5,25 +5,25 @@ import com.elvevan.android.push_lite.repo.config.Configuration;
 import com.elvevan.android.push_lite.repo.config.NetworkConfiguration;
 import com.elvevan.android.push_lite.repo.push.PushRepo;
 
-import r7.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills four MessageReadWorker fields by direct assignment, so those fields must stay visible to
  * this package.
  */
-public final class MessageReadWorker_MembersInjector implements a_2<MessageReadWorker> {
-    private final t8.a_2<EventManager> analyticsEventManagerProvider;
+public final class MessageReadWorker_MembersInjector implements MembersInjector<MessageReadWorker> {
+    private final javax.inject.Provider<EventManager> analyticsEventManagerProvider;
 
-    private final t8.a_2<Configuration> configurationProvider;
+    private final javax.inject.Provider<Configuration> configurationProvider;
 
-    private final t8.a_2<NetworkConfiguration> networkConfigurationProvider;
+    private final javax.inject.Provider<NetworkConfiguration> networkConfigurationProvider;
 
-    private final t8.a_2<PushRepo> pushRepoProvider;
+    private final javax.inject.Provider<PushRepo> pushRepoProvider;
 
-    public MessageReadWorker_MembersInjector(t8.a_2<PushRepo> pushRepoProvider,
-            t8.a_2<Configuration> configurationProvider,
-            t8.a_2<NetworkConfiguration> networkConfigurationProvider,
-            t8.a_2<EventManager> analyticsEventManagerProvider) {
+    public MessageReadWorker_MembersInjector(javax.inject.Provider<PushRepo> pushRepoProvider,
+            javax.inject.Provider<Configuration> configurationProvider,
+            javax.inject.Provider<NetworkConfiguration> networkConfigurationProvider,
+            javax.inject.Provider<EventManager> analyticsEventManagerProvider) {
         // Providers are stored unchecked. A null one fails only when injectMembers calls get().
         this.pushRepoProvider = pushRepoProvider;
         this.configurationProvider = configurationProvider;
@@ -31,11 +31,11 @@ public final class MessageReadWorker_MembersInjector implements a_2<MessageReadW
         this.analyticsEventManagerProvider = analyticsEventManagerProvider;
     }
 
-    public static a_2<MessageReadWorker> create(
-            t8.a_2<PushRepo> pushRepoProvider,
-            t8.a_2<Configuration> configurationProvider,
-            t8.a_2<NetworkConfiguration> networkConfigurationProvider,
-            t8.a_2<EventManager> analyticsEventManagerProvider) {
+    public static MembersInjector<MessageReadWorker> create(
+            javax.inject.Provider<PushRepo> pushRepoProvider,
+            javax.inject.Provider<Configuration> configurationProvider,
+            javax.inject.Provider<NetworkConfiguration> networkConfigurationProvider,
+            javax.inject.Provider<EventManager> analyticsEventManagerProvider) {
         return new MessageReadWorker_MembersInjector(pushRepoProvider, configurationProvider,
                 networkConfigurationProvider, analyticsEventManagerProvider);
     }

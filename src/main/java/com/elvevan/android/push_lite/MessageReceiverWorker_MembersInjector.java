@@ -5,26 +5,26 @@ import com.elvevan.android.push_lite.repo.config.Configuration;
 import com.elvevan.android.push_lite.repo.push.local.messages.idsstorage.IdsStorage;
 import com.elvevan.android.push_lite.sync.ISyncController;
 
-import r7.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets four MessageReceiverWorker fields by direct assignment, so they must remain accessible from
  * this package.
  */
-public final class MessageReceiverWorker_MembersInjector implements a_2<MessageReceiverWorker> {
-    private final t8.a_2<EventManager> analyticsEventManagerProvider;
+public final class MessageReceiverWorker_MembersInjector implements MembersInjector<MessageReceiverWorker> {
+    private final javax.inject.Provider<EventManager> analyticsEventManagerProvider;
 
-    private final t8.a_2<Configuration> configurationProvider;
+    private final javax.inject.Provider<Configuration> configurationProvider;
 
-    private final t8.a_2<IdsStorage> pushProcessedIdsStorageProvider;
+    private final javax.inject.Provider<IdsStorage> pushProcessedIdsStorageProvider;
 
-    private final t8.a_2<ISyncController> syncControllerProvider;
+    private final javax.inject.Provider<ISyncController> syncControllerProvider;
 
     public MessageReceiverWorker_MembersInjector(
-            t8.a_2<Configuration> configurationProvider,
-            t8.a_2<IdsStorage> pushProcessedIdsStorageProvider,
-            t8.a_2<EventManager> analyticsEventManagerProvider,
-            t8.a_2<ISyncController> syncControllerProvider) {
+            javax.inject.Provider<Configuration> configurationProvider,
+            javax.inject.Provider<IdsStorage> pushProcessedIdsStorageProvider,
+            javax.inject.Provider<EventManager> analyticsEventManagerProvider,
+            javax.inject.Provider<ISyncController> syncControllerProvider) {
         // No null checks here. A missing provider surfaces as NullPointerException in
         // injectMembers.
         this.configurationProvider = configurationProvider;
@@ -33,11 +33,11 @@ public final class MessageReceiverWorker_MembersInjector implements a_2<MessageR
         this.syncControllerProvider = syncControllerProvider;
     }
 
-    public static a_2<MessageReceiverWorker> create(
-            t8.a_2<Configuration> configurationProvider,
-            t8.a_2<IdsStorage> pushProcessedIdsStorageProvider,
-            t8.a_2<EventManager> analyticsEventManagerProvider,
-            t8.a_2<ISyncController> syncControllerProvider) {
+    public static MembersInjector<MessageReceiverWorker> create(
+            javax.inject.Provider<Configuration> configurationProvider,
+            javax.inject.Provider<IdsStorage> pushProcessedIdsStorageProvider,
+            javax.inject.Provider<EventManager> analyticsEventManagerProvider,
+            javax.inject.Provider<ISyncController> syncControllerProvider) {
         // Parameter order matches the constructor: configuration, ids storage, analytics, sync
         // controller.
         return new MessageReceiverWorker_MembersInjector(configurationProvider,

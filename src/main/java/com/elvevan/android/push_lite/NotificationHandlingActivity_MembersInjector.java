@@ -2,21 +2,21 @@ package com.elvevan.android.push_lite;
 
 import com.elvevan.android.push_lite.repo.config.Configuration;
 
-import r7.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets only the configuration field, which must stay accessible from this package.
  */
-public final class NotificationHandlingActivity_MembersInjector implements a_2<NotificationHandlingActivity> {
-    private final t8.a_2<Configuration> configurationProvider;
+public final class NotificationHandlingActivity_MembersInjector implements MembersInjector<NotificationHandlingActivity> {
+    private final javax.inject.Provider<Configuration> configurationProvider;
 
     public NotificationHandlingActivity_MembersInjector(
-            t8.a_2<Configuration> configurationProvider) {
+            javax.inject.Provider<Configuration> configurationProvider) {
         this.configurationProvider = configurationProvider;
     }
 
-    public static a_2<NotificationHandlingActivity> create(
-            t8.a_2<Configuration> configurationProvider) {
+    public static MembersInjector<NotificationHandlingActivity> create(
+            javax.inject.Provider<Configuration> configurationProvider) {
         return new NotificationHandlingActivity_MembersInjector(configurationProvider);
     }
 

@@ -1,20 +1,20 @@
 package com.elvevan.android.push_lite;
 
-import r7.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the pushController field, typed as IPushController, which must stay package-accessible.
  */
-public final class PushController_MembersInjector implements a_2<PushController> {
-    private final t8.a_2<IPushController> pushControllerProvider;
+public final class PushController_MembersInjector implements MembersInjector<PushController> {
+    private final javax.inject.Provider<IPushController> pushControllerProvider;
 
     public PushController_MembersInjector(
-            t8.a_2<IPushController> pushControllerProvider) {
+            javax.inject.Provider<IPushController> pushControllerProvider) {
         this.pushControllerProvider = pushControllerProvider;
     }
 
-    public static a_2<PushController> create(
-            t8.a_2<IPushController> pushControllerProvider) {
+    public static MembersInjector<PushController> create(
+            javax.inject.Provider<IPushController> pushControllerProvider) {
         return new PushController_MembersInjector(pushControllerProvider);
     }
 

@@ -7,39 +7,39 @@ import com.elvevan.android.push_lite.repo.config.NetworkConfiguration;
 import com.elvevan.android.push_lite.repo.push.PushRepo;
 import com.elvevan.android.push_lite.repo.push.local.messages.idsstorage.IdsStorage;
 
-import r7.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets six PushSenderWorker fields by direct assignment, so all must remain visible from this
  * package.
  */
-public final class PushSenderWorker_MembersInjector implements a_2<PushSenderWorker> {
-    private final t8.a_2<EventManager> analyticsEventManagerProvider;
+public final class PushSenderWorker_MembersInjector implements MembersInjector<PushSenderWorker> {
+    private final javax.inject.Provider<EventManager> analyticsEventManagerProvider;
 
-    private final t8.a_2<Configuration> configurationProvider;
+    private final javax.inject.Provider<Configuration> configurationProvider;
 
-    private final t8.a_2<NetworkConfiguration> networkConfigurationProvider;
+    private final javax.inject.Provider<NetworkConfiguration> networkConfigurationProvider;
 
-    private final t8.a_2<NotificationDispatcher> notificationDispatcherProvider;
+    private final javax.inject.Provider<NotificationDispatcher> notificationDispatcherProvider;
 
-    private final t8.a_2<PushRepo> pushRepoProvider;
+    private final javax.inject.Provider<PushRepo> pushRepoProvider;
 
     /**
      * Typed IdsStorage like MessageReceiverWorker's processed-ids storage, so only the provider
      * passed in tells them apart.
      */
-    private final t8.a_2<IdsStorage> waitingPushIdsStorageProvider;
+    private final javax.inject.Provider<IdsStorage> waitingPushIdsStorageProvider;
 
     /**
      * Order: dispatcher, configuration, network configuration, repo, waiting ids, analytics.
      */
     public PushSenderWorker_MembersInjector(
-            t8.a_2<NotificationDispatcher> notificationDispatcherProvider,
-            t8.a_2<Configuration> configurationProvider,
-            t8.a_2<NetworkConfiguration> networkConfigurationProvider,
-            t8.a_2<PushRepo> pushRepoProvider,
-            t8.a_2<IdsStorage> waitingPushIdsStorageProvider,
-            t8.a_2<EventManager> analyticsEventManagerProvider) {
+            javax.inject.Provider<NotificationDispatcher> notificationDispatcherProvider,
+            javax.inject.Provider<Configuration> configurationProvider,
+            javax.inject.Provider<NetworkConfiguration> networkConfigurationProvider,
+            javax.inject.Provider<PushRepo> pushRepoProvider,
+            javax.inject.Provider<IdsStorage> waitingPushIdsStorageProvider,
+            javax.inject.Provider<EventManager> analyticsEventManagerProvider) {
         // Stored without checks. A null provider only fails later, in injectMembers.
         this.notificationDispatcherProvider = notificationDispatcherProvider;
         this.configurationProvider = configurationProvider;
@@ -52,13 +52,13 @@ public final class PushSenderWorker_MembersInjector implements a_2<PushSenderWor
     /**
      * Factory form of the constructor, taking the same six providers in the same order.
      */
-    public static a_2<PushSenderWorker> create(
-            t8.a_2<NotificationDispatcher> notificationDispatcherProvider,
-            t8.a_2<Configuration> configurationProvider,
-            t8.a_2<NetworkConfiguration> networkConfigurationProvider,
-            t8.a_2<PushRepo> pushRepoProvider,
-            t8.a_2<IdsStorage> waitingPushIdsStorageProvider,
-            t8.a_2<EventManager> analyticsEventManagerProvider) {
+    public static MembersInjector<PushSenderWorker> create(
+            javax.inject.Provider<NotificationDispatcher> notificationDispatcherProvider,
+            javax.inject.Provider<Configuration> configurationProvider,
+            javax.inject.Provider<NetworkConfiguration> networkConfigurationProvider,
+            javax.inject.Provider<PushRepo> pushRepoProvider,
+            javax.inject.Provider<IdsStorage> waitingPushIdsStorageProvider,
+            javax.inject.Provider<EventManager> analyticsEventManagerProvider) {
         return new PushSenderWorker_MembersInjector(notificationDispatcherProvider,
                 configurationProvider, networkConfigurationProvider, pushRepoProvider,
                 waitingPushIdsStorageProvider, analyticsEventManagerProvider);

@@ -5,29 +5,29 @@ import com.elvevan.android.push_lite.repo.config.Configuration;
 import com.elvevan.android.push_lite.repo.push.PushRepo;
 import com.elvevan.android.push_lite.tokens.TokenController;
 
-import r7.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills four RegistrationWorker fields by direct assignment, so they must stay accessible within
  * this package.
  */
-public final class RegistrationWorker_MembersInjector implements a_2<RegistrationWorker> {
-    private final t8.a_2<EventManager> analyticsEventManagerProvider;
+public final class RegistrationWorker_MembersInjector implements MembersInjector<RegistrationWorker> {
+    private final javax.inject.Provider<EventManager> analyticsEventManagerProvider;
 
-    private final t8.a_2<Configuration> configurationProvider;
+    private final javax.inject.Provider<Configuration> configurationProvider;
 
-    private final t8.a_2<PushRepo> pushRepoProvider;
+    private final javax.inject.Provider<PushRepo> pushRepoProvider;
 
-    private final t8.a_2<TokenController> tokenControllerProvider;
+    private final javax.inject.Provider<TokenController> tokenControllerProvider;
 
     /**
      * Order: configuration, repo, analytics, token controller. create() takes the same order.
      */
     public RegistrationWorker_MembersInjector(
-            t8.a_2<Configuration> configurationProvider,
-            t8.a_2<PushRepo> pushRepoProvider,
-            t8.a_2<EventManager> analyticsEventManagerProvider,
-            t8.a_2<TokenController> tokenControllerProvider) {
+            javax.inject.Provider<Configuration> configurationProvider,
+            javax.inject.Provider<PushRepo> pushRepoProvider,
+            javax.inject.Provider<EventManager> analyticsEventManagerProvider,
+            javax.inject.Provider<TokenController> tokenControllerProvider) {
         // Kept as given. A null provider shows up as NullPointerException during injectMembers.
         this.configurationProvider = configurationProvider;
         this.pushRepoProvider = pushRepoProvider;
@@ -35,11 +35,11 @@ public final class RegistrationWorker_MembersInjector implements a_2<Registratio
         this.tokenControllerProvider = tokenControllerProvider;
     }
 
-    public static a_2<RegistrationWorker> create(
-            t8.a_2<Configuration> configurationProvider,
-            t8.a_2<PushRepo> pushRepoProvider,
-            t8.a_2<EventManager> analyticsEventManagerProvider,
-            t8.a_2<TokenController> tokenControllerProvider) {
+    public static MembersInjector<RegistrationWorker> create(
+            javax.inject.Provider<Configuration> configurationProvider,
+            javax.inject.Provider<PushRepo> pushRepoProvider,
+            javax.inject.Provider<EventManager> analyticsEventManagerProvider,
+            javax.inject.Provider<TokenController> tokenControllerProvider) {
         return new RegistrationWorker_MembersInjector(configurationProvider, pushRepoProvider,
                 analyticsEventManagerProvider, tokenControllerProvider);
     }

@@ -1,6 +1,6 @@
 package com.elvevan.android.push_lite.image
 
-import G.a_2
+import androidx.core.content.ContextCompat
 
 import android.content.Context
 import android.content.res.Resources
@@ -51,7 +51,7 @@ internal class LocalImageSource(
 
     private fun getBitmapFromVectorDrawable(drawableId: Int): Bitmap? {
         return try {
-            val drawable: Drawable? = a_2.a_3.b(context, drawableId)
+            val drawable: Drawable? = ContextCompat.a_3.b(context, drawableId)
             if (drawable == null) {
                 val nonNullEx = NullPointerException("drawable == null")
                 sendAnalytics(nonNullEx, "getBitmapFromVectorDrawable", drawableId)

@@ -25,7 +25,7 @@ import app.appointment.navigation.ToTrainerDetailsAction
 import app.clubs.schedule.WeekDaysPopUpDialog
 import app.events.UiEvent
 import app.maps.openMap
-import app.navigation.core.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.presenter.PresenterProvider
 import app.shared.binding.PhonesAdapter
 import app.shared.binding.PhonesBottomSheet
@@ -325,12 +325,12 @@ class FavoritesFragment :
             }
             FavoritesTypeUi.TRAINERS -> {
                 with(viewModel) {
-                    postNavigation(NavigationAction(R.id.toFavoritesTrainers), false)
+                    postNavigation(ActionOnlyNavDirections(R.id.toFavoritesTrainers), false)
                 }
             }
             FavoritesTypeUi.CLUBS -> {
                 with(viewModel) {
-                    postNavigation(NavigationAction(R.id.toFavoriteClubs), false)
+                    postNavigation(ActionOnlyNavDirections(R.id.toFavoriteClubs), false)
                 }
             }
         }

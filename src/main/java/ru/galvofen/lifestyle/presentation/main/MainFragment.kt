@@ -21,7 +21,7 @@ import app.main.MainFragmentViewModel
 import app.main.MainFragmentViewModelFactory
 import app.main.MainFragmentViewModelFactory2
 import app.main.MainFragmentViewModelState
-import app.navigation.core.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.navigation2.TabNavigator
 import app.navigation3.fadeNavOptions
 import app.resources3.ColorsIds
@@ -182,14 +182,14 @@ class MainFragment : BaseBindingFragment<MainFragmentViewModel, MainFragmentView
                 // the back stack agree on the starting tab.
                 if (a0_2.a) {
                     selectTab(MainTabs.PROFILE, null)
-                    navigateToDirection(navController, NavigationAction(ResourceIds.toProfile), tabOptions)
+                    navigateToDirection(navController, ActionOnlyNavDirections(ResourceIds.toProfile), tabOptions)
                 } else {
                     selectTab(MainTabs.HOME, null)
-                    navigateToDirection(navController, NavigationAction(ResourceIds.toHomeContainer), tabOptions)
+                    navigateToDirection(navController, ActionOnlyNavDirections(ResourceIds.toHomeContainer), tabOptions)
                 }
             }
             activityBallAnimation.setOnClickListener {
-                stateViewModel.postNavigation(NavigationAction(ResourceIds.toUserActivityStatisticsFlow), disableAnimations = false)
+                stateViewModel.postNavigation(ActionOnlyNavDirections(ResourceIds.toUserActivityStatisticsFlow), disableAnimations = false)
             }
         }
     }
@@ -261,7 +261,7 @@ class MainFragment : BaseBindingFragment<MainFragmentViewModel, MainFragmentView
         // Registered on every view creation; when onboarding reports completion, the activity
         // statistics flow opens with animations.
         setFragmentResultListener("ONBOARDING_FINISHED_KEY") { _, _ ->
-            stateViewModel.postNavigation(NavigationAction(ResourceIds.toUserActivityStatisticsFlow), disableAnimations = false)
+            stateViewModel.postNavigation(ActionOnlyNavDirections(ResourceIds.toUserActivityStatisticsFlow), disableAnimations = false)
         }
         observeFlow(mainViewModel.eventBus.eventFlow, ::onEvent)
         return super.onCreateView(inflater, container, savedInstanceState)

@@ -23,7 +23,7 @@ import ru.galvofen.lifestyle.databinding.FragmentProfileContainerBinding
 class ProfileContainerFragment : HiltProfileContainerFragment(LayoutIds.fragment_profile_container) {
 
     lateinit var navController: NavHostController
-    lateinit var viewModelProvider: t8.a_2<ProfileSimpleViewModel>
+    lateinit var viewModelProvider: javax.inject.Provider<ProfileSimpleViewModel>
 
     /**
      * LazyThreadSafetyMode.NONE skips locking, so viewModel must only be read from the main

@@ -20,7 +20,7 @@ import dialogs.handleEvent
 import dialogs.handleHomeActions
 import events.UiEvent
 import javax.inject.Inject
-import provider.PresenterProvider
+import javax.inject.Provider
 import ru.galvofen.lifestyle.core.common.utils.CurrencyUtils
 import ru.galvofen.lifestyle.databinding.FragmentTorvaNoBinding
 import ru.galvofen.lifestyle.presentation.home.model.HomeActionType
@@ -41,7 +41,7 @@ class TorvaNoFragment :
     TelraRenListener {
 
     @Inject
-    lateinit var viewModelFactory: PresenterProvider<TorvaNoViewModel>
+    lateinit var viewModelFactory: Provider<TorvaNoViewModel>
 
     private val servicesAdapter = TorvaNoAdapter(this)
 

@@ -1,6 +1,6 @@
 package com.elvevan.android.push_lite.di.component;
 
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 
 import dagger.DoubleCheck;
 
@@ -121,10 +121,10 @@ public final class DaggerLibComponent {
      * the same module objects, but the new component still gets its own caches.
      */
     public LibComponent build() {
-      // The two required modules are passed to MembershipClubMapper.checkSet before any defaults
+      // The two required modules are passed to Preconditions.checkBuilderRequirement before any defaults
       // are filled in. No fallback is created for them here.
-      MembershipClubMapper.checkSet(LibModule.class, libModule);
-      MembershipClubMapper.checkSet(ConfigModule.class, configModule);
+      Preconditions.checkBuilderRequirement(libModule, LibModule.class);
+      Preconditions.checkBuilderRequirement(configModule, ConfigModule.class);
       if (networkModule == null) {
         this.networkModule = new NetworkModule();
       }

@@ -1,6 +1,6 @@
 package com.elvevan.android.push_lite.di.component;
 
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -86,7 +86,7 @@ public final class DaggerPushComponent {
       if (this.handlerModule == null) {
         this.handlerModule = new HandlerModule();
       }
-      MembershipClubMapper.checkBuilderRequirement(LibComponent.class, libComponent);
+      Preconditions.checkBuilderRequirement(LibComponent.class, libComponent);
       return new PushComponentImpl(notificationModule, handlerModule, libComponent);
     }
   }
@@ -116,14 +116,14 @@ public final class DaggerPushComponent {
     public Configuration configuration() {
       // This is not stored in a field. It is read from libComponent on every call.
       Configuration configuration = libComponent.configuration();
-      MembershipClubMapper.checkNotNullFromComponent(configuration);
+      Preconditions.checkNotNullFromComponent(configuration);
       return configuration;
     }
 
     @Override
     public NetworkConfiguration networkConConfiguration() {
       NetworkConfiguration networkConfiguration = libComponent.networkConfiguration();
-      MembershipClubMapper.checkNotNullFromComponent(networkConfiguration);
+      Preconditions.checkNotNullFromComponent(networkConfiguration);
       return networkConfiguration;
     }
 
@@ -135,21 +135,21 @@ public final class DaggerPushComponent {
     private PushSenderWorker injectPushSenderWorker(PushSenderWorker instance) {
       PushSenderWorker_MembersInjector.injectNotificationDispatcher(instance, notificationDispatcher());
       Configuration configuration = libComponent.configuration();
-      MembershipClubMapper.checkNotNullFromComponent(configuration);
+      Preconditions.checkNotNullFromComponent(configuration);
       PushSenderWorker_MembersInjector.injectConfiguration(instance, configuration);
       NetworkConfiguration networkConfiguration = libComponent.networkConfiguration();
-      MembershipClubMapper.checkNotNullFromComponent(networkConfiguration);
+      Preconditions.checkNotNullFromComponent(networkConfiguration);
       PushSenderWorker_MembersInjector.injectNetworkConfiguration(instance, networkConfiguration);
       PushRepo pushRepo = libComponent.pushRepo();
-      MembershipClubMapper.checkNotNullFromComponent(pushRepo);
+      Preconditions.checkNotNullFromComponent(pushRepo);
       PushSenderWorker_MembersInjector.injectPushRepo(instance, pushRepo);
       // The store libComponent exposes as pendingProcessingStore is the one injected as the
       // waiting push ids storage.
       IdsStorage pendingProcessingStore = libComponent.pendingProcessingStore();
-      MembershipClubMapper.checkNotNullFromComponent(pendingProcessingStore);
+      Preconditions.checkNotNullFromComponent(pendingProcessingStore);
       PushSenderWorker_MembersInjector.injectWaitingPushIdsStorage(instance, pendingProcessingStore);
       EventManager eventManager = libComponent.eventManager();
-      MembershipClubMapper.checkNotNullFromComponent(eventManager);
+      Preconditions.checkNotNullFromComponent(eventManager);
       PushSenderWorker_MembersInjector.injectAnalyticsEventManager(instance, eventManager);
       return instance;
     }
@@ -185,33 +185,33 @@ public final class DaggerPushComponent {
     @Override
     public NotificationDispatcher notificationDispatcher() {
       Context context = libComponent.context();
-      MembershipClubMapper.checkNotNullFromComponent(context);
+      Preconditions.checkNotNullFromComponent(context);
       PushSettingsManager settingsManager = libComponent.settingsManager();
-      MembershipClubMapper.checkNotNullFromComponent(settingsManager);
+      Preconditions.checkNotNullFromComponent(settingsManager);
       // Each mapper fetches its EventManager from libComponent with a separate call.
       BundleToNotificationMapper bundleMapper = notificationMapper();
       PushMessagesToNotificationMapper pushMessagesMapper = pushMessagesToNotificationMapper();
       Configuration configuration = libComponent.configuration();
-      MembershipClubMapper.checkNotNullFromComponent(configuration);
+      Preconditions.checkNotNullFromComponent(configuration);
       return NotificationModule_ProvideNotificationDispatcherFactory.provideNotificationDispatcher(notificationModule, context, settingsManager, bundleMapper, pushMessagesMapper, configuration);
     }
 
     @Override
     public BundleToNotificationMapper notificationMapper() {
       EventManager eventManager = libComponent.eventManager();
-      MembershipClubMapper.checkNotNullFromComponent(eventManager);
+      Preconditions.checkNotNullFromComponent(eventManager);
       return NotificationModule_ProvideBundleMapperFactory.provideBundleMapper(notificationModule, eventManager);
     }
 
     private PushMessagesToNotificationMapper pushMessagesToNotificationMapper() {
       EventManager eventManager = libComponent.eventManager();
-      MembershipClubMapper.checkNotNullFromComponent(eventManager);
+      Preconditions.checkNotNullFromComponent(eventManager);
       return NotificationModule_ProvidePushMessagesMapperFactory.providePushMessagesMapper(notificationModule, eventManager);
     }
 
     private EventHandler eventHandler() {
       Context context = libComponent.context();
-      MembershipClubMapper.checkNotNullFromComponent(context);
+      Preconditions.checkNotNullFromComponent(context);
       return HandlerModule_ProvideEventHandlerFactory.provideEventHandler(handlerModule, context);
     }
 
@@ -222,7 +222,7 @@ public final class DaggerPushComponent {
     private LiteProxyDispatcher injectLiteProxyDispatcher(LiteProxyDispatcher instance) {
       LiteProxyDispatcher_MembersInjector.injectNotificationDispatcher(instance, notificationDispatcher());
       EventManager eventManager = libComponent.eventManager();
-      MembershipClubMapper.checkNotNullFromComponent(eventManager);
+      Preconditions.checkNotNullFromComponent(eventManager);
       LiteProxyDispatcher_MembersInjector.injectAnalyticsEventManager(instance, eventManager);
       return instance;
     }
@@ -230,7 +230,7 @@ public final class DaggerPushComponent {
     @Override
     public NotificationGenerator notificationGenerator() {
       Context context = libComponent.context();
-      MembershipClubMapper.checkNotNullFromComponent(context);
+      Preconditions.checkNotNullFromComponent(context);
       return NotificationModule_ProvideNotificationGeneratorFactory.provideNotificationGenerator(notificationModule, context);
     }
 
@@ -241,10 +241,10 @@ public final class DaggerPushComponent {
     @Override
     public NewPushMessageNotifier newPushMessageNotifier() {
       Context context = libComponent.context();
-      MembershipClubMapper.checkNotNullFromComponent(context);
+      Preconditions.checkNotNullFromComponent(context);
       NotificationGenerator generator = notificationGenerator();
       ImageDownloaderRepo imageDownloader = libComponent.imageDownloader();
-      MembershipClubMapper.checkNotNullFromComponent(imageDownloader);
+      Preconditions.checkNotNullFromComponent(imageDownloader);
       return NotificationModule_ProvideNewPushMessageNotifierFactory.provideNewPushMessageNotifier(notificationModule, context, generator, imageDownloader);
     }
   }

@@ -30,7 +30,7 @@ import dagger.Component
 import javax.inject.Named
 import javax.inject.Singleton
 
-import m7.y_2
+import com.squareup.moshi.Moshi
 
 import ua.x_2
 
@@ -56,7 +56,7 @@ interface LibComponent {
     fun context(): Context
 
     @Named(NetworkModule.RETROFIT_CLIENT)
-    fun moshi(): y_2
+    fun moshi(): Moshi
     fun okHttpClient(): x_2
     @Named(NetworkModule.RETROFIT_CLIENT)
     fun provideRetrofit(): B_2

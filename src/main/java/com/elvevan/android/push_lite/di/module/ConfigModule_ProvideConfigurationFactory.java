@@ -1,6 +1,6 @@
 package com.elvevan.android.push_lite.di.module;
 
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 
 import factory.ClubSpaViewModel;
 
@@ -9,7 +9,7 @@ import android.content.Context;
 import com.elvevan.android.push_lite.analytics.manager.EventManager;
 import com.elvevan.android.push_lite.repo.config.Configuration;
 
-import provider.PresenterProvider;
+import javax.inject.Provider;
 
 /**
  * Builds Configuration through ConfigModule from a Context and an EventManager. get() keeps no
@@ -18,12 +18,12 @@ import provider.PresenterProvider;
 public final class ConfigModule_ProvideConfigurationFactory implements ClubSpaViewModel {
   private final ConfigModule module;
 
-  private final PresenterProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final PresenterProvider<EventManager> eventManagerProvider;
+  private final Provider<EventManager> eventManagerProvider;
 
   public ConfigModule_ProvideConfigurationFactory(ConfigModule module,
-      PresenterProvider<Context> contextProvider, PresenterProvider<EventManager> eventManagerProvider) {
+      Provider<Context> contextProvider, Provider<EventManager> eventManagerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.eventManagerProvider = eventManagerProvider;
@@ -36,7 +36,7 @@ public final class ConfigModule_ProvideConfigurationFactory implements ClubSpaVi
   }
 
   public static ConfigModule_ProvideConfigurationFactory create(ConfigModule module,
-      PresenterProvider<Context> contextProvider, PresenterProvider<EventManager> eventManagerProvider) {
+      Provider<Context> contextProvider, Provider<EventManager> eventManagerProvider) {
     return new ConfigModule_ProvideConfigurationFactory(module, contextProvider, eventManagerProvider);
   }
 
@@ -47,7 +47,7 @@ public final class ConfigModule_ProvideConfigurationFactory implements ClubSpaVi
   public static Configuration provideConfiguration(ConfigModule instance, Context context,
       EventManager eventManager) {
     Configuration configuration = instance.provideConfiguration(context, eventManager);
-    MembershipClubMapper.checkNotNullFromProvides(configuration);
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 }

@@ -1,6 +1,6 @@
 package com.elvevan.android.push_lite.di.module;
 
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 
 import factory.ClubSpaViewModel;
 
@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.elvevan.android.push_lite.repo.config.NetworkConfiguration;
 
-import provider.PresenterProvider;
+import javax.inject.Provider;
 
 /**
  * Builds NetworkConfiguration through ConfigModule from a Context alone. get() caches nothing, so
@@ -17,10 +17,10 @@ import provider.PresenterProvider;
 public final class ConfigModule_ProvideNetworkConfigurationFactory implements ClubSpaViewModel {
   private final ConfigModule module;
 
-  private final PresenterProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ConfigModule_ProvideNetworkConfigurationFactory(ConfigModule module,
-      PresenterProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,7 +31,7 @@ public final class ConfigModule_ProvideNetworkConfigurationFactory implements Cl
   }
 
   public static ConfigModule_ProvideNetworkConfigurationFactory create(ConfigModule module,
-      PresenterProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ConfigModule_ProvideNetworkConfigurationFactory(module, contextProvider);
   }
 
@@ -42,7 +42,7 @@ public final class ConfigModule_ProvideNetworkConfigurationFactory implements Cl
   public static NetworkConfiguration provideNetworkConfiguration(ConfigModule instance,
       Context context) {
     NetworkConfiguration configuration = instance.provideNetworkConfiguration(context);
-    MembershipClubMapper.checkNotNullFromProvides(configuration);
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 }

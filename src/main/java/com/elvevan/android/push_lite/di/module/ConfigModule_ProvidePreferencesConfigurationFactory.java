@@ -1,6 +1,6 @@
 package com.elvevan.android.push_lite.di.module;
 
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 
 import factory.ClubSpaViewModel;
 
@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.elvevan.android.push_lite.repo.config.PreferenceConfiguration;
 
-import provider.PresenterProvider;
+import javax.inject.Provider;
 
 /**
  * Builds PreferenceConfiguration from a Context. The preference store factory takes this type as
@@ -17,10 +17,10 @@ import provider.PresenterProvider;
 public final class ConfigModule_ProvidePreferencesConfigurationFactory implements ClubSpaViewModel {
   private final ConfigModule module;
 
-  private final PresenterProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ConfigModule_ProvidePreferencesConfigurationFactory(ConfigModule module,
-      PresenterProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,7 +31,7 @@ public final class ConfigModule_ProvidePreferencesConfigurationFactory implement
   }
 
   public static ConfigModule_ProvidePreferencesConfigurationFactory create(ConfigModule module,
-      PresenterProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ConfigModule_ProvidePreferencesConfigurationFactory(module, contextProvider);
   }
 
@@ -42,7 +42,7 @@ public final class ConfigModule_ProvidePreferencesConfigurationFactory implement
   public static PreferenceConfiguration providePreferencesConfiguration(ConfigModule instance,
       Context context) {
     PreferenceConfiguration configuration = instance.providePreferencesConfiguration(context);
-    MembershipClubMapper.checkNotNullFromProvides(configuration);
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 }

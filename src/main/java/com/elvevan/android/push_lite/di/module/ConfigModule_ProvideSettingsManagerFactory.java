@@ -1,6 +1,6 @@
 package com.elvevan.android.push_lite.di.module;
 
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 
 import factory.ClubSpaViewModel;
 
@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.elvevan.android.push_lite.event.PushSettingsManager;
 
-import provider.PresenterProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a PushSettingsManager from a Context through ConfigModule. Every get() asks the module
@@ -17,10 +17,10 @@ import provider.PresenterProvider;
 public final class ConfigModule_ProvideSettingsManagerFactory implements ClubSpaViewModel {
   private final ConfigModule module;
 
-  private final PresenterProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ConfigModule_ProvideSettingsManagerFactory(ConfigModule module,
-      PresenterProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,7 +31,7 @@ public final class ConfigModule_ProvideSettingsManagerFactory implements ClubSpa
   }
 
   public static ConfigModule_ProvideSettingsManagerFactory create(ConfigModule module,
-      PresenterProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ConfigModule_ProvideSettingsManagerFactory(module, contextProvider);
   }
 
@@ -41,7 +41,7 @@ public final class ConfigModule_ProvideSettingsManagerFactory implements ClubSpa
    */
   public static PushSettingsManager provideSettingsManager(ConfigModule instance, Context context) {
     PushSettingsManager manager = instance.provideSettingsManager(context);
-    MembershipClubMapper.checkNotNullFromProvides(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -1,13 +1,13 @@
 package com.elvevan.android.push_lite.di.module;
 
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 
 import factory.ClubSpaViewModel;
 
 import com.elvevan.android.push_lite.analytics.AnalyticsApi;
 import com.elvevan.android.push_lite.analytics.AnalyticsEventDataSource;
 
-import provider.PresenterProvider;
+import javax.inject.Provider;
 
 /**
  * Turns an AnalyticsApi into an AnalyticsEventDataSource through DataModule. The analytics repo
@@ -16,10 +16,10 @@ import provider.PresenterProvider;
 public final class DataModule_ProvideAnalyticsApiFactory implements ClubSpaViewModel {
   private final DataModule module;
 
-  private final PresenterProvider<AnalyticsApi> apiProvider;
+  private final Provider<AnalyticsApi> apiProvider;
 
   public DataModule_ProvideAnalyticsApiFactory(DataModule module,
-      PresenterProvider<AnalyticsApi> apiProvider) {
+      Provider<AnalyticsApi> apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -30,7 +30,7 @@ public final class DataModule_ProvideAnalyticsApiFactory implements ClubSpaViewM
   }
 
   public static DataModule_ProvideAnalyticsApiFactory create(DataModule module,
-      PresenterProvider<AnalyticsApi> apiProvider) {
+      Provider<AnalyticsApi> apiProvider) {
     return new DataModule_ProvideAnalyticsApiFactory(module, apiProvider);
   }
 
@@ -41,7 +41,7 @@ public final class DataModule_ProvideAnalyticsApiFactory implements ClubSpaViewM
   public static AnalyticsEventDataSource provideAnalyticsApi(DataModule instance,
       AnalyticsApi api) {
     AnalyticsEventDataSource source = instance.provideAnalyticsApi(api);
-    MembershipClubMapper.checkNotNullFromProvides(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

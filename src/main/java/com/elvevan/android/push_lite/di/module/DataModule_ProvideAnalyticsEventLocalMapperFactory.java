@@ -1,6 +1,6 @@
 package com.elvevan.android.push_lite.di.module;
 
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 
 import factory.ClubSpaViewModel;
 
@@ -31,7 +31,7 @@ public final class DataModule_ProvideAnalyticsEventLocalMapperFactory implements
    */
   public static EventLocalMapper provideAnalyticsEventLocalMapper(DataModule instance) {
     EventLocalMapper mapper = instance.provideAnalyticsEventLocalMapper();
-    MembershipClubMapper.checkNotNullFromProvides(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 }

@@ -1,6 +1,6 @@
 package com.elvevan.android.push_lite.di.module;
 
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 
 import factory.ClubSpaViewModel;
 
@@ -8,7 +8,7 @@ import com.elvevan.android.push_lite.analytics.EventRepo;
 import com.elvevan.android.push_lite.analytics.local.EventLocalStore;
 import com.elvevan.android.push_lite.analytics.manager.EventManager;
 
-import provider.PresenterProvider;
+import javax.inject.Provider;
 
 /**
  * Combines an EventRepo and an EventLocalStore into the EventManager. Both inputs come from other
@@ -17,13 +17,13 @@ import provider.PresenterProvider;
 public final class DataModule_ProvideAnalyticsFactory implements ClubSpaViewModel {
   private final DataModule module;
 
-  private final PresenterProvider<EventRepo> eventRepoProvider;
+  private final Provider<EventRepo> eventRepoProvider;
 
-  private final PresenterProvider<EventLocalStore> eventLocalStoreProvider;
+  private final Provider<EventLocalStore> eventLocalStoreProvider;
 
   public DataModule_ProvideAnalyticsFactory(DataModule module,
-      PresenterProvider<EventRepo> eventRepoProvider,
-      PresenterProvider<EventLocalStore> eventLocalStoreProvider) {
+      Provider<EventRepo> eventRepoProvider,
+      Provider<EventLocalStore> eventLocalStoreProvider) {
     this.module = module;
     this.eventRepoProvider = eventRepoProvider;
     this.eventLocalStoreProvider = eventLocalStoreProvider;
@@ -36,8 +36,8 @@ public final class DataModule_ProvideAnalyticsFactory implements ClubSpaViewMode
   }
 
   public static DataModule_ProvideAnalyticsFactory create(DataModule module,
-      PresenterProvider<EventRepo> eventRepoProvider,
-      PresenterProvider<EventLocalStore> eventLocalStoreProvider) {
+      Provider<EventRepo> eventRepoProvider,
+      Provider<EventLocalStore> eventLocalStoreProvider) {
     return new DataModule_ProvideAnalyticsFactory(module, eventRepoProvider, eventLocalStoreProvider);
   }
 
@@ -48,7 +48,7 @@ public final class DataModule_ProvideAnalyticsFactory implements ClubSpaViewMode
   public static EventManager provideAnalytics(DataModule instance, EventRepo eventRepo,
       EventLocalStore eventLocalStore) {
     EventManager manager = instance.provideAnalytics(eventRepo, eventLocalStore);
-    MembershipClubMapper.checkNotNullFromProvides(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

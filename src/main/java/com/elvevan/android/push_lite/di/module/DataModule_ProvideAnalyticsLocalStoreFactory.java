@@ -1,6 +1,6 @@
 package com.elvevan.android.push_lite.di.module;
 
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 
 import factory.ClubSpaViewModel;
 
@@ -9,7 +9,7 @@ import android.content.Context;
 import com.elvevan.android.push_lite.analytics.local.EventLocalMapper;
 import com.elvevan.android.push_lite.analytics.local.EventLocalStore;
 
-import provider.PresenterProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the EventLocalStore from a Context and an EventLocalMapper. The analytics EventManager
@@ -18,13 +18,13 @@ import provider.PresenterProvider;
 public final class DataModule_ProvideAnalyticsLocalStoreFactory implements ClubSpaViewModel {
   private final DataModule module;
 
-  private final PresenterProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final PresenterProvider<EventLocalMapper> eventLocalMapperProvider;
+  private final Provider<EventLocalMapper> eventLocalMapperProvider;
 
   public DataModule_ProvideAnalyticsLocalStoreFactory(DataModule module,
-      PresenterProvider<Context> contextProvider,
-      PresenterProvider<EventLocalMapper> eventLocalMapperProvider) {
+      Provider<Context> contextProvider,
+      Provider<EventLocalMapper> eventLocalMapperProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.eventLocalMapperProvider = eventLocalMapperProvider;
@@ -38,8 +38,8 @@ public final class DataModule_ProvideAnalyticsLocalStoreFactory implements ClubS
   }
 
   public static DataModule_ProvideAnalyticsLocalStoreFactory create(DataModule module,
-      PresenterProvider<Context> contextProvider,
-      PresenterProvider<EventLocalMapper> eventLocalMapperProvider) {
+      Provider<Context> contextProvider,
+      Provider<EventLocalMapper> eventLocalMapperProvider) {
     return new DataModule_ProvideAnalyticsLocalStoreFactory(module, contextProvider, eventLocalMapperProvider);
   }
 
@@ -50,7 +50,7 @@ public final class DataModule_ProvideAnalyticsLocalStoreFactory implements ClubS
   public static EventLocalStore provideAnalyticsLocalStore(DataModule instance, Context context,
       EventLocalMapper mapper) {
     EventLocalStore store = instance.provideAnalyticsLocalStore(context, mapper);
-    MembershipClubMapper.checkNotNullFromProvides(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

@@ -1,13 +1,13 @@
 package com.elvevan.android.push_lite.di.module;
 
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 
 import factory.ClubSpaViewModel;
 
 import com.elvevan.android.push_lite.analytics.AnalyticsEventDataSource;
 import com.elvevan.android.push_lite.analytics.EventRepo;
 
-import provider.PresenterProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the EventRepo from an AnalyticsEventDataSource. Despite its name, pushApiProvider
@@ -16,10 +16,10 @@ import provider.PresenterProvider;
 public final class DataModule_ProvideAnalyticsRepoFactory implements ClubSpaViewModel {
   private final DataModule module;
 
-  private final PresenterProvider<AnalyticsEventDataSource> pushApiProvider;
+  private final Provider<AnalyticsEventDataSource> pushApiProvider;
 
   public DataModule_ProvideAnalyticsRepoFactory(DataModule module,
-      PresenterProvider<AnalyticsEventDataSource> pushApiProvider) {
+      Provider<AnalyticsEventDataSource> pushApiProvider) {
     this.module = module;
     this.pushApiProvider = pushApiProvider;
   }
@@ -30,7 +30,7 @@ public final class DataModule_ProvideAnalyticsRepoFactory implements ClubSpaView
   }
 
   public static DataModule_ProvideAnalyticsRepoFactory create(DataModule module,
-      PresenterProvider<AnalyticsEventDataSource> pushApiProvider) {
+      Provider<AnalyticsEventDataSource> pushApiProvider) {
     return new DataModule_ProvideAnalyticsRepoFactory(module, pushApiProvider);
   }
 
@@ -41,7 +41,7 @@ public final class DataModule_ProvideAnalyticsRepoFactory implements ClubSpaView
   public static EventRepo provideAnalyticsRepo(DataModule instance,
       AnalyticsEventDataSource dataSource) {
     EventRepo repo = instance.provideAnalyticsRepo(dataSource);
-    MembershipClubMapper.checkNotNullFromProvides(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

@@ -1,6 +1,6 @@
 package com.elvevan.android.push_lite.di.module;
 
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 
 import factory.ClubSpaViewModel;
 
@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.elvevan.android.push_lite.repo.push.local.messages.idsstorage.IdsStorage;
 
-import provider.PresenterProvider;
+import javax.inject.Provider;
 
 /**
  * Produces an IdsStorage through providePendingProcessingStore. The processed store factory yields
@@ -17,10 +17,10 @@ import provider.PresenterProvider;
 public final class DataModule_ProvidePendingProcessingStoreFactory implements ClubSpaViewModel {
   private final DataModule module;
 
-  private final PresenterProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public DataModule_ProvidePendingProcessingStoreFactory(DataModule module,
-      PresenterProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,7 +31,7 @@ public final class DataModule_ProvidePendingProcessingStoreFactory implements Cl
   }
 
   public static DataModule_ProvidePendingProcessingStoreFactory create(DataModule module,
-      PresenterProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DataModule_ProvidePendingProcessingStoreFactory(module, contextProvider);
   }
 
@@ -41,7 +41,7 @@ public final class DataModule_ProvidePendingProcessingStoreFactory implements Cl
    */
   public static IdsStorage providePendingProcessingStore(DataModule instance, Context context) {
     IdsStorage storage = instance.providePendingProcessingStore(context);
-    MembershipClubMapper.checkNotNullFromProvides(storage);
+    Preconditions.checkNotNullFromProvides(storage);
     return storage;
   }
 }

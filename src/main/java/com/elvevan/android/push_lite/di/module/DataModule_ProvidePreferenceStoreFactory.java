@@ -1,6 +1,6 @@
 package com.elvevan.android.push_lite.di.module;
 
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 
 import factory.ClubSpaViewModel;
 
@@ -9,7 +9,7 @@ import android.content.Context;
 import com.elvevan.android.push_lite.repo.config.PreferenceConfiguration;
 import com.elvevan.android.push_lite.repo.push.local.PreferenceStore;
 
-import provider.PresenterProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the PreferenceStore from a Context and a PreferenceConfiguration, where the latter comes
@@ -18,13 +18,13 @@ import provider.PresenterProvider;
 public final class DataModule_ProvidePreferenceStoreFactory implements ClubSpaViewModel {
   private final DataModule module;
 
-  private final PresenterProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final PresenterProvider<PreferenceConfiguration> configurationProvider;
+  private final Provider<PreferenceConfiguration> configurationProvider;
 
   public DataModule_ProvidePreferenceStoreFactory(DataModule module,
-      PresenterProvider<Context> contextProvider,
-      PresenterProvider<PreferenceConfiguration> configurationProvider) {
+      Provider<Context> contextProvider,
+      Provider<PreferenceConfiguration> configurationProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.configurationProvider = configurationProvider;
@@ -38,8 +38,8 @@ public final class DataModule_ProvidePreferenceStoreFactory implements ClubSpaVi
   }
 
   public static DataModule_ProvidePreferenceStoreFactory create(DataModule module,
-      PresenterProvider<Context> contextProvider,
-      PresenterProvider<PreferenceConfiguration> configurationProvider) {
+      Provider<Context> contextProvider,
+      Provider<PreferenceConfiguration> configurationProvider) {
     return new DataModule_ProvidePreferenceStoreFactory(module, contextProvider, configurationProvider);
   }
 
@@ -50,7 +50,7 @@ public final class DataModule_ProvidePreferenceStoreFactory implements ClubSpaVi
   public static PreferenceStore providePreferenceStore(DataModule instance, Context context,
       PreferenceConfiguration configuration) {
     PreferenceStore store = instance.providePreferenceStore(context, configuration);
-    MembershipClubMapper.checkNotNullFromProvides(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

@@ -1,6 +1,6 @@
 package com.elvevan.android.push_lite.di.module;
 
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 
 import factory.ClubSpaViewModel;
 
@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.elvevan.android.push_lite.repo.push.local.messages.idsstorage.IdsStorage;
 
-import provider.PresenterProvider;
+import javax.inject.Provider;
 
 /**
  * Produces an IdsStorage through provideProcessedStore. It has the same type as the pending
@@ -17,10 +17,10 @@ import provider.PresenterProvider;
 public final class DataModule_ProvideProcessedStoreFactory implements ClubSpaViewModel {
   private final DataModule module;
 
-  private final PresenterProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public DataModule_ProvideProcessedStoreFactory(DataModule module,
-      PresenterProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,7 +31,7 @@ public final class DataModule_ProvideProcessedStoreFactory implements ClubSpaVie
   }
 
   public static DataModule_ProvideProcessedStoreFactory create(DataModule module,
-      PresenterProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DataModule_ProvideProcessedStoreFactory(module, contextProvider);
   }
 
@@ -41,7 +41,7 @@ public final class DataModule_ProvideProcessedStoreFactory implements ClubSpaVie
    */
   public static IdsStorage provideProcessedStore(DataModule instance, Context context) {
     IdsStorage storage = instance.provideProcessedStore(context);
-    MembershipClubMapper.checkNotNullFromProvides(storage);
+    Preconditions.checkNotNullFromProvides(storage);
     return storage;
   }
 }

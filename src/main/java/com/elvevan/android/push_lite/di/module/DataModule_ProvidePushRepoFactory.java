@@ -1,14 +1,14 @@
 package com.elvevan.android.push_lite.di.module;
 
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 import com.elvevan.android.push_lite.repo.push.PushRepo;
 import com.elvevan.android.push_lite.repo.push.local.PreferenceStore;
 import com.elvevan.android.push_lite.repo.push.remote.LitePushRemoteDataSource;
 
-import provider.PresenterProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a PushRepo through DataModule from the remote data source and the preference store. The
@@ -18,14 +18,14 @@ import provider.PresenterProvider;
 public final class DataModule_ProvidePushRepoFactory implements Factory {
   private final DataModule module;
 
-  private final PresenterProvider<LitePushRemoteDataSource> pushApiProvider;
+  private final Provider<LitePushRemoteDataSource> pushApiProvider;
 
-  private final PresenterProvider<PreferenceStore> preferenceStoreProvider;
+  private final Provider<PreferenceStore> preferenceStoreProvider;
 
   public DataModule_ProvidePushRepoFactory(
       DataModule module,
-      PresenterProvider<LitePushRemoteDataSource> pushApiProvider,
-      PresenterProvider<PreferenceStore> preferenceStoreProvider) {
+      Provider<LitePushRemoteDataSource> pushApiProvider,
+      Provider<PreferenceStore> preferenceStoreProvider) {
     this.module = module;
     this.pushApiProvider = pushApiProvider;
     this.preferenceStoreProvider = preferenceStoreProvider;
@@ -33,8 +33,8 @@ public final class DataModule_ProvidePushRepoFactory implements Factory {
 
   public static DataModule_ProvidePushRepoFactory create(
       DataModule module,
-      PresenterProvider<LitePushRemoteDataSource> pushApiProvider,
-      PresenterProvider<PreferenceStore> preferenceStoreProvider) {
+      Provider<LitePushRemoteDataSource> pushApiProvider,
+      Provider<PreferenceStore> preferenceStoreProvider) {
     return new DataModule_ProvidePushRepoFactory(module, pushApiProvider, preferenceStoreProvider);
   }
 
@@ -44,7 +44,7 @@ public final class DataModule_ProvidePushRepoFactory implements Factory {
       PreferenceStore preferenceStore) {
       PushRepo repo = instance.providePushRepo(pushApi, preferenceStore);
       // The module's result goes through this check, and the same reference is then returned.
-      MembershipClubMapper.requireNonNull(repo);
+      Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 

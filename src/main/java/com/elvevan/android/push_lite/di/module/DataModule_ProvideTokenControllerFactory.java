@@ -1,8 +1,8 @@
 package com.elvevan.android.push_lite.di.module;
 
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import com.elvevan.android.push_lite.repo.config.Configuration;
 import com.elvevan.android.push_lite.repo.push.PushRepo;
 import com.elvevan.android.push_lite.tokens.TokenController;
 
-import provider.PresenterProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a TokenController built by DataModule from a context, a configuration, the push repo
@@ -20,20 +20,20 @@ import provider.PresenterProvider;
 public final class DataModule_ProvideTokenControllerFactory implements Factory {
   private final DataModule module;
 
-  private final PresenterProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final PresenterProvider<Configuration> configurationProvider;
+  private final Provider<Configuration> configurationProvider;
 
-  private final PresenterProvider<PushRepo> pushRepoProvider;
+  private final Provider<PushRepo> pushRepoProvider;
 
-  private final PresenterProvider<EventManager> eventManagerProvider;
+  private final Provider<EventManager> eventManagerProvider;
 
   public DataModule_ProvideTokenControllerFactory(
       DataModule module,
-      PresenterProvider<Context> contextProvider,
-      PresenterProvider<Configuration> configurationProvider,
-      PresenterProvider<PushRepo> pushRepoProvider,
-      PresenterProvider<EventManager> eventManagerProvider) {
+      Provider<Context> contextProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<PushRepo> pushRepoProvider,
+      Provider<EventManager> eventManagerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.configurationProvider = configurationProvider;
@@ -43,10 +43,10 @@ public final class DataModule_ProvideTokenControllerFactory implements Factory {
 
   public static DataModule_ProvideTokenControllerFactory create(
       DataModule module,
-      PresenterProvider<Context> contextProvider,
-      PresenterProvider<Configuration> configurationProvider,
-      PresenterProvider<PushRepo> pushRepoProvider,
-      PresenterProvider<EventManager> eventManagerProvider) {
+      Provider<Context> contextProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<PushRepo> pushRepoProvider,
+      Provider<EventManager> eventManagerProvider) {
     return new DataModule_ProvideTokenControllerFactory(
         module, contextProvider, configurationProvider, pushRepoProvider, eventManagerProvider);
   }
@@ -62,7 +62,7 @@ public final class DataModule_ProvideTokenControllerFactory implements Factory {
       PushRepo pushRepo,
       EventManager eventManager) {
       TokenController c = instance.provideTokenController(context, configuration, pushRepo, eventManager);
-      MembershipClubMapper.requireNonNull(c);
+      Preconditions.checkNotNullFromProvides(c);
     return c;
   }
 

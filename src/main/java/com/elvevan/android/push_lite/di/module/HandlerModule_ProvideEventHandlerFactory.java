@@ -1,14 +1,14 @@
 package com.elvevan.android.push_lite.di.module;
 
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.elvevan.android.push_lite.event.EventHandler;
 
-import provider.PresenterProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies an EventHandler from HandlerModule for a Context. The context provider is its only
@@ -17,22 +17,22 @@ import provider.PresenterProvider;
 public final class HandlerModule_ProvideEventHandlerFactory implements Factory {
   private final HandlerModule module;
 
-  private final PresenterProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public HandlerModule_ProvideEventHandlerFactory(
-      HandlerModule module, PresenterProvider<Context> contextProvider) {
+      HandlerModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static HandlerModule_ProvideEventHandlerFactory create(
-      HandlerModule module, PresenterProvider<Context> contextProvider) {
+      HandlerModule module, Provider<Context> contextProvider) {
     return new HandlerModule_ProvideEventHandlerFactory(module, contextProvider);
   }
 
   public static EventHandler provideEventHandler(HandlerModule instance, Context context) {
       EventHandler handler = instance.provideEventHandler(context);
-      MembershipClubMapper.requireNonNull(handler);
+      Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 

@@ -1,8 +1,8 @@
 package com.elvevan.android.push_lite.di.module;
 
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import com.elvevan.android.push_lite.image.ImageDownloaderRepo;
 import com.elvevan.android.push_lite.image.LocalImageSource;
 import com.elvevan.android.push_lite.image.RemoteImageSource;
 
-import provider.PresenterProvider;
+import javax.inject.Provider;
 
 /**
  * Combines a Context with the local and remote image sources into an ImageDownloaderRepo via
@@ -20,17 +20,17 @@ public final class ImageModule_ProvideImageDownloaderFactory
     implements Factory {
   private final ImageModule module;
 
-  private final PresenterProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final PresenterProvider<LocalImageSource> localImageSourceProvider;
+  private final Provider<LocalImageSource> localImageSourceProvider;
 
-  private final PresenterProvider<RemoteImageSource> remoteImageSourceProvider;
+  private final Provider<RemoteImageSource> remoteImageSourceProvider;
 
   public ImageModule_ProvideImageDownloaderFactory(
       ImageModule module,
-      PresenterProvider<Context> contextProvider,
-      PresenterProvider<LocalImageSource> localImageSourceProvider,
-      PresenterProvider<RemoteImageSource> remoteImageSourceProvider) {
+      Provider<Context> contextProvider,
+      Provider<LocalImageSource> localImageSourceProvider,
+      Provider<RemoteImageSource> remoteImageSourceProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.localImageSourceProvider = localImageSourceProvider;
@@ -39,9 +39,9 @@ public final class ImageModule_ProvideImageDownloaderFactory
 
   public static ImageModule_ProvideImageDownloaderFactory create(
       ImageModule module,
-      PresenterProvider<Context> contextProvider,
-      PresenterProvider<LocalImageSource> localImageSourceProvider,
-      PresenterProvider<RemoteImageSource> remoteImageSourceProvider) {
+      Provider<Context> contextProvider,
+      Provider<LocalImageSource> localImageSourceProvider,
+      Provider<RemoteImageSource> remoteImageSourceProvider) {
     return new ImageModule_ProvideImageDownloaderFactory(
         module, contextProvider, localImageSourceProvider, remoteImageSourceProvider);
   }
@@ -56,7 +56,7 @@ public final class ImageModule_ProvideImageDownloaderFactory
       LocalImageSource localImageSource,
       RemoteImageSource remoteImageSource) {
       ImageDownloaderRepo r = instance.provideImageDownloader(context, localImageSource, remoteImageSource);
-      MembershipClubMapper.requireNonNull(r);
+      Preconditions.checkNotNullFromProvides(r);
     return r;
   }
 

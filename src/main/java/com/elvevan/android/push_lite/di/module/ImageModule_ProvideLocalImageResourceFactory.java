@@ -1,15 +1,15 @@
 package com.elvevan.android.push_lite.di.module;
 
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.elvevan.android.push_lite.analytics.manager.EventManager;
 import com.elvevan.android.push_lite.image.LocalImageSource;
 
-import provider.PresenterProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a LocalImageSource from ImageModule using a Context and the EventManager.
@@ -18,14 +18,14 @@ public final class ImageModule_ProvideLocalImageResourceFactory
     implements Factory {
   private final ImageModule module;
 
-  private final PresenterProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final PresenterProvider<EventManager> eventManagerProvider;
+  private final Provider<EventManager> eventManagerProvider;
 
   public ImageModule_ProvideLocalImageResourceFactory(
       ImageModule module,
-      PresenterProvider<Context> contextProvider,
-   PresenterProvider<EventManager> eventManagerProvider) {
+      Provider<Context> contextProvider,
+   Provider<EventManager> eventManagerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.eventManagerProvider = eventManagerProvider;
@@ -33,8 +33,8 @@ public final class ImageModule_ProvideLocalImageResourceFactory
 
   public static ImageModule_ProvideLocalImageResourceFactory create(
       ImageModule module,
-      PresenterProvider<Context> contextProvider,
-      PresenterProvider<EventManager> eventManagerProvider) {
+      Provider<Context> contextProvider,
+      Provider<EventManager> eventManagerProvider) {
     return new ImageModule_ProvideLocalImageResourceFactory(
             module, contextProvider, eventManagerProvider);
   }
@@ -46,7 +46,7 @@ public final class ImageModule_ProvideLocalImageResourceFactory
   public static LocalImageSource provideLocalImageResource(
       ImageModule instance, Context context, EventManager eventManager) {
       LocalImageSource source = instance.provideLocalImageResource(context, eventManager);
-      MembershipClubMapper.requireNonNull(source);
+      Preconditions.checkNotNullFromProvides(source);
       return source;
   }
 

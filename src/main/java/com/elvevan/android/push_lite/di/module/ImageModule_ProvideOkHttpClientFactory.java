@@ -1,8 +1,8 @@
 package com.elvevan.android.push_lite.di.module;
 
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 import http.HttpClient;
 
@@ -23,7 +23,7 @@ public final class ImageModule_ProvideOkHttpClientFactory implements Factory {
 
   public static HttpClient provideOkHttpClient(ImageModule instance) {
       HttpClient cl = instance.provideOkHttpClient();
-      MembershipClubMapper.requireNonNull(cl);
+      Preconditions.checkNotNullFromProvides(cl);
       return cl;
   }
 

@@ -1,8 +1,8 @@
 package com.elvevan.android.push_lite.di.module;
 
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import com.elvevan.android.push_lite.analytics.manager.EventManager;
 import com.elvevan.android.push_lite.image.RemoteImageSource;
 import com.elvevan.android.push_lite.repo.config.Configuration;
 
-import provider.PresenterProvider;
+import javax.inject.Provider;
 
 import http.HttpClient;
 
@@ -22,24 +22,24 @@ public final class ImageModule_ProvideRemoteImageResourceFactory
     implements Factory {
   private final ImageModule module;
 
-  private final PresenterProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * The field is typed HttpClient. Which client it delivers, this module's or NetworkModule's, is
    * decided by whoever passes the provider to create.
    */
-  private final PresenterProvider<HttpClient> okHttpClientProvider;
+  private final Provider<HttpClient> okHttpClientProvider;
 
-  private final PresenterProvider<Configuration> configurationProvider;
+  private final Provider<Configuration> configurationProvider;
 
-  private final PresenterProvider<EventManager> eventManagerProvider;
+  private final Provider<EventManager> eventManagerProvider;
 
   public ImageModule_ProvideRemoteImageResourceFactory(
       ImageModule module,
-      PresenterProvider<Context> contextProvider,
-      PresenterProvider<HttpClient> okHttpClientProvider,
-      PresenterProvider<Configuration> configurationProvider,
-      PresenterProvider<EventManager> eventManagerProvider) {
+      Provider<Context> contextProvider,
+      Provider<HttpClient> okHttpClientProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<EventManager> eventManagerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -49,10 +49,10 @@ public final class ImageModule_ProvideRemoteImageResourceFactory
 
   public static ImageModule_ProvideRemoteImageResourceFactory create(
       ImageModule module,
-      PresenterProvider<Context> contextProvider,
-      PresenterProvider<HttpClient> okHttpClientProvider,
-      PresenterProvider<Configuration> configurationProvider,
-   PresenterProvider<EventManager> eventManagerProvider) {
+      Provider<Context> contextProvider,
+      Provider<HttpClient> okHttpClientProvider,
+      Provider<Configuration> configurationProvider,
+   Provider<EventManager> eventManagerProvider) {
     return new ImageModule_ProvideRemoteImageResourceFactory(
         module, contextProvider, okHttpClientProvider, configurationProvider, eventManagerProvider);
   }
@@ -64,7 +64,7 @@ public final class ImageModule_ProvideRemoteImageResourceFactory
       Configuration configuration,
       EventManager eventManager) {
       RemoteImageSource source = instance.provideRemoteImageResource(context, okHttpClient, configuration, eventManager);
-      MembershipClubMapper.requireNonNull(source);
+      Preconditions.checkNotNullFromProvides(source);
       return source;
   }
 

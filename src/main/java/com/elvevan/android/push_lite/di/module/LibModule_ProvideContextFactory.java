@@ -1,8 +1,8 @@
 package com.elvevan.android.push_lite.di.module;
 
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -23,7 +23,7 @@ public final class LibModule_ProvideContextFactory implements Factory {
 
   public static Context provideContext(LibModule instance) {
       Context context = instance.provideContext();
-      MembershipClubMapper.requireNonNull(context);
+      Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 

@@ -1,15 +1,15 @@
 package com.elvevan.android.push_lite.di.module;
 
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.elvevan.android.push_lite.IPushController;
 import com.elvevan.android.push_lite.repo.push.PushRepo;
 
-import provider.PresenterProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the IPushController from LibModule with a Context and a PushRepo.
@@ -18,17 +18,17 @@ public final class LibModule_ProvidePushControllerFactory
     implements Factory {
   private final LibModule module;
 
-  private final PresenterProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * This field is typed PushRepo, so any PushRepo provider fits here.
    */
-  private final PresenterProvider<PushRepo> pushRepoImplProvider;
+  private final Provider<PushRepo> pushRepoImplProvider;
 
   public LibModule_ProvidePushControllerFactory(
       LibModule module,
-      PresenterProvider<Context> contextProvider,
-      PresenterProvider<PushRepo> pushRepoImplProvider) {
+      Provider<Context> contextProvider,
+      Provider<PushRepo> pushRepoImplProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.pushRepoImplProvider = pushRepoImplProvider;
@@ -36,15 +36,15 @@ public final class LibModule_ProvidePushControllerFactory
 
   public static LibModule_ProvidePushControllerFactory create(
       LibModule module,
-      PresenterProvider<Context> contextProvider,
-      PresenterProvider<PushRepo> pushRepoImplProvider) {
+      Provider<Context> contextProvider,
+      Provider<PushRepo> pushRepoImplProvider) {
     return new LibModule_ProvidePushControllerFactory(module, contextProvider, pushRepoImplProvider);
   }
 
   public static IPushController providePushController(
       LibModule instance, Context context, PushRepo pushRepo) {
       IPushController c = instance.providePushController(context, pushRepo);
-      MembershipClubMapper.requireNonNull(c);
+      Preconditions.checkNotNullFromProvides(c);
       return c;
   }
 

@@ -1,8 +1,8 @@
 package com.elvevan.android.push_lite.di.module;
 
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ import com.elvevan.android.push_lite.repo.push.PushRepo;
 import com.elvevan.android.push_lite.repo.push.local.messages.idsstorage.IdsStorage;
 import com.elvevan.android.push_lite.sync.ISyncController;
 
-import provider.PresenterProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the ISyncController from LibModule out of eight dependencies. Only providers are stored,
@@ -24,38 +24,38 @@ public final class LibModule_ProvideSyncControllerFactory
     implements Factory {
   private final LibModule module;
 
-  private final PresenterProvider<PushRepo> pushRepoImplProvider;
+  private final Provider<PushRepo> pushRepoImplProvider;
 
-  private final PresenterProvider<Configuration> configurationProvider;
+  private final Provider<Configuration> configurationProvider;
 
-  private final PresenterProvider<NetworkConfiguration>
+  private final Provider<NetworkConfiguration>
       networkConfigurationProvider;
 
-  private final PresenterProvider<IPushController> pushControllerProvider;
+  private final Provider<IPushController> pushControllerProvider;
 
   /**
    * Two providers share the type IdsStorage: the waiting store comes first and the processed store
    * second. Swapping them in a constructor or create call still compiles, so only the parameter
    * position keeps them apart.
    */
-  private final PresenterProvider<IdsStorage> waitingPushIdsStorageProvider;
+  private final Provider<IdsStorage> waitingPushIdsStorageProvider;
 
-  private final PresenterProvider<IdsStorage> pushProcessedIdsStorageProvider;
+  private final Provider<IdsStorage> pushProcessedIdsStorageProvider;
 
-  private final PresenterProvider<EventManager> analyticsEventManagerProvider;
+  private final Provider<EventManager> analyticsEventManagerProvider;
 
-  private final PresenterProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public LibModule_ProvideSyncControllerFactory(
       LibModule module,
-      PresenterProvider<PushRepo> pushRepoImplProvider,
-      PresenterProvider<Configuration> configurationProvider,
-      PresenterProvider<NetworkConfiguration> networkConfigurationProvider,
-      PresenterProvider<IPushController> pushControllerProvider,
-      PresenterProvider<IdsStorage> waitingPushIdsStorageProvider,
-      PresenterProvider<IdsStorage> pushProcessedIdsStorageProvider,
-      PresenterProvider<EventManager> analyticsEventManagerProvider,
-      PresenterProvider<Context> contextProvider) {
+      Provider<PushRepo> pushRepoImplProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<NetworkConfiguration> networkConfigurationProvider,
+      Provider<IPushController> pushControllerProvider,
+      Provider<IdsStorage> waitingPushIdsStorageProvider,
+      Provider<IdsStorage> pushProcessedIdsStorageProvider,
+      Provider<EventManager> analyticsEventManagerProvider,
+      Provider<Context> contextProvider) {
     this.module = module;
     this.pushRepoImplProvider = pushRepoImplProvider;
     this.configurationProvider = configurationProvider;
@@ -69,14 +69,14 @@ public final class LibModule_ProvideSyncControllerFactory
 
   public static LibModule_ProvideSyncControllerFactory create(
       LibModule module,
-      PresenterProvider<PushRepo> pushRepoImplProvider,
-      PresenterProvider<Configuration> configurationProvider,
-      PresenterProvider<NetworkConfiguration> networkConfigurationProvider,
-      PresenterProvider<IPushController> pushControllerProvider,
-      PresenterProvider<IdsStorage> waitingPushIdsStorageProvider,
-      PresenterProvider<IdsStorage> pushProcessedIdsStorageProvider,
-      PresenterProvider<EventManager> analyticsEventManagerProvider,
-      PresenterProvider<Context> contextProvider) {
+      Provider<PushRepo> pushRepoImplProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<NetworkConfiguration> networkConfigurationProvider,
+      Provider<IPushController> pushControllerProvider,
+      Provider<IdsStorage> waitingPushIdsStorageProvider,
+      Provider<IdsStorage> pushProcessedIdsStorageProvider,
+      Provider<EventManager> analyticsEventManagerProvider,
+      Provider<Context> contextProvider) {
     return new LibModule_ProvideSyncControllerFactory(
         module,
         pushRepoImplProvider,
@@ -113,7 +113,7 @@ public final class LibModule_ProvideSyncControllerFactory
         eventManager,
         context);
       // After this check, the caller gets back the same reference the module returned.
-      MembershipClubMapper.requireNonNull(c);
+      Preconditions.checkNotNullFromProvides(c);
       return c;
   }
 

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Named
 import javax.inject.Singleton
 
-import m7.y_2
+import com.squareup.moshi.Moshi
 
 import ua.x_2
 
@@ -42,8 +42,8 @@ open class NetworkModule {
      */
     @Provides
     @Named(RETROFIT_CLIENT)
-    fun provideMoshi(): y_2 {
-        return y_2(y_2.a_2())
+    fun provideMoshi(): Moshi {
+        return Moshi.Builder().build()
     }
 
     @Provides
@@ -74,7 +74,7 @@ open class NetworkModule {
     fun provideRetrofit(
         networkConfiguration: NetworkConfiguration,
         @Named(RETROFIT_CLIENT) client: x_2,
-        @Named(RETROFIT_CLIENT) moshi: y_2
+        @Named(RETROFIT_CLIENT) moshi: Moshi
     ): B_2 {
         val builder = B_2.b_2()
         // call adapter factories, converter factories, client

@@ -1,14 +1,14 @@
 package com.elvevan.android.push_lite.di.module;
 
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 import rest.RestClient;
 
 import com.elvevan.android.push_lite.analytics.AnalyticsApi;
 
-import provider.PresenterProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies AnalyticsApi from NetworkModule using a RestClient. The field and parameter are named
@@ -18,22 +18,22 @@ public final class NetworkModule_ProvideAnalyticsApiFactory
     implements Factory {
   private final NetworkModule module;
 
-  private final PresenterProvider<RestClient> retrofitProvider;
+  private final Provider<RestClient> retrofitProvider;
 
   public NetworkModule_ProvideAnalyticsApiFactory(
-      NetworkModule module, PresenterProvider<RestClient> retrofitProvider) {
+      NetworkModule module, Provider<RestClient> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static NetworkModule_ProvideAnalyticsApiFactory create(
-      NetworkModule module, PresenterProvider<RestClient> retrofitProvider) {
+      NetworkModule module, Provider<RestClient> retrofitProvider) {
     return new NetworkModule_ProvideAnalyticsApiFactory(module, retrofitProvider);
   }
 
   public static AnalyticsApi provideAnalyticsApi(NetworkModule instance, RestClient retrofit) {
       AnalyticsApi api = instance.provideAnalyticsApi(retrofit);
-      MembershipClubMapper.requireNonNull(api);
+      Preconditions.checkNotNullFromProvides(api);
       return api;
   }
 

@@ -1,14 +1,14 @@
 package com.elvevan.android.push_lite.di.module;
 
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 import rest.RestClient;
 
 import com.elvevan.android.push_lite.repo.push.remote.api.GarteZoApi;
 
-import provider.PresenterProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies GarteZoApi from NetworkModule using a RestClient. GarteZoApi is the type that
@@ -18,22 +18,22 @@ public final class NetworkModule_ProvideGarteZoApiFactory
     implements Factory {
   private final NetworkModule module;
 
-  private final PresenterProvider<RestClient> retrofitProvider;
+  private final Provider<RestClient> retrofitProvider;
 
   public NetworkModule_ProvideGarteZoApiFactory(
-      NetworkModule module, PresenterProvider<RestClient> retrofitProvider) {
+      NetworkModule module, Provider<RestClient> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static NetworkModule_ProvideGarteZoApiFactory create(
-      NetworkModule module, PresenterProvider<RestClient> retrofitProvider) {
+      NetworkModule module, Provider<RestClient> retrofitProvider) {
     return new NetworkModule_ProvideGarteZoApiFactory(module, retrofitProvider);
   }
 
   public static GarteZoApi provideGarteZoApi(NetworkModule instance, RestClient retrofit) {
     GarteZoApi p = instance.provideGarteZoApi(retrofit);
-    MembershipClubMapper.requireNonNull(p);
+    Preconditions.checkNotNullFromProvides(p);
     return p;
   }
 

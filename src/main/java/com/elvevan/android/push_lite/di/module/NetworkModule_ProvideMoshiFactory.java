@@ -1,8 +1,8 @@
 package com.elvevan.android.push_lite.di.module;
 
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 import json.JsonSerializer;
 
@@ -23,7 +23,7 @@ public final class NetworkModule_ProvideMoshiFactory implements Factory {
 
   public static JsonSerializer provideMoshi(NetworkModule instance) {
     JsonSerializer m = instance.provideMoshi();
-    MembershipClubMapper.requireNonNull(m);
+    Preconditions.checkNotNullFromProvides(m);
     return m;
   }
 

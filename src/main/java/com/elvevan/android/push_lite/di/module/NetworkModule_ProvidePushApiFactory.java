@@ -1,8 +1,8 @@
 package com.elvevan.android.push_lite.di.module;
 
-import app.navigation.core.MembershipClubMapper;
+import dagger.internal.Preconditions;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import com.elvevan.android.push_lite.repo.push.local.PreferenceStore;
 import com.elvevan.android.push_lite.repo.push.remote.LitePushRemoteDataSource;
 import com.elvevan.android.push_lite.repo.push.remote.api.GarteZoApi;
 
-import provider.PresenterProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a LitePushRemoteDataSource through NetworkModule. Despite the method name providePushApi,
@@ -22,27 +22,27 @@ public final class NetworkModule_ProvidePushApiFactory
     implements Factory {
   private final NetworkModule module;
 
-  private final PresenterProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final PresenterProvider<PreferenceStore> preferenceStoreProvider;
+  private final Provider<PreferenceStore> preferenceStoreProvider;
 
-  private final PresenterProvider<Configuration> configurationProvider;
+  private final Provider<Configuration> configurationProvider;
 
   /**
    * Configuration and NetworkConfiguration are separate types, and both are passed through. The
    * module receives them in this order.
    */
-  private final PresenterProvider<NetworkConfiguration> networkConfigurationProvider;
+  private final Provider<NetworkConfiguration> networkConfigurationProvider;
 
-  private final PresenterProvider<GarteZoApi> garteZoApiProvider;
+  private final Provider<GarteZoApi> garteZoApiProvider;
 
   public NetworkModule_ProvidePushApiFactory(
       NetworkModule module,
-      PresenterProvider<Context> contextProvider,
-      PresenterProvider<PreferenceStore> preferenceStoreProvider,
-      PresenterProvider<Configuration> configurationProvider,
-      PresenterProvider<NetworkConfiguration> networkConfigurationProvider,
-      PresenterProvider<GarteZoApi> garteZoApiProvider) {
+      Provider<Context> contextProvider,
+      Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<NetworkConfiguration> networkConfigurationProvider,
+      Provider<GarteZoApi> garteZoApiProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.preferenceStoreProvider = preferenceStoreProvider;
@@ -53,11 +53,11 @@ public final class NetworkModule_ProvidePushApiFactory
 
   public static NetworkModule_ProvidePushApiFactory create(
       NetworkModule module,
-      PresenterProvider<Context> contextProvider,
-      PresenterProvider<PreferenceStore> preferenceStoreProvider,
-      PresenterProvider<Configuration> configurationProvider,
-      PresenterProvider<NetworkConfiguration> networkConfigurationProvider,
-      PresenterProvider<GarteZoApi> garteZoApiProvider) {
+      Provider<Context> contextProvider,
+      Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<NetworkConfiguration> networkConfigurationProvider,
+      Provider<GarteZoApi> garteZoApiProvider) {
     return new NetworkModule_ProvidePushApiFactory(
         module,
         contextProvider,
@@ -84,7 +84,7 @@ public final class NetworkModule_ProvidePushApiFactory
               configuration,
               networkConfiguration,
               api);
-      MembershipClubMapper.requireNonNull(source);
+      Preconditions.checkNotNullFromProvides(source);
       return source;
   }
 

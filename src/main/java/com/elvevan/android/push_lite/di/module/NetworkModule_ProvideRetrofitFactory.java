@@ -1,6 +1,6 @@
 package com.elvevan.android.push_lite.di.module;
 
-import A1.i_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -45,7 +45,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retro
      */
     public static Retrofit provideRetrofit(NetworkModule networkModule, NetworkConfiguration networkConfiguration, OkHttpClient okHttpClient, Moshi moshi) {
         Retrofit retrofit = networkModule.provideRetrofit(networkConfiguration, okHttpClient, moshi);
-        i_2.n(retrofit);
+        Preconditions.checkNotNullFromProvides(retrofit);
         return retrofit;
     }
 

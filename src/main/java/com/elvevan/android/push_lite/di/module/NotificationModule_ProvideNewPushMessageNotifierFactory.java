@@ -1,6 +1,6 @@
 package com.elvevan.android.push_lite.di.module;
 
-import A1.i_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -44,7 +44,7 @@ public final class NotificationModule_ProvideNewPushMessageNotifierFactory imple
      */
     public static NewPushMessageNotifier provideNewPushMessageNotifier(NotificationModule notificationModule, Context context, NotificationGenerator notificationGenerator, ImageDownloaderRepo imageDownloaderRepo) {
         NewPushMessageNotifier notifier = notificationModule.provideNewPushMessageNotifier(context, notificationGenerator, imageDownloaderRepo);
-        i_2.n(notifier);
+        Preconditions.checkNotNullFromProvides(notifier);
         return notifier;
     }
 

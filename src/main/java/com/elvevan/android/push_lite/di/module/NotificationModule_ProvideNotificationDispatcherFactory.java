@@ -1,6 +1,6 @@
 package com.elvevan.android.push_lite.di.module;
 
-import A1.i_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -52,7 +52,7 @@ public final class NotificationModule_ProvideNotificationDispatcherFactory imple
      */
     public static NotificationDispatcher provideNotificationDispatcher(NotificationModule notificationModule, Context context, PushSettingsManager pushSettingsManager, BundleToNotificationMapper bundleToNotificationMapper, PushMessagesToNotificationMapper pushMessagesToNotificationMapper, Configuration configuration) {
         NotificationDispatcher dispatcher = notificationModule.provideNotificationDispatcher(context, pushSettingsManager, bundleToNotificationMapper, pushMessagesToNotificationMapper, configuration);
-        i_2.n(dispatcher);
+        Preconditions.checkNotNullFromProvides(dispatcher);
         return dispatcher;
     }
 

@@ -1,6 +1,6 @@
 package com.elvevan.android.push_lite.di.module;
 
-import A1.i_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -35,7 +35,7 @@ public final class NotificationModule_ProvideNotificationGeneratorFactory implem
      */
     public static NotificationGenerator provideNotificationGenerator(NotificationModule notificationModule, Context context) {
         NotificationGenerator generator = notificationModule.provideNotificationGenerator(context);
-        i_2.n(generator);
+        Preconditions.checkNotNullFromProvides(generator);
         return generator;
     }
 

@@ -1,6 +1,6 @@
 package com.elvevan.android.push_lite.di.module;
 
-import A1.i_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -34,7 +34,7 @@ public final class NotificationModule_ProvidePushMessagesMapperFactory implement
      */
     public static PushMessagesToNotificationMapper providePushMessagesMapper(NotificationModule notificationModule, EventManager eventManager) {
         PushMessagesToNotificationMapper mapper = notificationModule.providePushMessagesMapper(eventManager);
-        i_2.n(mapper);
+        Preconditions.checkNotNullFromProvides(mapper);
         return mapper;
     }
 

@@ -27,7 +27,7 @@ class ErrorView : ConstraintLayout {
     constructor(context: Context, set: AttributeSet?) : super(context, set, 0) {
 
         setBackgroundColor(
-            G.a_2.b_2.a(
+            androidx.core.content.ContextCompat.getColor(
                 context,
                 ColorResources.white
             )
@@ -50,7 +50,7 @@ class ErrorView : ConstraintLayout {
                 binding.titleText.setText(StringResourceIds.error_dialog_no_internet_title)
                 binding.messageText.setText(StringResourceIds.error_dialog_no_internet_message)
                 binding.errorImage.setImageDrawable(
-                    h.a_2.a(
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(
                         context,
                         DrawableResources.img_no_connect
                     )
@@ -60,7 +60,7 @@ class ErrorView : ConstraintLayout {
                 binding.titleText.setText(title)
                 binding.messageText.setText(StringResourceIds.error_dialog_common_message)
                 binding.errorImage.setImageDrawable(
-                    h.a_2.a(
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(
                         context,
                         DrawableResources.img_general_error
                     )
@@ -71,7 +71,7 @@ class ErrorView : ConstraintLayout {
                 // An empty message is shown when error or its message is null.
                 binding.messageText.text = error?.message ?: ""
                 binding.errorImage.setImageDrawable(
-                    h.a_2.a(
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(
                         context,
                         DrawableResources.ic_cross
                     )

@@ -15,7 +15,7 @@ import phonecode.ui.PhoneCodeFragmentArgs
 import phonecode.ui.PhoneCodeSelectEvent
 import phonecode.ui.PhoneCodeViewModel
 import phonecode.ui.PhoneCodeViewModelFactory
-import lifecycle.repeat.X_2
+import androidx.lifecycle.ViewModelProvider
 import ru.galvofen.lifestyle.databinding.FragmentPhoneCodeBinding
 import state.StateHolder
 import ui.event.UiEvent
@@ -32,7 +32,7 @@ class PhoneCodeFragment : BaseFragment() {
 
     // View model is created on first access through the fragment's factory
     private val presenterLazy = lazy(LazyThreadSafetyMode.NONE) {
-        X_2(this, PhoneCodeViewModelFactory(this)).a(PhoneCodeViewModel::class.java)
+        ViewModelProvider(this, PhoneCodeViewModelFactory(this)).a(PhoneCodeViewModel::class.java)
     }
     override val presenter: PhoneCodeViewModel get() = presenterLazy.value
 

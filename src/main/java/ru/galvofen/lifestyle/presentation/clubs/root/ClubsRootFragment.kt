@@ -46,7 +46,7 @@ class ClubsRootFragment : BindingBaseFragment<FragmentClubsRootBinding>(),
     }
 
     @Inject
-    lateinit var viewModelProvider: t8.a_2<ChangeCityViewModel>
+    lateinit var viewModelProvider: javax.inject.Provider<ChangeCityViewModel>
 
     override val state: StateBinder<ClubsRootState> = StateBinder.Builder<ClubsRootState>().apply {
         bind(ClubsRootState::isModeButtonVisible) { visible: Boolean ->
@@ -57,7 +57,7 @@ class ClubsRootFragment : BindingBaseFragment<FragmentClubsRootBinding>(),
             binding.switchViewModeImage.foreground = when (viewMode) {
                 ViewMode.LIST -> R.drawable.ic_map
                 ViewMode.MAP -> R.drawable.ic_list
-            }.let { idRes -> h.a_2.a(requireContext(), idRes) }
+            }.let { idRes -> androidx.appcompat.content.res.AppCompatResources.getDrawable(requireContext(), idRes) }
         }
     }.build()
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptions
-import app.navigation.core.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.navigation3.fadeNavOptions
 import app.resources3.ResourceIds
 import app.resources3.ToScheduleContainer
@@ -61,7 +61,7 @@ class CustomNavigationBarView(context: Context, attrs: AttributeSet?) :
             MainTabs.HOME -> {
                 // navigate to home fragment
                 navController.navigateToDirection(
-                    NavigationAction(
+                    ActionOnlyNavDirections(
                         ResourceIds.toHomeContainer
                     ), navOptions
                 )
@@ -77,7 +77,7 @@ class CustomNavigationBarView(context: Context, attrs: AttributeSet?) :
             MainTabs.CATALOG -> {
                 // navigate to catalog fragment
                 navController.navigateToDirection(
-                    NavigationAction(
+                    ActionOnlyNavDirections(
                         ResourceIds.toCatalog
                     ), navOptions
                 )
@@ -114,7 +114,7 @@ class CustomNavigationBarView(context: Context, attrs: AttributeSet?) :
             MainTabs.PROFILE -> {
                 // navigate to profile fragment
                 navController.navigateToDirection(
-                    NavigationAction(
+                    ActionOnlyNavDirections(
                         ResourceIds.toProfile
                     ), navOptions
                 )

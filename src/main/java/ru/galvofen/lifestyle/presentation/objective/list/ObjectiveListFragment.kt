@@ -21,7 +21,7 @@ import navigation.navController
 import objective.list.ObjectiveListFragmentArgs
 import objective.list.ObjectiveListScreenState
 import objective.list.ObjectiveListViewModel
-import provider.PresenterProvider
+import javax.inject.Provider
 import ru.galvofen.lifestyle.databinding.FragmentObjectiveListBinding
 
 @AndroidEntryPoint
@@ -44,7 +44,7 @@ class ObjectiveListFragment :
     }
 
     @Inject
-    lateinit var viewModelFactory: PresenterProvider<ObjectiveListViewModel>
+    lateinit var viewModelFactory: Provider<ObjectiveListViewModel>
 
     private val eventViewModelLazy by navArgs<ObjectiveListFragmentArgs>()
 

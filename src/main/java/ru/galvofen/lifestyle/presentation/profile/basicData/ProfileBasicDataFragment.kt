@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.viewbinding.ViewBinding
 import app.changecity.ClickHandler
-import app.core2.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.profile.ViewClickListener
 import app.profile.basicdata.BasicDataBaseFragment
 import app.profile.basicdata.ProfileBasicDataViewModel
@@ -41,7 +41,7 @@ class ProfileBasicDataFragment : BasicDataBaseFragment() {
         ).get(ProfileBasicDataViewModel::class.java)
     }
 
-    lateinit var viewModelProvider: t8.a_2<ProfileBasicDataViewModel>
+    lateinit var viewModelProvider: javax.inject.Provider<ProfileBasicDataViewModel>
     lateinit var uiHelper: NavigationRouter
 
     /**
@@ -114,7 +114,7 @@ class ProfileBasicDataFragment : BasicDataBaseFragment() {
             // Looks up the nearest nav controller at event time and opens the deletion
             // confirmation by its action id.
             ShowDeleteConfirmation -> navigateToDirection(
-                navController = NavigationHelper.findNavController(this),
+                navController = NavHostFragment.findNavController(this),
                 direction = ActionOnlyNavDirections(ResourceIds.toDeletionConfirmationFragment),
                 currentId = null,
             )

@@ -22,7 +22,7 @@ import app.payment.ClickHandler
 import javax.inject.Inject
 import pager.ServiceSetsPagerAdapter
 import providers.PresenterProvider
-import lifecycle.repeat.X_2
+import androidx.lifecycle.ViewModelProvider
 import ru.galvofen.lifestyle.databinding.FragmentZalbeDorOwnedBinding
 import ru.galvofen.lifestyle.presentation.serviceset.model.ServiceSetTypeUi
 import ru.galvofen.lifestyle.presentation.serviceset.model.ServiceSetUi
@@ -51,7 +51,7 @@ class WelbeVikFragment :
      * Created on first access with no locking, so the first read must come from one thread only.
      */
     private val viewModel: WelbeVikViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        X_2(this, WelbeVikViewModelFactory(this)).a(WelbeVikViewModel::class.java)
+        ViewModelProvider(this, WelbeVikViewModelFactory(this)).a(WelbeVikViewModel::class.java)
     }
 
     private val stateHolder: StateHolder<ZalbeDorState> =

@@ -8,7 +8,7 @@ import ui.base.StatefulViewModel
 import dialogs.handleUiEvent
 import event.UiEvent
 import javax.inject.Inject
-import provider.PresenterProvider
+import javax.inject.Provider
 import app.resources3.DrawableIds
 import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.databinding.FragmentServiceSetServiceDetailsBinding
@@ -27,7 +27,7 @@ class ServiceOfServiceSetDetailsFragment :
     val viewModelLazy = navArgs<ServiceDetailsFragmentArgs>()
 
     @Inject
-    lateinit var viewModelFactory: PresenterProvider<ServiceDetailsViewModel>
+    lateinit var viewModelFactory: Provider<ServiceDetailsViewModel>
     /**
      * NONE skips locking, so this must first be touched from one thread. The view model is created
      * on the first provideViewModel call.

@@ -34,7 +34,7 @@ internal class StatisticsOnboardingFragment : StatisticsOnboardingBaseFragment()
     lateinit var eventTracker: NavigationRouter
 
     @Inject
-    lateinit var presenterFactory: t8.a_2<StatisticsOnboardingViewModel>
+    lateinit var presenterFactory: javax.inject.Provider<StatisticsOnboardingViewModel>
 
     private val onboardingViewModel by navArgs<StatisticsOnboardingArgs>()
     /**

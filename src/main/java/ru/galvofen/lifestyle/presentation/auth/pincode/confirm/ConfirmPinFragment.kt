@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import app.resources11.ToastType
 import pin.code.PinFragmentConfiguration
 import pinpad.PinpadConfiguration
-import provider.PresenterProvider
+import javax.inject.Provider
 import app.resources3.ResourceIds
 import app.resources3.StringIds
 import events5.NavigationEvent
@@ -34,7 +34,7 @@ import sybevo.UiEvent
  */
 class ConfirmPinFragment : HiltConfirmPinFragmentBase() {
 
-    lateinit var viewModelProvider: PresenterProvider<ConfirmPinViewModel>
+    lateinit var viewModelProvider: Provider<ConfirmPinViewModel>
 
     lateinit var analyticsSender: NavigationRouter
 

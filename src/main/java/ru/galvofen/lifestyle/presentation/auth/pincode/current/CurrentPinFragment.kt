@@ -18,7 +18,7 @@ import pin.code.PinFragmentConfiguration
 import pin.code.PinValidatedEvent
 import pinpad.PinpadConfiguration
 import app.pincode.PinCodeViewModel
-import provider.PresenterProvider
+import javax.inject.Provider
 import app.resources3.StringIds
 import state.StateHolder
 import sybevo.UiEvent
@@ -28,7 +28,7 @@ import sybevo.UiEvent
  */
 class CurrentPinFragment : CurrentPinBaseFragment() {
 
-    lateinit var viewModelProvider: PresenterProvider<CurrentPinViewModel>
+    lateinit var viewModelProvider: Provider<CurrentPinViewModel>
 
     private val viewModel: CurrentPinViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, CurrentPinViewModelFactory(this)).get(CurrentPinViewModel::class.java)

@@ -19,7 +19,7 @@ import pin.code.PinCancelEvent
 import pin.code.PinConfirmEvent
 import pin.code.PinFragmentConfiguration
 import pinpad.PinpadConfiguration
-import provider.PresenterProvider
+import javax.inject.Provider
 import ru.galvofen.lifestyle.R
 import state.StateHolder
 import app.pincode.PinCodeViewModel
@@ -30,7 +30,7 @@ import app.pincode.PinCodeViewModel
 class DisablePinFragment : HiltDisablePinFragment() {
 
     @Inject
-    lateinit var viewModelFactory: PresenterProvider<DisablePinViewModel>
+    lateinit var viewModelFactory: Provider<DisablePinViewModel>
 
     @Inject
     lateinit var analyticsSender: NavigationRouter

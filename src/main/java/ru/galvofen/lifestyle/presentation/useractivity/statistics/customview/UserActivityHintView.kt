@@ -69,11 +69,11 @@ internal class UserActivityHintView(
                     null -> Unit
                 }
             }
-            binding.hintImg.setImageDrawable(type?.let { h.a_2.a(context, it.iconResId) })
+            binding.hintImg.setImageDrawable(type?.let { androidx.appcompat.content.res.AppCompatResources.getDrawable(context, it.iconResId) })
         }
 
     init {
-        setBackgroundColor(G.a_2.b_2.a(context, Colors.lightGrey))
+        setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, Colors.lightGrey))
     }
 
     /**

@@ -14,10 +14,10 @@ import com.elvevan.android.push_lite.repo.push.remote.model.sync.SyncMessagesRes
 import com.elvevan.android.push_lite.repo.push.remote.model.sync.SyncMessagesWithEnrichmentRequest
 import com.elvevan.android.push_lite.repo.push.remote.model.sync.SyncMessagesWithEnrichmentResponse
 
-import gb.Body
-import gb.Headers
-import gb.POST
-import gb.Url
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 import v8.Unit
 

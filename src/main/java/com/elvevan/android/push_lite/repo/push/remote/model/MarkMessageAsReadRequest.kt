@@ -2,8 +2,8 @@ package com.elvevan.android.push_lite.repo.push.remote.model
 
 import com.elvevan.android.push_lite.repo.push.remote.model.common.dto.DeviceAddressWrapper
 
-import m7.Json
-import m7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required. readMessageId is a list, so one request can mark several messages as

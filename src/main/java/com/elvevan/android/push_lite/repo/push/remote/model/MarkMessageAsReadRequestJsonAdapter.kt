@@ -2,11 +2,11 @@ package com.elvevan.android.push_lite.repo.push.remote.model
 
 import com.elvevan.android.push_lite.repo.push.remote.model.common.dto.DeviceAddressWrapper
 
-import m7.JsonAdapter
-import m7.JsonReader
-import m7.JsonWriter
-import m7.Moshi
-import m7.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 import n7.Util
 

@@ -14,7 +14,7 @@ import app.maintenance3.MaintenanceState
 import app.maintenance2.HiltMaintenanceFragment
 import app.maintenance2.MaintenanceViewModel
 import app.maintenance2.MaintenanceViewModelFactory
-import provider.PresenterProvider
+import javax.inject.Provider
 import app.resources9.StringResources
 import ru.galvofen.lifestyle.core.domain.Lce
 import statebinding.StateHolder
@@ -27,7 +27,7 @@ import ui.base.StatefulViewModel
 class MaintenanceFragment : HiltMaintenanceFragment() {
 
     @Inject
-    lateinit var viewModelFactory: PresenterProvider<MaintenanceViewModel>
+    lateinit var viewModelFactory: Provider<MaintenanceViewModel>
 
     /**
      * NONE means the lazy is unsynchronized, so it must only be read from one thread. A

@@ -20,7 +20,7 @@ import pricing.CardPriceUi
 import state.PropertyPair
 import state.StateAccessor
 import state.StateHolder
-import app.core2.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 class CardsPriceListFragment :
     CardsPriceListFragmentBase(),
@@ -68,7 +68,7 @@ class CardsPriceListFragment :
     override fun onServiceClick(card: CardPriceUi) {
         // Only the card uid is passed on, so the next screen must load the card details by that
         // id.
-        NavigationHelper.findNavController(this)
+        NavHostFragment.findNavController(this)
             .navigateToDirection(ToCardExtensionFragmentAction(card.uid), null)
     }
 

@@ -46,7 +46,7 @@ class LorneToFragment
 
     lateinit var router: ud.a_2
 
-    lateinit var viewModelProvider: t8.a_2<LorneToViewModel>
+    lateinit var viewModelProvider: javax.inject.Provider<LorneToViewModel>
 
     override fun onCountExhausted() {
         viewModel.retryLimitedResume()
@@ -276,7 +276,7 @@ class LorneToFragment
 
                 if (promo != null) {
                     binding.promocodeImage.setImageDrawable(
-                        h.a_2.a(
+                        androidx.appcompat.content.res.AppCompatResources.getDrawable(
                             requireContext(),
                             DrawableIds.ic_promocode_main
                         )
@@ -289,7 +289,7 @@ class LorneToFragment
                     )
                 } else {
                     binding.promocodeImage.setImageDrawable(
-                        h.a_2.a(
+                        androidx.appcompat.content.res.AppCompatResources.getDrawable(
                             requireContext(),
                             DrawableIds.ic_empty_promocode
                         )

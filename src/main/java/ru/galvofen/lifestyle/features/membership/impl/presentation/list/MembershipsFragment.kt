@@ -22,7 +22,7 @@ import app.membership.ToMembershipSignTinkoffFormAction
 import app.memberships.MembershipsScreenState
 import navigation.findNavHostChild
 import navigation.navigateToDirection
-import provider.PresenterProvider
+import javax.inject.Provider
 import router.MembershipFeatureRouter
 import ru.galvofen.lifestyle.features.membership.impl.R
 import ru.galvofen.lifestyle.features.membership.impl.presentation.details.CardDetailsFeatureBottomSheet
@@ -36,7 +36,7 @@ class MembershipsFragment : BaseMembershipsFragment(), MembershipCardsAdapter.Cl
 
     lateinit var featureRouter: MembershipFeatureRouter
 
-    lateinit var viewModelFactory: PresenterProvider<MembershipsViewModel>
+    lateinit var viewModelFactory: Provider<MembershipsViewModel>
 
     /**
      * An unsynchronised lazy: the first access must come from one thread. The factory receives

@@ -1,11 +1,11 @@
 package com.elvevan.android.push_lite.repo.push.remote.model.sync
 
 import com.elvevan.android.push_lite.repo.push.remote.model.common.dto.PushMessageDto
-import m7.JsonAdapter
-import m7.JsonReader
-import m7.JsonWriter
-import m7.Moshi
-import m7.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class SyncMessagesWithEnrichmentResponseJsonAdapter(
     moshi: Moshi

@@ -29,13 +29,13 @@ import state.StateHolder
 import ralreno.EdgePaddingDecoration
 import membership.peldador.contacts.ContactsScreenState
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.contacts.model.CheckNewCustomerTransferNavigationResult
-import provider.PresenterProvider
+import javax.inject.Provider
 import java.util.regex.Pattern
 import javax.inject.Inject
 
 class ContactsFragment : HiltContactsFragment(), ContactsAdapter.OnContactSelectedListener {
     @Inject
-    lateinit var viewModelFactory: PresenterProvider<ZenraNoViewModel>
+    lateinit var viewModelFactory: Provider<ZenraNoViewModel>
 
     @Inject
     lateinit var analyticsSender: NavigationRouter

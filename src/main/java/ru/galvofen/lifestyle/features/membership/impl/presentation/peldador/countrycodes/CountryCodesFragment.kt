@@ -15,12 +15,12 @@ import androidx.navigation.fragment.navArgs
 import g7.UiEvent
 import n4.CountryDataFactory
 import app.ui.extensions.setResultOnPreviousEntry
-import t8.ValueProvider
+import javax.inject.Provider
 import app.ui.binding2.FragmentCountryCodesBinding
 
 internal class CountryCodesFragment : HiltFragment() {
 
-	lateinit var viewModelProvider: ValueProvider<CountryCodesViewModel>
+	lateinit var viewModelProvider: Provider<CountryCodesViewModel>
 
 	/**
 	 * This lazy is unsynchronised, so it must only be read from the main thread.

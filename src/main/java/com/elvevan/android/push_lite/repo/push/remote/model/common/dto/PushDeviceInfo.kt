@@ -1,8 +1,8 @@
 package com.elvevan.android.push_lite.repo.push.remote.model.common.dto
 
 import com.elvevan.android.push_lite.repo.push.remote.model.legacy.DictEntry
-import m7.k_2
-import m7.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * osName and pnsPushAddresses are the only parameters without defaults, so every construction must
@@ -11,58 +11,58 @@ import m7.m_2
  * (areNotificationsEnabled is "notificationAlertAllowed", googlePlayVersion is "gmsVersion"), so
  * renaming a property leaves its annotation name unchanged.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PushDeviceInfo(
-    @k_2(name = "appPackage")
+    @Json(name = "appPackage")
     val appPackage: String? = null,
-    @k_2(name = "appVersion")
+    @Json(name = "appVersion")
     val appVersion: String? = null,
-    @k_2(name = "providerUid")
+    @Json(name = "providerUid")
     val providerUid: String? = null,
-    @k_2(name = "deviceUid")
+    @Json(name = "deviceUid")
     val deviceUid: String? = null,
-    @k_2(name = "installationUid")
+    @Json(name = "installationUid")
     val installationUid: String? = null,
-    @k_2(name = "osName")
+    @Json(name = "osName")
     val osName: String,
-    @k_2(name = "locale")
+    @Json(name = "locale")
     val locale: String? = null,
-    @k_2(name = "deviceModel")
+    @Json(name = "deviceModel")
     val deviceModel: String? = null,
-    @k_2(name = "deviceName")
+    @Json(name = "deviceName")
     val deviceName: String? = null,
-    @k_2(name = "version")
+    @Json(name = "version")
     val version: String? = null,
-    @k_2(name = "memorySize")
+    @Json(name = "memorySize")
     val memorySize: String? = null,
-    @k_2(name = "apiLevel")
+    @Json(name = "apiLevel")
     val apiLevel: Int = 0,
-    @k_2(name = "timeZoneUTCOffsetSecond")
+    @Json(name = "timeZoneUTCOffsetSecond")
     val timeZoneUTCOffsetSecond: Int = 0,
-    @k_2(name = "osVersionMajor")
+    @Json(name = "osVersionMajor")
     val osVersionMajor: Int = 0,
-    @k_2(name = "osVersionMinor")
+    @Json(name = "osVersionMinor")
     val osVersionMinor: Int = 0,
-    @k_2(name = "osVersionPatch")
+    @Json(name = "osVersionPatch")
     val osVersionPatch: Int = 0,
-    @k_2(name = "notificationAlertAllowed")
+    @Json(name = "notificationAlertAllowed")
     val areNotificationsEnabled: Boolean = false,
-    @k_2(name = "isPowerSaveModeOn")
+    @Json(name = "isPowerSaveModeOn")
     val isPowerSaveModeOn: Boolean = false,
-    @k_2(name = "pnsPushAddresses")
+    @Json(name = "pnsPushAddresses")
     val pnsPushAddresses: List<PnsPushAddressDto>,
-    @k_2(name = "permissions")
+    @Json(name = "permissions")
     val permissions: List<DictEntry>? = null,
-    @k_2(name = "platform")
+    @Json(name = "platform")
     val platform: Int? = null,
-    @k_2(name = "launcherBundle")
+    @Json(name = "launcherBundle")
     val launcherName: String? = null,
-    @k_2(name = "launcherVersion")
+    @Json(name = "launcherVersion")
     val launcherVersion: String? = null,
-    @k_2(name = "gmsVersion")
+    @Json(name = "gmsVersion")
     val googlePlayVersion: String? = null,
-    @k_2(name = "hmsVersion")
+    @Json(name = "hmsVersion")
     val huaweiApiVersion: String? = null,
-    @k_2(name = "rmsVersion")
+    @Json(name = "rmsVersion")
     val rustoreVersion: String? = null,
 )
