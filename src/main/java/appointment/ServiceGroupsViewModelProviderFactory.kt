@@ -1,6 +1,6 @@
 package appointment
 
-import O1.f_2
+import androidx.savedstate.SavedStateRegistryOwner
 import android.os.Bundle
 import r0.H_2
 import androidx.lifecycle.ViewModel
@@ -8,7 +8,7 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import ru.galvofen.lifestyle.presentation.appointment.servicegroups.AppointmentServiceGroupsFragment
 
 class ServiceGroupsViewModelProviderFactory(
-    owner: f_2,
+    owner: SavedStateRegistryOwner,
     defaultArgs: Bundle?,
     val fragment: AppointmentServiceGroupsFragment,
 ) : AbstractSavedStateViewModelFactory(owner, defaultArgs) {

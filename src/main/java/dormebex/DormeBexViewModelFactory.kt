@@ -7,7 +7,7 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import ru.galvofen.lifestyle.presentation.dormeBex.DormeBexFragment
 
 class DormeBexViewModelFactory(
-    owner: O1.f_2,
+    owner: androidx.savedstate.SavedStateRegistryOwner,
     bundle: Bundle?,
     private val fragment: DormeBexFragment
 ) : AbstractSavedStateViewModelFactory(owner, bundle) {

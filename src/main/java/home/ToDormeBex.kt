@@ -9,9 +9,8 @@ import app.resources3.ResourceIds
 data class ToDormeBex @JvmOverloads constructor(
     val fromTab: Boolean = false
 ) : androidx.navigation.NavDirections {
-    val actionId = ResourceIds.toDormeBex // Идентификатор действия в навигационном графе
+    override val actionId = ResourceIds.toDormeBex // Идентификатор действия в навигационном графе
 
-    override val actionId: Int get() = actionId
 
     override val arguments: Bundle get() = Bundle().apply {
         putBoolean("fromTab", fromTab)

@@ -9,9 +9,8 @@ import ru.galvofen.lifestyle.presentation.serviceset.model.PurchaseZalbeDorParam
 data class ToServiceSetPurchaseFlow(
     val purchaseParams: PurchaseZalbeDorParams
 ) : androidx.navigation.NavDirections {
-    val actionId = ResourceIds.toServiceSetPurchaseFlow // Идентификатор действия в навигационном графе
+    override val actionId = ResourceIds.toServiceSetPurchaseFlow // Идентификатор действия в навигационном графе
 
-    override val actionId: Int get() = actionId
 
     override val arguments: Bundle get() = Bundle().apply {
         // The check runs on the declared class, so Parcelable wins when the type implements both.

@@ -10,9 +10,8 @@ data class ToTrainerDetails(
     val trainerId: String,
     val appointmentParams: AppointmentParamsUi
 ) : androidx.navigation.NavDirections {
-    val actionId = ResourceIds.toTrainerDetails // Идентификатор действия в навигационном графе
+    override val actionId = ResourceIds.toTrainerDetails // Идентификатор действия в навигационном графе
 
-    override val actionId: Int get() = actionId
 
     /**
      * Both keys, "appointmentParams" and "trainerId", must match the destination's argument names.

@@ -9,9 +9,8 @@ import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
 data class ToTrainersFlow(
     val appointmentParams: AppointmentParamsUi
 ) : androidx.navigation.NavDirections {
-    val actionId = ResourceIds.toTrainersFlow // Идентификатор действия в навигационном графе
+    override val actionId = ResourceIds.toTrainersFlow // Идентификатор действия в навигационном графе
 
-    override val actionId: Int get() = actionId
 
     override val arguments: Bundle get() = Bundle().apply {
         // Parcelable is chosen first when the type implements both. The "appointmentParams" key

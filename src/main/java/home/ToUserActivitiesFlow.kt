@@ -7,9 +7,8 @@ data class ToUserActivitiesFlow @JvmOverloads constructor(
     val showPaymentMessage: Boolean = false,
     val isRescheduleSuccessful: Boolean = false
 ) : androidx.navigation.NavDirections {
-    val actionId = ResourceIds.toUserActivitiesFlow // Идентификатор действия в навигационном графе
+    override val actionId = ResourceIds.toUserActivitiesFlow // Идентификатор действия в навигационном графе
 
-    override val actionId: Int get() = actionId
 
     override val arguments: Bundle get() = Bundle().apply {
         putBoolean("showPaymentMessage", showPaymentMessage)

@@ -1,6 +1,6 @@
 package pdfviewer2
 
-import O1.f_2
+import androidx.savedstate.SavedStateRegistryOwner
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -12,7 +12,7 @@ import ru.galvofen.lifestyle.features.pdfviewer.impl.presentation.pdf.PdfViewerF
  * ignored.
  */
 class PdfViewerFragmentViewModelFactory(
-    owner: f_2,
+    owner: SavedStateRegistryOwner,
     defaultArgs: Bundle?,
     private val fragment: PdfViewerFragment,
 ) : AbstractSavedStateViewModelFactory(owner, defaultArgs) {

@@ -2,7 +2,7 @@ package welbevik
 
 import android.os.Build
 import android.os.Bundle
-import O1.f_2
+import androidx.savedstate.SavedStateRegistryOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
@@ -13,7 +13,7 @@ import ru.galvofen.lifestyle.presentation.serviceset.model.ServiceSetUi
  * recreation with the fragment.
  */
 internal class WelbeVikTabViewModelFactory(
-    owner: f_2,
+    owner: SavedStateRegistryOwner,
     defaultArgs: Bundle?,
     private val fragment: ZalbeDorOwnedTabFragment
 ) : AbstractSavedStateViewModelFactory(owner, defaultArgs) {

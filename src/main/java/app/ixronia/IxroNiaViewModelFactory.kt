@@ -1,13 +1,13 @@
 package app.ixronia
 
 import android.os.Bundle
-import O1.f_2
+import androidx.savedstate.SavedStateRegistryOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.ixronia.IxroNiaFragment
 
-internal class IxroNiaViewModelFactory(owner: f_2, args: Bundle?, private val fragment: IxroNiaFragment) : AbstractSavedStateViewModelFactory(owner, args) {
+internal class IxroNiaViewModelFactory(owner: SavedStateRegistryOwner, args: Bundle?, private val fragment: IxroNiaFragment) : AbstractSavedStateViewModelFactory(owner, args) {
     public override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         // Ignores key, modelClass and handle; the model is always built from the fragment's
         // ixroNiaType nav argument.

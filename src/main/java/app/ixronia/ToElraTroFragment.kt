@@ -28,4 +28,5 @@ public data class ToElraTroFragment(
         }
         return result
     }
+
 }

@@ -27,6 +27,7 @@ public class ToPackageGiftsFragment(
         return result
     }
 
+
     public override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ToPackageGiftsFragment) return false

@@ -45,4 +45,5 @@ public data class ToPackageServiceEntriesFragment(
         }
         return result
     }
+
 }

@@ -1,13 +1,13 @@
 package app.privator
 
 import android.os.Bundle
-import O1.f_2
+import androidx.savedstate.SavedStateRegistryOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import ru.galvofen.lifestyle.presentation.schedule.filters.privator.PrivaTorFragment
 
 internal class PrivaTorViewModelFactory(
-    owner: f_2,
+    owner: SavedStateRegistryOwner,
     defaultArgs: Bundle?,
     private val fragment: PrivaTorFragment
 ) : r0.a_2(owner, defaultArgs) {

@@ -20,6 +20,7 @@ class ToDormeBexAction(val eventUid: String) : NavDirections {
         return _bundle
     }
 
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ToDormeBexAction) return false

@@ -33,6 +33,7 @@ class ToIxroNiaAction(val ixroNiaType: IxroNiaType) : NavDirections {
         return _bundle
     }
 
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ToIxroNiaAction) return false

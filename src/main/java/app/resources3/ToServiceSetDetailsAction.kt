@@ -25,6 +25,7 @@ class ToServiceSetDetailsAction(val serviceSet: ServiceSetUi) : NavDirections {
         return _bundle
     }
 
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ToServiceSetDetailsAction) return false

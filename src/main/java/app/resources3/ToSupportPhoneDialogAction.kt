@@ -14,6 +14,7 @@ class ToSupportPhoneDialogAction(val phoneNumber: String) : NavDirections {
         return _bundle
     }
 
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ToSupportPhoneDialogAction) return false

@@ -29,6 +29,7 @@ class ToTrainerDetailsAction(
         return _bundle
     }
 
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ToTrainerDetailsAction) return false

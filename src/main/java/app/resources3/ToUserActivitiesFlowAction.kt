@@ -20,6 +20,7 @@ class ToUserActivitiesFlowAction(
         return _bundle
     }
 
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ToUserActivitiesFlowAction) return false

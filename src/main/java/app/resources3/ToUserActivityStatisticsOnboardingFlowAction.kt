@@ -18,6 +18,7 @@ class ToUserActivityStatisticsOnboardingFlowAction : NavDirections {
         return _bundle
     }
 
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ToUserActivityStatisticsOnboardingFlowAction) return false

@@ -12,10 +12,10 @@ class ToTrainerDetailsAction(
     val appointmentParams: AppointmentParamsUi?,
 ) : NavDirections {
 
-    private val actionId = ResourceIds.toTrainerDetails
+    override val actionId = ResourceIds.toTrainerDetails
 
     @Suppress("ClassName", "DuplicatedCode", "RemoveRedundantQualifierName", "USELESS_CAST", "unused")
-    override fun getArguments() : Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
 
         // Parcelable is checked before Serializable, so a type implementing both is written as a
@@ -34,9 +34,6 @@ class ToTrainerDetailsAction(
         return result
     }
 
-    override fun getActionId(): Int {
-        return actionId
-    }
 
     /**
      * Equality covers both arguments but not actionId, which is the same for every instance.

@@ -15,6 +15,7 @@ data class ToServiceSetConstructorFragment(
 
     override val actionId: Int = ResourceIds.toServiceSetConstructorFragment
 
+
     override val arguments: Bundle get() = Bundle().apply {
         putString("clubId", clubId)
         // Parcelable is checked first, so a type implementing both interfaces is stored as

@@ -1,14 +1,14 @@
 package app.objective.details
 
 import android.os.Bundle
-import O1.f_2
+import androidx.savedstate.SavedStateRegistryOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import ru.galvofen.lifestyle.presentation.objective.details.ObjectiveDetailsFragment
 
 class ObjectiveViewModelFactory(
-    owner: f_2,
+    owner: SavedStateRegistryOwner,
     defaultArgs: Bundle?,
     private val fragment: ObjectiveDetailsFragment
 ) : AbstractSavedStateViewModelFactory(owner, defaultArgs) {

@@ -20,6 +20,7 @@ data class ToObjectiveFinishFlowArgs(
         return result
     }
 
+
     override fun toString(): String =
         "ToObjectiveFinishFlow(navigateToScheduleAfterFinish=$navigateToScheduleAfterFinish)"
 }

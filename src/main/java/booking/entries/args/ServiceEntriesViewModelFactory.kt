@@ -1,7 +1,7 @@
 package booking.entries.args
 
 import android.os.Bundle
-import O1.f_2
+import androidx.savedstate.SavedStateRegistryOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
@@ -11,7 +11,7 @@ import ru.galvofen.lifestyle.features.booking.impl.presentation.entries.ServiceE
  * Ignores key, modelClass and handle; every request builds the model from the sheet's
  * serviceEntriesParams.
  */
-internal class ServiceEntriesViewModelFactory(owner: f_2, args: Bundle?, private val sheet: ServiceEntriesBottomSheet) : AbstractSavedStateViewModelFactory(owner, args) {
+internal class ServiceEntriesViewModelFactory(owner: SavedStateRegistryOwner, args: Bundle?, private val sheet: ServiceEntriesBottomSheet) : AbstractSavedStateViewModelFactory(owner, args) {
     public override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         return sheet.viewModelProvider.create(params = sheet.appEventsDelegate.value.serviceEntriesParams) as T
     }

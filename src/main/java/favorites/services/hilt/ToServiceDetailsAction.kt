@@ -13,11 +13,8 @@ class ToServiceDetailsAction(
     /**
      * The action id is the same for every instance; only params differ between them.
      */
-    private val actionId: Int = ResourceIds.toServiceDetails
+    override val actionId: Int = ResourceIds.toServiceDetails
 
-    override fun getActionId(): Int {
-        return actionId
-    }
 
     override fun toBundle(): Bundle {
         val bundle = Bundle()
