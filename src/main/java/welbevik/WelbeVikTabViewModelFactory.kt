@@ -2,10 +2,10 @@ package welbevik
 
 import android.os.Build
 import android.os.Bundle
-import O1.f_2
-import lifecycle.repeat.H_2
-import lifecycle.repeat.U_2
-import lifecycle.repeat.a_2
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import ru.galvofen.lifestyle.presentation.serviceset.model.ServiceSetUi
 
 /**
@@ -13,15 +13,15 @@ import ru.galvofen.lifestyle.presentation.serviceset.model.ServiceSetUi
  * recreation with the fragment.
  */
 internal class WelbeVikTabViewModelFactory(
-    owner: f_2,
+    owner: SavedStateRegistryOwner,
     defaultArgs: Bundle?,
     private val fragment: ZalbeDorOwnedTabFragment
-) : a_2(owner, defaultArgs) {
+) : AbstractSavedStateViewModelFactory(owner, defaultArgs) {
 
-    override fun <T : U_2> d(
+    override fun <T : ViewModel> create(
         key: String,
         modelClass: Class<T>,
-        handle: H_2
+        handle: SavedStateHandle
     ): T {
         val list = fragment
             .arguments

@@ -4,7 +4,7 @@ import app.common.params.NamedParams
 
 interface NavigationRouter {
 
-    fun addDestinationListener(event: NamedParams)
+    fun addDestinationListener(listener: NamedParams)
 
     /**
      * params is null when there are no arguments.

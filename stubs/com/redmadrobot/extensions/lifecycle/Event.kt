@@ -1,5 +1,5 @@
-// Stand-in for the marker interface Event of redmadrobot's lifecycle extensions (not served by
-// Maven Central): one-shot events that a view model sends to its screen.
+// Stand-in for com.redmadrobot.extensions:lifecycle-livedata-ktx's Event (not served by Maven Central):
+// the marker type of the one-off events that view models send to their screens.
 package com.redmadrobot.extensions.lifecycle
 
 interface Event

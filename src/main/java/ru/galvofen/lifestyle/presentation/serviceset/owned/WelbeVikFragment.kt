@@ -21,14 +21,14 @@ import events.UiEvent
 import app.payment.ClickHandler
 import javax.inject.Inject
 import pager.ServiceSetsPagerAdapter
-import javax.inject.Provider
-import lifecycle.repeat.X_2
+import providers.PresenterProvider
+import androidx.lifecycle.ViewModelProvider
 import ru.galvofen.lifestyle.databinding.FragmentZalbeDorOwnedBinding
 import ru.galvofen.lifestyle.presentation.serviceset.model.ServiceSetTypeUi
 import ru.galvofen.lifestyle.presentation.serviceset.model.ServiceSetUi
 import state.StateHolder
 import tabs.setTabSpacing
-import app.utils.DimensionUtils
+import utils.DimensionUtils
 
 class WelbeVikFragment :
     ZalbeDorBaseFragment<ZalbeDorState, FragmentZalbeDorOwnedBinding>(),
@@ -38,7 +38,7 @@ class WelbeVikFragment :
     lateinit var analyticsSender: AnalyticsSender
 
     @Inject
-    lateinit var viewModelFactory: Provider<WelbeVikViewModel>
+    lateinit var viewModelFactory: PresenterProvider<WelbeVikViewModel>
 
     /**
      * Tab and page positions index this list, and the pager adapter gets the same list, so both
@@ -51,7 +51,7 @@ class WelbeVikFragment :
      * Created on first access with no locking, so the first read must come from one thread only.
      */
     private val viewModel: WelbeVikViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        X_2(this, WelbeVikViewModelFactory(this)).a(WelbeVikViewModel::class.java)
+        ViewModelProvider(this, WelbeVikViewModelFactory(this)).a(WelbeVikViewModel::class.java)
     }
 
     private val stateHolder: StateHolder<ZalbeDorState> =

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.ui.binding2.MembershipsBinding
 import ralreno.EdgePaddingDecoration
-import app.utils.dp
+import dimens.dp
 import kotlinx.coroutines.launch
 import app.mapping.MembershipMappers
 import membershipmodel.Membership
@@ -20,9 +20,9 @@ import app.membership.MembershipsViewModel
 import app.membership.MembershipsViewModelFactory
 import app.membership.ToMembershipSignTinkoffFormAction
 import app.memberships.MembershipsScreenState
-import app.ui.extensions.findNavHostChild
-import app.ui.extensions.navigateToDirection
-import provider.PresenterProvider
+import navigation.findNavHostChild
+import navigation.navigateToDirection
+import javax.inject.Provider
 import router.MembershipFeatureRouter
 import ru.galvofen.lifestyle.features.membership.impl.R
 import ru.galvofen.lifestyle.features.membership.impl.presentation.details.CardDetailsFeatureBottomSheet
@@ -36,7 +36,7 @@ class MembershipsFragment : BaseMembershipsFragment(), MembershipCardsAdapter.Cl
 
     lateinit var featureRouter: MembershipFeatureRouter
 
-    lateinit var viewModelFactory: PresenterProvider<MembershipsViewModel>
+    lateinit var viewModelFactory: Provider<MembershipsViewModel>
 
     /**
      * An unsynchronised lazy: the first access must come from one thread. The factory receives
