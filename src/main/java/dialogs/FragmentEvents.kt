@@ -233,6 +233,6 @@ fun <T> T.handleEvent(
  */
 fun Fragment.handleHomeActions(types: Array<HomeActionType>) {
     for (type in types) {
-        setFragmentResult(type.requestKey, bundleOf())
+        setFragmentResult(type.key, bundleOf())
     }
 }

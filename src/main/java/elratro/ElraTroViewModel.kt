@@ -10,7 +10,7 @@ internal class ElraTroViewModel: StatefulViewModel<ViewState>() {
     /**
      * Reading this before dependencies is assigned throws UninitializedPropertyAccessException.
      */
-    override val analytics: NavigationRouter get() = dependencies
+    override fun getAnalytics(): NavigationRouter = dependencies
 
     override fun createInitialState(): ViewState {
         return ElraTroDefaultState

@@ -68,5 +68,5 @@ constructor(
         }
     }
 
-    override val analytics: NavigationRouter = analyticsSender
+    override fun getAnalytics(): NavigationRouter = analyticsSender
 }

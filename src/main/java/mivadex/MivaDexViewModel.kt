@@ -16,8 +16,7 @@ class MivaDexViewModel(
     val analyticsSender: NavigationRouter
 ) : StatefulViewModel<ViewState>() {
 
-    override val analytics: NavigationRouter
-        get() = analyticsSender
+    override fun getAnalytics(): NavigationRouter = analyticsSender
 
     init {
         // invokeOnCompletion fires on any completion (success, failure or cancellation), so clubs

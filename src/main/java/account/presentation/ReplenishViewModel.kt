@@ -22,8 +22,7 @@ class ReplenishViewModel(
 
     override fun createInitialState() = AccountState(false, 0.0, 0, 0, emptyList(), null, null)
 
-    override val analytics: NavigationRouter
-        get() = analyticsSender
+    override fun getAnalytics(): NavigationRouter = analyticsSender
 
     /**
      * The two loads run in separate coroutines, so neither waits for the other to finish.

@@ -25,7 +25,17 @@ class SingleLiveEvent {
 
     fun addEvent(event: Event) = send(event)
 
+    fun emit(event: Event) = send(event)
+
+    fun tryEmit(event: Event): Boolean = channel.trySend(event).isSuccess
+
+    fun postValue(event: Event) = send(event)
+
     fun observeState(): Flow<Event> = flow
 
     fun asFlow(): Flow<Event> = flow
+
+    fun events(): Flow<Event> = flow
+
+    val eventFlow: Flow<Event> get() = flow
 }

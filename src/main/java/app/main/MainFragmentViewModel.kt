@@ -33,7 +33,7 @@ class MainFragmentViewModel(
      */
     val remoteConfigEnabled: Boolean = remoteConfigManager.isEnabled()
 
-    override val analytics: NavigationRouter = analyticsSender
+    override fun getAnalytics(): NavigationRouter = analyticsSender
 
     /**
      * The name stays null until the second subscription delivers its first successful profile.

@@ -18,7 +18,7 @@ import im.threads.ui.holders.RequestResolveThreadViewHolder
 import app.inbody2.InBodyHistoryFragment
 import kotlinx.coroutines.launch
 import androidx.navigation.ActionOnlyNavDirections
-import navigator.navigateToDirection
+import app.ui.extensions.navigateToDirection
 import ru.galvofen.lifestyle.core.presentation.fragment.webview.WebViewFragment
 import ru.galvofen.lifestyle.core.presentation.navigation.MainTabs
 import ru.galvofen.lifestyle.domain.service.model.EvdeTor

@@ -20,8 +20,7 @@ class ConfirmPinViewModel(
     /**
      * Exposes the injected sender as the base class's analytics.
      */
-    override val analytics: AnalyticsSender
-        get() = this.analyticsSender
+    override fun getAnalytics(): AnalyticsSender = this.analyticsSender
 
     override fun createInitialState(): ViewState {
         return DefaultPinCodeConfig

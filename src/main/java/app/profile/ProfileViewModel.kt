@@ -72,7 +72,7 @@ class ProfileViewModel(
     /**
      * The constructor's analyticsSender is exposed as the overridden analytics property.
      */
-    override val analytics: NavigationRouter = analyticsSender
+    override fun getAnalytics(): NavigationRouter = analyticsSender
 
     /**
      * Each load runs in its own child of viewModelScope, so a failure or long suspend in one does

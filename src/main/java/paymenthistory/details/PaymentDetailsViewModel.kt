@@ -14,7 +14,7 @@ class PaymentDetailsViewModel @AssistedInject constructor(
     analyticsSender: Analytics,
 ) : StatefulViewModel<PaymentDetailsState>() {
 
-    override val analytics = analyticsSender
+    override fun getAnalytics() = analyticsSender
 
     /**
      * This runs once per view model instance and reads state, so the initial state must already

@@ -12,8 +12,7 @@ class PhoneCodeViewModel : StatefulViewModel<ViewState>() {
      */
     lateinit var router: NavigationRouter
 
-    override val analytics: NavigationRouter
-        get() = router
+    override fun getAnalytics(): NavigationRouter = router
 
     override fun createInitialViewState(): ViewState = PhoneCodeEmptyEvent()
 }

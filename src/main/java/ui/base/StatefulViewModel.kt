@@ -25,7 +25,10 @@ abstract class StatefulViewModel<State : ViewState> : EventEmitter() {
     /**
      * The current state, as the screens read it.
      */
+    @get:JvmName("stateValue")
     val state: State get() = currentState
+
+    fun getState(): State = currentState
 
     abstract fun createInitialState(): State
 

@@ -12,8 +12,7 @@ class BiometricViewModel(
     private val analyticsSender: NavigationRouter
 ) : StatefulViewModel<ViewState>() {
 
-    override val analytics: NavigationRouter
-        get() = analyticsSender
+    override fun getAnalytics(): NavigationRouter = analyticsSender
     /**
      * A new instance on every call. analytics above simply exposes the injected router.
      */

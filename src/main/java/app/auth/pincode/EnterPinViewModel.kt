@@ -15,8 +15,7 @@ class EnterPinViewModel(
     val pinRepository: SavePinAttemptsCountUseCaseImpl,
     private val analyticsSender: NavigationRouter
 ) : StatefulViewModel<EnterPinState>() {
-    override val analytics: NavigationRouter
-        get() = analyticsSender
+    override fun getAnalytics(): NavigationRouter = analyticsSender
     /**
      * Every new screen starts with zero attempts.
      */

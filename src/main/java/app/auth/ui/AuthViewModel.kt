@@ -14,8 +14,7 @@ class AuthViewModel : StatefulViewModel<AuthState, ViewEffect, ErrorEvent, Navig
      * Backed by the injected navigator; reading it before injection throws
      * UninitializedPropertyAccessException.
      */
-    override val analytics: NavigationRouter
-        get() = navigator
+    override fun getAnalytics(): NavigationRouter = navigator
 
     @Inject
     lateinit var navigator: NavigationRouter

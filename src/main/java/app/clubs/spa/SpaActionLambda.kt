@@ -9,7 +9,7 @@ import mivadex.SaveSelectedClubsCoroutine
 import com.google.android.play.core.review.ReviewManagerFactory
 import kotlinx.coroutines.launch
 import androidx.navigation.ActionOnlyNavDirections
-import navigationutils.navigateToDirection
+import app.ui.extensions.navigateToDirection
 import review.feedback.ReviewFlowListener
 import ru.galvofen.lifestyle.R
 import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.EvdeTor

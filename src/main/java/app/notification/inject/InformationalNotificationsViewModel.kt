@@ -36,8 +36,7 @@ class InformationalNotificationsViewModel(
         viewModelScope.launch(block = LoadUnreadCountCoroutine(this))
     }
 
-    override val analytics: NavigationRouter
-        get() = analyticsSender
+    override fun getAnalytics(): NavigationRouter = analyticsSender
 
     /**
      * Starts in loading state with an empty greeting and empty lists until the launched loads

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding
 import analytics.AnalyticsSender
 import app.adapter.ItemDiffCallback
 import app.adapter.SelfAccessor
-import app.adapter.StateHolder
+import state.StateHolder
 import app.appointment.AppointmentTrainingTypeSheet
 import app.appointment.navigation.FavoritesResultListener
 import app.appointment.navigation.FavoritesViewModelFactory
@@ -23,10 +23,10 @@ import app.appointment.navigation.ToScheduleDirection
 import app.appointment.navigation.ToServiceDetailsAction
 import app.appointment.navigation.ToTrainerDetailsAction
 import app.clubs.schedule.WeekDaysPopUpDialog
-import app.events.UiEvent
+import events.UiEvent
 import app.maps.openMap
 import androidx.navigation.ActionOnlyNavDirections
-import app.presenter.PresenterProvider
+import javax.inject.Provider
 import app.shared.binding.PhonesAdapter
 import app.shared.binding.PhonesBottomSheet
 import app.ui.extensions.findBottomNavPlacement
@@ -80,7 +80,7 @@ class FavoritesFragment :
     override lateinit var analyticsSender: AnalyticsSender
 
     @Inject
-    lateinit var viewModelProvider: PresenterProvider<FavoritesViewModel>
+    lateinit var viewModelProvider: Provider<FavoritesViewModel>
 
     /**
      * Created on first access without locking. Fragment callbacks run on the main thread.

@@ -154,8 +154,7 @@ class ScheduleViewModel(
         )
     }
 
-    override val analytics: AnalyticsSender
-        get() = analyticsSender
+    override fun getAnalytics(): AnalyticsSender = analyticsSender
 
     override fun onStop() {
         loadSchedule()

@@ -41,6 +41,5 @@ class AppointmentConfirmationPresenter(
     /**
      * The injected NavigationRouter serves as this screen's analytics.
      */
-    override val analytics: NavigationRouter
-        get() = analyticsSender
+    override fun getAnalytics(): NavigationRouter = analyticsSender
 }

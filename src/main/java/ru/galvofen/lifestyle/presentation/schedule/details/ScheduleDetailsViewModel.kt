@@ -56,7 +56,7 @@ internal class ScheduleDetailsViewModel @AssistedInject constructor(
      */
     val generatedId = idGenerator.get()
 
-    override val analytics: NavigationRouter get() = analyticsSender
+    override fun getAnalytics(): NavigationRouter = analyticsSender
 
     init {
         // Collected for the whole life of viewModelScope. Only CancelSelroToSuccessEvent is

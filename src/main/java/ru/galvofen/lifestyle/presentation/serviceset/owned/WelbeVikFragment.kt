@@ -21,14 +21,14 @@ import events.UiEvent
 import app.payment.ClickHandler
 import javax.inject.Inject
 import pager.ServiceSetsPagerAdapter
-import providers.PresenterProvider
+import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
 import ru.galvofen.lifestyle.databinding.FragmentZalbeDorOwnedBinding
 import ru.galvofen.lifestyle.presentation.serviceset.model.ServiceSetTypeUi
 import ru.galvofen.lifestyle.presentation.serviceset.model.ServiceSetUi
 import state.StateHolder
 import tabs.setTabSpacing
-import utils.DimensionUtils
+import app.utils.DimensionUtils
 
 class WelbeVikFragment :
     ZalbeDorBaseFragment<ZalbeDorState, FragmentZalbeDorOwnedBinding>(),
@@ -38,7 +38,7 @@ class WelbeVikFragment :
     lateinit var analyticsSender: AnalyticsSender
 
     @Inject
-    lateinit var viewModelFactory: PresenterProvider<WelbeVikViewModel>
+    lateinit var viewModelFactory: Provider<WelbeVikViewModel>
 
     /**
      * Tab and page positions index this list, and the pager adapter gets the same list, so both

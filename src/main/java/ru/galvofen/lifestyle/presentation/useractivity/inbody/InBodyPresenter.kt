@@ -22,7 +22,7 @@ class InBodyPresenter(
 
     private val interactor: DateFormatterSource = interactor
 
-    override val analytics: EventLogger = analyticsSender
+    override fun getAnalytics(): EventLogger = analyticsSender
 
     init {
         // Loading starts as soon as the presenter is built, before any view observes its state.

@@ -76,8 +76,7 @@ class AppointmentSpaServicesViewModel(
         )
     }
 
-    override val analytics: NavigationRouter
-        get() = analyticsSender
+    override fun getAnalytics(): NavigationRouter = analyticsSender
 
     /**
      * Runs on every stop, so services are reloaded each time.

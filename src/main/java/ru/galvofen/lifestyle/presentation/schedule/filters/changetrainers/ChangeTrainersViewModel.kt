@@ -36,7 +36,7 @@ class ChangeTrainersViewModel @AssistedInject constructor(
         viewModelScope.launch(block = GetTrainersFromSelectedClubCoroutine(this, null))
     }
 
-    override val analytics: NavigationRouter = analyticsSender
+    override fun getAnalytics(): NavigationRouter = analyticsSender
 
     fun applySearchFilter() {
         val state = state as ChangeTrainersState

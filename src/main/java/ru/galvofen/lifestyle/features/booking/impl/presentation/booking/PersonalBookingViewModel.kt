@@ -54,7 +54,7 @@ class PersonalBookingViewModel @AssistedInject constructor(
     private val globalNavigation: GlobalNavigation,
     private val paymentGraphIds: DefaultPeldaDorState,
 ) : StatefulViewModel<PersonalBookingState>() {
-    override val analytics = analyticsSender
+    override fun getAnalytics() = analyticsSender
 
     private var availableOptions: Resource<AvailableBookingOptionsUi>? = null
     private var paymentStarted = false

@@ -25,8 +25,7 @@ internal class PackageServiceEntriesScreen @AssistedInject constructor(
     private val globalNavigation: GlobalNavigation,
 ) : StatefulViewModel<PackageServiceEntriesState>() {
 
-    override val analytics: AnalyticsSender
-        get() = analyticsSender
+    override fun getAnalytics(): AnalyticsSender = analyticsSender
 
     /**
      * The initial state is built only from the assisted values, so it matches what the factory was

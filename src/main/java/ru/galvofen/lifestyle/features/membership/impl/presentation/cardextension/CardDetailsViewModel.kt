@@ -50,6 +50,5 @@ internal class CardDetailsViewModel @AssistedInject constructor(
      * The load starts in init, so this state is shown until the coroutine replaces it.
      */
     override fun createInitialState(): CardExtensionState = CardExtensionState(true, null)
-    override val analytics: NavigationRouter
-        get() = analyticsSender
+    override fun getAnalytics(): NavigationRouter = analyticsSender
 }

@@ -37,8 +37,7 @@ class CardsPriceListViewModel(
 
     )
 
-    override val analytics: NavigationRouter
-        get() = analyticsSender
+    override fun getAnalytics(): NavigationRouter = analyticsSender
 
     interface CardsPriceListViewModelFactory {
         fun get(timeStamp: String): CardsPriceListViewModel

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.ui.binding2.MembershipsBinding
 import ralreno.EdgePaddingDecoration
-import dimens.dp
+import app.utils.dp
 import kotlinx.coroutines.launch
 import app.mapping.MembershipMappers
 import membershipmodel.Membership
@@ -20,8 +20,8 @@ import app.membership.MembershipsViewModel
 import app.membership.MembershipsViewModelFactory
 import app.membership.ToMembershipSignTinkoffFormAction
 import app.memberships.MembershipsScreenState
-import navigation.findNavHostChild
-import navigation.navigateToDirection
+import app.ui.extensions.findNavHostChild
+import app.ui.extensions.navigateToDirection
 import javax.inject.Provider
 import router.MembershipFeatureRouter
 import ru.galvofen.lifestyle.features.membership.impl.R

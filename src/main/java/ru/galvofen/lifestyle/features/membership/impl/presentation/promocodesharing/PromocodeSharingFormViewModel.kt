@@ -40,8 +40,7 @@ class PromocodeSharingFormViewModel(
 
     override val initialState: PromoSharingFormScreenState
         get() = PromoSharingFormScreenState(false, null)
-    override val analytics: AnalyticsSender
-        get() = analyticsSender
+    override fun getAnalytics(): AnalyticsSender = analyticsSender
 
     fun sendButtonClicked(
         phoneNumber: String,

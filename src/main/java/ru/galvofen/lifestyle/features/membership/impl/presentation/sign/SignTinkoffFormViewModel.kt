@@ -27,8 +27,7 @@ class SignTinkoffFormViewModel(
     private val analyticsSender: NavigationRouter
 ) : StatefulViewModel<ViewState>() {
 
-    override val analytics: NavigationRouter
-        get() = analyticsSender
+    override fun getAnalytics(): NavigationRouter = analyticsSender
 
     init {
         getDocumentLink()

@@ -35,8 +35,7 @@ class ClubsState @AssistedInject constructor(
         return ClubsScreenState(title, displayData)
     }
 
-    override val analytics: NavigationRouter
-        get() = analyticsSender
+    override fun getAnalytics(): NavigationRouter = analyticsSender
 
     @AssistedFactory
     interface ClubsStateFactory {
