@@ -40,9 +40,9 @@ import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils
 import ru.galvofen.lifestyle.domain.service.model.EvdeTor
 import ru.galvofen.lifestyle.presentation.documents.model.ChainDocsDataUi
 import ru.galvofen.lifestyle.presentation.home.model.MembershipCardTipTypeUi
-import ru.galvofen.lifestyle.presentation.home.model.PackageServiceEntryType
+import ru.galvofen.lifestyle.features.ixronia.api.domain.model.PackageServiceEntryType
 import ru.galvofen.lifestyle.presentation.home.model.PackageServiceEntryUi
-import ru.galvofen.lifestyle.presentation.home.model.PackageServiceType
+import ru.galvofen.lifestyle.features.ixronia.api.domain.model.PackageServiceType
 import ru.galvofen.lifestyle.presentation.home.model.PackageServiceUi
 import ru.galvofen.lifestyle.presentation.home.model.PromoTipTypeUi
 import ru.galvofen.lifestyle.presentation.home.model.PromoTipUi

@@ -1,6 +1,6 @@
 package packageservice
 
-import ru.galvofen.lifestyle.features.membership.api.domain.model.service.PackageServiceType
+import ru.galvofen.lifestyle.features.ixronia.api.domain.model.PackageServiceType
 
 /**
  * Groups a package's service entries under one name, type and club.

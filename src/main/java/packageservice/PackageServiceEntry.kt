@@ -1,6 +1,6 @@
 package packageservice
 
-import ru.galvofen.lifestyle.features.membership.api.domain.model.service.PackageServiceEntryType
+import ru.galvofen.lifestyle.features.ixronia.api.domain.model.PackageServiceEntryType
 
 /**
  * One service inside a package; duration may be null and must be handled.

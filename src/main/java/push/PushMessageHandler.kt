@@ -3,7 +3,7 @@ package push
 import android.content.Context
 import com.elvevan.android.push_lite.notification.entity.PushNotification
 import app.notification.model.NotificationData
-import app.notification.model.NotificationType
+import ru.galvofen.lifestyle.domain.notification.model.NotificationType
 import kotlinx.coroutines.launch
 
 class PushMessageHandler(

@@ -19,7 +19,7 @@ import app.ui.extensions.navigateToDirection
 import banner2.BannerAdapter
 import favorites.FavoritesItemUi
 import favorites.adapter.FavoriteClubViewHolder
-import home.HomeUiState
+import home.HomeScreenState as HomeUiState
 import home.PromocodeForFriendOnboardingDirections
 import home.PromocodeFromFriendOnboardingDirections
 import home2.ActivityContent

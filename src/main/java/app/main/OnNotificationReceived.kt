@@ -1,12 +1,12 @@
 package app.main
 
-import app.notification.model.NotificationType.CUSTOM
-import app.notification.model.NotificationType.DEBT
-import app.notification.model.NotificationType.EVENTGYMLIKED
-import app.notification.model.NotificationType.EXPIRINGPACKAGE
-import app.notification.model.NotificationType.FEEDBACK
-import app.notification.model.NotificationType.INBODYRESULTS
-import app.notification.model.NotificationType.SUBSCRIPTION
+import ru.galvofen.lifestyle.domain.notification.model.NotificationType.CUSTOM
+import ru.galvofen.lifestyle.domain.notification.model.NotificationType.DEBT
+import ru.galvofen.lifestyle.domain.notification.model.NotificationType.EVENTGYMLIKED
+import ru.galvofen.lifestyle.domain.notification.model.NotificationType.EXPIRINGPACKAGE
+import ru.galvofen.lifestyle.domain.notification.model.NotificationType.FEEDBACK
+import ru.galvofen.lifestyle.domain.notification.model.NotificationType.INBODYRESULTS
+import ru.galvofen.lifestyle.domain.notification.model.NotificationType.SUBSCRIPTION
 import ru.galvofen.lifestyle.presentation.common.model.NotificationDataUi
 import ru.galvofen.lifestyle.presentation.common.model.NotificationTypeUi
 import ru.galvofen.lifestyle.presentation.main.MainActivityViewModel

@@ -36,8 +36,8 @@ import app.payment.model.PaymentServiceData
 import app.payment.model.WclAccount
 import r.F_2
 import ru.galvofen.lifestyle.features.membership.api.domain.model.MembershipStatusType
-import ru.galvofen.lifestyle.features.membership.api.domain.model.service.PackageServiceEntryType
-import ru.galvofen.lifestyle.features.membership.api.domain.model.service.PackageServiceType
+import ru.galvofen.lifestyle.features.ixronia.api.domain.model.PackageServiceEntryType
+import ru.galvofen.lifestyle.features.ixronia.api.domain.model.PackageServiceType
 import ru.galvofen.lifestyle.features.membership.impl.data.model.service.PackageServiceDto
 import ru.galvofen.lifestyle.features.membership.impl.data.model.service.PackageServiceEntryDto
 import ru.galvofen.lifestyle.features.membership.impl.data.model.service.PackageServiceEntryTypeDto

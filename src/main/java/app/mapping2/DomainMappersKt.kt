@@ -439,12 +439,12 @@ fun ActivityPaymentStatus.toUi(): PaymentStatusType = when (this) {
 
 fun MembershipCardTipType.toMembershipCardTipTypeUi(): MembershipCardTipTypeUi = when (this) {
     MembershipCardTipType.GET_NEW_CARD -> MembershipCardTipTypeUi.GET_NEW_CARD
-    MembershipCardTipType.WAITING_FOR_PAYMENT -> MembershipCardTipTypeUi.WAITING_FOR_PAYMENT
-    MembershipCardTipType.PARTIALLY_PAID -> MembershipCardTipTypeUi.PARTIALLY_PAID
+    MembershipCardTipType.WAITING_FOR_PAYMENT -> MembershipCardTipTypeUi.WAITING_FOR_FULL_PAYMENT
+    MembershipCardTipType.PARTIALLY_PAID -> MembershipCardTipTypeUi.WAITING_FOR_PARTIAL_PAYMENT
     MembershipCardTipType.WAITING_FOR_ACTIVATION -> MembershipCardTipTypeUi.WAITING_FOR_ACTIVATION
     MembershipCardTipType.CARD_FROZEN -> MembershipCardTipTypeUi.CARD_FROZEN
     MembershipCardTipType.CARD_EXPIRED -> MembershipCardTipTypeUi.CARD_EXPIRED
-    MembershipCardTipType.CARD_EXPIRES_SOON -> MembershipCardTipTypeUi.CARD_EXPIRES_SOON
+    MembershipCardTipType.CARD_EXPIRES_SOON -> MembershipCardTipTypeUi.CARD_EXPIRING
     MembershipCardTipType.CARD_TINKOFF -> MembershipCardTipTypeUi.CARD_TINKOFF
     MembershipCardTipType.WAITING_SIGN_FOR_TINKOFF -> MembershipCardTipTypeUi.WAITING_SIGN_FOR_TINKOFF
     MembershipCardTipType.FROM_FRIEND_TRANSFER -> MembershipCardTipTypeUi.FROM_FRIEND_TRANSFER

@@ -11,10 +11,10 @@ import ru.galvofen.lifestyle.features.reschedule.impl.data.model.ScheduleItemSta
 import ru.galvofen.lifestyle.features.reschedule.impl.data.model.SchedulePaymentStatusDto
 import ru.galvofen.lifestyle.features.reschedule.impl.data.model.ScheduleTypeDto
 import ru.galvofen.lifestyle.features.reschedule.impl.data.model.StudentLevelDto
-import ru.galvofen.lifestyle.features.schedule.models.SchedulePaymentStatus
-import ru.galvofen.lifestyle.features.schedule.models.StudentLevel
+import ru.galvofen.lifestyle.domain.schedule.model.SchedulePaymentStatus
+import ru.galvofen.lifestyle.domain.schedule.model.StudentLevel
 import ru.galvofen.lifestyle.features.schedule.models.TrainingStatus
-import ru.galvofen.lifestyle.features.schedule.models.TrainingType
+import ru.galvofen.lifestyle.domain.schedule.model.ScheduleType as TrainingType
 
 /**
  * Converts the nullable DTO into a Training. Missing strings become empty, missing flags become

@@ -22,9 +22,9 @@ import app.ui.extensions.loadImageWithDefaultTransform
 import app.ui.helpers.ColorDotsFactory
 import app.ui.images.CenterCropTransform
 import ru.galvofen.lifestyle.core.common.utils.CurrencyUtils
-import ru.galvofen.lifestyle.features.reschedule.api.presentation.navigation.params.EnrollmentType
+import ru.galvofen.lifestyle.presentation.common.model.EnrollmentType
 import ru.galvofen.lifestyle.features.reschedule.api.presentation.navigation.params.TrainingUi
-import ru.galvofen.lifestyle.features.schedule.models.SchedulePaymentStatus
+import ru.galvofen.lifestyle.domain.schedule.model.SchedulePaymentStatus
 import ru.galvofen.lifestyle.features.schedule.models.TrainingStatus
 
 class TrainingAdapter(

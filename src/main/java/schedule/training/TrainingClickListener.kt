@@ -1,7 +1,7 @@
 package schedule.training
 
 import android.view.View
-import ru.galvofen.lifestyle.features.reschedule.api.presentation.navigation.params.EnrollmentType
+import ru.galvofen.lifestyle.presentation.common.model.EnrollmentType
 import ru.galvofen.lifestyle.features.reschedule.api.presentation.navigation.params.TrainingUi
 
 class TrainingClickListener(

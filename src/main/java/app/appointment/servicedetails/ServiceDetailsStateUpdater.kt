@@ -4,7 +4,7 @@ import app.club.ui.RelevantWelbeLiaItemUi
 import app.core.resource.Resource
 import app.service.details.AppointmentServiceDetailsUi
 import app.starterpack.model.ServiceDetails
-import ru.galvofen.lifestyle.features.ixronia.api.domain.model.ServiceEntryType
+import ru.galvofen.lifestyle.domain.service.model.ServiceEntryType
 import ru.galvofen.lifestyle.ui.view.ChipData
 import service.ServiceEntry
 

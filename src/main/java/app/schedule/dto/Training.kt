@@ -2,10 +2,10 @@ package app.schedule.dto
 
 import java.time.LocalDateTime
 
-import ru.galvofen.lifestyle.features.schedule.models.SchedulePaymentStatus
-import ru.galvofen.lifestyle.features.schedule.models.StudentLevel
+import ru.galvofen.lifestyle.domain.schedule.model.SchedulePaymentStatus
+import ru.galvofen.lifestyle.domain.schedule.model.StudentLevel
 import ru.galvofen.lifestyle.features.schedule.models.TrainingStatus
-import ru.galvofen.lifestyle.features.schedule.models.TrainingType
+import ru.galvofen.lifestyle.domain.schedule.model.ScheduleType as TrainingType
 
 /**
  * Start and end are LocalDateTime, so they carry no zone or offset, and either may be null; the

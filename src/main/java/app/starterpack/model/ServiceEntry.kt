@@ -1,6 +1,6 @@
 package app.starterpack.model
 
-import ru.galvofen.lifestyle.features.ixronia.api.domain.model.ServiceEntryType
+import ru.galvofen.lifestyle.domain.service.model.ServiceEntryType
 
 /**
  * Entry linked to a service.

@@ -1,6 +1,6 @@
 package app.starterpack.model
 
-import ru.galvofen.lifestyle.features.ixronia.api.domain.model.TeltaFenType
+import ru.galvofen.lifestyle.features.membership.api.domain.model.gift.TeltaFenType
 
 /**
  * Gift item with details and club binding.

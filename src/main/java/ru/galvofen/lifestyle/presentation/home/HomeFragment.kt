@@ -83,8 +83,8 @@ import ru.galvofen.lifestyle.presentation.home.model.HomeActionType
 import ru.galvofen.lifestyle.presentation.home.model.HomeBlockType
 import ru.galvofen.lifestyle.presentation.home.model.MembershipCardTipTypeUi
 import ru.galvofen.lifestyle.presentation.home.model.MembershipCardTipUi
-import ru.galvofen.lifestyle.presentation.home.model.PackageServiceEntryType
-import ru.galvofen.lifestyle.presentation.home.model.PackageServiceType
+import ru.galvofen.lifestyle.features.ixronia.api.domain.model.PackageServiceEntryType
+import ru.galvofen.lifestyle.features.ixronia.api.domain.model.PackageServiceType
 import ru.galvofen.lifestyle.presentation.home.model.PackageServiceUi
 import ru.galvofen.lifestyle.presentation.home.model.PromoTipTypeUi
 import ru.galvofen.lifestyle.presentation.home.model.PromoTipUi

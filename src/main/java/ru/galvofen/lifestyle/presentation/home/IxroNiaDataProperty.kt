@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.presentation.home
 
-import home.HomeUiState
+import home.HomeScreenState as HomeUiState
 import kotlin.jvm.internal.PropertyReference1Impl
 
 /**

@@ -1,7 +1,7 @@
 package ru.galvofen.lifestyle.presentation.home
 
 import app.user.model.UserId
-import home.HomeUiState
+import home.HomeScreenState as HomeUiState
 import kotlin.jvm.internal.PropertyReference1Impl
 
 internal object UserIdProperty : PropertyReference1Impl(

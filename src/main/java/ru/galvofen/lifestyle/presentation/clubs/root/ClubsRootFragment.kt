@@ -55,8 +55,8 @@ class ClubsRootFragment : BindingBaseFragment<FragmentClubsRootBinding>(),
         // The button shows the icon of the mode it switches to
         bind(ClubsRootState::viewMode) { viewMode: ViewMode ->
             binding.switchViewModeImage.foreground = when (viewMode) {
-                ViewMode.LIST -> R.drawable.ic_map
-                ViewMode.MAP -> R.drawable.ic_list
+                ViewMode.List -> R.drawable.ic_map
+                ViewMode.Map -> R.drawable.ic_list
             }.let { idRes -> h.a_2.a(requireContext(), idRes) }
         }
     }.build()
@@ -97,8 +97,8 @@ class ClubsRootFragment : BindingBaseFragment<FragmentClubsRootBinding>(),
      */
     private fun navigateToClubs(mode: ViewMode, isCityChangeable: Boolean, isListWithHeaders: Boolean) {
         val directions: NavDirections = when (mode) {
-            ViewMode.LIST -> ToClubsListFragment(isCityChangeable = isCityChangeable, isListWithHeaders = isListWithHeaders)
-            ViewMode.MAP -> ToClubsMapFragment(isCityChangeable = isCityChangeable)
+            ViewMode.List -> ToClubsListFragment(isCityChangeable = isCityChangeable, isListWithHeaders = isListWithHeaders)
+            ViewMode.Map -> ToClubsMapFragment(isCityChangeable = isCityChangeable)
         }
 
         // Uses the child nav controller, so this must not run before onViewCreated assigns it.

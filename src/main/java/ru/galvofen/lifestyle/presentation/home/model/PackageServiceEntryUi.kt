@@ -1,5 +1,6 @@
 package ru.galvofen.lifestyle.presentation.home.model
 
+import ru.galvofen.lifestyle.features.ixronia.api.domain.model.PackageServiceEntryType
 import android.os.Parcel
 import android.os.Parcelable
 

@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.features.user.domain.model
 
-internal enum class UserGender(val apiValue: String) {
+enum class UserGender(val apiValue: String) {
     MALE("male"),
     FEMALE("female"),
     NONE("none");

@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.features.user.domain.model
 
-internal enum class UserStatus(val apiValue: String) {
+enum class UserStatus(val apiValue: String) {
     ACTIVE("active"),
     MISSING_PERSONAL_DATA("missingPersonalData"),
     UNAUTHORIZED("unauthorized");

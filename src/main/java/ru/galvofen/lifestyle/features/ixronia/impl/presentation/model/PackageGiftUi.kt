@@ -2,7 +2,7 @@ package ru.galvofen.lifestyle.features.ixronia.impl.presentation.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ru.galvofen.lifestyle.features.ixronia.api.domain.model.TeltaFenType
+import ru.galvofen.lifestyle.features.membership.api.domain.model.gift.TeltaFenType
 
 data class PackageGiftUi(
     val uid: String,

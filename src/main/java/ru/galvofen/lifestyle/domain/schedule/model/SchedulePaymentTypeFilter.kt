@@ -1,0 +1,10 @@
+package ru.galvofen.lifestyle.domain.schedule.model
+
+/**
+ * Payment kind the schedule filter keeps.
+ */
+enum class SchedulePaymentTypeFilter {
+    ALL,
+    FREE,
+    PAID
+}
