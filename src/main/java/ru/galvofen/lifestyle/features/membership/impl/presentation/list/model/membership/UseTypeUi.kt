@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.membership
 
-import resources.StringResources
+import app.resources3.StringIds as StringResources
 import ui.TitleResourceHolder
 
 /**
@@ -8,5 +8,7 @@ import ui.TitleResourceHolder
  */
 internal enum class UseTypeUi(override val titleRes: Int) : TitleResourceHolder {
     FOR_USE(StringResources.membership_user_cards_title),
-    FOR_TRANSFER(StringResources.membership_transfer_title)
+    FOR_TRANSFER(StringResources.membership_transfer_title),
+    FOR_TRANSFER_GUEST(StringResources.membership_transfer_title),
+    TRANSFERED(StringResources.membership_user_cards_title)
 }
