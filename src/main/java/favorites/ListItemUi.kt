@@ -94,7 +94,7 @@ sealed class ListItemUi {
             return result
         }
 
-        override fun toString(): String = "Club(id=${ClubId.asString(id)}, name=${name}, address=${address}, hasAccess=${hasAccess}, isBase=${isBase}, coords=${coords}, photo=${photo}, phoneNumbers=${phoneNumbers}, isFavorite=${isFavorite}, weekDaysUi=${weekDaysUi})"
+        override fun toString(): String = "Club(id=${id}, name=${name}, address=${address}, hasAccess=${hasAccess}, isBase=${isBase}, coords=${coords}, photo=${photo}, phoneNumbers=${phoneNumbers}, isFavorite=${isFavorite}, weekDaysUi=${weekDaysUi})"
 
         /**
          * Returns a new item and leaves this one unchanged; every other field is passed through,
@@ -156,7 +156,7 @@ sealed class ListItemUi {
             return result
         }
 
-        override fun toString(): String = "Service(id=${ServiceId.formatValue(id)}, direction=${direction}, club=${club}, canAppoint=${canAppoint}, name=${name}, photo=${photo}, isFavorite=${isFavorite}, userObjectives=${userObjectives})"
+        override fun toString(): String = "Service(id=${id}, direction=${direction}, club=${club}, canAppoint=${canAppoint}, name=${name}, photo=${photo}, isFavorite=${isFavorite}, userObjectives=${userObjectives})"
 
         /**
          * Builds a copy that differs only in isFavorite; this instance is not modified.
@@ -217,7 +217,7 @@ sealed class ListItemUi {
             return result
         }
 
-        override fun toString(): String = "Trainer(id=${TrainerId.describe(id)}, firstName=${firstName}, lastName=${lastName}, photo=${photo}, services=${services}, objectives=${objectives}, clubs=${clubs}, isFavorite=${isFavorite}, evdeTor=${evdeTor})"
+        override fun toString(): String = "Trainer(id=${id}, firstName=${firstName}, lastName=${lastName}, photo=${photo}, services=${services}, objectives=${objectives}, clubs=${clubs}, isFavorite=${isFavorite}, evdeTor=${evdeTor})"
 
         /**
          * Takes the first club with access in list order, and returns null when clubs is empty or

@@ -1,6 +1,6 @@
 package jl
 
-import club.ClubId
+import app.club.ClubId
 import ru.galvofen.lifestyle.presentation.common.model.ShortWelbeLiaDataUi
 import ru.galvofen.lifestyle.ui.view.ChipData
 

@@ -1,6 +1,6 @@
 package service
 
-import club.ClubId
+import app.club.ClubId
 
 /**
  * Клуб услуги.

@@ -1,6 +1,6 @@
 package service
 
-import club.ClubId
+import app.club.ClubId
 
 /**
  * Pairs a service with a club because favorite status is kept per club.

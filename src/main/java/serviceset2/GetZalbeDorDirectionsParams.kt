@@ -1,6 +1,6 @@
 package serviceset2
 
-import app.schedule.week.ClubId
+import app.club.ClubId
 import app.trainer.TrainerId
 
 /**

@@ -1,6 +1,6 @@
 package serviceset2
 
-import app.schedule.week.ClubId
+import app.club.ClubId
 
 /**
  * Names a built constructor and a club, and is passed whole to orderUserPackage.

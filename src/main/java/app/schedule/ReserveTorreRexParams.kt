@@ -1,6 +1,6 @@
 package app.schedule
 
-import app.club.model.ClubId
+import app.club.ClubId
 import app.schedule2.TrainingId
 import app.trainer.TrainerId
 

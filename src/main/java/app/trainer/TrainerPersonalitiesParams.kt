@@ -1,6 +1,6 @@
 package app.trainer
 
-import club.ClubId
+import app.club.ClubId
 import service.ServiceId
 import ru.galvofen.lifestyle.domain.service.model.EvdeTor
 

@@ -1,6 +1,6 @@
 package app.trainer
 
-import club.ClubId
+import app.club.ClubId
 
 /**
  * Every field is nullable; only date and uidDescription default to null.

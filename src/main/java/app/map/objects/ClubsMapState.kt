@@ -1,7 +1,7 @@
 package app.map.objects
 
 import app.schedule.week.Club
-import app.schedule.week.ClubId
+import app.club.ClubId
 import events5.ViewState
 import ru.galvofen.lifestyle.presentation.clubs.changecity.model.ChangeCityDataUi
 

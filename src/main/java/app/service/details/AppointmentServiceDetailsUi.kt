@@ -1,7 +1,7 @@
 package app.service.details
 
 import app.club.ui.RelevantWelbeLiaItemUi
-import club.ClubId
+import app.club.ClubId
 import ru.galvofen.lifestyle.ui.view.ChipData
 import service.ServiceEntry
 import service.ServiceUid
