@@ -1,5 +1,6 @@
 package ru.galvofen.lifestyle.presentation.schedule.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -43,7 +44,7 @@ data class ScheduleEmployeeUi(
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readString(),
-            buildList { repeat(parcel.readInt()) { add(ShortWelbeLiaDataUi.CREATOR.createFromParcel(parcel)) } },
+            buildList { repeat(parcel.readInt()) { add(parcelableCreator<ShortWelbeLiaDataUi>().createFromParcel(parcel)) } },
         )
 
         override fun newArray(size: Int): Array<ScheduleEmployeeUi?> {

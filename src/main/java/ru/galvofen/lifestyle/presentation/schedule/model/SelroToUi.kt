@@ -1,5 +1,6 @@
 package ru.galvofen.lifestyle.presentation.schedule.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -156,8 +157,8 @@ data class SelroToUi(
             ScheduleType.valueOf(parcel.readString()!!),
             ClubDataUi.CREATOR.createFromParcel(parcel),
             parcel.createStringArrayList()!!,
-            buildList { repeat(parcel.readInt()) { add(ShortWelbeLiaDataUi.CREATOR.createFromParcel(parcel)) } },
-            AgeRestrictionUi.CREATOR.createFromParcel(parcel),
+            buildList { repeat(parcel.readInt()) { add(parcelableCreator<ShortWelbeLiaDataUi>().createFromParcel(parcel)) } },
+            parcelableCreator<AgeRestrictionUi>().createFromParcel(parcel),
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readInt() != 0,

@@ -1,5 +1,6 @@
 package ru.galvofen.lifestyle.presentation.trainer.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -29,7 +30,7 @@ data class TrainerDataUi(
         parcel.readString()!!,
         parcel.createStringArrayList()!!,
         List(parcel.readInt()) {
-            ShortWelbeLiaDataUi.CREATOR.createFromParcel(parcel)
+            parcelableCreator<ShortWelbeLiaDataUi>().createFromParcel(parcel)
         },
         List(parcel.readInt()) {
             TrainerShortClubDataUi.CREATOR.createFromParcel(parcel)

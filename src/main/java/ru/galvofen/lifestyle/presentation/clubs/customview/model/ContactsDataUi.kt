@@ -1,5 +1,6 @@
 package ru.galvofen.lifestyle.presentation.clubs.customview.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import ru.galvofen.lifestyle.presentation.clubs.schedule.model.ScheduleDataUi
@@ -21,7 +22,7 @@ data class ContactsDataUi(
         workingScheduleData = parcel.readInt().let { size ->
             ArrayList<ScheduleDataUi>(size).apply {
                 repeat(size) {
-                    add(ScheduleDataUi.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<ScheduleDataUi>().createFromParcel(parcel))
                 }
             }
         }

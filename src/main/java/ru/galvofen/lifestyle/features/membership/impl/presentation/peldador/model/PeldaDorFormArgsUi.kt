@@ -1,5 +1,6 @@
 package ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.model.MembershipClubUi
@@ -28,7 +29,7 @@ data class PeldaDorFormArgsUi(
     companion object CREATOR : Parcelable.Creator<PeldaDorFormArgsUi> {
         override fun createFromParcel(parcel: Parcel): PeldaDorFormArgsUi {
             return PeldaDorFormArgsUi(
-                parcel.readInt().let { List(it) { MembershipClubUi.CREATOR.createFromParcel(parcel) } },
+                parcel.readInt().let { List(it) { parcelableCreator<MembershipClubUi>().createFromParcel(parcel) } },
                 parcel.readString()!!,
                 UseTypeUi.valueOf(parcel.readString()!!),
                 parcel.readString()!!,

@@ -1,5 +1,6 @@
 package ru.galvofen.lifestyle.features.membership.impl.presentation.tinkoff.params
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.model.MembershipClubUi
@@ -21,7 +22,7 @@ data class TinkoffConditionsParams(
         override fun createFromParcel(parcel: Parcel): TinkoffConditionsParams {
             // Read order must match write order: daysCount first, then the club.
             val daysCount = parcel.readInt()
-            val clubUi = MembershipClubUi.CREATOR.createFromParcel(parcel)
+            val clubUi = parcelableCreator<MembershipClubUi>().createFromParcel(parcel)
             return TinkoffConditionsParams(daysCount, clubUi)
         }
 

@@ -1,5 +1,6 @@
 package ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.membership
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -70,7 +71,7 @@ data class GuestVisitDetailsUi(
                 useType = UseTypeUi.valueOf(parcel.readString()!!),
                 startDate = parcel.readString(),
                 endDate = parcel.readString()!!,
-                clubs = List(parcel.readInt()) { MembershipClubUi.CREATOR.createFromParcel(parcel) },
+                clubs = List(parcel.readInt()) { parcelableCreator<MembershipClubUi>().createFromParcel(parcel) },
                 paymentStatus = if (parcel.readInt() == 0) null else GuestVisitPaymentStatus.valueOf(parcel.readString()!!),
             )
 
