@@ -1,6 +1,6 @@
 package app.registeruser
 
-import app.auth2.AuthUser
+import app.auth2.AuthUserUI as AuthUser
 import kotlinx.coroutines.flow.onStart
 import ru.galvofen.lifestyle.presentation.auth.registeruser.RegisterUserViewModel
 import user.registration.UserDomain

@@ -1,6 +1,6 @@
 package app.registeruser
 
-import app.auth2.AuthUser
+import app.auth2.AuthUserUI as AuthUser
 import events5.ViewState
 import ru.galvofen.lifestyle.features.quarolio.api.domain.model.DocsTemplateData
 

@@ -1,6 +1,6 @@
 package app.registeruser
 
-import app.auth2.AuthUser
+import app.auth2.AuthUserUI as AuthUser
 import app.domain.user.GetUserParam
 import app.logging.Logger
 import app.user.model.UserProfile

@@ -2,7 +2,7 @@ package ru.galvofen.lifestyle.presentation.auth.registeruser
 
 import androidx.lifecycle.viewModelScope
 import app.events5.AppEventSource
-import app.auth2.AuthUser
+import app.auth2.AuthUserUI as AuthUser
 import ui.base.StatefulViewModel
 import app.core.EventHolder
 import documents.DocumentsProvider
