@@ -8,12 +8,11 @@ import app.resources3.ResourceIds
  */
 data class ToDormeBex @JvmOverloads constructor(
     val fromTab: Boolean = false
-) : A1.A_2 {
-    val actionId = ResourceIds.toDormeBex // Идентификатор действия в навигационном графе
+) : androidx.navigation.NavDirections {
+    override val actionId = ResourceIds.toDormeBex // Идентификатор действия в навигационном графе
 
-    override fun b(): Int = actionId
 
-    override fun a(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putBoolean("fromTab", fromTab)
     }
 }

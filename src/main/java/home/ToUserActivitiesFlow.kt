@@ -6,12 +6,11 @@ import app.resources3.ResourceIds
 data class ToUserActivitiesFlow @JvmOverloads constructor(
     val showPaymentMessage: Boolean = false,
     val isRescheduleSuccessful: Boolean = false
-) : A1.A_2 {
-    val actionId = ResourceIds.toUserActivitiesFlow // Идентификатор действия в навигационном графе
+) : androidx.navigation.NavDirections {
+    override val actionId = ResourceIds.toUserActivitiesFlow // Идентификатор действия в навигационном графе
 
-    override fun b(): Int = actionId
 
-    override fun a(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putBoolean("showPaymentMessage", showPaymentMessage)
         putBoolean("isRescheduleSuccessful", isRescheduleSuccessful)
     }

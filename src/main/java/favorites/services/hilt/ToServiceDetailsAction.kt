@@ -2,7 +2,7 @@ package favorites.services.hilt
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.navigation.core.NavDirections
+import androidx.navigation.NavDirections
 import app.resources3.ResourceIds
 import java.io.Serializable
 import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentServiceDetailsParamsUi
@@ -13,11 +13,8 @@ class ToServiceDetailsAction(
     /**
      * The action id is the same for every instance; only params differ between them.
      */
-    private val actionId: Int = ResourceIds.toServiceDetails
+    override val actionId: Int = ResourceIds.toServiceDetails
 
-    override fun getActionId(): Int {
-        return actionId
-    }
 
     override fun toBundle(): Bundle {
         val bundle = Bundle()

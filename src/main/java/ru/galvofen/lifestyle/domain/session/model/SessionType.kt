@@ -1,9 +1,9 @@
 package ru.galvofen.lifestyle.domain.session.model
 
 /**
- * Whether the session belongs to a user or a guest.
+ * Who the stored session belongs to; the Sessions table keeps the name (USER when unreadable).
  */
 enum class SessionType {
     USER,
-    GUEST
+    GUEST,
 }
