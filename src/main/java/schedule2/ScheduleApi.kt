@@ -37,20 +37,20 @@ interface ScheduleApi {
 
     // Получение услуги события
     @POST("services/eventsService/{docId}")
-    suspend fun getEventService(@Path("docId") gymUid: String): EventServiceResponse
+    suspend fun getEventService(@Path("docId") docId: String): EventServiceResponse
 
     // Получение расписания по услугам, тренерам и клубам
     @GET("schedules")
     suspend fun getSchedules(
         @Query("chainCode") chainCode: Int?,
-        @Query("gymUids") gymUids: String,
-        @Query("trainerUids") trainerUids: String,
-        @Query("serviceUids") serviceUids: String
+        @Query("gymUids") gymUids: String?,
+        @Query("trainerUids") trainerUids: String?,
+        @Query("serviceUids") serviceUids: String?
     ): ScheduleDataResponse
 
     // Удаление услуги события
     @DELETE("services/eventsService/{docId}")
-    suspend fun deleteEventService(@Path("docId") gymUid: String): EventServiceResponse
+    suspend fun deleteEventService(@Path("docId") docId: String): EventServiceResponse
 
     // Запись на групповую тренировку
     @POST("gyms/{gymUid}/workouts/{docId}/register")

@@ -13,6 +13,8 @@ import app.schedule2.ServiceFromSelectedClubsData
 import app.schedule2.ServicesFromSelectedClubsData
 import app.schedule2.TrainerFromSelectedClubsData
 import app.schedule2.TrainersFromSelectedClubsData
+import app.schedule2.TrainerUid
+import service.ServiceId
 import mapper.DtoMapper
 import ru.galvofen.lifestyle.data.net.schedule.model.PartDayFilterDto
 import ru.galvofen.lifestyle.data.net.schedule.model.PaymentTypeFilterDto
@@ -46,7 +48,7 @@ class ScheduleDataSourceImpl(private val api: ScheduleApi) : ScheduleHelper {
             // non-null.
             val drawerSchedulesDto = api.getSchedules(
                 chainCode = params.chainCode,
-                premiseUids = toggledClubs,
+                gymUids = toggledClubs,
                 trainerUids = toggledTrainers,
                 serviceUids = toggledServices,
             )
@@ -55,10 +57,10 @@ class ScheduleDataSourceImpl(private val api: ScheduleApi) : ScheduleHelper {
                 ScheduleDto.toSchedule()
             }
             val objectives = drawerSchedulesDto.objectives.map { ObjectiveDto ->
-                ObjectiveDto.toObjective()
+                ObjectiveDto.toWelbeLia()
             }
             val clubs = drawerSchedulesDto.gyms.map { ClubDto ->
-                ClubDto.toScheduleClub()
+                ClubDto.toScheduleClubData()
             }
 
             // Without filters from the server, everything is allowed
@@ -102,9 +104,9 @@ class ScheduleDataSourceImpl(private val api: ScheduleApi) : ScheduleHelper {
 
             ScheduleData(
                 tags = drawerSchedulesDto.tags,
-                schedules = schedules,
-                objectives = objectives,
-                gyms = clubs,
+                scheduleList = schedules,
+                userObjectives = objectives,
+                clubs = clubs,
                 filters = scheduleFilters,
             )
         }
@@ -115,7 +117,7 @@ class ScheduleDataSourceImpl(private val api: ScheduleApi) : ScheduleHelper {
         // Services can repeat across the selected clubs. distinctBy keeps only the first entry for
         // each uid and preserves server order.
         val services = allServicesDto.services.distinctBy { it.uid }.map { ServiceDto ->
-            ServiceFromSelectedClubsData(uid = ServiceDto.uid, name = ServiceDto.name)
+            ServiceFromSelectedClubsData(uid = ServiceId(ServiceDto.uid), name = ServiceDto.name)
         }
 
         return ServicesFromSelectedClubsData(services = services)
@@ -126,7 +128,7 @@ class ScheduleDataSourceImpl(private val api: ScheduleApi) : ScheduleHelper {
         // Trainers are deduplicated by uid the same way, and the first occurrence's names are
         // kept.
         val trainers = allEmployeesDto.trainers.distinctBy { it.uid }.map { TrainerDto ->
-            TrainerFromSelectedClubsData(uid = TrainerDto.uid, firstName = TrainerDto.firstName, lastName = TrainerDto.lastName)
+            TrainerFromSelectedClubsData(uid = TrainerUid(TrainerDto.uid), firstName = TrainerDto.firstName, lastName = TrainerDto.lastName)
         }
 
         return TrainersFromSelectedClubsData(trainers = trainers)
@@ -135,12 +137,12 @@ class ScheduleDataSourceImpl(private val api: ScheduleApi) : ScheduleHelper {
     override suspend fun reserveSelroTo(params: ReserveSelroToParams): ReserveSelroToData {
         return with(DtoMapper) {
             val reservationDto = api.registerForWorkout(
-                clubId = params.clubId,
-                scheduleId = params.trainingId,
+                gymUid = params.clubId.clubId,
+                docId = params.trainingId.value,
             )
 
             val services = reservationDto.services.map { ServiceDto ->
-                ServiceDto.toTrainingService()
+                ServiceDto.toDomain()
             }
             // The response may carry no schedule, and then training is null. Services and page are
             // mapped either way.
@@ -149,8 +151,8 @@ class ScheduleDataSourceImpl(private val api: ScheduleApi) : ScheduleHelper {
 
             ReserveSelroToData(
                 services = services,
-                training = training,
-                page = page,
+                scheduleItem = training,
+                pageType = page,
             )
         }
     }
@@ -158,20 +160,20 @@ class ScheduleDataSourceImpl(private val api: ScheduleApi) : ScheduleHelper {
     override suspend fun reserveTorreRex(params: ReserveTorreRexParams): ReserveTorreRexData {
         return with(DtoMapper) {
             val responseDto = api.reserveTorreRex(
-                clubId = params.clubId,
+                gymUid = params.clubId,
                 body = ReserveTorreRexRequestBody(
-                    trainerId = params.trainerId,
+                    trainerId = params.trainerId.value,
                     date = params.date,
-                    serviceIds = listOf(params.trainingId),
+                    serviceList = listOf(params.trainingId.value),
                 ),
             )
             val services = responseDto.services.map { ServiceDto ->
-                ServiceDto.toTrainingService()
+                ServiceDto.toDomain()
             }
             val page = responseDto.pageType.toPageType()
             ReserveTorreRexData(
                 services = services,
-                page = page,
+                pageType = page,
             )
         }
     }
@@ -179,11 +181,11 @@ class ScheduleDataSourceImpl(private val api: ScheduleApi) : ScheduleHelper {
     override suspend fun subscribeEvent(params: EventServiceParams): String {
         val response = api.getEventService(docId = params.docId)
         // The response's results string is returned as is, with no mapping.
-        return response.results
+        return response.results.orEmpty()
     }
 
     override suspend fun unsubscribeEvent(params: EventServiceParams): String {
         val response = api.deleteEventService(docId = params.docId)
-        return response.results
+        return response.results.orEmpty()
     }
 }

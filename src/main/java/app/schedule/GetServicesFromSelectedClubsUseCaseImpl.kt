@@ -22,7 +22,7 @@ class GetServicesFromSelectedClubsUseCaseImpl(
         }
         // Failures become Result.failure and are not cached, so the next collection retries.
         val result = kotlin.runCatching {
-            val services = dataSource.getServices().services.map { Service(it.uid, it.name) }
+            val services = dataSource.getServicesFromSelectedClubs().services.map { Service(it.uid, it.name) }
             this@GetServicesFromSelectedClubsUseCaseImpl.services = services
             return@runCatching services
         }

@@ -23,7 +23,7 @@ class GetTrainersFromSelectedClubsUseCaseImpl(
         val result = kotlin.runCatching {
             // The display name is last name, one space, then first name. The cache is set only on
             // success.
-            val trainers = dataSource.getTrainers().trainers.map { Trainer(it.uid, trainerName = "${it.lastName} ${it.firstName}") }
+            val trainers = dataSource.getTrainersFromSelectedClubs().trainers.map { Trainer(it.uid, name = "${it.lastName} ${it.firstName}") }
             this@GetTrainersFromSelectedClubsUseCaseImpl.trainers = trainers
             return@runCatching trainers
         }

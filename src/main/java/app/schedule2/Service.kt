@@ -1,11 +1,11 @@
 package app.schedule2
 
-import app.service.ServiceUid
+import service.ServiceId
 
 /**
  * Equality compares uid and name together, so one uid with different names is unequal.
  */
 data class Service(
-    val uid: ServiceUid,
+    val uid: ServiceId,
     val name: String,
 )

@@ -1,11 +1,11 @@
 package app.schedule2
 
-import app.service.ServiceUid
+import service.ServiceId
 
 /**
  * Mirrors Service field for field but is a separate type, so they don't interchange.
  */
 data class ServiceFromSelectedClubsData(
-    val uid: ServiceUid,
+    val uid: ServiceId,
     val name: String,
 )

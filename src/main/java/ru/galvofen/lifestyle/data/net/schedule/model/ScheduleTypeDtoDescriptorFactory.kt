@@ -17,5 +17,6 @@ object ScheduleTypeDtoDescriptorFactory : () -> KSerializer<ScheduleTypeDto> {
             ScheduleTypeDto.values(),
             arrayOf<String?>("gym", "online", "studio", "outdoor"),
             arrayOf<Array<Annotation>?>(null, null, null, null),
+            null,
         )
 }

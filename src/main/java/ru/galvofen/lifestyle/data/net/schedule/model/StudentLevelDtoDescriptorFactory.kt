@@ -17,5 +17,6 @@ object StudentLevelDtoDescriptorFactory : () -> KSerializer<StudentLevelDto> {
             StudentLevelDto.values(),
             arrayOf<String?>("any", "high", "medium", "beginner"),
             arrayOf<Array<Annotation>?>(null, null, null, null),
+            null,
         )
 }

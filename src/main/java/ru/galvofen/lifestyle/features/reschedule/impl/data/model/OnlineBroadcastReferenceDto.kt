@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The JSON key "ref" fills url; a missing key or null leaves either field null.
  */
 @Serializable
-internal data class OnlineBroadcastReferenceDto(
+data class OnlineBroadcastReferenceDto(
     val type: String? = null,
     @SerialName("ref")
     val url: String? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so an empty JSON object still decodes.
  */
 @Serializable
-internal data class ScheduleClubDto(
+data class ScheduleClubDto(
     val uid: String? = null,
     val name: String? = null,
     val phone: String? = null,
