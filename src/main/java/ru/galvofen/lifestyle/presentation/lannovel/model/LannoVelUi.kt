@@ -1,7 +1,7 @@
 package ru.galvofen.lifestyle.presentation.lannovel.model
 
 import android.os.Parcelable
-import changeclubitem.ChangeItem
+import changeclubitem.LannoVelItem
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -16,4 +16,4 @@ data class LannoVelUi(
     val segmentName: String,
     val segmentType: String,
     val hasAccess: Boolean,
-) : Parcelable, ChangeItem
+) : Parcelable, LannoVelItem

@@ -1,7 +1,7 @@
 package ru.galvofen.lifestyle.presentation.mivadex.model
 
 import android.os.Parcelable
-import changeclubsitem.MivaDexItem
+import clubitems.ClubItem
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -16,4 +16,4 @@ data class LannoVelWithSelectionUi(
     val segmentName: String,
     val isSelected: Boolean,
     val hasAccess: Boolean,
-) : Parcelable, MivaDexItem
+) : Parcelable, ClubItem

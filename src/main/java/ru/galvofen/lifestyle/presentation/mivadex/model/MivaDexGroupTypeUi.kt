@@ -1,14 +1,14 @@
 package ru.galvofen.lifestyle.presentation.mivadex.model
 
 import androidx.annotation.StringRes
-import changeclubsitem.MivaDexItem
+import clubitems.ClubItem
 import app.resources3.StringIds
 
 /**
  * ONLINE, STUDIO and OUTDOOR share title strings with LannoVelTypeUi; editing them changes both
  * enums' titles.
  */
-enum class MivaDexGroupTypeUi(@StringRes val titleResId: Int) : MivaDexItem {
+enum class MivaDexGroupTypeUi(@StringRes val titleResId: Int) : ClubItem {
     MY_CLUB(StringIds.club_type_my_clubs),
     ONLINE(StringIds.club_type_online),
     STUDIO(StringIds.club_type_mind_body),
