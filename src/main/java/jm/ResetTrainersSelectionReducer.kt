@@ -5,5 +5,5 @@ package jm
  * unchanged.
  */
 internal fun ResetTrainersSelectionReducer(): ChangeTrainersState.() -> ChangeTrainersState = {
-    copy(trainers = trainers.map { it.copyWith(false) })
+    copy(trainers = trainers.map { it.copy(isSelected = false) })
 }

@@ -73,15 +73,15 @@ class LannoVelAdapter(val onClubClick: (LannoVelUi) -> Unit) : ListAdapter<Lanno
         val DIFF_CALLBACK = object : DiffUtil.ItemCallback<LannoVelItem>() {
             // True only for two equal LannoVelUi. Two headers always give false here, even when
             // they are equal.
-            override fun a(oldItem: LannoVelItem, newItem: LannoVelItem): Boolean {
+            override fun areContentsTheSame(oldItem: LannoVelItem, newItem: LannoVelItem): Boolean {
                 return oldItem is LannoVelUi && newItem is LannoVelUi && oldItem == newItem
             }
 
             // LannoVelUi pairs match by clubId alone. Any other pair, including headers, falls
             // back to equality.
-            override fun b(oldItem: LannoVelItem, newItem: LannoVelItem): Boolean {
+            override fun areItemsTheSame(oldItem: LannoVelItem, newItem: LannoVelItem): Boolean {
                 return if (oldItem is LannoVelUi && newItem is LannoVelUi) {
-                    oldItem.clubId == newItem.clubId
+                    oldItem.id == newItem.id
                 } else {
                     oldItem == newItem
                 }

@@ -13,7 +13,7 @@ class LannoVelItemViewHolder(val binding: ItemClubChangeBinding) :
         isSelected: Boolean,
         onClick: (LannoVelUi) -> Unit
     ) = with(binding) {
-        clubText.text = item.clubName
+        clubText.text = item.name
         selectedIcon.isVisible = isSelected
         // The listener is replaced on every bind, so a recycled row always reports the item it
         // currently shows.

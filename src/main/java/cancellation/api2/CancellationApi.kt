@@ -6,7 +6,7 @@ import retrofit2.http.Query
 import ru.galvofen.lifestyle.features.cancellation.impl.data.model.CancelSelroToDataResponse
 import ru.galvofen.lifestyle.features.cancellation.impl.data.model.CancelUserActivityResponseDto
 
-interface CancellationApi
+internal interface CancellationApi
 {
     // Path values are URL-encoded by Retrofit; type is sent as a query parameter.
     @DELETE("gyms/{gymUid}/workouts/{docId}")

@@ -220,8 +220,8 @@ class TrainingAdapter(
     companion object {
         val DIFF_CALLBACK = object : DiffUtil.ItemCallback<TrainingUi>() {
             // a requires full equality of the items, while b only compares trainingId.
-            override fun a(oldItem: TrainingUi, newItem: TrainingUi): Boolean = oldItem == newItem
-            override fun b(oldItem: TrainingUi, newItem: TrainingUi): Boolean = oldItem.trainingId == newItem.trainingId
+            override fun areContentsTheSame(oldItem: TrainingUi, newItem: TrainingUi): Boolean = oldItem == newItem
+            override fun areItemsTheSame(oldItem: TrainingUi, newItem: TrainingUi): Boolean = oldItem.trainingId == newItem.trainingId
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.cancellation.data
 
-import ru.galvofen.lifestyle.features.cancellation.api.domain.model.TrainingType
+import ru.galvofen.lifestyle.domain.schedule.model.TrainingType
 
 /**
  * Identifies one training to cancel by id, type and customer, all non-null.

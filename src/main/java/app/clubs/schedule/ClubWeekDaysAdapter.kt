@@ -37,7 +37,7 @@ class ClubWeekDaysAdapter(diffCallback: DiffUtil.ItemCallback<ClubWeekDaysUi>) :
     }
 
     class ClubWeekDaysDiffCallback : DiffUtil.ItemCallback<ClubWeekDaysUi>() {
-        override fun a(
+        override fun areContentsTheSame(
             oldItem: ClubWeekDaysUi,
             newItem: ClubWeekDaysUi
         ): Boolean {
@@ -47,7 +47,7 @@ class ClubWeekDaysAdapter(diffCallback: DiffUtil.ItemCallback<ClubWeekDaysUi>) :
                     oldItem.scheduleText == newItem.scheduleText
         }
 
-        override fun b(oldItem: ClubWeekDaysUi, newItem: ClubWeekDaysUi): Boolean {
+        override fun areItemsTheSame(oldItem: ClubWeekDaysUi, newItem: ClubWeekDaysUi): Boolean {
             // Two clubs with the same title and address count as equal here, even if their
             // schedules differ.
             return oldItem.title == newItem.title &&

@@ -7,7 +7,7 @@ import retrofit2.http.Query
 import ru.galvofen.lifestyle.data.net.schedule.model.ReserveSelroToDataResponse
 import ru.galvofen.lifestyle.features.reschedule.impl.data.model.RescheduleResponse
 
-interface RescheduleApi {
+internal interface RescheduleApi {
     // Подтверждение записи на перенесённое занятие
     @POST("reschedule/{scheduleId}/reserve")
     suspend fun reserveSelroTo(

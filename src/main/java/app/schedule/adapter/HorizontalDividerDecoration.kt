@@ -18,7 +18,7 @@ class HorizontalDividerDecoration(color: Int) : RecyclerView.ItemDecoration() {
         paint.strokeWidth = width
     }
 
-    override fun g(c: Canvas, parent: RecyclerView) {
+    override fun onDraw(c: Canvas, parent: RecyclerView) {
         // Only attached children are drawn, and the stroke is centred on each child's bottom edge.
         for (i in 0 until parent.childCount) {
             val child: View = parent.getChildAt(i)

@@ -34,13 +34,13 @@ class SelroToAdapter(
     companion object {
         val DIFF_CALLBACK: DiffUtil.ItemCallback<SelroToUi> =
             object : DiffUtil.ItemCallback<SelroToUi>() {
-                override fun a(
+                override fun areContentsTheSame(
                     oldItem: SelroToUi,
                     newItem: SelroToUi
                 ): Boolean =
                     oldItem == newItem
 
-                override fun b(
+                override fun areItemsTheSame(
                     oldItem: SelroToUi,
                     newItem: SelroToUi
                 ): Boolean {

@@ -59,6 +59,6 @@ class TrainerAdapter(private val listener: TrainerClickListener) :
         // report the current trainer.
         holder.trainer = item
         holder.binding.trainerFullNameText.text = item.name
-        holder.binding.selectedIcon.visibility = if (item.selected) View.VISIBLE else View.GONE
+        holder.binding.selectedIcon.visibility = if (item.isSelected) View.VISIBLE else View.GONE
     }
 }

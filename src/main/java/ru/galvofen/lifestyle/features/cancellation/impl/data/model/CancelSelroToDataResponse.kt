@@ -1,6 +1,7 @@
 package ru.galvofen.lifestyle.features.cancellation.impl.data.model
 
 import kotlinx.serialization.Serializable
+import ru.galvofen.lifestyle.data.net.schedule.model.ScheduleDataDto
 
 /**
  * Neither field has a default. With default Json settings both keys must be present, though
