@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import model.ScheduleDate
+import app.schedule2.ScheduleDate
 import java.time.Instant
 import java.util.Calendar
 import ru.galvofen.lifestyle.R

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.schedule.ScheduleCalendar
-import model.ScheduleDate
+import app.schedule2.ScheduleDate
 import ru.galvofen.lifestyle.R
 import ru.galvofen.lifestyle.databinding.ViewScheduleCalendarBinding
 import ru.galvofen.lifestyle.domain.schedule.model.DateShowStrategy

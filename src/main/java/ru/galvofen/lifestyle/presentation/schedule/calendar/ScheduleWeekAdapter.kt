@@ -3,7 +3,7 @@ package ru.galvofen.lifestyle.presentation.schedule.calendar
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import model.ScheduleDate
+import app.schedule2.ScheduleDate
 import ru.galvofen.lifestyle.databinding.ItemScheduleSlotsBinding
 
 internal class ScheduleWeekAdapter(
