@@ -10,13 +10,13 @@ import java.time.LocalDate
 public interface ScheduleCalendar {
     fun selectDay(day: ScheduleDate?)
 
-    fun getDays(): List<ScheduleDate>
+    val days: List<ScheduleDate>
 
     fun createDay(date: LocalDate): ScheduleDate
 
-    fun isEnabled(): Boolean
+    val isEnabled: Boolean
 
-    fun getToday(): ScheduleDate
+    val currentDate: ScheduleDate
 
     fun applyAvailability(dates: ArrayList<LocalDate>): List<ScheduleDate>
 

@@ -17,7 +17,7 @@ public class ScheduleCalendarImpl : ScheduleCalendar {
      * Whether the last selected day falls in the week buildWeek currently produces.
      */
     private var enabled = true
-    private var days = ArrayList<ScheduleDate>()
+    private var dayList = ArrayList<ScheduleDate>()
     /**
      * Monday as first day makes DAY_OF_WEEK and WEEK_OF_YEAR follow Monday-to-Sunday weeks.
      */
@@ -44,12 +44,13 @@ public class ScheduleCalendarImpl : ScheduleCalendar {
                 list[alreadySelectedIndex] = previous.copy(isSelected = false)
             }
             list[index] = list[index].copy(isSelected = true)
-            days = ArrayList(list)
+            dayList = ArrayList(list)
         }
         enabled = buildWeek().map { it.localDate }.contains(day?.localDate)
     }
 
-    override fun getDays() = days
+    override val days: List<ScheduleDate>
+        get() = dayList
 
     /**
      * The id uses a zero-based month like the Calendar-built ids, so March 5 gives the year then
@@ -60,24 +61,25 @@ public class ScheduleCalendarImpl : ScheduleCalendar {
             "${date.year}${date.monthValue - 1}${date.dayOfMonth}",
             true,
             ScheduleDateType.CANT_SELECT,
-            DateTimeFormattingUtils.formatLocalDate(date, DateTimeFormattingUtils.DatePattern.DAY_PATTERN, isPrintWeek = false)
+            DateTimeFormattingUtils.formatLocalDate(date, DateTimeFormattingUtils.DatePattern.DAY_PATTERN, removeLeadingZeros = false)
                 .toInt(),
             DateTimeFormattingUtils.formatLocalDate(
                 date,
                 DateTimeFormattingUtils.DatePattern.DAY_NAME_PATTERN,
-                isPrintWeek = false
+                removeLeadingZeros = false
             ),
             date.monthValue,
             date.year,
             date
         )
 
-    override fun isEnabled() = enabled
+    override val isEnabled: Boolean
+        get() = enabled
 
     /**
      * Built from the construction-time calendar; the month field is zero-based Calendar.MONTH.
      */
-    override fun getToday(): ScheduleDate {
+    override val currentDate: ScheduleDate get() {
         val date = todayCalendar.toLocalDate()
         return ScheduleDate(
             "${todayCalendar.get(Calendar.YEAR)}${todayCalendar.get(Calendar.MONTH)}${
@@ -87,12 +89,12 @@ public class ScheduleCalendarImpl : ScheduleCalendar {
             }",
             true,
             ScheduleDateType.CAN_SELECT,
-            DateTimeFormattingUtils.formatLocalDate(date, DateTimeFormattingUtils.DatePattern.DAY_PATTERN, isPrintWeek = false)
+            DateTimeFormattingUtils.formatLocalDate(date, DateTimeFormattingUtils.DatePattern.DAY_PATTERN, removeLeadingZeros = false)
                 .toInt(),
             DateTimeFormattingUtils.formatLocalDate(
                 date,
                 DateTimeFormattingUtils.DatePattern.DAY_NAME_PATTERN,
-                isPrintWeek = false
+                removeLeadingZeros = false
             ),
             todayCalendar.get(Calendar.MONTH),
             todayCalendar.get(Calendar.YEAR),
@@ -143,7 +145,7 @@ public class ScheduleCalendarImpl : ScheduleCalendar {
                 }
             }
         }
-        days = ArrayList(result)
+        dayList = ArrayList(result)
         return days
     }
 
@@ -174,7 +176,7 @@ public class ScheduleCalendarImpl : ScheduleCalendar {
         currentWeek = todayCalendar.get(Calendar.WEEK_OF_YEAR)
         val day = result.toMutableList()
         // Only day-of-month is compared, so the first listed day with that number is chosen.
-        val today = LocalDate.now(AppDateTime.getZoneId(false)).dayOfMonth
+        val today = LocalDate.now(AppDateTime.zoneIdFor(false)).dayOfMonth
 
         val selectedDay = day.find { it.isSelected }
         // Also true when nothing is selected, so today gets selected.
@@ -193,7 +195,7 @@ public class ScheduleCalendarImpl : ScheduleCalendar {
                 }
             }
         }
-		days = ArrayList(day)
+		dayList = ArrayList(day)
 		return day
 	}
 
@@ -213,12 +215,12 @@ public class ScheduleCalendarImpl : ScheduleCalendar {
                     }",
                     false,
                     ScheduleDateType.UNREACHABLE,
-                    DateTimeFormattingUtils.formatLocalDate(date, DateTimeFormattingUtils.DatePattern.DAY_PATTERN, isPrintWeek = false)
+                    DateTimeFormattingUtils.formatLocalDate(date, DateTimeFormattingUtils.DatePattern.DAY_PATTERN, removeLeadingZeros = false)
                         .toInt(),
                     DateTimeFormattingUtils.formatLocalDate(
                         date,
                         DateTimeFormattingUtils.DatePattern.DAY_NAME_PATTERN,
-                        isPrintWeek = false
+                        removeLeadingZeros = false
                     ),
                     calendar.get(Calendar.MONTH),
                     calendar.get(Calendar.YEAR),

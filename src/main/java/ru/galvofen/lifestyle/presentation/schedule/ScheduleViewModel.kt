@@ -131,7 +131,7 @@ class ScheduleViewModel(
             emptyList(),
             emptyList(),
             listOfNotNull(params.clubData),
-            getToday(),
+            currentDate,
             false,
             1,
             false,

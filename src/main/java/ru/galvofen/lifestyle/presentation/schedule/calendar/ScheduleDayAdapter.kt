@@ -88,9 +88,9 @@ internal class ScheduleDayAdapter(
             // Time is truncated to whole seconds, then read in the AppDateTime zone. Only the day
             // name is shown.
             dayText.text = Instant.ofEpochMilli((calendar.timeInMillis / 1000).toInt() * 1000L)
-                .atZone(AppDateTime.zoneId(false))
+                .atZone(AppDateTime.zoneIdFor(false))
                 .toLocalDate()
-                .format(DateTimeFormattingUtils.formatter(DateTimeFormattingUtils.DatePattern.DAY_NAME_PATTERN))
+                .format(DateTimeFormattingUtils.createFormatter(DateTimeFormattingUtils.DatePattern.DAY_NAME_PATTERN))
             // The line marks the current date only.
             selectableLineView.visibility =
                 if (date.localDate == params.currentDate.localDate) View.VISIBLE else View.GONE
