@@ -33,7 +33,7 @@ class AggregateAnalyticsSender(private vararg val senders: NavigationRouter) : N
 	 */
 	override fun addDestinationListener(event: NamedParams) {
 		navigateWithMap(
-			eventName = event.name,
+			eventName = event.name.orEmpty(),
 			data = event.params,
 		)
 	}

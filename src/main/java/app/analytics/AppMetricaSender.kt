@@ -17,7 +17,7 @@ class AppMetricaSender : NavigationRouter {
 
 	override fun addDestinationListener(event: NamedParams) {
 		navigateWithMap(
-			eventName = event.name,
+			eventName = event.name.orEmpty(),
 			data = event.params,
 		)
 	}

@@ -27,7 +27,7 @@ class FirebaseAnalyticsSender(private val firebaseAnalytics: FirebaseAnalytics) 
 
 	override fun addDestinationListener(event: NamedParams) {
 		navigateWithMap(
-			eventName = event.name,
+			eventName = event.name.orEmpty(),
 			data = event.params,
 		)
 	}

@@ -18,6 +18,13 @@ public abstract class InjectingApplication extends Application implements dagger
     {
         componentHolder = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier()
         {
+            @Override
+            public Object get()
+            {
+                return AppComponent.builder()
+                        .applicationContextModule( new dagger.hilt.android.internal.modules.ApplicationContextModule( InjectingApplication.this ) )
+                        .build();
+            }
         });
     }
 
@@ -35,7 +42,7 @@ public abstract class InjectingApplication extends Application implements dagger
         if( !initialized )
         {
             initialized = true;
-            ( (AppInjector) componentHolder.generatedComponent() ).inject( (App) this );
+            ( (AppInjector) componentHolder.generatedComponent() ).injectApp( (App) this );
         }
         super.onCreate();
     }

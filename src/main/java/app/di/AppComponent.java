@@ -1,0 +1,117 @@
+package app.di;
+
+import android.content.Context;
+
+import app.analytics.AggregateAnalyticsSender;
+import app.analytics.AppMetricaSender;
+import app.analytics.FirebaseAnalyticsSender;
+import app.network.ApiUrlProvider;
+import app.network.NetworkModule;
+import app.routing.NavigationRouter;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.serialization.json.Json;
+import ru.galvofen.lifestyle.app.App;
+import ru.galvofen.lifestyle.data.db.AppDatabase;
+import ru.galvofen.lifestyle.data.db.DatabaseModule;
+
+/**
+ * The singleton component (SingletonComponentImpl): one per App, made by InjectingApplication's
+ * ComponentSupplier. Each binding is a SwitchingProvider id wrapped in DoubleCheck, so it is built
+ * on first get() and kept. The activity-retained, activity and fragment components read their
+ * app-level dependencies from the providers below.
+ */
+public final class AppComponent implements AppInjector, dagger.hilt.internal.GeneratedComponent {
+    public final ApplicationContextModule applicationContextModule;
+    public final AppComponent singletonComponent = this;
+
+    public Provider<Json> jsonProvider;
+    public Provider<ApiUrlProvider> apiUrlProvider;
+    public Provider<CoroutineScope> appScopeProvider;
+    public Provider<NavigationRouter> analyticsSenderProvider;
+    public Provider<AppDatabase> appDatabaseProvider;
+
+    private AppComponent(ApplicationContextModule applicationContextModuleParam) {
+        this.applicationContextModule = applicationContextModuleParam;
+        initialize(applicationContextModuleParam);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    private void initialize(final ApplicationContextModule applicationContextModuleParam) {
+        this.jsonProvider = DoubleCheck.provider(new SwitchingProvider<Json>(singletonComponent, 0));
+        this.apiUrlProvider = DoubleCheck.provider(new SwitchingProvider<ApiUrlProvider>(singletonComponent, 1));
+        this.appScopeProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(singletonComponent, 2));
+        this.analyticsSenderProvider = DoubleCheck.provider(new SwitchingProvider<NavigationRouter>(singletonComponent, 3));
+        this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonComponent, 4));
+    }
+
+    public Context context() {
+        return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+    }
+
+    @Override
+    public void injectApp(App app) {
+        // App declares no injected members.
+    }
+
+    public static final class Builder {
+        private ApplicationContextModule applicationContextModule;
+
+        private Builder() {
+        }
+
+        public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+            this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+            return this;
+        }
+
+        public AppComponent build() {
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+            return new AppComponent(applicationContextModule);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static final class SwitchingProvider<T> implements Provider<T> {
+        private final AppComponent singletonComponent;
+        private final int id;
+
+        SwitchingProvider(AppComponent singletonComponent, int id) {
+            this.singletonComponent = singletonComponent;
+            this.id = id;
+        }
+
+        @Override
+        public T get() {
+            switch (id) {
+                case 0:
+                    return (T) NetworkModule.INSTANCE.provideJson();
+                case 1:
+                    return (T) new ApiUrlProvider();
+                case 2:
+                    return (T) CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+                case 3: {
+                    Context context = singletonComponent.context();
+                    return (T) new AggregateAnalyticsSender(
+                            new AppMetricaSender(),
+                            new FirebaseAnalyticsSender(FirebaseAnalytics.getInstance(context)));
+                }
+                case 4:
+                    return (T) DatabaseModule.INSTANCE.provideAppDatabase(singletonComponent.context(), singletonComponent.jsonProvider.get());
+                default:
+                    throw new AssertionError(id);
+            }
+        }
+    }
+}
