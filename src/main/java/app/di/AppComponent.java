@@ -5,9 +5,12 @@ import android.content.Context;
 import app.analytics.AggregateAnalyticsSender;
 import app.analytics.AppMetricaSender;
 import app.analytics.FirebaseAnalyticsSender;
+import app.events5.AppEventChannel;
+import app.events5.AppEventSource;
 import app.network.ApiUrlProvider;
 import app.network.NetworkModule;
 import app.routing.NavigationRouter;
+import app.session2.AppEventsTracker;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -22,6 +25,7 @@ import kotlinx.serialization.json.Json;
 import ru.galvofen.lifestyle.app.App;
 import ru.galvofen.lifestyle.data.db.AppDatabase;
 import ru.galvofen.lifestyle.data.db.DatabaseModule;
+import user.source.LogoutNotifier;
 
 /**
  * The singleton component (SingletonComponentImpl): one per App, made by InjectingApplication's
@@ -38,6 +42,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     public Provider<CoroutineScope> appScopeProvider;
     public Provider<NavigationRouter> analyticsSenderProvider;
     public Provider<AppDatabase> appDatabaseProvider;
+    public Provider<AppEventSource> appEventsProvider;
+    public Provider<LogoutNotifier> logoutNotifierProvider;
 
     private AppComponent(ApplicationContextModule applicationContextModuleParam) {
         this.applicationContextModule = applicationContextModuleParam;
@@ -54,6 +60,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         this.appScopeProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(singletonComponent, 2));
         this.analyticsSenderProvider = DoubleCheck.provider(new SwitchingProvider<NavigationRouter>(singletonComponent, 3));
         this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonComponent, 4));
+        this.appEventsProvider = DoubleCheck.provider(new SwitchingProvider<AppEventSource>(singletonComponent, 5));
+        this.logoutNotifierProvider = DoubleCheck.provider(new SwitchingProvider<LogoutNotifier>(singletonComponent, 6));
     }
 
     public Context context() {
@@ -109,6 +117,10 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                 }
                 case 4:
                     return (T) DatabaseModule.INSTANCE.provideAppDatabase(singletonComponent.context(), singletonComponent.jsonProvider.get());
+                case 5:
+                    return (T) new AppEventChannel();
+                case 6:
+                    return (T) new AppEventsTracker(singletonComponent.appEventsProvider.get());
                 default:
                     throw new AssertionError(id);
             }

@@ -2,12 +2,12 @@ package app.main
 
 import androidx.navigation.ActionOnlyNavDirections
 import app.resources3.ResourceIds
-import ru.galvofen.lifestyle.presentation.main.MainActivityViewModel
+import ru.galvofen.lifestyle.presentation.main.MainViewModel
 
 /**
  * Команда на логаут
  */
-class LogoutInternal(private val viewModelState: MainActivityViewModel) {
+class LogoutInternal(private val viewModelState: MainViewModel) {
     suspend operator fun invoke() {
         // If logout throws, isLogoutInProgress stays true and no navigation to the auth flow is
         // posted.

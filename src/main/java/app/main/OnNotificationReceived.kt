@@ -9,13 +9,13 @@ import ru.galvofen.lifestyle.domain.notification.model.NotificationType.INBODYRE
 import ru.galvofen.lifestyle.domain.notification.model.NotificationType.SUBSCRIPTION
 import ru.galvofen.lifestyle.presentation.common.model.NotificationDataUi
 import ru.galvofen.lifestyle.presentation.common.model.NotificationTypeUi
-import ru.galvofen.lifestyle.presentation.main.MainActivityViewModel
+import ru.galvofen.lifestyle.presentation.main.MainViewModel
 
 /**
  * Новое нотификейшн
  */
 class OnNotificationReceived(
-    private val viewModelState: MainActivityViewModel,
+    private val viewModelState: MainViewModel,
     private val notificationKey: String
 ) {
     suspend operator fun invoke() {

@@ -70,8 +70,10 @@ public final class StartProgram {
     public static final class Host {
         @Test
         public void start() throws Exception {
+            Application app = RuntimeEnvironment.getApplication();
+            System.out.println("Application: " + app.getClass().getName()
+                    + " (component " + ((dagger.hilt.internal.GeneratedComponentManager<?>) app).generatedComponent().getClass().getName() + ")");
             Activity activity = launch();
-            System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
             System.out.println("Activity: " + activity.getClass().getName());
             System.out.println("First screen texts:");
             for (String text : visibleTexts(activity.getWindow().getDecorView())) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 class CheckMandatoryPersonalDataCoroutine(
-	private val viewModel: MainActivityViewModel
+	private val viewModel: MainViewModel
 ) {
 	suspend operator fun CoroutineScope.invoke() {
 		// Documents load in parallel and are only awaited when no other event was resolved

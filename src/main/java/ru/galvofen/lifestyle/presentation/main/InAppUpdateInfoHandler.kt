@@ -3,7 +3,7 @@ package ru.galvofen.lifestyle.presentation.main
 import app.appmain.InAppUpdateInfo
 
 class InAppUpdateInfoHandler(
-	private val viewModel: MainActivityViewModel
+	private val viewModel: MainViewModel
 ) : Function1<InAppUpdateInfo, Unit> {
 	
 	/**

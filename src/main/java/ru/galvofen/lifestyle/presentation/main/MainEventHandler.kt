@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import di.bindings.SingletonBinding
 import ru.galvofen.lifestyle.features.emailconfirmation.api.domain.IsEmailConfirmedStatus
 
-class MainEventHandler(private val viewModel: MainActivityViewModel) : Function1<AppEvent, Unit> {
+class MainEventHandler(private val viewModel: MainViewModel) : Function1<AppEvent, Unit> {
 	
 	override fun invoke(event: AppEvent) {
 		// Only the first matching branch runs, and any unmatched AppEvent is ignored.

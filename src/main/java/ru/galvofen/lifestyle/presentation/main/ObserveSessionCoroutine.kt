@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.presentation.main
 
-class ObserveSessionCoroutine(private val viewModel: MainActivityViewModel) {
+class ObserveSessionCoroutine(private val viewModel: MainViewModel) {
 	
 	suspend operator fun invoke() = viewModel.navigator.invoke(Unit)
 		.collect {

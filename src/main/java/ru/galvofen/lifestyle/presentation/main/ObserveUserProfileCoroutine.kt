@@ -2,7 +2,7 @@ package ru.galvofen.lifestyle.presentation.main
 
 import app.domain.user.GetUserParam
 
-class ObserveUserProfileCoroutine(private val viewModel: MainActivityViewModel) {
+class ObserveUserProfileCoroutine(private val viewModel: MainViewModel) {
 	
 	suspend operator fun invoke() = viewModel.userSession.invoke(GetUserParam(false))
 		.collect {
