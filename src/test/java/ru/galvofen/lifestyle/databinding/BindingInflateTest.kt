@@ -17,6 +17,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import androidx.fragment.app.FragmentActivity
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -26,7 +28,8 @@ import ru.galvofen.lifestyle.R
 @Config(application = Application::class)
 class BindingInflateTest {
 
-    private val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), StyleIds.Theme_AppTheme)
+    // Inside a FragmentActivity, as a FragmentContainerView with android:name (activity_main) requires.
+    private val context = ContextThemeWrapper(Robolectric.buildActivity(FragmentActivity::class.java).setup().get(), StyleIds.Theme_AppTheme)
 
     @Test
     fun bindingInflatesItsLayoutByThePinnedId() {
