@@ -2,12 +2,11 @@ package app.qrcode
 
 import android.graphics.Bitmap
 import androidx.lifecycle.viewModelScope
-import app.core.EventHolder
+import flow.FlowUseCase
 import app.domain.user.GetUserParam
 import app.remoteconfig.RemoteConfigSource
 import app.routing.NavigationRouter
 import app.user.model.UserProfile
-import events5.ViewState
 import java.util.Calendar
 import java.util.TimeZone
 import java.util.Timer
@@ -24,19 +23,19 @@ import kotlinx.coroutines.withContext
 import ui.base.StatefulViewModel
 
 class QrViewModel(
-    private val qrRepository: EventHolder,
+    private val qrRepository: FlowUseCase<GetUserParam, UserProfile>,
     private val remoteConfigManager: RemoteConfigSource,
     private val analyticsSender: NavigationRouter
-) : StatefulViewModel<ViewState>() {
+) : StatefulViewModel<QrState>() {
 
-    private val qrLifetimeMinutes = 720
-    private val refreshTimer: Timer = Timer()
-    private val autoRefreshEnabled: Boolean = remoteConfigManager.isAutoRefreshEnabled()
+    internal val qrLifetimeMinutes = 720
+    val refreshTimer: Timer = Timer()
+    internal val autoRefreshEnabled: Boolean = remoteConfigManager.isDynamicQrEnabled()
 
     init {
         if (autoRefreshEnabled) {
             val delayInMilliseconds =
-                remoteConfigManager.getRefreshIntervalSeconds() * 1000
+                remoteConfigManager.getQrFrequency() * 1000
             // A delay of 0 starts the first run at once, and later runs repeat every interval.
             // Seconds become milliseconds, so 30 gives 30000. Timer.schedule throws if the period
             // is not positive.
@@ -47,9 +46,9 @@ class QrViewModel(
         }
     }
 
-    override fun createInitialState(): ViewState = QrState()
+    override fun createInitialState(): QrState = QrState(isLoading = false, qrCodeBitmap = null)
 
-    override fun getAnalytics(): NavigationRouter? = analyticsSender
+    override fun getAnalytics(): NavigationRouter = analyticsSender
 
     override fun onStop() {
         // Each call starts another collection in viewModelScope that runs alongside earlier ones.
@@ -68,24 +67,19 @@ class QrViewModel(
             // "QR123_5000".
             val barcodeValue = "QR${barcode}_${barcodeDate}"
             withContext(Dispatchers.Default) {
-                val qrCoroutineContext = qrCoroutineContext()
-                createQrCodeBitmap(
-                    value = barcodeValue,
-                    coroutineContext = qrCoroutineContext,
-                )
+                createQrCodeBitmapCoroutine(this@QrViewModel, barcodeValue, barcode)
             }
         }
 
     fun createUserQrCode() {
-        val userFlow = qrRepository.buildFlow(param = GetUserParam(forceUpdate = false))
+        val userFlow = qrRepository(GetUserParam(updateFromBackEnd = false))
 
         // A successfully loaded user without a barcode is requested again with a forced update
         val userQrDataFlow = userFlow.flatMapLatest { userResult ->
             val barcode: String? = userResult.getOrNull()?.barcode
             // flatMapLatest cancels a pending forced fetch when a newer user result arrives.
             if (userResult.isSuccess && barcode.isNullOrEmpty()) {
-                qrRepository
-                    .buildFlow(param = GetUserParam(forceUpdate = true))
+                qrRepository(GetUserParam(updateFromBackEnd = true))
                     .flowOn(Dispatchers.IO)
             } else {
                 flowOf(userResult)

@@ -12,6 +12,6 @@ class QrViewModelFactory(
      * modelClass is ignored. The provider's instance is returned whatever class is asked for.
      */
     override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
-        return fragment.viewModelProvider.get() as VM
+        return fragment.viewModelFactory.get() as VM
     }
 }

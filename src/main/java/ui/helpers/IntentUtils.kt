@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Build
 import app.resources3.StringIds
 import app.dormebex.WclEventUi
-import payment.account.PackageFlags
+import app.common.params.PackageFlags
 import ru.galvofen.lifestyle.presentation.clubs.model.CoordsUi
 
 object IntentUtils {

@@ -8,12 +8,9 @@ import android.view.WindowManager
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.viewbinding.ViewBinding
-import app.adapter.CombinedProperty
 import state.StateHolder
-import app.adapter.WholeStateAccessor
+import com.redmadrobot.extensions.lifecycle.Event
 import app.binding.QrCodeBinding
-import events.UiEvent
 import javax.inject.Provider
 import app.qrcode.QrBaseFragment
 import app.qrcode.QrState
@@ -22,9 +19,8 @@ import app.qrcode.QrViewModelFactory
 import app.routing.NavigationRouter
 import app.ui.extensions.findNavHostChild
 import javax.inject.Inject
-import ui.base.StatefulViewModel
 
-class QrFragment : QrBaseFragment() {
+class QrFragment : QrBaseFragment<QrCodeBinding, QrState, QrViewModel>() {
     @Inject
     lateinit var viewModelFactory: Provider<QrViewModel>
 
@@ -35,54 +31,53 @@ class QrFragment : QrBaseFragment() {
         ViewModelProvider(this, QrViewModelFactory(this))[QrViewModel::class.java]
     }
 
-    override val stateAdapter: StateHolder<QrState>
+    val stateAdapter: StateHolder<QrState>
 
     /**
      * Bindings are built at construction, before any view exists; binding is read only when the
      * lambda runs.
      */
     init {
-        val bindings = ArrayList<StateHolder.Binding<QrState>>()
+        val bindings = ArrayList<StateHolder.Renderer<QrState>>()
         // Re-render whenever either the bitmap or the loading flag changes
-        val trigger = CombinedProperty(QrState::qrCodeBitmap, QrState::isLoading)
+        val trigger = StateHolder.Properties(QrState::qrCodeBitmap, QrState::isLoading)
         bindings.add(
-            StateHolder.Binding(
-                WholeStateAccessor,
+            StateHolder.Renderer(
+                trigger,
                 { state: QrState ->
-                    (binding as QrCodeBinding).loadingView.isVisible = state.isLoading
+                    getBinding().loadingView.isVisible = state.isLoading
                     val qrBitmap = state.qrCodeBitmap
                     // A present bitmap leaves emptyContentView untouched; with no bitmap, the
                     // empty view shows only once loading ends.
                     if (qrBitmap != null) {
-                        (binding as QrCodeBinding).qrCodeImage.setImageBitmap(qrBitmap)
+                        getBinding().qrCodeImage.setImageBitmap(qrBitmap)
                     } else {
-                        (binding as QrCodeBinding).emptyContentView.isVisible = !state.isLoading
+                        getBinding().emptyContentView.isVisible = !state.isLoading
                     }
-                },
-                trigger
+                }
             )
         )
         stateAdapter = StateHolder(bindings, HashMap())
     }
 
-    override val statefulViewModel: StatefulViewModel<ViewState>
-        get() = viewModel
+    override fun getStateStore(): StateHolder<QrState> = stateAdapter
 
-    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
+    override fun getStatefulViewModel(): QrViewModel = viewModel
+
+    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): QrCodeBinding {
         val binding = QrCodeBinding.inflate(inflater, group, false)
         return binding
     }
 
-    override fun bindView(binding: ViewBinding) {
-        binding as QrCodeBinding
+    override fun bindViews(binding: QrCodeBinding) {
         // The bottom bar is hidden each time the view is bound.
         findNavHostChild()?.setBottomBarVisible(false)
         analyticsSender.navigate("QRCodeScreen")
         binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
     }
 
-    override fun handleEvent(event: UiEvent) {
-        super.handleEvent(event)
+    override fun onEvent(event: Event) {
+        super.onEvent(event)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,7 +91,7 @@ class QrFragment : QrBaseFragment() {
     }
 
     override fun onDestroy() {
-        viewModel.timer.cancel()
+        viewModel.refreshTimer.cancel()
         // Cleared before super.onDestroy while the fragment is still attached, since
         // requireActivity throws once it is detached.
         requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)

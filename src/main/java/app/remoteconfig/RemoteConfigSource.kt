@@ -1,0 +1,19 @@
+package app.remoteconfig
+
+/**
+ * The app's remote config flags and values (RemoteConfigManager reads them from Firebase remote
+ * config over the defaults in res/xml/remote_config_defaults).
+ */
+interface RemoteConfigSource {
+    fun isClubPeldaDorEnabled(): Boolean
+    fun isRescheduleEnabled(): Boolean
+    fun isUserCategoryFirst(): Boolean
+    fun isDynamicQrEnabled(): Boolean
+    fun isClipCardsTrainerPromoEnabled(): Boolean
+    fun isTrainersSectionOnHomeEnabled(): Boolean
+    fun isClubCardProlongationEnabled(): Boolean
+    fun fetchConfig()
+    fun isLockersRentBoxEnabled(): Boolean
+    fun getQrFrequency(): Long
+    fun getReviewFeedbackSettings(): String
+}
