@@ -14,7 +14,7 @@ internal suspend fun PrivoLioViewModel.createUserQrCode(result: Result<UserProfi
         val barcode = result.getOrNull()?.barcode?.takeIf { it.isNotEmpty() }
         if (barcode == null) {
             // The user is loaded again on the IO dispatcher.
-            return qrRepository.loadUser(GetUserParam(true)).flowOn(Dispatchers.IO)
+            return qrRepository(GetUserParam(true)).flowOn(Dispatchers.IO)
         }
     }
     // Failures and users with a barcode pass through unchanged.

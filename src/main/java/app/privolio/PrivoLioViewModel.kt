@@ -2,7 +2,8 @@ package app.privolio
 
 import android.graphics.Bitmap
 import androidx.lifecycle.viewModelScope
-import app.core.EventHolder
+import app.user.model.UserProfile
+import flow.FlowUseCase
 import app.domain.user.GetUserParam
 import app.remoteconfig.RemoteConfigSource
 import app.routing.NavigationRouter
@@ -23,20 +24,20 @@ import java.util.TimerTask
  * refresh, and otherwise loads once at creation.
  */
 class PrivoLioViewModel(
-    private val qrRepository: EventHolder,
+    internal val qrRepository: FlowUseCase<GetUserParam, UserProfile>,
     private val remoteConfigManager: RemoteConfigSource,
     private val analyticsSender: NavigationRouter
 ) : StatefulViewModel<PrivoLioState>() {
-    private val qrValiditySeconds = 3600 / 5
-    private val refreshTimer = Timer()
-    private val refreshEnabled = remoteConfigManager.isRefreshEnabled()
+    internal val qrValiditySeconds = 3600 / 5
+    val refreshTimer = Timer()
+    internal val refreshEnabled = remoteConfigManager.isDynamicQrEnabled()
 
     init {
         if (refreshEnabled) {
             // Remote config gives seconds but Timer expects milliseconds, so 30 becomes 30000. A
             // zero or negative period makes schedule throw.
             val defaultInterval: Long =
-                (remoteConfigManager.getRefreshIntervalSeconds() * 1000).toLong()
+                (remoteConfigManager.getQrFrequency() * 1000).toLong()
             // A delay of 0 runs the first load at once. Later loads start on the Timer's own
             // thread.
             refreshTimer.schedule(defaultTask(), 0, defaultInterval)
@@ -56,7 +57,7 @@ class PrivoLioViewModel(
         return analyticsSender
     }
 
-    private fun loadQrCode() {
+    internal fun loadQrCode() {
         qrRepository(GetUserParam(false))
             .map { userResult ->
                 runCatching {
@@ -72,7 +73,7 @@ class PrivoLioViewModel(
                     val content = "QR${barcode}_$timestamp"
                     // Bitmap rendering runs on the Default dispatcher.
                     withContext(Dispatchers.Default) {
-                        QrCodeManager.writeContents(barcode, content)
+                        buildQrCodeBitmap(content, barcode)
                     }
                 }
             }

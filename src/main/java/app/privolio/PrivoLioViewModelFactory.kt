@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import ru.galvofen.lifestyle.presentation.loginClub.PrivoLioFragment
 
-class PrivoLioViewModelFactory(
+internal class PrivoLioViewModelFactory(
     private val fragment: PrivoLioFragment
 ) : ViewModelProvider.Factory {
     /**

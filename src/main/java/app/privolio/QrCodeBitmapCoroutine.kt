@@ -2,7 +2,7 @@ package app.privolio
 
 import android.graphics.Bitmap
 import android.graphics.Color
-import T6.a_2
+import qr.QrEncoder
 
 internal fun PrivoLioViewModel.buildQrCodeBitmap(
     userClubCardNumber: String,
@@ -12,7 +12,7 @@ internal fun PrivoLioViewModel.buildQrCodeBitmap(
     val cardId = if (this.refreshEnabled) userClubCardNumber else recordCardId
     // qrValiditySeconds also sets both bitmap sides, e.g. 60 gives 60×60 pixels.
     val size = qrValiditySeconds
-    val bitMatrix = a_2.a(cardId, size, size)
+    val bitMatrix = QrEncoder.encode(cardId, size, size)
     val bitmap = Bitmap.createBitmap(
         size,
         size,
@@ -23,7 +23,7 @@ internal fun PrivoLioViewModel.buildQrCodeBitmap(
         for (y in 0 until size) { //y - height
             bitmap.setPixel(
                 x, y,
-                if (bitMatrix.b(x, y)) Color.BLACK else Color.WHITE
+                if (bitMatrix.isDark(x, y)) Color.BLACK else Color.WHITE
             )
         }
     }

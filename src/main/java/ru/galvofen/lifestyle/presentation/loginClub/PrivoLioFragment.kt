@@ -9,29 +9,27 @@ import androidx.lifecycle.ViewModelProvider
 import privolio.PrivoLioBaseFragment
 import app.privolio.PrivoLioState
 import app.privolio.PrivoLioViewModelFactory
-import app.privolio.QrLoginViewModel
-import dialogs.dispatchEvent
-import events.UiEvent
+import app.privolio.PrivoLioViewModel
+import androidx.navigation.fragment.findNavController
+import com.redmadrobot.extensions.lifecycle.Event
 import app.ui.extensions.findNavHostChild
 import javax.inject.Inject
 import javax.inject.Provider
 import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.databinding.FragmentPrivoLioBinding
-import state.LoadingDelegate
-import state.PropertyPair
 import state.StateHolder
 
 internal class PrivoLioFragment :
-    PrivoLioBaseFragment<FragmentPrivoLioBinding>() {
+    PrivoLioBaseFragment<FragmentPrivoLioBinding, PrivoLioState, PrivoLioViewModel>() {
 
     @Inject
-    lateinit var viewModelProvider: Provider<QrLoginViewModel>
+    lateinit var viewModelProvider: Provider<PrivoLioViewModel>
     /**
      * Created on first access, not thread-safe; scoped to this fragment, so it outlives
      * configuration changes while the fragment stays on the back stack.
      */
-    private val viewModel: QrLoginViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, PrivoLioViewModelFactory(this))[QrLoginViewModel::class.java]
+    private val viewModel: PrivoLioViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this, PrivoLioViewModelFactory(this))[PrivoLioViewModel::class.java]
     }
     /**
      * Built at construction, before any view exists; the renderer touches binding only when it
@@ -41,24 +39,23 @@ internal class PrivoLioFragment :
         val renderers = ArrayList<StateHolder.Renderer<PrivoLioState>>()
         val children = HashMap<Any, Any>()
         // Re-rendered whenever the QR bitmap or the loading flag changes
-        val properties = PropertyPair(
+        val properties = StateHolder.Properties(
             PrivoLioState::qrCodeBitmap,
             PrivoLioState::isLoading
         )
         renderers.add(
             StateHolder.Renderer(
-                LoadingDelegate.DEFAULT,
+                properties,
                 { state: PrivoLioState ->
-                    binding.loadingView.isVisible = state.isLoading
+                    getBinding().loadingView.isVisible = state.isLoading
                     state.qrCodeBitmap?.let {
-                        binding.qrCodeImage.setImageBitmap(it)
+                        getBinding().qrCodeImage.setImageBitmap(it)
                     } ?: run {
                         // Without a bitmap, the empty placeholder appears only after loading ends,
                         // so it never shows together with the spinner.
-                        binding.emptyContentView.isVisible = !state.isLoading
+                        getBinding().emptyContentView.isVisible = !state.isLoading
                     }
-                },
-                properties
+                }
             )
         )
         StateHolder(renderers, children)
@@ -72,18 +69,18 @@ internal class PrivoLioFragment :
         container: ViewGroup?
     ) = FragmentPrivoLioBinding.inflate(inflater, container, false)
 
-    override fun setupView(viewBinding: FragmentPrivoLioBinding) = with(viewBinding) {
+    override fun bindViews(binding: FragmentPrivoLioBinding) = with(binding) {
         findNavHostChild()?.setBottomBarVisible(false)
         analyticsSender.navigate("QRCodeScreen")
-        toolbar.setNavigationOnClickListener { backStackOnce() }
+        toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
     }
 
     override fun getStateStore(): StateHolder<PrivoLioState> = delegateAdapter
     override fun getStatefulViewModel() = viewModel
 
-    override fun handleEvent(event: UiEvent) {
+    override fun onEvent(event: Event) {
         when (event) {
-            else -> dispatchEvent(event, null)
+            else -> super.onEvent(event)
         }
     }
 
