@@ -1,7 +1,7 @@
 package app.loyalty3
 
 import androidx.lifecycle.viewModelScope
-import app.flags.FlagCache
+import flow.FlowUseCase
 import app.loyalty2.ObserveUserLoyaltyParam
 import app.routing.NavigationRouter
 import kotlinx.coroutines.flow.onStart
@@ -11,7 +11,7 @@ import ru.galvofen.lifestyle.presentation.profile.model.LoyaltyDataUi
 import ui.base.StatefulViewModel
 
 class LoyaltyViewModel(
-    private val loyaltyUseCase: FlagCache,
+    private val loyaltyUseCase: FlowUseCase<ObserveUserLoyaltyParam, List<LoyaltyData>>,
     private val analyticsSender: NavigationRouter
 ) : StatefulViewModel<LoyaltyScreenState>() {
 
@@ -23,6 +23,8 @@ class LoyaltyViewModel(
 
     override fun getAnalytics(): NavigationRouter = analyticsSender
 
+    fun onMoreClicked() = postWebView(loyaltyUrl, null)
+
     /**
      * Loading starts as soon as the ViewModel is created.
      */
@@ -33,7 +35,7 @@ class LoyaltyViewModel(
     fun loadLoyalty() {
         viewModelScope.launch {
             loyaltyUseCase
-                .invoke(ObserveUserLoyaltyParam(isForced = false))
+                .invoke(ObserveUserLoyaltyParam(updateFromBackEnd = false))
                 .onStart {
                     // Loading is shown before the first emission arrives.
                     updateState { it.copy(isLoading = true) }

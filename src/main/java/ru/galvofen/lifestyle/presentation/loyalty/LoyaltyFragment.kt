@@ -9,11 +9,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.ViewModelProvider
-import app.lifecycle.AndroidCompat
-import dialogs.dispatchEvent
-import events.UiEvent
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.Insets
+import androidx.navigation.fragment.findNavController
+import com.redmadrobot.extensions.lifecycle.Event
 import app.ui.extensions.findNavHostChild
-import insets.InsetsHolder
 import javax.inject.Inject
 import events5.OpenLinkEvent
 import app.loyalty3.LoyaltyAdapter
@@ -21,6 +21,7 @@ import app.loyalty3.LoyaltyBaseFragment
 import app.loyalty3.LoyaltyScreenState
 import app.loyalty3.LoyaltyViewModel
 import app.loyalty3.LoyaltyViewModelFactory
+import app.loyalty3.StringDiffCallback
 import javax.inject.Provider
 import app.resources3.Colors
 import app.resources3.DrawableIds
@@ -33,7 +34,7 @@ import state.StateHolder
 import app.resources11.ToastType
 
 class LoyaltyFragment :
-    LoyaltyBaseFragment<FragmentLoyaltyBinding>() {
+    LoyaltyBaseFragment<FragmentLoyaltyBinding, LoyaltyScreenState, LoyaltyViewModel>() {
 
     private val viewModel: LoyaltyViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, LoyaltyViewModelFactory(this))[LoyaltyViewModel::class.java]
@@ -44,26 +45,26 @@ class LoyaltyFragment :
     @Inject
     lateinit var analyticsSender: NavigationRouter
 
-    val bonusesAdapter = LoyaltyAdapter(LoyaltyAdapter.StringDiffCallback())
+    val bonusesAdapter = LoyaltyAdapter(StringDiffCallback())
 
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ) = FragmentLoyaltyBinding.inflate(inflater, container, false)
 
-    override fun setupView(viewBinding: FragmentLoyaltyBinding) = with(viewBinding) {
+    override fun bindViews(binding: FragmentLoyaltyBinding) = with(binding) {
         analyticsSender.navigate("LoyaltyProgramInfo")
 
         findNavHostChild()?.setBottomBarVisible(false)
 
         loyaltyBonusesRecycler.adapter = bonusesAdapter
 
-        toolbar.setNavigationOnClickListener { onBackPressed() }
+        toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
 
         moreButton.setOnClickListener { viewModel.onMoreClicked() }
     }
 
-    override fun handleEvent(event: UiEvent) {
+    override fun onEvent(event: Event) {
         when (event) {
             is OpenLinkEvent -> {
                 val connectivityManager = requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -78,13 +79,13 @@ class LoyaltyFragment :
                             networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
                 ) {
                     // Internet is available
-                    dispatchEvent(event, null)
+                    super.onEvent(event)
                 } else {
                     // No internet connection
                     showSnackbar(getString(StringIds.common_something_went_wrong), ToastType.ErrorSnackbarStyle)
                 }
             }
-            else -> dispatchEvent(event, null)
+            else -> super.onEvent(event)
         }
     }
 
@@ -93,28 +94,28 @@ class LoyaltyFragment :
      * so state must not arrive before the view and context exist.
      */
     private val delegateAdapter: StateHolder<LoyaltyScreenState> = StateHolder.Builder<LoyaltyScreenState>().apply {
-        on(LoyaltyScreenState::isLoading) { isLoading: Boolean ->
-            binding.loadingView.setLoading(isLoading)
+        bind(LoyaltyScreenState::isLoading) { isLoading: Boolean ->
+            getBinding().loadingView.loading = isLoading
         }
         // Null content is drawn as a non-BLACK status: dark colors, empty status text, and base
         // icon and background. Null privileges leave the list items unchanged.
-        on(LoyaltyScreenState::content) { content: LoyaltyDataUi? ->
-            content?.privileges?.let { bonusesAdapter.setItems(it) }
+        bind(LoyaltyScreenState::content) { content: LoyaltyDataUi? ->
+            content?.privileges?.let { bonusesAdapter.submitList(it) }
             // BLACK is the only status drawn in white; every other status, and null, uses
             // blackWCL. The toolbar icon and title below apply the same rule.
-            val statusColor = if (content?.status == LoyaltyStatus.BLACK) {
-                AndroidCompat.ColorCompat.getColor(requireContext(), Colors.white)
+            val statusColor = if (content?.loyaltyStatus == LoyaltyStatus.BLACK) {
+                ContextCompat.getColor(requireContext(), Colors.white)
             } else {
-                AndroidCompat.ColorCompat.getColor(requireContext(), Colors.blackWCL)
+                ContextCompat.getColor(requireContext(), Colors.blackWCL)
             }
 
-            binding.statusText.text = content?.status?.title
-            binding.statusText.setTextColor(statusColor)
-            binding.statusTitleText.setTextColor(statusColor)
-            binding.loyaltyImg.imageTintList = ColorStateList.valueOf(statusColor)
+            getBinding().statusText.text = content?.loyaltyStatus?.titleRes?.let { getString(it) }
+            getBinding().statusText.setTextColor(statusColor)
+            getBinding().statusTitleText.setTextColor(statusColor)
+            getBinding().loyaltyImg.imageTintList = ColorStateList.valueOf(statusColor)
 
-            binding.loyaltyImg.setImageResource(
-                when (content?.status) {
+            getBinding().loyaltyImg.setImageResource(
+                when (content?.loyaltyStatus) {
                     LoyaltyStatus.BASE -> DrawableIds.ic_loyalty_base
                     LoyaltyStatus.BRONZE -> DrawableIds.ic_loyalty_bronze
                     LoyaltyStatus.SILVER -> DrawableIds.ic_loyalty_silver
@@ -124,8 +125,8 @@ class LoyaltyFragment :
                 }
             )
 
-            binding.backgroundImg.setImageResource(
-                when (content?.status) {
+            getBinding().backgroundImg.setImageResource(
+                when (content?.loyaltyStatus) {
                     LoyaltyStatus.BASE -> DrawableIds.bg_loyalty_base
                     LoyaltyStatus.BRONZE -> DrawableIds.bg_loyalty_bronze
                     LoyaltyStatus.SILVER -> DrawableIds.bg_loyalty_silver
@@ -139,10 +140,10 @@ class LoyaltyFragment :
                     else -> DrawableIds.bg_loyalty_base
                 }
             )
-            binding.toolbar.setNavigationIconTint(
-                AndroidCompat.ColorCompat.getColor(
+            getBinding().toolbar.setNavigationIconTint(
+                ContextCompat.getColor(
                     requireContext(),
-                    if (content?.status == LoyaltyStatus.BLACK) {
+                    if (content?.loyaltyStatus == LoyaltyStatus.BLACK) {
                         Colors.white
                     } else {
                         Colors.blackWCL
@@ -150,10 +151,10 @@ class LoyaltyFragment :
                 )
             )
 
-            binding.toolbar.setTitleTextColor(
-                AndroidCompat.ColorCompat.getColor(
+            getBinding().toolbar.setTitleTextColor(
+                ContextCompat.getColor(
                     requireContext(),
-                    if (content?.status == LoyaltyStatus.BLACK) {
+                    if (content?.loyaltyStatus == LoyaltyStatus.BLACK) {
                         Colors.white
                     } else {
                         Colors.blackWCL
@@ -170,7 +171,7 @@ class LoyaltyFragment :
      * Replaces the toolbar's top margin instead of adding to it. A top inset of 24 px gives a
      * margin of 24 px, whatever the margin was before.
      */
-    override fun applyInsets(insets: InsetsHolder) = with(binding) {
+    override fun applyInsets(insets: Insets) = with(getBinding()) {
         toolbar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             topMargin = insets.top
         }
