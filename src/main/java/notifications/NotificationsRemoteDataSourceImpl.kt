@@ -1,8 +1,9 @@
 package notifications
 
 import domain.NotificationsRemoteDataSource
-import model.InformationalNotification
-import model.UnreadNotificationsCountData
+import app.notification.model.InformationalNotification
+import app.notification.model.NotificationId
+import app.notification.model.UnreadNotificationsCountData
 
 internal class NotificationsRemoteDataSourceImpl(
     private val api: NotificationsApi
@@ -13,7 +14,7 @@ internal class NotificationsRemoteDataSourceImpl(
         // notification never shows as unread.
         return api.getInformationalNotifications().map { dto ->
             InformationalNotification(
-                id = dto.id.orEmpty(),
+                id = NotificationId(dto.id.orEmpty()),
                 date = dto.date.orEmpty(),
                 title = dto.title.orEmpty(),
                 text = dto.text.orEmpty(),
@@ -28,7 +29,7 @@ internal class NotificationsRemoteDataSourceImpl(
         return api.getUnreadNotificationsCount().let {
             // Counts pass through unchanged, unlike the notification fields, which get defaults.
             UnreadNotificationsCountData(
-                infoCount = it.infoCount,
+                informationalNotificationsCount = it.infoCount,
                 feedbackCount = it.feedbackCount
             )
         }
