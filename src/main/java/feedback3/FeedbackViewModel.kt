@@ -1,8 +1,8 @@
 package feedback3
 
 import androidx.lifecycle.viewModelScope
-import app.core.LazyComputeCache
-import app.worldclass.documents.ModelMapper
+import flow.FlowUseCase
+import feedback2.FeedbackData
 import app.feedback.FeedbackDataUi
 import app.routing.NavigationRouter
 import kotlinx.coroutines.flow.catch
@@ -11,17 +11,16 @@ import kotlinx.coroutines.launch
 import feedback2.ShortFeedbackData
 import ru.galvofen.lifestyle.presentation.feedback.FeedbackActionType
 import ui.base.StatefulViewModel
-import events5.ViewState
 
 /**
  * Loads feedbacks when created and again on every onStop; updateFeedbacks sends ratings and posts
  * FeedbacksUpdated.
  */
 class FeedbackViewModel(
-    private val router: ModelMapper,
-    private val feedbackUseCase: LazyComputeCache,
+    internal val router: FlowUseCase<Unit, List<FeedbackData>>,
+    private val feedbackUseCase: FlowUseCase<List<ShortFeedbackData>, Unit>,
     private val analyticsSender: NavigationRouter
-) : StatefulViewModel<ViewState>() {
+) : StatefulViewModel<FeedbackScreenState>() {
 
     init {
         viewModelScope.launch {
@@ -29,7 +28,7 @@ class FeedbackViewModel(
         }
     }
 
-    override fun createInitialState(): ViewState = FeedbackScreenState(emptyList(), false)
+    override fun createInitialState(): FeedbackScreenState = FeedbackScreenState(false, emptyList())
 
     override fun getAnalytics() = analyticsSender
 
@@ -48,10 +47,7 @@ class FeedbackViewModel(
             state.feedbacks
         } else {
             state.feedbacks.map {
-                FeedbackDataUi.withRating(
-                    feedback = it,
-                    rating = 0
-                )
+                it.copy(rating = 0)
             }
         }.map {
             ShortFeedbackData(
@@ -70,10 +66,10 @@ class FeedbackViewModel(
                         // FeedbacksUpdated is posted only on success; a failed result goes to
                         // postThrowableError.
                         if (it.isSuccess) {
-                            eventBus.post(FeedbacksUpdated(type))
+                            postEvent(FeedbacksUpdated(type))
                         }
                         it.exceptionOrNull()?.let {
-                            postThrowableError(it, null)
+                            showError(it, null)
                         }
                     }
             }
