@@ -10,7 +10,7 @@ interface FlowUseCase<Input, Output> {
     fun buildFlow(input: Input): Flow<Result<Output>>
 
     // Errors of the built flow are emitted as failed results.
-    fun invoke(input: Input): Flow<Result<Output>> = buildFlow(input)
+    operator fun invoke(input: Input): Flow<Result<Output>> = buildFlow(input)
         .catch {
             // A thrown error ends the flow after this single failed result.
             emit(Result.failure(it))
