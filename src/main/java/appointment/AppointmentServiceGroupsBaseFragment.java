@@ -19,7 +19,7 @@ public abstract class AppointmentServiceGroupsBaseFragment<Binding extends ViewB
      * Volatile so the unlocked null check in generatedComponent() sees a fully constructed manager.
      */
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
-  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
   public boolean contextInjected;
   public final Object componentLock = new Object();
   public boolean injected = false;
@@ -29,7 +29,7 @@ public abstract class AppointmentServiceGroupsBaseFragment<Binding extends ViewB
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
           Context currentContext = super.getContext();
-          contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(currentContext, this);
+          contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(currentContext, this);
           contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -97,6 +97,6 @@ public abstract class AppointmentServiceGroupsBaseFragment<Binding extends ViewB
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper per call, so inflated views get the wrapped context rather than the plain
     // one.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

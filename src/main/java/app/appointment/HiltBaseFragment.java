@@ -21,7 +21,7 @@ public abstract class HiltBaseFragment<Binding extends Y1.a_2,
      * Volatile so the double-checked creation in generatedComponent() publishes a fully built manager.
      */
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
 
     public boolean contextInjected;
     public final Object componentLock = new Object();
@@ -32,7 +32,7 @@ public abstract class HiltBaseFragment<Binding extends Y1.a_2,
      */
     public final void initContextWrapper() {
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(),
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(),
                     this);
             contextInjected =
                     (dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext()));
@@ -81,7 +81,7 @@ public abstract class HiltBaseFragment<Binding extends Y1.a_2,
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         return original.cloneInContext(
-                new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(original, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Deprecated

@@ -31,7 +31,7 @@ public abstract class BaseInjectFragment<Binding extends ViewBinding,
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager component;
     public final Object componentLock = new Object();
 
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
 
     /**
      * Both onAttach overloads share this flag, so injection runs at most once per instance.
@@ -61,7 +61,7 @@ public abstract class BaseInjectFragment<Binding extends ViewBinding,
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager =
-                    new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This value is taken once, from the context present on the first call. Later calls
             // skip the whole block.
             contextAttached = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -98,7 +98,7 @@ public abstract class BaseInjectFragment<Binding extends ViewBinding,
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater lf = super.onGetLayoutInflater(savedInstanceState);
-        return lf.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(lf, this));
+        return lf.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(lf, this));
     }
 
     @Override

@@ -15,7 +15,7 @@ import ru.galvofen.lifestyle.presentation.appointment.confirmation.ConfirmTorreR
 import events5.ViewState;
 
 public abstract class ConfirmTorreRexFragmentBase<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
-  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
+  public android.content.ContextWrapper componentContext;
 
   public boolean contextFixEnabled;
 
@@ -33,7 +33,7 @@ public abstract class ConfirmTorreRexFragmentBase<Binding extends Y1.a_2, State 
    */
   public final void ensureComponentManager() {
     if (componentContext == null) {
-      componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -82,7 +82,7 @@ public abstract class ConfirmTorreRexFragmentBase<Binding extends Y1.a_2, State 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, /* fragment */ this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, /* fragment */ this));
   }
 
   @Override

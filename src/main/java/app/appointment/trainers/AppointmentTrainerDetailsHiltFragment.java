@@ -13,7 +13,7 @@ import ru.galvofen.lifestyle.presentation.trainer.details.TrainerDetailsFragment
  * is inherited.
  */
 public abstract class AppointmentTrainerDetailsHiltFragment extends TrainerDetailsFragment {
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     /**
      * When true, getContext keeps returning componentManager after the base context becomes null.
      */
@@ -35,7 +35,7 @@ public abstract class AppointmentTrainerDetailsHiltFragment extends TrainerDetai
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -64,7 +64,7 @@ public abstract class AppointmentTrainerDetailsHiltFragment extends TrainerDetai
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
         return inflater.cloneInContext(
-                new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -23,7 +23,7 @@ public abstract class AppointmentTrainersHiltFragment<Params, Data extends HasCa
     extends TrainersBaseFragment<Params, Data, UseCase> implements dagger.hilt.internal.GeneratedComponentManager {
 
     // Hilt-related fields
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     /**
      * When true, getContext keeps returning componentManager even after the base context becomes
      * null.
@@ -44,7 +44,7 @@ public abstract class AppointmentTrainersHiltFragment<Params, Data extends HasCa
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -100,7 +100,7 @@ public abstract class AppointmentTrainersHiltFragment<Params, Data extends HasCa
 
         // Every inflater gets its own new wrapper, built from the base inflater and this fragment.
         return inflater.cloneInContext(
-                new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

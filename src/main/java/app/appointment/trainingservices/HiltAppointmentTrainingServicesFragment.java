@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * ClassCastException.
  */
 public abstract class HiltAppointmentTrainingServicesFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseFavoritesFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean contextInjected;
     public volatile FragmentComponentManager viewComponentManager;
     public final Object componentLock = new Object();
@@ -35,7 +35,7 @@ public abstract class HiltAppointmentTrainingServicesFragment<Binding extends Y1
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -87,7 +87,7 @@ public abstract class HiltAppointmentTrainingServicesFragment<Binding extends Y1
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each inflation gets a new wrapper around the cloned inflater, so inflated views see it
         // and not the plain host context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

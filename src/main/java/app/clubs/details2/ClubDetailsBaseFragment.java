@@ -19,7 +19,7 @@ public abstract class ClubDetailsBaseFragment<Binding extends ViewBinding, State
   /**
    * Created once and never reset, so it keeps the first context it wrapped.
    */
-  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
   public boolean contextInjected;
   public final Object componentLock = new Object();
   public boolean injected = false;
@@ -29,7 +29,7 @@ public abstract class ClubDetailsBaseFragment<Binding extends ViewBinding, State
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
           Context currentContext = super.getContext();
-          contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(currentContext, this);
+          contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(currentContext, this);
           contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -94,6 +94,6 @@ public abstract class ClubDetailsBaseFragment<Binding extends ViewBinding, State
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call clones the inflater with a new wrapper around it.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -13,10 +13,10 @@ import androidx.lifecycle.ViewModelProvider;
  * Only WorkingScheduleBottomSheet may extend this dialog base, because both onAttach variants cast
  * this to it.
  */
-public abstract class BindingHiltFragment<Binding extends Y1.a_2>
+public abstract class BindingHiltFragment<Binding extends androidx.viewbinding.ViewBinding>
         extends BaseBottomSheetDialog<Binding> implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     /**
      * When true, getContext keeps returning componentManager even after the base context becomes
      * null.
@@ -37,7 +37,7 @@ public abstract class BindingHiltFragment<Binding extends Y1.a_2>
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -92,7 +92,7 @@ public abstract class BindingHiltFragment<Binding extends Y1.a_2>
 
         // Every inflater gets its own new wrapper, built from the base inflater and this fragment.
         return inflater.cloneInContext(
-                new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.binding5.ClubScheduleBinding
-import extensions.loadImageWithDefaultTransform
+import app.ui.extensions.loadImageWithDefaultTransform
 import app.resources3.DrawableIds
 import ru.galvofen.lifestyle.presentation.clubs.details.model.ClubWeekDaysUi
 import transform.FitCenterTransform
@@ -29,15 +29,15 @@ class ClubWeekDaysAdapter(diffCallback: DiffUtil.ItemCallback<ClubWeekDaysUi>) :
             clubSchedule.text = data.scheduleText
 
             clubImage.loadImageWithDefaultTransform(
-                photo = data.photo,
-                placeHolderResId = DrawableIds.ic_empty_gym_rounded,
-                transform = FitCenterTransform(0)
+                imageUrl = data.photo,
+                placeholderResId = DrawableIds.ic_empty_gym_rounded,
+                transformation = FitCenterTransform(0)
             )
         }
     }
 
     class ClubWeekDaysDiffCallback : DiffUtil.ItemCallback<ClubWeekDaysUi>() {
-        override fun a(
+        override fun areContentsTheSame(
             oldItem: ClubWeekDaysUi,
             newItem: ClubWeekDaysUi
         ): Boolean {
@@ -47,7 +47,7 @@ class ClubWeekDaysAdapter(diffCallback: DiffUtil.ItemCallback<ClubWeekDaysUi>) :
                     oldItem.scheduleText == newItem.scheduleText
         }
 
-        override fun b(oldItem: ClubWeekDaysUi, newItem: ClubWeekDaysUi): Boolean {
+        override fun areItemsTheSame(oldItem: ClubWeekDaysUi, newItem: ClubWeekDaysUi): Boolean {
             // Two clubs with the same title and address count as equal here, even if their
             // schedules differ.
             return oldItem.title == newItem.title &&

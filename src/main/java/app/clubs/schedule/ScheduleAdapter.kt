@@ -14,11 +14,11 @@ class ScheduleAdapter(diffUtil: DiffUtil.ItemCallback<ScheduleDataUi>)
         /**
          * Full equality of the two items.
          */
-        override fun a(oldItem: ScheduleDataUi, newItem: ScheduleDataUi): Boolean {
+        override fun areContentsTheSame(oldItem: ScheduleDataUi, newItem: ScheduleDataUi): Boolean {
             return oldItem == newItem
         }
 
-        override fun b(
+        override fun areItemsTheSame(
             oldItem: ScheduleDataUi,
             newItem: ScheduleDataUi
         ): Boolean {

@@ -11,7 +11,6 @@ import androidx.viewpager2.widget.MarginPageTransformer
 import app.binding5.PopupBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import design.DesignIds
 import app.utils.dpToPx
 import ru.galvofen.lifestyle.presentation.clubs.details.model.WeekDaysPopUpDataUi
 import app.resources16.StyleIds
@@ -58,13 +57,13 @@ class WeekDaysPopUpDialog : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The !! throws if the dialog has no standard bottom-sheet container.
-        val bottomSheet = dialog?.findViewById<FrameLayout>(DesignIds.design_bottom_sheet)!!
+        val bottomSheet = dialog?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!
         // Makes the sheet fill the screen height instead of wrapping its content.
         bottomSheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
 
         BottomSheetBehavior.from(bottomSheet).apply {
-            H(resources.displayMetrics.heightPixels)
-            I(3)
+            peekHeight = resources.displayMetrics.heightPixels
+            state = BottomSheetBehavior.STATE_EXPANDED
         }
 
         binding.closeButton.setOnClickListener {

@@ -9,9 +9,8 @@ import android.view.ViewGroup
 import javax.inject.Inject
 import ru.galvofen.lifestyle.databinding.BottomSheetWorkingScheduleBinding
 import ru.galvofen.lifestyle.presentation.clubs.schedule.model.ScheduleDataUi
-import viewbinding.ViewBinding
 
-class WorkingScheduleBottomSheet : BindingHiltFragment() {
+class WorkingScheduleBottomSheet : BindingHiltFragment<BottomSheetWorkingScheduleBinding>() {
     @Inject
     lateinit var analyticsSender: AnalyticsSender
     /**
@@ -19,9 +18,9 @@ class WorkingScheduleBottomSheet : BindingHiltFragment() {
      */
     val sheetTag: String = WorkingScheduleBottomSheet::class.java.simpleName
     override fun getDialogTag(): String = sheetTag
-    override fun getAnalytics(): AnalyticsSender = analyticsSender
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding = BottomSheetWorkingScheduleBinding.inflate(inflater, container, false)
-    private val requireBinding get() = getBinding() as BottomSheetWorkingScheduleBinding
+    override val analytics: AnalyticsSender get() = analyticsSender
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): BottomSheetWorkingScheduleBinding = BottomSheetWorkingScheduleBinding.inflate(inflater, container, false)
+    private val requireBinding get() = binding
 
     /**
      * Created with the fragment, so a recreated view reuses this adapter.
@@ -39,7 +38,7 @@ class WorkingScheduleBottomSheet : BindingHiltFragment() {
         // copies the list before it is submitted.
         val items = arguments?.let { bundle ->
             if (Build.VERSION.SDK_INT >= 33) {
-                bundle.getScheduleData
+                BundleArgumentsKt.getScheduleData(bundle)
             } else {
                 @Suppress("DEPRECATION")
                 bundle.getParcelableArrayList<ScheduleDataUi>("scheduleKey")

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import events5.ViewState;
 
@@ -32,7 +32,7 @@ public abstract class ClubsFragmentBase<Binding extends ViewBinding, State exten
    * built manager.
    */
   public volatile FragmentComponentManager componentManager;
-  public FragmentContextWrapper componentContext;
+  public android.content.ContextWrapper componentContext;
   /**
    * Set once, together with the wrapper. When true, getContext keeps returning the wrapper even if
    * the host context is gone.
@@ -49,7 +49,7 @@ public abstract class ClubsFragmentBase<Binding extends ViewBinding, State exten
    */
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -117,7 +117,7 @@ public abstract class ClubsFragmentBase<Binding extends ViewBinding, State exten
   public final LayoutInflater onGetLayoutInflater(
       Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -17,7 +17,7 @@ public abstract class HiltBindingFragment<Binding extends ViewBinding>
         extends BaseBottomSheetDialog<Binding>
         implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
 
     // Should only be accessed after calling initComponentManager
     public boolean contextReady;
@@ -36,7 +36,7 @@ public abstract class HiltBindingFragment<Binding extends ViewBinding>
     public final void initComponentManager() {
         // Runs only once; later base contexts do not replace componentManager or contextReady.
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -84,7 +84,7 @@ public abstract class HiltBindingFragment<Binding extends ViewBinding>
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class HiltBindingFragment<Binding extends ViewBinding>
         super.onAttach(activity);
         // Read before initComponentManager so the check compares with a manager from a previous
         // attach; null passes.
-        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrappedContext = componentManager;
+        android.content.ContextWrapper wrappedContext = componentManager;
         dagger.hilt.internal.Preconditions.checkState(
                 wrappedContext == null
                         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,

@@ -17,16 +17,15 @@ import javax.inject.Inject
  * Bottom sheet that lists phone numbers passed in its arguments and forwards taps to a parent or
  * the activity.
  */
-class PhonesBottomSheet : HiltBindingFragment() {
+class PhonesBottomSheet : HiltBindingFragment<BottomSheetPhonesBinding>() {
     private var phoneClickListener: PhonesAdapter.OnPhoneClickListener? = null
     private val adapter = PhonesAdapter(PhonesAdapter.PhoneDiffCallback())
     private val logTag = PhonesBottomSheet::class.java.simpleName
 
     @Inject
-    override lateinit var analyticsSender: NavigationRouter
+    lateinit var analyticsSender: NavigationRouter
 
-    override val dialogTag: String
-        get() = logTag
+    override fun getDialogTag(): String = logTag
 
     override val analytics: NavigationRouter
         get() = analyticsSender
@@ -34,7 +33,7 @@ class PhonesBottomSheet : HiltBindingFragment() {
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding = BottomSheetPhonesBinding.inflate(inflater, container, false)
+    ): BottomSheetPhonesBinding = BottomSheetPhonesBinding.inflate(inflater, container, false)
 
     /**
      * The listener is set here, before onViewCreated, so that view holders created later receive
@@ -49,8 +48,7 @@ class PhonesBottomSheet : HiltBindingFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = binding as BottomSheetPhonesBinding
-        binding.phonesRecycler.adapter = adapter
+                binding.phonesRecycler.adapter = adapter
         // Missing arguments or a missing list give an empty list.
         val phones = arguments?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) PaymentScreenArgs.getPhones(it) else it.getParcelableArrayList<PhoneNumberDataUi>("phonesKey")

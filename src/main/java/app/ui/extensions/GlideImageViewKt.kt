@@ -68,7 +68,7 @@ fun ImageView.loadImageWithTransformation(
     }
 
     Glide.with(this).load(imageUrl)
-        .l(placeholderResId)
+        .placeholder(placeholderResId)
         .apply(requestOptions)
         .into(this)
 }
@@ -82,8 +82,8 @@ fun ImageView.loadImageWithCallback(
     onLoadFailed: (() -> Unit)?
 ) {
     Glide.with(this).load(imageUrl)
-        .l(placeholderResId)
-        .B(onLoadFailed?.let { callback -> DrawableLoadListener(callback) })
+        .placeholder(placeholderResId)
+        .listener(onLoadFailed?.let { callback -> DrawableLoadListener(callback) })
         .into(this)
 }
 

@@ -31,7 +31,7 @@ public abstract class HiltBaseFragment<
                 Binding extends LayoutBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>>
         extends BaseStatefulFragment<Binding, State, StatefulVM> implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextFixEnabled;
 
     /**
@@ -41,7 +41,7 @@ public abstract class HiltBaseFragment<
      */
     public final void initializeContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -125,6 +125,6 @@ public abstract class HiltBaseFragment<
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries a ViewComponentManager.FragmentContextWrapper, so views inflated through it get that
         // wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

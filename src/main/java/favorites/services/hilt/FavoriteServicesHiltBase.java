@@ -16,7 +16,7 @@ import events5.ViewState;
  */
 public abstract class FavoriteServicesHiltBase<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>>
      extends BaseFavoritesFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
-  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
+  public android.content.ContextWrapper componentManager;
 
   /**
    * Volatile so the unlocked first check in generatedComponent() never sees a half-built instance.
@@ -35,7 +35,7 @@ public abstract class FavoriteServicesHiltBase<Binding extends Y1.a_2, State ext
   public final void ensureComponentManager() {
     // Created once, so later attaches keep the first context instead of rebuilding it.
     if (componentManager == null) {
-      componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hiltContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -82,8 +82,8 @@ public abstract class FavoriteServicesHiltBase<Binding extends Y1.a_2, State ext
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-      // Each inflater gets its own new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper, built from it and used as the views' context.
-      return result.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(result, this));
+      // Each inflater gets its own new android.content.ContextWrapper, built from it and used as the views' context.
+      return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override

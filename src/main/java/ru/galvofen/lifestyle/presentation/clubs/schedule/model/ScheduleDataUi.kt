@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so the pair can travel in a Bundle; dayStringRes is resolved by whoever displays it.
  */
 @Parcelize
-internal data class ScheduleDataUi(
+data class ScheduleDataUi(
     @StringRes val dayStringRes: Int,
     val time: String
 ) : Parcelable
