@@ -12,7 +12,7 @@ internal fun ListItemUi.extractKey(): Any? {
     return when (this) {
         is ListItemUi.HeaderItemUi -> type?.ordinal
         is ListItemUi.ClubItemUi -> id
-        is ListItemUi.ServiceItemUi -> uid?.let { ServiceId(it) }
+        is ListItemUi.ServiceItemUi -> ServiceId(id)
         is ListItemUi.TrainerItemUi -> id
     }
 }
@@ -23,10 +23,10 @@ internal fun ListItemUi.extractKey(): Any? {
 internal fun ServiceItemUi.toServiceItem(
     direction: EvdeTor,
 ) = ListItemUi.ServiceItemUi(
-    uid = uid,
+    id = uid.value,
     direction = direction,
-    club = club?.let { ClubDataUi(it.clubId, it.name) },
-    isInfoValidVisible = true,
+    club = club?.let { ClubDataUi(it.id, it.name) },
+    canAppoint = bookingAvailable,
     name = name,
     photo = photo,
     isFavorite = isFavorite,

@@ -3,7 +3,7 @@ package trainers
 import app.selfactivity.navigation.UiStateUpdater
 import app.trainer.HasCategories
 import app.trainer.TrainerId
-import favorites.FavoriteItemUi
+import favorites.ListItemUi
 import kotlinx.coroutines.flow.onStart
 import ru.galvofen.lifestyle.presentation.favorites.FavoritesEvent
 import ru.galvofen.lifestyle.presentation.trainer.model.TrainerDataUi
@@ -47,7 +47,7 @@ internal class UpdateTrainerFavoriteCoroutine(
                 val evdeTor = viewModel.trainerParams.evdeTor
                 // Built from the trainer captured at construction, plus the current service
                 // direction.
-                val favoriteItemUi = FavoriteItemUi.Trainer(
+                val favoriteItemUi = ListItemUi.TrainerItemUi(
                     trainer.id,
                     trainer.firstName,
                     trainer.lastName,

@@ -10,11 +10,11 @@ import ru.galvofen.lifestyle.databinding.ItemAppointmentServiceBinding
 import ru.galvofen.lifestyle.databinding.ItemAppointmentTrainerBinding
 import ru.galvofen.lifestyle.databinding.ItemFavoriteClubBinding
 import ru.galvofen.lifestyle.databinding.ItemFavoriteHeaderBinding
-import ru.galvofen.lifestyle.presentation.favorites.model.FavoriteItemUi
-import ru.galvofen.lifestyle.presentation.favorites.model.extractKey
+import favorites.ListItemUi
+import favorites.extractKey
 
 /**
- * One list for all favorite sections. Each FavoriteItemUi subtype gets its own holder type and
+ * One list for all favorite sections. Each ListItemUi subtype gets its own holder type and
  * listener.
  */
 class FavoriteAdapter(
@@ -23,23 +23,23 @@ class FavoriteAdapter(
     private val serviceListener: FavoriteServiceListener,
     private val trainerListener: FavoriteTrainerListener
 ) :
-    ListAdapter<FavoriteItemUi, RecyclerView.ViewHolder>(diffCallback) {
+    ListAdapter<ListItemUi, RecyclerView.ViewHolder>(diffCallback) {
 
     companion object {
-        private val diffCallback: DiffUtil.ItemCallback<FavoriteItemUi> =
-            object : DiffUtil.ItemCallback<FavoriteItemUi>() {
+        private val diffCallback: DiffUtil.ItemCallback<ListItemUi> =
+            object : DiffUtil.ItemCallback<ListItemUi>() {
                 override fun areItemsTheSame(
-                    oldItem: FavoriteItemUi,
-                    newItem: FavoriteItemUi
+                    oldItem: ListItemUi,
+                    newItem: ListItemUi
                 ): Boolean {
                     // Identity comes from extractKey, so an edited item with the same key is
                     // updated in place rather than removed and reinserted.
-                    return extractKey(oldItem) == extractKey(newItem)
+                    return oldItem.extractKey() == newItem.extractKey()
                 }
 
                 override fun areContentsTheSame(
-                    oldItem: FavoriteItemUi,
-                    newItem: FavoriteItemUi
+                    oldItem: ListItemUi,
+                    newItem: ListItemUi
                 ): Boolean {
                     // Uses the items' own equality, so any changed field rebinds the row.
                     return oldItem == newItem
@@ -51,10 +51,10 @@ class FavoriteAdapter(
         // These codes must match onCreateViewHolder. Any other subtype gets -1, which
         // onCreateViewHolder rejects with an exception.
         return when (getItem(position)) {
-            is FavoriteItemUi.Header -> 0
-            is FavoriteItemUi.Club -> 1
-            is FavoriteItemUi.Service -> 2
-            is FavoriteItemUi.Trainer -> 3
+            is ListItemUi.HeaderItemUi -> 0
+            is ListItemUi.ClubItemUi -> 1
+            is ListItemUi.ServiceItemUi -> 2
+            is ListItemUi.TrainerItemUi -> 3
             else -> -1
         }
     }
@@ -65,19 +65,19 @@ class FavoriteAdapter(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is FavoriteHeaderViewHolder -> (getItem(position) as FavoriteItemUi.Header).run {
+            is FavoriteHeaderViewHolder -> (getItem(position) as ListItemUi.HeaderItemUi).run {
                 holder.header = this
                 with(holder.binding) {
-                    titleText.text = root.resources.getString(titleRes.resId)
+                    titleText.text = root.resources.getString(type.titleRes)
                     // The count is shown only above 3: a count of 4 shows "4", and a count of 3
                     // hides it.
-                    countText.isVisible = count > 3
-                    countText.text = "$count"
+                    countText.isVisible = itemsCount > 3
+                    countText.text = "$itemsCount"
                 }
             }
-            is FavoriteClubViewHolder -> holder.bind(getItem(position) as FavoriteItemUi.Club)
-            is FavoriteServiceViewHolder -> holder.bind(getItem(position) as FavoriteItemUi.Service)
-            is FavoriteTrainerViewHolder -> holder.bind(getItem(position) as FavoriteItemUi.Trainer)
+            is FavoriteClubViewHolder -> holder.bind(getItem(position) as ListItemUi.ClubItemUi)
+            is FavoriteServiceViewHolder -> holder.bind(getItem(position) as ListItemUi.ServiceItemUi)
+            is FavoriteTrainerViewHolder -> holder.bind(getItem(position) as ListItemUi.TrainerItemUi)
         }
     }
 

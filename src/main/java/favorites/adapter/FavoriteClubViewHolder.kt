@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources3.DrawableIds
 import app.ui.extensions.loadImageWithDefaults
 import ru.galvofen.lifestyle.databinding.ItemFavoriteClubBinding
-import ru.galvofen.lifestyle.presentation.favorites.model.FavoriteItemUi
+import favorites.ListItemUi
 
 class FavoriteClubViewHolder(
     val binding: ItemFavoriteClubBinding,
     private val listener: FavoriteClubListener
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    private var club: FavoriteItemUi.Club? = null
+    private var club: ListItemUi.ClubItemUi? = null
 
     /**
      * Set once and reads the current club, so a recycled holder reports the last bound club;
@@ -25,25 +25,25 @@ class FavoriteClubViewHolder(
         }
     }
 
-    fun bind(club: FavoriteItemUi.Club) {
+    fun bind(club: ListItemUi.ClubItemUi) {
         this.club = club
         with(binding) {
-            clubImg.loadImageWithDefaults(club.image, DrawableIds.ic_empty_item)
+            clubImg.loadImageWithDefaults(club.photo, DrawableIds.ic_empty_item)
             clubNameText.text = club.name
             clubAddressText.text = club.address
             favoriteButton.isGone = club.isBase
             favoriteButton.setFavorite(club.isFavorite)
 
             baseClubIcon.isVisible = club.isBase
-            clubWeekDays.isVisible = club.clubWeekDays != null
+            clubWeekDays.isVisible = club.weekDaysUi != null
 
             // Replaced on every bind; these lambdas capture the bound club, not the field.
             favoriteButton.setOnClickListener { listener.onFavoriteClubClick(club) }
-            phoneButton.setOnClickListener { listener.onPhonesClick(club.phones) }
+            phoneButton.setOnClickListener { listener.onPhonesClick(club.phoneNumbers) }
             mapButton.setOnClickListener { listener.onMapClick(club.coords) }
             baseClubIcon.setOnClickListener { listener.onBaseClubClick() }
             // Does nothing when clubWeekDays is null; the view is hidden in that case as well.
-            clubWeekDays.setOnClickListener { club.clubWeekDays?.let(listener::onWeekDaysClick) }
+            clubWeekDays.setOnClickListener { club.weekDaysUi?.let(listener::onWeekDaysClick) }
         }
     }
 }

@@ -1,10 +1,10 @@
 package favorites.adapter
 
-import ru.galvofen.lifestyle.presentation.favorites.model.FavoriteItemUi
+import favorites.ListItemUi
 
 /**
  * Receives taps on a section header row along with its bound header.
  */
 interface FavoriteHeaderListener {
-    fun onHeaderClick(headerItem: FavoriteItemUi.Header)
+    fun onHeaderClick(headerItem: ListItemUi.HeaderItemUi)
 }

@@ -2,7 +2,7 @@ package favorites.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import ru.galvofen.lifestyle.databinding.ItemFavoriteHeaderBinding
-import ru.galvofen.lifestyle.presentation.favorites.model.FavoriteItemUi
+import favorites.ListItemUi
 
 class FavoriteHeaderViewHolder(
     val binding: ItemFavoriteHeaderBinding,
@@ -10,7 +10,7 @@ class FavoriteHeaderViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     // Set by the adapter when the header is bound.
-    var header: FavoriteItemUi.Header? = null
+    var header: ListItemUi.HeaderItemUi? = null
 
     /**
      * Taps are ignored until the adapter assigns header.

@@ -1,12 +1,12 @@
 package favorites.adapter
 
-import ru.galvofen.lifestyle.presentation.favorites.model.FavoriteItemUi
+import favorites.ListItemUi
 
 /**
  * Callbacks for a service row: open it, toggle the favorite, or enroll.
  */
 interface FavoriteServiceListener {
-    fun onServiceClick(serviceItem: FavoriteItemUi.Service)
-    fun onFavoriteClick(serviceItem: FavoriteItemUi.Service)
-    fun onEnrollClick(serviceItem: FavoriteItemUi.Service)
+    fun onServiceClick(serviceItem: ListItemUi.ServiceItemUi)
+    fun onFavoriteClick(serviceItem: ListItemUi.ServiceItemUi)
+    fun onEnrollClick(serviceItem: ListItemUi.ServiceItemUi)
 }

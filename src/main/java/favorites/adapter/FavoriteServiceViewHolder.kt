@@ -7,14 +7,14 @@ import app.resources3.DrawableIds
 import app.ui.extensions.loadImageWithDefaults
 import app.utils.dpToPx
 import ru.galvofen.lifestyle.databinding.ItemAppointmentServiceBinding
-import ru.galvofen.lifestyle.presentation.favorites.model.FavoriteItemUi
+import favorites.ListItemUi
 
 class FavoriteServiceViewHolder(
     val binding: ItemAppointmentServiceBinding,
     private val listener: FavoriteServiceListener
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    private var service: FavoriteItemUi.Service? = null
+    private var service: ListItemUi.ServiceItemUi? = null
 
     init {
         binding.root.setOnClickListener {
@@ -22,14 +22,14 @@ class FavoriteServiceViewHolder(
         }
     }
 
-    fun bind(serviceItem: FavoriteItemUi.Service) {
+    fun bind(serviceItem: ListItemUi.ServiceItemUi) {
         this.service = serviceItem
         with(binding) {
             // Hidden when the service has no club or the club name is blank.
             clubNameText.isVisible = serviceItem.club?.name.orEmpty().isNotBlank()
             clubNameText.text = serviceItem.club?.name.orEmpty()
 
-            objectiveColorsView.setCircleColors(serviceItem.userObjectives.map { it.color })
+            objectiveColorsView.circleColors = serviceItem.userObjectives.map { it.color }
             // The start margin below follows from this: 4 dp after a visible club name, or 16 dp
             // when the color dots begin the line.
             objectiveColorsView.isVisible = objectiveColorsView.hasCircles()
@@ -41,7 +41,7 @@ class FavoriteServiceViewHolder(
                 objectiveColorsView.layoutParams = layoutParams
             }
 
-            serviceImg.loadImageWithDefaults(serviceItem.image, DrawableIds.ic_empty_item)
+            serviceImg.loadImageWithDefaults(serviceItem.photo, DrawableIds.ic_empty_item)
             // The name sits below the color dots when they are shown and otherwise below
             // clubNameText, even if that is hidden too.
             serviceNameText.text = serviceItem.name

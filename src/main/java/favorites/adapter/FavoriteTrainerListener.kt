@@ -1,11 +1,11 @@
 package favorites.adapter
 
-import ru.galvofen.lifestyle.presentation.favorites.model.FavoriteItemUi
+import favorites.ListItemUi
 
 /**
  * Callbacks for a trainer row. The row tap and the details button both call onTrainerClick.
  */
 interface FavoriteTrainerListener {
-    fun onTrainerClick(trainerItem: FavoriteItemUi.Trainer)
-    fun onFavoriteTrainerClick(trainerItem: FavoriteItemUi.Trainer)
+    fun onTrainerClick(trainerItem: ListItemUi.TrainerItemUi)
+    fun onFavoriteTrainerClick(trainerItem: ListItemUi.TrainerItemUi)
 }

@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources3.DrawableIds
 import app.ui.extensions.loadImageWithDefaults
 import ru.galvofen.lifestyle.databinding.ItemAppointmentTrainerBinding
-import ru.galvofen.lifestyle.presentation.favorites.model.FavoriteItemUi
+import favorites.ListItemUi
 
 class FavoriteTrainerViewHolder(
     val binding: ItemAppointmentTrainerBinding,
     private val listener: FavoriteTrainerListener
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    private var trainer: FavoriteItemUi.Trainer? = null
+    private var trainer: ListItemUi.TrainerItemUi? = null
 
     init {
         binding.root.setOnClickListener {
@@ -20,12 +20,12 @@ class FavoriteTrainerViewHolder(
         }
     }
 
-    fun bind(trainer: FavoriteItemUi.Trainer) {
+    fun bind(trainer: ListItemUi.TrainerItemUi) {
         this.trainer = trainer
         with(binding) {
-            trainerImg.loadImageWithDefaults(trainer.image, DrawableIds.ic_empty_item)
+            trainerImg.loadImageWithDefaults(trainer.photo, DrawableIds.ic_empty_item)
 
-            objectiveColorsView.setCircleColors(trainer.objectives.map { it.color })
+            objectiveColorsView.circleColors = trainer.objectives.map { it.color }
             objectiveColorsView.isVisible = objectiveColorsView.hasCircles()
 
             // Last name comes first. A blank part still leaves the separating space.
