@@ -1,5 +1,6 @@
 package catalog
 
+import home.ToUserActivitiesFlow
 import activities.OpenUserActivities
 import app.core.LazyComputeCache
 import app.events5.AppEventSource

@@ -1,5 +1,7 @@
 package catalog
 
+import app.clubs.details2.ToAppointmentSpaServicesFlow
+import app.clubs.details2.ToAppointmentTrainingServicesFlow
 import ru.galvofen.lifestyle.domain.service.model.EvdeTor
 import ru.galvofen.lifestyle.presentation.appointment.services.model.AppointmentServicesParamsUi
 
@@ -16,8 +18,8 @@ class NavigateToAppointmentServicesSuspend(
             // As an expression over an enum, this when must cover every EvdeTor, or it
             // won't compile.
             val flow = when(direction) {
-                EvdeTor.TRAINING_SERVICES -> ToAppointmentTrainingServicesFlow(serviceParams)
-                EvdeTor.SPA_SERVICES -> ToAppointmentSpaServicesFlow(serviceParams)
+                EvdeTor.FITNESS -> ToAppointmentTrainingServicesFlow(serviceParams)
+                EvdeTor.SPA -> ToAppointmentSpaServicesFlow(serviceParams)
             }
             viewModel.postNavigation(flow, false)
         }

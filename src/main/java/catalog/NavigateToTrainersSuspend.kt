@@ -1,5 +1,6 @@
 package catalog
 
+import app.clubs.details2.ToTrainersFlow
 import ru.galvofen.lifestyle.domain.service.model.EvdeTor
 import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentParentScreen
 import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi

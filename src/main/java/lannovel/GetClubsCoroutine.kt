@@ -2,7 +2,7 @@ package lannovel
 
 import app.club.GetClubsParams
 import app.schedule.week.Club
-import changeclubitem.LannoVelItem
+import changeclubitem.ChangeItem as LannoVelItem
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import ru.galvofen.lifestyle.domain.club.model.ClubType

@@ -1,7 +1,7 @@
 package lannovel
 
 import events5.ViewState
-import clubitems.LannoVelItem
+import changeclubitem.ChangeItem as LannoVelItem
 
 /**
  * isLoading hides the club list behind the loading view.

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import changeclubitem.LannoVelItem
+import changeclubitem.ChangeItem as LannoVelItem
 import ru.galvofen.lifestyle.databinding.ItemClubChangeBinding
 import ru.galvofen.lifestyle.databinding.ItemClubChangeHeaderBinding
 import ru.galvofen.lifestyle.presentation.lannovel.model.LannoVelTypeUi
