@@ -53,7 +53,7 @@ class ClubPhotosDialogFragment : DialogFragment(), PhotosView.PageSelectedListen
 
         binding.countText.text = getString(StringIds.club_photos, DEFAULT_INDEX + 1, photos.size)
         // The built-in counter is off because countText shows the count instead.
-        binding.photosView.bind(photos, listener = this, currentPosition = index, showCounter = false)
+        PhotosView.bind(binding.photosView, photos, pageSelectedListener = this, position = index, needDots = false)
         binding.closeIcon.setOnClickListener { dismiss() }
     }
 }

@@ -31,7 +31,7 @@ class PhotosAdapter(
             binding.root.setOnClickListener {
                 // While the holder is being removed this position can be RecyclerView.NO_POSITION
                 // (-1).
-                listener?.onPhotoClick(adapterPosition)
+                listener?.onPhotoClick(photo)
             }
         }
     }
@@ -47,7 +47,7 @@ class PhotosAdapter(
             photoImg.post {
                 photoImg.loadImageWithDefaultTransform(
                     photo,
-                    placeholder ?: -1,
+                    0,
                     placeholder ?: -1,
                     AlignedCropTransform(
                         photoImg.width,

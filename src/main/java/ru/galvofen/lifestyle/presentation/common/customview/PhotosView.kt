@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import app.pager.ViewPagerAttacher
+import ru.tinkoff.scrollingpagerindicator.ViewPager2Attacher as ViewPagerAttacher
 import app.resources3.DrawableIds
 import ru.galvofen.lifestyle.databinding.ViewPhotosBinding
 
@@ -54,7 +54,7 @@ class PhotosView : FrameLayout {
             // Every bind creates a fresh adapter. Its scale type follows needDots: CENTER_CROP
             // with dots, CENTER_INSIDE without.
             view.adapter = PhotosAdapter(
-                photoClickListener = photoClickListener,
+                listener = photoClickListener,
                 scaleType = if (needDots) {
                     ImageView.ScaleType.CENTER_CROP
                 } else {
@@ -74,7 +74,7 @@ class PhotosView : FrameLayout {
                 mediaViewPager.adapter = view.adapter
                 dotsIndicator.visibility = if (needDots) View.VISIBLE else View.GONE
                 if (needDots) {
-                    dotsIndicator.attachTo(mediaViewPager, ViewPagerAttacher())
+                    dotsIndicator.attachToPager(mediaViewPager, ViewPagerAttacher())
                 }
                 // Each bind adds another page callback; none is removed here.
                 mediaViewPager.registerOnPageChangeCallback(
