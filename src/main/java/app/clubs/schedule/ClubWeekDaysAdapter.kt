@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.binding5.ClubScheduleBinding
-import extensions.loadImageWithDefaultTransform
+import app.ui.extensions.loadImageWithDefaultTransform
 import app.resources3.DrawableIds
 import ru.galvofen.lifestyle.presentation.clubs.details.model.ClubWeekDaysUi
 import transform.FitCenterTransform
@@ -29,9 +29,9 @@ class ClubWeekDaysAdapter(diffCallback: DiffUtil.ItemCallback<ClubWeekDaysUi>) :
             clubSchedule.text = data.scheduleText
 
             clubImage.loadImageWithDefaultTransform(
-                photo = data.photo,
-                placeHolderResId = DrawableIds.ic_empty_gym_rounded,
-                transform = FitCenterTransform(0)
+                imageUrl = data.photo,
+                placeholderResId = DrawableIds.ic_empty_gym_rounded,
+                transformation = FitCenterTransform(0)
             )
         }
     }
