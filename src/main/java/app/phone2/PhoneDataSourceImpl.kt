@@ -5,7 +5,7 @@ import app.phone.PhoneDataSource
 import app.phone.PhoneParams
 import app.phone.PhoneResult
 import app.user.model.UserData
-import mapper.DtoMapper
+import app.user.mapping.UserMapper
 import ru.galvofen.lifestyle.data.net.deviceregister.model.DeviceRegisterRequestBody
 import ru.galvofen.lifestyle.data.net.phone.model.PhoneConfirmRequestBody
 import ru.galvofen.lifestyle.data.net.phone.model.PhoneRequestBody
@@ -38,7 +38,7 @@ class PhoneDataSourceImpl(
             phone = params.phone,
             chainCode = params.chainCode,
             deviceToken = params.deviceToken,
-            deviceData = deviceData
+            deviceInfo = deviceData
         )
         // Network and HTTP errors are not caught here, so they reach the caller.
         val response = api.sendPhone(request)
@@ -55,6 +55,6 @@ class PhoneDataSourceImpl(
         )
         // Mapping runs only after a successful response. Request errors propagate unchanged.
         val response = api.confirmPhone(request)
-        return DtoMapper.toUserProfileResponse(response)
+        return UserMapper.toUserProfileResponse(response)
     }
 }
