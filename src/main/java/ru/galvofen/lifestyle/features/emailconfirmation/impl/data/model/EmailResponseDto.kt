@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so any of them may be absent.
  */
 @Serializable
-internal data class EmailResponseDto(
+data class EmailResponseDto(
     val result: String? = null,
     val retryTime: Int? = null,
     val description: String? = null
