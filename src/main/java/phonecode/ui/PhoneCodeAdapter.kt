@@ -26,10 +26,10 @@ class PhoneCodeAdapter(
     }
 
     override fun onBindViewHolder(holder: PhoneCodeViewHolder, position: Int) {
-        bindViewHolder(holder, position)
+        bindItem(holder, position)
     }
 
-    private fun bindViewHolder(holder: PhoneCodeViewHolder, position: Int) {
+    private fun bindItem(holder: PhoneCodeViewHolder, position: Int) {
         val item = getItem(position)
         holder.phoneCodeData = item
         val binding = holder.binding
