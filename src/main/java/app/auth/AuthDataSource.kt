@@ -1,7 +1,7 @@
 package app.auth
 
 import kotlinx.coroutines.flow.Flow
-import pin.model.PinCredentials
+import app.pin.PinCredentials
 
 /**
  * Локальное хранилище настроек авторизации и профиля.

@@ -34,7 +34,7 @@ class CitiesAdapter(
 
             // Selection is matched by id, not by full equality, so a city whose other fields
             // differ still shows as selected.
-            binding.selectedIcon.isVisible = selectedCity?.id == item.id
+            binding.selectedIcon.isVisible = selectedCity?.code == item.code
         }
     }
 

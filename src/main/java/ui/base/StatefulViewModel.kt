@@ -59,4 +59,14 @@ abstract class StatefulViewModel<State : ViewState> : EventEmitter() {
         // effects.
         _state.value.update { transform(it, it) }
     }
+
+    /**
+     * The same for the screens' updater classes, which take the state as their one parameter.
+     * Low priority, so that a lambda still goes to the receiver form above.
+     */
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    @kotlin.internal.LowPriorityInOverloadResolution
+    fun updateState(transform: (State) -> State) {
+        _state.value.update { transform(it) }
+    }
 }

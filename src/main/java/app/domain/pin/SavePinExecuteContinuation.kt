@@ -1,6 +1,6 @@
 package app.domain.pin
 
-import credentials.PinCredentials
+import app.pin.PinCredentials
 import java.security.SecureRandom
 import java.util.Base64
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,8 +18,8 @@ internal suspend fun PinRepository.savePin(
 
     dataSource.saveProfile(
         PinCredentials(
-            pinHash = Base64.getEncoder().encodeToString(keySpec.encoded),
-            pinSalt = Base64.getEncoder().encodeToString(salt),
+            pinCode = Base64.getEncoder().encodeToString(keySpec.encoded),
+            salt = Base64.getEncoder().encodeToString(salt),
         ),
     )
 
