@@ -3,21 +3,21 @@ package phone
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
-import app.mask.core.MaskResult
-import app.mask.MaskedWatcher
-import app.mask.core.Mask
-import app.mask.notation.Notation
+import com.redmadrobot.inputmask.model.MaskResult
+import com.redmadrobot.inputmask.MaskedTextChangedListener as MaskedWatcher
+import com.redmadrobot.inputmask.helper.AffinityCalculationStrategy
+import com.redmadrobot.inputmask.model.Notation
 import app.text.isFormatChar
 
 class PhoneMaskWatcher(
     formatMask: String,
     affineFormats: List<String>,
     customNotations: List<Notation>,
-    mask: Mask,
+    mask: AffinityCalculationStrategy,
     autocomplete: Boolean,
     field: EditText,
-    watcher: TextWatcher,
-    listener: MaskedWatcher.ValueListener,
+    watcher: TextWatcher?,
+    listener: MaskedWatcher.ValueListener?,
     private val prefix: String,
     private val placeholder: String
 ) : MaskedWatcher(formatMask, affineFormats, customNotations, mask,

@@ -10,6 +10,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import com.redmadrobot.inputmask.helper.AffinityCalculationStrategy
+import com.redmadrobot.inputmask.model.MaskResult
 import com.redmadrobot.inputmask.model.Notation
 
 open class MaskedTextChangedListener(
@@ -19,13 +20,23 @@ open class MaskedTextChangedListener(
     private val affinityCalculationStrategy: AffinityCalculationStrategy,
     private val autocomplete: Boolean,
     field: EditText,
-    private val listener: TextWatcher?,
+    private val textWatcher: TextWatcher?,
     private val valueListener: ValueListener?,
 ) : TextWatcher, View.OnFocusChangeListener {
 
     interface ValueListener {
         fun onTextChanged(maskFilled: Boolean, extractedValue: String, formattedValue: String)
+
+        /** The same report in the argument order that subclasses use, with the unfilled tail. */
+        fun onValueChanged(extractedValue: String, formattedValue: String, tailPlaceholder: String, complete: Boolean) =
+            onTextChanged(complete, extractedValue, formattedValue)
     }
+
+    /** The primary format, for subclasses. */
+    protected val formatMask: String = primaryFormat
+
+    /** The value listener, for subclasses. */
+    protected val listener: ValueListener? get() = valueListener
 
     private class Token(val fixed: Char?, val extracted: Boolean, val accepts: (Char) -> Boolean, val optional: Boolean, val placeholder: Char)
 
@@ -47,11 +58,11 @@ open class MaskedTextChangedListener(
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         if (!editing) deleting = after < count
-        listener?.beforeTextChanged(s, start, count, after)
+        textWatcher?.beforeTextChanged(s, start, count, after)
     }
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        listener?.onTextChanged(s, start, before, count)
+        textWatcher?.onTextChanged(s, start, before, count)
     }
 
     override fun afterTextChanged(edit: Editable?) {
@@ -59,11 +70,35 @@ open class MaskedTextChangedListener(
         val result = apply(edit.toString(), autocomplete && !deleting)
         show(result)
         valueListener?.onTextChanged(result.complete, result.extracted, result.formatted)
-        listener?.afterTextChanged(edit)
+        textWatcher?.afterTextChanged(edit)
     }
 
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
         if (autocomplete && hasFocus && field.text.isEmpty()) setText("")
+    }
+
+    /**
+     * Formats [text] by the primary format (autocomplete as given, else as set), shows it in [field]
+     * without reporting it, and returns the result.
+     */
+    protected fun applyMask(text: String, field: EditText, autocomplete: Boolean?): MaskResult.Item {
+        val result = format(primaryMask, text, autocomplete ?: this.autocomplete)
+        if (field.text.toString() != result.formatted) {
+            editing = true
+            field.setText(result.formatted)
+            field.setSelection(result.formatted.length)
+            editing = false
+        }
+        val tail = String(primaryMask.drop(result.formatted.length.coerceAtMost(primaryMask.size)).map { it.fixed ?: it.placeholder }.toCharArray())
+        return MaskResult.Item(MaskResult.Text(result.formatted), result.extracted, tail, result.complete)
+    }
+
+    /** Puts [text] back into the field as it is, without formatting or reporting it. */
+    protected fun restoreText(text: String) {
+        editing = true
+        field.setText(text)
+        field.setSelection(text.length)
+        editing = false
     }
 
     private fun show(result: Result) {

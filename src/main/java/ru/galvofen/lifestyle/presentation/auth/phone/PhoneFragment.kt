@@ -15,7 +15,7 @@ import dialogs.handleCommonEvent
 import events5.ScreenErrorEvent
 import events.UiEvent
 import input.EditorActionListener
-import input.PhoneMaskWatcher
+import phone.PhoneMaskWatcher
 import input.PhoneValueCallback
 import input.showKeyboard
 import javax.inject.Inject
