@@ -1,20 +1,19 @@
 package flow
 
-import L1.flowOn
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import v8.Result
 
 interface FlowUseCase<Input, Output> {
 
     fun buildFlow(input: Input): Flow<Result<Output>>
 
     // Errors of the built flow are emitted as failed results.
-    fun invoke(input: Input): Flow<Result<Output>> = buildFlow(input)
+    operator fun invoke(input: Input): Flow<Result<Output>> = buildFlow(input)
         .catch {
             // A thrown error ends the flow after this single failed result.
             emit(Result.failure(it))
         }
-        .flowOn(Dispatchers.c)
+        .flowOn(Dispatchers.IO)
 }

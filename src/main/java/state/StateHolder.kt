@@ -43,6 +43,18 @@ class StateHolder<State>(
         lastValues.clear()
     }
 
+    private var closed = false
+
+    /** Renders the new state unless the holder was closed (the views it touches are gone). */
+    fun onNewState(state: State) {
+        if (!closed) setState(state)
+    }
+
+    fun close() {
+        closed = true
+        lastValues.clear()
+    }
+
     open class Builder<State> {
 
         private val renderers = ArrayList<Renderer<State>>()
@@ -66,6 +78,20 @@ class StateHolder<State>(
         fun <T> onChange(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
 
         fun onChange(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
+
+        fun <T> state(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
+
+        /** Renders the selected value on the first state and then only when isChanged(old, new) says so. */
+        fun <T> distinctState(selector: (State) -> T, render: (T) -> Unit, isChanged: (T?, T?) -> Boolean) {
+            var last: T? = null
+            var version = 0
+            renderers.add(Renderer({ state ->
+                val value = selector(state)
+                if (version == 0 || isChanged(last, value)) version++
+                last = value
+                version
+            }) { state -> render(selector(state)) })
+        }
 
         fun build(): StateHolder<State> = StateHolder(renderers, HashMap())
 

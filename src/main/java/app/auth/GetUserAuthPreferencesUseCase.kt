@@ -21,7 +21,10 @@ class GetUserAuthPreferencesUseCase(
      * The result type depends on mode: UserAuthPreferences for PIN_BIOMETRIC, Int for RETRY_COUNT;
      * callers must cast accordingly.
      */
-    override suspend fun execute(params: Unit): Any {
+    /** The PIN and biometrics flags; for the PIN_BIOMETRIC mode only. */
+    internal suspend fun runSuspended(params: Unit): UserAuthPreferences = execute(params) as UserAuthPreferences
+
+    override suspend fun process(params: Unit): Any {
         return when (mode) {
             Mode.PIN_BIOMETRIC -> {
                 // Получаем данные ПИН-кода (hashedPin)
@@ -34,9 +37,9 @@ class GetUserAuthPreferencesUseCase(
                 // ПИН-код включён (isPinEnabled)
                 val isPinEnabled = dataSource.getPinEnabled().firstValue()
                 UserAuthPreferences(
-                    signatureEnabled = isPinEnabled ?: false,
-                    hasCredentials = hasCredentials,
-                    isBiometricEnabled = isBiometricEnabled ?: false
+                    isPinEnabled = isPinEnabled ?: false,
+                    isPinStored = hasCredentials,
+                    isUserWantsToUseBiometrics = isBiometricEnabled ?: false
                 )
             }
             Mode.RETRY_COUNT -> {

@@ -1,6 +1,6 @@
 package app.documents
 
-import ea.p_2
+import kotlinx.coroutines.flow.Flow
 import ru.galvofen.lifestyle.features.quarolio.api.domain.model.DocsTemplateData
 
 interface DocsTemplateSource {
@@ -10,6 +10,6 @@ interface DocsTemplateSource {
     /**
      * Unlike getTemplates this is not suspending; it converts a fetched list into p_2.
      */
-    fun mapTemplates(list: List<DocsTemplateData>): p_2<List<DocsTemplateData>>
+    fun mapTemplates(list: List<DocsTemplateData>): Flow<List<DocsTemplateData>>
 
 }

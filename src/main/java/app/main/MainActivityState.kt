@@ -12,10 +12,10 @@ import ru.galvofen.lifestyle.presentation.common.model.NotificationDataUi
  */
 data class MainActivityState(
     val appWindowState: AppWindowState,
-    val lastFragmentScreenState: AppWindowState?,
-    val isLogoutInProgress: Boolean,
-    val isPinEntered: Boolean,
-    val notification: NotificationDataUi?,
-    val userProfile: UserProfile?,
-    val session: Session?
+    val lastFragmentScreenState: AppWindowState? = null,
+    val isLogoutInProgress: Boolean = false,
+    val isPinEntered: Boolean = false,
+    val notification: NotificationDataUi? = null,
+    val userProfile: UserProfile? = null,
+    val session: Session? = null
 ) : ViewState

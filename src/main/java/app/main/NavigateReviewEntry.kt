@@ -14,8 +14,7 @@ class NavigateReviewEntry(private val activity: MainActivity) {
         // Suspends until the activity is at least RESUMED, so navigation never runs while it is
         // stopped; the block then runs on the main thread.
         activity.lifecycle.withResumed {
-            navigateToDirection(
-                activity.navController,
+            activity.navController.navigateToDirection(
                 ActionOnlyNavDirections(ResourceIds.toReviewEntry),
                 null
             )

@@ -33,6 +33,8 @@ class OnNotificationReceived(
                     EVENTGYMLIKED -> NotificationTypeUi.EVENTGYMLIKED
                     EXPIRINGPACKAGE -> NotificationTypeUi.EXPIRINGPACKAGE
                     INBODYRESULTS -> NotificationTypeUi.INBODYRESULTS
+                    // types that the UI has no entry for only clear the notification, as CUSTOM does
+                    else -> NotificationTypeUi.CUSTOM
                 },
                 additionalAttr = it.additionalAttr
             )

@@ -13,7 +13,7 @@ import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.pa
 public data class ToAppointmentFromServiceDetailsFlow(
   val serviceDetailsParams: AppointmentServiceDetailsParamsUi,
 ) : NavDirections {
-  override val actionId: kotlin.Int = app.resources3.FlowIds.toAppointmentFromServiceDetailsFlow
+  override val actionId: kotlin.Int = app.resources3.ResourceIds.toAppointmentFromServiceDetailsFlow
 
   override val arguments: Bundle
     get() {

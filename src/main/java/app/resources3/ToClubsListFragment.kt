@@ -10,7 +10,7 @@ public data class ToClubsListFragment(
   val isCityChangeable: kotlin.Boolean = false,
   val isListWithHeaders: kotlin.Boolean = false,
 ) : NavDirections {
-  override val actionId: kotlin.Int = app.resources3.FlowIds.toClubsListFragment
+  override val actionId: kotlin.Int = app.resources3.ResourceIds.toClubsListFragment
 
   override val arguments: Bundle
     get() {

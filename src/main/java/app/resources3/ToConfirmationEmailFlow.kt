@@ -10,7 +10,7 @@ import ru.galvofen.lifestyle.features.emailconfirmation.api.presentation.navigat
  * Carries EmailCodeParams under the key "args". The receiving destination must read that same key.
  */
 public data class ToConfirmationEmailFlow(val args: EmailCodeParams) : NavDirections {
-  override val actionId: kotlin.Int = app.resources3.FlowIds.toConfirmationEmailFlow
+  override val actionId: kotlin.Int = app.resources3.ResourceIds.toConfirmationEmailFlow
 
   override val arguments: Bundle
     get() {

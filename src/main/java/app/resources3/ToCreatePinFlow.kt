@@ -12,7 +12,7 @@ import ru.galvofen.lifestyle.presentation.auth.pincode.common.models.PinCodeInit
 public data class ToCreatePinFlow(
   val initialScenario: PinCodeInitialScenario = PinCodeInitialScenario.FIRST_AUTHORIZATION,
 ) : NavDirections {
-  override val actionId: kotlin.Int = app.resources3.FlowIds.toCreatePinFlow
+  override val actionId: kotlin.Int = app.resources3.ResourceIds.toCreatePinFlow
 
   override val arguments: Bundle
     get() {

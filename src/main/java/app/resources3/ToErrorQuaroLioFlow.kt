@@ -13,7 +13,7 @@ import ru.galvofen.lifestyle.features.quarolio.api.presentation.navigation.param
 public data class ToErrorQuaroLioFlow(
   val args: ru.galvofen.lifestyle.features.quarolio.api.presentation.navigation.params.ErrorQuaroLioParams,
 ) : NavDirections {
-  override val actionId: kotlin.Int = app.resources3.FlowIds.toErrorQuaroLioFlow
+  override val actionId: kotlin.Int = app.resources3.ResourceIds.toErrorQuaroLioFlow
 
   override val arguments: Bundle
     get() {

@@ -11,7 +11,7 @@ import ru.galvofen.lifestyle.presentation.serviceset.model.PurchaseZalbeDorParam
  * read of arguments.
  */
 public data class ToPurchaseZalbeDorFlow(val purchaseParams: PurchaseZalbeDorParams) : NavDirections {
-  override val actionId: kotlin.Int = app.resources3.FlowIds.toPurchaseZalbeDorFlow
+  override val actionId: kotlin.Int = app.resources3.ResourceIds.toPurchaseZalbeDorFlow
 
   override val arguments: Bundle
     get() {

@@ -11,7 +11,7 @@ import ru.galvofen.lifestyle.features.quarolio.api.presentation.navigation.param
  * unless the destination's argument name changes too.
  */
 public data class ToQuaroLioFlow(val quaroLioParams: QuaroLioParams) : NavDirections {
-  override val actionId: kotlin.Int = app.resources3.FlowIds.toQuaroLioFlow
+  override val actionId: kotlin.Int = app.resources3.ResourceIds.toQuaroLioFlow
 
   override val arguments: Bundle
     get() {

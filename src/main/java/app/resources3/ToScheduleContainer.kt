@@ -10,7 +10,7 @@ import ru.galvofen.lifestyle.presentation.schedule.model.ScheduleParamsUi
  * Same key and type as ToScheduleFlow, but it fires a different action, toScheduleContainer.
  */
 public data class ToScheduleContainer(val scheduleParams: ScheduleParamsUi) : NavDirections {
-  override val actionId: kotlin.Int = app.resources3.FlowIds.toScheduleContainer
+  override val actionId: kotlin.Int = app.resources3.ResourceIds.toScheduleContainer
 
   override val arguments: Bundle
     get() {

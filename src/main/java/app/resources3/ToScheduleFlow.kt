@@ -10,7 +10,7 @@ import ru.galvofen.lifestyle.presentation.schedule.model.ScheduleParamsUi
  * Uses the same key and type as ToScheduleFlowV2 and ToScheduleContainer.
  */
 public data class ToScheduleFlow(val scheduleParams: ScheduleParamsUi) : NavDirections {
-  override val actionId: kotlin.Int = app.resources3.FlowIds.toScheduleFlow
+  override val actionId: kotlin.Int = app.resources3.ResourceIds.toScheduleFlow
 
   override val arguments: Bundle
     get() {

@@ -11,7 +11,7 @@ public data class ToScheduleFlowV2(val scheduleParams: ScheduleParamsUi) : NavDi
    * Uses the same actionId as ToScheduleFlow, so both fire the same action with the same
    * arguments.
    */
-  override val actionId: kotlin.Int = app.resources3.FlowIds.toScheduleFlow
+  override val actionId: kotlin.Int = app.resources3.ResourceIds.toScheduleFlow
 
   override val arguments: Bundle
     get() {

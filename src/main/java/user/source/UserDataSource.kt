@@ -3,6 +3,7 @@ package user.source
 interface UserDataSource {
     suspend fun saveSettings()
     suspend fun isLogged(): Boolean
+    suspend fun checkAccessGranted(): Boolean = isLogged()
     suspend fun changePassword(accessToken: String, refreshToken: String)
     suspend fun getRefreshToken(): String
     /**

@@ -8,7 +8,8 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.auth.AuthDataSource
-import app.pin.PinCredentials
+import app.datastore.local.DataStoreHolder.dataStore
+import pin.model.PinCredentials
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -28,17 +29,17 @@ class PreferencesLocalDataSource(context: Context) : AuthDataSource {
     /**
      * Writes the key that getAuthFlow reads back.
      */
-    override suspend fun setRetryCount(count: Int) {
+    override suspend fun setUnreadFeedbackCount(count: Int) {
         dataStore.edit { preferences ->
             preferences[unreadFeedbackCountKey] = count
         }
     }
 
-    override fun getAuthFlow(): Flow<Int> = unreadFeedbackCountFlow
+    override fun getUnreadFeedbackCount(): Flow<Int> = unreadFeedbackCountFlow
     /**
      * Read back through getTokenFlow, which emits an empty string until this has run.
      */
-    override suspend fun setToken(token: String) {
+    override suspend fun setLastSelectedObjective(token: String) {
         dataStore.edit { preferences ->
             preferences[lastSelectedObjectiveIdKey] = token
         }
@@ -47,90 +48,90 @@ class PreferencesLocalDataSource(context: Context) : AuthDataSource {
     /**
      * Writes the key that getProfileState reads back.
      */
-    override suspend fun setLoggedIn(loggedIn: Boolean) {
+    override suspend fun setPinEnabled(loggedIn: Boolean) {
         dataStore.edit { preferences ->
             preferences[isPinEnabledKey] = loggedIn
         }
     }
 
-    override fun getSettingsFlow(): Flow<Boolean> = statisticsOnboardingFlow
-    override fun getSyncState(): Flow<Int> = pinAttemptsFlow
+    override fun getStatisticsOnboardingShown(): Flow<Boolean> = statisticsOnboardingFlow
+    override fun getPinAttempts(): Flow<Int> = pinAttemptsFlow
 
     /**
      * Writes the key that getSettingsFlow reads back.
      */
-    override suspend fun setBiometricEnabled(enabled: Boolean) {
+    override suspend fun setStatisticsOnboardingShown(enabled: Boolean) {
         dataStore.edit { preferences ->
             preferences[statisticsOnboardingSeenKey] = enabled
         }
     }
 
-    override fun getTokenFlow(): Flow<String> = lastSelectedObjectiveFlow
-    override fun getCacheFlow(): Flow<Boolean> = linkedAccountsOnboardingFlow
+    override fun getLastSelectedObjective(): Flow<String> = lastSelectedObjectiveFlow
+    override fun getLinkedAccountsOnboardingShown(): Flow<Boolean> = linkedAccountsOnboardingFlow
 
     /**
      * Pin code and salt are written in one edit, so readers never see a new code paired with an
      * old salt.
      */
-    override suspend fun saveProfile(profile: PinCredentials) {
+    override suspend fun setPinData(profile: PinCredentials) {
         dataStore.edit { preferences ->
-            preferences[pinCodeKey] = profile.pinCode
+            preferences[pinCodeKey] = profile.hash
             preferences[saltKey] = profile.salt
         }
     }
 
-    override fun getProfileState(): Flow<Boolean> = pinEnabledFlow
+    override fun getPinEnabled(): Flow<Boolean> = pinEnabledFlow
 
-    override suspend fun setNotifications(enabled: Boolean) {
+    override suspend fun setOnboardingShown(enabled: Boolean) {
         dataStore.edit { preferences ->
             preferences[onboardingShownKey] = enabled
         }
     }
 
-    override suspend fun setMarketingOptIn(optIn: Boolean) {
+    override suspend fun setLinkedAccountsOnboardingShown(optIn: Boolean) {
         dataStore.edit { preferences ->
             preferences[linkedAccountsOnboardingSeenKey] = optIn
         }
     }
 
-    override suspend fun setAnalyticsEnabled(enabled: Boolean) {
+    override suspend fun setBiometricsEnabled(enabled: Boolean) {
         dataStore.edit { preferences ->
             preferences[biometricsEnabledKey] = enabled
         }
     }
 
-    override fun getPreferences(): Flow<Int> = unreadInformationalCountFlow
+    override fun getUnreadInformationalCount(): Flow<Int> = unreadInformationalCountFlow
     /**
      * Stored under the key that getSyncState reads back.
      */
-    override suspend fun setLocale(locale: Int) {
+    override suspend fun setPinAttempts(locale: Int) {
         dataStore.edit { preferences ->
             preferences[pinAttemptsCountKey] = locale
         }
     }
 
-    override fun getSessionInfo(): Flow<Boolean> = onboardingShownFlow
-    override fun getDeviceInfo(): Flow<Boolean> = calendarSyncFlow
+    override fun getOnboardingShown(): Flow<Boolean> = onboardingShownFlow
+    override fun getCalendarSyncEnabled(): Flow<Boolean> = calendarSyncFlow
 
-    override suspend fun setAutoLogin(autoLogin: Boolean) {
+    override suspend fun setSelectClubOnboardingShown(autoLogin: Boolean) {
         dataStore.edit { preferences ->
             preferences[selectClubOnboardingSeenKey] = autoLogin
         }
     }
 
-    override fun getLoyaltyInfo(): Flow<Boolean> = selectClubOnboardingFlow
+    override fun getSelectClubOnboardingShown(): Flow<Boolean> = selectClubOnboardingFlow
 
     /**
      * Stored under the key that getPreferences reads back.
      */
-    override suspend fun setVersion(version: Int) {
+    override suspend fun setUnreadInformationalCount(version: Int) {
         dataStore.edit { preferences ->
             preferences[unreadInformationalCountKey] = version
         }
     }
 
-    override fun getUserFlow(): Flow<PinCredentials> = pinDataFlow
-    override fun getRegionInfo(): Flow<Boolean> = biometricsEnabledFlow
+    override fun getPinData(): Flow<PinCredentials> = pinDataFlow
+    override fun getBiometricsEnabled(): Flow<Boolean> = biometricsEnabledFlow
 
     override suspend fun refreshAuth() {
         // Only the pin code is removed and the salt stays, so pinDataFlow then emits an empty code
@@ -138,7 +139,7 @@ class PreferencesLocalDataSource(context: Context) : AuthDataSource {
         dataStore.edit { preferences -> preferences.remove(pinCodeKey) }
     }
 
-    override suspend fun setRemembered(remembered: Boolean) {
+    override suspend fun setCalendarSyncEnabled(remembered: Boolean) {
         dataStore.edit { preferences ->
             preferences[calendarSyncEnabledKey] = remembered
         }
@@ -151,7 +152,7 @@ class PreferencesLocalDataSource(context: Context) : AuthDataSource {
      */
     val pinDataFlow: Flow<PinCredentials> = dataStore.data.map { preferences ->
         PinCredentials(
-            pinCode = preferences[pinCodeKey] ?: "",
+            hash = preferences[pinCodeKey] ?: "",
             salt = preferences[saltKey] ?: ""
         )
     }

@@ -3,6 +3,6 @@ package app.domain.user
 /**
  * The default false makes ObserveUserProfileExecute observe local changes instead of fetching.
  */
-internal data class GetUserParam(
+data class GetUserParam(
     val updateFromBackEnd: Boolean = false
 )

@@ -20,7 +20,7 @@ class CheckMandatoryPersonalDataCoroutine(
 			navigationEvent != null ->
 				viewModel.postEvent(navigationEvent)
 			else ->
-				viewModel.postEvent(MainEvent.ShowMain)
+				viewModel.postEvent(MainEvent.ShowMainEvent)
 		}
 	}
 	

@@ -75,7 +75,7 @@ import ru.galvofen.lifestyle.features.quarolio.api.presentation.navigation.param
 class MainActivity : BaseActivity(), EnterPinView, AppWindowStateListener, PinCodeCallback {
     val pushActionKey = "action"
 
-    var viewModelProvider: Provider<MainViewModel>? = null
+    lateinit var viewModelProvider: Provider<MainViewModel>
     /**
      * This lazy does no synchronization, so it must only be touched from one thread.
      */
@@ -188,7 +188,7 @@ class MainActivity : BaseActivity(), EnterPinView, AppWindowStateListener, PinCo
         )
     }
 
-    override fun getAppWindowState(): AppWindowState = viewModel.state.lastFragmentScreenState
+    override val appWindowState: AppWindowState? get() = viewModel.state.lastFragmentScreenState
 
     override fun setAppWindowState(state: AppWindowState) {
         viewModel.updateState { it.copy(appWindowState = state) }
@@ -216,7 +216,7 @@ class MainActivity : BaseActivity(), EnterPinView, AppWindowStateListener, PinCo
     }
 
     override fun onConfirmed() {
-        viewModel.viewModelScope.launch(block = ReserveGroupTrainingParams(viewModel))
+        viewModel.viewModelScope.launch { ReserveGroupTrainingParams(viewModel)() }
         ensureRootGraph()
         prepareMainScreen()
     }
@@ -224,7 +224,7 @@ class MainActivity : BaseActivity(), EnterPinView, AppWindowStateListener, PinCo
     override fun onPinCompleted() {
         // Marking the PIN as entered first makes prepareMainScreen skip the enter-PIN branch. A
         // notification held until unlock is handled now.
-        viewModel.updateState(PinEnteredUpdate)
+        viewModel.updateState { PinEnteredUpdate(it) }
         viewModel.state.notification?.let { viewModel.handleNotification(it) }
         ensureRootGraph()
         prepareMainScreen()
@@ -253,7 +253,7 @@ class MainActivity : BaseActivity(), EnterPinView, AppWindowStateListener, PinCo
         window.statusBarColor = getColor(R.color.transparent)
 
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        navController = navHostFragment.navController
+        navController = navHostFragment.navController as NavHostController
         observeFlowWithLifecycle(this, viewModel.eventBus.asFlow(), ::onEvent)
 
         observeFlowWithLifecycle(this, viewModel.stateFlow) { stateStore.onNewState(it) }
@@ -266,7 +266,7 @@ class MainActivity : BaseActivity(), EnterPinView, AppWindowStateListener, PinCo
 
         remoteConfigManager.checkForceUpdate()
         handlePushAction(intent)
-        lifecycleScope.launch(block = DeleteAmplitudeDisk(this))
+        lifecycleScope.launch { DeleteAmplitudeDisk(this@MainActivity)() }
         // The permission is requested at runtime only from API 33. The result is ignored by the
         // empty callback of permissionLauncher.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
@@ -303,13 +303,13 @@ class MainActivity : BaseActivity(), EnterPinView, AppWindowStateListener, PinCo
             is MainEvent.ShowEmailConfirmationScreenEvent -> {
                 val arguments = EmailCodeParams(
                     email = event.email,
-                    isFromRegistrationFlow = event.fromRegistrationFlow,
+                    fromRegistrationFlow = event.fromRegistrationFlow,
                     status = event.status,
-                    fromRootAuth = false,
+                    isTable = false,
                 )
                 navController.navigateToDirection(
                     ToConfirmationEmailFlow(
-                        params = arguments
+                        args = arguments
                     ),
                     null
                 )
@@ -329,7 +329,7 @@ class MainActivity : BaseActivity(), EnterPinView, AppWindowStateListener, PinCo
                 navController.navigateToDirection(event.direction, null)
             }
             is SnackbarMessageEvent -> showSnackbar(
-                event.message.getString(this),
+                event.message.asString(this),
                 event.style
             )
             is MainEvent.ErrorQuaroLioEvent -> {
@@ -339,7 +339,7 @@ class MainActivity : BaseActivity(), EnterPinView, AppWindowStateListener, PinCo
                     navController.navigateToDirection(
                         ToErrorQuaroLioFlow(
                             ErrorQuaroLioParams(
-                                isBackEnabled = false,
+                                isTablet = false,
                                 isNoInternet = false,
                             )
                         ),
@@ -352,7 +352,7 @@ class MainActivity : BaseActivity(), EnterPinView, AppWindowStateListener, PinCo
                     navController.navigateToDirection(
                         ToErrorQuaroLioFlow(
                             ErrorQuaroLioParams(
-                                isBackEnabled = false,
+                                isTablet = false,
                                 isNoInternet = true,
                             )
                         ),
@@ -364,8 +364,8 @@ class MainActivity : BaseActivity(), EnterPinView, AppWindowStateListener, PinCo
                 navController.navigateToDirection(
                     ToQuaroLioFlow(
                         QuaroLioParams(
-                            quaroLio = event.documents,
-                            isFromWww = false,
+                            documents = event.documents,
+                            isTablet = false,
                         )
                     ),
                     null
@@ -484,7 +484,7 @@ class MainActivity : BaseActivity(), EnterPinView, AppWindowStateListener, PinCo
         }
         // The flag is cleared before the review entry is launched.
         canRequestReview = false
-        lifecycleScope.launch(block = NavigateReviewEntry(this))
+        lifecycleScope.launch { NavigateReviewEntry(this@MainActivity)() }
     }
 
     fun ensureRootGraph() {
@@ -516,7 +516,7 @@ class MainActivity : BaseActivity(), EnterPinView, AppWindowStateListener, PinCo
         }
         // Only a push carrying a messageId is forwarded to the view model.
         action?.messageId?.let {
-            viewModel.viewModelScope.launch(block = OnNotificationReceived(viewModel, it))
+            viewModel.viewModelScope.launch { OnNotificationReceived(viewModel, it)() }
         }
     }
 
@@ -535,7 +535,7 @@ class MainActivity : BaseActivity(), EnterPinView, AppWindowStateListener, PinCo
         }
         // Logout runs in appScope rather than viewModelScope. The snackbar below is shown at once,
         // without waiting for it to finish.
-        viewModel.appScope.launch(block = LogoutInternal(viewModel))
+        viewModel.appScope.launch { LogoutInternal(viewModel)() }
         showSnackbar(getString(R.string.enter_pin_has_been_reset), ToastType.ToastKind)
     }
 
@@ -560,7 +560,7 @@ class MainActivity : BaseActivity(), EnterPinView, AppWindowStateListener, PinCo
                     null
                 )
             } else {
-                viewModel.viewModelScope.launch(block = CheckMandatoryPersonalDataCoroutine(viewModel))
+                viewModel.viewModelScope.launch { with(CheckMandatoryPersonalDataCoroutine(viewModel)) { invoke() } }
             }
         }
     }

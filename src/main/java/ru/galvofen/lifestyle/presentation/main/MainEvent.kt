@@ -15,9 +15,9 @@ internal sealed class MainEvent : UiEvent {
 
     data object ShowMaintenanceScreenEvent : MainEvent()
 
-    data object PrepareMainScreen : MainEvent()
+    data object PrepareMainScreenEvent : MainEvent()
 
-    data object ShowMain: MainEvent()
+    data object ShowMainEvent: MainEvent()
 
     data object ShowRegisterScreenEvent: MainEvent()
 
@@ -32,16 +32,20 @@ internal sealed class MainEvent : UiEvent {
 
     data object SessionErrorEvent: MainEvent()
 
+    data object ShowPinScreenEvent: MainEvent()
+
+    data class ShowContentEvent(val emailEvent: MainEvent?, val documentsEvent: MainEvent?): MainEvent()
+
     data object UserProfileErrorEvent: MainEvent()
 
     data class InAppUpdateEvent(val info: InAppUpdateInfo): MainEvent()
 
-    data class ShowQuaroLio(
+    data class ShowQuaroLioEvent(
         val documents: List<DocsTemplateData>
     ) : MainEvent()
 
-    data object ErrorQuaroLio : MainEvent()
+    data object ErrorQuaroLioEvent : MainEvent()
 
-    data object NoInternetQuaroLio : MainEvent()
+    data object NoInternetQuaroLioEvent : MainEvent()
 
 }

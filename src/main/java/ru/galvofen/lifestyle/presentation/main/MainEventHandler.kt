@@ -27,7 +27,7 @@ class MainEventHandler(private val viewModel: MainViewModel) : Function1<AppEven
 				viewModel.scope.launch { viewModel.logout() }
 			}
 			is ResetPasswordEvent -> {
-				viewModel.postEvent(MainEvent.PrepareMainScreen)
+				viewModel.postEvent(MainEvent.PrepareMainScreenEvent)
 			}
 			is ShowProfileEvent -> {
 				viewModel.postEvent(MainEvent.ShowRegisterScreenEvent)

@@ -4,16 +4,18 @@ import androidx.lifecycle.viewModelScope
 import app.appmain.AppUpdateProvider
 import app.auth.GetUserAuthPreferencesUseCase
 import app.club.CallbackHolder
-import app.core.EventHolder
+import app.domain.user.GetUserProfile
 import app.documents.DocsStatus
 import app.documents.DocsStatusChecker
 import app.documents.DocsTemplateSource
 import app.domain.pin.UpdateIsPinEnabledUseCase
-import app.events5.AppEventObservers
+import app.events5.observeAppEvents
 import app.events5.AppEventSource
+import app.main.LogoutInternal
 import app.main.MainActivityState
 import app.navigation2.GlobalNavigation
 import app.navigation2.GlobalNavigationEvent
+import domain.notification.NotificationRepository
 import app.routing.NavigationRouter
 import app.session.domain.ObserveSessionUseCase
 import app.session3.LogoutHandler
@@ -31,41 +33,39 @@ import ui.base.StatefulViewModel
  * notification flows, and it listens for in-app update and app events.
  */
 class MainViewModel(
-    private val navigator: ObserveSessionUseCase,
-    private val userSession: EventHolder,
+    internal val navigator: ObserveSessionUseCase,
+    internal val userSession: GetUserProfile,
     private val documentsUseCase: DocsTemplateSource,
     private val getQuaroLioStatusUseCase: DocsStatusChecker,
     private val getNeedForEmailConfirmationUseCase: EmailConfirmationFeature,
-    private val profileUseCase: GetUserAuthPreferencesUseCase,
+    internal val profileUseCase: GetUserAuthPreferencesUseCase,
     private val userProfileStore: UpdateIsPinEnabledUseCase,
-    private val logoutHandler: LogoutHandler,
+    internal val logoutHandler: LogoutHandler,
     private val appDispatcher: CallbackHolder,
-    private val appScope: CoroutineScope,
+    internal val appScope: CoroutineScope,
     appUpdateProvider: AppUpdateProvider,
     private val appEvents: AppEventSource,
     private val globalNavigation: GlobalNavigation,
-    override val analyticsSender: NavigationRouter,
-) : StatefulViewModel<ViewState>() {
+    private val analyticsSender: NavigationRouter,
+    internal val notificationRepository: NotificationRepository,
+) : StatefulViewModel<MainActivityState>() {
+    internal val events get() = eventBus
+    internal val scope get() = viewModelScope
+    internal suspend fun logout() = LogoutInternal(this)()
+    override fun getAnalytics(): NavigationRouter = analyticsSender
 
     init {
 
         // On logout the observer calls logoutHandler.logout; for an active session it calls
         // handleSession.
         viewModelScope.launch {
-            ObserveSessionCoroutine(
-                navigator,
-                userSession,
-                logoutHandler::logout,
-                ::handleSession
-            )
+            ObserveSessionCoroutine(this@MainViewModel)()
         }
 
         viewModelScope.launch {
             // handleSession reads state.userProfile, which is filled only here. Until the profile
             // arrives, the PIN check sees null and shows content instead.
-            ObserveUserProfileCoroutine(userProfileStore) { userProfile ->
-                updateState { it.copy(userProfile = userProfile) }
-            }
+            ObserveUserProfileCoroutine(this@MainViewModel)()
         }
 
         val inAppHandler = InAppUpdateInfoHandler(this)
@@ -74,15 +74,15 @@ class MainViewModel(
         // The update manager may be null, and then install state is never observed.
         inAppUpdateInfo?.subscribeToInstallState(inAppHandler)
 
-        AppEventObservers.observeAppEvents(
+        observeAppEvents(
             viewModel = this,
-            appEventSource = appEvents,
-            eventHandler = MainEventHandler(this)
+            appEvents = appEvents,
+            observer = MainEventHandler(this)
         )
     }
 
-    override fun createInitialState(): ViewState {
-        return MainActivityState(windowState = AppWindowState())
+    override fun createInitialState(): MainActivityState {
+        return MainActivityState(appWindowState = AppWindowState())
     }
 
     /**
@@ -90,10 +90,10 @@ class MainViewModel(
      * the documents result, and either of these may be null.
      */
     private suspend fun handleSession() {
-        if (state.userProfile?.isPinEnabled == true) {
-            setEvent(MainEvent.ShowPinScreenEvent)
+        if (profileUseCase.runSuspended(Unit).isPinEnabled) {
+            postEvent(MainEvent.ShowPinScreenEvent)
         } else {
-            setEvent(
+            postEvent(
                 MainEvent.ShowContentEvent(
                     resolveEmailBanner(), loadQuaroLio(),
                 )
@@ -101,7 +101,7 @@ class MainViewModel(
         }
     }
 
-    private suspend fun resolveEmailBanner(): MainEvent? {
+    internal suspend fun resolveEmailBanner(): MainEvent? {
         return when (val status = getNeedForEmailConfirmationUseCase.invoke()) {
             is IsEmailConfirmedStatus.NeedConfirm, is IsEmailConfirmedStatus.RequestTimeOut -> {
                 // A missing profile yields an empty email rather than skipping the banner.
@@ -112,18 +112,18 @@ class MainViewModel(
         }
     }
 
-    private suspend fun loadQuaroLio(): MainEvent? {
+    internal suspend fun loadQuaroLio(): MainEvent? {
         // If the template load failed, getOrNull gives null, which becomes an empty list below.
         val result = documentsUseCase.getTemplates()
 
         // Statuses other than these three produce no documents event.
         return when (getQuaroLioStatusUseCase.checkStatus(result, false)) {
-            DocsStatus.HasDocumentsStatus -> MainEvent.ShowQuaroLioEvent(
+            DocsStatus.HasDocuments -> MainEvent.ShowQuaroLioEvent(
                 result.getOrNull().orEmpty()
             )
 
-            DocsStatus.ErrorStatus -> MainEvent.ErrorQuaroLioEvent
-            DocsStatus.NoInternetStatus -> MainEvent.NoInternetQuaroLioEvent
+            DocsStatus.Error -> MainEvent.ErrorQuaroLioEvent
+            DocsStatus.NoInternet -> MainEvent.NoInternetQuaroLioEvent
             else -> null
         }
     }
@@ -136,22 +136,22 @@ class MainViewModel(
         // branches follow the declaration order of the notification type enum
         when (data.type.ordinal) {
             0 -> {
-                globalNavigation.postEvent(GlobalNavigationEvent.HomeEvent.HomeProfile())
+                globalNavigation.postEvent(GlobalNavigationEvent.HomeEvent.Profile())
             }
 
             1 -> {
-                globalNavigation.postEvent(GlobalNavigationEvent.HomeEvent.HomeOpen())
+                globalNavigation.postEvent(GlobalNavigationEvent.HomeEvent.Open())
             }
 
             3 -> {
                 // Unlike the next two branches, a missing attribute still navigates, with an empty
                 // id.
-                globalNavigation.postEvent(GlobalNavigationEvent.ScheduleEvent.ScheduleDetails(data.additionalAttr.orEmpty()))
+                globalNavigation.postEvent(GlobalNavigationEvent.ScheduleEvent.Details(data.additionalAttr.orEmpty()))
             }
 
             4 -> {
                 data.additionalAttr?.let { id ->
-                    globalNavigation.postEvent(GlobalNavigationEvent.ScheduleEvent.ScheduleGym(id))
+                    globalNavigation.postEvent(GlobalNavigationEvent.ScheduleEvent.Gym(id))
                 }
             }
 
@@ -162,7 +162,7 @@ class MainViewModel(
             }
 
             6 -> {
-                globalNavigation.postEvent(GlobalNavigationEvent.ActivityEvent.ActivityRoot())
+                globalNavigation.postEvent(GlobalNavigationEvent.ActivityEvent.Root())
             }
         }
         // The notification is cleared whatever the type, including unmatched ones.

@@ -1,0 +1,12 @@
+package app.appmain
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Holds the store's update manager. No app store is linked into this build, so the holder stays
+ * empty and no update is offered (callers skip the update flow on null).
+ */
+class AppUpdateProvider {
+    val updateManager: StateFlow<UpdateManager?> = MutableStateFlow(null)
+}

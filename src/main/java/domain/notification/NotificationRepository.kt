@@ -1,0 +1,7 @@
+package domain.notification
+
+import app.notification.model.NotificationData
+
+interface NotificationRepository {
+    suspend fun getNotification(messageId: String): NotificationData?
+}

@@ -1,0 +1,8 @@
+package mainscreen
+
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Base of the app's activities.
+ */
+abstract class BaseActivity : AppCompatActivity()
