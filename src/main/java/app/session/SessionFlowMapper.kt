@@ -8,7 +8,7 @@ import session.model.Session
  * Преобразует поток сущностей сессии в доменные модели.
  */
 class SessionFlowMapper(
-    private val upstream: Flow<SessionEntity>,
+    private val upstream: Flow<SessionEntity?>,
     private val mapper: SessionMapper
 ) : Flow<Session> {
 
@@ -18,8 +18,8 @@ class SessionFlowMapper(
      */
     override suspend fun collect(collector: FlowCollector<Session>) {
         upstream.collect(
-            object : FlowCollector<SessionEntity> {
-                override suspend fun emit(value: SessionEntity) {
+            object : FlowCollector<SessionEntity?> {
+                override suspend fun emit(value: SessionEntity?) {
                     val domain = mapper.toDomain(value)
                     collector.emit(domain)
                 }

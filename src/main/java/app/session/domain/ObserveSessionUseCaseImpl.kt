@@ -1,6 +1,7 @@
 package app.session.domain
 
-import app.core.SessionStore
+import app.session.SessionMapper
+import app.session.SessionStore
 import app.session.SessionFlowMapper
 import app.logging.Logger2
 import kotlinx.coroutines.flow.Flow
@@ -14,15 +15,15 @@ class ObserveSessionUseCaseImpl(
     private val sessionSource: SessionStore
 ) : ObserveSessionUseCase {
 
-    override fun execute(param: Unit): Flow<Result<Session>> {
+    override fun buildFlow(param: Unit): Flow<Result<Session>> {
         // Only errors thrown while building the flow are caught here; errors raised during
         // collection reach the collector.
         return try {
-            sessionSource.delegate.observeSession()
-                .let { SessionFlowMapper(it, sessionSource) }
+            sessionSource.observeSession()
+                .let { SessionFlowMapper(it, SessionMapper()) }
                 .map { Result.success(it) }
         } catch (e: Exception) {
-            Logger2.forest.e(e)
+            Logger2.forest.error(e)
             // The fallback flow completes without emitting, so collectors get neither a session
             // nor a failure.
             flow<Result<Session>> {
