@@ -8,7 +8,7 @@ class UpdateIsPinEnabledUseCaseImpl(
     /**
      * Passes the flag straight to the data source with no other checks.
      */
-    override suspend fun execute(param: Boolean) {
-        localDataSource.setLoggedIn(param)
+    override suspend fun process(param: Boolean) {
+        localDataSource.setPinEnabled(param)
     }
 }
