@@ -1,6 +1,7 @@
 package app.club
 
 /**
- * Hands one shared object (a repository, scope or dispatcher) to the classes built around it.
+ * Hands one shared object (a repository or data source, told apart by kind) to the classes built
+ * around it; they cast target to the type they need.
  */
-class CallbackHolder(val target: Any?)
+class CallbackHolder(val kind: Int, val target: Any?)

@@ -41,15 +41,15 @@ class MainViewModel(
     internal val profileUseCase: GetUserAuthPreferencesUseCase,
     private val userProfileStore: UpdateIsPinEnabledUseCase,
     internal val logoutHandler: LogoutHandler,
-    private val appDispatcher: CallbackHolder,
+    internal val appDispatcher: CallbackHolder,
     internal val appScope: CoroutineScope,
     appUpdateProvider: AppUpdateProvider,
     private val appEvents: AppEventSource,
     private val globalNavigation: GlobalNavigation,
     private val analyticsSender: NavigationRouter,
-    internal val notificationRepository: NotificationRepository,
 ) : StatefulViewModel<MainActivityState>() {
     internal val events get() = eventBus
+    internal val notificationRepository get() = appDispatcher.target as NotificationRepository
     internal val scope get() = viewModelScope
     internal suspend fun logout() = LogoutInternal(this)()
     override fun getAnalytics(): NavigationRouter = analyticsSender
