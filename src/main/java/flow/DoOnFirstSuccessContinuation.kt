@@ -2,7 +2,6 @@ package flow
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import v8.Result
 
 // Re-emits every result of [source] and runs [action] once, with the value of the first successful result.
 suspend fun FlowCollector<Result<Any?>>.doOnFirstSuccessCollect(

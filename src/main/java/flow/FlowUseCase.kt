@@ -1,10 +1,9 @@
 package flow
 
-import L1.flowOn
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import v8.Result
 
 interface FlowUseCase<Input, Output> {
 
@@ -16,5 +15,5 @@ interface FlowUseCase<Input, Output> {
             // A thrown error ends the flow after this single failed result.
             emit(Result.failure(it))
         }
-        .flowOn(Dispatchers.c)
+        .flowOn(Dispatchers.IO)
 }

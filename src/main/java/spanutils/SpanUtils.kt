@@ -38,6 +38,9 @@ object SpanUtils {
         }
     }
 
+    // The two-argument form that the comparators call.
+    fun <T : Comparable<T>> compareNullable(first: T?, second: T?): Int = first.compareNullable(second)
+
     /**
      * Returns null when the color cannot be parsed or the drawable is missing.
      */

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ru.galvofen.lifestyle.data.net.useractivity.model
 
-import app.navigation.core.MembershipClubMapper
+import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 /**
  * The serial names line up with UserActivityDocTypeDto.values() by position, so reordering either
@@ -9,10 +11,10 @@ import app.navigation.core.MembershipClubMapper
 object DocTypeDescriptorFactory : () -> Any {
 
     // Builds the enum serializer with the serial names of the UserActivityDocTypeDto entries.
-    override fun invoke(): Any = MembershipClubMapper.createEnumSerializer(
+    override fun invoke(): Any = createAnnotatedEnumSerializer(
         "ru.galvofen.lifestyle.data.net.useractivity.model.UserActivityDocTypeDto",
         UserActivityDocTypeDto.values(),
         arrayOf("group","personal","visit","guestVisit"),
-        arrayOf(null,null,null,null)
+        arrayOf<Array<Annotation>?>(null,null,null,null), null
     )
 }

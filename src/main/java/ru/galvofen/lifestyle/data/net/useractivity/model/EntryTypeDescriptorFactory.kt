@@ -2,7 +2,7 @@
 
 package ru.galvofen.lifestyle.data.net.useractivity.model
 
-import kotlinx.serialization.internal.createMarkedEnumSerializer
+import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 /**
  * Builds the serializer of [UserActivityServiceEntryTypeDto] with the serial names of its entries.
@@ -14,7 +14,7 @@ object EntryTypeDescriptorFactory : Function0<Any> {
      * one.
      */
     override operator fun invoke(): Any {
-        return createMarkedEnumSerializer(
+        return createAnnotatedEnumSerializer(
             "ru.galvofen.lifestyle.data.net.useractivity.model.UserActivityServiceEntryTypeDto",
             UserActivityServiceEntryTypeDto.values(),
             arrayOf<String?>("personal", "group", "course", "lesson"),

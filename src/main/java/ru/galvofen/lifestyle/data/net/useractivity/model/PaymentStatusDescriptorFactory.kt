@@ -2,7 +2,7 @@
 
 package ru.galvofen.lifestyle.data.net.useractivity.model
 
-import kotlinx.serialization.internal.createMarkedEnumSerializer
+import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 /**
  * Builds the serializer of [UserActivityPaymentStatusDto] with the serial names of its entries.
@@ -14,7 +14,7 @@ object PaymentStatusDescriptorFactory : Function0<Any> {
      * change in this array.
      */
     override operator fun invoke(): Any {
-        return createMarkedEnumSerializer(
+        return createAnnotatedEnumSerializer(
             "ru.galvofen.lifestyle.data.net.useractivity.model.UserActivityPaymentStatusDto",
             UserActivityPaymentStatusDto.values(),
             arrayOf<String?>("inProgress", "debt", "paid", "free", "forPay"),

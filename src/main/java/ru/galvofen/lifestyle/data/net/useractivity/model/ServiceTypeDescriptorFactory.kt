@@ -2,7 +2,7 @@
 
 package ru.galvofen.lifestyle.data.net.useractivity.model
 
-import kotlinx.serialization.internal.createMarkedEnumSerializer
+import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 /**
  * Builds the serializer of [UserActivityServiceTypeDto] with the serial names of its entries.
@@ -14,7 +14,7 @@ object ServiceTypeDescriptorFactory : Function0<Any> {
      * reads and writes.
      */
     override operator fun invoke(): Any {
-        return createMarkedEnumSerializer(
+        return createAnnotatedEnumSerializer(
             "ru.galvofen.lifestyle.data.net.useractivity.model.UserActivityServiceTypeDto",
             UserActivityServiceTypeDto.values(),
             arrayOf<String?>("service", "package"),

@@ -2,7 +2,7 @@
 
 package ru.galvofen.lifestyle.data.net.useractivity.model
 
-import kotlinx.serialization.internal.createMarkedEnumSerializer
+import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 /**
  * Builds the serializer of [UserActivityHintTypeDto] with the serial names of its entries.
@@ -14,7 +14,7 @@ object TypeDescriptorFactory : Function0<Any> {
      * the names they read and write.
      */
     override operator fun invoke(): Any {
-        return createMarkedEnumSerializer(
+        return createAnnotatedEnumSerializer(
             "ru.galvofen.lifestyle.data.net.useractivity.model.UserActivityHintTypeDto",
             UserActivityHintTypeDto.values(),
             arrayOf<String?>("noObjective", "differentObjective", "noVisits"),
