@@ -3,7 +3,7 @@ package document
 /**
  * Display model for one document; both dates are held as strings, not date types.
  */
-data class DocumentUi(
+data class DocumentUi2(
   val documentName: String,
   val creationDate: String,
   val signDate: String,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
 import java.io.Serializable
-import navargs.NavArgsBundles
+import navargs.BundleArgs
 import ru.galvofen.lifestyle.presentation.objective.model.WelbeLiaDataUi
 import ru.galvofen.lifestyle.presentation.useractivity.model.SelectedActivityFiltersUi
 
@@ -18,7 +18,7 @@ data class UserActivityHistoryFiltersFragmentArgs(
         @JvmStatic public fun fromBundle(bundle: Bundle): UserActivityHistoryFiltersFragmentArgs {
             // selectedActivityFilters is required. A missing key or a null value throws
             // IllegalArgumentException.
-            if (!NavArgsBundles.containsBundleKey(bundle, "bundle", UserActivityHistoryFiltersFragmentArgs::class.java, "selectedActivityFilters")) {
+            if (!BundleArgs.containsArgument(bundle, "bundle", UserActivityHistoryFiltersFragmentArgs::class.java, "selectedActivityFilters")) {
                 throw IllegalArgumentException("Required argument \"selectedActivityFilters\" is missing and does not have an android:defaultValue")
             }
             val selectedActivityFilters : SelectedActivityFiltersUi?

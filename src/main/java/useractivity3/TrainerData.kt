@@ -1,6 +1,6 @@
 package useractivity3
 
-import training.TrainerId
+import app.trainer.TrainerId
 
 /**
  * uid is typed as TrainerId rather than a plain String.

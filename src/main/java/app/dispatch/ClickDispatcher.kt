@@ -9,7 +9,7 @@ import app.analytics.events.SelroToCancelledEvent
 import app.collections.toArrayList
 import app.common.params.paramsOf
 import app.inbody3.InbodySummaryViewHolder
-import app.inbody.model.InBodyInfo
+import inbody.InBodyInfo
 import pricing.MembershipPriceUi
 import app.payment.ViewClickListener
 import app.payment.base.ServicePaymentBottomSheet

@@ -1,8 +1,7 @@
 package app.inbody
 
 import app.domain.inbody.InBodyDataSource
-import app.formatter.DateFormatter
-import app.formatter.DateFormatterFactory
+import formatting.DateFormatter
 import inbody.InBodyInfoDetails
 import inbody.InBodyInfoListDetails
 import inbody.InBodyKey
@@ -16,7 +15,7 @@ import java.time.LocalDate
  */
 class InBodyDataSourceImpl(
     private val api: InBodyApi,
-    formatter: DateFormatterFactory
+    formatter: DateFormatter
 ) : InBodyDataSource {
 
     private val formatter: DateFormatter = formatter

@@ -14,7 +14,7 @@ import app.hilt.useractivity.ToInBodyReportFlow
 import app.inbody3.InbodySummaryAdapter
 import app.inbody3.SummaryListener
 import app.inbodydata.InBodyChip
-import app.inbodydata.InBodyInfo
+import inbody.InBodyInfo
 import javax.inject.Provider
 import app.insets.SystemInsets
 import app.loyalty.LoyaltyStatusReader

@@ -3,7 +3,8 @@ package app.inbody2
 import analytics.events.CustomAnalyticsEvent
 import androidx.lifecycle.viewModelScope
 import app.club.DispatchHandler
-import app.navigation.core.MembershipClubMapper
+import inbody.InBodyInfoListDetails
+import inbody.toInBodyInfo
 import app.routing.NavigationRouter
 import app.worldclass.documents.ModelMapper
 import events5.ViewState
@@ -88,7 +89,7 @@ class InBodyViewModel(
                             // Only additions count. With saved uids {a, b}, loaded {a, b, c} gives
                             // true, and loaded {a} gives false.
                             val savedIds = (getState() as InBodyScreenState).inBodyInfoListDetails.map { it.uid }.toSet()
-                            inBodyList.map (MembershipClubMapper::toInBodyInfo).any { it.uid !in savedIds }
+                            inBodyList.map (InBodyInfoListDetails::toInBodyInfo).any { it.uid !in savedIds }
                         } else {
                             null
                         }
@@ -102,7 +103,7 @@ class InBodyViewModel(
                         updateState {
                             (it as InBodyScreenState)
                                 .copy(
-                                    inBodyInfoListDetails = inBodyList.map (MembershipClubMapper::toInBodyInfo),
+                                    inBodyInfoListDetails = inBodyList.map (InBodyInfoListDetails::toInBodyInfo),
                                     isInBodyInfoListChanged = isInBodyInfoListChanged,
                                     error = null,
                                 )

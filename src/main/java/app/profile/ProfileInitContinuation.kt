@@ -1,6 +1,6 @@
 package app.profile
 
-import app.profile3.ProfileAnalyticsEvent
+import app.profile3.SendProfileAnalyticsEvent
 import kotlinx.coroutines.flow.first
 
 class ProfileInitContinuation(
@@ -15,9 +15,9 @@ class ProfileInitContinuation(
         val linkedAccountsSize = viewModel.state.linkedAccounts.size
 
         viewModel.eventBus.post(
-            ProfileAnalyticsEvent(
-                userDataWithLoyalty = userAllData,
-                linkedAccountsSize = linkedAccountsSize
+            SendProfileAnalyticsEvent(
+                userAllData = userAllData,
+                linkedAccountsCount = linkedAccountsSize
             )
         )
     }

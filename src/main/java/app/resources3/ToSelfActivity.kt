@@ -10,7 +10,7 @@ import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivit
  * Passes UserSelfActivityParams under the key "params". The destination must read that exact key.
  */
 public data class ToSelfActivity(val params: UserSelfActivityParams) : NavDirections {
-  override val actionId: kotlin.Int = app.resources3.FlowIds.toSelfActivity
+  override val actionId: kotlin.Int = app.resources3.ResourceIds.toSelfActivity
 
   override val arguments: Bundle
     get() {

@@ -3,7 +3,7 @@ package app.hilt.serviceset
 import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
-import bundles.BundleArgs
+import navargs.BundleArgs
 import java.io.Serializable
 import ru.galvofen.lifestyle.presentation.serviceset.model.ZalbeDorParentScreen
 import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
@@ -26,7 +26,7 @@ data class ZalbeDorForPurchaseFragmentArgs(
             // Arguments are read in constructor order, so the first missing or null one decides
             // which exception is thrown.
             return ZalbeDorForPurchaseFragmentArgs(
-                if (BundleArgs.hasArgument(bundle, "bundle", ZalbeDorForPurchaseFragmentArgs::class.java, "parentScreen")) {
+                if (BundleArgs.containsArgument(bundle, "bundle", ZalbeDorForPurchaseFragmentArgs::class.java, "parentScreen")) {
                     // The type check does not depend on the bundle, so the
                     // UnsupportedOperationException branch fires only if ZalbeDorParentScreen
                     // is neither Parcelable nor Serializable.

@@ -2,7 +2,7 @@ package app.nav.objective
 
 import androidx.navigation.NavArgs
 import android.os.Bundle
-import bundles.BundleArgs
+import navargs.BundleArgs
 
 data class ObjectiveFinishFragmentArgs(
     val navigateToScheduleAfterFinish: Boolean = false,
@@ -13,7 +13,7 @@ data class ObjectiveFinishFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): ObjectiveFinishFragmentArgs {
             return ObjectiveFinishFragmentArgs(
-                if (BundleArgs.hasArgument(bundle, "bundle", ObjectiveFinishFragmentArgs::class.java, "navigateToScheduleAfterFinish")) {
+                if (BundleArgs.containsArgument(bundle, "bundle", ObjectiveFinishFragmentArgs::class.java, "navigateToScheduleAfterFinish")) {
                     bundle.getBoolean("navigateToScheduleAfterFinish")
                 } else false,
             )

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
 import java.io.Serializable
-import navargs.containsBundleKey
+import navargs.BundleArgs
 import ru.galvofen.lifestyle.presentation.profile.help.params.ProfileHelpParams
 
 class ProfileHelpArgs(
@@ -18,7 +18,7 @@ class ProfileHelpArgs(
             bundle: Bundle
         ): ProfileHelpArgs {
             // Fails fast when the key is absent, since params has no default value.
-            if (!containsBundleKey(bundle, "bundle",
+            if (!BundleArgs.containsArgument(bundle, "bundle",
                         ProfileHelpArgs::class.java, "params")) {
                 throw IllegalArgumentException(
                     "Required argument \"params\" is missing and " +

@@ -53,7 +53,7 @@ import profile.ViewModelFactory
 import app.profile3.ClearProfileEvent
 import app.profile3.LoadProfileEvent
 import app.profile3.LogoutEvent
-import app.profile3.ProfileAnalyticsEvent
+import app.profile3.SendProfileAnalyticsEvent
 import app.profile3.ProfileState
 import app.profile3.RefreshProfileEvent
 import app.profile3.ShowLinkedAccountsOnboardEvent
@@ -403,7 +403,7 @@ internal class ProfileFragment : HiltProfileFragment(),
                 startActivity(intent)
             }
 
-            is ProfileAnalyticsEvent -> {
+            is SendProfileAnalyticsEvent -> {
                 // Status is the lowercased enum name, for example GOLD becomes "gold". It is null
                 // when there is no loyalty, and amount is null when there is no profile.
                 analyticsSender.navigate(

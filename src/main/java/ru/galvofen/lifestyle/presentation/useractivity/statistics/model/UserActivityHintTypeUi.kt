@@ -9,7 +9,7 @@ import app.resources3.StringIds
  * Resource bundle for each hint type. UserActivityHintView reads all four ids from the type it is
  * given.
  */
-internal enum class UserActivityHintTypeUi(
+enum class UserActivityHintTypeUi(
     @StringRes val titleResId: Int,
     @StringRes val descriptionResId: Int,
     @StringRes val actionResId: Int,
