@@ -103,6 +103,41 @@ def aapt(res_dirs):
     return os.path.join(symbols, 'R.txt')
 
 
+def stage_app_res():
+    """Debian's aapt v1 knows no res/navigation: the app's res goes to target/res-app with each nav graph
+    as an xml resource (@navigation/ references and public.xml's type="navigation" pins rewritten), and
+    r_classes names them navigation again. Resources.getXml, which NavInflater uses, reads either type."""
+    src = os.path.join(BASE, 'src/main/res')
+    if not os.path.isdir(os.path.join(src, 'navigation')):
+        return src, set()
+    out = os.path.join(TARGET, 'res-app')
+    shutil.rmtree(out, ignore_errors=True)
+    shutil.copytree(src, out, ignore=lambda d, fs: ['navigation'] if d == src else [])
+    os.makedirs(os.path.join(out, 'xml'), exist_ok=True)
+    graphs, ids = set(), set()
+    for f in os.listdir(os.path.join(src, 'navigation')):
+        graphs.add(f[:-4])
+        shutil.copy(os.path.join(src, 'navigation', f), os.path.join(out, 'xml', f))
+        ids |= set(re.findall(r'"@\+id/(\w+)"', open(os.path.join(src, 'navigation', f), encoding='utf-8').read()))
+    # aapt v1 makes no ids from the @+id of res/xml files: declare them in values.
+    values = os.path.join(src, 'values')
+    for f in os.listdir(values):
+        if f != 'public.xml':
+            ids -= set(re.findall(r'<item\s+type="id"\s+name="(\w+)"', open(os.path.join(values, f), encoding='utf-8').read()))
+    open(os.path.join(out, 'values', 'ids_navigation.xml'), 'w').write(
+        '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' +
+        ''.join('    <item type="id" name="%s"/>\n' % i for i in sorted(ids)) + '</resources>\n')
+    for dp, _, fs in os.walk(out):
+        for f in fs:
+            if f.endswith('.xml'):
+                q = os.path.join(dp, f)
+                t = open(q, encoding='utf-8').read()
+                u = t.replace('@navigation/', '@xml/').replace('type="navigation"', 'type="xml"')
+                if u != t:
+                    open(q, 'w', encoding='utf-8').write(u)
+    return out, graphs
+
+
 def read_symbols(path):
     table = {}
     for line in open(path):
@@ -156,10 +191,13 @@ def add_newer_attrs(table, names):
             table[('styleable', n)] = ('int', str(ids.index(i)))
 
 
-def r_classes(symbols_file, aar_dirs):
+def r_classes(symbols_file, aar_dirs, graphs=()):
     out = os.path.join(TARGET, 'generated-sources', 'r')
     shutil.rmtree(out, ignore_errors=True)
     table = read_symbols(symbols_file)
+    for name in graphs:
+        if ('xml', name) in table:
+            table[('navigation', name)] = table.pop(('xml', name))
     for d in aar_dirs:
         rtxt = os.path.join(d, 'R.txt')
         if os.path.exists(rtxt):
@@ -201,9 +239,9 @@ def main():
         return copy_sources()
     main_aars = unpack_aars('main', os.path.join(TARGET, 'classes'))
     unpack_aars('test', os.path.join(TARGET, 'test-classes'))
-    res = [os.path.join(BASE, 'src/main/res')] + [os.path.join(d, 'res') for d in main_aars
-                                                 if os.path.isdir(os.path.join(d, 'res'))]
-    r_classes(aapt(res), main_aars)
+    app_res, graphs = stage_app_res()
+    res = [app_res] + [os.path.join(d, 'res') for d in main_aars if os.path.isdir(os.path.join(d, 'res'))]
+    r_classes(aapt(res), main_aars, graphs)
     copy_sources()
 
 

@@ -30,5 +30,5 @@ data class ClubUserActivity(
   /**
    * This is null when services is empty. Later services are ignored.
    */
-  val primaryServiceId: String? = services.firstOrNull()?.uid
+  val primaryServiceId: String? = services.firstOrNull()?.uid?.value
 }

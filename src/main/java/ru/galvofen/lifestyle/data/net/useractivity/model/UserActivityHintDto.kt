@@ -171,10 +171,5 @@ class UserActivityHintDto constructor(
                 UserActivityHintTypeDto.serializer() as KSerializer<Any>,
                 null,
             )
-
-        /**
-         * Returns the serializer of this class.
-         */
-        fun serializer(): KSerializer<UserActivityHintDto> = Serializer
     }
 }

@@ -172,10 +172,4 @@ class UserActivityHintObjectiveDto constructor(
         return (((id.hashCode() * 31) + color.hashCode()) * 31) + name.hashCode()
     }
 
-    companion object {
-        /**
-         * Returns the serializer of this class.
-         */
-        fun serializer(): KSerializer<UserActivityHintObjectiveDto> = Serializer
-    }
 }

@@ -171,10 +171,4 @@ class UserActivityObjectiveDto constructor(
         return (((uid.hashCode() * 31) + color.hashCode()) * 31) + name.hashCode()
     }
 
-    companion object {
-        /**
-         * Returns the serializer of this class.
-         */
-        fun serializer(): KSerializer<UserActivityObjectiveDto> = Serializer
-    }
 }

@@ -150,10 +150,4 @@ class UserActivityRoomDto constructor(
         return ((uid.hashCode() * 31) + name.hashCode())
     }
 
-    companion object {
-        /**
-         * Returns the serializer of this class.
-         */
-        fun serializer(): KSerializer<UserActivityRoomDto> = Serializer
-    }
 }
