@@ -15,7 +15,7 @@ import ru.galvofen.lifestyle.features.selfactivity.impl.data.net.response.Update
  * Retrofit service for the user's self-logged activities. Get, update and delete address one
  * activity by the id in the path, while add posts to the collection.
  */
-interface SelfActivityApi {
+internal interface SelfActivityApi {
 
     @GET("activities/{activityID}/self")
     suspend fun getUserSelfActivity(

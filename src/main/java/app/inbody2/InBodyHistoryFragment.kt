@@ -13,7 +13,7 @@ import events.UiEvent
 import app.hilt.useractivity.ToInBodyReportFlow
 import app.inbody3.InbodySummaryAdapter
 import app.inbody3.SummaryListener
-import app.inbodydata.InBodyChip
+import inbody.InBodyChip
 import inbody.InBodyInfo
 import javax.inject.Provider
 import app.insets.SystemInsets

@@ -8,7 +8,7 @@ import app.chips.ChipData
 import app.chips.ChipsFlexboxPanel
 import com.google.android.material.chip.Chip
 import app.schedule.filters.ChipClickListener
-import inbodydata.InBodyChip
+import inbody.InBodyChip
 import app.resources3.LayoutIds
 
 class InBodyChipsView(

@@ -1,0 +1,47 @@
+package report
+
+/**
+ * One InBody report as the report screen shows it: the measurement date formatted for display, the
+ * measurements and their limits.
+ */
+data class InBodyReport(
+    val uidBody: String,
+    val measurementDate: String,
+    val weightInKg: Float,
+    val bodyFatMassInKg: Float,
+    val totalBodyWaterInKg: Float,
+    val skeletalMuscleMassInKg: Float,
+    val bmiInMetersSquared: Float,
+    val percentageBodyFat: Float,
+    val topLimitWeight: Float,
+    val bottomLimitWeight: Float,
+    val minWeight: Float,
+    val maxWeight: Float,
+    val topLimitSkeletalMuscleMass: Float,
+    val bottomLimitSkeletalMuscleMass: Float,
+    val minSkeletalMuscleMass: Float,
+    val maxSkeletalMuscleMass: Float,
+    val topLimitBMI: Float,
+    val bottomLimitBMI: Float,
+    val minBMI: Float,
+    val maxBMI: Float,
+    val topLimitPercentBodyFat: Float,
+    val bottomLimitPercentBodyFat: Float,
+    val topLimitBodyFatMass: Float,
+    val bottomLimitBodyFatMass: Float,
+    val minBodyFatMass: Float,
+    val maxBodyFatMass: Float,
+    val minPercentBodyFat: Float,
+    val maxPercentBodyFat: Float,
+    val topLimitTotalBodyWater: Float,
+    val bottomLimitTotalBodyWater: Float,
+    val minTotalBodyWater: Float,
+    val maxTotalBodyWater: Float,
+    val targetWeight: Float,
+    val weightControl: Float,
+    val fatControl: Float,
+    val muscleControl: Float,
+    val gender: String,
+    val fitnessScore: Int,
+    val recommendedCalories: Float,
+)
