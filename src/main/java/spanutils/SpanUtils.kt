@@ -39,6 +39,7 @@ object SpanUtils {
     }
 
     // The two-argument form that the comparators call.
+    @JvmName("compareNullablePair")
     fun <T : Comparable<T>> compareNullable(first: T?, second: T?): Int = first.compareNullable(second)
 
     /**

@@ -9,6 +9,6 @@ import selfactivity.state.UserSelfActivityState
 class DurationMinutesUpdater(private val kind: Int, private val arg: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override operator fun invoke(p0: Any?): Any? {
         // Hours and minutes to total minutes
-        return (p0 as UserSelfActivityState).copy(duration = kind * 60 + arg)
+        return (p0 as UserSelfActivityState).copy(selectedDurationInMinutes = kind * 60 + arg)
     }
 }

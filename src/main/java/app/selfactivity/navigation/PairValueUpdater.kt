@@ -9,6 +9,6 @@ import selfactivity.state.UserSelfActivityState
 class PairValueUpdater(private val kind: Int, private val arg: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override operator fun invoke(p0: Any?): Any? {
         // Whole part in thousands plus the remainder
-        return (p0 as UserSelfActivityState).copy(distance = kind * 1000 + arg)
+        return (p0 as UserSelfActivityState).copy(selectedDistanceInMeters = kind * 1000 + arg)
     }
 }
