@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 class CheckMandatoryPersonalDataCoroutine(
-	private val viewModel: MainActivityViewModel
+	private val viewModel: MainViewModel
 ) {
 	suspend operator fun CoroutineScope.invoke() {
 		// Documents load in parallel and are only awaited when no other event was resolved
@@ -20,7 +20,7 @@ class CheckMandatoryPersonalDataCoroutine(
 			navigationEvent != null ->
 				viewModel.postEvent(navigationEvent)
 			else ->
-				viewModel.postEvent(MainEvent.ShowMain)
+				viewModel.postEvent(MainEvent.ShowMainEvent)
 		}
 	}
 	
