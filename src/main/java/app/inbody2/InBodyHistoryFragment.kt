@@ -13,8 +13,8 @@ import events.UiEvent
 import app.hilt.useractivity.ToInBodyReportFlow
 import app.inbody3.InbodySummaryAdapter
 import app.inbody3.SummaryListener
-import app.inbodydata.InBodyChip
-import app.inbodydata.InBodyInfo
+import inbody.InBodyChip
+import inbody.InBodyInfo
 import javax.inject.Provider
 import app.insets.SystemInsets
 import app.loyalty.LoyaltyStatusReader

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 @file:OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 
 package ru.galvofen.lifestyle.data.net.useractivity.model
@@ -169,10 +171,5 @@ class UserActivityHintDto constructor(
                 UserActivityHintTypeDto.serializer() as KSerializer<Any>,
                 null,
             )
-
-        /**
-         * Returns the serializer of this class.
-         */
-        fun serializer(): KSerializer<UserActivityHintDto> = Serializer
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 @file:OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 
 package ru.galvofen.lifestyle.data.net.useractivity.model
@@ -170,10 +172,4 @@ class UserActivityHintObjectiveDto constructor(
         return (((id.hashCode() * 31) + color.hashCode()) * 31) + name.hashCode()
     }
 
-    companion object {
-        /**
-         * Returns the serializer of this class.
-         */
-        fun serializer(): KSerializer<UserActivityHintObjectiveDto> = Serializer
-    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 @file:OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 
 package ru.galvofen.lifestyle.data.net.useractivity.model
@@ -148,10 +150,4 @@ class UserActivityRoomDto constructor(
         return ((uid.hashCode() * 31) + name.hashCode())
     }
 
-    companion object {
-        /**
-         * Returns the serializer of this class.
-         */
-        fun serializer(): KSerializer<UserActivityRoomDto> = Serializer
-    }
 }
