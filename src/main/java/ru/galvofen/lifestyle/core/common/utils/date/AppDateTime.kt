@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.core.common.utils.date
 
-import Fn.a_2
+import timber.log.Timber
 
 import android.icu.util.TimeZone
 
@@ -44,7 +44,7 @@ object AppDateTime {
             }
         }
     } catch (e: DateTimeParseException) {
-        a_2.a.e(e)
+        Timber.e(e)
         EPOCH_START
     }
 
@@ -66,7 +66,7 @@ object AppDateTime {
             .format(resultFormatter)
     } catch (e: DateTimeParseException) {
         // Unparseable input yields an empty string.
-        a_2.a.e(e)
+        Timber.e(e)
         ""
     }
 
@@ -78,7 +78,7 @@ object AppDateTime {
         val utcOffset = timezone.rawOffset
         dateTime.toInstant().toEpochMilli() - utcOffset
     } catch (e: DateTimeParseException) {
-        a_2.a.e(e)
+        Timber.e(e)
         Instant.MIN.toEpochMilli()
     }
 }
