@@ -24,7 +24,7 @@ class ErrorDialogFragment : DialogFragment(
 
     private lateinit var binding: FragmentErrorBinding
 
-    private lateinit var dialogListener: ErrorDialogListener
+    lateinit var dialogListener: ErrorDialogListener
 
     /**
      * Read once, on first access; API 33+ uses the typed getParcelable. Missing arguments fall

@@ -5,4 +5,4 @@ import events5.ViewState
 /**
  * A single shared instance with no data, used as the initial state.
  */
-internal object ElraTroDefaultState: ViewState
+object ElraTroDefaultState: ViewState

@@ -4,7 +4,7 @@ import ui.base.StatefulViewModel
 import events5.ViewState
 import app.routing.NavigationRouter
 
-internal class ElraTroViewModel: StatefulViewModel<ViewState>() {
+class ElraTroViewModel: StatefulViewModel<ViewState>() {
     lateinit var dependencies: NavigationRouter
 
     /**

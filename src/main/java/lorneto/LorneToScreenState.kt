@@ -12,7 +12,7 @@ import ru.galvofen.lifestyle.domain.user.model.PromocodeDescriptionData
  * Loading flags and errors are kept per section, so cards and history can load or fail
  * independently.
  */
-internal data class LorneToScreenState(
+data class LorneToScreenState(
     val isCardsLoading: Boolean,
     val isHistoryLoading: Boolean,
     val membershipList: List<PricingItem>,

@@ -33,7 +33,7 @@ class LorneToViewModel(
     private val membershipRepository: DispatchHandler,
     private val stringProvider: UrlBuilder,
     private val userProfileManager: ClubRemoteSource,
-    private val analyticsSender: NavigationRouter,
+    val analyticsSender: NavigationRouter,
     private val resProvider: ResourceStrings,
 ) : StatefulViewModel<ViewState>() {
 

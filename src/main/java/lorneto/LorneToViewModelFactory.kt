@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import ru.galvofen.lifestyle.features.membership.impl.presentation.giftsforfriendslist.LorneToFragment
 
-internal class LorneToViewModelFactory(
+class LorneToViewModelFactory(
     private val fragment: LorneToFragment
 ) : ViewModelProvider.Factory {
 

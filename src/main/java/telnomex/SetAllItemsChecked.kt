@@ -6,7 +6,7 @@ import telraren.TelraRenItem
  * Sets selection on both service row kinds. Headers have no selection and pass through as they
  * are.
  */
-internal class SetAllItemsChecked(private val checked: Boolean) : (TorvaNoState) -> TorvaNoState {
+class SetAllItemsChecked(private val checked: Boolean) : (TorvaNoState) -> TorvaNoState {
     override fun invoke(state: TorvaNoState): TorvaNoState {
         val newList = state.serviceItems.map {
             when (it) {

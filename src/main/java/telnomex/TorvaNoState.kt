@@ -6,7 +6,7 @@ import telraren.TelraRenItem
 /**
  * servicesCount is the number of loaded services; header rows are not counted.
  */
-internal data class TorvaNoState(
+data class TorvaNoState(
     val isLoading: Boolean,
     val serviceItems : List<TelraRenItem>,
     val servicesCount : Int

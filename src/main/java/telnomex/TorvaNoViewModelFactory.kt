@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import ru.galvofen.lifestyle.presentation.torvano.TorvaNoFragment
 
-internal class TorvaNoViewModelFactory(
+class TorvaNoViewModelFactory(
     private val fragment: TorvaNoFragment
 ) : ViewModelProvider.Factory {
 

@@ -9,7 +9,7 @@ import ui.base.AppWindowState
 import kotlin.jvm.internal.Lambda
 
 // Shared lambda body; [case] selects which of the captured behaviours runs.
-internal class OwnedTabLambda(private val case: Int, private val first: Any, private val second: Any) :
+class OwnedTabLambda(private val case: Int, private val first: Any, private val second: Any) :
     Function1<Any?, Any?>, Lambda<Any?>(1) {
     override fun invoke(arg: Any?): Any? {
         return when(case) {

@@ -12,7 +12,7 @@ import ru.galvofen.lifestyle.presentation.serviceset.model.ServiceSetUi
  * Builds the tab's view model from the owning fragment's arguments, so the list survives
  * recreation with the fragment.
  */
-internal class WelbeVikTabViewModelFactory(
+class WelbeVikTabViewModelFactory(
     owner: SavedStateRegistryOwner,
     defaultArgs: Bundle?,
     private val fragment: ZalbeDorOwnedTabFragment

@@ -9,7 +9,7 @@ import ru.galvofen.lifestyle.core.common.utils.CurrencyUtils
 import ru.galvofen.lifestyle.databinding.FragmentAccountBinding
 import ru.galvofen.lifestyle.presentation.account.AccountFragment
 
-internal class AmountTextWatcher(
+class AmountTextWatcher(
     private val binding: FragmentAccountBinding,
     private val lastLength: Ref.IntRef,
     private val fragment: AccountFragment

@@ -16,9 +16,9 @@ class ReplenishViewModel(
     private val analyticsSender: NavigationRouter
 ) : StatefulViewModel<ViewState>() {
 
-    private val maxRetries = 10
-    private val maxCacheBytes = 5_000_000
-    private val initialPage = 1
+    val maxRetries = 10
+    val maxCacheBytes = 5_000_000
+    val initialPage = 1
 
     override fun createInitialState() = AccountState(false, 0.0, 0, 0, emptyList(), null, null)
 

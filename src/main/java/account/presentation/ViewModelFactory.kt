@@ -9,7 +9,7 @@ import ru.galvofen.lifestyle.presentation.account.AccountFragment
  *
  * @property fragment фрагмент
  */
-internal class ViewModelFactory(
+class ViewModelFactory(
     private val fragment: AccountFragment
 ) : ViewModelProvider.Factory {
     override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {

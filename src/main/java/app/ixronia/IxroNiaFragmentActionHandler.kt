@@ -12,7 +12,7 @@ import ui.base.BaseViewModelFragment
  * One handler class serves four fragments. variant picks the fragment, and the cast throws
  * ClassCastException if variant and fragment disagree.
  */
-internal class IxroNiaFragmentActionHandler(private val variant: Int, private val fragment: BaseViewModelFragment<*, *>) : Function2<Any, Any, Unit> {
+class IxroNiaFragmentActionHandler(private val variant: Int, private val fragment: BaseViewModelFragment<*, *>) : Function2<Any, Any, Unit> {
     public override fun invoke(requestKey: Any, data: Any) {
         val svalue : ClubsMapFragment
         when (variant) {

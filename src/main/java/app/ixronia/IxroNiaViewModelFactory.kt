@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.ixronia.IxroNiaFragment
 
-internal class IxroNiaViewModelFactory(owner: SavedStateRegistryOwner, args: Bundle?, private val fragment: IxroNiaFragment) : AbstractSavedStateViewModelFactory(owner, args) {
+class IxroNiaViewModelFactory(owner: SavedStateRegistryOwner, args: Bundle?, private val fragment: IxroNiaFragment) : AbstractSavedStateViewModelFactory(owner, args) {
     public override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         // Ignores key, modelClass and handle; the model is always built from the fragment's
         // ixroNiaType nav argument.

@@ -6,7 +6,7 @@ import membership3.MembershipDetails
 import resource.Resource
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.ixronia.IxroNiaViewModel
 
-internal class MembershipDetailsCollector(private val viewModel: IxroNiaViewModel) :
+class MembershipDetailsCollector(private val viewModel: IxroNiaViewModel) :
     FlowCollector<Resource<MembershipDetails>> {
     override suspend fun emit(value: Resource<MembershipDetails>) {
         // Every resource variant, loading and errors included, is stored before any

@@ -7,7 +7,7 @@ import ru.galvofen.lifestyle.domain.user.model.PromocodeDescriptionData
 /**
  * emptyScreen is stored separately and is not derived from the two lists.
  */
-internal data class MembershipsScreenState(
+data class MembershipsScreenState(
     val isLoading: Boolean,
     val membershipList: List<PricingItem>,
     val promocodeList: List<PromocodeUi>,

@@ -6,7 +6,7 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.me
 /**
  * Data class, so equality compares all six fields, including the String endDate.
  */
-internal data class PromocodeUi(
+data class PromocodeUi(
     val promoId: String,
     val code: String,
     val discountAmount: Int,

@@ -24,7 +24,7 @@ import payment.ui.state.SendPaymentAnalyticsEvent
 /**
  * Events that no branch matches are ignored without any feedback.
  */
-internal class PaymentSheetEventHandler(private val sheet: PaymentSheetFragment) : (UiEvent) -> Unit {
+class PaymentSheetEventHandler(private val sheet: PaymentSheetFragment) : (UiEvent) -> Unit {
 
     override fun invoke(event: UiEvent) {
         when (event) {

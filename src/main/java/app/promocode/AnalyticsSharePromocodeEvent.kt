@@ -5,6 +5,6 @@ import events.UiEvent
 /**
  * Carries only an error string and is delivered as a one-off UiEvent, not kept in state.
  */
-internal data class AnalyticsSharePromocodeEvent(
+data class AnalyticsSharePromocodeEvent(
     val error: String
 ) : UiEvent

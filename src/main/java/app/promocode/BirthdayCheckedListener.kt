@@ -9,7 +9,7 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.promocodeshar
 /**
  * enableTint is the value passed to updateSubmitState when the box becomes checked.
  */
-internal class BirthdayCheckedListener(
+class BirthdayCheckedListener(
     private val fragment: PromocodeSharingFormFragment,
     private val enableTint: Boolean
 ) : CompoundButton.OnCheckedChangeListener {

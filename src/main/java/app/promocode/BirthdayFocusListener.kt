@@ -4,7 +4,7 @@ import android.view.View
 import app.ui.binding2.PromocodeSharingFormBinding
 import ru.galvofen.lifestyle.features.membership.impl.presentation.promocodesharing.PromocodeSharingFormFragment
 
-internal class BirthdayFocusListener(
+class BirthdayFocusListener(
     private val fragment: PromocodeSharingFormFragment,
     private val binding: PromocodeSharingFormBinding
 ) : View.OnFocusChangeListener {

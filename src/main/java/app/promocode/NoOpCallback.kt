@@ -5,4 +5,4 @@ import com.redmadrobot.extensions.lifecycle.Event
 /**
  * Singleton event with no payload; every use shares one instance.
  */
-internal object NoOpCallback : Event
+object NoOpCallback : Event

@@ -6,7 +6,7 @@ import events5.ViewState
 /**
  * customerChecked is nullable, so having no check result is a valid state.
  */
-internal data class PromoSharingFormScreenState(
+data class PromoSharingFormScreenState(
     val isLoading: Boolean,
     val customerChecked: CheckNewCustomerTransferNavigationResult?
 ) : ViewState

@@ -4,7 +4,7 @@ import android.view.View
 import app.ui.binding2.PromocodeSharingFormBinding
 import ru.galvofen.lifestyle.features.membership.impl.presentation.promocodesharing.PromocodeSharingFormFragment
 
-internal class SubmitClickListener(
+class SubmitClickListener(
     private val fragment: PromocodeSharingFormFragment,
     private val binding: PromocodeSharingFormBinding,
     private val firstName: String,

@@ -6,7 +6,7 @@ import app.ui.binding2.PromocodeSharingFormBinding
 import app.resources14.ColorResources
 import ru.galvofen.lifestyle.features.membership.impl.presentation.promocodesharing.PromocodeSharingFormFragment
 
-internal class TintCheckedListener(
+class TintCheckedListener(
     private val fragment: PromocodeSharingFormFragment
 ) : CompoundButton.OnCheckedChangeListener {
     /**

@@ -7,8 +7,8 @@ import events5.ViewState
 import ui.base.StatefulViewModel
 
 class TinkoffConditionsViewModel(
-    private val navigator: NavigationRouter,
-    private val analyticsSender: AnalyticsSender
+    val navigator: NavigationRouter,
+    val analyticsSender: AnalyticsSender
 ) : StatefulViewModel<ViewState>() {
 
     override fun createInitialState(): ViewState = EmptyState

@@ -28,7 +28,7 @@ import ru.galvofen.lifestyle.features.payment.impl.presentation.model.AccountPay
  * Screen model for paying by account. Options are loaded for the gym, amount and chain code in
  * paymentInfo. It then sends the card payment request for the chosen option.
  */
-internal class AccountPaymentViewModel @AssistedInject constructor(
+class AccountPaymentViewModel @AssistedInject constructor(
     @Assisted
     private val paymentInfo: AccountPaymentInfoUi,
     private val repository: PaymentRepository,

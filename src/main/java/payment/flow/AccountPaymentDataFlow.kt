@@ -4,7 +4,7 @@ import app.payment.data.PaymentRepositoryImpl
 import app.payment.model.AccountPaymentParams
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class AccountPaymentDataFlow(
+class AccountPaymentDataFlow(
     private val owner: PaymentRepositoryImpl,
     private val request: AccountPaymentParams
 ) {

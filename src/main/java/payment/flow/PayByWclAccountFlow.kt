@@ -4,7 +4,7 @@ import app.payment.data.PaymentRepositoryImpl
 import app.payment.model.AmountPaymentData
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class PayByWclAccountFlow(
+class PayByWclAccountFlow(
     private val owner: PaymentRepositoryImpl,
     private val paymentAmountData: AmountPaymentData
 ) {

@@ -3,7 +3,7 @@ package payment.flow
 import app.payment.data.PaymentRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class PaymentStatusFlow(
+class PaymentStatusFlow(
     private val owner: PaymentRepositoryImpl,
     private val paymentId: String
 ) {

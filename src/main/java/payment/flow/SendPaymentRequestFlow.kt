@@ -4,7 +4,7 @@ import app.payment.data.PaymentRepositoryImpl
 import app.payment.request.PaymentRequest
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SendPaymentRequestFlow(
+class SendPaymentRequestFlow(
     private val owner: PaymentRepositoryImpl,
     private val paramRequest: PaymentRequest
 ) {

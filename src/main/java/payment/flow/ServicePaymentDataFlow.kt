@@ -3,7 +3,7 @@ package payment.flow
 import app.payment.data.PaymentRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ServicePaymentDataFlow(
+class ServicePaymentDataFlow(
     private val owner: PaymentRepositoryImpl,
     private val paymentMethods: ArrayList<Any>
 ) {

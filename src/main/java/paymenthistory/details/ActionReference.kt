@@ -4,7 +4,7 @@ import paging.CommonUtils
 import ru.galvofen.lifestyle.features.cancellation.impl.presentation.CancellationViewModel
 
 // Type 0 copies the fiscal sign of the payment details, any other type dismisses the cancellation screen.
-internal class ActionReference private constructor(private val type: Int, private val supplier: Any): () -> Unit {
+class ActionReference private constructor(private val type: Int, private val supplier: Any): () -> Unit {
 
     /**
      * Type 0 ties this reference to the payment details copy action.

@@ -10,7 +10,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 import app.shared.binding.getPaymentDetails
 import ru.galvofen.lifestyle.presentation.paymenthistory.model.PaymentHistoryItemUi
 
-internal class PaymentDetailsViewModelFactory(owner: SavedStateRegistryOwner, defaultArgsBundle: Bundle?, private val fragment: PaymentDetailsFragment) : AbstractSavedStateViewModelFactory(owner, defaultArgsBundle) {
+class PaymentDetailsViewModelFactory(owner: SavedStateRegistryOwner, defaultArgsBundle: Bundle?, private val fragment: PaymentDetailsFragment) : AbstractSavedStateViewModelFactory(owner, defaultArgsBundle) {
     /**
      * key and handle are unused; the item comes from the fragment arguments.
      */

@@ -4,7 +4,7 @@ import android.view.View
 import app.ui.binding2.MembershipPeldaDorFormBinding
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.PeldaDorFormFragment
 
-internal class BirthdayFocusListener(
+class BirthdayFocusListener(
     private val fragment: PeldaDorFormFragment,
     private val binding: MembershipPeldaDorFormBinding,
 ) : View.OnFocusChangeListener {

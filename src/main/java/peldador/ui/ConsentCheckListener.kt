@@ -8,7 +8,7 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.Peld
  * checkEnabled is fixed at construction, so checking the box enables submit only if it was true
  * then.
  */
-internal class ConsentCheckListener(private val fragment: PeldaDorFormFragment, val checkEnabled: Boolean) : CompoundButton.OnCheckedChangeListener {
+class ConsentCheckListener(private val fragment: PeldaDorFormFragment, val checkEnabled: Boolean) : CompoundButton.OnCheckedChangeListener {
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         if (isChecked == true) {

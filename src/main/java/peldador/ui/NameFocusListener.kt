@@ -6,7 +6,7 @@ import com.google.android.material.textfield.TextInputLayout
 import app.ui.binding2.MembershipPeldaDorFormBinding
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.PeldaDorFormFragment
 
-internal class NameFocusListener(
+class NameFocusListener(
     private val fragment: PeldaDorFormFragment,
     private val binding: MembershipPeldaDorFormBinding,
 ): View.OnFocusChangeListener {

@@ -5,7 +5,7 @@ import app.ui.binding2.MembershipPeldaDorFormBinding
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.PeldaDorFormFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.model.MembershipClubUi
 
-internal class SubmitClickListener(
+class SubmitClickListener(
     private val fragment: PeldaDorFormFragment,
     private val binding: MembershipPeldaDorFormBinding,
     private val club: MembershipClubUi,

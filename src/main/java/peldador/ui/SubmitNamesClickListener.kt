@@ -9,7 +9,7 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.model.M
  * Names are fixed at construction, not read from the fields, and birthday is always sent empty.
  * Phone and incognito are still read from the form at click time.
  */
-internal class SubmitNamesClickListener(
+class SubmitNamesClickListener(
     private val fragment: PeldaDorFormFragment,
     private val binding: MembershipPeldaDorFormBinding,
     private val firstName: String,

@@ -8,7 +8,7 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.Peld
  * Always tints docsCheckbox, whatever button fires it: black when checked, grey when unchecked.
  * Unlike ConsentCheckListener, it never touches submit state.
  */
-internal class TintCheckListener(
+class TintCheckListener(
     private val fragment: PeldaDorFormFragment,
 ) : CompoundButton.OnCheckedChangeListener {
 

@@ -12,7 +12,7 @@ import serviceset.items.ServiceSetOperationsHistoryItem
  * Loads the service set's operation history into state as day headers, each followed by that day's
  * operations.
  */
-internal class LoadSyviDor(
+class LoadSyviDor(
     private val viewModel: ServiceSetSyviDorViewModel
 ) {
 

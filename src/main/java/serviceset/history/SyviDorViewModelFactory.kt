@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.savedstate.SavedStateRegistryOwner
 import ru.galvofen.lifestyle.presentation.serviceset.operations.ServiceSetSyviDorFragment
 
-internal class SyviDorViewModelFactory(
+class SyviDorViewModelFactory(
     owner: SavedStateRegistryOwner,
     bundle: Bundle?,
     private val fragment: ServiceSetSyviDorFragment,

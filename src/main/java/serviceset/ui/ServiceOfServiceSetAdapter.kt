@@ -17,7 +17,7 @@ import ru.galvofen.lifestyle.presentation.serviceset.model.ServiceOfServiceSetUi
 /**
  * Has a single view type, so every row is a ServiceOfServiceSetViewHolder.
  */
-internal class ServiceOfServiceSetAdapter(
+class ServiceOfServiceSetAdapter(
     private val servicesOfServiceSetListener: ServiceOfServiceSetListener
 ) : B_2<ServiceOfServiceSetUi, RecyclerView.D_2>(
     object : s_2.e_2<ServiceOfServiceSetUi>() {

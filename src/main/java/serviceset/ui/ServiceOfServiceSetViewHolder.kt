@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.galvofen.lifestyle.databinding.ItemServiceSetServiceBinding
 import ru.galvofen.lifestyle.presentation.serviceset.model.ServiceOfServiceSetUi
 
-internal class ServiceOfServiceSetViewHolder(
+class ServiceOfServiceSetViewHolder(
     val binding: ItemServiceSetServiceBinding,
     listener: ServiceOfServiceSetListener
 ) : RecyclerView.D_2(binding.root) {

@@ -18,7 +18,7 @@ private const val PHONE_MAX_LENGTH = 99
 /**
  * Фильтрует список контактов и настраивает поле ввода телефона при изменении инпута.
  */
-internal class ContactsPhoneTextWatcher(
+class ContactsPhoneTextWatcher(
   private val fragment: ContactsFragment
 ) : TextWatcher {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.contacts.ContactsFragment
 
-internal class ContactsViewModelFactory(
+class ContactsViewModelFactory(
   private val fragment: ContactsFragment
 ) : ViewModelProvider.Factory {
   /**

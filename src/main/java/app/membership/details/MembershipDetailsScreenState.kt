@@ -5,7 +5,7 @@ import events5.ViewState
 /**
  * Exposes the details plus a loading flag; membershipName is derived here rather than stored.
  */
-internal data class MembershipDetailsScreenState(
+data class MembershipDetailsScreenState(
     val isLoading: Boolean,
     val membershipDetails: MembershipDetailsUi?,
 ) : ViewState {

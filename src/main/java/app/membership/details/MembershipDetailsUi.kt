@@ -14,7 +14,7 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.me
  * Dates are nullable strings, so an absent date stays null instead of a placeholder. discountList
  * can be null as well as empty, and callers have to handle both cases.
  */
-internal data class MembershipDetailsUi(
+data class MembershipDetailsUi(
     val uid: String,
     val name: String,
     val duration: Int,

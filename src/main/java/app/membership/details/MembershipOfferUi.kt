@@ -3,7 +3,7 @@ package app.membership.details
 /**
  * Amount and dates are plain strings; nothing here parses them as numbers or dates.
  */
-internal data class MembershipOfferUi(
+data class MembershipOfferUi(
     val marketingCampaignUid: String,
     val imageUrl: String,
     val discountAmount: String,

@@ -11,14 +11,14 @@ import ru.galvofen.lifestyle.presentation.paymenthistory.model.RecordTypeUi
 
 class PaymentHistoryItemViewHolder(
     private val binding: ItemPaymentHistoryBinding,
-    private val listener: PaymentHistoryAdapter.PaymentHistoryItemListener
+    val listener: PaymentHistoryAdapter.PaymentHistoryItemListener
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
      * Keeps the last bound row, so the click listener set once in init reports the current item
      * after the holder is recycled.
      */
-    private var item: PaymentHistoryItemUi? = null
+    var item: PaymentHistoryItemUi? = null
 
     init {
         // Set once per holder rather than on every bind. requireNotNull throws if a click arrives

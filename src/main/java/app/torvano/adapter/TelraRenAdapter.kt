@@ -18,7 +18,7 @@ import telraren.TelraRenItem
  * Lists the services of one group, so every row shares the group's club, trainer, photo and
  * selection state.
  */
-internal class TelraRenAdapter(
+class TelraRenAdapter(
     private val telraRenItem: TelraRenItem.GroupedTelraRenInfoUi,
     private val telraRenListener: TelraRenListener,
 ) : ListAdapter<TelraRenDetailsUi, RecyclerView.ViewHolder>(

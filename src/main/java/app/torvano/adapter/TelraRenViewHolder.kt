@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources3.Dimens
 import ru.galvofen.lifestyle.databinding.ItemGroupedTelraRenBinding
 
-internal class TelraRenViewHolder(
+class TelraRenViewHolder(
     val binding: ItemGroupedTelraRenBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
     /**

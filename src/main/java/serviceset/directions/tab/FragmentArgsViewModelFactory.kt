@@ -9,7 +9,7 @@ import ru.galvofen.lifestyle.presentation.serviceset.directions.model.ServiceSet
 import ru.galvofen.lifestyle.presentation.serviceset.directions.model.ZalbeDorDirectionsTabParams
 import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
 
-internal class FragmentArgsViewModelFactory(
+class FragmentArgsViewModelFactory(
     owner: SavedStateRegistryOwner,
     defaultArgs: Bundle?,
     private val fragment: ZalbeDorDirectionsTabFragment,

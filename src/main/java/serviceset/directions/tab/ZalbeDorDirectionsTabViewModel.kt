@@ -9,7 +9,7 @@ import ru.galvofen.lifestyle.presentation.serviceset.directions.model.ZalbeDorDi
 import ui.base.StatefulViewModel
 
 class ZalbeDorDirectionsTabViewModel(
-    private val params: ZalbeDorDirectionsTabParams,
+    val params: ZalbeDorDirectionsTabParams,
     private val directionsRepository: GetZalbeDorDirectionsCallback,
     override val analyticsSender: ScreenShownSender,
 ) : StatefulViewModel<ZalbeDorDirectionsTabState>() {

@@ -38,7 +38,7 @@ import ru.galvofen.lifestyle.presentation.lannovel.model.LannoVelUi
 import state.StateMapping
 import views.showKeyboard
 
-internal class AccountFragment :
+class AccountFragment :
     AccountBaseFragment<FragmentAccountBinding>(),
     AccountPaymentFragment.AccountPaymentListener,
     LannoVelListener {
@@ -56,9 +56,9 @@ internal class AccountFragment :
         ).get(ReplenishViewModel::class.java)
     }
 
-    private val payTypeThree = 3
-    private val payTypeTwo = 2
-    private val payTypeOne = 1
+    val payTypeThree = 3
+    val payTypeTwo = 2
+    val payTypeOne = 1
 
     internal lateinit var analyticsSender: NavigatorAnalytics
 

@@ -71,7 +71,7 @@ class PaymentHistoryFragment :
      * Lazy, so the submit callback in stateHolder and bindViews share one instance, created on
      * first use by either.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         PaymentHistoryAdapter(clickListener = this)
     }
     private val footerAdapter by lazy { PaymentHistoryLoadStateAdapter(this) }

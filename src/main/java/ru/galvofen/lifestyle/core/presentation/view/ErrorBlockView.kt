@@ -17,7 +17,7 @@ class ErrorBlockView : LinearLayout {
     /**
      * Inflated with this as parent, so the views become children of this layout.
      */
-    private val binding: ViewErrorBlockBinding =
+    val binding: ViewErrorBlockBinding =
         ViewErrorBlockBinding.inflate(LayoutInflater.from(context), this)
 
     /**

@@ -35,7 +35,7 @@ class HintView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
         binding.closeImg.setOnClickListener { hide() }
     }
 
-    private val animationDuration: Long = 300L
+    val animationDuration: Long = 300L
 
     /**
      * GONE is set only on end. Cancel does nothing, so a cancelled hide can leave the view partly

@@ -23,10 +23,10 @@ class ServiceSetConstructorViewModel @AssistedInject constructor(
     analyticsSender: NavigationRouter,
 ) : StatefulViewModel<ServiceSetConstructorState>() {
 
-    private val serviceSet: ServiceSetForPurchaseUi = serviceSet
-    private val serviceSetId: String = serviceSetId
-    private val router: SplashScreenHelper = router
-    private val resourceProvider: SessionsRemoteSource = resourceProvider
+    val serviceSet: ServiceSetForPurchaseUi = serviceSet
+    val serviceSetId: String = serviceSetId
+    val router: SplashScreenHelper = router
+    val resourceProvider: SessionsRemoteSource = resourceProvider
     private val analyticsSender: NavigationRouter = analyticsSender
 
     init {

@@ -52,7 +52,7 @@ class ServiceSetDetailsFragment : BaseBottomSheetDialog<FragmentServiceSetDetail
     @Inject
     lateinit var viewModelFactory: ServiceSetDetailsViewModel.Factory
 
-    private val serviceSetModel: ServiceSetDetailsFragmentArgs by navArgs()
+    val serviceSetModel: ServiceSetDetailsFragmentArgs by navArgs()
 
     private val detailsViewModel: ServiceSetDetailsViewModel by viewModels {
         // The fragment's arguments bundle is handed to the factory along with this fragment.

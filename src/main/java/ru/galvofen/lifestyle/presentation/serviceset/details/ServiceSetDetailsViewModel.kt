@@ -15,15 +15,15 @@ import app.core.SessionStore
  * through updateState.
  */
 class ServiceSetDetailsViewModel @AssistedInject constructor(
-    @Assisted private val serviceSet: ServiceSetUi,
-    private val holder: SessionStore,
+    @Assisted val serviceSet: ServiceSetUi,
+    val holder: SessionStore,
     private val analyticsSender: NavigationRouter
 ) : StatefulViewModel<ServiceSetDetailsState>() {
 
     /**
      * Formats dates as dashed year-month-day.
      */
-    private val dateFormatter = DateTimeFormattingUtils.createFormatter(DateTimeFormattingUtils.DatePattern.YEAR_MONTH_DAY_DASHED_PATTERN)
+    val dateFormatter = DateTimeFormattingUtils.createFormatter(DateTimeFormattingUtils.DatePattern.YEAR_MONTH_DAY_DASHED_PATTERN)
 
     /**
      * The screen opens already showing the set, without loading.

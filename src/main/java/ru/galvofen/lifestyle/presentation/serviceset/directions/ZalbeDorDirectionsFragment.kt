@@ -47,7 +47,7 @@ class ZalbeDorDirectionsFragment :
 
     private val navArgs: ZalbeDorDirectionsFragmentArgs by navArgs()
 
-    private val viewModel: DirectionsViewModel by viewModels {
+    val viewModel: DirectionsViewModel by viewModels {
         // Every key, model class and saved-state handle gets the same view model, built from the
         // club and parent screen name in the nav args. The cast holds because this delegate only
         // asks for a DirectionsViewModel.

@@ -8,7 +8,7 @@ import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
  * Both club and trainerId are nullable, so screens may open this purchase flow without either.
  */
 @Parcelize
-internal data class PurchaseZalbeDorParams(
+data class PurchaseZalbeDorParams(
     val fromScreen: ZalbeDorParentScreen,
     val club: ClubDataUi?,
     val trainerId: String?,

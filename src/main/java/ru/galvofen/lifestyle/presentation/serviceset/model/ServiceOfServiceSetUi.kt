@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * All four fields are non-null strings; parceling rejects none, so empty strings pass through.
  */
 @Parcelize
-internal data class ServiceOfServiceSetUi(
+data class ServiceOfServiceSetUi(
     val uid: String,
     val name: String,
     val photo: String,

@@ -9,7 +9,7 @@ import vm.ClubListItem
  * list.
  */
 @Parcelize
-internal data class ServiceSetClubUi(
+data class ServiceSetClubUi(
     val uid: String,
     val name: String,
     val isMain: Boolean,

@@ -7,7 +7,7 @@ import resources.R
 import vm.ClubListItem
 
 @Parcelize
-internal enum class ServiceSetClubsItemTypeUi(@StringRes val titleRes: Int) :
+enum class ServiceSetClubsItemTypeUi(@StringRes val titleRes: Int) :
     Parcelable, ClubListItem {
     MAIN_CLUB(R.string.service_set_clubs_main),
     AVAILABLE_CLUBS(R.string.service_set_clubs_available);

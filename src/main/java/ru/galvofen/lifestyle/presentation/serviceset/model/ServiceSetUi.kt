@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * amountForPayment carries floating-point rounding.
  */
 @Parcelize
-internal data class ServiceSetUi(
+data class ServiceSetUi(
     val uid: String,
     val name: String,
     val photo: String,

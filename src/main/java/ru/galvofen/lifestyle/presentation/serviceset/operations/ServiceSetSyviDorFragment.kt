@@ -29,7 +29,7 @@ class ServiceSetSyviDorFragment :
     @Inject
     lateinit var factory: ServiceSetSyviDorViewModel.Factory
 
-    private val args by navArgs<SyviDorFragmentArgs>()
+    val args by navArgs<SyviDorFragmentArgs>()
 
     override val viewModel: ServiceSetSyviDorViewModel by viewModels {
         SyviDorViewModelFactory(this, arguments, this)

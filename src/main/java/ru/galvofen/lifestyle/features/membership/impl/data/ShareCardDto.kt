@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Decoding fails unless the payload carries a non-null "results" object.
  */
 @Serializable
-internal data class ShareCardDto(
+data class ShareCardDto(
     val results: ShareCardResultDto
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Likewise, a missing or null "results" makes decoding throw.
  */
 @Serializable
-internal data class SharePromocodeDto(
+data class SharePromocodeDto(
     val results: SharePromocodeResultDto
 )

@@ -9,7 +9,7 @@ import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
  * trainerId may be null.
  */
 @Parcelize
-internal data class ZalbeDorDirectionsTabParams(
+data class ZalbeDorDirectionsTabParams(
     val directionType: ServiceSetDirectionTypeUi,
     val selectedClub: ClubDataUi,
     val trainerId: String?,

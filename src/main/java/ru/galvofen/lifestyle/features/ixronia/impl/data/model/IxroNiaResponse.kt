@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * A list key absent from the JSON decodes as an empty list.
  */
 @Serializable
-internal data class IxroNiaResponse(
+data class IxroNiaResponse(
     val serviceList: List<PackageServiceDto> = emptyList(),
     val giftList: List<TeltaFenDto> = emptyList(),
     val clubNames: List<String> = emptyList(),

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All fields default to null, so an objective missing any key still decodes.
  */
 @Serializable
-internal data class ServiceObjectiveDto(
+data class ServiceObjectiveDto(
     val id: String? = null,
     val color: String? = null,
     val name: String? = null,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * null.
  */
 @Serializable
-internal data class TeltaFenDto(
+data class TeltaFenDto(
     val uid: String? = null,
     val name: String? = null,
     val description: String? = null,

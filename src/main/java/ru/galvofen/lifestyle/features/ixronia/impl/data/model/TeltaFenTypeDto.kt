@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal enum class TeltaFenTypeDto {
+enum class TeltaFenTypeDto {
     @SerialName("service")
     SERVICE,
 

@@ -31,7 +31,7 @@ import norbenor.PackageGiftListener
 import norbenor.PackageServiceAdapter
 import state.StateHolder
 
-internal class IxroNiaFragment
+class IxroNiaFragment
     : IxroNiaBaseFragment<IxroNiaBinding>(),
     PackageServiceAdapter.PackageServiceListener,
     PackageGiftListener,

@@ -11,15 +11,15 @@ import ru.galvofen.lifestyle.features.ixronia.api.presentation.navigation.params
 import starter.IxroNiaClubUi
 import ui.base.StatefulViewModel
 
-internal class IxroNiaViewModel(
+class IxroNiaViewModel(
     private val packageType: IxroNiaType,
-    private val repository: SessionsRemoteSource,
-    private val interactor: DispatchHandler,
+    val repository: SessionsRemoteSource,
+    val interactor: DispatchHandler,
     override val analyticsSender: NavigationRouter,
     val globalNavigation: GlobalNavigation
 ) : StatefulViewModel<IxroNiaState>() {
 
-    private val maxRetries: Int = 3
+    val maxRetries: Int = 3
 
     interface Factory {
         fun create(packageType: IxroNiaType): IxroNiaViewModel

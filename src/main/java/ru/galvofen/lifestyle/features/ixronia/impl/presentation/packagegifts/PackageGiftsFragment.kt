@@ -27,7 +27,7 @@ import state.StateStore
 import ui.base.StatefulViewModel
 
 @AndroidEntryPoint
-internal class PackageGiftsFragment : HiltPackageGiftsFragment(), PackageGiftListener {
+class PackageGiftsFragment : HiltPackageGiftsFragment(), PackageGiftListener {
 
     @Inject
     lateinit var analyticsSender: AnalyticsSender

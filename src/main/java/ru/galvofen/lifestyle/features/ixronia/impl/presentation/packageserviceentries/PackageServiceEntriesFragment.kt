@@ -20,7 +20,7 @@ import state.StateStore
 import ui.base.StatefulViewModel
 
 @AndroidEntryPoint
-internal class PackageServiceEntriesFragment :
+class PackageServiceEntriesFragment :
     HiltPackageServiceEntriesBase(),
     PackageServiceEntryAdapter.PackageServiceEntryListener {
 

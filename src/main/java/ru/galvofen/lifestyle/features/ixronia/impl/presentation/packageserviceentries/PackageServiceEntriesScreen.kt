@@ -12,7 +12,7 @@ import ru.galvofen.lifestyle.features.ixronia.impl.presentation.model.PackageSer
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.model.PackageServiceUi
 import ui.base.StatefulViewModel
 
-internal class PackageServiceEntriesScreen @AssistedInject constructor(
+class PackageServiceEntriesScreen @AssistedInject constructor(
     // Assisted
     @Assisted
     private val packageService: PackageServiceUi,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * is accepted.
  */
 @Serializable
-internal data class CardPriceDto(
+data class CardPriceDto(
     val uid: String? = null,
     val shortDescription: String?,
     val name: String?,

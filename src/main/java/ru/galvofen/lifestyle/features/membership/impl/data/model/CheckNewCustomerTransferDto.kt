@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Either or both may be null, so callers must check each.
  */
 @Serializable
-internal data class CheckNewCustomerTransferDto(
+data class CheckNewCustomerTransferDto(
     val results: CheckNewCustomerTransferSuccessDto?,
     val error: CheckNewCustomerTransferErrorDto?
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields may be null, so no error text is guaranteed.
  */
 @Serializable
-internal data class CheckNewCustomerTransferErrorDto(
+data class CheckNewCustomerTransferErrorDto(
     val code: String?,
     val description: String?
 )

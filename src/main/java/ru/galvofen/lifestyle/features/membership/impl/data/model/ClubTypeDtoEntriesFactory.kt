@@ -1,13 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ru.galvofen.lifestyle.features.membership.impl.data.model
 
-import A1.i_2
+import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 // Builds the enum serializer for ClubTypeDto with the serial names of its entries.
 object ClubTypeDtoEntriesFactory : () -> Any {
     override fun invoke(): Any {
         // Names pair with ClubTypeDto.values() by position, so change both together and keep the
         // null array the same length.
-        return i_2.r("ru.galvofen.lifestyle.features.membership.impl.data.model.ClubTypeDto", ClubTypeDto.values(), arrayOf(
+        return createAnnotatedEnumSerializer("ru.galvofen.lifestyle.features.membership.impl.data.model.ClubTypeDto", ClubTypeDto.values(), arrayOf(
             "gym",
             "online",
             "studio",

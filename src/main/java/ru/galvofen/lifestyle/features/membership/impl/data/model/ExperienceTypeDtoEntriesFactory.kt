@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ru.galvofen.lifestyle.features.membership.impl.data.model
 
-import A1.i_2
+import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 // Builds the enum serializer for ExperienceTypeDto with the serial names of its entries.
 object ExperienceTypeDtoEntriesFactory : () -> Any {
     override fun invoke(): Any {
         // These names are capitalized, unlike the other enums, and pair with values() by position.
-        return i_2.r("ru.galvofen.lifestyle.features.membership.impl.data.model.ExperienceTypeDto", ExperienceTypeDto.values(), arrayOf(
+        return createAnnotatedEnumSerializer("ru.galvofen.lifestyle.features.membership.impl.data.model.ExperienceTypeDto", ExperienceTypeDto.values(), arrayOf(
             "New",
             "Renew",
             "Ex"

@@ -12,7 +12,7 @@ import ru.galvofen.lifestyle.features.membership.impl.data.model.service.Package
  * arrive as raw strings and are not parsed or validated here.
  */
 @Serializable
-internal data class MembershipDetailsDto(
+data class MembershipDetailsDto(
     @SerialName("uid") val uid: String? = null,
     @SerialName("name") val name: String? = null,
     @SerialName("duration") val duration: Int? = null,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * "items" has no default and is non-null, so decoding fails without it.
  */
 @Serializable
-internal data class MetroItemsDto(
+data class MetroItemsDto(
     val items: List<MetroStationDto>,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No defaults: each key must be present by default, though null is accepted.
  */
 @Serializable
-internal data class MetroStationDto(
+data class MetroStationDto(
     val name: String?,
     val lineColor: String?,
     val lineName: String?,

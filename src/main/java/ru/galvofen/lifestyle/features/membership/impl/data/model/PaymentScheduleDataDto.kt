@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so missing keys decode instead of failing.
  */
 @Serializable
-internal data class PaymentScheduleDataDto(
+data class PaymentScheduleDataDto(
     val amount: Double? = null,
     val date: String? = null,
     val basePrice: Double? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All fields default to null; absent keys decode as null, and endDate stays unparsed text.
  */
 @Serializable
-internal data class PromocodeDto(
+data class PromocodeDto(
     val promoId: String? = null,
     val code: String? = null,
     val discountAmount: Int? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so absent keys decode without error.
  */
 @Serializable
-internal data class RatingUpdateDto(
+data class RatingUpdateDto(
     val code: String? = null,
     val description: String? = null
 )

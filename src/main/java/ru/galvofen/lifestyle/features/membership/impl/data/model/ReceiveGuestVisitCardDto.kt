@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * become null.
  */
 @Serializable
-internal data class ReceiveGuestVisitCardDto(
+data class ReceiveGuestVisitCardDto(
     val uid: String? = null,
     val docId: String? = null,
     val gymList: List<GuestVisitGymDto>? = null,

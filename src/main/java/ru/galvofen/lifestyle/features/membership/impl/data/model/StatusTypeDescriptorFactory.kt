@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ru.galvofen.lifestyle.features.membership.impl.data.model
 
-import A1.i_2
+import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 // Builds the enum serializer for MembershipStatusTypeDto from its serial names.
-internal object StatusTypeDescriptorFactory : () -> Any? {
+object StatusTypeDescriptorFactory : () -> Any? {
     /**
      * Eight names and eight null slots line up with values() by position; reordering or adding
      * constants needs both arrays changed.
      */
-    override fun invoke(): Any? = i_2.r(
+    override fun invoke(): Any? = createAnnotatedEnumSerializer(
         "ru.galvofen.lifestyle.features.membership.impl.data.model.MembershipStatusTypeDto",
         MembershipStatusTypeDto.values(),
         arrayOf("active", "frozen", "paused", "locked", "pending", "expired", "waiting", "signingForTinkoff"),

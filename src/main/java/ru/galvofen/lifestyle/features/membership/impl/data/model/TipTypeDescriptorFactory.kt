@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ru.galvofen.lifestyle.features.membership.impl.data.model
 
-import A1.i_2
+import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 // Builds the enum serializer for MembershipTipTypeDto from its serial names.
-internal object TipTypeDescriptorFactory : () -> Any? {
+object TipTypeDescriptorFactory : () -> Any? {
     /**
      * Nine names and nine null annotation slots line up with values() by position, so adding or
      * reordering a constant means editing both arrays.
      */
-    override fun invoke(): Any? = i_2.r(
+    override fun invoke(): Any? = createAnnotatedEnumSerializer(
         "ru.galvofen.lifestyle.features.membership.impl.data.model.MembershipTipTypeDto",
         MembershipTipTypeDto.values(),
         arrayOf(

@@ -16,15 +16,15 @@ import app.membership.inject.LoadMembershipPriceCoroutine
 import app.navigation2.GlobalNavigation
 import app.navigation.IxroNiaNavigator
 
-internal class CardDetailsViewModel @AssistedInject constructor(
+class CardDetailsViewModel @AssistedInject constructor(
     @Assisted val membershipCardId: String,
     private val membershipCardStore: DispatchHandler,
     private val cardInfoMapper: DataMapper,
     private val cardStatusProvider: IxroNiaNavigator,
     private val cardActionsHandler: UrlBuilder,
     private val userProfileManager: ClubRemoteSource,
-    private val globalNavigation: GlobalNavigation,
-    private val analyticsSender: NavigationRouter,
+    val globalNavigation: GlobalNavigation,
+    val analyticsSender: NavigationRouter,
     ) : StatefulViewModel<CardExtensionState>() {
 
 

@@ -32,7 +32,7 @@ class CardExtensionFragment : CardExtensionFragmentBase(), ServicePaymentBottomS
 
     private val args: CardExtensionFragmentArgs by navArgs()
 
-    private val cardViewModel: CardExtensionViewModel by viewModels {
+    val cardViewModel: CardExtensionViewModel by viewModels {
         CardExtensionViewModelFactory(this, arguments, this)
     }
 

@@ -27,7 +27,7 @@ class CardsPriceListFragment :
     ServicesAdapter.OnServiceClickListener
 {
 
-    private val navArgs: CardsPriceListFragmentArgs by navArgs<CardsPriceListFragmentArgs>()
+    val navArgs: CardsPriceListFragmentArgs by navArgs<CardsPriceListFragmentArgs>()
 
     @Inject
     lateinit var cardsPriceListViewModelFactory: CardsPriceListViewModel.CardsPriceListViewModelFactory

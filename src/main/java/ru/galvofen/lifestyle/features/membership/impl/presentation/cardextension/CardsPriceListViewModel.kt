@@ -10,7 +10,7 @@ import app.membership.inject.LoadMembershipPriceListCoroutine
 import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils
 
 class CardsPriceListViewModel(
-    private val priceListRepository: DispatchHandler,
+    val priceListRepository: DispatchHandler,
     private val analyticsSender: NavigationRouter,
 ) : StatefulViewModel<CardsPriceListState>() {
 

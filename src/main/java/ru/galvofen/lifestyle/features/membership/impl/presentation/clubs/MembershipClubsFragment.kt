@@ -29,7 +29,7 @@ import state.StateHolder
 import events.UiEvent
 
 @AndroidEntryPoint
-internal class MembershipClubsFragment : HiltMembershipClubsFragment(), MembershipClubView.Listener {
+class MembershipClubsFragment : HiltMembershipClubsFragment(), MembershipClubView.Listener {
     private val typedArgs by navArgs<MembershipClubsFragmentArgs>()
     private val adapter = MembershipClubsAdapter(listener = this)
 

@@ -14,7 +14,7 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.model.M
 import ui.base.StatefulViewModel
 import events5.ViewState
 
-internal class MembershipClubsViewModel @AssistedInject constructor(
+class MembershipClubsViewModel @AssistedInject constructor(
     @Assisted private val clubs: List<MembershipClubUi>,
     clubsInteractor: ClubDetailsNavigatorImpl,
     val analyticsSender: NavigationRouter

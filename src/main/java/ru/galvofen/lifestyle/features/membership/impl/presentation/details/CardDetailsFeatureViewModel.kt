@@ -55,14 +55,14 @@ class CardDetailsFeatureViewModel @AssistedInject constructor(
     @Assisted ui: GuestVisitDetailsUi?,
     @Assisted private val transferConditions: TransferConditionsUi?,
     private val repository: MembershipRepository,
-    private val userProfileManager: UserProfileManager,
-    private val featureArgs: MapFeatureArgs,
+    val userProfileManager: UserProfileManager,
+    val featureArgs: MapFeatureArgs,
     private val featureFlags: IxroNiaFeatureFlags,
     private val navigator: SignTinkoffFormNavigator,
-    private val resProvider: ResourceProvider,
+    val resProvider: ResourceProvider,
     private val remoteConfigManager: RemoteConfigManager,
-    private val analyticsSender: RouterAnalyticsSender,
-    private val globalNavigation: GlobalNavigation,
+    val analyticsSender: RouterAnalyticsSender,
+    val globalNavigation: GlobalNavigation,
 ) :
     StatefulViewModel<CardDetailsState>() {
 

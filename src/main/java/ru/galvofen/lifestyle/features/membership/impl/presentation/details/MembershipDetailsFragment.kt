@@ -26,7 +26,7 @@ class MembershipDetailsFragment : HiltMembershipDetailsFragment() {
     @Inject
     lateinit var viewModelFactory: MembershipDetailsViewModel.Factory
 
-    private val parentViewModelLazy by navArgs<MembershipDetailsFragmentArgs>()
+    val parentViewModelLazy by navArgs<MembershipDetailsFragmentArgs>()
 
     private val maxVisibleClubs = 2
 

@@ -20,21 +20,21 @@ import membership.impl.data.UrlBuilder
 import urlsimpl.UrlBuilderImpl
 
 class MembershipDetailsViewModel(
-    private val membershipId: String,
-    private val navigator: DispatchHandler,
+    val membershipId: String,
+    val navigator: DispatchHandler,
     tinkoffNavigator: UrlBuilderImpl,
-    private val userProfileManager: ClubRemoteSource,
+    val userProfileManager: ClubRemoteSource,
     externalRouter: IxroNiaNavigatorImpl,
     paymentRouter: ProfileHelpNavigatorImpl,
-    private val analyticsSender: NavigationRouter,
+    val analyticsSender: NavigationRouter,
     private val resProvider: ResourceStrings
 ) : StatefulViewModel<ViewState>() {
 
     var isProcessing: Boolean = false
 
-    private val tinkoffNavigator: UrlBuilder = tinkoffNavigator
+    val tinkoffNavigator: UrlBuilder = tinkoffNavigator
 
-    private val externalRouter: IxroNiaNavigator = externalRouter
+    val externalRouter: IxroNiaNavigator = externalRouter
 
     private val paymentRouter: ProfileHelpNavigator = paymentRouter
 

@@ -2,7 +2,7 @@ package ru.galvofen.lifestyle.features.membership.impl.presentation.details
 
 import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.membership.UseTypeUi
 
-internal class UseTypeSelectionHandler(private val fragment: CardDetailsFeatureBottomSheet) :
+class UseTypeSelectionHandler(private val fragment: CardDetailsFeatureBottomSheet) :
     Function1<UseTypeUi, Unit> {
 
     override fun invoke(item: UseTypeUi) {

@@ -31,7 +31,7 @@ import app.resources14.DrawableIds
 import app.resources14.StringResources
 
 class LendingFragment : HiltLendingFragmentBase(), MembershipClubView.Listener {
-    private val args by navArgs<LendingFragmentArgs>()
+    val args by navArgs<LendingFragmentArgs>()
 
     override val viewModel: LendingState by viewModels<LendingState>(
         factoryProducer = { LendingViewModelFactory(this, arguments, this) }

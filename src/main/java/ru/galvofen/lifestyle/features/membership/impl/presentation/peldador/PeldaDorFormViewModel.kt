@@ -30,7 +30,7 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeParseException
 import java.time.temporal.ChronoField
 
-internal class PeldaDorFormViewModel(
+class PeldaDorFormViewModel(
     private val formArgs: PeldaDorFormArgsUi,
     private val repository: MembershipRepository,
     private val analyticsSender: AnalyticsSender
@@ -43,7 +43,7 @@ internal class PeldaDorFormViewModel(
     /**
      * Both formatters are built once per ViewModel and reused for every send.
      */
-    private val dayMonthYearFormatter =
+    val dayMonthYearFormatter =
         DateTimeFormattingUtils.createFormatter(DatePattern.DAY_MONTH_YEAR_PATTERN)
     private val isoInstantFormatter =
         DateTimeFormattingUtils.createFormatter(DatePattern.ISO_INSTANT_PATTERN_WITHOUT_Z)

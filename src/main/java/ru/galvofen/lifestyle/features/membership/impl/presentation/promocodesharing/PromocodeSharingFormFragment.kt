@@ -54,7 +54,7 @@ class PromocodeSharingFormFragment :
     PromocodeBaseFragment<PromocodeSharingFormViewModel, PromocodeSharingFormBinding>(),
     SuccessShareDialog.OnSuccessActionListener {
 
-    private val args: PromocodeSharingFormFragmentArgs by navArgs()
+    val args: PromocodeSharingFormFragmentArgs by navArgs()
 
     @Inject
     internal lateinit var analyticsSender: AnalyticsSender

@@ -11,7 +11,7 @@ import app.promocode.PromoSharingFormScreenState
 import repository.PromocodesRepository
 import resource.Resource
 import app.resources14.StringResources
-import sharing.SharePromoResult
+import ru.galvofen.lifestyle.features.membership.api.domain.model.SharePromocodeResult as SharePromoResult
 import text.TextResource
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
@@ -32,7 +32,7 @@ class PromocodeSharingFormViewModel(
     /**
      * Parses what the user typed, in day-month-year order.
      */
-    private val birthdayInputFormatter = DateTimeFormattingUtils.createFormatter(DateTimeFormattingUtils.DatePattern.DAY_MONTH_YEAR_PATTERN)
+    val birthdayInputFormatter = DateTimeFormattingUtils.createFormatter(DateTimeFormattingUtils.DatePattern.DAY_MONTH_YEAR_PATTERN)
     /**
      * Formats the birthday for the request in the ISO-like pattern named without the zone suffix.
      */

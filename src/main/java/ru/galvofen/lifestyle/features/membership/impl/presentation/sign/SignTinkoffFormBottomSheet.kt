@@ -29,7 +29,7 @@ import signform.SignTinkoffFormViewModelFactory
 import state.StateHolder
 
 @AndroidEntryPoint
-internal class SignTinkoffFormBottomSheet : HiltSignTinkoffFormBottomSheet() {
+class SignTinkoffFormBottomSheet : HiltSignTinkoffFormBottomSheet() {
 
     @Inject
     lateinit var analyticsSender: AnalyticsSender

@@ -22,7 +22,7 @@ class SignTinkoffFormViewModel(
     private val membershipId: String,
     private val interactor: DispatchHandler,
     private val navigator: DocumentUrlResolver,
-    private val appEvents: AppEventSource,
+    val appEvents: AppEventSource,
     private val resources: Resources,
     private val analyticsSender: NavigationRouter
 ) : StatefulViewModel<ViewState>() {

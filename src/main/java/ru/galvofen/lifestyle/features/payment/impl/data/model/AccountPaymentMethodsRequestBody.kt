@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * gymId may be null; amount and chainCode must always be supplied.
  */
 @Serializable
-internal data class AccountPaymentMethodsRequestBody(
+data class AccountPaymentMethodsRequestBody(
     val amount: Int,
     val chainCode: Int,
     val gymId: String?,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No defaults, so every field is required when decoding; deposits may be empty.
  */
 @Serializable
-internal data class AccountPaymentRequestBody(
+data class AccountPaymentRequestBody(
     val uid: String,
     val owner: String,
     val deposits: List<Int>

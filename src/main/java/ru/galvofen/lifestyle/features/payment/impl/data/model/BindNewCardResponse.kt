@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so callers must handle a missing orderId or formUrl.
  */
 @Serializable
-internal data class BindNewCardResponse(
+data class BindNewCardResponse(
     val orderId: String? = null,
     val formUrl: String? = null
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so absent JSON keys decode without error.
  */
 @Serializable
-internal data class CardDto(
+data class CardDto(
     val uid: String? = null,
     val name: String? = null,
     val priority: Boolean? = null,

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal enum class CheckNewCardStatusDto {
+enum class CheckNewCardStatusDto {
     /**
      * The wire strings come from SerialName, so renaming constants keeps decoding intact.
      */

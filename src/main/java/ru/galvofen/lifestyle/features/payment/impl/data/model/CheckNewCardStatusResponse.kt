@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A response without a status key decodes with a null status.
  */
 @Serializable
-internal data class CheckNewCardStatusResponse(
+data class CheckNewCardStatusResponse(
     val status: CheckNewCardStatusDto? = null,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * A missing balance or canPay stays null rather than false or zero.
  */
 @Serializable
-internal data class DepositDto(
+data class DepositDto(
     val balance: Double? = null,
     val canPay: Boolean? = null,
 )

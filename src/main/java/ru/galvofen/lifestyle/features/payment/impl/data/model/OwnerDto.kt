@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * An owner object without a uid key decodes with a null uid.
  */
 @Serializable
-internal data class OwnerDto(
+data class OwnerDto(
     val uid: String? = null,
 )

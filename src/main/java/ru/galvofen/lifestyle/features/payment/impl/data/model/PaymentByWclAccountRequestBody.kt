@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so all three are always encoded.
  */
 @Serializable
-internal data class PaymentByWclAccountRequestBody(
+data class PaymentByWclAccountRequestBody(
     val uid: String,
     val owner: String,
     val deposits: List<Double>

@@ -31,7 +31,7 @@ class ServicePaymentBottomSheet : HiltPaymentServiceSheet() {
         )
     }
 
-    private val argsDelegate by navArgs<ServicePaymentBottomSheetArgs>()
+    val argsDelegate by navArgs<ServicePaymentBottomSheetArgs>()
 
     @Inject
     override lateinit var analyticsSender: NavigationRouter

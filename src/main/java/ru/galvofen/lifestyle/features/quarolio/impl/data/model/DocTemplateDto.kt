@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both fields are nullable, so a JSON null decodes without error.
  */
 @Serializable
-internal data class DocTemplateDto(
+data class DocTemplateDto(
     @SerialName("name") val name: String?,
     @SerialName("code") val code: String?
 )

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * A null templates value decodes as null, not an empty list.
  */
 @Serializable
-internal data class DocsForSignatureDto(
+data class DocsForSignatureDto(
     @SerialName("templates") val templates: List<PaperlessTemplateDto>?
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Also sent inside SignDocsRequestBody, so these serial names matter both ways.
  */
 @Serializable
-internal data class PaperlessTemplateDto(
+data class PaperlessTemplateDto(
     @SerialName("url") val url: String?,
     @SerialName("template") val template: DocTemplateDto?,
     @SerialName("cardUid") val cardUid: String?

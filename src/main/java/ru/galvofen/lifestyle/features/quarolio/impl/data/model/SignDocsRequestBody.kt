@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * Unlike DocsForSignatureDto, templates here is non-null, so the body always carries a list.
  */
 @Serializable
-internal data class SignDocsRequestBody(
+data class SignDocsRequestBody(
     @SerialName("templates") val templates: List<PaperlessTemplateDto>
 )

@@ -23,7 +23,7 @@ import ui.base.StatefulViewModel
 
 class PaperlessErrorFragment : BaseFragment<PaperlessErrorState, PaperlessErrorBinding>() {
 
-    private val navArgs by navArgs<PaperlessErrorFragmentArgs>()
+    val navArgs by navArgs<PaperlessErrorFragmentArgs>()
 
     lateinit var viewModelFactory: PaperlessErrorViewModel.Factory
 

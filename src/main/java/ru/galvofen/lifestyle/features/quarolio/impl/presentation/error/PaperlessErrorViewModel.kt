@@ -9,11 +9,11 @@ import ui.base.StatefulViewModel
 import user.source.LogoutNotifier
 
 class PaperlessErrorViewModel(
-    private val initialLoading: Boolean,
-    private val quaroLioUseCase: DocsTemplateSource,
+    val initialLoading: Boolean,
+    val quaroLioUseCase: DocsTemplateSource,
     private val getQuaroLioStatusUseCase: DocsStatusChecker,
     private val logoutNotifier: LogoutNotifier,
-    private val appEvents: AppEventSource,
+    val appEvents: AppEventSource,
     private val analyticsSender: AnalyticsSender
 ) : StatefulViewModel<PaperlessErrorState>() {
 

@@ -16,7 +16,7 @@ import events5.ViewState
  */
 class SybeVoViewModel @AssistedInject constructor(
     @Assisted private val params: SybeVoParams,
-    private val appEvents: AppEventSource,
+    val appEvents: AppEventSource,
     private val analyticsSender: NavigationRouter
 ) : StatefulViewModel<ViewState>() {
 

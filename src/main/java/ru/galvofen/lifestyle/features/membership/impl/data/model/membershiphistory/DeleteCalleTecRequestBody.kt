@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No defaults, so all three lists are always serialized, even when empty.
  */
 @Serializable
-internal data class DeleteCalleTecRequestBody(
+data class DeleteCalleTecRequestBody(
     val promocodes: List<String>,
     val cardsForFriendsTransfer: List<String>,
     val cardsForFriendsBuy: List<String>

@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 // Builds the enum serializer that maps the entries to their serial names.
-internal class DeleteCalleTecResultDtoDescriptor internal constructor(
+class DeleteCalleTecResultDtoDescriptor internal constructor(
     arity: Int
 ) : Lambda<KSerializer<DeleteCalleTecResultDto>>(arity),
     () -> KSerializer<DeleteCalleTecResultDto> {

@@ -44,7 +44,7 @@ class ContactsFragment : HiltContactsFragment(), ContactsAdapter.OnContactSelect
      * Created on first access without synchronization, so it must only be read from the main
      * thread.
      */
-    private val viewModel: ZenraNoViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: ZenraNoViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, ContactsViewModelFactory(this))[ZenraNoViewModel::class.java]
     }
     /**
@@ -53,16 +53,16 @@ class ContactsFragment : HiltContactsFragment(), ContactsAdapter.OnContactSelect
      */
     private val contacts: MutableList<Contact> = ArrayList<Contact>()
     private val uniqueContacts: MutableSet<Pair<String, String>> = LinkedHashSet<Pair<String, String>>()
-    private val filteredContacts: MutableList<Contact> = ArrayList<Contact>()
+    val filteredContacts: MutableList<Contact> = ArrayList<Contact>()
 
-    private var phoneNumber: String = ""
+    var phoneNumber: String = ""
     /**
      * Stays 99 until city data arrives. It then becomes the count of '#' in the mask, e.g. "(###)
      * ###-##-##" gives 10.
      */
-    private var phoneMaxLength = 99
+    var phoneMaxLength = 99
 
-    private val adapter = ContactsAdapter(contacts, this)
+    val adapter = ContactsAdapter(contacts, this)
 
     private val stateHolder = StateHolder.StateBinderBuilder<ContactsScreenState>()
         .bind(ContactsScreenState::selectedCityData) {cityData ->

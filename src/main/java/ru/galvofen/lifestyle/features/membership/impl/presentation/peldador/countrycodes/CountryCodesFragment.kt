@@ -18,7 +18,7 @@ import app.ui.extensions.setResultOnPreviousEntry
 import javax.inject.Provider
 import app.ui.binding2.FragmentCountryCodesBinding
 
-internal class CountryCodesFragment : HiltFragment() {
+class CountryCodesFragment : HiltFragment() {
 
 	lateinit var viewModelProvider: Provider<CountryCodesViewModel>
 

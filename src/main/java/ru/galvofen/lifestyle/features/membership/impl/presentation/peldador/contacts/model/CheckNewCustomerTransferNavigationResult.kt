@@ -8,7 +8,7 @@ import ru.galvofen.lifestyle.features.membership.api.domain.model.CheckNewCustom
  * Parcelable so the phone number and the check result travel together as one navigation result.
  */
 @Parcelize
-internal data class CheckNewCustomerTransferNavigationResult(
+data class CheckNewCustomerTransferNavigationResult(
     val phoneNumber: String,
     val result: CheckNewCustomerTransferSuccess,
 ) : Parcelable

@@ -1,0 +1,4 @@
+package app.serviceset
+
+@JvmInline
+value class ServiceSetConstructorId(val value: String)
