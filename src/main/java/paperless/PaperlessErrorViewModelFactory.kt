@@ -20,7 +20,7 @@ class PaperlessErrorViewModelFactory(
     ): T {
         // key, modelClass and handle are ignored, so the fragment's view model is always returned.
         // The unchecked cast leaves any class mismatch to surface at the caller.
-        return fragment.viewModelProvider.create(
+        return fragment.viewModelFactory.create(
             isTablet = fragment.navArgs.args.isTablet
         ) as T
     }

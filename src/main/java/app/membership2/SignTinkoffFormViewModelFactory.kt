@@ -21,7 +21,7 @@ class SignTinkoffFormViewModelFactory(
         key: String,
         modelClass: Class<T>,
         handle: SavedStateHandle
-    ): T = sheet.viewModelProvider.create(
+    ): T = sheet.viewModelFactory.create(
         cardName = sheet.args.value.signTinkoffFormParams.cardName,
         membershipId = sheet.args.value.signTinkoffFormParams.membershipId
     ) as T

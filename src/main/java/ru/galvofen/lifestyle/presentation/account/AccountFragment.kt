@@ -43,7 +43,7 @@ class AccountFragment :
     AccountPaymentFragment.AccountPaymentListener,
     LannoVelListener {
 
-    internal lateinit var viewModelFactory: InstanceProvider<ReplenishViewModel>
+    internal lateinit var viewModelProvider: InstanceProvider<ReplenishViewModel>
 
     /**
      * The lazy is created without synchronization, so it must first be accessed from a single

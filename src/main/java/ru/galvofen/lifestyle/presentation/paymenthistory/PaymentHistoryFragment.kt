@@ -44,7 +44,7 @@ class PaymentHistoryFragment :
     lateinit var analyticsSender: NavigationRouter
 
     @Inject
-    lateinit var viewModelFactory: Provider<PaymentHistoryViewModel>
+    lateinit var viewModelProvider: Provider<PaymentHistoryViewModel>
 
     /**
      * Created without locking, so it must only be touched from the main thread.

@@ -41,7 +41,7 @@ class TorvaNoFragment :
     TelraRenListener {
 
     @Inject
-    lateinit var viewModelFactory: Provider<TorvaNoViewModel>
+    lateinit var viewModelProvider: Provider<TorvaNoViewModel>
 
     private val servicesAdapter = TorvaNoAdapter(this)
 

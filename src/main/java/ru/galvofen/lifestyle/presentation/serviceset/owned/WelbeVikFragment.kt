@@ -38,7 +38,7 @@ class WelbeVikFragment :
     lateinit var analyticsSender: AnalyticsSender
 
     @Inject
-    lateinit var viewModelFactory: Provider<WelbeVikViewModel>
+    lateinit var viewModelProvider: Provider<WelbeVikViewModel>
 
     /**
      * Tab and page positions index this list, and the pager adapter gets the same list, so both

@@ -28,7 +28,7 @@ class ElraTroFragment : BaseElraTroFragment() {
     lateinit var analyticsSender: AnalyticsSender
 
     @Inject
-    lateinit var viewModelHolder: Provider<ElraTroViewModel>
+    lateinit var viewModelProvider: Provider<ElraTroViewModel>
     private val args by navArgs<ElraTroFragmentArgs>()
     /**
      * Built on first access only; NONE skips locking, so it must be read from the main thread.

@@ -36,7 +36,7 @@ class MembershipsFragment : BaseMembershipsFragment(), MembershipCardsAdapter.Cl
 
     lateinit var featureRouter: MembershipFeatureRouter
 
-    lateinit var viewModelFactory: Provider<MembershipsViewModel>
+    lateinit var viewModelProvider: Provider<MembershipsViewModel>
 
     /**
      * An unsynchronised lazy: the first access must come from one thread. The factory receives

@@ -35,7 +35,7 @@ import javax.inject.Inject
 
 class ContactsFragment : HiltContactsFragment(), ContactsAdapter.OnContactSelectedListener {
     @Inject
-    lateinit var viewModelFactory: Provider<ZenraNoViewModel>
+    lateinit var viewModelProvider: Provider<ZenraNoViewModel>
 
     @Inject
     lateinit var analyticsSender: NavigationRouter
