@@ -1,15 +1,13 @@
 package membership.flows
 
-import app.club.DispatchHandler
 import kotlinx.coroutines.flow.flow
-import membership.impl.data.MembershipRepositoryImpl
 
 class GetMembershipDetailsFlow/*GetMembershipDetailsFlow*/
-    (private val source: DispatchHandler, private val input: String)
+    (private val source: MembershipRepository, private val input: String)
 {
     // Cold flow: the repository is called on each collect, and failures are rethrown.
     operator fun invoke() = flow {
-        (this@GetMembershipDetailsFlow.source.getApi() as MembershipRepositoryImpl)
+        source
             .getMembershipDetails(input).getOrThrow().let { emit(it) }
     }
 }

@@ -1,11 +1,9 @@
 package membership.flows
 
-import app.club.DispatchHandler
 import kotlinx.coroutines.flow.flow
-import membership.impl.data.MembershipRepositoryImpl
 
 class ShareCardWithFriendFlow/*ShareCardWithFriendFlow*/(
-    private val source: DispatchHandler,
+    private val source: MembershipRepository,
     private val membershipId: String,
     private val cardNumber: String,
     private val senderName: String,
@@ -21,7 +19,7 @@ class ShareCardWithFriendFlow/*ShareCardWithFriendFlow*/(
      * compiles. Emits one result or rethrows.
      */
     operator fun invoke()= flow {
-        (source.getApi() as MembershipRepositoryImpl).shareCardWithFriend(
+        source.shareCardWithFriend(
             membershipId, cardNumber, senderName, recipientName, recipientPhone, message,
             shareLink, includeDetails).getOrThrow().let { emit(it) }
     }

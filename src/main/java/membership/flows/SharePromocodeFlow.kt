@@ -1,11 +1,9 @@
 package membership.flows
 
-import app.club.DispatchHandler
 import kotlinx.coroutines.flow.flow
-import membership.impl.data.MembershipRepositoryImpl
 
 fun sharePromocodeFlow(
-  dispatcher: DispatchHandler,
+  dispatcher: MembershipRepository,
   promocodeId: String,
   promocode: String,
   comment: String,

@@ -1,11 +1,9 @@
 package membership.flows
 
-import app.club.DispatchHandler
 import kotlinx.coroutines.flow.flow
-import membership.impl.data.MembershipRepositoryImpl
 
 fun signDocumentFlow(
-  dispatcher: DispatchHandler,
+  dispatcher: MembershipRepository,
   code: String
 ) = flow {
   (dispatcher.standardWebSafeValue as MembershipRepositoryImpl).signDocument(code).getOrThrow()
