@@ -13,7 +13,7 @@ import app.payment.PaymentViewModel
 import paymentdata.accountPaymentDataFlow
 import paymentevents.RefreshScreenState
 import app.payment.model.AccountPaymentParams
-import paymentrequest.PaymentRequest
+import shared.PaymentRequest
 import payment.ui.state.ErrorPaymentActionEvent
 import payment.ui.state.PaymentByCardSuccessfulEvent
 import payment.ui.state.PaymentItemUi

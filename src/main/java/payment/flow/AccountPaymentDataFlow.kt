@@ -13,7 +13,7 @@ class AccountPaymentDataFlow(
      * emitted.
      */
     public suspend fun invoke(collector: FlowCollector<Any?>) {
-        val result = owner.repository.getAccountPaymentData(request).getOrThrow()
+        val result = owner.getAccountPaymentData(request).getOrThrow()
         collector.emit(result)
     }
 }

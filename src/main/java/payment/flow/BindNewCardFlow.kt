@@ -10,7 +10,7 @@ class BindNewCardFlow(
      * Emits one result; a failed bind throws before emitting.
      */
     public suspend fun invoke(collector: FlowCollector<Any?>) {
-        val result = owner.repository.bindNewCard().getOrThrow()
+        val result = owner.bindNewCard().getOrThrow()
         collector.emit(result)
     }
 }

@@ -11,7 +11,7 @@ class CheckNewCardBindingStatusFlow(
      * Emits the status for requestId once; on failure getOrThrow rethrows and nothing is emitted.
      */
     public suspend fun invoke(collector: FlowCollector<Any?>) {
-        val result = owner.repository.checkNewCardStatus(requestId).getOrThrow()
+        val result = owner.checkNewCardStatus(requestId).getOrThrow()
         collector.emit(result)
     }
 }

@@ -11,7 +11,7 @@ class PaymentStatusFlow(
      * Emits one status for paymentId; a failed Result throws and nothing is emitted.
      */
     public suspend fun invoke(collector: FlowCollector<Any?>) {
-        val result = owner.repository.getPaymentStatus(paymentId).getOrThrow()
+        val result = owner.getPaymentStatus(paymentId).getOrThrow()
         collector.emit(result)
     }
 }

@@ -1,7 +1,7 @@
 package payment.flow
 
 import app.payment.data.PaymentRepositoryImpl
-import app.payment.request.PaymentRequest
+import shared.PaymentRequest
 import kotlinx.coroutines.flow.FlowCollector
 
 class SendPaymentRequestFlow(
@@ -13,7 +13,7 @@ class SendPaymentRequestFlow(
      * no value.
      */
     public suspend fun invoke(collector: FlowCollector<Any?>) {
-        val result = owner.repository.sendPaymentRequest(paramRequest).getOrThrow()
+        val result = owner.sendPaymentRequest(paramRequest).getOrThrow()
         collector.emit(result)
     }
 }

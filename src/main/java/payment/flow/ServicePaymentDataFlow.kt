@@ -11,7 +11,7 @@ class ServicePaymentDataFlow(
      * Emits the send result once; on failure getOrThrow rethrows before emit runs.
      */
     public suspend fun invoke(collector: FlowCollector<Any?>) {
-        val result = owner.repository.sendPaymentMethods(paymentMethods).getOrThrow()
+        val result = owner.sendPaymentMethods(paymentMethods).getOrThrow()
         collector.emit(result)
     }
 }

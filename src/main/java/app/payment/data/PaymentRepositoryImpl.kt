@@ -100,9 +100,9 @@ class PaymentRepositoryImpl(
         runCatching {
             val response = api.createPayment(
                 PaymentRequestBody(
-                    ownerUid = data.ownerUid,
-                    type = data.type,
-                    gymUid = data.gymUid
+                    uid = data.orderId,
+                    owner = data.ownerId,
+                    card = data.optionId
                 )
             )
             PaymentRequestData(

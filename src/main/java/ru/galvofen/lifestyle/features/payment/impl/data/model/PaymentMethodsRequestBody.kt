@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package ru.galvofen.lifestyle.features.payment.impl.data.model
@@ -31,7 +32,7 @@ public data class PaymentMethodsRequestBody(
          * Index 0 must match the descriptor index of "services", because deserialize, serialize
          * and childSerializers all read this slot.
          */
-        private val servicesSerializers: Array<KSerializer<*>> = arrayOf(ListSerializer(PaymentServiceInfoDto.Serializer))
+        private val servicesSerializers: Array<KSerializer<*>> = arrayOf(ListSerializer(PaymentServiceInfoDto.serializer()))
 
         public fun serializer(): KSerializer<PaymentMethodsRequestBody> = Serializer
     }

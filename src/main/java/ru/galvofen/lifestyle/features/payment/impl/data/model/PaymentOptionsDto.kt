@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 
 package ru.galvofen.lifestyle.features.payment.impl.data.model
@@ -38,7 +39,7 @@ public data class PaymentOptionsDto(
          * Slot 0 is null because owner's nullable serializer is passed inline. Slots 1 and 2 must
          * stay at the indices of "card" and "deposits".
          */
-        private val optionsSerializers: Array<KSerializer<*>?> = arrayOf(null, ListSerializer(CardDto.Serializer), ListSerializer(DepositDto.Serializer))
+        private val optionsSerializers: Array<KSerializer<*>?> = arrayOf(null, ListSerializer(CardDto.serializer()), ListSerializer(DepositDto.serializer()))
 
         public fun serializer(): KSerializer<PaymentOptionsDto> = Serializer
     }
@@ -66,7 +67,7 @@ public data class PaymentOptionsDto(
                     DECODE_DONE -> ds = false
 
                     // An explicit JSON null for "owner" is accepted and leaves owner null.
-                    0 -> local0 = input.decodeNullableSerializableElement(desc, 0, OwnerDto.Serializer, local0)
+                    0 -> local0 = input.decodeNullableSerializableElement(desc, 0, OwnerDto.serializer(), local0)
 
                     // The wire key is "card" (singular), and it fills the cards property.
                     1 -> local1 = input.decodeSerializableElement(desc, 1, childSerializers[1] as KSerializer<List<CardDto>>, local1)
@@ -90,7 +91,7 @@ public data class PaymentOptionsDto(
             // Each element is written only when it differs from its default or the format encodes
             // defaults. A null owner and empty lists are therefore normally left out.
             if (output.shouldEncodeElementDefault(desc, 0) || null != value.owner) {
-                output.encodeNullableSerializableElement(desc, 0, OwnerDto.Serializer, value.owner)
+                output.encodeNullableSerializableElement(desc, 0, OwnerDto.serializer(), value.owner)
             }
             // Lists compare by equality, so any empty list counts as the default and is skipped,
             // not only the emptyList() instance.
@@ -105,7 +106,7 @@ public data class PaymentOptionsDto(
 
         override fun childSerializers(): Array<KSerializer<*>> {
             return arrayOf(
-                OwnerDto.Serializer.nullable, optionsSerializers[1]!!,
+                OwnerDto.serializer().nullable, optionsSerializers[1]!!,
                 optionsSerializers[2]!!
             )
         }

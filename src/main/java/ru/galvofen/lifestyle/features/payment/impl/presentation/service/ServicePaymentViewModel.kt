@@ -19,7 +19,7 @@ import payment.ui.state.PaymentItemUi
 import payment.ui.state.PaymentScreenState
 import payment.ui.state.SendPaymentAnalyticsEvent
 import paymentui.toPaymentOptionUi
-import request.PaymentRequest
+import shared.PaymentRequest
 import resource.Resource
 import resource.asResult
 import app.routing.NavigationRouter

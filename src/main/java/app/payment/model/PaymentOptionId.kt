@@ -1,0 +1,4 @@
+package app.payment.model
+
+@JvmInline
+value class PaymentOptionId(val value: String)
