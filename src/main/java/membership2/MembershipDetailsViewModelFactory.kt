@@ -24,7 +24,7 @@ class MembershipDetailsViewModelFactory(
     ): T {
         // Reading value forces the lazy; it must hold MembershipDetailsFragmentArgs or the cast
         // throws.
-        val navArgs = fragment.parentViewModelLazy.value as MembershipDetailsFragmentArgs
+        val navArgs = fragment.parentViewModelLazy
 
         val viewModel =
             fragment.viewModelFactory.get(navArgs.membershipCardId)

@@ -22,8 +22,8 @@ class SignTinkoffFormViewModelFactory(
         modelClass: Class<T>,
         handle: SavedStateHandle
     ): T = sheet.viewModelFactory.create(
-        cardName = sheet.args.value.signTinkoffFormParams.cardName,
-        membershipId = sheet.args.value.signTinkoffFormParams.membershipId
+        cardName = sheet.args.signTinkoffFormParams.cardName,
+        membershipId = sheet.args.signTinkoffFormParams.membershipId
     ) as T
 
 }

@@ -13,7 +13,7 @@ class PayByWclAccountFlow(
      * collector.
      */
     public suspend fun invoke(collector: FlowCollector<Any?>) {
-        val result = owner.sendPaymentByWclAccount(paymentAmountData).getOrThrow()
+        val result = owner.sendPaymentByWclAccountRequest(paymentAmountData).getOrThrow()
         collector.emit(result)
     }
 }

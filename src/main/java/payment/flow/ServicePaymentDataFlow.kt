@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ServicePaymentDataFlow(
     private val owner: PaymentRepositoryImpl,
-    private val paymentMethods: ArrayList<Any>
+    private val paymentMethods: ArrayList<app.payment.model.PaymentServiceInfo>
 ) {
     /**
      * Emits the send result once; on failure getOrThrow rethrows before emit runs.

@@ -19,7 +19,7 @@ class CardExtensionViewModelFactory(
     public override fun <T : ViewModel> create(key: String, modelClass: Class<T>, @Suppress("UNUSED_PARAMETER") handle: SavedStateHandle): T {
         val viewModelFactory = fragment.viewModelFactory
         // Throws ClassCastException if the value is not CardExtensionFragmentArgs.
-        val args = fragment.cardViewModel.value as CardExtensionFragmentArgs
+        val args = fragment.args
 
         return viewModelFactory.get(args.membershipCardId) as T
     }

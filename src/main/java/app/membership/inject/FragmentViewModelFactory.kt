@@ -26,6 +26,6 @@ class FragmentViewModelFactory constructor(
         // call site.
         @Suppress("UNCHECKED_CAST")
         return fragment.viewModelFactory
-            .get(fragment.navArgs.value.membershipCardId) as T
+            .get(fragment.navArgs.membershipCardId) as T
     }
 }

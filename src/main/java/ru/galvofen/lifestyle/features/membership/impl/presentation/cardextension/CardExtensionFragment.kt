@@ -30,7 +30,7 @@ class CardExtensionFragment : CardExtensionFragmentBase(), ServicePaymentBottomS
 
     lateinit var viewModelFactory: CardExtensionViewModel.Factory
 
-    private val args: CardExtensionFragmentArgs by navArgs()
+    val args: CardExtensionFragmentArgs by navArgs()
 
     val cardViewModel: CardExtensionViewModel by viewModels {
         CardExtensionViewModelFactory(this, arguments, this)
