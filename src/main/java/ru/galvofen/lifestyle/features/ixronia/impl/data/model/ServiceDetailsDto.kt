@@ -77,7 +77,7 @@ data class ServiceDetailsDto(
      */
     companion object {
         @JvmField
-        val childSerializers: Array<KSerializer<Any>?> = arrayOf<KSerializer<Any>?>(null, null, null, null, ArrayListSerializer(element = StringSerializer) as KSerializer<Any>, ArrayListSerializer(element = StringSerializer) as KSerializer<Any>, null, null, ArrayListSerializer(element = ServiceEntryDto.ServiceEntrySerializer) as KSerializer<Any>, ArrayListSerializer(element = ServiceObjectiveDto.Serializer) as KSerializer<Any>, null, null)
+        val childSerializers: Array<KSerializer<Any>?> = arrayOf<KSerializer<Any>?>(null, null, null, null, ArrayListSerializer(element = StringSerializer) as KSerializer<Any>, ArrayListSerializer(element = StringSerializer) as KSerializer<Any>, null, null, ArrayListSerializer(element = ServiceEntryDto.ServiceEntrySerializer) as KSerializer<Any>, ArrayListSerializer(element = ServiceObjectiveDto.serializer()) as KSerializer<Any>, null, null)
 
         fun serializer(): KSerializer<ServiceDetailsDto> = ServiceDetailsSerializer
     }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ru.galvofen.lifestyle.features.ixronia.impl.data.model
 
-import app.navigation.core.MembershipClubMapper
+import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 import kotlin.jvm.internal.Lambda
 
 object ServiceEntryTypeDescriptor: Lambda<Any>(0), Function0<Any> {
@@ -8,5 +10,5 @@ object ServiceEntryTypeDescriptor: Lambda<Any>(0), Function0<Any> {
      * The name and annotation arrays follow ServiceEntryTypeDto.values() by position; adding or
      * reordering constants must change them too.
      */
-    override fun invoke(): Any = MembershipClubMapper.createEnumSerializer("ru.galvofen.lifestyle.features.ixronia.impl.data.model.ServiceEntryTypeDto", ServiceEntryTypeDto.values(), arrayOf("personal", "group"), arrayOf<Array<Annotation>?>(null, null))
+    override fun invoke(): Any = createAnnotatedEnumSerializer("ru.galvofen.lifestyle.features.ixronia.impl.data.model.ServiceEntryTypeDto", ServiceEntryTypeDto.values(), arrayOf("personal", "group"), arrayOf<Array<Annotation>?>(null, null), null)
 }

@@ -14,6 +14,6 @@ object ClubTypeDtoEntriesFactory : () -> Any {
             "online",
             "studio",
             "outdoor"
-        ), arrayOf(null, null, null, null))
+        ), arrayOf(null, null, null, null), null)
     }
 }

@@ -12,6 +12,6 @@ object DiscountTypeDtoEntriesFactory : () -> Any {
         return createAnnotatedEnumSerializer("ru.galvofen.lifestyle.features.membership.impl.data.model.DiscountTypeDto", DiscountTypeDto.values(), arrayOf(
             "percent",
             "amount"
-        ), arrayOf(null, null))
+        ), arrayOf(null, null), null)
     }
 }

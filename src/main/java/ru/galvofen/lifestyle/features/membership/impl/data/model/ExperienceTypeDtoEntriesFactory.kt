@@ -12,6 +12,6 @@ object ExperienceTypeDtoEntriesFactory : () -> Any {
             "New",
             "Renew",
             "Ex"
-        ), arrayOf(null, null, null))
+        ), arrayOf(null, null, null), null)
     }
 }

@@ -11,6 +11,5 @@ internal val GuestVisitPaymentStatusDto_DescriptorFactory_instance: () -> KSeria
         "ru.galvofen.lifestyle.features.membership.impl.data.model.GuestVisitPaymentStatusDto",
         GuestVisitPaymentStatusDto.values(),
         arrayOf<String?>("inProgress", "paid"),
-        arrayOf<Array<Annotation>?>(null, null)
-    )
+        arrayOf<Array<Annotation>?>(null, null), null)
 }

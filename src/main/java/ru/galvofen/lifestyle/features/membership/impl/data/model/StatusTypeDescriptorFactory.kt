@@ -14,6 +14,5 @@ object StatusTypeDescriptorFactory : () -> Any? {
         "ru.galvofen.lifestyle.features.membership.impl.data.model.MembershipStatusTypeDto",
         MembershipStatusTypeDto.values(),
         arrayOf("active", "frozen", "paused", "locked", "pending", "expired", "waiting", "signingForTinkoff"),
-        arrayOf<Array<Annotation>?>(null, null, null, null, null, null, null, null)
-    )
+        arrayOf<Array<Annotation>?>(null, null, null, null, null, null, null, null), null)
 }

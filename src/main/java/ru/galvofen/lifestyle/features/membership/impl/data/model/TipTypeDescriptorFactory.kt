@@ -17,6 +17,5 @@ object TipTypeDescriptorFactory : () -> Any? {
             "getNewCard", "waitingForFullPayment", "waitingForPartialPayment", "waitingForActivation",
             "cardFrozen", "cardExpired", "cardExpiring", "cardTinkoff", "waitingSignForTinkoff"
         ),
-        arrayOf<Array<Annotation>?>(null, null, null, null, null, null, null, null, null)
-    )
+        arrayOf<Array<Annotation>?>(null, null, null, null, null, null, null, null, null), null)
 }

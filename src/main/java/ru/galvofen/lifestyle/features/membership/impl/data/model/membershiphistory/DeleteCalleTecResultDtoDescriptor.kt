@@ -18,8 +18,7 @@ class DeleteCalleTecResultDtoDescriptor internal constructor(
             "ru.galvofen.lifestyle.features.membership.impl.data.model.membershiphistory.DeleteCalleTecResultDto",
             DeleteCalleTecResultDto.values(),
             arrayOf<String?>("success"),
-            arrayOf<Array<Annotation>?>(null)
-        )
+            arrayOf<Array<Annotation>?>(null), null)
     }
 
     companion object {

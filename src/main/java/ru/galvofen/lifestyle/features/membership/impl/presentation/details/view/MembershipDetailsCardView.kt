@@ -246,7 +246,7 @@ class MembershipDetailsCardView(context: Context, attrs: AttributeSet?) :
         return if (dateString.isNotEmpty()) {
             binding.root.resources.getString(
                 resId,
-                AppDateTime.formatDateTimeString(dateString, dateFormatter, includeTime)
+                AppDateTime.formatDateTimeString(dateString, dateFormatter, convertToSystemZone = includeTime)
             )
         } else ""
     }
