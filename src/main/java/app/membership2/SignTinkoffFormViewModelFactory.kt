@@ -21,9 +21,9 @@ class SignTinkoffFormViewModelFactory(
         key: String,
         modelClass: Class<T>,
         handle: SavedStateHandle
-    ): T = sheet.viewModelProvider.create(
-        cardName = sheet.args.value.signTinkoffFormParams.cardName,
-        membershipId = sheet.args.value.signTinkoffFormParams.membershipId
+    ): T = sheet.viewModelFactory.create(
+        cardName = sheet.args.signTinkoffFormParams.cardName,
+        membershipId = sheet.args.signTinkoffFormParams.membershipId
     ) as T
 
 }

@@ -13,7 +13,7 @@ import app.payment.PaymentViewModel
 import paymentdata.accountPaymentDataFlow
 import paymentevents.RefreshScreenState
 import app.payment.model.AccountPaymentParams
-import paymentrequest.PaymentRequest
+import shared.PaymentRequest
 import payment.ui.state.ErrorPaymentActionEvent
 import payment.ui.state.PaymentByCardSuccessfulEvent
 import payment.ui.state.PaymentItemUi
@@ -28,7 +28,7 @@ import ru.galvofen.lifestyle.features.payment.impl.presentation.model.AccountPay
  * Screen model for paying by account. Options are loaded for the gym, amount and chain code in
  * paymentInfo. It then sends the card payment request for the chosen option.
  */
-internal class AccountPaymentViewModel @AssistedInject constructor(
+class AccountPaymentViewModel @AssistedInject constructor(
     @Assisted
     private val paymentInfo: AccountPaymentInfoUi,
     private val repository: PaymentRepository,

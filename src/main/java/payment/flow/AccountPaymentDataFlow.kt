@@ -4,7 +4,7 @@ import app.payment.data.PaymentRepositoryImpl
 import app.payment.model.AccountPaymentParams
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class AccountPaymentDataFlow(
+class AccountPaymentDataFlow(
     private val owner: PaymentRepositoryImpl,
     private val request: AccountPaymentParams
 ) {
@@ -13,7 +13,7 @@ internal class AccountPaymentDataFlow(
      * emitted.
      */
     public suspend fun invoke(collector: FlowCollector<Any?>) {
-        val result = owner.repository.getAccountPaymentData(request).getOrThrow()
+        val result = owner.getAccountPaymentData(request).getOrThrow()
         collector.emit(result)
     }
 }

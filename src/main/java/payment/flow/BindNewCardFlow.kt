@@ -3,14 +3,14 @@ package payment.flow
 import app.payment.data.PaymentRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class BindNewCardFlow(
+class BindNewCardFlow(
     private val owner: PaymentRepositoryImpl
 ) {
     /**
      * Emits one result; a failed bind throws before emitting.
      */
     public suspend fun invoke(collector: FlowCollector<Any?>) {
-        val result = owner.repository.bindNewCard().getOrThrow()
+        val result = owner.bindNewCard().getOrThrow()
         collector.emit(result)
     }
 }

@@ -3,7 +3,7 @@ package payment.flow
 import app.payment.data.PaymentRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class CheckNewCardBindingStatusFlow(
+class CheckNewCardBindingStatusFlow(
     private val owner: PaymentRepositoryImpl,
     private val requestId: String
 ) {
@@ -11,7 +11,7 @@ internal class CheckNewCardBindingStatusFlow(
      * Emits the status for requestId once; on failure getOrThrow rethrows and nothing is emitted.
      */
     public suspend fun invoke(collector: FlowCollector<Any?>) {
-        val result = owner.repository.checkNewCardStatus(requestId).getOrThrow()
+        val result = owner.checkNewCardStatus(requestId).getOrThrow()
         collector.emit(result)
     }
 }

@@ -4,7 +4,7 @@ import app.payment.data.PaymentRepositoryImpl
 import app.payment.model.AmountPaymentData
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class PayByWclAccountFlow(
+class PayByWclAccountFlow(
     private val owner: PaymentRepositoryImpl,
     private val paymentAmountData: AmountPaymentData
 ) {
@@ -13,7 +13,7 @@ internal class PayByWclAccountFlow(
      * collector.
      */
     public suspend fun invoke(collector: FlowCollector<Any?>) {
-        val result = owner.repository.sendPaymentByWclAccount(paymentAmountData).getOrThrow()
+        val result = owner.sendPaymentByWclAccountRequest(paymentAmountData).getOrThrow()
         collector.emit(result)
     }
 }

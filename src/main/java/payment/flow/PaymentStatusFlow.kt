@@ -3,7 +3,7 @@ package payment.flow
 import app.payment.data.PaymentRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class PaymentStatusFlow(
+class PaymentStatusFlow(
     private val owner: PaymentRepositoryImpl,
     private val paymentId: String
 ) {
@@ -11,7 +11,7 @@ internal class PaymentStatusFlow(
      * Emits one status for paymentId; a failed Result throws and nothing is emitted.
      */
     public suspend fun invoke(collector: FlowCollector<Any?>) {
-        val result = owner.repository.getPaymentStatus(paymentId).getOrThrow()
+        val result = owner.getPaymentStatus(paymentId).getOrThrow()
         collector.emit(result)
     }
 }

@@ -1,10 +1,10 @@
 package payment.flow
 
 import app.payment.data.PaymentRepositoryImpl
-import app.payment.request.PaymentRequest
+import shared.PaymentRequest
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SendPaymentRequestFlow(
+class SendPaymentRequestFlow(
     private val owner: PaymentRepositoryImpl,
     private val paramRequest: PaymentRequest
 ) {
@@ -13,7 +13,7 @@ internal class SendPaymentRequestFlow(
      * no value.
      */
     public suspend fun invoke(collector: FlowCollector<Any?>) {
-        val result = owner.repository.sendPaymentRequest(paramRequest).getOrThrow()
+        val result = owner.sendPaymentRequest(paramRequest).getOrThrow()
         collector.emit(result)
     }
 }

@@ -3,15 +3,15 @@ package payment.flow
 import app.payment.data.PaymentRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ServicePaymentDataFlow(
+class ServicePaymentDataFlow(
     private val owner: PaymentRepositoryImpl,
-    private val paymentMethods: ArrayList<Any>
+    private val paymentMethods: ArrayList<app.payment.model.PaymentServiceInfo>
 ) {
     /**
      * Emits the send result once; on failure getOrThrow rethrows before emit runs.
      */
     public suspend fun invoke(collector: FlowCollector<Any?>) {
-        val result = owner.repository.sendPaymentMethods(paymentMethods).getOrThrow()
+        val result = owner.sendPaymentMethods(paymentMethods).getOrThrow()
         collector.emit(result)
     }
 }

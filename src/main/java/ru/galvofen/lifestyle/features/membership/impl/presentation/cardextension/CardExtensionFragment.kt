@@ -30,9 +30,9 @@ class CardExtensionFragment : CardExtensionFragmentBase(), ServicePaymentBottomS
 
     lateinit var viewModelFactory: CardExtensionViewModel.Factory
 
-    private val args: CardExtensionFragmentArgs by navArgs()
+    val args: CardExtensionFragmentArgs by navArgs()
 
-    private val cardViewModel: CardExtensionViewModel by viewModels {
+    val cardViewModel: CardExtensionViewModel by viewModels {
         CardExtensionViewModelFactory(this, arguments, this)
     }
 

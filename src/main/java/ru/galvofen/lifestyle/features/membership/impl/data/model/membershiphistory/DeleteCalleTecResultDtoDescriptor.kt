@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 // Builds the enum serializer that maps the entries to their serial names.
-internal class DeleteCalleTecResultDtoDescriptor internal constructor(
+class DeleteCalleTecResultDtoDescriptor internal constructor(
     arity: Int
 ) : Lambda<KSerializer<DeleteCalleTecResultDto>>(arity),
     () -> KSerializer<DeleteCalleTecResultDto> {
@@ -18,8 +18,7 @@ internal class DeleteCalleTecResultDtoDescriptor internal constructor(
             "ru.galvofen.lifestyle.features.membership.impl.data.model.membershiphistory.DeleteCalleTecResultDto",
             DeleteCalleTecResultDto.values(),
             arrayOf<String?>("success"),
-            arrayOf<Array<Annotation>?>(null)
-        )
+            arrayOf<Array<Annotation>?>(null), null)
     }
 
     companion object {
