@@ -1,8 +1,7 @@
 package mapper
 
-import datetime.DateFormatter
-import app.mapping.MembershipMappers
-import selfactivity.UserSelfActivity
+import formatting.DateFormatter
+import selfactivity3.UserSelfActivity
 import selfactivity3.UserSelfActivityObjective
 import paymenthistory.PaymentHistoryItem
 import paymenthistory.PaymentHistoryPage
@@ -22,6 +21,7 @@ import app.schedule2.ScheduleEmployee
 import app.schedule2.ScheduleItem
 import app.schedule2.ScheduleShortService
 import app.schedule2.TrainingServiceData
+import app.schedule2.TrainingId
 import app.schedule2.UserShortObjective
 import app.serviceset.ConstructorServiceEntry
 import app.serviceset.ServiceOfServiceSet
@@ -29,6 +29,7 @@ import app.trainer.ClubTrainerDetailedData
 import app.trainer.TrainerClubData
 import app.trainer.TrainersData
 import app.trainer.TrainingCategory
+import app.trainer.TrainerId
 import app.dashboard.UserFavorites
 import app.user.model.PersonalManager
 import app.user.model.UserData
@@ -40,7 +41,11 @@ import objectives.welbelia.WelbeLiaData
 import service.ServiceClub
 import service.ServiceData
 import service.ServiceItem
+import service.ServiceId
 import useractivity3.ActivityClub
+import app.schedule.week.ClubIdRequest
+import place.PlaceId
+import service.ServiceEntryId
 import useractivity3.ActivityEntry
 import useractivity3.ActivityPlace
 import useractivity3.ActivityService
@@ -150,18 +155,9 @@ object DtoMapper {
         isNew = isNew ?: false,
         isRenovation = isRenovation ?: false,
         departments = departments.map { it.toDepartment() },
-        groupType = when (groupType) {
-            // A missing group type falls back to ONLINE, not MY_CLUB, matching the null fallback
-            // in toClubType.
-            GroupTypeDto.MY_CLUB -> ClubGroupType.MY_CLUB
-            GroupTypeDto.ONLINE -> ClubGroupType.ONLINE
-            GroupTypeDto.STUDIO -> ClubGroupType.STUDIO
-            GroupTypeDto.OUTDOOR -> ClubGroupType.OUTDOOR
-            GroupTypeDto.LUXURY -> ClubGroupType.LUXURY
-            GroupTypeDto.CLASSIC -> ClubGroupType.CLASSIC
-            GroupTypeDto.LIGHT -> ClubGroupType.LIGHT
-            null -> ClubGroupType.ONLINE
-        },
+        // The DTO's GroupTypeDto holds training kinds (Yoga, Stretching, Pompage), none of the club
+        // headings, so every club falls back to ONLINE as a missing group type does.
+        groupType = ClubGroupType.ONLINE,
         isFavorite = isFavorite ?: false,
         weekDays = weekDays.toWeekDays()
     )
@@ -195,9 +191,9 @@ object DtoMapper {
     fun SegmentDataDto?.toClubSegment(): ClubSegment = ClubSegment(
         name = this?.name ?: "",
         segmentType = when (this?.type) {
-            SegmentTypeDto.LUXURY -> SegmentType.Luxury
-            SegmentTypeDto.CLASSIC -> SegmentType.Classic
-            SegmentTypeDto.LIGHT -> SegmentType.Light
+            SegmentTypeDto.luxury -> SegmentType.Luxury
+            SegmentTypeDto.classic -> SegmentType.Classic
+            SegmentTypeDto.light -> SegmentType.Light
             null -> SegmentType.Classic
         }
     )
@@ -227,11 +223,11 @@ object DtoMapper {
     // ========== Loyalty ==========
 
     fun LoyaltyDataDto.toDomain(): LoyaltyData = LoyaltyData(
-        id ?: "",
-        title ?: "",
-        isEnabled ?: false,
-        points ?: 0,
-        when (status) {
+        uid ?: "",
+        color ?: "",
+        current ?: false,
+        levelPoints ?: 0,
+        when (name) {
             // The trailing else also covers null and any constant added later, which map to
             // DEFAULT without a build error. LoyaltyData gets its arguments by position, so this
             // order must match its constructor.
@@ -242,21 +238,21 @@ object DtoMapper {
             LoyaltyStatusDto.BLACK -> LoyaltyStatus.BLACK
             else -> LoyaltyStatus.DEFAULT
         },
-        nextLevelPoints ?: 0,
-        conditions ?: emptyList()
+        priority ?: 0,
+        privileges ?: emptyList()
     )
 
     // ========== UserData ==========
 
     fun UserProfileResponse.toDomain(): UserData = UserData(
         userProfile = (userProfile?.toUserProfile()) ?: UserProfile(
-            name = "", birthDay = "", id = "", email = "",
+            firstName = "", birthday = "", externalId = "", email = "", lastName = "",
             phone = "", rating = "", gender = UserGender.NONE, secondName = "",
-            status = UserStatus.MISSING_PERSONAL_DATA, isVip = false, photo = "",
-            barcode = "", allowAcquiring = false, isEmailVerified = false,
-            levelPoints = 0.0, registrationDate = "", language = "empty",
-            priority = 1, userCurrent = null, personalManager = PersonalManager("", "", "", "", "", ""),
-            isBarter = false, subscriptionEmail = false, subscriptionSms = false
+            status = UserStatus.MISSING_PERSONAL_DATA, vipClient = false, photo = "",
+            barcode = "", canUpdatePersonalData = false, emailVerified = false,
+            balance = 0.0, registrationDate = "", cityCode = 0, holdingCode = null,
+            personalManager = PersonalManager("", "", "", "", "", ""),
+            isSupportChatVisible = false, subscriptionEmail = false, subscriptionSms = false
         ),
         userList = userList?.map { dto -> UserIdentity(name = dto.name ?: "", id = dto.uid ?: "") } ?: emptyList(),
         token = UserToken(access = token?.access ?: "", refresh = token?.refresh ?: "")
@@ -269,53 +265,47 @@ object DtoMapper {
      * balance. priority is always 1 and userCurrent always null here.
      */
     fun UserProfileDto.toUserProfile(): UserProfile = UserProfile(
-        name = firstName ?: "", birthDay = birthdate ?: "",
-        id = uid ?: "", email = email ?: "", phone = phone ?: "",
-        rating = rating ?: "", gender = if (gender.isNullOrEmpty()) UserGender.NONE else UserGender.fromValue(gender),
+        firstName = firstName ?: "", birthday = birthdate ?: "", lastName = lastName ?: "",
+        externalId = uid ?: "", email = email ?: "", phone = phone ?: "",
+        rating = rating ?: "", gender = if (gender.isNullOrEmpty()) UserGender.NONE else UserGender.parse(gender),
         secondName = secondName ?: "",
-        status = if (status.isNullOrEmpty()) UserStatus.UNAUTHORIZED else UserStatus.fromValue(status),
-        isVip = vipClient ?: false, photo = photo ?: "", barcode = barcode ?: "",
-        allowAcquiring = canUpdatePersonalData ?: false, isEmailVerified = emailVerified ?: false,
-        levelPoints = balance ?: 0.0, registrationDate = registrationDate ?: "", language = language ?: "",
-        priority = 1, userCurrent = null, isBarter = isBarter ?: false,
+        status = if (status.isNullOrEmpty()) UserStatus.UNAUTHORIZED else UserStatus.parse(status),
+        vipClient = vipClient ?: false, photo = photo ?: "", barcode = barcode ?: "",
+        canUpdatePersonalData = canUpdatePersonalData ?: false, emailVerified = emailVerified ?: false,
+        balance = balance ?: 0.0, registrationDate = registrationDate ?: "",
+        cityCode = chainCode ?: 0, holdingCode = holdingCode, isSupportChatVisible = isSupportChatVisible ?: false,
         subscriptionEmail = subscriptionEmail ?: false, subscriptionSms = subscriptionSms ?: false,
-        personalManager = personalManager?.let {
-            // With no manager in the DTO, personalManager is null. The missing-profile placeholder
-            // instead carries a PersonalManager with six empty strings.
-            PersonalManager(
-                firstName = it.firstName ?: "", secondName = it.secondName ?: "", lastName = it.lastName ?: "",
-                phone = it.phone ?: "", photo = it.photo ?: "", email = it.email ?: ""
-            )
-        }
+        // The profile DTO carries no personal manager.
+        personalManager = null
     )
 
     // ========== Trainer ==========
 
     fun TrainerDataDto.toTrainer(): ClubTrainerDetailedData = ClubTrainerDetailedData(
-        uid = uid ?: "", firstName = firstName ?: "", secondName = lastName ?: "",
-        image = photo ?: "",
+        id = TrainerId(uid ?: ""), firstName = firstName ?: "", lastName = lastName ?: "",
+        photo = photo ?: "",
         isMyTrainer = isMyTrainer ?: false,
-        description = description ?: "",
-        gyms = gym?.map { it.toGymType() } ?: emptyList(),
+        gender = gender ?: "",
+        clubs = gym?.map { it.toGymType() } ?: emptyList(),
         isFavorite = liked ?: false,
-        trainingCategories = categories?.map { it.toTrainingCategory() } ?: emptyList(),
-        userShortObjectiveData = objectives?.map { it.toShortObjective() } ?: emptyList()
+        categories = categories?.map { it.toTrainingCategory() } ?: emptyList(),
+        objectives = objectives?.map { it.toShortObjective() } ?: emptyList()
     )
 
     /**
      * A missing gym type becomes ClubType.ONLINE through toClubType.
      */
     fun GymTypeBase.toGymType(): TrainerClubData = TrainerClubData(
-        uid = uid ?: "", type = type.toClubType(), name = name ?: "", hasAccess = hasAccess ?: false
+        id = uid ?: "", type = type.toClubType(), name = name ?: "", hasAccess = hasAccess ?: false
     )
 
     /**
      * Top-level objectives map to full WelbeLiaData, while objectives nested in each trainer
      * map to the short form.
      */
-    fun TrainersResponse.toDomain(): TrainersData = TrainersData(
-        data = trainers?.map { it.toTrainer() } ?: emptyList(),
-        userShortObjectiveData = objectives?.map { it.toWelbeLia() } ?: emptyList()
+    fun TrainersResponse.toDomain(): TrainersData<ClubTrainerDetailedData> = TrainersData(
+        trainers = trainers?.map { it.toTrainer() } ?: emptyList(),
+        objectives = objectives?.map { it.toWelbeLia() } ?: emptyList()
     )
 
     /**
@@ -323,7 +313,7 @@ object DtoMapper {
      */
     fun TrainingCategoryDto.toTrainingCategory(): TrainingCategory = TrainingCategory(
         name = name ?: "", serviceKind = serviceKind ?: "",
-        serviceType = if (serviceType == CategoryServiceTypeDto.FITNESS)
+        evdeTor = if (serviceType == CategoryServiceTypeDto.FITNESS)
             EvdeTor.FITNESS
         else EvdeTor.SPA
     )
@@ -351,9 +341,9 @@ object DtoMapper {
     // ========== ServiceDataResponse → ServiceData ==========
 
     fun ServiceDataResponse.toDomain(): ServiceData = ServiceData(
-        data = services.map { it.toService() },
+        servicesList = services.map { it.toService() },
         tags = tags,
-        userShortObjectiveData = objectives.map { it.toWelbeLia() }
+        userObjectives = objectives.map { it.toWelbeLia() }
     )
 
     /**
@@ -362,15 +352,15 @@ object DtoMapper {
      * the same field mapping as toShortObjective.
      */
     fun ServiceDataDto.toService(): ServiceItem = ServiceItem(
-        uid = uid.toString(),
+        uid = ServiceId(uid.toString()),
         name = name ?: "",
-        img = photo ?: "",
-        shortDescription = shortDescription ?: "",
-        details = details,
-        objectiveList = objectiveList.map { dto -> UserShortObjective(uid = dto.uid ?: "", name = dto.name ?: "", photo = dto.image ?: "", hexColor = dto.color ?: "") },
+        photo = photo ?: "",
+        description = shortDescription ?: "",
+        tags = tags,
+        userObjectives = objectiveList.map { dto -> UserShortObjective(uid = dto.uid ?: "", name = dto.name ?: "", image = dto.image ?: "", color = dto.color ?: "") },
         isFavorite = gym?.liked ?: false,
-        clubData = gym?.toClub(),
-        canBooking = bookingAvailable ?: false
+        club = gym?.toClub(),
+        bookingAvailable = bookingAvailable ?: false
     )
 
     /**
@@ -385,14 +375,14 @@ object DtoMapper {
     fun UserFavoritesDto.toDomain(): UserFavorites.UserFavoriteServices =
         UserFavorites.UserFavoriteServices(
             count = count ?: 0,
-            services = items?.map { it.toService() } ?: emptyList()
+            items = items?.map { it.toService() } ?: emptyList()
         )
 
     // ========== ServiceSet ==========
 
     fun UserPackageServiceDto.toDomain(): ServiceOfServiceSet = ServiceOfServiceSet(
         name = name ?: "",
-        serviceType = serviceType?.let { st ->
+        type = serviceType?.let { st ->
             when (st) {
                 // A missing service type becomes UNKNOWN through the outer elvis. This when only
                 // sees non-null values.
@@ -405,18 +395,18 @@ object DtoMapper {
             uid = dto.uid ?: "",
             name = dto.name ?: "",
             shortDescription = dto.shortDescription ?: "",
-            entryType = dto.entryType?.let { et ->
+            type = dto.entryType?.let { et ->
                 when (et) {
                     // A missing entry type becomes UNKNOWN through the outer elvis.
-                    ConstructorServiceEntryTypeDto.PERSONAL -> ConstructorServiceEntryType.PERSONAL
-                    ConstructorServiceEntryTypeDto.GROUP -> ConstructorServiceEntryType.GROUP
-                    ConstructorServiceEntryTypeDto.COURSE -> ConstructorServiceEntryType.COURSE
-                    ConstructorServiceEntryTypeDto.LESSON -> ConstructorServiceEntryType.LESSON
+                    ConstructorServiceEntryTypeDto.personal -> ConstructorServiceEntryType.PERSONAL
+                    ConstructorServiceEntryTypeDto.group -> ConstructorServiceEntryType.GROUP
+                    ConstructorServiceEntryTypeDto.course -> ConstructorServiceEntryType.COURSE
+                    ConstructorServiceEntryTypeDto.lesson -> ConstructorServiceEntryType.LESSON
                 }
             } ?: ConstructorServiceEntryType.UNKNOWN,
             duration = dto.duration?.toInt() ?: 0,
             employeeKind = dto.employeeKind ?: "",
-            image = dto.photo ?: ""
+            photo = dto.photo ?: ""
         ) }
     )
 
@@ -430,15 +420,15 @@ object DtoMapper {
 
     // ========== PaymentHistory ==========
 
-    fun PaymentHistoryPageResponse.toDomain(): PaymentHistoryPage =
+    fun PaymentHistoryPageResponse.toPaymentHistoryPage(): PaymentHistoryPage =
         PaymentHistoryPage(
             items = items?.map { dto ->
                 PaymentHistoryItem(
-                    id = dto.id ?: "",
-                    title = dto.title ?: "",
-                    date = dto.date ?: "",
-                    time = dto.time ?: "",
-                    operationType = if (dto.operationType == OperationTypeDto.INCOME) OperationType.INCOME else OperationType.INCOME_RETURN,
+                    dateTime = dto.dateTime ?: "",
+                    uid = dto.uid ?: "",
+                    label = dto.label ?: "",
+                    name = dto.name ?: "",
+                    operationType = if (dto.type == OperationTypeDto.income) OperationType.INCOME else OperationType.INCOME_RETURN,
                     recordType = if (dto.recordType == RecordTypeDto.RECEIPT) RecordType.RECEIPT else RecordType.EXPENSE,
                     amount = dto.amount ?: 0.0,
                     operations = dto.operations?.map { operation ->
@@ -448,14 +438,14 @@ object DtoMapper {
                     } ?: emptyList(),
                     payments = dto.payments?.map { payment ->
                         PaymentItem(
-                            amount = payment.amount ?: 0.0, name = payment.name ?: "", type = payment.type ?: ""
+                            amount = payment.amount ?: 0.0, payer = payment.payer ?: "", type = payment.type ?: ""
                         )
                     } ?: emptyList(),
                     customerReceipt = PaymentReceipt(
-                        id = dto.customerReceiptDto?.id ?: 0L,
-                        fiscalNumber = dto.customerReceiptDto?.fiscalNumber ?: "",
-                        fnNumber = dto.customerReceiptDto?.fnNumber ?: "",
-                        inn = dto.customerReceiptDto?.inn ?: ""
+                        documentNumber = dto.customerReceipt?.documentNumber ?: 0L,
+                        fiscalSign = dto.customerReceipt?.fiscalSign ?: "",
+                        ofd = dto.customerReceipt?.ofd ?: "",
+                        ofdReceiptUrl = dto.customerReceipt?.ofdReceiptUrl ?: ""
                     )
                 )
             } ?: emptyList(),
@@ -465,33 +455,33 @@ object DtoMapper {
     // ========== Schedule ==========
 
     fun ScheduleDataDto.toSchedule(): ScheduleItem = ScheduleItem(
-        docName = name ?: "",
-        docId = docId ?: "",
+        name = name ?: "",
+        trainingId = TrainingId(docId ?: ""),
         paymentStatus = when (paymentStatus) {
             // A missing payment status counts as FOR_PAY. The activity mapper uses IN_PROGRESS for
             // the same case.
-            SchedulePaymentStatusDto.IN_PROGRESS -> SchedulePaymentStatus.IN_PROGRESS
-            SchedulePaymentStatusDto.DEBT -> SchedulePaymentStatus.DEBT
-            SchedulePaymentStatusDto.PAID -> SchedulePaymentStatus.PAID
-            SchedulePaymentStatusDto.FREE -> SchedulePaymentStatus.FREE
-            SchedulePaymentStatusDto.FOR_PAY -> SchedulePaymentStatus.FOR_PAY
+            SchedulePaymentStatusDto.inProgress -> SchedulePaymentStatus.IN_PROGRESS
+            SchedulePaymentStatusDto.debt -> SchedulePaymentStatus.DEBT
+            SchedulePaymentStatusDto.paid -> SchedulePaymentStatus.PAID
+            SchedulePaymentStatusDto.free -> SchedulePaymentStatus.FREE
+            SchedulePaymentStatusDto.forPay -> SchedulePaymentStatus.FOR_PAY
             null -> SchedulePaymentStatus.FOR_PAY
         },
-        image = photo ?: "",
-        employee = ScheduleEmployee(
-            uid = trainer?.uid ?: "", name = trainer?.firstName ?: "", secondName = trainer?.lastName ?: "",
+        photo = photo ?: "",
+        trainer = ScheduleEmployee(
+            uid = trainer?.uid ?: "", firstName = trainer?.firstName ?: "", lastName = trainer?.lastName ?: "",
             description = trainer?.description,
-            userShortObjectiveData = trainer?.objectives?.map { it.toShortObjective() } ?: emptyList()
+            objectives = trainer?.objectives?.map { it.toShortObjective() } ?: emptyList()
         ),
         startDate = startDate ?: "",
         endDate = endDate ?: "",
         roomName = roomName ?: "",
-        isRecorded = recorded ?: false,
+        enrolled = recorded ?: false,
         price = price ?: 0.0,
-        canRecord = canRecord ?: false,
+        canEnroll = canRecord ?: false,
         canCancel = canCancel ?: false,
         availablePlaces = availablePlaces ?: 0.0,
-        scheduleType = when (type) {
+        type = when (type) {
             // A missing schedule type gives UNKNOWN rather than falling back to ONLINE as
             // toClubType does.
             ScheduleTypeDto.GYM -> ScheduleType.GYM
@@ -500,13 +490,13 @@ object DtoMapper {
             ScheduleTypeDto.OUTDOOR -> ScheduleType.OUTDOOR
             null -> ScheduleType.UNKNOWN
         },
-        tegs = tags,
+        tags = tags,
         club = gym.toScheduleClubData(),
-        objectivesList = objectives.map { it.toShortObjective() },
-        ageMax = ageMax,
-        ageMin = ageMin,
-        shortDescription = description ?: "",
-        mindboxDocId = this.docId ?: "",
+        objectives = objectives.map { it.toShortObjective() },
+        ageMaxMonths = ageMax,
+        ageMinMonths = ageMin,
+        description = description ?: "",
+        docId = this.docId ?: "",
         onlyMembers = onlyMembers ?: false,
         onlyWithParents = onlyWithParents ?: false,
         serviceKindName = serviceKindName,
@@ -520,23 +510,23 @@ object DtoMapper {
         },
         status = when (status) {
             // A missing status is treated as PENDING.
-            ScheduleItemStatusDto.PENDING -> ScheduleItemStatus.PENDING
-            ScheduleItemStatusDto.STARTED -> ScheduleItemStatus.STARTED
-            ScheduleItemStatusDto.ENDED -> ScheduleItemStatus.ENDED
+            ScheduleItemStatusDto.pending -> ScheduleItemStatus.PENDING
+            ScheduleItemStatusDto.inProgress -> ScheduleItemStatus.STARTED
+            ScheduleItemStatusDto.ended -> ScheduleItemStatus.ENDED
             null -> ScheduleItemStatus.PENDING
         },
-        onlineBroadcastReferences = onlineRefs.map { dto -> OnlineBroadcastReference(type = dto.type ?: "", url = dto.url ?: "") },
+        onlineRefs = onlineRefs.map { dto -> OnlineBroadcastReference(type = dto.type ?: "", url = dto.url ?: "") },
         service = ScheduleShortService(uid = service?.uid ?: "", name = service?.name ?: ""),
         isEventPush = isEventPush ?: false,
-        conditions = conditionsCancel ?: ""
+        conditionsCancel = conditionsCancel ?: ""
     )
 
     /**
      * rootUID is taken from customer, and a missing doc type gives UNKNOWN.
      */
     fun TrainingServiceDto.toDomain(): TrainingServiceData = TrainingServiceData(
-        trainingId = docId ?: "",
-        docType = when (docType) {
+        trainingId = TrainingId(docId ?: ""),
+        trainingType = when (docType) {
             // The DTO has no PREBOOKING here, unlike ActivityTypeDto, so TrainingType never
             // receives it from this mapper.
             DocTypeDto.GROUP -> TrainingType.GROUP
@@ -545,7 +535,7 @@ object DtoMapper {
             DocTypeDto.GUEST_VISIT -> TrainingType.GUEST_VISIT
             null -> TrainingType.UNKNOWN
         },
-        rootUID = customer ?: ""
+        customer = customer ?: ""
     )
 
     /**
@@ -553,7 +543,7 @@ object DtoMapper {
      * color becomes hexColor.
      */
     fun UserShortObjectiveDto.toShortObjective(): UserShortObjective = UserShortObjective(
-        uid = uid ?: "", name = name ?: "", photo = image ?: "", hexColor = color ?: ""
+        uid = uid ?: "", name = name ?: "", image = image ?: "", color = color ?: ""
     )
 
     /**
@@ -561,7 +551,7 @@ object DtoMapper {
      * with empty fields instead of null.
      */
     fun ScheduleClubDto?.toScheduleClubData(): ScheduleClubData = ScheduleClubData(
-        uid = this?.uid ?: "", name = this?.name ?: "", phone = this?.phone ?: "",
+        id = this?.uid ?: "", name = this?.name ?: "", phone = this?.phone ?: "",
         hasAccess = this?.hasAccess ?: false
     )
 
@@ -571,7 +561,7 @@ object DtoMapper {
         uid = uid ?: "", name = name ?: "", description = description ?: "",
         shortDescription = shortDescription ?: "", order = order ?: 0,
         isActual = actual ?: false, image = image ?: "",
-        images = photos ?: emptyList(), videoLinks = videos ?: emptyList(),
+        photos = photos ?: emptyList(), videos = videos ?: emptyList(),
         color = color ?: ""
     )
 
@@ -588,7 +578,7 @@ object DtoMapper {
                 // truncated, e.g. 2.5 gives 2500 and 1.2345 gives 1234. Null or empty dates give
                 // null, and other dates are parsed with formatter with the time of day dropped.
                 ActivityEntry.SelfActivity(
-                    uid = uid ?: "",
+                    activityId = uid ?: "",
                     activity = UserSelfActivity(
                         type = self.type?.let { selfType ->
                             when (selfType) {
@@ -610,15 +600,15 @@ object DtoMapper {
                             UserSelfActivityLocationDto.OUTDOOR -> UserSelfActivityLocation.OUTDOOR
                             null -> UserSelfActivityLocation.GYM
                         },
-                        duration = self.duration ?: 0,
-                        distance = self.distance?.let { (it * 1000).toInt() },
+                        durationInMinutes = self.duration ?: 0,
+                        distanceInMeters = self.distance?.let { (it * 1000).toInt() },
                         startDate = self.startDate?.takeIf { it.isNotEmpty() }
-                            ?.let { MembershipMappers.parseDateTime(formatter, it).toLocalDate() },
+                            ?.let { formatter.parse(it).toLocalDate() },
                         endDate = self.endDate?.takeIf { it.isNotEmpty() }
-                            ?.let { MembershipMappers.parseDateTime(formatter, it).toLocalDate() },
-                        objectiveList = self.objectiveList.map { dto ->
+                            ?.let { formatter.parse(it).toLocalDate() },
+                        objectives = self.objectiveList.map { dto ->
                             UserSelfActivityObjective(
-                                uid = dto.uid ?: "", name = dto.name ?: "", color = dto.color ?: ""
+                                id = dto.uid ?: "", name = dto.name ?: "", color = dto.color ?: ""
                             )
                         }
                     )
@@ -629,21 +619,21 @@ object DtoMapper {
             UserActivityTypeDto.CLUB -> {
                 val cub = this.activity
                 ActivityEntry.ClubActivity(
-                    uid = uid ?: "",
+                    activityId = uid ?: "",
                     activity = ClubUserActivity(
-                        docId = cub?.docId ?: "", docType = cub?.docType.toActivityTrainingType(),
+                        trainingId = TrainingId(cub?.docId ?: ""), trainingType = cub?.docType.toActivityTrainingType(),
                         trainer = cub?.trainer?.toActivityTrainer(), name = cub?.name ?: "",
                         startDate = cub?.startDate ?: "", endDate = cub?.endDate ?: "",
-                        canCancelLocal = cub?.canCancel ?: false,
+                        canCancel = cub?.canCancel ?: false,
                         photo = cub?.photo ?: "", paymentStatus = cub?.paymentStatus.toActivityPaymentStatus(),
-                        room = cub?.room?.let { ActivityPlace(uid = it.uid ?: "", name = it.name ?: "") },
-                        gym = cub?.gym?.toActivityClub(),
-                        serviceList = cub?.serviceList?.map { it.toActivityService() } ?: emptyList(),
-                        serviceEntry = cub?.serviceEntry,
+                        place = cub?.room?.let { ActivityPlace(uid = PlaceId(it.uid ?: ""), name = it.name ?: "") },
+                        club = cub?.gym?.toActivityClub(),
+                        services = cub?.serviceList?.map { it.toActivityService() } ?: emptyList(),
+                        serviceEntryId = cub?.serviceEntry?.let { ServiceEntryId(it) },
                         objectives = cub?.objectives?.map { dto ->
-                            UserActivityObjective(uid = dto.uid ?: "", color = dto.color ?: "", name = dto.name ?: "")
+                            UserActivityObjective(id = dto.uid ?: "", color = dto.color ?: "", name = dto.name ?: "")
                         } ?: emptyList(),
-                        canRegistrate = cub?.canRegistrate ?: false,
+                        canRepeatEnroll = cub?.canRegistrate ?: false,
                         conditionsCancel = cub?.conditionsCancel ?: ""
                     )
                 )
@@ -675,15 +665,15 @@ object DtoMapper {
     }
 
     fun ActivityClubDto.toActivityClub(): ActivityClub = ActivityClub(
-        uid = uid ?: "", name = name ?: "", phone = phone ?: ""
+        uid = ClubIdRequest(uid ?: ""), name = name ?: "", phone = phone ?: ""
     )
 
     fun ActivityServiceDto.toActivityService(): ActivityService = ActivityService(
-        uid = uid ?: "", name = name ?: "", debt = debt ?: false,
+        uid = ServiceId(uid ?: ""), name = name ?: "", hasDebt = debt ?: false,
         quantity = quantity ?: 0, photo = photo ?: "", price = price ?: 0.0
     )
 
     fun ActivityTrainerInfoDto.toActivityTrainer(): ActivityTrainer = ActivityTrainer(
-        uid = uid ?: "", firstName = firstName ?: "", lastName = lastName ?: "", photo = photo ?: ""
+        uid = TrainerId(uid ?: ""), firstName = firstName ?: "", lastName = lastName ?: "", photo = photo ?: ""
     )
 }
