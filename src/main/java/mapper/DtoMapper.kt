@@ -260,9 +260,8 @@ object DtoMapper {
 
     /**
      * An empty or missing gender gives NONE and an empty or missing status gives UNAUTHORIZED. By
-     * contrast, the placeholder used when the whole profile is missing has MISSING_PERSONAL_DATA
-     * and language "empty". allowAcquiring comes from canUpdatePersonalData and levelPoints from
-     * balance. priority is always 1 and userCurrent always null here.
+     * contrast, the placeholder used when the whole profile is missing has MISSING_PERSONAL_DATA.
+     * cityCode comes from chainCode.
      */
     fun UserProfileDto.toUserProfile(): UserProfile = UserProfile(
         firstName = firstName ?: "", birthday = birthdate ?: "", lastName = lastName ?: "",
