@@ -15,7 +15,7 @@ import com.elvevan.android.push_x.auth.SubscriberIdType
 import prefs.enumPreference
 import prefs.stringPreference
 
-internal class EncryptedSubscriberStore(
+class EncryptedSubscriberStore(
     context: Context,
     private val preferenceStore: PreferenceStore,
     private val eventManager: EventManager,

@@ -6,7 +6,7 @@ import com.elvevan.android.push_lite.repo.location.LocationProvider
 /**
  * Device identity and registration entry points exposed to the host app.
  */
-internal interface IPushController {
+interface IPushController {
     /**
      * Setting this stores the value and starts registration again.
      */

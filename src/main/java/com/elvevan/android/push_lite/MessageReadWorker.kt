@@ -27,7 +27,7 @@ import javax.inject.Inject
 /**
  * Sends read marks for both incoming and previously stored ids, then clears the store.
  */
-internal class MessageReadWorker(
+class MessageReadWorker(
     private val context: Context,
     workerParameters: WorkerParameters
 ) : CoroutineWorker(context, workerParameters) {

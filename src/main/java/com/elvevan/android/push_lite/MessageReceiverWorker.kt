@@ -21,7 +21,7 @@ import javax.inject.Inject
  * Runs one sync for each enqueued request. Requests from both companion functions share one unique
  * work name.
  */
-internal class MessageReceiverWorker(
+class MessageReceiverWorker(
     context: Context,
     workerParameters: WorkerParameters
 ) : CoroutineWorker(context, workerParameters) {

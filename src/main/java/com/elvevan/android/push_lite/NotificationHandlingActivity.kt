@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Shows no UI. It forwards the notification's PushAction as a hide broadcast, then finishes at
  * once.
  */
-internal class NotificationHandlingActivity : Activity() {
+class NotificationHandlingActivity : Activity() {
 
     @Inject
     lateinit var configuration: Configuration

@@ -9,14 +9,14 @@ import com.elvevan.android.push_lite.exception.NonCriticalTokenException
  * must handle both.
  */
 abstract class PushClient {
-    abstract val senderId: String?
+    abstract fun getSenderId(): String?
 
-    abstract val pns: String
+    abstract fun getPns(): String
 
     @Throws(InvalidTokenException::class, NonCriticalTokenException::class)
-    abstract suspend fun getToken(context: Context): String?
+    abstract suspend fun getToken(context: Context?): String?
 
-    abstract val libVersion: String
+    abstract fun getLibVersion(): String
 
     abstract fun sendAck(context: Context, messageId: String?)
 }

@@ -28,7 +28,7 @@ import javax.inject.Inject
  * Registers the push token with the server as unique background work, then stores and broadcasts
  * the resulting device address and token.
  */
-internal class RegistrationWorker(
+class RegistrationWorker(
     private val context: Context, workerParameters: WorkerParameters
 ) : CoroutineWorker(context, workerParameters) {
 

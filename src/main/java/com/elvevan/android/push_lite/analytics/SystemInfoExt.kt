@@ -204,8 +204,8 @@ fun getSystemInfo(
         launcherName = launcherInfo.name ?: "UNKNOWN",
         launcherVersion = launcherInfo.version ?: "UNKNOWN",
         libVersion = "3.10.1",
-        libRustoreVersion = configuration.getPushClient("rcm")?.libVersion,
-        libHuaweiVersion = configuration.getPushClient("hcm")?.libVersion,
+        libRustoreVersion = configuration.getPushClient("rcm")?.getLibVersion(),
+        libHuaweiVersion = configuration.getPushClient("hcm")?.getLibVersion(),
         networkType = getNetworkType(context),
         signalStrength = try {
             // Any exception from the signal lookups becomes text in the report, so building

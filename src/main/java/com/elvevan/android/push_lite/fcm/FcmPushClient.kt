@@ -18,7 +18,7 @@ class FcmPushClient(context: Context) : PushClient() {
      * Looked up by resource name, so the value may be null.
      */
     private val fcmSenderId: String? =
-        getStringResourceByName(context, "gcm_defaultSenderId")
+        context.getStringResourceByName("gcm_defaultSenderId")
 
     /**
      * Bridges the callback-based token Task to a suspend call. TokenCompletedListener resumes the

@@ -18,7 +18,7 @@ import com.elvevan.android.push_lite.utils.CommonUtils
 
 import java.io.InputStream
 
-internal class LocalImageSource(
+class LocalImageSource(
     private val context: Context,
     private val analyticsEventManager: EventManager
 ) : ImageLoadingSource {

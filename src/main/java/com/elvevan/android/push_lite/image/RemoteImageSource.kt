@@ -24,7 +24,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 
-internal class RemoteImageSource(
+class RemoteImageSource(
     private val context: Context,
     private val okHttpClient: OkHttpClient,
     private val configuration: Configuration,

@@ -19,7 +19,7 @@ import kotlinx.coroutines.selects.select
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
-internal class TokenController(
+class TokenController(
     private val context: Context,
     private val configuration: Configuration,
     private val pushRepo: PushRepo,

@@ -2,7 +2,7 @@ package com.elvevan.android.push_lite.analytics.local
 
 import com.elvevan.android.push_lite.analytics.data.events.AnalyticsEvent
 
-internal interface EventLocalStore {
+interface EventLocalStore {
     fun saveEvent(event: AnalyticsEvent)
     fun removeSavedEventById(eventId: String)
     /**

@@ -11,7 +11,7 @@ import com.elvevan.android.push_lite.utils.parseActions
 import com.elvevan.android.push_lite.utils.parseColor
 import com.elvevan.android.push_lite.utils.parseVibration
 
-internal class BundleToNotificationMapper(
+class BundleToNotificationMapper(
     private val analyticsEventManager: EventManager
 ) : Mapper<Bundle, PushNotification> {
 

@@ -12,7 +12,7 @@ import com.elvevan.android.push_lite.utils.parseColor
 import com.elvevan.android.push_lite.utils.parseVibration
 import org.json.JSONObject
 
-internal class PushMessagesToNotificationMapper(
+class PushMessagesToNotificationMapper(
     private val analyticsEventManager: EventManager
 ) : Mapper<PushMessage, PushNotification> {
 

@@ -171,7 +171,7 @@ abstract class Configuration(
 
     private fun initLogging(metaData: Bundle) {
         // Logging is off unless the metadata enables it.
-        Logger.setLoggable(metaData.getBoolean(META_LOGS, false))
+        Logger.isLoggable = metaData.getBoolean(META_LOGS, false)
     }
 
     private fun initLongPushAutoDrawSettings(metaData: Bundle){
@@ -222,14 +222,14 @@ abstract class Configuration(
         // FCM is always added first. Clients are keyed by pns, so a later client with the same pns
         // replaces an earlier one.
         val pushClient: PushClient = createFcmPushClient(context)
-        pushClientMap[pushClient.pns] = pushClient //add fcm client
+        pushClientMap[pushClient.getPns()] = pushClient //add fcm client
 
         createHuaweiPushClient(context, metaData)?.let {
-            pushClientMap[it.pns] = it //add huawei client
+            pushClientMap[it.getPns()] = it //add huawei client
         }
 
         createRustorePushClient(context, metaData)?.let {
-            pushClientMap[it.pns] = it //add rustore client
+            pushClientMap[it.getPns()] = it //add rustore client
         }
     }
 

@@ -6,7 +6,7 @@ import com.elvevan.android.push_lite.repo.push.remote.LitePushRemoteDataSource
 /**
  * Gives callers the remote API and local preferences as one dependency.
  */
-internal interface PushRepo {
+interface PushRepo {
     val remoteApi: LitePushRemoteDataSource
     val localPreferences: PreferenceStore
 }

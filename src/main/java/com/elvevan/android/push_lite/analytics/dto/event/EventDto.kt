@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Only environment is required. Every other field defaults to null when absent from the JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class EventDto(
+data class EventDto(
   val environment: String,
   val exception: ExceptionDto? = null,
   val extra: MutableMap<String, String>? = null,

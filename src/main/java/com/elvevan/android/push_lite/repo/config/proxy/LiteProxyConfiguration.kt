@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Injected by Dagger when constructed; the pnsName argument is ignored by this class.
  */
-internal class LiteProxyConfiguration(context: Context) : ProxyConfiguration {
+class LiteProxyConfiguration(context: Context) : ProxyConfiguration {
 
     @Inject
     lateinit var configuration: Configuration
@@ -21,6 +21,6 @@ internal class LiteProxyConfiguration(context: Context) : ProxyConfiguration {
     /**
      * Always returns the client configured under "gcm", whatever pnsName is passed.
      */
-    override fun getPushClient(pnsName: String): PushClient =
+    override fun getPushClient(pnsName: String): PushClient? =
         configuration.getPushClient("gcm")
 }

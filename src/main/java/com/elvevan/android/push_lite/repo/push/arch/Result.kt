@@ -1,6 +1,6 @@
 package com.elvevan.android.push_lite.repo.push.arch
 
-internal sealed class Result<out T> {
+sealed class Result<out T> {
     /**
      * Typed as Result<Nothing>, so with the out variance it fits any Result<T>.
      */

@@ -6,7 +6,7 @@ import com.elvevan.android.push_lite.tokens.TokensData
  * Contract for persisted push state: tokens, device identity, sync tokens per server, and sets of
  * handled message ids.
  */
-internal interface PreferenceStore {
+interface PreferenceStore {
     fun addReceivedMessageIds(ids: Set<String>)
     fun addSessionKey(sessionKey: String?)
     fun addUnreadMessageIds(ids: Set<String>)

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * receivedMessageId holds a list of ids; both fields are required when parsed.
  */
 @JsonClass(generateAdapter = true)
-internal data class ReceivedRequest(
+data class ReceivedRequest(
     @Json(name = "deviceAddress") val deviceAddress: DeviceAddressWrapper,
     @Json(name = "receivedMessageId") val receivedMessageId: List<String>,
 )

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * isSystemMessage travels under the JSON key "systemType", not under its property name.
  */
 @JsonClass(generateAdapter = true)
-internal data class SendMessageRequest(
+data class SendMessageRequest(
     @Json(name = "deviceAddress") val deviceAddress: DeviceAddressWrapper,
     @Json(name = "content") val content: String,
     @Json(name = "systemType") val isSystemMessage: Boolean,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Body holding one required, non-null "deviceAddress" string.
  */
 @JsonClass(generateAdapter = true)
-internal data class DeviceAddressWrapper(
+data class DeviceAddressWrapper(
     @Json(name = "deviceAddress")
     val deviceAddress: String
 )
