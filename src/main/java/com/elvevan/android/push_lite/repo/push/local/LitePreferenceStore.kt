@@ -44,7 +44,7 @@ internal class LitePreferenceStore(context: Context, configuration: PreferenceCo
      * getDeviceUuid depends on a value set through setDeviceUuid.
      */
     private val deviceUidGenerator: DeviceUidGenerator? =
-        if (configuration.isUsingDefaultDeviceUID()) DeviceUidGenerator(context) else null
+        if (configuration.isUsingDefaultDeviceUID) DeviceUidGenerator(context) else null
 
     private val unreadMessagesStorage = UnreadMessagesStorage(sharedPreferences)
     private val receivedMessagesStorage = ReceivedMessagesStorage(sharedPreferences)
