@@ -19,7 +19,7 @@ import android.telephony.CellSignalStrengthLte
 import android.telephony.CellSignalStrengthWcdma
 import android.telephony.TelephonyManager
 
-import G.ContextPermissions
+import androidx.core.content.ContextCompat as ContextPermissions
 
 import com.elvevan.android.push_lite.analytics.data.SystemInfo
 import com.elvevan.android.push_lite.repo.config.Configuration

@@ -51,7 +51,7 @@ class LocalImageSource(
 
     private fun getBitmapFromVectorDrawable(drawableId: Int): Bitmap? {
         return try {
-            val drawable: Drawable? = ContextCompat.a_3.b(context, drawableId)
+            val drawable: Drawable? = ContextCompat.getDrawable(context, drawableId)
             if (drawable == null) {
                 val nonNullEx = NullPointerException("drawable == null")
                 sendAnalytics(nonNullEx, "getBitmapFromVectorDrawable", drawableId)

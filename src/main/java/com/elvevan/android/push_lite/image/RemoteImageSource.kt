@@ -93,10 +93,10 @@ class RemoteImageSource(
     private fun sendAnalytics(ex: Exception, url: String) {
         val exception = ImageLoadingExceptionEvent(ex)
         val mechanism = Mechanism(
-            isHandled = true,
+            handled = true,
             type = "loadBitmapAsync",
             description = "Error while image downloading.",
-            map = mapOf(
+            data = mapOf(
                 "imgUrl" to url,
                 "class" to RemoteImageSource::class.java.name,
                 "function" to "loadBitmapAsync"

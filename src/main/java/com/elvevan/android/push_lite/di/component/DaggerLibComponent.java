@@ -2,11 +2,11 @@ package com.elvevan.android.push_lite.di.component;
 
 import dagger.internal.Preconditions;
 
-import dagger.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import android.content.Context;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 import com.elvevan.android.push_lite.IPushController;
 import com.elvevan.android.push_lite.MessageReadWorker;
@@ -76,11 +76,11 @@ import com.elvevan.android.push_lite.tokens.TokenController;
 
 import java.util.Objects;
 
-import moshi.Moshi;
+import com.squareup.moshi.Moshi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import okhttp.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds the object graph for the push library. Each object is built lazily, the first time

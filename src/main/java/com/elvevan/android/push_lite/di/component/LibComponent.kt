@@ -2,7 +2,7 @@ package com.elvevan.android.push_lite.di.component
 
 import android.content.Context
 
-import cb.B_2
+import retrofit2.Retrofit
 
 import com.elvevan.android.push_lite.MessageReadWorker
 import com.elvevan.android.push_lite.MessageReceiverWorker
@@ -32,7 +32,7 @@ import javax.inject.Singleton
 
 import com.squareup.moshi.Moshi
 
-import ua.x_2
+import okhttp3.OkHttpClient
 
 /**
  * Base component of the library; [PushComponent] depends on it.
@@ -57,9 +57,9 @@ interface LibComponent {
 
     @Named(NetworkModule.RETROFIT_CLIENT)
     fun moshi(): Moshi
-    fun okHttpClient(): x_2
+    fun okHttpClient(): OkHttpClient
     @Named(NetworkModule.RETROFIT_CLIENT)
-    fun provideRetrofit(): B_2
+    fun provideRetrofit(): Retrofit
 
     fun networkConfiguration(): NetworkConfiguration
 

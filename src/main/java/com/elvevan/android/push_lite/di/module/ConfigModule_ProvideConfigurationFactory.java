@@ -2,7 +2,7 @@ package com.elvevan.android.push_lite.di.module;
 
 import dagger.internal.Preconditions;
 
-import factory.ClubSpaViewModel;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds Configuration through ConfigModule from a Context and an EventManager. get() keeps no
  * result, so every call reaches both providers and the module again.
  */
-public final class ConfigModule_ProvideConfigurationFactory implements ClubSpaViewModel {
+public final class ConfigModule_ProvideConfigurationFactory implements Factory {
   private final ConfigModule module;
 
   private final Provider<Context> contextProvider;

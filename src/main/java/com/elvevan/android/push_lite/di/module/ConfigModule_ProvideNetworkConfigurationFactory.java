@@ -2,7 +2,7 @@ package com.elvevan.android.push_lite.di.module;
 
 import dagger.internal.Preconditions;
 
-import factory.ClubSpaViewModel;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds NetworkConfiguration through ConfigModule from a Context alone. get() caches nothing, so
  * each call asks the provider and the module again.
  */
-public final class ConfigModule_ProvideNetworkConfigurationFactory implements ClubSpaViewModel {
+public final class ConfigModule_ProvideNetworkConfigurationFactory implements Factory {
   private final ConfigModule module;
 
   private final Provider<Context> contextProvider;

@@ -2,7 +2,7 @@ package com.elvevan.android.push_lite.di.module;
 
 import dagger.internal.Preconditions;
 
-import factory.ClubSpaViewModel;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds PreferenceConfiguration from a Context. The preference store factory takes this type as
  * its configuration input, so this object must be resolvable before that store.
  */
-public final class ConfigModule_ProvidePreferencesConfigurationFactory implements ClubSpaViewModel {
+public final class ConfigModule_ProvidePreferencesConfigurationFactory implements Factory {
   private final ConfigModule module;
 
   private final Provider<Context> contextProvider;

@@ -2,7 +2,7 @@ package com.elvevan.android.push_lite.di.module;
 
 import dagger.internal.Preconditions;
 
-import factory.ClubSpaViewModel;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds a PushSettingsManager from a Context through ConfigModule. Every get() asks the module
  * again, and no instance is kept here.
  */
-public final class ConfigModule_ProvideSettingsManagerFactory implements ClubSpaViewModel {
+public final class ConfigModule_ProvideSettingsManagerFactory implements Factory {
   private final ConfigModule module;
 
   private final Provider<Context> contextProvider;

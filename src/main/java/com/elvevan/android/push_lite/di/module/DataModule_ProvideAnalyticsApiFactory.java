@@ -2,7 +2,7 @@ package com.elvevan.android.push_lite.di.module;
 
 import dagger.internal.Preconditions;
 
-import factory.ClubSpaViewModel;
+import dagger.internal.Factory;
 
 import com.elvevan.android.push_lite.analytics.AnalyticsApi;
 import com.elvevan.android.push_lite.analytics.AnalyticsEventDataSource;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Turns an AnalyticsApi into an AnalyticsEventDataSource through DataModule. The analytics repo
  * factory takes that data source as input, so this step comes before it.
  */
-public final class DataModule_ProvideAnalyticsApiFactory implements ClubSpaViewModel {
+public final class DataModule_ProvideAnalyticsApiFactory implements Factory {
   private final DataModule module;
 
   private final Provider<AnalyticsApi> apiProvider;

@@ -2,7 +2,7 @@ package com.elvevan.android.push_lite.di.module;
 
 import dagger.internal.Preconditions;
 
-import factory.ClubSpaViewModel;
+import dagger.internal.Factory;
 
 import com.elvevan.android.push_lite.analytics.local.EventLocalMapper;
 
@@ -10,7 +10,7 @@ import com.elvevan.android.push_lite.analytics.local.EventLocalMapper;
  * Needs nothing but the module. The EventLocalMapper it returns is an input of the analytics local
  * store factory.
  */
-public final class DataModule_ProvideAnalyticsEventLocalMapperFactory implements ClubSpaViewModel {
+public final class DataModule_ProvideAnalyticsEventLocalMapperFactory implements Factory {
   private final DataModule module;
 
   public DataModule_ProvideAnalyticsEventLocalMapperFactory(DataModule module) {

@@ -2,7 +2,7 @@ package com.elvevan.android.push_lite.di.module;
 
 import dagger.internal.Preconditions;
 
-import factory.ClubSpaViewModel;
+import dagger.internal.Factory;
 
 import com.elvevan.android.push_lite.analytics.EventRepo;
 import com.elvevan.android.push_lite.analytics.local.EventLocalStore;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Combines an EventRepo and an EventLocalStore into the EventManager. Both inputs come from other
  * DataModule factories. get() fetches each of them anew on every call.
  */
-public final class DataModule_ProvideAnalyticsFactory implements ClubSpaViewModel {
+public final class DataModule_ProvideAnalyticsFactory implements Factory {
   private final DataModule module;
 
   private final Provider<EventRepo> eventRepoProvider;

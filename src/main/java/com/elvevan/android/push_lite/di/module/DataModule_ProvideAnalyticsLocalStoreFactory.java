@@ -2,7 +2,7 @@ package com.elvevan.android.push_lite.di.module;
 
 import dagger.internal.Preconditions;
 
-import factory.ClubSpaViewModel;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds the EventLocalStore from a Context and an EventLocalMapper. The analytics EventManager
  * factory takes this store as input, so it must resolve first.
  */
-public final class DataModule_ProvideAnalyticsLocalStoreFactory implements ClubSpaViewModel {
+public final class DataModule_ProvideAnalyticsLocalStoreFactory implements Factory {
   private final DataModule module;
 
   private final Provider<Context> contextProvider;

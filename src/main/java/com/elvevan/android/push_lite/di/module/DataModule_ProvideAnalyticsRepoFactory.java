@@ -2,7 +2,7 @@ package com.elvevan.android.push_lite.di.module;
 
 import dagger.internal.Preconditions;
 
-import factory.ClubSpaViewModel;
+import dagger.internal.Factory;
 
 import com.elvevan.android.push_lite.analytics.AnalyticsEventDataSource;
 import com.elvevan.android.push_lite.analytics.EventRepo;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds the EventRepo from an AnalyticsEventDataSource. Despite its name, pushApiProvider
  * supplies that data source, which comes from the analytics API factory.
  */
-public final class DataModule_ProvideAnalyticsRepoFactory implements ClubSpaViewModel {
+public final class DataModule_ProvideAnalyticsRepoFactory implements Factory {
   private final DataModule module;
 
   private final Provider<AnalyticsEventDataSource> pushApiProvider;

@@ -2,7 +2,7 @@ package com.elvevan.android.push_lite.di.module;
 
 import dagger.internal.Preconditions;
 
-import factory.ClubSpaViewModel;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Produces an IdsStorage through providePendingProcessingStore. The processed store factory yields
  * the same type, so which module method runs is the only difference between the two stores.
  */
-public final class DataModule_ProvidePendingProcessingStoreFactory implements ClubSpaViewModel {
+public final class DataModule_ProvidePendingProcessingStoreFactory implements Factory {
   private final DataModule module;
 
   private final Provider<Context> contextProvider;

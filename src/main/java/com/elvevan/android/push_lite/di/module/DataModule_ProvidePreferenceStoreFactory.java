@@ -2,7 +2,7 @@ package com.elvevan.android.push_lite.di.module;
 
 import dagger.internal.Preconditions;
 
-import factory.ClubSpaViewModel;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds the PreferenceStore from a Context and a PreferenceConfiguration, where the latter comes
  * from ConfigModule. Each get() calls both providers and the module again.
  */
-public final class DataModule_ProvidePreferenceStoreFactory implements ClubSpaViewModel {
+public final class DataModule_ProvidePreferenceStoreFactory implements Factory {
   private final DataModule module;
 
   private final Provider<Context> contextProvider;

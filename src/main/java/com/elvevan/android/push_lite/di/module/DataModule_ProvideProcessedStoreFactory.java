@@ -2,7 +2,7 @@ package com.elvevan.android.push_lite.di.module;
 
 import dagger.internal.Preconditions;
 
-import factory.ClubSpaViewModel;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Produces an IdsStorage through provideProcessedStore. It has the same type as the pending
  * processing store, but it comes from a different module method.
  */
-public final class DataModule_ProvideProcessedStoreFactory implements ClubSpaViewModel {
+public final class DataModule_ProvideProcessedStoreFactory implements Factory {
   private final DataModule module;
 
   private final Provider<Context> contextProvider;

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Singleton
 
-import ua.x_2
+import okhttp3.OkHttpClient
 
 @Module
 class ImageModule {
@@ -35,19 +35,19 @@ class ImageModule {
 
     @Provides
     @Singleton
-    fun provideRemoteImageResource(context: Context, okHttpClient: x_2, configuration: Configuration, eventManager: EventManager): RemoteImageSource {
+    fun provideRemoteImageResource(context: Context, okHttpClient: OkHttpClient, configuration: Configuration, eventManager: EventManager): RemoteImageSource {
         return RemoteImageSource(context, okHttpClient, configuration, eventManager)
     }
 
     @Provides
     @Singleton
-    fun provideOkHttpClient(): x_2 {
-        val builder = x_2.a_2()
+    fun provideOkHttpClient(): OkHttpClient {
+        val builder = OkHttpClient.Builder()
         // connect, read and write timeouts
-        builder.b(CONNECT_TIMEOUT_IN_SECONDS, TimeUnit.SECONDS)
-        builder.d(READ_TIMEOUT_IN_SECONDS, TimeUnit.SECONDS)
-        builder.f(WRITE_TIMEOUT_IN_SECONDS, TimeUnit.SECONDS)
-        return x_2(builder)
+        builder.connectTimeout(CONNECT_TIMEOUT_IN_SECONDS, TimeUnit.SECONDS)
+        builder.readTimeout(READ_TIMEOUT_IN_SECONDS, TimeUnit.SECONDS)
+        builder.writeTimeout(WRITE_TIMEOUT_IN_SECONDS, TimeUnit.SECONDS)
+        return builder.build()
     }
 
     companion object {

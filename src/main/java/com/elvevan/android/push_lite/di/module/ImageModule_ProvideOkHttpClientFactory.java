@@ -4,10 +4,10 @@ import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 /**
- * Supplies the HttpClient built by ImageModule. It takes no dependencies, so each get() asks the
+ * Supplies the OkHttpClient built by ImageModule. It takes no dependencies, so each get() asks the
  * module directly.
  */
 public final class ImageModule_ProvideOkHttpClientFactory implements Factory {
@@ -21,14 +21,14 @@ public final class ImageModule_ProvideOkHttpClientFactory implements Factory {
     return new ImageModule_ProvideOkHttpClientFactory(module);
   }
 
-  public static HttpClient provideOkHttpClient(ImageModule instance) {
-      HttpClient cl = instance.provideOkHttpClient();
+  public static OkHttpClient provideOkHttpClient(ImageModule instance) {
+      OkHttpClient cl = instance.provideOkHttpClient();
       Preconditions.checkNotNullFromProvides(cl);
       return cl;
   }
 
   @Override
-  public HttpClient get() {
+  public OkHttpClient get() {
     return provideOkHttpClient(module);
   }
 }

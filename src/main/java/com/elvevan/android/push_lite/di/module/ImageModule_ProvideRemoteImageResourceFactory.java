@@ -12,10 +12,10 @@ import com.elvevan.android.push_lite.repo.config.Configuration;
 
 import javax.inject.Provider;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 /**
- * Supplies a RemoteImageSource from ImageModule, wired with a Context, an HttpClient, the
+ * Supplies a RemoteImageSource from ImageModule, wired with a Context, an OkHttpClient, the
  * Configuration and the EventManager.
  */
 public final class ImageModule_ProvideRemoteImageResourceFactory
@@ -25,10 +25,10 @@ public final class ImageModule_ProvideRemoteImageResourceFactory
   private final Provider<Context> contextProvider;
 
   /**
-   * The field is typed HttpClient. Which client it delivers, this module's or NetworkModule's, is
+   * The field is typed OkHttpClient. Which client it delivers, this module's or NetworkModule's, is
    * decided by whoever passes the provider to create.
    */
-  private final Provider<HttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   private final Provider<Configuration> configurationProvider;
 
@@ -37,7 +37,7 @@ public final class ImageModule_ProvideRemoteImageResourceFactory
   public ImageModule_ProvideRemoteImageResourceFactory(
       ImageModule module,
       Provider<Context> contextProvider,
-      Provider<HttpClient> okHttpClientProvider,
+      Provider<OkHttpClient> okHttpClientProvider,
       Provider<Configuration> configurationProvider,
       Provider<EventManager> eventManagerProvider) {
     this.module = module;
@@ -50,7 +50,7 @@ public final class ImageModule_ProvideRemoteImageResourceFactory
   public static ImageModule_ProvideRemoteImageResourceFactory create(
       ImageModule module,
       Provider<Context> contextProvider,
-      Provider<HttpClient> okHttpClientProvider,
+      Provider<OkHttpClient> okHttpClientProvider,
       Provider<Configuration> configurationProvider,
    Provider<EventManager> eventManagerProvider) {
     return new ImageModule_ProvideRemoteImageResourceFactory(
@@ -60,7 +60,7 @@ public final class ImageModule_ProvideRemoteImageResourceFactory
   public static RemoteImageSource provideRemoteImageResource(
       ImageModule instance,
       Context context,
-      HttpClient okHttpClient,
+      OkHttpClient okHttpClient,
       Configuration configuration,
       EventManager eventManager) {
       RemoteImageSource source = instance.provideRemoteImageResource(context, okHttpClient, configuration, eventManager);

@@ -1,10 +1,10 @@
 package com.elvevan.android.push_lite.di.module
 
-import Ia.a_2
+import okhttp3.logging.HttpLoggingInterceptor
 
 import android.content.Context
 
-import cb.B_2
+import retrofit2.Retrofit
 
 import com.elvevan.android.push_lite.analytics.AnalyticsApi
 import com.elvevan.android.push_lite.repo.config.Configuration
@@ -28,7 +28,8 @@ import javax.inject.Singleton
 
 import com.squareup.moshi.Moshi
 
-import ua.x_2
+import okhttp3.OkHttpClient
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * The class and provideOkHttpClient are open, so a subclass can replace the client while the other
@@ -48,23 +49,23 @@ open class NetworkModule {
 
     @Provides
     @Named(RETROFIT_CLIENT)
-    open fun provideOkHttpClient(): x_2 {
-        val builder = x_2.a_2()
+    open fun provideOkHttpClient(): OkHttpClient {
+        val builder = OkHttpClient.Builder()
 
         // connect and read timeouts
         val readTimeout = READ_TIMEOUT_IN_SECONDS
-        builder.b(readTimeout, TimeUnit.SECONDS)
-        builder.d(readTimeout, TimeUnit.SECONDS)
+        builder.connectTimeout(readTimeout, TimeUnit.SECONDS)
+        builder.readTimeout(readTimeout, TimeUnit.SECONDS)
 
-        builder.a(ServiceErrorInterceptor())
-        builder.a(RequestRepeater.retryNetworkInterceptor)
+        builder.addInterceptor(ServiceErrorInterceptor())
+        builder.addInterceptor(RequestRepeater.retryNetworkInterceptor)
 
         // logging interceptor at body level
-        val httpLoggingInterceptor = a_2(0)
-        httpLoggingInterceptor.c = a_2.a_3.BODY
-        builder.a(httpLoggingInterceptor)
+        val httpLoggingInterceptor = HttpLoggingInterceptor()
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        builder.addInterceptor(httpLoggingInterceptor)
 
-        return x_2(builder)
+        return builder.build()
 
     }
 
@@ -73,17 +74,17 @@ open class NetworkModule {
     @Named(RETROFIT_CLIENT)
     fun provideRetrofit(
         networkConfiguration: NetworkConfiguration,
-        @Named(RETROFIT_CLIENT) client: x_2,
+        @Named(RETROFIT_CLIENT) client: OkHttpClient,
         @Named(RETROFIT_CLIENT) moshi: Moshi
-    ): B_2 {
-        val builder = B_2.b_2()
+    ): Retrofit {
+        val builder = Retrofit.Builder()
         // call adapter factories, converter factories, client
-        builder.d.add(ResultCallAdapterFactory(MainErrorParser))
-        builder.c.add(fb.a_2(moshi))
-        builder.a = client
+        builder.addCallAdapterFactory(ResultCallAdapterFactory(MainErrorParser))
+        builder.addConverterFactory(MoshiConverterFactory.create(moshi))
+        builder.client(client)
         // base url
-        builder.a(networkConfiguration.primaryServerUrl + "/")
-        return builder.c()
+        builder.baseUrl(networkConfiguration.primaryServerUrl + "/")
+        return builder.build()
     }
 
     /**
@@ -94,14 +95,14 @@ open class NetworkModule {
     @Provides
     @Named(RETROFIT_LITE)
     @Singleton
-    fun provideGarteZoApi(@Named(RETROFIT_CLIENT) retrofit: B_2): GarteZoApi {
-        return retrofit.b(GarteZoApi::class.java)
+    fun provideGarteZoApi(@Named(RETROFIT_CLIENT) retrofit: Retrofit): GarteZoApi {
+        return retrofit.create(GarteZoApi::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideAnalyticsApi(@Named(RETROFIT_CLIENT) retrofit: B_2): AnalyticsApi {
-        return retrofit.b(AnalyticsApi::class.java)
+    fun provideAnalyticsApi(@Named(RETROFIT_CLIENT) retrofit: Retrofit): AnalyticsApi {
+        return retrofit.create(AnalyticsApi::class.java)
     }
 
     /**

@@ -4,34 +4,34 @@ import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
-import rest.RestClient;
+import retrofit2.Retrofit;
 
 import com.elvevan.android.push_lite.repo.push.remote.api.GarteZoApi;
 
 import javax.inject.Provider;
 
 /**
- * Supplies GarteZoApi from NetworkModule using a RestClient. GarteZoApi is the type that
+ * Supplies GarteZoApi from NetworkModule using a Retrofit. GarteZoApi is the type that
  * NetworkModule_ProvidePushApiFactory takes as its last input.
  */
 public final class NetworkModule_ProvideGarteZoApiFactory
     implements Factory {
   private final NetworkModule module;
 
-  private final Provider<RestClient> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_ProvideGarteZoApiFactory(
-      NetworkModule module, Provider<RestClient> retrofitProvider) {
+      NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static NetworkModule_ProvideGarteZoApiFactory create(
-      NetworkModule module, Provider<RestClient> retrofitProvider) {
+      NetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvideGarteZoApiFactory(module, retrofitProvider);
   }
 
-  public static GarteZoApi provideGarteZoApi(NetworkModule instance, RestClient retrofit) {
+  public static GarteZoApi provideGarteZoApi(NetworkModule instance, Retrofit retrofit) {
     GarteZoApi p = instance.provideGarteZoApi(retrofit);
     Preconditions.checkNotNullFromProvides(p);
     return p;

@@ -4,10 +4,10 @@ import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
-import json.JsonSerializer;
+import com.squareup.moshi.Moshi;
 
 /**
- * Supplies the JsonSerializer from NetworkModule. It has no dependencies, so each get() calls the
+ * Supplies the Moshi from NetworkModule. It has no dependencies, so each get() calls the
  * module again.
  */
 public final class NetworkModule_ProvideMoshiFactory implements Factory {
@@ -21,14 +21,14 @@ public final class NetworkModule_ProvideMoshiFactory implements Factory {
     return new NetworkModule_ProvideMoshiFactory(module);
   }
 
-  public static JsonSerializer provideMoshi(NetworkModule instance) {
-    JsonSerializer m = instance.provideMoshi();
+  public static Moshi provideMoshi(NetworkModule instance) {
+    Moshi m = instance.provideMoshi();
     Preconditions.checkNotNullFromProvides(m);
     return m;
   }
 
   @Override
-  public JsonSerializer get() {
+  public Moshi get() {
     return provideMoshi(module);
   }
 }

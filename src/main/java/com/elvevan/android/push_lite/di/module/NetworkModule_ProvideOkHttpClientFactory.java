@@ -4,10 +4,10 @@ import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 /**
- * Supplies NetworkModule's HttpClient. This factory is separate from ImageModule's, so the two
+ * Supplies NetworkModule's OkHttpClient. This factory is separate from ImageModule's, so the two
  * clients are the same object only if both modules return one.
  */
 public final class NetworkModule_ProvideOkHttpClientFactory implements Factory {
@@ -21,14 +21,14 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory {
     return new NetworkModule_ProvideOkHttpClientFactory(module);
   }
 
-  public static HttpClient provideOkHttpClient(NetworkModule instance) {
-      HttpClient okHttpClient = instance.provideOkHttpClient();
+  public static OkHttpClient provideOkHttpClient(NetworkModule instance) {
+      OkHttpClient okHttpClient = instance.provideOkHttpClient();
       Preconditions.checkNotNullFromProvides(okHttpClient);
       return okHttpClient;
   }
 
   @Override
-  public HttpClient get() {
+  public OkHttpClient get() {
     return provideOkHttpClient(module);
   }
 }

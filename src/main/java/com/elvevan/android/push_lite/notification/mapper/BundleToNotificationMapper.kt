@@ -54,10 +54,10 @@ class BundleToNotificationMapper(
         )
 
         val data = Mechanism(
-            isExceptionHandled = true,
-            handleName = funName,
-            providerName = "BundleNotificationMapper parse exception",
-            extraData = eventExceptionData
+            handled = true,
+            type = funName,
+            description = "BundleNotificationMapper parse exception",
+            data = eventExceptionData
         )
 
         exceptionEvent.mechanism = data

@@ -108,10 +108,10 @@ class PushMessagesToNotificationMapper(
         )
 
         val data = Mechanism(
-            isExceptionHandled = true,
-            handleName = funName,
-            providerName = "PushMessageNotificationMapper parse exception",
-            extraData = eventExceptionData
+            handled = true,
+            type = funName,
+            description = "PushMessageNotificationMapper parse exception",
+            data = eventExceptionData
         )
 
         exceptionEvent.mechanism = data

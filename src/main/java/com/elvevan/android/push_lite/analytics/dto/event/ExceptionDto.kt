@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * Read and written by ExceptionDtoJsonAdapter; values is required and may be empty.
  */
 @JsonClass(generateAdapter = true)
-internal data class ExceptionDto(
+data class ExceptionDto(
     val values: List<ValueDto>,
 )

@@ -1,8 +1,8 @@
 package com.elvevan.android.push_lite.repo.push.remote
 
 import com.elvevan.android.push_lite.logger.Logger
-import ua.E_2
-import ua.u_2
+import okhttp3.Response
+import okhttp3.Interceptor
 
 object RequestRepeater {
 
@@ -13,22 +13,22 @@ object RequestRepeater {
      * Each request starts at attempt 1, so together with MAX_RETRY_COUNT = 3 the chain is called
      * at most three times through the response branch.
      */
-    fun getRetryNetworkInterceptor(): u_2 = u_2 { chain ->
-        return@u_2 proceed(chain, 1)
+    fun getRetryNetworkInterceptor(): Interceptor = Interceptor { chain ->
+        return@Interceptor proceed(chain, 1)
     }
 
-    private fun proceed(chain: u_2.a_2, attempt: Int): E_2 {
+    private fun proceed(chain: Interceptor.Chain, attempt: Int): Response {
         return try {
-            chain.b(chain.request()).let { response ->
-                if (!response.f() && attempt < MAX_RETRY_COUNT) {
-                    Logger.e("Attempt $attempt request ${chain.request().a} fail with ${response.d}")
+            chain.proceed(chain.request()).let { response ->
+                if (!response.isSuccessful && attempt < MAX_RETRY_COUNT) {
+                    Logger.e("Attempt $attempt request ${chain.request().url} fail with ${response.code}")
                     proceed(chain, attempt + 1)
                 } else {
                     response
                 }
             }
         } catch (e: Exception) {
-            Logger.e("Attempt $attempt request ${chain.request().a} fail with ${e.message}")
+            Logger.e("Attempt $attempt request ${chain.request().url} fail with ${e.message}")
             // A failed attempt only calls proceed again while attempts remain; the caught
             // exception is then rethrown.
             if (attempt < MAX_RETRY_COUNT) {

@@ -19,7 +19,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Url
 
-import v8.Unit
+import kotlin.Unit
 
 /**
  * Every call here is a suspend POST, and its outcome comes back wrapped in Result.

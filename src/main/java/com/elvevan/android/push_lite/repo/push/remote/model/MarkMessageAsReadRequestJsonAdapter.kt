@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import n7.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * When reading, both keys must be present and non-null. Any other keys are ignored.
