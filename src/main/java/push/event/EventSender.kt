@@ -1,5 +1,6 @@
 package push.event
 
+import com.elvevan.android.push_lite.repo.push.local.deviceAddress
 import com.elvevan.android.push_lite.repo.push.arch.Result
 import com.elvevan.android.push_x.notification.action.call.PushActionDto
 import push.xstore.EncryptedSubscriberStore

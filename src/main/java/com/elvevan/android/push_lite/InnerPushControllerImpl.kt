@@ -1,5 +1,7 @@
 package com.elvevan.android.push_lite
 
+import com.elvevan.android.push_lite.repo.push.local.deviceAddress
+import com.elvevan.android.push_lite.repo.push.local.deviceUuid
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Process
@@ -71,7 +73,7 @@ internal open class InnerPushControllerImpl(context: Context, private val pushRe
         Logger.d("Call init")
         // The manifest flag defaults to off. Log calls before this line follow whatever isLoggable
         // was already set to.
-        Logger.isLoggable = getMetaData(appContext).getBoolean("com.pushserver.android.logs", false)
+        Logger.isLoggable = appContext.getMetaData().getBoolean("com.pushserver.android.logs", false)
 
         Logger.d("start RegistrationWorker.register")
         RegistrationWorker.register(appContext)

@@ -1,5 +1,6 @@
 package com.elvevan.android.push_lite
 
+import com.elvevan.android.push_lite.repo.push.local.unreadMessageIds
 import android.content.Context
 
 import androidx.work.CoroutineWorker

@@ -49,35 +49,29 @@ class PushController private constructor(context: Context) : IPushController {
         pushController.notifyMessageRead(messageId)
     }
 
-    override fun notifyMessageRead(messageIdList: MutableList<String>) {
+    override fun notifyMessageRead(messageIdList: List<String>) {
         pushController.notifyMessageRead(messageIdList)
     }
 
-    override fun getDeviceAddress(): String {
-        return pushController.getDeviceAddress()
-    }
+    override val deviceAddress: String?
+        get() = pushController.deviceAddress
 
-    override fun setDeviceUid(deviceUuid: String) {
-        pushController.setDeviceUid(deviceUuid)
-    }
-
-    override fun getDeviceUid(): String {
-        return pushController.getDeviceUid()
-    }
+    override var deviceUid: String
+        get() = pushController.deviceUid
+        set(deviceUuid) {
+            pushController.deviceUid = deviceUuid
+        }
 
     override fun setLogPrefix(logPrefix: String) {
         pushController.setLogPrefix(logPrefix)
     }
 
-    override fun setLocationProvider(locationProvider: LocationProvider?) {
-        pushController.setLocationProvider(locationProvider)
-    }
+    override var locationProvider: LocationProvider?
+        get() = pushController.locationProvider
+        set(locationProvider) {
+            pushController.locationProvider = locationProvider
+        }
 
-    override fun getLocationProvider(): LocationProvider? {
-        return pushController.getLocationProvider()
-    }
-
-    override fun getVersion(): String {
-        return pushController.getVersion()
-    }
+    override val version: String
+        get() = pushController.version
 }

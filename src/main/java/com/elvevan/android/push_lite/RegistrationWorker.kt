@@ -1,5 +1,10 @@
 package com.elvevan.android.push_lite
 
+import com.elvevan.android.push_lite.repo.push.local.deviceAddress
+import com.elvevan.android.push_lite.repo.push.local.deviceUuid
+import com.elvevan.android.push_lite.repo.push.local.libVersion
+import com.elvevan.android.push_lite.repo.push.local.localPushToken
+import com.elvevan.android.push_lite.repo.push.local.publicKey
 import android.content.Context
 import androidx.work.Data
 import androidx.work.CoroutineWorker

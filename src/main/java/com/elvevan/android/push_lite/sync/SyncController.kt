@@ -231,7 +231,7 @@ internal open class SyncController(
             var locationLatitude: String? = null
             // Location is read again on every page, so each request carries the latest fix; a
             // missing provider or location sends null coordinates.
-            pushController.getLocationProvider()?.location?.also { location ->
+            pushController.locationProvider?.location?.also { location ->
                 locationLongitude = "${location.longitude}"
                 locationLatitude = "${location.latitude}"
             }

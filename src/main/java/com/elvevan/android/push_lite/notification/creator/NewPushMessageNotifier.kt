@@ -61,9 +61,9 @@ class NewPushMessageNotifier(
             val notificationFormed = PushNotificationFormed
                 .mapFromPushNotification(message)
                 .copy(
-                    thumbnailImage = thumbnailIcon,
-                    logoBitmap = logo,
-                    bigPictureBitmap = image
+                    thumbnailIcon = thumbnailIcon,
+                    logoUrl = logo,
+                    bigPictureUrl = image
                 )
             withContext(Dispatchers.Main) {
                 notificationManager.notify(

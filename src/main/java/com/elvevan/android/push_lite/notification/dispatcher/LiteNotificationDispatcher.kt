@@ -42,7 +42,7 @@ class LiteNotificationDispatcher(
 
             // With full content enabled, a short push is drawn only when flagged onlyPush, so it
             // does not duplicate the long push drawn later.
-            if (!configuration.isUseFullContentForAutoDraw || onlyPush) {
+            if (!configuration.isUseFullContentForAutoDraw() || onlyPush) {
                 launch(Dispatchers.Main) {
                     pushSettingsManager.libEventHandler.onNewPushMessage(notification)
                 }
@@ -55,7 +55,7 @@ class LiteNotificationDispatcher(
     override fun processLongPushMessage(pushMessages: List<PushMessage>) {
         // Long pushes are drawn only with full content enabled, the reverse of the short-push
         // rule.
-        if (configuration.isUseFullContentForAutoDraw) {
+        if (configuration.isUseFullContentForAutoDraw()) {
             ioScope.launch {
                 pushMessages.forEach {
                     // Mapping stays on IO; each result is handed to the main thread separately.

@@ -43,3 +43,27 @@ interface PreferenceStore {
     fun setPublicKey(publicKey: String?)
     fun setSyncToken(syncToken: String, serverId: String)
 }
+
+// Property access to the stored values, as the workers and the controller read and write them.
+var PreferenceStore.deviceAddress: String?
+    get() = getDeviceAddress()
+    set(value) = setDeviceAddress(value)
+
+var PreferenceStore.deviceUuid: String
+    get() = getDeviceUuid()
+    set(value) = setDeviceUuid(value)
+
+var PreferenceStore.libVersion: String?
+    get() = getLibVersion()
+    set(value) = setLibVersion(value)
+
+var PreferenceStore.localPushToken: String?
+    get() = getLocalPushToken()
+    set(value) = setLocalPushToken(value)
+
+var PreferenceStore.publicKey: String?
+    get() = getPublicKey()
+    set(value) = setPublicKey(value)
+
+val PreferenceStore.unreadMessageIds: Set<String>
+    get() = getUnreadMessageIds()

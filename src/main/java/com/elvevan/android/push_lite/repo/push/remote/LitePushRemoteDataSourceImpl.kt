@@ -1,5 +1,7 @@
 package com.elvevan.android.push_lite.repo.push.remote
 
+import com.elvevan.android.push_lite.repo.push.local.deviceAddress
+import com.elvevan.android.push_lite.repo.push.local.deviceUuid
 import android.content.Context
 import com.elvevan.android.push_lite.exception.PushServerErrorException
 import com.elvevan.android.push_lite.logger.Logger
