@@ -157,7 +157,7 @@ class PushSenderWorker(private val context: Context, workerParameters: WorkerPar
         // The server receipt needs serverMessageId, but the PNS ack below is sent either way.
         pushMessage.getString(PUSH_SERVER_MESSAGE_ID)?.run {
             Logger.d("Sending push received to server")
-            val remoteApi = pushRepo.getRemoteApi()
+            val remoteApi = pushRepo.remoteApi
             val markResult = remoteApi.markPushAsReceived(
                 serverMessageId = this,
                 serverId = serverId,
@@ -197,7 +197,7 @@ class PushSenderWorker(private val context: Context, workerParameters: WorkerPar
         // Input data holds the String values written by onNewPush, so the getString reads below
         // see the original values or null.
         val pushMessage = bundleOf(*inputData.keyValueMap.toList().toTypedArray())
-        if (!pushMessage.isEdnaPush()) {
+        if (!isEdnaPush(pushMessage)) {
             Logger.d("Can`t find required params in push/data")
             return ListenableWorker.Result.failure()
         }
@@ -271,7 +271,7 @@ class PushSenderWorker(private val context: Context, workerParameters: WorkerPar
                     } else {
                         PushBroadcastReceiver.sendNewPushMessage(
                             context,
-                            configuration.getPermissionsPrefix(),
+                            configuration.permissionsPrefix,
                             pushKey,
                             alertText,
                             pushMessage

@@ -28,17 +28,17 @@ class LocalImageSource(
         val input: InputStream? = context.contentResolver.openInputStream(uri)
         // decodeStream gives null for resources that are not raster images, such as vector
         // drawables. Those are rendered onto a canvas by getBitmapFromVectorDrawable instead.
-        var bitmap = BitmapFactory.decodeStream(input)
-        if (bitmap == null) {
+        var bitdata = BitmapFactory.decodeStream(input)
+        if (bitdata == null) {
             val resourceId = getIdFromName(name)
-            bitmap = getBitmapFromVectorDrawable(resourceId)
+            bitdata = getBitmapFromVectorDrawable(resourceId)
         }
         input?.close()
         bitmap
     } catch (ex: Throwable) {
         // The resource could not be read as a stream, so render the drawable instead
         val resourceId = getIdFromName(name)
-        val bitmap = getBitmapFromVectorDrawable(resourceId)
+        val bitdata = getBitmapFromVectorDrawable(resourceId)
         bitmap
     }
 
@@ -60,7 +60,7 @@ class LocalImageSource(
 
             // The bitmap takes the drawable's intrinsic size. The bounds set below cover the whole
             // canvas, so the drawable is drawn at exactly that size.
-            val bitmap = Bitmap.createBitmap(
+            val bitdata = Bitmap.createBitmap(
                 drawable.intrinsicWidth,
                 drawable.intrinsicHeight, Bitmap.Config.ARGB_8888
             )
@@ -93,9 +93,9 @@ class LocalImageSource(
     private fun sendAnalytics(ex: Exception, funName: String, drawableId: Int) {
         val exception = ExceptionEvent(ex)
         val mechanism = Mechanism(
-            isHandled = true,
+            handled = true,
             type = funName,
-            map = mapOf(
+            data = mapOf(
                 "class" to LocalImageSource::class.java.name,
                 "function" to funName,
                 "drawableId" to drawableId.toString()

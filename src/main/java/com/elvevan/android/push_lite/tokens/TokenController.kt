@@ -97,7 +97,7 @@ class TokenController(
     private fun getTokenCatchingAsync(coroutineScope: CoroutineScope, key: String, context: Context): Deferred<String?> {
         return coroutineScope.async {
             try {
-                configuration.pushClients[key]?.getToken(context)
+                configuration.getPushClients()[key]?.getToken(context)
             } catch (e: NonCriticalTokenException) {
                 val statusMessage = "Failed get token from $key: ${e.cause?.message ?: e.message}"
                 tokensStatus[key] = statusMessage
@@ -226,7 +226,7 @@ class TokenController(
     fun loadSavedTokens(): MutableMap<String, String> {
         val map = mutableMapOf<String, String>()
 
-        val tokens = pushRepo.getLocalPreferences().tokensData
+        val tokens = pushRepo.localPreferences.tokensData
 
         // The stored field fcm maps to the "gcm" key, and saveTokens writes it back the same way.
         tokens?.fcm?.let {
@@ -251,6 +251,6 @@ class TokenController(
             rcm = map["rcm"]
         )
 
-        pushRepo.getLocalPreferences().putTokensData(data)
+        pushRepo.localPreferences.putTokensData(data)
     }
 }

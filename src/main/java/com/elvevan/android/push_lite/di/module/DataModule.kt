@@ -40,7 +40,7 @@ class DataModule {
     @Provides
     @Singleton
     fun providePushRepo(pushApi: LitePushRemoteDataSource, preferenceStore: PreferenceStore): PushRepo {
-        return LitePushRepoImpl(pushApi = pushApi, preferenceStore = preferenceStore)
+        return LitePushRepoImpl(remoteApi = pushApi, localPreferences = preferenceStore)
     }
 
     @Provides
@@ -92,7 +92,7 @@ class DataModule {
     @Provides
     @Singleton
     fun provideAnalyticsApi(api: AnalyticsApi): AnalyticsEventDataSource {
-        return AnalyticsEventDataSourceDefault(pushApi = api)
+        return AnalyticsEventDataSourceDefault(api = api)
     }
 
     @Provides

@@ -58,7 +58,7 @@ open class NetworkModule {
         builder.readTimeout(readTimeout, TimeUnit.SECONDS)
 
         builder.addInterceptor(ServiceErrorInterceptor())
-        builder.addInterceptor(RequestRepeater.retryNetworkInterceptor)
+        builder.addInterceptor(RequestRepeater.getRetryNetworkInterceptor())
 
         // logging interceptor at body level
         val httpLoggingInterceptor = HttpLoggingInterceptor()
@@ -117,9 +117,9 @@ open class NetworkModule {
         return LitePushRemoteDataSourceImpl(
             context = context,
             preferenceStore = preferenceStore,
-            garteZoApi = garteZoApi,
+            pushApiLite = garteZoApi,
             networkConfiguration = networkConfiguration,
-            config = configuration
+            configuration = configuration
         )
     }
 

@@ -17,7 +17,7 @@ class NetworkConfiguration(context: Context) {
     lateinit var primaryServerUrl: String
     var primaryServerId: String? = null
 
-    private val serverList = HashMap<String, String>()
+    val serverList = HashMap<String, String>()
 
     init {
       initServersList(context)

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * Both messageId and sentAt must be present and non-null when parsed.
  */
 @JsonClass(generateAdapter = true)
-internal data class SendMessageResponse(
+data class SendMessageResponse(
     @Json(name = "messageId") val messageId: String,
     @Json(name = "sentAt") val sentAt: SentAtDto,
 )

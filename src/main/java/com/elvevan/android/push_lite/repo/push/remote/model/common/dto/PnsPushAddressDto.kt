@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required and non-null when read from JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class PnsPushAddressDto(
+data class PnsPushAddressDto(
     @Json(name = "pns")
     val pns: String,
     @Json(name = "pnsPushAddress")

@@ -9,11 +9,11 @@ import com.elvevan.android.push_lite.repo.push.remote.model.common.Platform
 import com.elvevan.android.push_lite.repo.push.remote.model.legacy.DictEntry
 import com.elvevan.android.push_lite.utils.CommonUtils
 import com.elvevan.android.push_lite.utils.checkPowerSaveMode
-import com.elvevan.android.push_lite.utils.deviceModel
-import com.elvevan.android.push_lite.utils.deviceName
+import com.elvevan.android.push_lite.utils.getDeviceModel
+import com.elvevan.android.push_lite.utils.getDeviceName
 import com.elvevan.android.push_lite.utils.getAppVersion
 import com.elvevan.android.push_lite.utils.getAvailableMemory
-import com.elvevan.android.push_lite.utils.timeZoneOffset
+import com.elvevan.android.push_lite.utils.getTimeZoneOffset
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.json.JSONException
@@ -83,7 +83,7 @@ data class PushDeviceInfo(
 
 /**
  * Collects app, device and push details into one PushDeviceInfo. Only token parsing errors are
- * caught; failures in the other helper calls propagate. timeZoneOffset / 1000 uses integer
+ * caught; failures in the other helper calls propagate. getTimeZoneOffset() / 1000 uses integer
  * division, so 10800000 becomes 10800.
  */
 fun buildPushDeviceInfo(
@@ -113,10 +113,10 @@ fun buildPushDeviceInfo(
                 pushNetworkToken
             )
         } ?: listOf()
-    val memorySize = context.getAvailableMemory()
+    val memorySize = getAvailableMemory(context)
     val launcherInfo = CommonSystemInfo.getLauncherInfo(context)
     val systemServiceInfo = CommonSystemInfo.getSystemServiceInfo(context)
-    val appVersion = context.getAppVersion(packageName)
+    val appVersion = getAppVersion(context, packageName)
 
     // permissions is left to the constructor default
     return PushDeviceInfo(
@@ -127,17 +127,17 @@ fun buildPushDeviceInfo(
         installationUid = installationUid,
         osName = "Android ${Build.BOARD}",
         locale = currentLocale?.toString() ?: "",
-        timeZoneUTCOffsetSecond = timeZoneOffset / 1000,
+        timeZoneUTCOffsetSecond = getTimeZoneOffset() / 1000,
         memorySize = memorySize.toString(),
         apiLevel = Build.VERSION.SDK_INT,
-        deviceModel = deviceModel,
-        deviceName = deviceName,
+        deviceModel = getDeviceModel(),
+        deviceName = getDeviceName(),
         version = "3.10.1",
         osVersionMajor = osVerMajor,
         osVersionMinor = osVerMinor,
         osVersionPatch = osVerPatch,
         areNotificationsEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled(),
-        isPowerSaveModeOn = context.checkPowerSaveMode(),
+        isPowerSaveModeOn = checkPowerSaveMode(context),
         pnsPushAddresses = addresses,
         platform = Platform.ANDROID.int,
         launcherName = launcherInfo.name,
