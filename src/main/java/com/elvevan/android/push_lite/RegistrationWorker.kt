@@ -50,7 +50,7 @@ class RegistrationWorker(
 
             // A null token leaves the input empty, so doWork falls back to
             // tokenController.getPushToken.
-            val data = HashMap<String, String>().apply {
+            val data = HashMap<String, Any>().apply {
                 token?.let { put(it.first, it.second) }
             }
 
@@ -70,7 +70,7 @@ class RegistrationWorker(
         fun registerPolicyReplace(context: Context, token: Pair<String, String>? = null) {
             Logger.d("Start registration")
 
-            val data = HashMap<String, String>().apply {
+            val data = HashMap<String, Any>().apply {
                 token?.let { put(it.first, it.second) }
             }
 
@@ -104,9 +104,9 @@ class RegistrationWorker(
     private fun analyticsManageSettings(deviceAddress: String) {
         analyticsEventManager.manageSettings(
             providerUid = configuration.providerUid,
-            localPushId = pushRepo.localPreferences.deviceUuid,
+            deviceUid = pushRepo.localPreferences.deviceUuid,
             deviceAddress = deviceAddress,
-            bundleId = CommonUtils.getPackageName(context) + configuration.appPackagePostfix,
+            packageName = CommonUtils.getPackageName(context) + configuration.appPackagePostfix,
             systemInfo = getSystemInfo(context, configuration)
         )
     }
@@ -154,8 +154,8 @@ class RegistrationWorker(
         analyticsEventManager.transferExceptionEventUnderRegistration(
             event = exceptionEvent,
             providerUid = configuration.providerUid,
-            localPushId = pushRepo.localPreferences.deviceUuid,
-            bundleId = CommonUtils.getPackageName(context) + configuration.appPackagePostfix,
+            deviceUid = pushRepo.localPreferences.deviceUuid,
+            packageName = CommonUtils.getPackageName(context) + configuration.appPackagePostfix,
             systemInfo = getSystemInfo(context, configuration)
         )
     }

@@ -189,7 +189,7 @@ fun getSystemInfo(
     val deviceName = Settings.Global.getString(context.contentResolver, Settings.Global.DEVICE_NAME)
         ?: getDeviceName()
     // Destructures the OS version into three parts.
-    val (major, minor, patch) = CommonSystemInfo.osVersion
+    val (major, minor, patch) = CommonSystemInfo.getOsVersion()
     val launcherInfo = CommonSystemInfo.getLauncherInfo(context)
 
     return SystemInfo(

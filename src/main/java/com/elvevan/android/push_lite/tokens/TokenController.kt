@@ -1,5 +1,6 @@
 package com.elvevan.android.push_lite.tokens
 
+import com.elvevan.android.push_lite.repo.push.local.tokensData
 import android.content.Context
 import com.elvevan.android.push_lite.analytics.data.events.EventLevel
 import com.elvevan.android.push_lite.analytics.data.events.ExceptionEvent

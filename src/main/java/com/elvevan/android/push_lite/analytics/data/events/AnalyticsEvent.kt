@@ -18,8 +18,8 @@ abstract class AnalyticsEvent(
     val sdk: String = EventParams.SDK_NAME,
     val sdkVersion: String = EventParams.SDK_VERSION,
     open var level: EventLevel? = null,
-    open val tags: Map<String, String> = mutableMapOf("platform" to "android"),
-    open val extra: Map<String, String> = mutableMapOf()
+    open val tags: MutableMap<String, String> = mutableMapOf("platform" to "android"),
+    open val extra: MutableMap<String, String> = mutableMapOf()
 ) {
     /**
      * Equality needs the same concrete class and all twelve fields equal, so two events with

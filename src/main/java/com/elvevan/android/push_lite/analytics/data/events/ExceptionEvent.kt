@@ -20,8 +20,8 @@ open class ExceptionEvent(
     sdk: String = EventParams.SDK_NAME,
     sdkVersion: String = EventParams.SDK_VERSION,
     level: EventLevel? = EventLevel.Warning,
-    tags: Map<String, String> = mutableMapOf("platform" to "android"),
-    extra: Map<String, String> = mutableMapOf()
+    tags: MutableMap<String, String> = mutableMapOf("platform" to "android"),
+    extra: MutableMap<String, String> = mutableMapOf()
 ) : AnalyticsEvent(
     eventId,
     timestamp,
@@ -73,6 +73,14 @@ open class ExceptionEvent(
                 value: String = exception.cause?.message ?: exception.message ?: "unknown",
                 stackTrace: String = exception.stackTrace.joinToString(" \n")
     ) : this(type, value, stackTrace)
+
+    /**
+     * A push server's refusal: its error code (and description) go into extra.
+     */
+    constructor(exception: Throwable, errorCode: Any?, errorMessage: String? = null) : this(exception) {
+        errorCode?.let { extra["errorCode"] = it.toString() }
+        errorMessage?.let { extra["errorMessage"] = it }
+    }
 
     /**
      * Adds type, value, stackTrace and mechanism to the base comparison.

@@ -67,3 +67,6 @@ var PreferenceStore.publicKey: String?
 
 val PreferenceStore.unreadMessageIds: Set<String>
     get() = getUnreadMessageIds()
+
+val PreferenceStore.tokensData: TokensData?
+    get() = getTokensData()

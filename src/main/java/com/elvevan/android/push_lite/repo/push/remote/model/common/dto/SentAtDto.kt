@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * A missing or null millis makes parsing of the enclosing message fail.
  */
 @JsonClass(generateAdapter = true)
-internal data class SentAtDto(
+data class SentAtDto(
     @Json(name = "millis") val millis: Long,
 )
