@@ -161,7 +161,7 @@ class PushSenderWorker(private val context: Context, workerParameters: WorkerPar
             val markResult = remoteApi.markPushAsReceived(
                 serverMessageId = this,
                 serverId = serverId,
-                pnsServerCode = pnsName ?: "unknown"
+                pnsName = pnsName ?: "unknown"
             )
             if (markResult is Result.Fail) {
                 // The Result failure is wrapped so analytics gets an Exception. The value falls

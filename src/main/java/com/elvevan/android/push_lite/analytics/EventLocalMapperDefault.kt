@@ -6,7 +6,7 @@ import com.elvevan.android.push_lite.analytics.data.events.MessageEvent
 import com.elvevan.android.push_lite.analytics.data.events.WarningEvent
 import com.elvevan.android.push_lite.analytics.local.EventLocalMapper
 import com.squareup.moshi.Moshi
-import o7.b_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 // Serialized form: "<event class name>;<event json>"
 class EventLocalMapperDefault
@@ -71,7 +71,7 @@ class EventLocalMapperDefault
     }
 
     // A single Moshi instance, with the extra b_2 adapter added, serves every event type.
-    private val moshi = (Moshi.Builder()).add(b_2()).build()
+    private val moshi = (Moshi.Builder()).add(KotlinJsonAdapterFactory()).build()
 
     companion object {
         const val DELIMITER = ";"

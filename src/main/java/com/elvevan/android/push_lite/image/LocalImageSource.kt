@@ -28,17 +28,17 @@ class LocalImageSource(
         val input: InputStream? = context.contentResolver.openInputStream(uri)
         // decodeStream gives null for resources that are not raster images, such as vector
         // drawables. Those are rendered onto a canvas by getBitmapFromVectorDrawable instead.
-        var bitdata = BitmapFactory.decodeStream(input)
-        if (bitdata == null) {
+        var bitmap = BitmapFactory.decodeStream(input)
+        if (bitmap == null) {
             val resourceId = getIdFromName(name)
-            bitdata = getBitmapFromVectorDrawable(resourceId)
+            bitmap = getBitmapFromVectorDrawable(resourceId)
         }
         input?.close()
         bitmap
     } catch (ex: Throwable) {
         // The resource could not be read as a stream, so render the drawable instead
         val resourceId = getIdFromName(name)
-        val bitdata = getBitmapFromVectorDrawable(resourceId)
+        val bitmap = getBitmapFromVectorDrawable(resourceId)
         bitmap
     }
 
@@ -60,7 +60,7 @@ class LocalImageSource(
 
             // The bitmap takes the drawable's intrinsic size. The bounds set below cover the whole
             // canvas, so the drawable is drawn at exactly that size.
-            val bitdata = Bitmap.createBitmap(
+            val bitmap = Bitmap.createBitmap(
                 drawable.intrinsicWidth,
                 drawable.intrinsicHeight, Bitmap.Config.ARGB_8888
             )

@@ -30,7 +30,7 @@ internal open class SyncController(
     
     @Throws(PushServerInteractionException::class)
     override suspend fun doForceSync() {
-        val sessionKey = pushRepo.getLocalPreferences().lastSessionKey
+        val sessionKey = pushRepo.localPreferences.getLastSessionKey()
         val serverId = networkConfiguration.primaryServerId
             ?: throw MetaConfigurationException("Primary server not found in com.pushserver.android.serverIdList")
         Logger.d("Run sync with serverId = $serverId, sessionKey = null")
@@ -81,7 +81,7 @@ internal open class SyncController(
         // An empty list changes nothing, so unread state is only cleared when the server reports
         // read messages.
         if (readMessageIds.isNotEmpty()) {
-            pushRepo.getLocalPreferences().removeUnreadMessages()
+            pushRepo.localPreferences.removeUnreadMessages()
             Logger.d("Read message ids: $readMessageIds")
             PushBroadcastReceiver.messagesWereRead(
                 applicationContext,
@@ -104,7 +104,7 @@ internal open class SyncController(
         val notProcessedMessageIds = receivedMessageIds.toHashSet()
         
         // Only messages not stored yet are passed on for saving
-        val alreadyReceivedIds = pushRepo.getLocalPreferences().getReceivedMessageIds()
+        val alreadyReceivedIds = pushRepo.localPreferences.getReceivedMessageIds()
         val messagesToSave = receivedMessages.toMutableList()
         // Messages whose ids are already recorded as received are not broadcast again, so a
         // repeated sync page does not save duplicates.
@@ -120,13 +120,13 @@ internal open class SyncController(
         
         // The ids stay recorded until the server acknowledges them, and they keep later pages from
         // re-saving the same messages.
-        pushRepo.getLocalPreferences().addReceivedMessageIds(notProcessedMessageIds)
+        pushRepo.localPreferences.addReceivedMessageIds(notProcessedMessageIds)
         
-        val remoteApi = pushRepo.getRemoteApi()
+        val remoteApi = pushRepo.remoteApi
         // Sends all ids still awaiting acknowledgement, not just this batch, so ids from earlier
         // failed calls are retried here.
         val markAsReceivedResult = remoteApi.markMessagesAsReceived(
-            pushRepo.getLocalPreferences().getReceivedMessageIds()
+            pushRepo.localPreferences.getReceivedMessageIds()
         )
         // Only ids returned in a Success result are removed; ids covered by a Fail stay stored for
         // the next sync.
@@ -140,7 +140,7 @@ internal open class SyncController(
                 }
                 
                 is Result.Success -> {
-                    pushRepo.getLocalPreferences()
+                    pushRepo.localPreferences
                         .removeReceivedMessages(markMessagesAsReceivedResult.value.toSet())
                 }
             }
@@ -151,7 +151,7 @@ internal open class SyncController(
     override suspend fun sync(sessionKey: String?, serverId: String?) {
         Logger.d("Sync: sessionKey = $sessionKey serverId = $serverId")
         // The token is stored per server id, so each server resumes from its own position.
-        var syncToken: String? = pushRepo.getLocalPreferences().getSyncToken(serverId)
+        var syncToken: String? = pushRepo.localPreferences.getSyncToken(serverId)
         var needAnotherRequest: Boolean
         do {
             Logger.d(
@@ -160,7 +160,7 @@ internal open class SyncController(
                         "syncToken = $syncToken " +
                         "serverId = $serverId"
             )
-            val syncResult = pushRepo.getRemoteApi().getMessages(sessionKey, syncToken, serverId)
+            val syncResult = pushRepo.remoteApi.getMessages(sessionKey, syncToken, serverId)
             Logger.d("syncOneStep received: $syncResult")
             // Reset on every page: a Fail result or a null or false flag ends the loop.
             needAnotherRequest = false
@@ -187,7 +187,7 @@ internal open class SyncController(
                     // paging never restarts from a bogus value.
                     if (nextSyncToken != null && nextSyncToken != "null") {
                         syncToken = nextSyncToken
-                        pushRepo.getLocalPreferences().setSyncToken(nextSyncToken, serverId)
+                        pushRepo.localPreferences.setSyncToken(nextSyncToken, serverId)
                     }
                     
                     // Only the part before the first ":" is tracked, e.g. "abc:2" becomes "abc";
@@ -224,7 +224,7 @@ internal open class SyncController(
         geoMessageId: String?
     ) {
         Logger.d("SyncWithEnrichment: sessionKey = $sessionKey serverId = $serverId")
-        var syncToken: String? = pushRepo.getLocalPreferences().getSyncToken(serverId)
+        var syncToken: String? = pushRepo.localPreferences.getSyncToken(serverId)
         var needAnotherRequest: Boolean
         do {
             var locationLongitude: String? = null
@@ -244,7 +244,7 @@ internal open class SyncController(
                         "longitude = $locationLongitude " +
                         "latitude = $locationLatitude"
             )
-            val syncResult = pushRepo.getRemoteApi().getMessagesWithEnrichment(
+            val syncResult = pushRepo.remoteApi.getMessagesWithEnrichment(
                 sessionKey,
                 syncToken,
                 serverId,
@@ -279,7 +279,7 @@ internal open class SyncController(
                     // paging never restarts from a bogus value.
                     if (nextSyncToken != null && nextSyncToken != "null") {
                         syncToken = nextSyncToken
-                        pushRepo.getLocalPreferences().setSyncToken(nextSyncToken, serverId)
+                        pushRepo.localPreferences.setSyncToken(nextSyncToken, serverId)
                     }
 
                     // Only the part before the first ":" is tracked, e.g. "abc:2" becomes "abc";

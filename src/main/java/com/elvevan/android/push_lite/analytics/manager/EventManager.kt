@@ -26,8 +26,8 @@ public interface EventManager {
      */
     public fun transferExceptionEventUnderRegistration(
         event: ExceptionEvent,
-        providerUid: String?,
-        deviceUid: String?,
+        providerUid: String,
+        deviceUid: String,
         packageName: String,
         systemInfo: SystemInfo
     )

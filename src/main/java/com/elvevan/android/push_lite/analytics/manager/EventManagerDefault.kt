@@ -69,8 +69,8 @@ internal class EventManagerDefault(
 
     override fun transferExceptionEventUnderRegistration(
         event: ExceptionEvent,
-        providerUid: String?,
-        deviceUid: String?,
+        providerUid: String,
+        deviceUid: String,
         packageName: String,
         systemInfo: SystemInfo
     ) {

@@ -160,7 +160,7 @@ internal class LitePreferenceStore(context: Context, configuration: PreferenceCo
      * Falls back to the four-character string "null", not a Kotlin null, when nothing was saved
      * for this server.
      */
-    override fun getSyncToken(serverId: String): String {
+    override fun getSyncToken(serverId: String?): String {
         return sharedPreferences.getString(PREFERENCE_SYNC_TOKEN + serverId, "null")!!
     }
 
@@ -278,7 +278,7 @@ internal class LitePreferenceStore(context: Context, configuration: PreferenceCo
         sharedPreferences.edit().putString(PREFERENCE_PUBLIC_KEY, publicKey).apply()
     }
 
-    override fun setSyncToken(syncToken: String, serverId: String) {
+    override fun setSyncToken(syncToken: String, serverId: String?) {
         sharedPreferences.edit().putString(PREFERENCE_SYNC_TOKEN + serverId, syncToken).apply()
     }
 }

@@ -22,7 +22,7 @@ interface PreferenceStore {
     /**
      * Never returns Kotlin null; a missing token has an implementation-defined placeholder.
      */
-    fun getSyncToken(serverId: String): String
+    fun getSyncToken(serverId: String?): String
     fun getTokensData(): TokensData?
     fun getUnreadMessageIds(): Set<String>
     /**
@@ -41,7 +41,7 @@ interface PreferenceStore {
     fun setLibVersion(libVersion: String?)
     fun setLocalPushToken(registrationId: String?)
     fun setPublicKey(publicKey: String?)
-    fun setSyncToken(syncToken: String, serverId: String)
+    fun setSyncToken(syncToken: String, serverId: String?)
 }
 
 // Property access to the stored values, as the workers and the controller read and write them.

@@ -14,18 +14,18 @@ import com.elvevan.android.push_lite.repo.push.remote.model.sync.SyncMessagesWit
 interface LitePushRemoteDataSource {
 
     suspend fun getMessages(
-        sessionKey: String,
-        syncToken: String,
-        serverId: String
+        sessionKey: String?,
+        syncToken: String?,
+        serverId: String?
     ): com.elvevan.android.push_lite.repo.push.arch.Result<SyncMessagesResponse>
 
     suspend fun getMessagesWithEnrichment(
-        sessionKey: String,
-        syncToken: String,
-        serverId: String,
-        geoMessageId: String,
-        latitude: String,
-        longitude: String
+        sessionKey: String?,
+        syncToken: String?,
+        serverId: String?,
+        geoMessageId: String?,
+        latitude: String?,
+        longitude: String?
     ): com.elvevan.android.push_lite.repo.push.arch.Result<SyncMessagesWithEnrichmentResponse>
 
     /**

@@ -41,7 +41,7 @@ class LitePushRemoteDataSourceImpl(
      */
     val context: Context = context.applicationContext
 
-    override suspend fun getMessages(sessionKey: String, syncToken: String, serverId: String): Result<SyncMessagesResponse> {
+    override suspend fun getMessages(sessionKey: String?, syncToken: String?, serverId: String?): Result<SyncMessagesResponse> {
         Logger.d("Call getMessages sessionKey = $sessionKey, syncToken = $syncToken, serverId = $serverId")
         // checkGetDeviceAddress throws before any network call when no device address is stored.
         val syncMessagesRequest = SyncMessagesRequest(BATCH_SIZE, DeviceAddressWrapper(checkGetDeviceAddress()), sessionKey, syncToken)
@@ -52,12 +52,12 @@ class LitePushRemoteDataSourceImpl(
     }
 
     override suspend fun getMessagesWithEnrichment(
-        sessionKey: String,
-        syncToken: String,
-        serverId: String,
-        geoMessageId: String,
-        latitude: String,
-        longitude: String
+        sessionKey: String?,
+        syncToken: String?,
+        serverId: String?,
+        geoMessageId: String?,
+        latitude: String?,
+        longitude: String?
     ): Result<SyncMessagesWithEnrichmentResponse> {
         Logger.d("Call getMessagesWithEnrichment sessionKey = $sessionKey, syncToken = $syncToken, serverId = $serverId, geoMessageId = $geoMessageId, latitude = $latitude, longitude = $longitude")
         val syncMessagesRequest =

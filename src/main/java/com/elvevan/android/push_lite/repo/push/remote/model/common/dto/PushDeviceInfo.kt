@@ -66,7 +66,7 @@ data class PushDeviceInfo(
     @Json(name = "pnsPushAddresses")
     val pnsPushAddresses: List<PnsPushAddressDto>,
     @Json(name = "permissions")
-    val permissions: List<DictEntry>? = null,
+    val permissions: List<DictEntry?>? = null,
     @Json(name = "platform")
     val platform: Int? = null,
     @Json(name = "launcherBundle")
@@ -87,7 +87,7 @@ data class PushDeviceInfo(
  * division, so 10800000 becomes 10800.
  */
 fun buildPushDeviceInfo(
-    context: Context, appPackagePostfix: String, pushToken: String, deviceUid: String,
+    context: Context, appPackagePostfix: String, pushToken: String?, deviceUid: String,
     installationUid: String, providerUid: String
 ): PushDeviceInfo {
     val packageName = CommonUtils.getPackageName(context)
@@ -98,7 +98,7 @@ fun buildPushDeviceInfo(
     // A token that fails to parse is logged and treated as having no addresses, instead of failing
     // the whole build.
     val addressMap = try {
-        CommonUtils.pushAddressToMap(pushToken)
+        pushToken?.let { CommonUtils.pushAddressToMap(it) }
     } catch (e: JSONException) {
         Log.d("buildPushDeviceInfo", "pushAddressToMap exception: ", e)
         null
