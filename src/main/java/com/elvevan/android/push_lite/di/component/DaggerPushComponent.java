@@ -86,7 +86,7 @@ public final class DaggerPushComponent {
       if (this.handlerModule == null) {
         this.handlerModule = new HandlerModule();
       }
-      Preconditions.checkBuilderRequirement(LibComponent.class, libComponent);
+      Preconditions.checkBuilderRequirement(libComponent, LibComponent.class);
       return new PushComponentImpl(notificationModule, handlerModule, libComponent);
     }
   }
