@@ -1,6 +1,7 @@
 package push
 
 import android.content.Context
+import com.elvevan.android.push_lite.event.EventHandler
 import com.elvevan.android.push_lite.notification.entity.PushNotification
 import app.notification.model.NotificationData
 import ru.galvofen.lifestyle.domain.notification.model.NotificationType
@@ -9,7 +10,7 @@ import kotlinx.coroutines.launch
 class PushMessageHandler(
     private val owner: EdnaUserRegistrationInitializer,
     context: Context
-) : x3.a_2(context) {
+) : EventHandler(context) {
 
     override fun onNewPushMessage(message: PushNotification) {
         super.onNewPushMessage(message)
@@ -32,9 +33,9 @@ class PushMessageHandler(
                 else -> null
             }?.let { message.customParams[it] }
             val notification = NotificationData(
-                id = message.messageId,
-                source = type,
-                additionalData = additionalInfo
+                messageId = message.messageId,
+                type = type,
+                additionalAttr = additionalInfo
             )
             owner.delegate.save(notification)
             owner.analyticsSender.navigateWithMap(
