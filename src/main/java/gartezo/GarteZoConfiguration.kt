@@ -17,5 +17,5 @@ class GarteZoConfiguration(
      * Only the server prefix is replaced; the constructor values go straight to the base
      * configuration.
      */
-    override fun getServerPrefix() = "pushxserver"
+    override val serverPrefix: String get() = "pushxserver"
 }
