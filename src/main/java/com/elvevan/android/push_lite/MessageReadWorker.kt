@@ -1,5 +1,6 @@
 package com.elvevan.android.push_lite
 
+import com.elvevan.android.push_lite.repo.push.local.unreadMessageIds
 import android.content.Context
 
 import androidx.work.CoroutineWorker
@@ -27,7 +28,7 @@ import javax.inject.Inject
 /**
  * Sends read marks for both incoming and previously stored ids, then clears the store.
  */
-internal class MessageReadWorker(
+class MessageReadWorker(
     private val context: Context,
     workerParameters: WorkerParameters
 ) : CoroutineWorker(context, workerParameters) {

@@ -1,5 +1,10 @@
 package com.elvevan.android.push_lite
 
+import com.elvevan.android.push_lite.repo.push.local.deviceAddress
+import com.elvevan.android.push_lite.repo.push.local.deviceUuid
+import com.elvevan.android.push_lite.repo.push.local.libVersion
+import com.elvevan.android.push_lite.repo.push.local.localPushToken
+import com.elvevan.android.push_lite.repo.push.local.publicKey
 import android.content.Context
 import androidx.work.Data
 import androidx.work.CoroutineWorker
@@ -28,7 +33,7 @@ import javax.inject.Inject
  * Registers the push token with the server as unique background work, then stores and broadcasts
  * the resulting device address and token.
  */
-internal class RegistrationWorker(
+class RegistrationWorker(
     private val context: Context, workerParameters: WorkerParameters
 ) : CoroutineWorker(context, workerParameters) {
 
@@ -45,7 +50,7 @@ internal class RegistrationWorker(
 
             // A null token leaves the input empty, so doWork falls back to
             // tokenController.getPushToken.
-            val data = HashMap<String, String>().apply {
+            val data = HashMap<String, Any>().apply {
                 token?.let { put(it.first, it.second) }
             }
 
@@ -65,7 +70,7 @@ internal class RegistrationWorker(
         fun registerPolicyReplace(context: Context, token: Pair<String, String>? = null) {
             Logger.d("Start registration")
 
-            val data = HashMap<String, String>().apply {
+            val data = HashMap<String, Any>().apply {
                 token?.let { put(it.first, it.second) }
             }
 
@@ -99,9 +104,9 @@ internal class RegistrationWorker(
     private fun analyticsManageSettings(deviceAddress: String) {
         analyticsEventManager.manageSettings(
             providerUid = configuration.providerUid,
-            localPushId = pushRepo.localPreferences.deviceUuid,
+            deviceUid = pushRepo.localPreferences.deviceUuid,
             deviceAddress = deviceAddress,
-            bundleId = CommonUtils.getPackageName(context) + configuration.appPackagePostfix,
+            packageName = CommonUtils.getPackageName(context) + configuration.appPackagePostfix,
             systemInfo = getSystemInfo(context, configuration)
         )
     }
@@ -149,8 +154,8 @@ internal class RegistrationWorker(
         analyticsEventManager.transferExceptionEventUnderRegistration(
             event = exceptionEvent,
             providerUid = configuration.providerUid,
-            localPushId = pushRepo.localPreferences.deviceUuid,
-            bundleId = CommonUtils.getPackageName(context) + configuration.appPackagePostfix,
+            deviceUid = pushRepo.localPreferences.deviceUuid,
+            packageName = CommonUtils.getPackageName(context) + configuration.appPackagePostfix,
             systemInfo = getSystemInfo(context, configuration)
         )
     }

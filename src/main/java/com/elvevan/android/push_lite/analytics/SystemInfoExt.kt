@@ -19,7 +19,7 @@ import android.telephony.CellSignalStrengthLte
 import android.telephony.CellSignalStrengthWcdma
 import android.telephony.TelephonyManager
 
-import G.ContextPermissions
+import androidx.core.content.ContextCompat as ContextPermissions
 
 import com.elvevan.android.push_lite.analytics.data.SystemInfo
 import com.elvevan.android.push_lite.repo.config.Configuration
@@ -189,7 +189,7 @@ fun getSystemInfo(
     val deviceName = Settings.Global.getString(context.contentResolver, Settings.Global.DEVICE_NAME)
         ?: getDeviceName()
     // Destructures the OS version into three parts.
-    val (major, minor, patch) = CommonSystemInfo.osVersion
+    val (major, minor, patch) = CommonSystemInfo.getOsVersion()
     val launcherInfo = CommonSystemInfo.getLauncherInfo(context)
 
     return SystemInfo(
@@ -204,8 +204,8 @@ fun getSystemInfo(
         launcherName = launcherInfo.name ?: "UNKNOWN",
         launcherVersion = launcherInfo.version ?: "UNKNOWN",
         libVersion = "3.10.1",
-        libRustoreVersion = configuration.getPushClient("rcm")?.libVersion,
-        libHuaweiVersion = configuration.getPushClient("hcm")?.libVersion,
+        libRustoreVersion = configuration.getPushClient("rcm")?.getLibVersion(),
+        libHuaweiVersion = configuration.getPushClient("hcm")?.getLibVersion(),
         networkType = getNetworkType(context),
         signalStrength = try {
             // Any exception from the signal lookups becomes text in the report, so building

@@ -18,7 +18,7 @@ import com.elvevan.android.push_lite.utils.CommonUtils
 
 import java.io.InputStream
 
-internal class LocalImageSource(
+class LocalImageSource(
     private val context: Context,
     private val analyticsEventManager: EventManager
 ) : ImageLoadingSource {
@@ -51,7 +51,7 @@ internal class LocalImageSource(
 
     private fun getBitmapFromVectorDrawable(drawableId: Int): Bitmap? {
         return try {
-            val drawable: Drawable? = ContextCompat.a_3.b(context, drawableId)
+            val drawable: Drawable? = ContextCompat.getDrawable(context, drawableId)
             if (drawable == null) {
                 val nonNullEx = NullPointerException("drawable == null")
                 sendAnalytics(nonNullEx, "getBitmapFromVectorDrawable", drawableId)
@@ -93,9 +93,9 @@ internal class LocalImageSource(
     private fun sendAnalytics(ex: Exception, funName: String, drawableId: Int) {
         val exception = ExceptionEvent(ex)
         val mechanism = Mechanism(
-            isHandled = true,
+            handled = true,
             type = funName,
-            map = mapOf(
+            data = mapOf(
                 "class" to LocalImageSource::class.java.name,
                 "function" to funName,
                 "drawableId" to drawableId.toString()

@@ -24,7 +24,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 
-internal class RemoteImageSource(
+class RemoteImageSource(
     private val context: Context,
     private val okHttpClient: OkHttpClient,
     private val configuration: Configuration,
@@ -93,10 +93,10 @@ internal class RemoteImageSource(
     private fun sendAnalytics(ex: Exception, url: String) {
         val exception = ImageLoadingExceptionEvent(ex)
         val mechanism = Mechanism(
-            isHandled = true,
+            handled = true,
             type = "loadBitmapAsync",
             description = "Error while image downloading.",
-            map = mapOf(
+            data = mapOf(
                 "imgUrl" to url,
                 "class" to RemoteImageSource::class.java.name,
                 "function" to "loadBitmapAsync"

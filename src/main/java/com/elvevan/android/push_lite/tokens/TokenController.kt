@@ -1,5 +1,6 @@
 package com.elvevan.android.push_lite.tokens
 
+import com.elvevan.android.push_lite.repo.push.local.tokensData
 import android.content.Context
 import com.elvevan.android.push_lite.analytics.data.events.EventLevel
 import com.elvevan.android.push_lite.analytics.data.events.ExceptionEvent
@@ -19,7 +20,7 @@ import kotlinx.coroutines.selects.select
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
-internal class TokenController(
+class TokenController(
     private val context: Context,
     private val configuration: Configuration,
     private val pushRepo: PushRepo,
@@ -97,7 +98,7 @@ internal class TokenController(
     private fun getTokenCatchingAsync(coroutineScope: CoroutineScope, key: String, context: Context): Deferred<String?> {
         return coroutineScope.async {
             try {
-                configuration.pushClients[key]?.getToken(context)
+                configuration.getPushClients()[key]?.getToken(context)
             } catch (e: NonCriticalTokenException) {
                 val statusMessage = "Failed get token from $key: ${e.cause?.message ?: e.message}"
                 tokensStatus[key] = statusMessage
@@ -226,7 +227,7 @@ internal class TokenController(
     fun loadSavedTokens(): MutableMap<String, String> {
         val map = mutableMapOf<String, String>()
 
-        val tokens = pushRepo.getLocalPreferences().tokensData
+        val tokens = pushRepo.localPreferences.tokensData
 
         // The stored field fcm maps to the "gcm" key, and saveTokens writes it back the same way.
         tokens?.fcm?.let {
@@ -251,6 +252,6 @@ internal class TokenController(
             rcm = map["rcm"]
         )
 
-        pushRepo.getLocalPreferences().putTokensData(data)
+        pushRepo.localPreferences.putTokensData(data)
     }
 }

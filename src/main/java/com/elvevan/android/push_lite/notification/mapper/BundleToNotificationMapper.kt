@@ -11,7 +11,7 @@ import com.elvevan.android.push_lite.utils.parseActions
 import com.elvevan.android.push_lite.utils.parseColor
 import com.elvevan.android.push_lite.utils.parseVibration
 
-internal class BundleToNotificationMapper(
+class BundleToNotificationMapper(
     private val analyticsEventManager: EventManager
 ) : Mapper<Bundle, PushNotification> {
 
@@ -54,10 +54,10 @@ internal class BundleToNotificationMapper(
         )
 
         val data = Mechanism(
-            isExceptionHandled = true,
-            handleName = funName,
-            providerName = "BundleNotificationMapper parse exception",
-            extraData = eventExceptionData
+            handled = true,
+            type = funName,
+            description = "BundleNotificationMapper parse exception",
+            data = eventExceptionData
         )
 
         exceptionEvent.mechanism = data

@@ -12,7 +12,7 @@ import com.elvevan.android.push_lite.utils.parseColor
 import com.elvevan.android.push_lite.utils.parseVibration
 import org.json.JSONObject
 
-internal class PushMessagesToNotificationMapper(
+class PushMessagesToNotificationMapper(
     private val analyticsEventManager: EventManager
 ) : Mapper<PushMessage, PushNotification> {
 
@@ -108,10 +108,10 @@ internal class PushMessagesToNotificationMapper(
         )
 
         val data = Mechanism(
-            isExceptionHandled = true,
-            handleName = funName,
-            providerName = "PushMessageNotificationMapper parse exception",
-            extraData = eventExceptionData
+            handled = true,
+            type = funName,
+            description = "PushMessageNotificationMapper parse exception",
+            data = eventExceptionData
         )
 
         exceptionEvent.mechanism = data

@@ -6,7 +6,7 @@ import com.elvevan.android.push_lite.tokens.TokensData
  * Contract for persisted push state: tokens, device identity, sync tokens per server, and sets of
  * handled message ids.
  */
-internal interface PreferenceStore {
+interface PreferenceStore {
     fun addReceivedMessageIds(ids: Set<String>)
     fun addSessionKey(sessionKey: String?)
     fun addUnreadMessageIds(ids: Set<String>)
@@ -22,7 +22,7 @@ internal interface PreferenceStore {
     /**
      * Never returns Kotlin null; a missing token has an implementation-defined placeholder.
      */
-    fun getSyncToken(serverId: String): String
+    fun getSyncToken(serverId: String?): String
     fun getTokensData(): TokensData?
     fun getUnreadMessageIds(): Set<String>
     /**
@@ -41,5 +41,32 @@ internal interface PreferenceStore {
     fun setLibVersion(libVersion: String?)
     fun setLocalPushToken(registrationId: String?)
     fun setPublicKey(publicKey: String?)
-    fun setSyncToken(syncToken: String, serverId: String)
+    fun setSyncToken(syncToken: String, serverId: String?)
 }
+
+// Property access to the stored values, as the workers and the controller read and write them.
+var PreferenceStore.deviceAddress: String?
+    get() = getDeviceAddress()
+    set(value) = setDeviceAddress(value)
+
+var PreferenceStore.deviceUuid: String
+    get() = getDeviceUuid()
+    set(value) = setDeviceUuid(value)
+
+var PreferenceStore.libVersion: String?
+    get() = getLibVersion()
+    set(value) = setLibVersion(value)
+
+var PreferenceStore.localPushToken: String?
+    get() = getLocalPushToken()
+    set(value) = setLocalPushToken(value)
+
+var PreferenceStore.publicKey: String?
+    get() = getPublicKey()
+    set(value) = setPublicKey(value)
+
+val PreferenceStore.unreadMessageIds: Set<String>
+    get() = getUnreadMessageIds()
+
+val PreferenceStore.tokensData: TokensData?
+    get() = getTokensData()

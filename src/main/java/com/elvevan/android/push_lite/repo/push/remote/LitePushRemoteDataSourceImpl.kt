@@ -1,5 +1,7 @@
 package com.elvevan.android.push_lite.repo.push.remote
 
+import com.elvevan.android.push_lite.repo.push.local.deviceAddress
+import com.elvevan.android.push_lite.repo.push.local.deviceUuid
 import android.content.Context
 import com.elvevan.android.push_lite.exception.PushServerErrorException
 import com.elvevan.android.push_lite.logger.Logger
@@ -39,7 +41,7 @@ class LitePushRemoteDataSourceImpl(
      */
     val context: Context = context.applicationContext
 
-    override suspend fun getMessages(sessionKey: String, syncToken: String, serverId: String): Result<SyncMessagesResponse> {
+    override suspend fun getMessages(sessionKey: String?, syncToken: String?, serverId: String?): Result<SyncMessagesResponse> {
         Logger.d("Call getMessages sessionKey = $sessionKey, syncToken = $syncToken, serverId = $serverId")
         // checkGetDeviceAddress throws before any network call when no device address is stored.
         val syncMessagesRequest = SyncMessagesRequest(BATCH_SIZE, DeviceAddressWrapper(checkGetDeviceAddress()), sessionKey, syncToken)
@@ -50,12 +52,12 @@ class LitePushRemoteDataSourceImpl(
     }
 
     override suspend fun getMessagesWithEnrichment(
-        sessionKey: String,
-        syncToken: String,
-        serverId: String,
-        geoMessageId: String,
-        latitude: String,
-        longitude: String
+        sessionKey: String?,
+        syncToken: String?,
+        serverId: String?,
+        geoMessageId: String?,
+        latitude: String?,
+        longitude: String?
     ): Result<SyncMessagesWithEnrichmentResponse> {
         Logger.d("Call getMessagesWithEnrichment sessionKey = $sessionKey, syncToken = $syncToken, serverId = $serverId, geoMessageId = $geoMessageId, latitude = $latitude, longitude = $longitude")
         val syncMessagesRequest =
