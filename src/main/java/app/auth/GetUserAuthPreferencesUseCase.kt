@@ -31,7 +31,7 @@ class GetUserAuthPreferencesUseCase(
                 val hashedPin = dataSource.getPinData().firstValue()
                 // A null PinCredentials, or one with an empty hash or salt, means there are no
                 // credentials.
-                val hasCredentials = !(hashedPin?.hash.isNullOrEmpty() || hashedPin?.salt.isNullOrEmpty())
+                val hasCredentials = !(hashedPin?.pinCode.isNullOrEmpty() || hashedPin?.salt.isNullOrEmpty())
                 // Биометрия
                 val isBiometricEnabled = dataSource.getBiometricsEnabled().firstValue()
                 // ПИН-код включён (isPinEnabled)
