@@ -1,10 +1,12 @@
 package app.documents
 
+import ru.galvofen.lifestyle.features.quarolio.api.domain.model.DocsTemplateData
+
 interface DocsStatusChecker {
 
     /**
-     * Maps an untyped result, possibly null, to exactly one DocsStatus.
+     * Maps a template load result to exactly one DocsStatus.
      */
-    fun checkStatus(result: Any?, isUpdate: Boolean): DocsStatus
+    fun checkStatus(result: Result<List<DocsTemplateData>>, isUpdate: Boolean): DocsStatus
 
 }

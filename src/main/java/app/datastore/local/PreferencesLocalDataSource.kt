@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.auth.AuthDataSource
 import app.datastore.local.DataStoreHolder.dataStore
-import pin.model.PinCredentials
+import app.pin.PinCredentials
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -75,7 +75,7 @@ class PreferencesLocalDataSource(context: Context) : AuthDataSource {
      */
     override suspend fun setPinData(profile: PinCredentials) {
         dataStore.edit { preferences ->
-            preferences[pinCodeKey] = profile.hash
+            preferences[pinCodeKey] = profile.pinCode
             preferences[saltKey] = profile.salt
         }
     }
@@ -130,7 +130,7 @@ class PreferencesLocalDataSource(context: Context) : AuthDataSource {
         }
     }
 
-    override fun getPinData(): Flow<PinCredentials> = pinDataFlow
+    override fun getPinData(): Flow<PinCredentials?> = pinDataFlow
     override fun getBiometricsEnabled(): Flow<Boolean> = biometricsEnabledFlow
 
     override suspend fun refreshAuth() {
@@ -152,7 +152,7 @@ class PreferencesLocalDataSource(context: Context) : AuthDataSource {
      */
     val pinDataFlow: Flow<PinCredentials> = dataStore.data.map { preferences ->
         PinCredentials(
-            hash = preferences[pinCodeKey] ?: "",
+            pinCode = preferences[pinCodeKey] ?: "",
             salt = preferences[saltKey] ?: ""
         )
     }

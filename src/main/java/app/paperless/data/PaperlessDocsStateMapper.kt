@@ -14,13 +14,13 @@ class PaperlessDocsStateMapper : DocsStatusChecker {
             // Failure is checked first, so partner docs can never hide an error.
             isError -> {
                 val ex = result.exceptionOrNull()
-                if (ex is IoFailureException) DocsStatus.NoInternetStatus
-                else DocsStatus.ErrorStatus
+                if (ex is IoFailureException) DocsStatus.NoInternet
+                else DocsStatus.Error
             }
             // Partner docs alone mean HasDocuments, even when the list is empty.
-            hasPartnerDocs -> DocsStatus.HasDocumentsStatus
-            hasDocuments -> DocsStatus.HasDocumentsStatus
-            else -> DocsStatus.NoSignatureRequiredStatus
+            hasPartnerDocs -> DocsStatus.HasDocuments
+            hasDocuments -> DocsStatus.HasDocuments
+            else -> DocsStatus.NoSignatureRequired
         }
     }
 }
