@@ -53,7 +53,7 @@ public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFra
         // Runs once per fragment instance. Later calls keep the first base context, which is why
         // onAttach(Activity) compares activities before calling this.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read from the same base context that the wrapper was built on.
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -99,7 +99,7 @@ public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFra
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call builds a new wrapper around the inflater instead of reusing componentManager.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, /* fragment= */ this));
+                (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, /* fragment= */ this));
     }
 
     @Override

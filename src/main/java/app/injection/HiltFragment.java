@@ -31,7 +31,7 @@ public abstract class HiltFragment<Binding extends Y1.a_2, State extends ViewSta
    */
   public final void ensureComponentManager() {
       if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          componentManager = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
           componentContextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
   }
@@ -65,7 +65,7 @@ public abstract class HiltFragment<Binding extends Y1.a_2, State extends ViewSta
       // Inflation uses a clone bound to a new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper built from this inflater, not the inflater
       // from super.
       return layoutInflater.cloneInContext(
-              new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+              (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

@@ -52,7 +52,7 @@ public abstract class HiltSignTinkoffFormBottomSheet<Binding extends Y1.a_2, Sta
     if (this.componentManager == null) {
       // Runs only once per instance, and disableGetContext is fixed from the context seen on that
       // first call.
-      this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -76,7 +76,7 @@ public abstract class HiltSignTinkoffFormBottomSheet<Binding extends Y1.a_2, Sta
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
   }
 
   @Override

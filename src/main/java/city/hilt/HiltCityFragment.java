@@ -46,7 +46,7 @@ public abstract class HiltCityFragment<Binding extends Y1.a_2, State extends Vie
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // disableGetContext is set only here, so before the first call getContext() returns null
       // whenever the superclass has no context.
       disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -96,7 +96,7 @@ public abstract class HiltCityFragment<Binding extends Y1.a_2, State extends Vie
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new inflater is cloned on every call; views inflated through it get the dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper context
     // built from this inflater and fragment.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
