@@ -14,7 +14,7 @@ import ru.galvofen.lifestyle.presentation.schedule.ScheduleContainerFragment;
 /**
  * Subclasses must be ScheduleContainerFragment, since injection casts this to that type.
  */
-public abstract class HiltScheduleContainerFragmentBase<Binding extends Y1.a_2> extends BindingBaseFragment<Binding> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltScheduleContainerFragmentBase<Binding extends androidx.viewbinding.ViewBinding> extends BindingBaseFragment<Binding> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
 

@@ -18,7 +18,7 @@ import ru.galvofen.lifestyle.presentation.schedule.ScheduleFragment;
  * Subclasses must be ScheduleFragment; attach casts this to it and the generatedComponent() result to
  * ScheduleFragmentInjector.
  */
-public abstract class HiltScheduleFragmentBase<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltScheduleFragmentBase<Binding extends androidx.viewbinding.ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
 

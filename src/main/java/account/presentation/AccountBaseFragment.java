@@ -18,7 +18,7 @@ import ui.base.StatefulViewModel;
  * Only AccountFragment may extend this, because onAttach casts this to AccountFragment.
  */
 public abstract class AccountBaseFragment<
-        Binding extends Y1.a_2,
+        Binding extends androidx.viewbinding.ViewBinding,
         State extends ViewState,
         StatefulVM extends StatefulViewModel<State>
         > extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {

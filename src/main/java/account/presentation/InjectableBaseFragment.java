@@ -12,7 +12,7 @@ import dialogs2.BaseBottomSheetDialog;
 /**
  * Only SelectClubBottomSheet may extend this, since both onAttach overloads cast this to it.
  */
-public abstract class InjectableBaseFragment<Binding extends Y1.a_2> extends BaseBottomSheetDialog<Binding> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class InjectableBaseFragment<Binding extends androidx.viewbinding.ViewBinding> extends BaseBottomSheetDialog<Binding> implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Volatile, because generatedComponent() reads it outside the lock in double-checked creation.

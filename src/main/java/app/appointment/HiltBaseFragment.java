@@ -14,7 +14,7 @@ import ui.base.StatefulViewModel;
  * Only AppointmentTrainingTypeSheet may extend this class. Both onAttach overloads cast this to it
  * and throw ClassCastException otherwise.
  */
-public abstract class HiltBaseFragment<Binding extends Y1.a_2,
+public abstract class HiltBaseFragment<Binding extends androidx.viewbinding.ViewBinding,
         S extends ViewState, VM extends StatefulViewModel<S>>
         extends BaseStatefulFragment<Binding, S, VM> implements dagger.hilt.internal.GeneratedComponentManager {
     /**

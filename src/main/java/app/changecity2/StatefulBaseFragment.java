@@ -16,7 +16,7 @@ import ui.base.StatefulViewModel;
  * Only ChangeCityDialog may extend this, because onAttach casts this to ChangeCityDialog.
  */
 public abstract class StatefulBaseFragment<
-        Binding extends Y1.a_2,
+        Binding extends androidx.viewbinding.ViewBinding,
         State extends ViewState,
         StatefulVM extends StatefulViewModel<State>
         > extends BaseStatefulDialogFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {

@@ -18,7 +18,7 @@ import ru.galvofen.lifestyle.features.emailconfirmation.impl.presentation.change
  * Only ChangeEmailFragment may extend this class, because both onAttach variants cast this to that
  * type.
  */
-public abstract class ChangeEmailHiltFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>>
+public abstract class ChangeEmailHiltFragment<Binding extends androidx.viewbinding.ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>>
         extends BaseViewModelFragment<Binding, State, StatefulVM>
         implements dagger.hilt.internal.GeneratedComponentManager {
 

@@ -18,7 +18,7 @@ import ru.galvofen.lifestyle.presentation.useractivity.details.UserActivityDetai
  * Subclasses must be UserActivityDetailsFragment, or the casts in onAttach throw
  * ClassCastException.
  */
-public abstract class HiltUserActivityDetailsFragmentBase<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltUserActivityDetailsFragmentBase<Binding extends androidx.viewbinding.ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
 

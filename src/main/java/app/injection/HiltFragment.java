@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import ru.galvofen.lifestyle.features.stories.impl.presentation.details.MelreRaFragment;
 import events5.ViewState;
 
-public abstract class HiltFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>>
+public abstract class HiltFragment<Binding extends androidx.viewbinding.ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>>
     extends BaseViewModelFragment<Binding, State, StatefulVM>
     implements dagger.hilt.internal.GeneratedComponentManager {
 

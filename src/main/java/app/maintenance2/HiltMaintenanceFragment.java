@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Attaching injects the fragment only once, and getContext and the layout inflater return ViewComponentManager.FragmentContextWrapper
  * instances built from the host context instead of the host context itself.
  */
-public abstract class HiltMaintenanceFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltMaintenanceFragment<Binding extends androidx.viewbinding.ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
 
   public ViewComponentManager.FragmentContextWrapper componentManager;
 

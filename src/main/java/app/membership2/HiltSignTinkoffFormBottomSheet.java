@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Attaching injects the fragment only once, and getContext and the layout inflater return ViewComponentManager.FragmentContextWrapper
  * instances built from the host context in place of it.
  */
-public abstract class HiltSignTinkoffFormBottomSheet<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseStatefulFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltSignTinkoffFormBottomSheet<Binding extends androidx.viewbinding.ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseStatefulFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
 
   public ViewComponentManager.FragmentContextWrapper componentManager;
 

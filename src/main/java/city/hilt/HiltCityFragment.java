@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ru.galvofen.lifestyle.presentation.auth.city.SelectCityFragment;
 
-public abstract class HiltCityFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM>
+public abstract class HiltCityFragment<Binding extends androidx.viewbinding.ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM>
     implements dagger.hilt.internal.GeneratedComponentManager {
   public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 

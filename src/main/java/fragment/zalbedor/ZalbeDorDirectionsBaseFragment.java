@@ -18,7 +18,7 @@ import ui.base.StatefulViewModel;
  * Only ZalbeDorDirectionsFragment may extend this, since onAttach casts this to it.
  */
 public abstract class ZalbeDorDirectionsBaseFragment<
-        Binding extends Y1.a_2,
+        Binding extends androidx.viewbinding.ViewBinding,
         State extends ViewState,
         StatefulVM extends StatefulViewModel<State>
         > extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {

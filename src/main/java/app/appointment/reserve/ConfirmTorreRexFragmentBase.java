@@ -14,7 +14,7 @@ import ru.galvofen.lifestyle.presentation.appointment.confirmation.ConfirmTorreR
 
 import events5.ViewState;
 
-public abstract class ConfirmTorreRexFragmentBase<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class ConfirmTorreRexFragmentBase<Binding extends androidx.viewbinding.ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
   public android.content.ContextWrapper componentContext;
 
   public boolean contextFixEnabled;

@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Instances must be AppointmentTrainingServicesFragment. Otherwise the casts in onAttach throw
  * ClassCastException.
  */
-public abstract class HiltAppointmentTrainingServicesFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseFavoritesFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltAppointmentTrainingServicesFragment<Binding extends androidx.viewbinding.ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseFavoritesFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
     public android.content.ContextWrapper componentManager;
     public boolean contextInjected;
     public volatile FragmentComponentManager viewComponentManager;

@@ -17,7 +17,7 @@ import events5.ViewState;
  * Base for PersonalBookingFragment. Injection casts this to that class, so any other subclass
  * fails with ClassCastException.
  */
-public abstract class HiltBaseFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltBaseFragment<Binding extends androidx.viewbinding.ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager activityComponentManager;
     public android.content.ContextWrapper componentManager;
     public final Object componentLock = new Object();

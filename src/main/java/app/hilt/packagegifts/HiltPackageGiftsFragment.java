@@ -17,7 +17,7 @@ import ru.galvofen.lifestyle.features.ixronia.impl.presentation.packagegifts.Pac
 /**
  * Base of {@link PackageGiftsFragment} that creates its injection component and injects it once it is attached.
  */
-public abstract class HiltPackageGiftsFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltPackageGiftsFragment<Binding extends androidx.viewbinding.ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

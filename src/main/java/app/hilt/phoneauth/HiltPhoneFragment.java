@@ -17,7 +17,7 @@ import ru.galvofen.lifestyle.presentation.auth.phone.PhoneFragment;
 /**
  * Base of {@link PhoneFragment} that creates its injection component and injects it once it is attached.
  */
-public abstract class HiltPhoneFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltPhoneFragment<Binding extends androidx.viewbinding.ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

@@ -18,7 +18,7 @@ import ru.galvofen.lifestyle.presentation.serviceset.servicedetails.ServiceOfSer
  * Only ServiceOfServiceSetDetailsFragment may extend this, because both onAttach variants cast
  * this to it.
  */
-public abstract class ServiceDetailsHiltFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>>
+public abstract class ServiceDetailsHiltFragment<Binding extends androidx.viewbinding.ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>>
         extends BaseViewModelFragment<Binding, State, StatefulVM>
         implements dagger.hilt.internal.GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;

@@ -14,7 +14,7 @@ import ru.galvofen.lifestyle.presentation.profile.phone.SupportPhoneBottomSheet;
 /**
  * Base of {@link SupportPhoneBottomSheet} that creates its injection component and injects it once it is attached.
  */
-public abstract class HiltSupportPhoneBottomSheet<Binding extends Y1.a_2> extends BaseBottomSheetDialog<Binding> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltSupportPhoneBottomSheet<Binding extends androidx.viewbinding.ViewBinding> extends BaseBottomSheetDialog<Binding> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

@@ -14,7 +14,7 @@ import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.distance.Sy
 
 import events5.ViewState;
 
-public abstract class SybeVoBottomSheetBase<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseStatefulFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class SybeVoBottomSheetBase<Binding extends androidx.viewbinding.ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseStatefulFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
   public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean contextFixEnabled;

@@ -19,7 +19,7 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.coun
  * ClassCastException.
  */
 public abstract class HiltFragment<
-        Binding extends Y1.a_2,
+        Binding extends androidx.viewbinding.ViewBinding,
         State extends ViewState,
         StatefulVM extends StatefulViewModel<State>>
             extends BaseViewModelFragment<Binding, State, StatefulVM>

@@ -16,7 +16,7 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.cardextension
  * Only CardExtensionFragment may extend this class. Both onAttach overloads cast this to it and
  * throw ClassCastException otherwise.
  */
-public abstract class CardExtensionFragmentBase<Binding extends Y1.a_2, S extends ViewState, VM extends StatefulViewModel<S>> extends BaseViewModelFragment<Binding, S, VM> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class CardExtensionFragmentBase<Binding extends androidx.viewbinding.ViewBinding, S extends ViewState, VM extends StatefulViewModel<S>> extends BaseViewModelFragment<Binding, S, VM> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Volatile so the double-checked creation in generatedComponent() publishes a fully built manager.
      */

@@ -14,7 +14,7 @@ import events5.ViewState;
 /**
  * Subclasses must be FavoriteServicesFragment, or the injection cast throws ClassCastException.
  */
-public abstract class FavoriteServicesHiltBase<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>>
+public abstract class FavoriteServicesHiltBase<Binding extends androidx.viewbinding.ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>>
      extends BaseFavoritesFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
   public android.content.ContextWrapper componentManager;
 

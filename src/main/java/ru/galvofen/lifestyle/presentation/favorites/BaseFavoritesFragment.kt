@@ -17,7 +17,7 @@ import ru.galvofen.lifestyle.presentation.favorites.model.FavoritesTypeUi
 import ru.galvofen.lifestyle.presentation.home.model.HomeActionType
 import ui.base.BaseViewModelFragment
 import ui.base.StatefulViewModel
-import Y1.a_2
+import androidx.viewbinding.ViewBinding
 import app.routing.NavigationRouter
 import app.resources3.StyleIds
 
@@ -25,7 +25,7 @@ import app.resources3.StyleIds
  * Event handling and dialogs shared by favorites screens; subclasses supply the router that
  * receives analytics events.
  */
-abstract class BaseFavoritesFragment<Binding : a_2, State : ViewState, StatefulVM : StatefulViewModel<State>> :
+abstract class BaseFavoritesFragment<Binding : ViewBinding, State : ViewState, StatefulVM : StatefulViewModel<State>> :
     BaseViewModelFragment<Binding, State, StatefulVM>() {
 
     override fun handleEvent(event: UiEvent) {
