@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import ui.base.BaseStatefulFragment;
 import ui.base.StatefulViewModel;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** Bottom Sheet Base Fragment override to support injection in fragments. */
 public abstract class HiltBaseFragment<
-                Binding extends LayoutBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>>
+                Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>>
         extends BaseStatefulFragment<Binding, State, StatefulVM> implements GeneratedComponentManager<Object> {
 
     public android.content.ContextWrapper contextWrapper;
