@@ -32,7 +32,7 @@ import ui.helpers.buildTrainerTipUrl
  * Screen that lists feedback items and handles the rating and tip callbacks coming from the
  * adapter rows.
  */
-class FeedbackFragment : FeedbackBaseFragment(), FeedbackAdapter.FeedbackListener {
+class FeedbackFragment : FeedbackBaseFragment<FragmentFeedbackBinding, FeedbackScreenState, FeedbackViewModel>(), FeedbackAdapter.FeedbackListener {
 
     @Inject
     lateinit var analyticsSender: AnalyticsSender

@@ -79,7 +79,7 @@ import app.resources11.ToastType
  * Экран профиля пользователя. Отвечает за [FragmentProfileBinding].
  */
 @AndroidEntryPoint
-internal class ProfileFragment : HiltProfileFragment(),
+internal class ProfileFragment : HiltProfileFragment<FragmentProfileBinding, ProfileState, ProfileViewModel>(),
     OnboardListener,
     OnAccountClickListener {
 

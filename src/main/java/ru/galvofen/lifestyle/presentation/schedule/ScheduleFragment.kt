@@ -107,7 +107,7 @@ import events.UiEvent
  */
 @AndroidEntryPoint
 class ScheduleFragment :
-    HiltScheduleFragmentBase(),
+    HiltScheduleFragmentBase<FragmentScheduleBinding, events5.ViewState, ScheduleViewModel>(),
     SelroToView.Listener,
     ClubsChangeListener,
     TrainingConfirmationSheet.TrainingConfirmationListener,

@@ -23,7 +23,7 @@ import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.databinding.FragmentBiometricBinding
 import state.StateHolder
 
-class BiometricFragment : HiltBiometricFragment() {
+class BiometricFragment : HiltBiometricFragment<FragmentBiometricBinding, NoOpBiometricHandler, BiometricViewModel>() {
 
     @Inject
     lateinit var presenterFactory: Provider<BiometricViewModel>

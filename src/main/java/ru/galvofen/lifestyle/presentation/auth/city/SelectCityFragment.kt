@@ -22,7 +22,7 @@ import selectedcity.model.SelectedCityData
 import app.mapping2.SingleSelectionAdapter
 import state.StateHolder
 
-class SelectCityFragment : HiltCityFragment() {
+class SelectCityFragment : HiltCityFragment<FragmentSelectCityBinding, SelectCityState, SelectCityViewModel>() {
 
     @Inject
     lateinit var viewModelProvider: Provider<SelectCityViewModel>

@@ -35,7 +35,7 @@ import state.StateHolder
 import app.resources11.ToastType
 
 class PhoneFragment
-    : HiltPhoneFragment() {
+    : HiltPhoneFragment<FragmentPhoneBinding, events5.ViewState, PhonePresenter>() {
 
     @Inject
     lateinit var analyticsSender: NavigationRouter

@@ -28,7 +28,7 @@ import ru.galvofen.lifestyle.databinding.FragmentStatisticsOnboardingBinding
  * Onboarding pager. The pages, selected position and button text all come from
  * StatisticsOnboardingState through stateDelegate.
  */
-internal class StatisticsOnboardingFragment : StatisticsOnboardingBaseFragment() {
+internal class StatisticsOnboardingFragment : StatisticsOnboardingBaseFragment<FragmentStatisticsOnboardingBinding, StatisticsOnboardingState, StatisticsOnboardingViewModel>() {
 
     @Inject
     lateinit var eventTracker: NavigationRouter

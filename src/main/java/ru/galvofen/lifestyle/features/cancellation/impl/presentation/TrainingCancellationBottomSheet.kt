@@ -26,7 +26,7 @@ import resources.R
 import ru.galvofen.lifestyle.features.cancellation.api.domain.model.ActivityTrainingType
 import state.StateHolder
 
-class TrainingCancellationBottomSheet : TrainingCancellationBottomSheetBase() {
+class TrainingCancellationBottomSheet : TrainingCancellationBottomSheetBase<TrainingCancellationBinding, TrainingCancellationState, TrainingCancellationViewModel>() {
 
     @Inject
     lateinit var viewModelFactory: TrainingCancellationViewModel.Factory

@@ -22,7 +22,7 @@ import statestore.StateStore
 
 @AndroidEntryPoint
 class ServiceEntriesBottomSheet :
-    HiltBaseFragment(),
+    HiltBaseFragment<BottomSheetServiceEntriesBinding, ServiceEntriesState, ServiceEntriesViewModel>(),
     ServiceEntryListener {
 
     override val sheetTag: String = "ServiceEntriesBottomSheet"

@@ -22,7 +22,7 @@ import ru.galvofen.lifestyle.core.common.config.InstallSource
  * 
  * After selection, sends ForceUpdateStoreSelectedEvent and closes.
  */
-class StoreSelectorBottomSheet : HiltStoreSelectorBottomSheetBase() {
+class StoreSelectorBottomSheet : HiltStoreSelectorBottomSheetBase<BottomSheetStoreSelectorBinding>() {
 
     @Inject
     lateinit var appEvents: AppEventSource

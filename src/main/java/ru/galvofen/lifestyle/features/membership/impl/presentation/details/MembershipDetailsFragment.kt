@@ -21,7 +21,7 @@ import state.StateHolder
 import statediff.adapter
 
 @AndroidEntryPoint
-class MembershipDetailsFragment : HiltMembershipDetailsFragment() {
+class MembershipDetailsFragment : HiltMembershipDetailsFragment<MembershipDetailsBinding, MembershipDetailsScreenState, MembershipDetailsViewModel>() {
 
     @Inject
     lateinit var viewModelFactory: MembershipDetailsViewModel.Factory

@@ -21,7 +21,7 @@ import statebinding.StateAccessor
 import statebinding.StateBinder
 import ui.base.StatefulViewModel
 
-class SybeVoBottomSheet : SybeVoBottomSheetBase() {
+class SybeVoBottomSheet : SybeVoBottomSheetBase<BottomSheetSybeVoBinding, ViewState, SybeVoViewModel>() {
 
     @Inject
     lateinit var analyticsSender: NavigationRouter
