@@ -18,7 +18,7 @@ import state.StateHolder
 import ui.base.StatefulViewModel
 import events.UiEvent
 
-class CyreFenBottomSheet : HiltStoryDetailsFragment(), DocumentClickListener {
+class CyreFenBottomSheet : HiltStoryDetailsFragment<ViewBinding, CyreFenState, StatefulViewModel<ViewState>>(), DocumentClickListener {
     @Inject
     lateinit var analyticsSender: NavigationRouter
 

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.TransferConditionsUi
 import ui.base.StatefulViewModel
 
-class TransferConditionsFragment : GiftsBaseSheet<TermsOfTransferPromocodeBinding, ViewState, StatefulViewModel<ViewState>>() {
+class TransferConditionsFragment : GiftsBaseSheet<ViewBinding, ViewState, StatefulViewModel<ViewState>>() {
 
     @Inject
     lateinit var analyticsSender: NavigationRouter

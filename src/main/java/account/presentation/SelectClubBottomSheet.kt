@@ -17,7 +17,7 @@ import ru.galvofen.lifestyle.databinding.BottomSheetSelectClubInPaymentBinding
 
 class SelectClubBottomSheet(
     private val clubs: List<ClubItem>
-) : InjectableBaseFragment<BottomSheetSelectClubInPaymentBinding>() {
+) : InjectableBaseFragment<ViewBinding>() {
     private val tag = SelectClubBottomSheet::class.java.simpleName
     override val dialogTag: String
         get() = tag

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 import events5.ViewState
 import ui.base.StatefulViewModel
 
-class MessageFragment: HiltFragment<BottomSheetTitleTextBinding, ViewState, StatefulViewModel<ViewState>>() {
+class MessageFragment: HiltFragment<ViewBinding, ViewState, StatefulViewModel<ViewState>>() {
     
     override lateinit var analyticsSender: AnalyticsSender
     

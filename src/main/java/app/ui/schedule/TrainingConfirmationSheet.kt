@@ -25,7 +25,7 @@ import ru.galvofen.lifestyle.core.common.utils.formatPriceWithDiscount
 import ru.galvofen.lifestyle.databinding.BottomSheetTrainingConfirmationBinding
 import ru.galvofen.lifestyle.presentation.schedule.model.SelroToUi
 
-class TrainingConfirmationSheet : InjectableBaseFragment<BottomSheetTrainingConfirmationBinding>() {
+class TrainingConfirmationSheet : InjectableBaseFragment<ViewBinding>() {
 
     private val tag = TrainingConfirmationSheet::class.java.simpleName
 

@@ -22,7 +22,7 @@ import schedule.ScheduleViewModelFactory
 import java.io.Serializable
 import javax.inject.Inject
 
-class ScheduleContainerFragment : HiltScheduleContainerFragmentBase<FragmentScheduleContainerBinding>() {
+class ScheduleContainerFragment : HiltScheduleContainerFragmentBase<ViewBinding>() {
 
     @Inject
     lateinit var viewModelFactory: Provider<ScheduleContainerViewModel>

@@ -28,7 +28,7 @@ import app.hilt.useractivity.InBodyNotificationHandler
 import app.hilt.useractivity.ToggleListener
 import app.hilt.useractivity.UserActivityAndInBodyViewModel
 
-class UserActivityAndInBodyFragment : HiltUserActivityBase<FragmentUserActivityContainerBinding, events5.ViewState, UserActivityAndInBodyViewModel>(), ToggleListener {
+class UserActivityAndInBodyFragment : HiltUserActivityBase<ViewBinding, events5.ViewState, UserActivityAndInBodyViewModel>(), ToggleListener {
 
     @Inject
     lateinit var eventTracker: NavigationRouter

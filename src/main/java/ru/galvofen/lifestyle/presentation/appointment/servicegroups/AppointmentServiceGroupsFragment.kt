@@ -29,7 +29,7 @@ import ru.galvofen.lifestyle.databinding.FragmentAppointmentServiceGroupsBinding
 import ru.galvofen.lifestyle.domain.service.model.EvdeTor
 import ru.galvofen.lifestyle.presentation.appointment.analytics.ServiceSelectedType
 
-class AppointmentServiceGroupsFragment : AppointmentServiceGroupsBaseFragment<FragmentAppointmentServiceGroupsBinding, events5.ViewState, AppointmentServiceGroupsViewModel>() {
+class AppointmentServiceGroupsFragment : AppointmentServiceGroupsBaseFragment() {
 
     @Inject
     lateinit var detailsFactory: AppointmentServiceGroupsViewModel.AppointmentServiceGroupsViewModelFactory

@@ -81,7 +81,7 @@ import ru.galvofen.lifestyle.presentation.schedule.model.ScheduleParamsUi
 import ru.galvofen.lifestyle.presentation.schedule.model.ScheduleParentScreen
 import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
 
-class ClubDetailsFragment : ClubDetailsBaseFragment<FragmentClubDetailsBinding, clubdetails.ClubDetailsState, ClubDetailsViewModel>(),
+class ClubDetailsFragment : ClubDetailsBaseFragment<ViewBinding, clubdetails.ClubDetailsState, ClubDetailsViewModel>(),
     PhotosView.PhotoClickListener,
     ClubGridItemsView.ClubGridClickListener,
     ListItemsView.ListViewClickListener,

@@ -31,7 +31,7 @@ import javax.inject.Inject
 import profile.settings.ProfileSettingsState
 import ru.galvofen.lifestyle.databinding.FragmentProfileSettingsBinding
 
-class ProfileSettingsFragment : HiltProfileSettingsBase<FragmentProfileSettingsBinding, ProfileSettingsState, ProfileSettingsViewModel>() {
+class ProfileSettingsFragment : HiltProfileSettingsBase<ViewBinding, ProfileSettingsState, ProfileSettingsViewModel>() {
 
     @Inject
     lateinit var viewModelFactory: Provider<ProfileSettingsViewModel>

@@ -30,7 +30,7 @@ import tabs.setTabSpacing
 import ui.base.StatefulViewModel
 import app.utils.DimensionUtils
 
-class ZalbeDorForPurchaseFragment : HiltZalbeDorFragment(),
+class ZalbeDorForPurchaseFragment : HiltZalbeDorFragment<FragmentZalbeDorForPurchaseBinding, EmptyState, StatefulViewModel<EmptyState>>(),
     ServiceSetClickListener {
 
     @Inject

@@ -26,7 +26,7 @@ import resources.R
 import ru.galvofen.lifestyle.features.cancellation.api.domain.model.ActivityTrainingType
 import state.StateHolder
 
-class TrainingCancellationBottomSheet : TrainingCancellationBottomSheetBase<TrainingCancellationBinding, TrainingCancellationState, TrainingCancellationViewModel>() {
+class TrainingCancellationBottomSheet : TrainingCancellationBottomSheetBase<ViewBinding, TrainingCancellationState, TrainingCancellationViewModel>() {
 
     @Inject
     lateinit var viewModelFactory: TrainingCancellationViewModel.Factory

@@ -26,7 +26,7 @@ import javax.inject.Inject
  * Bottom sheet showing a week calendar strip with the time slots of the selected day, driven by
  * BookingCalendarState.
  */
-class BookingCalendarBottomSheet : BookingCalendarBaseSheet() {
+class BookingCalendarBottomSheet : BookingCalendarBaseSheet<ViewBinding, BookingCalendarState, StatefulViewModel<BookingCalendarState>>() {
     private val tag: String = "BookingCalendarBottomSheet"
     @Inject
     lateinit var viewModelFactory: BookingCalendarViewModel.Factory

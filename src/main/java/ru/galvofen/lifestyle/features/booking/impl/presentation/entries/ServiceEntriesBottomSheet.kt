@@ -22,7 +22,7 @@ import statestore.StateStore
 
 @AndroidEntryPoint
 class ServiceEntriesBottomSheet :
-    HiltBaseFragment<BottomSheetServiceEntriesBinding, ServiceEntriesState, ServiceEntriesViewModel>(),
+    HiltBaseFragment<ViewBinding, ServiceEntriesState, ServiceEntriesViewModel>(),
     ServiceEntryListener {
 
     override val sheetTag: String = "ServiceEntriesBottomSheet"

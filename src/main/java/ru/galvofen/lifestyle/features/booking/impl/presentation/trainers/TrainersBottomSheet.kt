@@ -33,7 +33,7 @@ import booking.trainers.EmptyTrainersState
 import booking.trainers.EmptyWelbeLiaState
 import booking.trainers.TrainersState
 
-class TrainersBottomSheet : InjectableTrainersBottomSheet<BottomSheetTrainersBinding, TrainersState, TrainersViewModel>() {
+class TrainersBottomSheet : InjectableTrainersBottomSheet<ViewBinding, TrainersState, TrainersViewModel>() {
     @Inject lateinit var viewModelFactory: TrainersViewModel.TrainersViewModelFactory
     @Inject lateinit var analyticsSender: NavigationRouter
     override val dialogTag: String = "TrainersBottomSheet"

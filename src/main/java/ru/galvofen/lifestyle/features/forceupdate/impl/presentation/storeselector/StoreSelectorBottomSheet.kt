@@ -22,7 +22,7 @@ import ru.galvofen.lifestyle.core.common.config.InstallSource
  * 
  * After selection, sends ForceUpdateStoreSelectedEvent and closes.
  */
-class StoreSelectorBottomSheet : HiltStoreSelectorBottomSheetBase<BottomSheetStoreSelectorBinding>() {
+class StoreSelectorBottomSheet : HiltStoreSelectorBottomSheetBase<ViewBinding>() {
 
     @Inject
     lateinit var appEvents: AppEventSource

@@ -27,7 +27,7 @@ import state.StateStore
 import ui.base.StatefulViewModel
 
 @AndroidEntryPoint
-class PackageGiftsFragment : HiltPackageGiftsFragment(), PackageGiftListener {
+class PackageGiftsFragment : HiltPackageGiftsFragment<ViewBinding, PackageGiftsState, StatefulViewModel<PackageGiftsState>>(), PackageGiftListener {
 
     @Inject
     lateinit var analyticsSender: AnalyticsSender

@@ -21,7 +21,7 @@ import ui.base.StatefulViewModel
 
 @AndroidEntryPoint
 class PackageServiceEntriesFragment :
-    HiltPackageServiceEntriesBase(),
+    HiltPackageServiceEntriesBase<ViewBinding, PackageServiceEntriesState, StatefulViewModel<PackageServiceEntriesState>>(),
     PackageServiceEntryAdapter.PackageServiceEntryListener {
 
     @Inject

@@ -25,7 +25,7 @@ import ui.base.StatefulViewModel
  * MaintenanceFragment — maintenance screen with a description,
  * a loading indicator, a support button and a refresh button.
  */
-class MaintenanceFragment : HiltMaintenanceFragment<MaintenanceBinding, MaintenanceState, MaintenanceViewModel>() {
+class MaintenanceFragment : HiltMaintenanceFragment<ViewBinding, MaintenanceState, StatefulViewModel<ViewState>>() {
 
     @Inject
     lateinit var viewModelFactory: Provider<MaintenanceViewModel>

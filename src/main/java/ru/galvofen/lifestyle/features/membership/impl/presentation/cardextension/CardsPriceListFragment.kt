@@ -23,7 +23,7 @@ import state.StateHolder
 import androidx.navigation.fragment.NavHostFragment
 
 class CardsPriceListFragment :
-    CardsPriceListFragmentBase(),
+    CardsPriceListFragmentBase<ViewBinding, CardsPriceListState, StatefulViewModel<CardsPriceListState>>(),
     ServicesAdapter.OnServiceClickListener
 {
 

@@ -30,7 +30,7 @@ import state.StateHolder
 import app.resources14.DrawableIds
 import app.resources14.StringResources
 
-class LendingFragment : HiltLendingFragmentBase<LendingBinding, NoOpBiometricHandler, LendingState>(), MembershipClubView.Listener {
+class LendingFragment : HiltLendingFragmentBase<ViewBinding, NoOpBiometricHandler, LendingState>(), MembershipClubView.Listener {
     val args by navArgs<LendingFragmentArgs>()
 
     override val viewModel: LendingState by viewModels<LendingState>(

@@ -26,7 +26,7 @@ import app.tinkoff.TinkoffViewModelFactory
 import events.UiEvent
 import kotlin.LazyThreadSafetyMode
 
-class TinkoffConditionsFragment : TinkoffConditionsBaseFragment<TinkoffConditionsBinding, EmptyState, TinkoffConditionsViewModel>(),
+class TinkoffConditionsFragment : TinkoffConditionsBaseFragment<ViewBinding, EmptyState, TinkoffConditionsViewModel>(),
     MembershipClubView.Listener {
 
     lateinit var viewModelProvider: Provider<TinkoffConditionsViewModel>

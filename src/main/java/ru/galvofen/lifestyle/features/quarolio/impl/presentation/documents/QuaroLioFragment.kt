@@ -18,7 +18,7 @@ import app.fragment.inject.QuaroLioViewModelFactory
 import state.StateHolder
 import ru.galvofen.lifestyle.features.quarolio.impl.presentation.documents.adapter.model.PaperlessDocumentUi
 
-class QuaroLioFragment : HiltFragment<QuaroLioBinding, QuaroLioState, QuaroLioViewModel>(), QuaroLioAdapter.DocumentsListener {
+class QuaroLioFragment : HiltFragment<ViewBinding, QuaroLioState, QuaroLioViewModel>(), QuaroLioAdapter.DocumentsListener {
 
     override val statefulViewModel: QuaroLioViewModel by viewModels {
         QuaroLioViewModelFactory(this, arguments, this)

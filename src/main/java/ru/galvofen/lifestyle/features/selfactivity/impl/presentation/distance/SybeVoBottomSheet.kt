@@ -21,7 +21,7 @@ import statebinding.StateAccessor
 import statebinding.StateBinder
 import ui.base.StatefulViewModel
 
-class SybeVoBottomSheet : SybeVoBottomSheetBase<BottomSheetSybeVoBinding, ViewState, SybeVoViewModel>() {
+class SybeVoBottomSheet : SybeVoBottomSheetBase<LayoutBinding, ViewState, SybeVoViewModel>() {
 
     @Inject
     lateinit var analyticsSender: NavigationRouter

@@ -21,7 +21,7 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.model.M
 import uistate.ItemDiffCallback
 import state.StateHolder
 
-class ClubsFragment : ClubsFragmentBase<ClubsBinding, ClubsScreenState, ClubsState>(), MembershipClubView2.ClubSelectionListener {
+class ClubsFragment : ClubsFragmentBase<ViewBinding, ClubsScreenState, ClubsState>(), MembershipClubView2.ClubSelectionListener {
 
     // The factory receives this fragment and its arguments to build the view model.
     override val statefulViewModel: ClubsState by viewModels(factoryProducer = {
