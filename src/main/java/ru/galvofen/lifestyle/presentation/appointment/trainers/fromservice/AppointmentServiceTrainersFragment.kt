@@ -20,7 +20,7 @@ import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
 import trainers.TrainerAdapter
 import ui.base.StatefulViewModel
 
-class AppointmentServiceTrainersFragment : AppointmentTrainersHiltFragment<FragmentTrainersBinding, ViewState, StatefulViewModel<ViewState>>() {
+class AppointmentServiceTrainersFragment : AppointmentTrainersHiltFragment() {
 
     @Inject
     lateinit var viewModelFactory: AppointmentServiceTrainersViewModel.Factory
