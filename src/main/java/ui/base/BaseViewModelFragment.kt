@@ -51,7 +51,7 @@ abstract class BaseViewModelFragment<Binding : ViewBinding, State : ViewState, S
         viewModel: StatefulVM?,
     ) {
         viewModel?.let {
-            observeFlow(it.eventBus.observeState(), ::onEvent)
+            observeFlow(it.eventBus.observeState(), ::handleEvent)
             observeFlow(it.stateFlow) {
                 getStateStore()?.setState(state = it)
             }
@@ -61,6 +61,13 @@ abstract class BaseViewModelFragment<Binding : ViewBinding, State : ViewState, S
     abstract fun getStateStore(): StateHolder<State>?
 
     abstract fun getStatefulViewModel(): StatefulVM?
+
+    /**
+     * Receives the view model's events; screens override either this or onEvent, which it hands them to.
+     */
+    open fun handleEvent(event: Event) {
+        onEvent(event)
+    }
 
     open fun onEvent(event: Event) {
         // Event types not listed here are ignored unless a subclass overrides onEvent.
