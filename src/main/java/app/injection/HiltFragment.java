@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import ru.galvofen.lifestyle.features.stories.impl.presentation.details.MelreRaFragment;
 import events5.ViewState;
 
-public abstract class HiltFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>>
+public abstract class HiltFragment<Binding extends androidx.viewbinding.ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>>
     extends BaseViewModelFragment<Binding, State, StatefulVM>
     implements dagger.hilt.internal.GeneratedComponentManager {
 
@@ -31,7 +31,7 @@ public abstract class HiltFragment<Binding extends Y1.a_2, State extends ViewSta
    */
   public final void ensureComponentManager() {
       if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          componentManager = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
           componentContextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
   }
@@ -65,7 +65,7 @@ public abstract class HiltFragment<Binding extends Y1.a_2, State extends ViewSta
       // Inflation uses a clone bound to a new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper built from this inflater, not the inflater
       // from super.
       return layoutInflater.cloneInContext(
-              new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+              (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

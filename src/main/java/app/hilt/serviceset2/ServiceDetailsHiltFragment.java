@@ -18,7 +18,7 @@ import ru.galvofen.lifestyle.presentation.serviceset.servicedetails.ServiceOfSer
  * Only ServiceOfServiceSetDetailsFragment may extend this, because both onAttach variants cast
  * this to it.
  */
-public abstract class ServiceDetailsHiltFragment<Binding extends Y1.a_2, State extends ViewState, StatefulVM extends StatefulViewModel<State>>
+public abstract class ServiceDetailsHiltFragment<Binding extends androidx.viewbinding.ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>>
         extends BaseViewModelFragment<Binding, State, StatefulVM>
         implements dagger.hilt.internal.GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
@@ -41,7 +41,7 @@ public abstract class ServiceDetailsHiltFragment<Binding extends Y1.a_2, State e
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -96,7 +96,7 @@ public abstract class ServiceDetailsHiltFragment<Binding extends Y1.a_2, State e
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Every inflater gets its own new wrapper, built from the base inflater and this fragment.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

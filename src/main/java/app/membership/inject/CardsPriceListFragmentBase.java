@@ -16,7 +16,7 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.cardextension
  * Only CardsPriceListFragment may extend this class. Both onAttach overloads cast this to it and
  * throw ClassCastException otherwise.
  */
-public abstract class CardsPriceListFragmentBase<Binding extends Y1.a_2, S extends ViewState, VM extends StatefulViewModel<S>> extends BaseViewModelFragment<Binding, S, VM> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class CardsPriceListFragmentBase<Binding extends androidx.viewbinding.ViewBinding, S extends ViewState, VM extends StatefulViewModel<S>> extends BaseViewModelFragment<Binding, S, VM> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Volatile so the double-checked creation in generatedComponent() publishes a fully built manager.
      */
@@ -36,7 +36,7 @@ public abstract class CardsPriceListFragmentBase<Binding extends Y1.a_2, S exten
      */
     public final void initContextWrapper() {
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -86,7 +86,7 @@ public abstract class CardsPriceListFragmentBase<Binding extends Y1.a_2, S exten
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         return original.cloneInContext(
-                new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(original, this)
+                (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(original, this)
         );
     }
 
