@@ -25,12 +25,4 @@ public final class AppMetrica {
         events.add(new Pair<>(eventName, copy));
     }
 
-    public static synchronized String getUserProfileID() {
-        return userProfileId;
-    }
-
-    /** The reported events (name, attributes), oldest first. */
-    public static synchronized List<Pair<String, Map<String, Object>>> getReportedEvents() {
-        return new ArrayList<>(events);
-    }
 }

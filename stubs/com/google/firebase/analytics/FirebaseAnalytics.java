@@ -46,8 +46,4 @@ public final class FirebaseAnalytics {
         return Collections.unmodifiableMap(new HashMap<>(userProperties));
     }
 
-    /** The logged events (name, parameters), oldest first. */
-    public synchronized List<Pair<String, Bundle>> getLoggedEvents() {
-        return new ArrayList<>(events);
-    }
 }

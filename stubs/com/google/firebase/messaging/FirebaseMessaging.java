@@ -33,10 +33,4 @@ public final class FirebaseMessaging {
         outbox.add(message);
     }
 
-    /** The messages sent upstream so far, oldest first. */
-    public List<RemoteMessage> getSentMessages() {
-        synchronized (outbox) {
-            return new ArrayList<>(outbox);
-        }
-    }
 }
