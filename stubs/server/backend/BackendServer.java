@@ -269,6 +269,10 @@ public final class BackendServer implements AutoCloseable {
         return URLDecoder.decode(s.replace("+", "%2B"), StandardCharsets.UTF_8);
     }
 
+    /** The endpoints of the other areas, one class each (a line each here); tried in turn before the 404. */
+    private final AreaRoutes[] areas = {
+    };
+
     /** Every endpoint: the unauthenticated ones first, then those that need a session. */
     private JsonElement route(Call c) {
         Map<String, String> p = new HashMap<>();
@@ -304,6 +308,10 @@ public final class BackendServer implements AutoCloseable {
         if (c.is("DELETE", "gyms/{gym}/workouts/{doc}/register", p)) return state.cancelWithSchedule(me, p.get("gym"), p.get("doc"));
         if (c.is("DELETE", "gyms/{gym}/workouts/{doc}", p)) return state.cancelActivity(me, p.get("gym"), p.get("doc"));
         if (c.is("GET", "activities/planned", p)) return state.plannedActivities(me, intOrNull(c.query("limit")));
+        for (AreaRoutes area : areas) {
+            JsonElement reply = area.route(c, me, state);
+            if (reply != AreaRoutes.NOT_HERE) return reply;
+        }
 
         throw new ApiError(404, "BadRequest", "No endpoint " + c.method + " " + String.join("/", c.path), "notFound");
     }

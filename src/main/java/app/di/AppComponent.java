@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.serialization.json.Json;
+import retrofit2.Retrofit;
 import ru.galvofen.lifestyle.app.App;
 import ru.galvofen.lifestyle.data.db.AppDatabase;
 import ru.galvofen.lifestyle.data.db.DatabaseModule;
@@ -45,6 +46,21 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     public Provider<AppEventSource> appEventsProvider;
     public Provider<LogoutNotifier> logoutNotifierProvider;
 
+    // Providers of the start, navigation, push and deep links (SwitchingProvider ids 100-199).
+    public Provider<Retrofit> retrofitProvider;
+
+    // Providers of sign-in and security (SwitchingProvider ids 200-299).
+
+    // Providers of home and content (SwitchingProvider ids 300-399).
+
+    // Providers of schedule and group booking (SwitchingProvider ids 400-499).
+
+    // Providers of clubs, catalog, appointments, trainers, favourites (SwitchingProvider ids 500-599).
+
+    // Providers of memberships, account, payments, service packages (SwitchingProvider ids 600-699).
+
+    // Providers of profile, documents, user activity (SwitchingProvider ids 700-799).
+
     private AppComponent(ApplicationContextModule applicationContextModuleParam) {
         this.applicationContextModule = applicationContextModuleParam;
         initialize(applicationContextModuleParam);
@@ -62,6 +78,21 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonComponent, 4));
         this.appEventsProvider = DoubleCheck.provider(new SwitchingProvider<AppEventSource>(singletonComponent, 5));
         this.logoutNotifierProvider = DoubleCheck.provider(new SwitchingProvider<LogoutNotifier>(singletonComponent, 6));
+
+        // the start, navigation, push and deep links
+        this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonComponent, 100));
+
+        // sign-in and security
+
+        // home and content
+
+        // schedule and group booking
+
+        // clubs, catalog, appointments, trainers, favourites
+
+        // memberships, account, payments, service packages
+
+        // profile, documents, user activity
     }
 
     public Context context() {
@@ -121,6 +152,20 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                     return (T) new AppEventChannel();
                 case 6:
                     return (T) new AppEventsTracker(singletonComponent.appEventsProvider.get());
+
+                // the start, navigation, push and deep links (100-199)
+
+                // sign-in and security (200-299)
+
+                // home and content (300-399)
+
+                // schedule and group booking (400-499)
+
+                // clubs, catalog, appointments, trainers, favourites (500-599)
+
+                // memberships, account, payments, service packages (600-699)
+
+                // profile, documents, user activity (700-799)
                 default:
                     throw new AssertionError(id);
             }
