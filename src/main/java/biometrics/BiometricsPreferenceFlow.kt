@@ -3,25 +3,25 @@ package biometrics
 import app.auth.AuthDataSource
 import flow.FlowUseCase
 import flow.SuspendedUseCase
-import flows.FlowLaunchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 
 class BiometricsPreferenceFlow(
     val dataSource: AuthDataSource,
-) : FlowUseCase<Boolean, Result<Unit>>, SuspendedUseCase<Unit, Boolean> {
+) : FlowUseCase<Boolean, Unit>, SuspendedUseCase<Unit, Boolean> {
 
     override fun buildFlow(value: Boolean): Flow<Result<Unit>> {
         // The flow is cold, so each collection writes the value again.
         return flow(SaveBiometricsContinuation(this, value))
     }
 
-    override suspend fun execute(params: Unit): Boolean {
+    override suspend fun process(params: Unit): Boolean {
         return isEnabled()
     }
 
     suspend fun isEnabled(): Boolean {
         // A null first value is treated as disabled.
-        return FlowLaunchers.firstOrNull(dataSource.getLoyaltyInfo()) ?: false
+        return dataSource.getBiometricsEnabled().firstOrNull() ?: false
     }
 }

@@ -9,7 +9,7 @@ class SaveBiometricsContinuation(
 
     override suspend fun invoke(collector: FlowCollector<Result<Unit>>) {
         // Success is emitted only after the setter returns. If it throws, nothing is emitted.
-        useCase.dataSource.setAnalyticsEnabled(enabled)
+        useCase.dataSource.setBiometricsEnabled(enabled)
         collector.emit(Result.success(Unit))
     }
 }

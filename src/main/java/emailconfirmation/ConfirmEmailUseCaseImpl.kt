@@ -8,7 +8,7 @@ class ConfirmEmailUseCaseImpl(
     private val emailSource: EmailConfirmationDataSource,
 ) : ConfirmEmailUseCase {
 
-    override fun execute(param: String): Flow<Result<ConfirmResult>> = flow {
+    override fun buildFlow(param: String): Flow<Result<ConfirmResult>> = flow {
         // A failed request gives null here, so the flow still emits a successful Result holding
         // Error with no description.
         emailSource.confirmEmail(param).getOrNull().run {

@@ -1,9 +1,9 @@
 package app.phone
 
-import app.core.SessionStore
-import app.core.SplashScreenHelper
+import app.device.DeviceDao
+import app.session.SessionEntity
+import app.session.SessionStore
 import app.phone2.PhoneDataSourceImpl
-import app.phone.model.ConfirmPhoneRequest
 import app.routing.NavigationRouter
 import app.user.model.UserData
 import app.user.model.UserProfile
@@ -12,15 +12,16 @@ import flow.SuspendedUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import ru.galvofen.lifestyle.domain.session.model.LoginType
+import ru.galvofen.lifestyle.domain.session.model.SessionType
 
 /**
  * UseCase подтверждения номера телефона по OTP.
  */
 class ConfirmPhoneUseCase(
     private val repository: PhoneDataSourceImpl,
-    private val deviceStorage: SplashScreenHelper,
+    private val deviceStorage: DeviceDao,
     private val sessionStore: SessionStore,
-    private val flows: List<@JvmSuppressWildcards SuspendedUseCase<UserProfile>>,
+    private val flows: List<@JvmSuppressWildcards SuspendedUseCase<UserProfile, *>>,
     private val analyticsSender: NavigationRouter,
 ) : FlowUseCase<ConfirmPhoneParams, UserData> {
 
@@ -36,17 +37,20 @@ class ConfirmPhoneUseCase(
     private suspend fun confirm(param: ConfirmPhoneParams): Result<UserData> {
         // With no stored device, an empty token is sent.
         val deviceToken =
-            deviceStorage.deviceDao.getDevice()?.deviceId.orEmpty()
+            deviceStorage.load().token
 
         val userData = repository.confirmPhone(
-            ConfirmPhoneRequest(
+            PhoneConfirmParams(
+                password = param.otpCode,
                 deviceToken = deviceToken,
-                confirmationCode = param.otpCode,
             ),
         )
 
         // The session is saved before the flows run, so they run after the new tokens are stored.
-        val sessionState = sessionStore.getSession().copy(
+        // No stored row (a new install) starts from a not-logged user session; signing in logs it in.
+        val sessionState = (sessionStore.getSession()
+            ?: SessionEntity(null, false, SessionType.USER, LoginType.ANONYMOUS, "", "", null)).copy(
+            isLogged = true,
             loginType = LoginType.BY_PHONE,
             accessToken = userData.token.access,
             refreshToken = userData.token.refresh,
@@ -59,11 +63,9 @@ class ConfirmPhoneUseCase(
         val user = userData.userProfile.copy(cityCode = param.cityCode)
 
         analyticsSender.navigateSuspending(
-            path = user.uid,
-            attributes = arrayOf(
-                "phone_number" to user.phone,
-                "user_id" to user.uid,
-            ),
+            user.uid,
+            "phone_number" to user.phone,
+            "user_id" to user.uid,
         )
 
         // Flows run in list order. If one throws, the rest are skipped and nothing is returned.

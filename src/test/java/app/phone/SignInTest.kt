@@ -12,18 +12,18 @@ import app.network.NetworkModule
 import app.phone2.AuthApi
 import app.phone2.PhoneDataSourceImpl
 import app.routing.NavigationRouter
-import app.session.SessionEntity
+import app.device.DeviceEntity
 import backend.BackendServer
 import device.DeviceParams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +33,6 @@ import ru.galvofen.lifestyle.data.db.AppDatabase
 import ru.galvofen.lifestyle.data.db.DatabaseModule
 import ru.galvofen.lifestyle.domain.common.model.AppType
 import ru.galvofen.lifestyle.domain.session.model.LoginType
-import ru.galvofen.lifestyle.domain.session.model.SessionType
 import ru.galvofen.lifestyle.features.user.domain.model.UserStatus
 import user.source.LogoutNotifier
 import user.source.UserDataSource
@@ -42,7 +41,7 @@ import java.io.IOException
 /**
  * Signs in through the app's own network stack (NetworkModule, its interceptors, AuthApi,
  * PhoneDataSourceImpl, UserMapper) against the backend stand-in, and keeps the tokens in the app's
- * Room store of sessions, as ConfirmPhoneUseCase does.
+ * Room store of sessions through ConfirmPhoneUseCase.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -78,6 +77,13 @@ class SignInTest {
             override suspend fun getRefreshToken() = sessions.getSession()?.refreshToken.orEmpty()
             override suspend fun getAccessToken() = sessions.getSession()?.accessToken.orEmpty()
         }
+        val router = object : NavigationRouter {
+            override fun addDestinationListener(listener: NamedParams) = Unit
+            override suspend fun initUser(event: String?, data: Map<String, Any?>?) = Unit
+            override fun navigateWithMap(eventName: String, data: Map<String, Any?>?) = Unit
+            override suspend fun resetUser() = Unit
+            override fun setResult(vararg params: Pair<String, Any?>) = Unit
+        }
         val json = NetworkModule.provideJson()
         val urls = ApiUrlProvider()
         val client = NetworkModule.provideOkHttpClient(
@@ -88,13 +94,7 @@ class SignInTest {
                 override val storeUrl = ""
             },
             object : LogoutNotifier { override fun notifyLogout() = Unit },
-            object : NavigationRouter {
-                override fun addDestinationListener(listener: NamedParams) = Unit
-                override suspend fun initUser(event: String?, data: Map<String, Any?>?) = Unit
-                override fun navigateWithMap(eventName: String, data: Map<String, Any?>?) = Unit
-                override suspend fun resetUser() = Unit
-                override fun setResult(vararg params: Pair<String, Any?>) = Unit
-            },
+            router,
             CoroutineScope(Dispatchers.Unconfined),
             object : ForceUpdateNotifier { override fun notifyForceUpdate() = Unit },
             object : MaintenanceNotifier { override fun notifyMaintenance() = Unit },
@@ -110,24 +110,22 @@ class SignInTest {
         assertNotNull(code)
 
         // A wrong code is refused with the backend's message, and no session is stored.
+        // ConfirmPhoneUseCase sends the code with the device token stored when the phone was sent.
+        db.deviceDao().save(DeviceEntity(1L, "test-device"))
+        val confirmPhone = ConfirmPhoneUseCase(phones, db.deviceDao(), sessions, emptyList(), router)
         val wrong = if (code == "0000") "1111" else "0000"
-        try {
-            phones.confirmPhone(PhoneConfirmParams(wrong, "test-device"))
-            fail("a wrong code was accepted")
-        } catch (e: IOException) {
-            assertTrue(e.toString(), e.toString().contains("Wrong code"))
-        }
+        val refused = confirmPhone(ConfirmPhoneParams(wrong, 1)).first().exceptionOrNull()
+        assertTrue(refused.toString(), refused is IOException && refused.toString().contains("Wrong code"))
         assertNull(sessions.getSession())
 
-        // The right code signs in; the tokens go into the Room store of sessions.
-        val user = phones.confirmPhone(PhoneConfirmParams(code!!, "test-device"))
+        // The right code signs in; ConfirmPhoneUseCase puts the tokens into the Room store of sessions.
+        val user = confirmPhone(ConfirmPhoneParams(code!!, 1)).first().getOrThrow()
         assertEquals("user-1", user.userProfile.uid)
         assertEquals(UserStatus.ACTIVE, user.userProfile.status)
         assertTrue(user.token.access.isNotEmpty())
-        sessions.saveSession(
-            SessionEntity(null, true, SessionType.USER, LoginType.BY_PHONE, user.token.access, user.token.refresh, user.userProfile.uid)
-        )
         val stored = sessions.getSession()!!
+        assertTrue(stored.isLogged)
+        assertEquals(LoginType.BY_PHONE, stored.loginType)
         assertEquals(user.token.access, stored.accessToken)
         assertEquals(user.token.refresh, stored.refreshToken)
         assertEquals("user-1", stored.userId)

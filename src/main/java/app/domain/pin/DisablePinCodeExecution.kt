@@ -1,18 +1,17 @@
 package app.domain.pin
 
 import app.auth.AuthDataSource
-import app.core.SessionStore
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class DisablePinCodeExecution(private val useCase: SessionStore) {
+internal class DisablePinCodeExecution(private val useCase: AuthDataSource) {
     /**
      * Success is emitted only after all three calls return; an exception skips it.
      */
     suspend operator fun invoke(collector: FlowCollector<Result<Unit>>) {
-        with(useCase.delegate as AuthDataSource) {
+        with(useCase) {
             refreshAuth()
-            setLoggedIn(false)
-            setAnalyticsEnabled(false)
+            setPinEnabled(false)
+            setBiometricsEnabled(false)
         }
         collector.emit(Result.success(Unit))
     }

@@ -22,12 +22,12 @@ class ObserveIsPinEnabledUseCaseImpl internal constructor(
 
     override suspend fun execute(usecaseParam: Unit): Boolean = readPinEnabled()
 
-    override suspend fun process(param: Unit) {
-        super.process(param)
+    override suspend fun process(param: Unit): Boolean {
+        return execute(param)
     }
 
     /**
      * A null first value is treated as PIN disabled.
      */
-    private suspend fun readPinEnabled(): Boolean = dataSource.settingsFlow.first() ?: false
+    private suspend fun readPinEnabled(): Boolean = dataSource.getPinEnabled().first() ?: false
 }

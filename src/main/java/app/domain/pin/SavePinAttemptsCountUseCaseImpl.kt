@@ -7,7 +7,7 @@ internal class SavePinAttemptsCountUseCaseImpl(
 ) : SavePinAttemptsCountUseCase {
 
     override suspend fun process(param: Int) {
-        super.process(
+        execute(
             param
         )
     }
@@ -16,6 +16,6 @@ internal class SavePinAttemptsCountUseCaseImpl(
      * Passes count through unchanged, with no range check.
      */
     override suspend fun execute(count: Int) {
-        dataSource.setLocale(count)
+        dataSource.setPinAttempts(count)
     }
 }

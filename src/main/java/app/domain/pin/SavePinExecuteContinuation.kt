@@ -16,7 +16,7 @@ internal suspend fun PinRepository.savePin(
 
     val keySpec = PinHasher.deriveKey(pin.toCharArray(), salt)
 
-    dataSource.saveProfile(
+    dataSource.setPinData(
         PinCredentials(
             pinCode = Base64.getEncoder().encodeToString(keySpec.encoded),
             salt = Base64.getEncoder().encodeToString(salt),
