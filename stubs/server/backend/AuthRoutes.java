@@ -15,7 +15,7 @@ import java.time.Instant;
 import java.util.HashMap;
 import java.util.Map;
 
-final class AuthRoutes implements AreaRoutes {
+public final class AuthRoutes implements AreaRoutes {
 
     private static final int RETRY_SECONDS = 60;
 
@@ -40,10 +40,12 @@ final class AuthRoutes implements AreaRoutes {
         return NOT_HERE;
     }
 
-    /** The code last sent to this user's address, or null (for tests and the log). */
-    synchronized String lastMailCode(String user) {
-        MailCode sent = codes.get(user);
-        return sent == null ? null : sent.code;
+    /** The mail sent so far: address (lower case) -> the code last sent to it, as a mail outbox would show it. */
+    private static final Map<String, String> OUTBOX = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The code last sent to this address, or null (for tests; the log prints each code). */
+    public static String lastMailCode(String email) {
+        return OUTBOX.get(email.toLowerCase(java.util.Locale.ROOT));
     }
 
     private static String email(String me, BackendState state) {
@@ -88,6 +90,7 @@ final class AuthRoutes implements AreaRoutes {
         code.code = String.format("%04d", random.nextInt(10000));
         code.sentAt = Instant.now();
         codes.put(me, code);
+        OUTBOX.put(email.toLowerCase(java.util.Locale.ROOT), code.code);
         System.out.println("[backend] e-mail code for " + email + ": " + code.code);
         o.addProperty("result", "unverified");
         o.addProperty("retryTime", RETRY_SECONDS);

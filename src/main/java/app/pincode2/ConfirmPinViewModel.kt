@@ -4,14 +4,14 @@ import analytics.AnalyticsSender
 import app.domain.pin.UpdateIsPinEnabledUseCase
 import app.events5.AppEventSource
 import events5.ViewState
-import linkedaccount.domain.GetLinkedAccountsOnboardingShownUseCase
+import app.domain.pin.PinRepository
 import ui.base.StatefulViewModel
 
 /**
  * The use cases are internal so the savePinCode extension and its collector can reach them.
  */
 class ConfirmPinViewModel(
-    internal val savePinCodeUseCase: GetLinkedAccountsOnboardingShownUseCase,
+    internal val savePinCodeUseCase: PinRepository,
     internal val updateIsPinEnabledUseCase: UpdateIsPinEnabledUseCase,
     private val appEvents: AppEventSource,
     private val analyticsSender: AnalyticsSender,

@@ -3,7 +3,6 @@ package phonecode.ui
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import app.keys.AesGcmKeyParser
 import java.io.Serializable
 import ru.galvofen.lifestyle.presentation.auth.phonecode.PhoneCodeData
 
@@ -16,7 +15,7 @@ data class PhoneCodeFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): PhoneCodeFragmentArgs {
             val __currentPhoneData: PhoneCodeData?
-            if (AesGcmKeyParser.containsBundleKey(bundle, "bundle", PhoneCodeFragmentArgs::class.java, "currentPhoneData")) {
+            if (bundle.apply { classLoader = PhoneCodeFragmentArgs::class.java.classLoader }.containsKey("currentPhoneData")) {
                 // Checked at run time. If PhoneCodeData is neither Parcelable nor Serializable,
                 // reading the argument throws UnsupportedOperationException.
                 if (Parcelable::class.java.isAssignableFrom(PhoneCodeData::class.java) ||

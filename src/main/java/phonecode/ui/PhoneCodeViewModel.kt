@@ -14,5 +14,5 @@ class PhoneCodeViewModel : StatefulViewModel<ViewState>() {
 
     override fun getAnalytics(): NavigationRouter = router
 
-    override fun createInitialViewState(): ViewState = PhoneCodeEmptyEvent()
+    override fun createInitialState(): ViewState = PhoneCodeEmptyEvent()
 }

@@ -1,7 +1,7 @@
 package app.auth.pincode
 
 import app.auth.GetUserAuthPreferencesUseCase
-import app.core.ReportSerializer
+import app.domain.pin.CheckIsPinValidUseCaseImpl
 import app.domain.pin.SavePinAttemptsCountUseCaseImpl
 import app.routing.NavigationRouter
 import ui.base.StatefulViewModel
@@ -10,7 +10,7 @@ import ui.base.StatefulViewModel
  * The validatePin extension reads navigator, delayer and pinRepository, so they are public.
  */
 class EnterPinViewModel(
-    val navigator: ReportSerializer,
+    val navigator: CheckIsPinValidUseCaseImpl,
     val delayer: GetUserAuthPreferencesUseCase,
     val pinRepository: SavePinAttemptsCountUseCaseImpl,
     private val analyticsSender: NavigationRouter

@@ -15,6 +15,6 @@ class ValidatePinCollector(
         val attemptCount = if (value.getOrThrow()) 0 else currentAttemptCount + 1
         saveAttempts.updateState(UpdatePinStateFunction(attemptCount))
         saveAttempts.pinRepository.process(attemptCount)
-        saveAttempts.eventBus.post(PinValidatedEvent(isSuccess = value.getOrThrow()))
+        saveAttempts.eventBus.post(PinValidatedEvent(isValid = value.getOrThrow()))
     }
 }

@@ -3,7 +3,6 @@ package app.auth.sms
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import app.keys.AesGcmKeyParser
 import java.io.Serializable
 import ru.galvofen.lifestyle.presentation.auth.phone.model.PhoneDataUi
 import ru.galvofen.lifestyle.presentation.auth.phone.model.PhoneParamsUi
@@ -22,7 +21,7 @@ public data class SmsCodeFragmentArgs(
     @JvmStatic
     public fun fromBundle(bundle: Bundle): SmsCodeFragmentArgs {
       val __phoneData: PhoneDataUi?
-      if (AesGcmKeyParser.containsBundleKey(bundle, "bundle", SmsCodeFragmentArgs::class.java, "phoneData")) {
+      if (bundle.apply { classLoader = SmsCodeFragmentArgs::class.java.classLoader }.containsKey("phoneData")) {
         // This tests the declared class, not the stored value, so it gives the same answer for
         // every bundle; a value of another type fails at the cast instead.
         if (Parcelable::class.java.isAssignableFrom(PhoneDataUi::class.java) ||

@@ -2,7 +2,7 @@ package app.domain.pin
 
 import app.auth.AuthDataSource
 
-internal class SavePinAttemptsCountUseCaseImpl(
+class SavePinAttemptsCountUseCaseImpl(
     private val dataSource: AuthDataSource
 ) : SavePinAttemptsCountUseCase {
 

@@ -1,6 +1,6 @@
 package auth.pincode.current
 
-import app.core.ReportSerializer
+import app.domain.pin.CheckIsPinValidUseCaseImpl
 import app.routing.NavigationRouter
 import events5.ViewState
 import ui.base.StatefulViewModel
@@ -9,7 +9,7 @@ import ui.base.StatefulViewModel
  * Вью-модель для [CurrentPinFragment]
  */
 class CurrentPinViewModel(
-    val repository: ReportSerializer,
+    val repository: CheckIsPinValidUseCaseImpl,
     val analyticsSender: NavigationRouter
 ) : StatefulViewModel<ViewState>() {
 
