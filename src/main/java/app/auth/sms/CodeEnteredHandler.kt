@@ -1,6 +1,6 @@
 package app.auth.sms
 
-import app.mapping.MembershipMappers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ru.galvofen.lifestyle.presentation.auth.sms.SmsCodeViewModel
 
@@ -19,7 +19,7 @@ class CodeEnteredHandler(
         // Only the length is checked, not the characters; every call that sees exactly 4
         // characters launches a separate confirmation.
         if (code.length == 4) {
-            MembershipMappers.getViewModelScope(viewModel).launch {
+            viewModel.viewModelScope.launch {
                 ConfirmPhoneCoroutine(code, viewModel).invoke()
             }
         }

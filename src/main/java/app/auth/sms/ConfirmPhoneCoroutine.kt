@@ -1,7 +1,7 @@
 package app.auth.sms
 
 import app.error.ConfigException
-import app.mapping.MembershipMappers
+import androidx.lifecycle.viewModelScope
 import app.phone.ConfirmPhoneParams
 import app.user.model.UserData
 import kotlinx.coroutines.flow.FlowCollector
@@ -52,12 +52,12 @@ class ConfirmPhoneCoroutine(
             if (user != null) {
                 // PostChainDocsCoroutine runs in its own coroutine, so the success event below is
                 // posted without waiting for it.
-                MembershipMappers.getViewModelScope(viewModel).launch {
+                viewModel.viewModelScope.launch {
                     PostChainDocsCoroutine(viewModel).invoke()
                 }
                 // The profile takes the chain code this screen was opened with, replacing the one
                 // in the returned profile.
-                val userCopy = user.userProfile.copy(chainCode = viewModel.phoneParams.chainCode)
+                val userCopy = user.userProfile.copy(cityCode = viewModel.phoneParams.chainCode)
                 viewModel.eventBus.post(SuccessConfirmPhoneEvent(userCopy))
             }
             val error = value.exceptionOrNull()
@@ -66,11 +66,11 @@ class ConfirmPhoneCoroutine(
                 viewModel.updateState(HideLoadingUpdater())
                 when (error) {
                     is ConfigException -> {
-                        MembershipMappers.getViewModelScope(viewModel).launch {
+                        viewModel.viewModelScope.launch {
                             ErrorStateCoroutine(viewModel).invoke()
                         }
                     }
-                    else -> viewModel.showError(error)
+                    else -> viewModel.showError(error, null)
                 }
             }
         }

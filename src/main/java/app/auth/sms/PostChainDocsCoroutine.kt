@@ -8,7 +8,7 @@ class PostChainDocsCoroutine(private val viewModel: SmsCodeViewModel) {
 
     suspend operator fun invoke(){
         // Purpose is always "write".
-        val params = PostChainDocsParams(purpose = "write", chain = viewModel.phoneParams.chainCode)
+        val params = PostChainDocsParams(action = "write", code = viewModel.phoneParams.chainCode)
         // collect() with no action only runs the flow and discards what it emits.
         viewModel.codeRepository(params).collect()
     }

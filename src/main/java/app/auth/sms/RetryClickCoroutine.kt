@@ -1,6 +1,6 @@
 package app.auth.sms
 
-import auth.PhoneParams
+import app.phone.PhoneParams
 import device.DeviceParams
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -25,7 +25,7 @@ class RetryClickCoroutine(private val viewModel: SmsCodeViewModel) {
             phone = phoneParams.phone,
             chainCode = phoneParams.chainCode,
             deviceToken = phoneParams.deviceToken,
-            deviceInfo = deviceParams
+            device = deviceParams
         )
         // onCompletion runs on success, error or cancellation, so isLoading is always cleared
         // after it was set.
@@ -33,7 +33,7 @@ class RetryClickCoroutine(private val viewModel: SmsCodeViewModel) {
             .onCompletion { viewModel.updateState { it.copy(isLoading = false) } }.collect { result ->
                 if (result.isSuccess) {
                     // getOrThrow cannot throw here because isSuccess was checked.
-                    val timeLeft = result.getOrThrow().timeLeftInSeconds
+                    val timeLeft = result.getOrThrow().retryTime
                     // A non-positive value from the server falls back to the current state
                     val timeValue = if (timeLeft < 1) {
                         // For example, timeLeft 0 keeps the current retryTime as the countdown.
@@ -47,7 +47,7 @@ class RetryClickCoroutine(private val viewModel: SmsCodeViewModel) {
                 }
                 // On failure no timer starts; the error is shown and isRetry is set.
                 result.exceptionOrNull()?.apply {
-                    showErrorWithDefaults(viewModel, this)
+                    viewModel.showError(this, null)
                     viewModel.updateState { it.copy(isRetry = true) }
                 }
             }

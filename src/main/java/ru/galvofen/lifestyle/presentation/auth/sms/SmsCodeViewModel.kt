@@ -1,16 +1,18 @@
 package ru.galvofen.lifestyle.presentation.auth.sms
 
-import app.account.data.AccountRepository
 import app.auth.sms.SmsCodeCountDownTimer
 import app.auth.sms.SmsCodeState
 import app.events5.AppEventSource
 import app.phone.ConfirmPhoneUseCase
-import app.phone.StateRegistry
+import app.phone.PhoneParams
+import app.phone.PhoneResult
 import app.routing.NavigationRouter
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import documents.DocumentsProvider
+import documents.PostChainDocsParams
+import flow.FlowUseCase
+import app.user.model.UserProfile
 import ru.galvofen.lifestyle.presentation.auth.phone.model.PhoneDataUi
 import ru.galvofen.lifestyle.presentation.auth.phone.model.PhoneParamsUi
 import ui.base.StatefulViewModel
@@ -22,10 +24,10 @@ class SmsCodeViewModel @AssistedInject constructor(
     @Assisted val phoneParams: PhoneParamsUi,
     @Assisted val phoneData: PhoneDataUi,
     val requestCodeUseCase: ConfirmPhoneUseCase,
-    val codeRepository: DocumentsProvider,
-    val sessionStore: AccountRepository,
-    val tokenStorage: StateRegistry,
-    override val analyticsSender: NavigationRouter,
+    val codeRepository: FlowUseCase<PostChainDocsParams, List<*>>,
+    val sessionStore: FlowUseCase<UserProfile, Unit>,
+    val tokenStorage: FlowUseCase<PhoneParams, PhoneResult>,
+    val analyticsSender: NavigationRouter,
     val appEvents: AppEventSource,
 ) : StatefulViewModel<SmsCodeState>() {
 
@@ -39,6 +41,8 @@ class SmsCodeViewModel @AssistedInject constructor(
         fun create(phoneData: PhoneDataUi, phoneParams: PhoneParamsUi): SmsCodeViewModel
 
     }
+
+    override fun getAnalytics(): NavigationRouter = analyticsSender
 
     private var timer: SmsCodeCountDownTimer? = null
 
@@ -55,7 +59,7 @@ class SmsCodeViewModel @AssistedInject constructor(
             isLoading = false,
             isError = false,
             phoneNumber = phoneData.uiPhoneNumber,
-            maxTimeInSeconds = phoneData.retryTime,
+            retryTime = phoneData.retryTime,
             timeLeftInSeconds = phoneData.retryTime,
             isRetry = false
         )
@@ -64,6 +68,6 @@ class SmsCodeViewModel @AssistedInject constructor(
     fun startTimer() {
         timer?.cancel()
         // Cancelling first keeps at most one timer running; 60 seconds becomes 60000 ms.
-        timer = SmsCodeCountDownTimer(this, state.maxTimeInSeconds * 1000L).also { it.start() }
+        timer = SmsCodeCountDownTimer(this, state.retryTime * 1000L).also { it.start() }
     }
 }
