@@ -28,7 +28,7 @@ import ru.galvofen.lifestyle.features.emailconfirmation.api.domain.IsEmailConfir
 class EmailConfirmationTest {
 
     @Test
-    fun newAddressNeedsTheMailedCode() = runBlocking {
+    fun newAddressNeedsTheMailedCode(): Unit = runBlocking {
         BackendServer.start(0).use { server ->
             var token = ""
             val client = OkHttpClient.Builder().addInterceptor { chain ->

@@ -86,7 +86,7 @@ class SelectCityViewModel(
 				}
 				// Only one of onSuccess and onFailure runs for a given result.
 				result.onFailure {
-					showErrorWithDefaults(it)
+					showError(it, null)
 				}
 			}
 		}

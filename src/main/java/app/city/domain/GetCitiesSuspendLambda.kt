@@ -2,7 +2,7 @@ package app.city.domain
 
 import citydata.CityData
 import citydata.CityPrimaryData
-import datasources.CityDataSources
+import city.data.CityDataSources
 import kotlinx.coroutines.flow.FlowCollector
 
 class GetCitiesSuspendLambda(
