@@ -1,6 +1,6 @@
 package pincode.hilt
 
-import app.mapping.MembershipMappers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import pin.code.PinBackspaceEvent
@@ -19,7 +19,7 @@ class DisablePinSubmitAction(
             if (value.isSuccess) {
                 // Only a success sends PinCancelEvent. A failed disable request leaves the screen
                 // unchanged.
-                viewModel.events.send(PinCancelEvent)
+                viewModel.eventBus.send(PinCancelEvent)
             }
         }
     }
@@ -33,11 +33,11 @@ class DisablePinSubmitAction(
             if (isSuccess) {
                 // The disable request runs in its own coroutine on the view model's scope, so this
                 // collector returns without waiting for it.
-                MembershipMappers.getViewModelScope(viewModel).launch {
+                viewModel.viewModelScope.launch {
                     viewModel.pinRepository.invoke(Unit).collect(DisablePinCodeCollector(viewModel))
                 }
             } else {
-                viewModel.events.send(PinBackspaceEvent)
+                viewModel.eventBus.send(PinBackspaceEvent)
             }
         }
     }

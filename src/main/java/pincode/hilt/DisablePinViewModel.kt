@@ -1,7 +1,7 @@
 package pincode.hilt
 
-import app.core.ReportSerializer
-import app.core.SessionStore
+import app.domain.pin.CheckIsPinValidUseCaseImpl
+import app.domain.pin.DisablePinCodeUseCaseImpl
 import app.routing.NavigationRouter
 import ui.base.StatefulViewModel
 
@@ -10,8 +10,8 @@ import ui.base.StatefulViewModel
  * which is why both are public.
  */
 class DisablePinViewModel(
-    val repository: ReportSerializer,
-    val pinRepository: SessionStore,
+    val repository: CheckIsPinValidUseCaseImpl,
+    val pinRepository: DisablePinCodeUseCaseImpl,
     private val analyticsSender: NavigationRouter
 ) : StatefulViewModel<DisablePinDefaults>() {
     /**
