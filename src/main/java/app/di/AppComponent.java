@@ -9,6 +9,8 @@ import app.events5.AppEventChannel;
 import app.events5.AppEventSource;
 import app.network.ApiUrlProvider;
 import app.network.NetworkModule;
+import app.phone2.AuthApi;
+import app.phone2.PhoneDataSourceImpl;
 import app.routing.NavigationRouter;
 import app.session2.AppEventsTracker;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -50,6 +52,7 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     public Provider<Retrofit> retrofitProvider;
 
     // Providers of sign-in and security (SwitchingProvider ids 200-299).
+    public Provider<PhoneDataSourceImpl> phoneDataSourceProvider;
 
     // Providers of home and content (SwitchingProvider ids 300-399).
 
@@ -83,6 +86,7 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonComponent, 100));
 
         // sign-in and security
+        this.phoneDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PhoneDataSourceImpl>(singletonComponent, 200));
 
         // home and content
 
@@ -156,6 +160,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                 // the start, navigation, push and deep links (100-199)
 
                 // sign-in and security (200-299)
+                case 200:
+                    return (T) new PhoneDataSourceImpl(singletonComponent.retrofitProvider.get().create(AuthApi.class));
 
                 // home and content (300-399)
 
