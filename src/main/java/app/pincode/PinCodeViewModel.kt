@@ -12,8 +12,7 @@ import ui.base.StatefulViewModel
 
 class PinCodeViewModel : StatefulViewModel<PinCodeState>() {
 
-    override val analytics: NavigationRouter?
-        get() = navigator
+    override fun getAnalytics(): NavigationRouter = navigator!!
 
     var navigator: NavigationRouter? = null
 
@@ -27,7 +26,7 @@ class PinCodeViewModel : StatefulViewModel<PinCodeState>() {
     fun onInvalidPinError(pinCode: String?, resultEvent: UiEvent?) {
         viewModelScope
             .launch { showInvalidPinError(pinCode) }
-            .invokeOnCompletion { eventBus.emit(resultEvent) }
+            .invokeOnCompletion { resultEvent?.let { eventBus.emit(it) } }
     }
 
     private suspend fun showInvalidPinError(pin: String?) {
