@@ -7,6 +7,7 @@ import emailconfirmation.ConfirmResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import app.emailcode.hilt.showErrorState
 
 /**
  * Loading is set when collection starts and is cleared only for InvalidCode and Error, so after
@@ -23,7 +24,7 @@ internal suspend fun EmailCodeViewModel.confirmEmail(email:String) {
                 it.isSuccess -> {
                     when (val result = it.getOrThrow()) {
                         is ConfirmResult.IsConfirmed -> {
-                            appEvents.postEvent(ResetPasswordEvent)
+                            appEvents.send(ResetPasswordEvent)
                         }
 
                         is ConfirmResult.InvalidCode -> {
@@ -33,9 +34,7 @@ internal suspend fun EmailCodeViewModel.confirmEmail(email:String) {
                             // viewModelScope coroutine on Dispatchers.IO, so collection continues
                             // without waiting for it.
                             viewModelScope.launch(Dispatchers.IO) {
-                                showError(stateUpdater = {
-                                    showErrorStateCoroutine(this@confirmEmail)
-                                })
+                                showErrorState(this@confirmEmail)
                             }
                         }
 
@@ -45,8 +44,8 @@ internal suspend fun EmailCodeViewModel.confirmEmail(email:String) {
                             // A server description is shown as text when present; otherwise the
                             // generic error is used.
                             result.description?.let { desc ->
-                                postError(TextResource.Text(desc))
-                            } ?: showError()
+                                showError(TextResource.Text(desc))
+                            } ?: showError(text = null)
                         }
                     }
                 }
@@ -54,7 +53,7 @@ internal suspend fun EmailCodeViewModel.confirmEmail(email:String) {
             // Failed results skip the when block above and are reported only here.
             val e = it.exceptionOrNull()
             if (e != null) {
-                showError(throwable = e)
+                showError(e, null)
             }
         }
 }

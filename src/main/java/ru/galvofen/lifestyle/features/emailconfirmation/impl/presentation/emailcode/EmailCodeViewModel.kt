@@ -2,7 +2,7 @@ package ru.galvofen.lifestyle.features.emailconfirmation.impl.presentation.email
 
 import app.emailcode.hilt.EmailCodeState
 import app.emailcode.hilt.EmailCodeTimer
-import app.emailcode.hilt.ToChangeEmailFragmentAction
+import app.emailcode.hilt.ToChangeEmailFragment
 import analytics.AnalyticsSender
 import app.events5.AppEventSource
 import emailconfirmation.ConfirmEmailUseCase
@@ -15,13 +15,18 @@ import ru.galvofen.lifestyle.features.emailconfirmation.api.domain.IsEmailConfir
 import ru.galvofen.lifestyle.features.emailconfirmation.api.presentation.navigation.params.ChangeEmailParams
 import ru.galvofen.lifestyle.features.emailconfirmation.api.presentation.navigation.params.EmailCodeParams
 
-internal class EmailCodeViewModel @AssistedInject constructor(
+class EmailCodeViewModel @AssistedInject constructor(
   @Assisted val params: EmailCodeParams,
   private val checkEmailConfirmationUseCase: EmailConfirmationChecker,
-  private val confirmEmailUseCase: ConfirmEmailUseCase,
-  override val analyticsSender: AnalyticsSender,
+  internal val confirmEmailUseCase: ConfirmEmailUseCase,
+  val analyticsSender: AnalyticsSender,
   val appEvents: AppEventSource
 ) : StatefulViewModel<EmailCodeState>() {
+
+  override fun getAnalytics(): AnalyticsSender = analyticsSender
+
+  internal suspend fun checkEmailConfirmation(withSideEffect: Boolean): IsEmailConfirmedStatus =
+    checkEmailConfirmationUseCase.checkEmailConfirmed(withSideEffect)
 
   private var countDownTimer: EmailCodeTimer? = null
 
@@ -32,8 +37,8 @@ internal class EmailCodeViewModel @AssistedInject constructor(
     val email = params.email
     // Without an email the user has to enter one first
     if (email.isBlank()) {
-      val changeEmailParams = ChangeEmailParams(email, params.source)
-      navigate(ToChangeEmailFragmentAction(changeEmailParams), false)
+      val changeEmailParams = ChangeEmailParams(email, params.isTable)
+      postNavigation(ToChangeEmailFragment(changeEmailParams), false)
     }
   }
 
