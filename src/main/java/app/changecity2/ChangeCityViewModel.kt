@@ -18,7 +18,7 @@ class ChangeCityViewModel(
      */
     override fun createInitialState(): ChangeCityState {
         return ChangeCityState(
-            listOf(),
+            cities = listOf(),
             isLoading = false
         )
     }
@@ -49,8 +49,8 @@ class ChangeCityViewModel(
                         // Map the loaded cities to UI models before replacing the list in the state
                         val mapped = loaded.map { items ->
                             ChangeCityDataUi(
-                                code = items.uid,
-                                name = items.title
+                                code = items.code,
+                                name = items.name
                             )
                         }
                         // The whole list is replaced, so an empty result clears the shown cities.
@@ -62,7 +62,7 @@ class ChangeCityViewModel(
                     }
 
                     // On failure the previous list stays in the state.
-                    result.onFailure(::showError)
+                    result.onFailure { showError(it, null) }
                 }
         }
     }

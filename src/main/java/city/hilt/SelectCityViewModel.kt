@@ -63,20 +63,20 @@ class SelectCityViewModel(
 									code = city.code,
 									name = city.name,
 									currencySymbol = city.currencySymbol,
-									countryCodeUi = CountryCodeUi(
+									countryCode = CountryCodeUi(
 										code = city.countryCode.code,
 										mask = city.countryCode.mask
 									),
 									availableSections = city.availableSections,
-									documentsLinks = city.rules,
+									rules = city.rules,
 									pdn = city.pdn,
-									instructions = city.safetyInstructions,
-									contractCorp = city.contractCorpGeneral,
-									links = city.documents.map { document ->
+									safetyInstructions = city.safetyInstructions,
+									contractCorpGeneral = city.contractCorpGeneral,
+									documents = city.documents.map { document ->
 										DocumentUi(
 											nameRef = document.nameRef,
 											name = document.name,
-											link = document.url
+											url = document.url
 										)
 									}
 								)
