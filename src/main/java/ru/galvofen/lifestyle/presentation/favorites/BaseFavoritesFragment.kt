@@ -30,7 +30,7 @@ abstract class BaseFavoritesFragment<Binding : ViewBinding, State : ViewState, S
 
     override fun handleEvent(event: UiEvent) {
         when (event) {
-            is FavoritesEvent.OnFavoriteItemUpdatedEvent -> {
+            is FavoritesEvent.FavoriteItemUpdatedEvent -> {
                 // The item type decides "name": a club's name, a trainer as "lastName firstName",
                 // or a service's name; any other type sends null. "category_type" is filled only
                 // for trainers and services.

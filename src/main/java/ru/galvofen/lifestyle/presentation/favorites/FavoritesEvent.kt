@@ -11,7 +11,7 @@ sealed class FavoritesEvent : UiEvent {
     object AddErrorEvent : FavoritesEvent()
     object RemoveErrorEvent : FavoritesEvent()
 
-    data class OnFavoriteItemUpdatedEvent(
+    data class FavoriteItemUpdatedEvent(
         val isFavorite: Boolean,
         val favoriteItemUi: ListItemUi,
     ) : FavoritesEvent()
