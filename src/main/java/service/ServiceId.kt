@@ -6,4 +6,11 @@ package service
 @JvmInline
 value class ServiceId(
     val value: String,
-)
+) {
+    companion object {
+        /**
+         * Renders a raw service id the way a ServiceId prints.
+         */
+        fun formatValue(value: String): String = "ServiceId(value=$value)"
+    }
+}

@@ -15,6 +15,7 @@ import service.ServiceDetails
 import service.ServiceEntry
 import service.ServiceEntryId
 import service.ServiceGroup
+import service.ServiceId
 import service.ServiceItem
 import service.ServiceObjective
 import service.TelraRen
@@ -30,25 +31,25 @@ class ServiceDataSourceImpl(
             // Types are sent as one comma-separated string, e.g. values "a" and "b" become "a,b";
             // an empty list sends "".
             api.getServices(
-                clubId = params.clubId,
+                gymUid = params.clubId,
                 direction = params.direction.value,
-                typesList = params.types.joinToString(",") { it.value }
-            ).toServiceResponse()
+                types = params.types.joinToString(",") { it.value }
+            ).toDomain()
         }
 
     override suspend fun getFavoriteServices(direction: EvdeTor): List<ServiceItem> =
         with(DtoMapper) {
-            api.getLikedServices(direction.value).toServiceResponse().servicesList
+            api.getLikedServices(direction.value).toDomain().servicesList
         }
 
     /**
      * Null serviceIds passes uids as null, while an empty list passes "".
      */
     override suspend fun getServiceGroups(params: ServiceGroupsParams): List<ServiceGroup> =
-        api.getServiceGroups(
-            gymId = params.clubId,
-            trainerId = params.trainerId,
-            uids = params.serviceIds?.joinToString(",") { it.value }
+        api.getGroupServices(
+            gymUid = params.clubId,
+            trainerId = params.trainerId.orEmpty(),
+            services = params.serviceIds?.joinToString(",") { it.value }.orEmpty()
         )
             .map {
                 ServiceGroup(
@@ -65,7 +66,7 @@ class ServiceDataSourceImpl(
             // serviceList is empty. Missing numbers become 0.0, but discountedAmount stays
             // nullable so "no discount" differs from a zero amount.
             TelraRen(
-                serviceId = it.docId.orEmpty(),
+                serviceId = ServiceId(it.docId.orEmpty()),
                 type = when (it.docType) {
                     null -> TelraRenType.UNKNOWN
                     TelraRenDocTypeDto.INVOICE -> TelraRenType.INVOICE
@@ -105,11 +106,11 @@ class ServiceDataSourceImpl(
 
     override suspend fun getServiceDetails(params: ServiceDetailsParams): ServiceDetails {
         val response = api.getServiceDetails(
-            serviceId = params.serviceId,
-            gymId = params.clubId
+            serviceUid = params.serviceId,
+            gymUid = params.clubId
         )
         return ServiceDetails(
-            uid = response.uid.orEmpty(),
+            uid = ServiceId(response.uid.orEmpty()),
             name = response.name.orEmpty(),
             shortDescription = response.shortDescription,
             fullDescription = response.fullDescription,
@@ -126,18 +127,18 @@ class ServiceDataSourceImpl(
                     else -> ServiceEntryType.UNKNOWN
                 }
                 ServiceEntry(
-                    uid = it.uid.orEmpty(),
+                    uid = ServiceEntryId(it.uid.orEmpty()),
                     type = type
                 )
             },
             objectives = response.objectives.map {
                 ServiceObjective(
-                    objectiveId = it.id.orEmpty(),
+                    id = it.id.orEmpty(),
                     name = it.name.orEmpty(),
                     color = it.color.orEmpty()
                 )
             },
-            serviceClub = with(DtoMapper) { response.gym?.toServiceClub() },
+            serviceClub = with(DtoMapper) { response.gym?.toClub() },
             bookingAvailable = response.bookingAvailable
         )
     }

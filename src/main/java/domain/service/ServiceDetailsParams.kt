@@ -37,7 +37,7 @@ class ServiceDetailsParams(
             append(ServiceId.formatValue(serviceId))
             append(", ")
             append("clubId=")
-            append(clubId?.let { ClubIdRequest.formatValue(it) } ?: "null")
+            append(clubId?.let { ClubIdRequest.format(it) } ?: "null")
             append(")")
         }
     }

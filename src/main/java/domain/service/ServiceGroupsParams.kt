@@ -39,7 +39,7 @@ class ServiceGroupsParams(
             append("GetServiceGroupsParams")
             append("(")
             append("clubId=")
-            append(ClubIdRequest.formatValue(clubId))
+            append(ClubIdRequest.format(clubId))
             append(", ")
             append("trainerId=")
             append(trainerId?.let { TrainerId.describe(it) } ?: "null")

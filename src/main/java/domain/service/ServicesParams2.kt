@@ -37,7 +37,7 @@ class ServicesParams2(
             append("GetServicesParams")
             append("(")
             append("clubId=")
-            append(ClubIdRequest.formatValue(clubId))
+            append(ClubIdRequest.format(clubId))
             append(", ")
             append("direction=")
             append(direction)

@@ -15,6 +15,8 @@ import app.trainer.TrainerServicesDataDomain
 import app.trainer.TrainerServicesParams
 import app.trainer.TrainerTag
 import app.trainer.TrainersData
+import app.trainer.TrainerId
+import service.ServiceId
 import mapper.DtoMapper
 import ru.galvofen.lifestyle.data.net.common.model.GenderDto
 import ru.galvofen.lifestyle.data.net.service.model.EvdeTorDto
@@ -35,7 +37,7 @@ class TrainerDataSourceImpl(
         // Favorites and the general list both go through DtoMapper.toTrainers, so they yield the
         // same shape.
         val response = api.getLikedTrainers()
-        return DtoMapper.toTrainers(response)
+        return with(DtoMapper) { response.toDomain() }
     }
 
     // 2. Информация по тренеру
@@ -49,10 +51,10 @@ class TrainerDataSourceImpl(
         // the response explicitly says true.
         return response.run {
             TrainerInfo(
-                id = uid.orEmpty(),
+                id = TrainerId(uid.orEmpty()),
                 firstName = firstName.orEmpty(),
                 lastName = lastName.orEmpty(),
-                photoList = photos.orEmpty(),
+                photos = photos.orEmpty(),
                 isMyTrainer = isMyTrainer ?: false,
                 gender = when(gender) {
                     // Any other value, including null, maps to Gender.none.
@@ -66,25 +68,25 @@ class TrainerDataSourceImpl(
                         description = presentation.description.orEmpty(),
                     )
                 }.orEmpty(),
-                tags = tagList?.map { tag ->
+                tagList = tagList?.map { tag ->
                     TrainerTag(
                         tag = tag.tag.orEmpty(),
                         weight = tag.weight ?: 0,
                         level = tag.level ?: 0,
                     )
                 }.orEmpty(),
-                clubData = gyms?.map { clubData ->
+                clubs = gyms?.map { clubData ->
                     TrainerCardClub(
-                        clubId = clubData.uid.orEmpty(),
-                        clubName = clubData.name.orEmpty(),
+                        uid = clubData.uid.orEmpty(),
+                        name = clubData.name.orEmpty(),
                         hasAccess = clubData.hasAccess ?: false,
                     )
                 }.orEmpty(),
                 objectives = objectives?.map { objective ->
                     TrainerCardObjective(
-                        objectiveId = objective.uid.orEmpty(),
-                        objectiveName = objective.name.orEmpty(),
-                        objectiveFillColor = objective.color.orEmpty(),
+                        uid = objective.uid.orEmpty(),
+                        name = objective.name.orEmpty(),
+                        color = objective.color.orEmpty(),
                     )
                 }.orEmpty(),
                 isFavorite = liked ?: false,
@@ -101,7 +103,7 @@ class TrainerDataSourceImpl(
         // direction is always sent.
         val response = api.getTrainersWithPersonalities(
             gymUid = params.clubId,
-            serviceId = params.serviceId,
+            serviceId = params.serviceId?.value,
             serviceIds = params.serviceIds?.map { it.value },
             date = params.date,
             direction = params.evdeTor.value
@@ -113,26 +115,26 @@ class TrainerDataSourceImpl(
             val trainers = it.trainers?.map { trainer ->
                 with(trainer) {
                     TrainerPersonalitiesDetailedData(
-                        id = uid.orEmpty(),
+                        uid = TrainerId(uid.orEmpty()),
                         photo = photo.orEmpty(),
                         firstName = firstName.orEmpty(),
                         lastName = lastName.orEmpty(),
                         clubs = gym?.map { clubType ->
-                            DtoMapper.toGymType(clubType)
+                            with(DtoMapper) { clubType.toGymType() }
                         }.orEmpty(),
                         isFavorite = liked ?: false,
                         categories = categories?.map { category ->
-                            DtoMapper.toTrainingCategory(category)
+                            with(DtoMapper) { category.toTrainingCategory() }
                         }.orEmpty(),
                         objectives = objectives?.map { objective ->
-                            DtoMapper.toShortObjective(objective)
+                            with(DtoMapper) { objective.toShortObjective() }
                         }.orEmpty()
                     )
                 }
             }.orEmpty()
             // These are the response-level objectives, mapped in full. They are separate from the
             // short objectives attached to each trainer.
-            val objectives = it.objectives?.map { objective -> DtoMapper.toObjective(objective) }.orEmpty()
+            val objectives = it.objectives?.map { objective -> with(DtoMapper) { objective.toWelbeLia() } }.orEmpty()
 
             TrainersData(
                 trainers = trainers,
@@ -149,7 +151,7 @@ class TrainerDataSourceImpl(
         // parameter, while an empty list sends an empty value.
         val response = api.getTrainerServices(
             gymUid = params.gymUid,
-            trainerId = params.employeeId,
+            trainerId = params.employeeId?.value,
             date = params.date,
             services = params.services?.joinToString(",") { it },
             uidDescription = params.uidDescription,
@@ -163,7 +165,7 @@ class TrainerDataSourceImpl(
                 trainerKind = it.trainerKind.orEmpty(),
                 name = it.name.orEmpty(),
                 price = it.price ?: 0.0,
-                uid = it.uid.orEmpty(),
+                uid = ServiceId(it.uid.orEmpty()),
                 evdeTor = when(it.evdeTor) {
                     // Only SPA stays SPA. Any other direction, including null, falls back to
                     // FITNESS.
@@ -180,13 +182,13 @@ class TrainerDataSourceImpl(
     override suspend fun getTrainerTimeSlots(params: TimeSlotsParams): List<TimeSlot> {
         val response = api.getTrainerTimeSlots(
             gymUid = params.clubId,
-            trainerId = params.trainerId,
-            serviceId = params.serviceId,
+            trainerId = params.trainerId?.value,
+            serviceId = params.serviceId?.value,
         )
 
         // Dates and hour lists pass through unchanged, giving one TimeSlot per response entry in
         // response order.
-        return response.map { TimeSlot(date = it.date, timeList = it.hoursList) }
+        return response.map { TimeSlot(date = it.date, hoursList = it.hoursList) }
     }
 
     // 6. Получить список тренеров
@@ -198,6 +200,6 @@ class TrainerDataSourceImpl(
             direction = params.evdeTor.value,
         )
 
-        return DtoMapper.toTrainers(response)
+        return with(DtoMapper) { response.toDomain() }
     }
 }

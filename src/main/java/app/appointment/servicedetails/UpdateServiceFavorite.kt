@@ -34,8 +34,8 @@ internal suspend fun AppointmentServiceDetailsViewModel.updateServiceFavorite(se
             // The change goes on the event bus only after success, with isAdded set to true.
             eventBus.addEvent(
                 event = FavoritesEvent.FavoriteItemUpdatedEvent(
-                    isAdded = true,
-                    data = service.toEvdeTorUi(
+                    isFavorite = true,
+                    favoriteItemUi = service.toEvdeTorUi(
                         evdeTor = when (params.evdeTor) {
                             // The when is exhaustive, so a new EvdeTor will not compile
                             // until it is mapped.

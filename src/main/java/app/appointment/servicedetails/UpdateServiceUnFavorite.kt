@@ -35,8 +35,8 @@ internal suspend fun AppointmentServiceDetailsViewModel.updateServiceUnFavorite(
             // The change goes on the event bus only after success, with isAdded set to false.
             eventBus.addEvent(
                 event = FavoritesEvent.FavoriteItemUpdatedEvent(
-                    isAdded = false,
-                    data = service.toEvdeTorUi(
+                    isFavorite = false,
+                    favoriteItemUi = service.toEvdeTorUi(
                         evdeTor = when (params.evdeTor) {
                             // The when is exhaustive, so a new EvdeTor will not compile
                             // until it is mapped.

@@ -105,7 +105,7 @@ class FavoriteClubsViewModel(
                     eventBus.post(
                         FavoritesEvent.FavoriteItemUpdatedEvent(
                             isFavorite = true,
-                            listItem = clubItemUi
+                            favoriteItemUi = clubItemUi
                         )
                     )
                 }

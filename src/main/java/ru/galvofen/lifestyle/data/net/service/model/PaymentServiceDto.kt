@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @file:OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 
 package ru.galvofen.lifestyle.data.net.service.model
