@@ -6,4 +6,8 @@ object Logger {
     fun d(throwable: Throwable) {
         Timber.d(throwable)
     }
+
+    fun log(message: String) {
+        Timber.d(message)
+    }
 }

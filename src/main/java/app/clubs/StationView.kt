@@ -22,6 +22,6 @@ class StationView(context: Context) : LinearLayout(context, null, 0) {
         set(value) {
             field = value
             // The whole list is forwarded as is, including an empty list.
-            binding.stationCirclesView.setCircleColors(value)
+            binding.stationCirclesView.circleColors = value
         }
 }

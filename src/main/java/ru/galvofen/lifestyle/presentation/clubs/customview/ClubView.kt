@@ -10,6 +10,8 @@ import app.club.ui.MetroStationUi
 import ru.galvofen.lifestyle.databinding.ViewClubBinding
 import ru.galvofen.lifestyle.presentation.clubs.customview.model.SegmentTypeUi
 import ru.galvofen.lifestyle.presentation.clubs.details.model.ClubWeekDaysUi
+import ru.galvofen.lifestyle.presentation.clubs.model.CoordsUi
+import ru.galvofen.lifestyle.presentation.clubs.phone.PhoneNumberDataUi
 import ru.galvofen.lifestyle.presentation.clubs.schedule.model.ScheduleDataUi
 
 /**
@@ -84,6 +86,14 @@ class ClubView @JvmOverloads constructor(
         fun getAddress(): String
         fun getWorkingScheduleData(): List<ScheduleDataUi>
         fun getSegmentType(): SegmentTypeUi
+        fun isFavorite(): Boolean
+        fun isBase(): Boolean
+        fun getName(): String
+        fun getState(): String
+        fun getDepartmentPhoneNumbers(): List<PhoneNumberDataUi>
+        fun getCoords(): CoordsUi
+        fun isRenovation(): Boolean
+        fun isNew(): Boolean
     }
 
     /** The club details screen's taps on the card. */
