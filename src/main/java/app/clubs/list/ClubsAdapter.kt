@@ -6,10 +6,11 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.club.ui.ClubUi
-import ba.T_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import ru.galvofen.lifestyle.databinding.ItemClubHeaderBinding
-import ru.galvofen.lifestyle.presentation.clubs.clubslist.model.ClubItem
+import model.ListItem as ClubItem
 import ru.galvofen.lifestyle.presentation.clubs.customview.ClubView
 import ru.galvofen.lifestyle.presentation.clubs.customview.ClubView.ClubViewControlsListener
 import ru.galvofen.lifestyle.presentation.clubs.customview.ClubView.ClubViewListener
@@ -19,7 +20,17 @@ class ClubsAdapter(
     private val clubViewControlsListener: ClubViewControlsListener,
     private val onClick: (ClubUi) -> Unit,
 ) : ListAdapter<ClubItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
-    private val scope = CoroutineScope(T_2.c)
+    private val scope = CoroutineScope(Dispatchers.Default)
+
+    /**
+     * Shows each group's title as a header above its clubs, in the map's order; the list is built
+     * off the main thread and submitted on it.
+     */
+    fun submitListWithHeaders(headers: Map<String, List<ClubUi>>) {
+        val groups = LinkedHashMap<String, MutableList<ClubUi>>()
+        headers.forEach { (title, clubs) -> groups[title] = clubs.toMutableList() }
+        scope.launch { submitHeadersWithItems(groups, this@ClubsAdapter) }
+    }
 
     private class ClubDiffCallback : DiffUtil.ItemCallback<ClubItem>() {
         // Uses ClubItem equality, so any difference it detects causes a rebind.
