@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.FlowTaskHolder
 import app.routing.NavigationRouter
 import kotlinx.coroutines.launch
-import notifications.UnreadNotificationsCount
+import app.notification.model.UnreadNotificationsCountData as UnreadNotificationsCount
 import ru.galvofen.lifestyle.presentation.notification.center.model.UnreadNotificationsCountDataUi
 import ui.base.StatefulViewModel
 
@@ -24,7 +24,7 @@ class NotificationsCenterViewModel(
                         copy(
                             unreadNotificationsCountData = UnreadNotificationsCountDataUi(
                                 informationalNotificationsCount = it.informationalNotificationsCount,
-                                feedbackCount = it.feebBackCount
+                                feedbackCount = it.feedbackCount
                             )
                         )
                     }
