@@ -1,6 +1,7 @@
 package domain
 
 import app.notification.model.InformationalNotification
+import app.notification.model.NotificationId
 import app.notification.model.UnreadNotificationsCountData
 
 /**
@@ -10,4 +11,6 @@ interface NotificationsRemoteDataSource {
     suspend fun getInformationalNotifications(): List<InformationalNotification>
 
     suspend fun getUnreadNotificationsCount(): UnreadNotificationsCountData
+
+    suspend fun markNotificationsRead(ids: List<NotificationId>)
 }

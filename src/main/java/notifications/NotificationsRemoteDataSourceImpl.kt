@@ -4,6 +4,7 @@ import domain.NotificationsRemoteDataSource
 import app.notification.model.InformationalNotification
 import app.notification.model.NotificationId
 import app.notification.model.UnreadNotificationsCountData
+import ru.galvofen.lifestyle.data.net.notification.model.ReadNotificationsRequestBody
 
 internal class NotificationsRemoteDataSourceImpl(
     private val api: NotificationsApi
@@ -33,5 +34,9 @@ internal class NotificationsRemoteDataSourceImpl(
                 feedbackCount = it.feedbackCount
             )
         }
+    }
+
+    override suspend fun markNotificationsRead(ids: List<NotificationId>) {
+        api.markNotificationsRead(ReadNotificationsRequestBody(ids.map { it.value }))
     }
 }

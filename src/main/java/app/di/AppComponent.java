@@ -52,6 +52,7 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     // Providers of sign-in and security (SwitchingProvider ids 200-299).
 
     // Providers of home and content (SwitchingProvider ids 300-399).
+    public Provider<domain.NotificationsRemoteDataSource> notificationsDataSourceProvider;
 
     // Providers of schedule and group booking (SwitchingProvider ids 400-499).
 
@@ -85,6 +86,7 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         // sign-in and security
 
         // home and content
+        this.notificationsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<domain.NotificationsRemoteDataSource>(singletonComponent, 300));
 
         // schedule and group booking
 
@@ -158,6 +160,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                 // sign-in and security (200-299)
 
                 // home and content (300-399)
+                case 300:
+                    return (T) new notifications.NotificationsRemoteDataSourceImpl(singletonComponent.retrofitProvider.get().create(notifications.NotificationsApi.class));
 
                 // schedule and group booking (400-499)
 

@@ -84,6 +84,9 @@ import app.membership.MembershipsViewModel
 import navigation.NavigationBinder
 import notifications.NotificationsRepository
 import app.notifications.center.NotificationsCenterViewModel
+import notifications.GetInformationalNotificationsUseCase
+import notifications.GetUnreadNotificationsCountUseCase
+import notifications.ReadNotificationsUseCase
 import objective.list.ObjectiveListViewModel
 import objectives.ObjectivesRepository
 import objectivesusecases.ObjectivesUseCase
@@ -851,10 +854,7 @@ class MainComponent(
                     )
 
                     92 -> NotificationsCenterViewModel(
-                        CompositeUseCase(
-                            NotificationsRepository(singleton.notificationsDataSourceProvider.get()),
-                            singleton.localStorageProvider.get()
-                        ),
+                        GetUnreadNotificationsCountUseCase(singleton.notificationsDataSourceProvider.get()),
                         singleton.analyticsSenderProvider.get()
                     )
 
@@ -862,15 +862,9 @@ class MainComponent(
                     // provider, one for each use case. They are not shared with each other or with
                     // ids 87 and 92, which build their own.
                     93 -> InformationalNotificationsViewModel(
-                        GetUseCase(4, NotificationsRepository(singleton.notificationsDataSourceProvider.get())),
-                        CompositeUseCase(
-                            NotificationsRepository(singleton.notificationsDataSourceProvider.get()),
-                            singleton.localStorageProvider.get()
-                        ),
-                        CombinedUseCase(
-                            NotificationsRepository(singleton.notificationsDataSourceProvider.get()),
-                            singleton.localStorageProvider.get()
-                        ),
+                        GetInformationalNotificationsUseCase(singleton.notificationsDataSourceProvider.get()),
+                        GetUnreadNotificationsCountUseCase(singleton.notificationsDataSourceProvider.get()),
+                        ReadNotificationsUseCase(singleton.notificationsDataSourceProvider.get()),
                         singleton.analyticsSenderProvider.get()
                     )
 

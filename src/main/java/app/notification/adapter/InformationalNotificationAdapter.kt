@@ -21,7 +21,7 @@ class InformationalNotificationAdapter(diffCallback: DiffUtil.ItemCallback<ListI
      */
     class NotificationDiffCallback : DiffUtil.ItemCallback<ListItemUi>() {
         override fun areItemsTheSame(oldItem: ListItemUi, newItem: ListItemUi): Boolean {
-            return stableKey(oldItem) == stableKey(newItem)
+            return oldItem.stableKey() == newItem.stableKey()
         }
 
         override fun areContentsTheSame(oldItem: ListItemUi, newItem: ListItemUi): Boolean {

@@ -1,10 +1,9 @@
 package app.notification.inject
 
 import androidx.lifecycle.viewModelScope
-import events5.ViewState
-import app.core.FlowTaskHolder
-import app.core.ProviderHub
-import app.flags.FlagCache
+import notifications.GetInformationalNotificationsUseCase
+import notifications.GetUnreadNotificationsCountUseCase
+import notifications.ReadNotificationsUseCase
 import app.routing.NavigationRouter
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.launch
@@ -12,11 +11,11 @@ import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils
 import ui.base.StatefulViewModel
 
 class InformationalNotificationsViewModel(
-    val userRepository: ProviderHub,
-    val serviceSetRepository: FlowTaskHolder,
-    val readNotificationsUseCase: FlagCache,
+    val userRepository: GetInformationalNotificationsUseCase,
+    val serviceSetRepository: GetUnreadNotificationsCountUseCase,
+    val readNotificationsUseCase: ReadNotificationsUseCase,
     private val analyticsSender: NavigationRouter,
-) : StatefulViewModel<ViewState>() {
+) : StatefulViewModel<InformationalNotificationsState>() {
 
     /**
      * Formatters are built once for each view model instance.

@@ -13,7 +13,7 @@ class MarkSelectedAsReadStateUpdate(
         val notificationsToUpdate = viewModel.state.notificationsWithDates.map {
             when {
                 it !is ListItemUi.InformationalNotificationUi -> it
-                notifications.contains(NotificationId(it.id)) -> it.copy(isRead = true)
+                notifications.contains(it.id) -> it.copy(hasRead = true)
                 else -> it
             }
         }

@@ -19,6 +19,6 @@ class ReadNotificationsCollector(
             )
             viewModel.eventBus.post(ReadNotificationsDoneEvent)
         }
-        value.onFailure { viewModel.postThrowableError(it, null) }
+        value.onFailure { viewModel.showError(it, null) }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.onStart
 class ReadNotificationsCoroutine(
     private val viewModel: InformationalNotificationsViewModel,
     private val notifications: List<NotificationId>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Loading is shown before the use case flow starts. A thrown error only clears it, and emitted
      * results go to the collector.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ShowLoadingCoroutine(
     private val viewModel: InformationalNotificationsViewModel,
-) : suspend FlowCollector<Result<Unit>>.() -> Unit {
+) : suspend (FlowCollector<Result<Unit>>) -> Unit {
     /**
      * Runs as onStart, before the first upstream value. The collector itself is not used.
      */

@@ -1,15 +1,14 @@
 package app.notifications.center
 
 import androidx.lifecycle.viewModelScope
-import app.core.FlowTaskHolder
+import notifications.GetUnreadNotificationsCountUseCase
 import app.routing.NavigationRouter
 import kotlinx.coroutines.launch
-import app.notification.model.UnreadNotificationsCountData as UnreadNotificationsCount
 import ru.galvofen.lifestyle.presentation.notification.center.model.UnreadNotificationsCountDataUi
 import ui.base.StatefulViewModel
 
 class NotificationsCenterViewModel(
-    private val repository: FlowTaskHolder<Unit, Result<UnreadNotificationsCount>>,
+    private val repository: GetUnreadNotificationsCountUseCase,
     private val analyticsSender: NavigationRouter
 ) : StatefulViewModel<NotificationsCenterScreenState>() {
 
@@ -19,12 +18,12 @@ class NotificationsCenterViewModel(
     init {
         viewModelScope.launch {
             repository.invoke(Unit).collect { result ->
-                result.onSuccess {
+                result.onSuccess { count ->
                     updateState {
                         copy(
                             unreadNotificationsCountData = UnreadNotificationsCountDataUi(
-                                informationalNotificationsCount = it.informationalNotificationsCount,
-                                feedbackCount = it.feedbackCount
+                                informationalNotificationsCount = count.informationalNotificationsCount,
+                                feedbackCount = count.feedbackCount
                             )
                         )
                     }

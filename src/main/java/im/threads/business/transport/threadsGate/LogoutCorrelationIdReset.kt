@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class LogoutCorrelationIdReset(
     private val transport: ThreadsGateTransport
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         transport.logoutCorrelationId.value = null
