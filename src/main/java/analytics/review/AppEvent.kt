@@ -4,8 +4,8 @@ import app.common.params.NamedParams
 import ru.galvofen.lifestyle.presentation.appointment.analytics.ServiceSelectedType
 
 class AppEvent(eventName: String, namedParams: Map<String, Any?>) : NamedParams(
-    eventName = eventName,
-    namedParams = namedParams
+    name = eventName,
+    params = namedParams
 ) {
 
     /**

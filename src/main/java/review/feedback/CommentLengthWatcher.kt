@@ -7,7 +7,7 @@ import app.resources3.StringIds
 import dialogs2.BaseBottomSheetDialog
 import ru.galvofen.lifestyle.databinding.BottomSheetFeedbackReviewBinding
 import ru.galvofen.lifestyle.presentation.review.FeedbackReviewBottomSheet
-import utils.ViewUtils
+import phone.hideKeyboard
 
 internal class CommentLengthWatcher(
     private val binding: BottomSheetFeedbackReviewBinding,
@@ -20,17 +20,14 @@ internal class CommentLengthWatcher(
         // character. A jump from 999 to 1005 characters in one edit does not trigger it.
         if (s?.length == 1000) {
             val view = binding.etComment
-            ViewUtils.hideKeyboard(view)
+            view.hideKeyboard()
             val message = sheet.getString(
                 StringIds.review_snackbar_error_length_limit
             )
 
-            BaseBottomSheetDialog.showSnackbar(
-                sheet,
-                text = message,
-                style = ToastType.ErrorSnackbarStyle,
-                verticalOffsetDp = 14,
-            )
+            with(BaseBottomSheetDialog) {
+                sheet.showSnackbar(message, ToastType.ErrorSnackbarStyle)
+            }
         }
     }
 

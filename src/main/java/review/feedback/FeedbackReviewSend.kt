@@ -36,16 +36,16 @@ class FeedbackReviewSend(
             DatePattern.ISO_INSTANT_PATTERN_WITH_TIME_ZONE,
         )
         // Timestamp is taken at send time in the app zone, formatted as an ISO instant with zone.
-        val currentTime = ZonedDateTime.now(AppDateTime.zoneIdFor(isOffset = false))
+        val currentTime = ZonedDateTime.now(AppDateTime.zoneIdFor(utc = false))
             .format(formatter)
 
         val feedbackRequest = FeedbackRequest(
-            event_date = currentTime,
-            f = lastName,
-            i = firstName,
-            phone_number = phoneNumber,
-            user_id = userId,
-            entity_id = reviewId
+            currentTime = currentTime,
+            lastName = lastName,
+            firstName = firstName,
+            phone = phoneNumber,
+            userId = userId,
+            content = reviewId
         )
 
         // Analytics and close run only if submitFeedback returns without throwing.
@@ -60,9 +60,9 @@ class FeedbackReviewSend(
             when {
                 // No connection gives the no-internet text, a service error with a non-empty
                 // message shows that message, and everything else gets the generic error.
-                e is IoFailureException -> viewModel.postError(TextResource.ShowErrorState(StringIds.review_snackbar_error_no_internet))
-                (e is ServiceException) && !e.message.isNullOrEmpty() -> viewModel.postError(TextResource.ShowErrorMessage(message = e.message.toString()))
-                else -> viewModel.postError(TextResource.ShowErrorState(StringIds.review_snackbar_error))
+                e is IoFailureException -> viewModel.showError(TextResource.ShowErrorState(StringIds.review_snackbar_error_no_internet))
+                (e is ServiceException) && !e.message.isNullOrEmpty() -> viewModel.showError(TextResource.ShowErrorMessage(message = e.message.toString()))
+                else -> viewModel.showError(TextResource.ShowErrorState(StringIds.review_snackbar_error))
             }
         }
     }

@@ -5,7 +5,7 @@ import events5.ViewState
 /**
  * The defaults describe a sheet that is idle and stays open.
  */
-internal data class FeedbackReviewState(
+data class FeedbackReviewState(
     val isLoading: Boolean = false,
     val needClose: Boolean = false
 ) : ViewState

@@ -23,6 +23,6 @@ internal class FeedbackReviewViewModelFactory(
         modelClass: Class<T>,
         handle: SavedStateHandle
     ): T {
-        return sheet.factory.get() as T
+        return sheet.viewModelFactory.get() as T
     }
 }

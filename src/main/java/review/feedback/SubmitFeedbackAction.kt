@@ -19,7 +19,7 @@ internal class SubmitFeedbackAction(
         } else {
             Json.encodeToString<Set<String>>(sheet.selectedChips)
         }
-        sheet.viewModel.value.run {
+        sheet.viewModel.run {
             // An empty comment is sent as "-".
             val comment = binding.etComment.text.toString().ifEmpty { "-" }
             updateState { copy(isLoading = true) }
@@ -27,7 +27,7 @@ internal class SubmitFeedbackAction(
             // The send runs in viewModelScope, so it outlives the click handler but not the view
             // model.
             viewModelScope.launch {
-                FeedbackReviewSend(comment, reasons)
+                FeedbackReviewSend(this@run, comment, reasons.orEmpty()).send()
             }
         }
     }

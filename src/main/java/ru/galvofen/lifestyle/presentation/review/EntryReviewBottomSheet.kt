@@ -75,7 +75,7 @@ class EntryReviewBottomSheet : BaseReviewSheet() {
         }
     }
 
-    private fun openStore() {
+    fun openStore() {
         try {
             startActivity(
                 Intent(

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import app.resources11.ToastType
-import app.resources11.applySnackbarStyle
+import app.resources11.applyStyle
 import app.resources3.R
 import app.routing.NavigationRouter
 import app.ui.extensions.setDebouncedClickListener
@@ -56,9 +56,9 @@ class FeedbackReviewBottomSheet : BaseFeedbackSheet() {
                 if (it) {
                     (activity as? MainActivity)?.let { mainActivity ->
                         val text = getString(R.string.review_snackbar_success)
-                        val style = ToastType.Style.SUCCESS
+                        val style = ToastType.SuccessSnackbarStyle
                         val snackbar = Snackbar.make(mainActivity.binding.root, text, Snackbar.LENGTH_LONG)
-                        applySnackbarStyle(snackbar, style)
+                        snackbar.applyStyle(style)
                         snackbar.show()
                     }
                     dismiss()
@@ -72,7 +72,7 @@ class FeedbackReviewBottomSheet : BaseFeedbackSheet() {
             }
         }.build()
 
-    val selectedChips: MutableSet<ChipData> = mutableSetOf()
+    val selectedChips: MutableSet<String> = mutableSetOf()
 
     override fun ViewBinding.bindViews() {
         with(this as BottomSheetFeedbackReviewBinding) {
@@ -80,7 +80,7 @@ class FeedbackReviewBottomSheet : BaseFeedbackSheet() {
             // Expects a JSON object with a "chips" array, e.g.
             // {"chips":[{"title":"Slow","id":"speed"}]} gives one chip reading Slow. A missing
             // "chips" key shows no chips. Malformed JSON or a non-object root throws.
-            val totalChips = Json.parseToJsonElement(viewModel.remoteConfigManager.getFeedbackChipsJson())
+            val totalChips = Json.parseToJsonElement(viewModel.remoteConfigManager.getReviewFeedbackSettings())
                 .jsonObject["chips"]?.jsonArray
             val totalChipsList = mutableListOf<FeedbackChip>()
             totalChips?.forEach {

@@ -16,19 +16,21 @@ import ui.base.StatefulViewModel
  * One view model type serves both review sheets.
  */
 class ReviewViewModel @AssistedInject constructor(
-    override val analyticsSender: NavigationRouter,
+    val analyticsSender: NavigationRouter,
     val remoteConfigManager: RemoteConfigSource,
     val resProvider: ResourceStrings,
     retrofit: Retrofit,
     val userProfileManager: ClubRemoteSource,
-) : StatefulViewModel<ViewState>() {
+) : StatefulViewModel<FeedbackReviewState>() {
 
     val apiService: FeedbackApi = retrofit.create(FeedbackApi::class.java)
 
     /**
      * Both state flags start false: not loading and not closing.
      */
-    override fun createInitialState(): ViewState = FeedbackReviewState(false, false)
+    override fun createInitialState(): FeedbackReviewState = FeedbackReviewState(false, false)
+
+    override fun getAnalytics(): NavigationRouter = analyticsSender
 
     override fun onStart() {}
 

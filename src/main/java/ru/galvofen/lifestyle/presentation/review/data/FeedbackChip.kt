@@ -1,9 +1,9 @@
 package ru.galvofen.lifestyle.presentation.review.data
 
-import app.serialization2.Serializable2
+import kotlinx.serialization.Serializable
 
 /**
  * Plain holder for a chip's title and subtitle; both are non-null.
  */
-@Serializable2
+@Serializable
 class FeedbackChip(val title: String, val subtitle: String)
