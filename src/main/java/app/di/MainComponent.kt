@@ -2164,7 +2164,7 @@ class MainComponent(
         fragment.viewModelProvider = clubsRootViewModelProvider
     }
 
-    override fun inject(fragment: InformationalNotificationsFragment) {
+    override fun injectInformationalNotifications(fragment: InformationalNotificationsFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelProvider = informationalNotificationsViewModelProvider
     }

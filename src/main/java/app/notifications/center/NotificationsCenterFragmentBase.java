@@ -78,7 +78,7 @@ public abstract class NotificationsCenterFragmentBase<Binding extends androidx.v
         // first.
         if (!injected) {
             injected = true;
-            ((NotificationsCenterInjector) this.generatedComponent()).injectNotificationsCenter(((NotificationsCenterFragment) this));
+            ((NotificationsCenterInjector) this.generatedComponent()).inject(((NotificationsCenterFragment) this));
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class NotificationsCenterFragmentBase<Binding extends androidx.v
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((NotificationsCenterInjector) this.generatedComponent()).injectNotificationsCenter(((NotificationsCenterFragment) this));
+            ((NotificationsCenterInjector) this.generatedComponent()).inject(((NotificationsCenterFragment) this));
         }
     }
 }

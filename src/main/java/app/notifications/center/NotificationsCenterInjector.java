@@ -7,5 +7,5 @@ public interface NotificationsCenterInjector {
      * Called at most once per instance, on the result of o(), from
      * NotificationsCenterFragmentBase.onAttach.
      */
-    void injectNotificationsCenter(NotificationsCenterFragment fragment);
+    void inject(NotificationsCenterFragment fragment);
 }
