@@ -180,7 +180,7 @@ final class HomeRoutes implements AreaRoutes {
         }
     }
 
-    /** The ratings sent take their visits off the list; each rated visit counts towards the loyalty points. */
+    /** The ratings sent take their visits off the list (0 skips it); each rated visit counts towards the loyalty points. */
     private static void rate(HomeData d, JsonObject body) {
         JsonElement list = body == null ? null : body.get("feedbacks");
         if (list == null || !list.isJsonArray()) throw new BackendServer.ApiError(400, "ValidationError", "feedbacks is required", "badRequest");
@@ -188,10 +188,10 @@ final class HomeRoutes implements AreaRoutes {
             JsonObject f = e.getAsJsonObject();
             String id = f.get("id").getAsString();
             int rate = f.get("rate").getAsInt();
-            if (rate < 1 || rate > 5) throw new BackendServer.ApiError(400, "ValidationError", "A rate is from 1 to 5", "badRate");
+            if (rate < 0 || rate > 5) throw new BackendServer.ApiError(400, "ValidationError", "A rate is from 1 to 5", "badRate");
             if (d.feedbacks.remove(id) == null) throw new BackendServer.ApiError(404, "NotFound", "No visit awaits feedback " + id, "notFound");
             d.rates.put(id, rate);
-            d.visits++;
+            if (rate > 0) d.visits++;
         }
     }
 

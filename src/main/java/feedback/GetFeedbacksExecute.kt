@@ -1,13 +1,12 @@
 package feedback
 
-import app.worldclass.documents.ModelMapper
+import feedback2.FeedbackData
 import kotlinx.coroutines.flow.FlowCollector
 
-class GetFeedbacksExecute(private val useCase: ModelMapper) {
+class GetFeedbacksExecute(private val useCase: FeedbackRepository) {
 
-    suspend fun execute(collector: FlowCollector<Result<Any?>>) {
-        // The cast throws ClassCastException if source holds any other type.
-        val repository = useCase.source as ModelMapper
+    suspend fun execute(collector: FlowCollector<Result<List<FeedbackData>>>) {
+        val repository = useCase
         collector.emit(Result.success(repository.fetchFeedback()))
     }
 }

@@ -53,6 +53,7 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
 
     // Providers of home and content (SwitchingProvider ids 300-399).
     public Provider<domain.NotificationsRemoteDataSource> notificationsDataSourceProvider;
+    public Provider<feedback.FeedbackRepository> feedbackDataSourceProvider;
 
     // Providers of schedule and group booking (SwitchingProvider ids 400-499).
 
@@ -87,6 +88,7 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
 
         // home and content
         this.notificationsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<domain.NotificationsRemoteDataSource>(singletonComponent, 300));
+        this.feedbackDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<feedback.FeedbackRepository>(singletonComponent, 301));
 
         // schedule and group booking
 
@@ -162,6 +164,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                 // home and content (300-399)
                 case 300:
                     return (T) new notifications.NotificationsRemoteDataSourceImpl(singletonComponent.retrofitProvider.get().create(notifications.NotificationsApi.class));
+                case 301:
+                    return (T) new feedback.FeedbackRepository(singletonComponent.retrofitProvider.get().create(feedbackapi.FeedbackApi.class));
 
                 // schedule and group booking (400-499)
 

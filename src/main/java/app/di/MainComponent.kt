@@ -85,6 +85,8 @@ import navigation.NavigationBinder
 import notifications.NotificationsRepository
 import app.notifications.center.NotificationsCenterViewModel
 import notifications.GetInformationalNotificationsUseCase
+import feedback.GetFeedbacksUseCase
+import feedback.UpdateFeedbacksUseCase
 import notifications.GetUnreadNotificationsCountUseCase
 import notifications.ReadNotificationsUseCase
 import objective.list.ObjectiveListViewModel
@@ -767,11 +769,8 @@ class MainComponent(
                     // plain DataMapper placed inside ContentInteractor together with local
                     // storage. Both chains are rebuilt on every call.
                     85 -> FeedbackViewModel(
-                        DataMapper(3, DataMapper(singleton.feedbackDataSourceProvider.get())),
-                        ContentInteractor(
-                            DataMapper(singleton.feedbackDataSourceProvider.get()),
-                            singleton.localStorageProvider.get()
-                        ),
+                        GetFeedbacksUseCase(singleton.feedbackDataSourceProvider.get()),
+                        UpdateFeedbacksUseCase(singleton.feedbackDataSourceProvider.get()),
                         singleton.analyticsSenderProvider.get()
                     )
 
