@@ -1,6 +1,6 @@
 package melrera
 
-import app.story2.Story
+import app.story2.StoryUi as Story
 import resource.Resource
 import events5.ViewState
 

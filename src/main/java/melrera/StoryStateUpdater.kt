@@ -1,7 +1,7 @@
 package melrera
 
-import app.story2.Story
-import app.story2.StoryPage
+import app.story2.StoryUi as Story
+import app.story2.StoryPageUi as StoryPage
 
 /**
  * Rewrites only pages whose storyId matches this one and leaves all other pages unchanged.

@@ -1,7 +1,7 @@
 package app.changecity
 
 import app.analytics.events2.ClubsScreenEvent
-import app.story2.Story
+import app.story2.StoryUi as Story
 
 // Kind 0 updates the list-with-headers flag of the clubs state;
 // any other kind builds the analytics event for a tap on the story sound button.

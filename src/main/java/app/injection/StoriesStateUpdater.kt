@@ -1,8 +1,8 @@
 package app.injection
 
-import app.story2.Story
-import app.story2.StoryButton
-import app.story2.StoryPage
+import app.story2.StoryUi as Story
+import app.story2.StoryButtonUi as StoryButton
+import app.story2.StoryPageUi as StoryPage
 import kotlin.jvm.internal.Ref
 import resource.Resource
 import ru.galvofen.lifestyle.features.stories.impl.presentation.details.MelreRaViewModel

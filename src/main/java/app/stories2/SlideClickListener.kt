@@ -1,7 +1,7 @@
 package app.stories2
 
 import android.view.View
-import app.story2.StoryPage
+import app.story2.StoryPageUi as StoryPage
 import throttle.ActionThrottler
 
 class SlideClickListener(

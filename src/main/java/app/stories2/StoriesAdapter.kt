@@ -16,7 +16,7 @@ import app.recycler.TapZoneTouchListener
 import app.resources10.ColorResources
 import app.resources10.Drawables
 import app.schedule.filters.ChipClickListener
-import app.story2.Story
+import app.story2.StoryUi as Story
 import app.ui.extensions.loadImageWithCallback
 import com.google.android.gms.internal.measurement.a0_2
 import kotlinx.coroutines.delay

@@ -1,7 +1,7 @@
 package app.stories2
 
 import androidx.recyclerview.widget.DiffUtil
-import app.story2.Story
+import app.story2.StoryUi as Story
 
 class VideoItemDiffCallback : DiffUtil.ItemCallback<Story>() {
 

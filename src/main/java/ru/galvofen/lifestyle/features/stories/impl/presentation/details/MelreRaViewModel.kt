@@ -11,7 +11,7 @@ import story.ScrollToStoryEvent
 import kotlinx.coroutines.launch
 import melrera.MelreRaScreenState
 import repository.StoriesRepository
-import app.story2.Story
+import app.story2.StoryUi as Story
 import tracking.AnalyticsEvent
 import util.updateStoryState
 
