@@ -273,6 +273,7 @@ public final class BackendServer implements AutoCloseable {
     private final AreaRoutes[] areas = {
             new AuthRoutes(),
             new ClubsRoutes(),
+            new HomeRoutes(),
     };
 
     /** Every endpoint: the unauthenticated ones first, then those that need a session. */

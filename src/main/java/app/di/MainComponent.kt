@@ -84,6 +84,11 @@ import app.membership.MembershipsViewModel
 import navigation.NavigationBinder
 import notifications.NotificationsRepository
 import app.notifications.center.NotificationsCenterViewModel
+import notifications.GetInformationalNotificationsUseCase
+import feedback.GetFeedbacksUseCase
+import feedback.UpdateFeedbacksUseCase
+import notifications.GetUnreadNotificationsCountUseCase
+import notifications.ReadNotificationsUseCase
 import objective.list.ObjectiveListViewModel
 import objectives.ObjectivesRepository
 import objectivesusecases.ObjectivesUseCase
@@ -764,11 +769,8 @@ class MainComponent(
                     // plain DataMapper placed inside ContentInteractor together with local
                     // storage. Both chains are rebuilt on every call.
                     85 -> FeedbackViewModel(
-                        DataMapper(3, DataMapper(singleton.feedbackDataSourceProvider.get())),
-                        ContentInteractor(
-                            DataMapper(singleton.feedbackDataSourceProvider.get()),
-                            singleton.localStorageProvider.get()
-                        ),
+                        GetFeedbacksUseCase(singleton.feedbackDataSourceProvider.get()),
+                        UpdateFeedbacksUseCase(singleton.feedbackDataSourceProvider.get()),
                         singleton.analyticsSenderProvider.get()
                     )
 
@@ -851,10 +853,7 @@ class MainComponent(
                     )
 
                     92 -> NotificationsCenterViewModel(
-                        CompositeUseCase(
-                            NotificationsRepository(singleton.notificationsDataSourceProvider.get()),
-                            singleton.localStorageProvider.get()
-                        ),
+                        GetUnreadNotificationsCountUseCase(singleton.notificationsDataSourceProvider.get()),
                         singleton.analyticsSenderProvider.get()
                     )
 
@@ -862,15 +861,9 @@ class MainComponent(
                     // provider, one for each use case. They are not shared with each other or with
                     // ids 87 and 92, which build their own.
                     93 -> InformationalNotificationsViewModel(
-                        GetUseCase(4, NotificationsRepository(singleton.notificationsDataSourceProvider.get())),
-                        CompositeUseCase(
-                            NotificationsRepository(singleton.notificationsDataSourceProvider.get()),
-                            singleton.localStorageProvider.get()
-                        ),
-                        CombinedUseCase(
-                            NotificationsRepository(singleton.notificationsDataSourceProvider.get()),
-                            singleton.localStorageProvider.get()
-                        ),
+                        GetInformationalNotificationsUseCase(singleton.notificationsDataSourceProvider.get()),
+                        GetUnreadNotificationsCountUseCase(singleton.notificationsDataSourceProvider.get()),
+                        ReadNotificationsUseCase(singleton.notificationsDataSourceProvider.get()),
                         singleton.analyticsSenderProvider.get()
                     )
 
@@ -2170,7 +2163,7 @@ class MainComponent(
         fragment.viewModelProvider = clubsRootViewModelProvider
     }
 
-    override fun inject(fragment: InformationalNotificationsFragment) {
+    override fun injectInformationalNotifications(fragment: InformationalNotificationsFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelProvider = informationalNotificationsViewModelProvider
     }
