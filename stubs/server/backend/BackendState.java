@@ -202,6 +202,11 @@ public final class BackendState {
         return user(userUid).balance;
     }
 
+    /** Adds to (or, negative, takes from) the user's account balance: a top-up or a payment from the account. */
+    public synchronized void addToBalance(String userUid, double amount) {
+        user(userUid).balance += amount;
+    }
+
     public synchronized List<String> workoutIds() {
         return new ArrayList<>(workouts.keySet());
     }

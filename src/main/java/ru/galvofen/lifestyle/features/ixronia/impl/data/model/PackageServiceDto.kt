@@ -1,6 +1,7 @@
 package ru.galvofen.lifestyle.features.ixronia.impl.data.model
 
 import kotlinx.serialization.Serializable
+import ru.galvofen.lifestyle.features.membership.impl.data.model.service.PackageServiceEntryDto
 
 /**
  * Every field has a default, so payloads with missing keys still decode. entryList then becomes

@@ -32,7 +32,6 @@ public data class PaymentByWclAccountResponse(
     public val orderId: String,
 ) {
     public companion object {
-        public fun serializer(): KSerializer<PaymentByWclAccountResponse> = Serializer
     }
 
     internal object Serializer : GeneratedSerializer<PaymentByWclAccountResponse> {

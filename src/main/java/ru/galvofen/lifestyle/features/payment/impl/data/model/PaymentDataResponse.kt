@@ -46,7 +46,6 @@ public data class PaymentDataResponse(
          */
         private val optionsSerializers: Array<KSerializer<*>?> = arrayOf(null, ListSerializer(PaymentOptionsDto.Serializer), null, null)
 
-        public fun serializer(): KSerializer<PaymentDataResponse> = Serializer
     }
 
     internal object Serializer : GeneratedSerializer<PaymentDataResponse> {

@@ -34,7 +34,6 @@ public data class PaymentMethodsRequestBody(
          */
         private val servicesSerializers: Array<KSerializer<*>> = arrayOf(ListSerializer(PaymentServiceInfoDto.serializer()))
 
-        public fun serializer(): KSerializer<PaymentMethodsRequestBody> = Serializer
     }
 
     internal object Serializer : GeneratedSerializer<PaymentMethodsRequestBody> {

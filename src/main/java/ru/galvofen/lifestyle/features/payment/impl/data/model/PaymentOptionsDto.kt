@@ -41,7 +41,6 @@ public data class PaymentOptionsDto(
          */
         private val optionsSerializers: Array<KSerializer<*>?> = arrayOf(null, ListSerializer(CardDto.serializer()), ListSerializer(DepositDto.serializer()))
 
-        public fun serializer(): KSerializer<PaymentOptionsDto> = Serializer
     }
 
     internal object Serializer : GeneratedSerializer<PaymentOptionsDto> {

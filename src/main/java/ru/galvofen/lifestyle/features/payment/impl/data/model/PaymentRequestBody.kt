@@ -34,7 +34,6 @@ public data class PaymentRequestBody(
     public val card: String,
 ) {
     public companion object {
-        public fun serializer(): KSerializer<PaymentRequestBody> = Serializer
     }
 
     internal object Serializer : GeneratedSerializer<PaymentRequestBody> {

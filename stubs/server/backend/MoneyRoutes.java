@@ -1,0 +1,645 @@
+/*
+ * Stand-in for the backend's memberships, payments, account top-up and service-package endpoints (the
+ * paths of membership.data.api.MembershipApi, payment.api.PaymentApi, payment.history2.PaymentHistoryApi,
+ * serviceset.datasource.ServiceSetApi and QuaroLioApi). State is kept in memory per user: the cards come
+ * from the user's memberships in the data set, transfers and promo codes, orders, payments, the payment
+ * history, packages and documents to sign. The payment provider is not rebuilt: a card payment stays
+ * unpaid ("inProgress") unless a test marks it paid (markPaid); paying from the account balance takes the
+ * amount off the balance, or is refused when the balance is short.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class MoneyRoutes implements AreaRoutes {
+
+    private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX");
+
+    /** Card prices (price list and renewals), by duration in months. */
+    private static final int[][] PRICES = {{1, 4500}, {3, 12000}, {6, 21000}, {12, 36000}};
+
+    static final class Order {
+        String uid;
+        String user;
+        String name;
+        double amount;
+        String kind;      // membership, package, debt, account
+        String target;    // the membership, package or service the order pays for
+        String status = "inProgress";
+        String paidWith;
+        ZonedDateTime created = ZonedDateTime.now(ZoneId.systemDefault());
+    }
+
+    static final class Money {
+        final Map<String, JsonObject> cards = new LinkedHashMap<>();
+        final List<JsonObject> transfers = new ArrayList<>();
+        final List<JsonObject> promocodes = new ArrayList<>();
+        final Map<String, JsonObject> packages = new LinkedHashMap<>();
+        final Map<String, List<JsonObject>> packageHistory = new HashMap<>();
+        final List<JsonObject> unsignedDocs = new ArrayList<>();
+    }
+
+    private final Map<String, Money> users = new HashMap<>();
+    private final Map<String, Order> orders = new LinkedHashMap<>();
+    private int nextId = 1;
+
+    /** For tests: the provider reports the card payment of this order as paid. */
+    public synchronized void markPaid(BackendState state, String orderUid) {
+        Order o = orders.get(orderUid);
+        if (o != null) settle(state, o, "card");
+    }
+
+    @Override
+    public synchronized JsonElement route(BackendServer.Call c, String me, BackendState state) {
+        Map<String, String> p = new HashMap<>();
+        // memberships
+        if (c.is("GET", "profile/membershipsNew", p)) return memberships(me, state);
+        if (c.is("GET", "profile/memberships/priceList", p)) return priceList();
+        if (c.is("GET", "profile/memberships/{id}", p)) return card(me, state, p.get("id"));
+        if (c.is("GET", "profile/memberships/{id}/price", p)) return cardPrice(me, state, p.get("id"));
+        if (c.is("GET", "documents/{id}", p)) {
+            card(me, state, p.get("id"));
+            JsonObject o = new JsonObject();
+            o.addProperty("link", "documents/" + p.get("id") + "/contract.pdf");
+            return o;
+        }
+        if (c.is("POST", "documents/{id}/sign", p)) {
+            JsonObject card = card(me, state, p.get("id"));
+            if ("signingForTinkoff".equals(str(card, "status"))) card.addProperty("status", "active");
+            return null;
+        }
+        if (c.is("GET", "profile/pelriRex", p)) {
+            Money m = money(me, state);
+            JsonObject o = new JsonObject();
+            JsonArray cards = new JsonArray(), promos = new JsonArray();
+            for (JsonObject t : m.transfers) ("promocode".equals(str(t, "kind")) ? promos : cards).add(history(t));
+            o.add("promocodes", promos);
+            o.add("cardsForFriendsTransfer", cards);
+            o.add("cardsForFriendsBuy", new JsonArray());
+            return o;
+        }
+        if (c.is("POST", "profile/checkNewCustomerTransfer", p)) return checkTransfer(c.body);
+        if (c.is("POST", "profile/addNewCustomerTransfer", p)) return transferCard(me, state, c.body);
+        if (c.is("POST", "profile/addNewCustomerTransferPromoCode", p)) return sharePromocode(me, state, c.body);
+
+        // payments
+        if (c.is("POST", "payment-methods", p)) return paymentMethods(me, state, c.body);
+        if (c.is("POST", "payment-methods/account", p)) return accountPaymentMethods(me, state, c.body);
+        if (c.is("POST", "payments/account", p)) return payFromBalance(me, state, c.body);
+        if (c.is("POST", "payments", p)) return payByCard(me, c.body);
+        if (c.is("GET", "payments", p)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("status", order(me, c.query("uid")).status);
+            return o;
+        }
+        if (c.is("POST", "payments/bind-card", p)) {
+            JsonObject o = new JsonObject();
+            String id = "bind-" + nextId++;
+            o.addProperty("orderId", id);
+            o.addProperty("formUrl", "payments/page/" + id);
+            return o;
+        }
+        if (c.is("GET", "payments/bind-card/status", p)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("status", "inProgress");
+            return o;
+        }
+        if (c.is("GET", "payments/history", p)) return history(me, c.query("limit"), c.query("uid"), c.query("name"));
+
+        // service packages
+        if (c.is("GET", "packages", p)) {
+            JsonArray list = new JsonArray();
+            for (JsonObject pk : money(me, state).packages.values()) list.add(pk.deepCopy());
+            return list;
+        }
+        if (c.is("GET", "packages/service-sets", p)) return packagesForPurchase(state, me, required(c.query("gymUid"), "gymUid"), c.query("directionKindName"));
+        if (c.is("GET", "direction-kinds", p)) return directions(state, me, required(c.query("gymUid"), "gymUid"));
+        if (c.is("POST", "packages/order", p)) return orderPackage(me, state, c.body);
+        if (c.is("GET", "packages/{uid}/history", p)) {
+            JsonObject o = new JsonObject();
+            JsonArray list = new JsonArray();
+            for (JsonObject h : money(me, state).packageHistory.getOrDefault(p.get("uid"), new ArrayList<>())) list.add(h.deepCopy());
+            o.add("packageHistories", list);
+            return o;
+        }
+        if (c.is("POST", "packages/activate", p)) return activatePackage(me, state, c.body);
+
+        // documents to sign
+        if (c.is("GET", "personalDocsForSignature", p)) {
+            JsonObject o = new JsonObject();
+            JsonArray list = new JsonArray();
+            for (JsonObject d : money(me, state).unsignedDocs) list.add(d.deepCopy());
+            o.add("templates", list);
+            return o;
+        }
+        if (c.is("POST", "signPersonalDocs", p)) {
+            money(me, state).unsignedDocs.clear();
+            return null;
+        }
+        return NOT_HERE;
+    }
+
+    // ---- state ----
+
+    private Money money(String me, BackendState state) {
+        Money m = users.get(me);
+        if (m != null) return m;
+        m = new Money();
+        JsonObject profile = state.profile(me);
+        JsonArray cards = profile.has("memberships") ? profile.getAsJsonArray("memberships") : new JsonArray();
+        for (JsonElement e : cards) {
+            JsonObject src = e.getAsJsonObject();
+            JsonObject card = new JsonObject();
+            card.addProperty("uid", str(src, "uid"));
+            card.addProperty("name", str(src, "name"));
+            card.addProperty("code", str(src, "uid"));
+            card.addProperty("status", str(src, "status") == null ? "active" : str(src, "status"));
+            card.addProperty("useType", "forUse");
+            card.addProperty("startDate", atNine(str(src, "startDate")));
+            card.addProperty("endDate", atNine(str(src, "endDate")));
+            card.addProperty("duration", months(str(src, "startDate"), str(src, "endDate")));
+            card.add("gymList", gymList(state, me, src.getAsJsonArray("gyms")));
+            card.add("giftList", new JsonArray());
+            card.add("serviceList", new JsonArray());
+            card.add("guestVisit", new JsonArray());
+            m.cards.put(str(card, "uid"), card);
+        }
+        JsonObject promo = new JsonObject();
+        promo.addProperty("promoId", "promo-" + me);
+        promo.addProperty("code", "FRIEND-" + Math.abs(me.hashCode() % 10000));
+        promo.addProperty("discountType", "percent");
+        promo.addProperty("discountAmount", 10);
+        promo.addProperty("useType", "forTransfer");
+        promo.addProperty("endDate", atNine(LocalDate.now().plusMonths(1).toString()));
+        m.promocodes.add(promo);
+        users.put(me, m);
+        return m;
+    }
+
+    private JsonArray gymList(BackendState state, String me, JsonArray uids) {
+        JsonArray out = new JsonArray();
+        if (uids == null) return out;
+        JsonElement all = state.clubs(me, null, null);
+        for (JsonElement id : uids) {
+            JsonObject club = findClub(all, id.getAsString());
+            JsonObject g = new JsonObject();
+            g.addProperty("uid", id.getAsString());
+            g.addProperty("name", club == null ? id.getAsString() : str(club, "name"));
+            g.addProperty("address", club == null ? null : str(club, "address"));
+            g.addProperty("hasAccess", true);
+            g.addProperty("main", out.size() == 0);
+            out.add(g);
+        }
+        return out;
+    }
+
+    private static JsonObject findClub(JsonElement clubs, String uid) {
+        JsonArray list = clubs.isJsonArray() ? clubs.getAsJsonArray()
+                : clubs.getAsJsonObject().has("items") ? clubs.getAsJsonObject().getAsJsonArray("items") : new JsonArray();
+        for (JsonElement e : list) if (uid.equals(str(e.getAsJsonObject(), "uid"))) return e.getAsJsonObject();
+        return null;
+    }
+
+    private Order order(String me, String uid) {
+        Order o = uid == null ? null : orders.get(uid);
+        if (o == null || !o.user.equals(me)) throw new BackendServer.ApiError(404, "BadRequest", "No order " + uid, "notFound");
+        return o;
+    }
+
+    private Order newOrder(String me, String kind, String target, String name, double amount) {
+        Order o = new Order();
+        o.uid = "order-" + nextId++;
+        o.user = me;
+        o.kind = kind;
+        o.target = target;
+        o.name = name;
+        o.amount = amount;
+        orders.put(o.uid, o);
+        return o;
+    }
+
+    /** What a paid order changes: a renewed card runs longer, a package becomes the user's, a top-up adds up. */
+    private void settle(BackendState state, Order o, String with) {
+        if ("ok".equals(o.status)) return;
+        o.status = "ok";
+        o.paidWith = with;
+        if ("account".equals(o.kind)) state.addToBalance(o.user, o.amount);
+        Money m = users.get(o.user);
+        if (m == null) return;
+        if ("membership".equals(o.kind)) {
+            JsonObject card = m.cards.get(o.target);
+            if (card != null) {
+                LocalDate end = LocalDate.parse(str(card, "endDate").substring(0, 10));
+                card.addProperty("endDate", atNine(end.plusMonths(Math.max(1, card.get("duration").getAsInt())).toString()));
+                card.addProperty("status", "active");
+            }
+        }
+        if ("package".equals(o.kind)) {
+            JsonObject pk = m.packages.get(o.target);
+            if (pk != null) {
+                pk.addProperty("status", "inactive");
+                addHistory(m, o.target, "purchase", o.amount);
+            }
+        }
+    }
+
+    double balance(String me, BackendState state) {
+        return state.balanceOf(me);
+    }
+
+    // ---- memberships ----
+
+    private JsonObject memberships(String me, BackendState state) {
+        Money m = money(me, state);
+        JsonObject o = new JsonObject();
+        JsonArray cards = new JsonArray();
+        for (JsonObject card : m.cards.values()) cards.add(card.deepCopy());
+        o.add("cards", cards);
+        o.add("guestVisitCards", new JsonArray());
+        JsonArray promos = new JsonArray();
+        for (JsonObject pr : m.promocodes) promos.add(pr.deepCopy());
+        o.add("promocodes", promos);
+        o.add("description", null);
+        JsonObject conditions = new JsonObject();
+        conditions.addProperty("header", "Transfer conditions");
+        conditions.addProperty("text", "A card can be given to a friend who has not been a club member.");
+        o.add("transferConditionsCards", conditions);
+        o.add("transferConditions", conditions.deepCopy());
+        o.addProperty("canBuyCardForFriend", true);
+        o.add("ratingUpdate", null);
+        return o;
+    }
+
+    private JsonObject card(String me, BackendState state, String id) {
+        JsonObject card = money(me, state).cards.get(id);
+        if (card == null) throw new BackendServer.ApiError(404, "BadRequest", "No membership " + id, "notFound");
+        return card;
+    }
+
+    private static JsonArray priceList() {
+        JsonArray list = new JsonArray();
+        for (int[] price : PRICES) {
+            JsonObject o = new JsonObject();
+            o.addProperty("uid", "price-" + price[0]);
+            o.addProperty("name", price[0] + (price[0] == 1 ? " month" : " months"));
+            o.addProperty("shortDescription", "Any time, all club zones");
+            o.addProperty("duration", price[0]);
+            o.addProperty("amount", price[1]);
+            o.add("amountDiscount", null);
+            o.add("discountValue", null);
+            o.add("imageUrl", null);
+            o.add("endDateDiscount", null);
+            list.add(o);
+        }
+        return list;
+    }
+
+    private static int priceOf(int months) {
+        int best = PRICES[0][1] * Math.max(1, months);
+        for (int[] p : PRICES) if (p[0] == months) best = p[1];
+        return best;
+    }
+
+    private JsonObject cardPrice(String me, BackendState state, String id) {
+        JsonObject card = card(me, state, id);
+        JsonObject o = new JsonObject();
+        o.addProperty("amount", priceOf(card.get("duration").getAsInt()));
+        return o;
+    }
+
+    private static JsonObject checkTransfer(JsonObject body) {
+        String phone = digits(str(body, "phoneNumber"));
+        JsonObject o = new JsonObject();
+        if (phone.length() < 10) {
+            JsonObject err = new JsonObject();
+            err.addProperty("code", "wrongPhone");
+            err.addProperty("description", "Enter the friend's full phone number");
+            o.add("results", null);
+            o.add("error", err);
+        } else {
+            JsonObject ok = new JsonObject();
+            ok.addProperty("newClient", true);
+            ok.add("firstName", null);
+            ok.add("lastName", null);
+            ok.addProperty("recipientUid", "client-" + phone);
+            o.add("results", ok);
+            o.add("error", null);
+        }
+        return o;
+    }
+
+    private JsonObject transferCard(String me, BackendState state, JsonObject body) {
+        JsonObject card = card(me, state, required(str(body, "cardUid"), "cardUid"));
+        String phone = digits(str(body, "phoneNumber"));
+        if (phone.length() < 10) throw new BackendServer.ApiError(400, "ValidationError", "Enter the friend's full phone number", "wrongPhone");
+        JsonObject o = new JsonObject();
+        if ("transfered".equals(str(card, "useType"))) {
+            o.addProperty("results", "giftCannotBeTransmitted");
+            return o;
+        }
+        card.addProperty("useType", "transfered");
+        money(me, state).transfers.add(transfer("card", str(card, "name"), body));
+        o.addProperty("results", "success");
+        return o;
+    }
+
+    private JsonObject transfer(String kind, String name, JsonObject body) {
+        JsonObject t = new JsonObject();
+        t.addProperty("kind", kind);
+        t.addProperty("uid", "transfer-" + nextId++);
+        t.addProperty("name", name);
+        t.addProperty("date", DATE_TIME.format(ZonedDateTime.now(ZoneId.systemDefault())));
+        JsonObject to = new JsonObject();
+        to.addProperty("firstName", str(body, "firstName"));
+        to.addProperty("lastName", str(body, "lastName"));
+        to.addProperty("phone", digits(str(body, "phoneNumber")));
+        t.add("recipient", to);
+        return t;
+    }
+
+    private static JsonObject history(JsonObject t) {
+        JsonObject h = t.deepCopy();
+        h.remove("kind");
+        return h;
+    }
+
+    private JsonObject sharePromocode(String me, BackendState state, JsonObject body) {
+        String uid = required(str(body, "promoId"), "promoId");
+        JsonObject promo = null;
+        for (JsonObject pr : money(me, state).promocodes) if (uid.equals(str(pr, "promoId"))) promo = pr;
+        JsonObject o = new JsonObject();
+        if (promo == null) {
+            o.addProperty("results", "promoNotFound");
+            return o;
+        }
+        if (digits(str(body, "phoneNumber")).length() < 10) {
+            o.addProperty("results", "modelWithError");
+            return o;
+        }
+        if ("forUse".equals(str(promo, "useType"))) {
+            o.addProperty("results", "promoAlreadyShared");
+            return o;
+        }
+        promo.addProperty("useType", "forUse");
+        money(me, state).transfers.add(transfer("promocode", str(promo, "code"), body));
+        o.addProperty("results", "success");
+        return o;
+    }
+
+    // ---- payments ----
+
+    private JsonObject paymentMethods(String me, BackendState state, JsonObject body) {
+        JsonArray services = body == null || !body.has("services") ? new JsonArray() : body.getAsJsonArray("services");
+        if (services.size() == 0) throw new BackendServer.ApiError(400, "ValidationError", "Nothing to pay for", "empty");
+        Money m = money(me, state);
+        double total = 0;
+        String kind = null, target = null, name = null;
+        for (JsonElement e : services) {
+            String docId = str(e.getAsJsonObject(), "docId");
+            String type = str(e.getAsJsonObject(), "type");
+            if (m.cards.containsKey(docId)) {
+                total += priceOf(m.cards.get(docId).get("duration").getAsInt());
+                kind = "membership"; target = docId; name = str(m.cards.get(docId), "name");
+            } else if (m.packages.containsKey(docId)) {
+                total += m.packages.get(docId).get("amount").getAsDouble();
+                kind = "package"; target = docId; name = str(m.packages.get(docId), "name");
+            } else if (orders.containsKey(docId) && orders.get(docId).user.equals(me)) {
+                Order existing = orders.get(docId);
+                total += existing.amount;
+                kind = existing.kind; target = existing.target; name = existing.name;
+            } else {
+                throw new BackendServer.ApiError(404, "BadRequest", "Nothing to pay with id " + docId + " (" + type + ")", "notFound");
+            }
+        }
+        Order o = newOrder(me, kind, target, name, total);
+        return paymentData(o, balance(me, state), true);
+    }
+
+    private JsonObject accountPaymentMethods(String me, BackendState state, JsonObject body) {
+        double amount = body != null && body.has("amount") ? body.get("amount").getAsDouble() : 0;
+        if (amount <= 0) throw new BackendServer.ApiError(400, "ValidationError", "Enter an amount", "wrongAmount");
+        String gym = str(body, "gymId");
+        Order o = newOrder(me, "account", gym, "Account top-up", amount);
+        return paymentData(o, balance(me, state), false);
+    }
+
+    private static JsonObject paymentData(Order o, double balance, boolean balanceCanPay) {
+        JsonObject d = new JsonObject();
+        d.addProperty("uid", o.uid);
+        JsonArray options = new JsonArray();
+        JsonObject option = new JsonObject();
+        JsonObject owner = new JsonObject();
+        owner.addProperty("uid", o.user);
+        option.add("owner", owner);
+        JsonArray cards = new JsonArray();
+        JsonObject card = new JsonObject();
+        card.addProperty("uid", "new-card");
+        card.addProperty("name", "Bank card");
+        card.addProperty("priority", true);
+        card.addProperty("type", "bankCard");
+        cards.add(card);
+        option.add("card", cards);
+        JsonArray deposits = new JsonArray();
+        JsonObject deposit = new JsonObject();
+        deposit.addProperty("balance", balance);
+        deposit.addProperty("canPay", balanceCanPay && balance >= o.amount);
+        deposits.add(deposit);
+        option.add("deposits", deposits);
+        options.add(option);
+        d.add("options", options);
+        d.addProperty("amount", o.amount);
+        d.add("oldPrice", null);
+        return d;
+    }
+
+    private JsonObject payFromBalance(String me, BackendState state, JsonObject body) {
+        Order o = order(me, str(body, "uid"));
+        double sum = 0;
+        if (body.has("deposits")) for (JsonElement e : body.getAsJsonArray("deposits")) sum += e.getAsDouble();
+        if (sum + 0.001 < o.amount) throw new BackendServer.ApiError(400, "ValidationError", "The amount does not cover the order", "wrongAmount");
+        if (balance(me, state) + 0.001 < o.amount) throw new BackendServer.ApiError(400, "PaymentError", "Not enough money on the account", "notEnoughMoney");
+        state.addToBalance(me, -o.amount);
+        settle(state, o, "account");
+        JsonObject r = new JsonObject();
+        r.addProperty("orderId", "tr-" + o.uid);
+        r.addProperty("uid", o.uid);
+        return r;
+    }
+
+    private JsonObject payByCard(String me, JsonObject body) {
+        Order o = order(me, str(body, "uid"));
+        JsonObject r = new JsonObject();
+        r.addProperty("orderId", "tr-" + o.uid);
+        r.addProperty("paymentUrl", "payments/page/" + o.uid);
+        r.addProperty("uid", o.uid);
+        return r;
+    }
+
+    private JsonObject history(String me, String limitText, String after, String name) {
+        int limit = limitText == null ? 20 : Integer.parseInt(limitText);
+        List<Order> paid = new ArrayList<>();
+        for (Order o : orders.values()) {
+            if (!o.user.equals(me) || !"ok".equals(o.status)) continue;
+            if (name != null && (o.name == null || !o.name.toLowerCase().contains(name.toLowerCase()))) continue;
+            paid.add(0, o);
+        }
+        int start = 0;
+        if (after != null) for (int i = 0; i < paid.size(); i++) if (paid.get(i).uid.equals(after)) start = i + 1;
+        JsonArray items = new JsonArray();
+        for (int i = start; i < Math.min(paid.size(), start + limit); i++) {
+            Order o = paid.get(i);
+            JsonObject item = new JsonObject();
+            item.addProperty("uid", o.uid);
+            item.addProperty("name", o.name);
+            item.addProperty("label", "account".equals(o.paidWith) ? "Paid from the account" : "Paid by card");
+            item.addProperty("amount", o.amount);
+            item.addProperty("dateTime", DATE_TIME.format(o.created));
+            item.addProperty("recordType", "account".equals(o.kind) ? "receipt" : "expense");
+            items.add(item);
+        }
+        JsonObject page = new JsonObject();
+        page.add("objects", items);
+        page.addProperty("isLastPage", start + limit >= paid.size());
+        return page;
+    }
+
+    // ---- service packages ----
+
+    private static final String[][] PACKAGES = {
+            {"Personal training x5", "fitness", "12500"},
+            {"Personal training x10", "fitness", "23000"},
+            {"Spa visits x4", "spa", "8000"},
+    };
+
+    private JsonObject directions(BackendState state, String me, String gym) {
+        JsonObject o = new JsonObject();
+        JsonArray list = new JsonArray();
+        java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+        for (String[] p : PACKAGES) seen.add(p[1]);
+        for (String d : seen) {
+            JsonObject dir = new JsonObject();
+            dir.addProperty("name", d);
+            JsonArray types = new JsonArray();
+            types.add("spa".equals(d) ? "spa" : "fitness");
+            dir.add("directions", types);
+            list.add(dir);
+        }
+        o.add("directionKinds", list);
+        return o;
+    }
+
+    private JsonObject packagesForPurchase(BackendState state, String me, String gym, String direction) {
+        JsonObject o = new JsonObject();
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < PACKAGES.length; i++) {
+            if (direction != null && !direction.equals(PACKAGES[i][1])) continue;
+            JsonObject pk = new JsonObject();
+            pk.addProperty("uid", "set-" + gym + "-" + i);
+            pk.addProperty("name", PACKAGES[i][0]);
+            pk.addProperty("amount", Double.parseDouble(PACKAGES[i][2]));
+            pk.addProperty("gymUid", gym);
+            pk.addProperty("directionKindName", PACKAGES[i][1]);
+            list.add(pk);
+        }
+        o.add("serviceSets", list);
+        return o;
+    }
+
+    private JsonArray orderPackage(String me, BackendState state, JsonObject body) {
+        String uid = required(str(body, "uid"), "uid");
+        String gym = required(str(body, "gymUid"), "gymUid");
+        int index;
+        try {
+            index = Integer.parseInt(uid.substring(uid.lastIndexOf('-') + 1));
+        } catch (RuntimeException e) {
+            throw new BackendServer.ApiError(404, "BadRequest", "No service set " + uid, "notFound");
+        }
+        if (index < 0 || index >= PACKAGES.length) throw new BackendServer.ApiError(404, "BadRequest", "No service set " + uid, "notFound");
+        Money m = money(me, state);
+        JsonObject pk = new JsonObject();
+        String pkUid = "package-" + nextId++;
+        pk.addProperty("uid", pkUid);
+        pk.addProperty("code", pkUid);
+        pk.addProperty("name", PACKAGES[index][0]);
+        pk.addProperty("amount", Double.parseDouble(PACKAGES[index][2]));
+        pk.addProperty("serviceQuantity", Double.parseDouble(PACKAGES[index][0].replaceAll("\\D", "")));
+        pk.addProperty("status", "waiting");
+        JsonArray gyms = new JsonArray();
+        gyms.add(gym);
+        pk.add("gymList", gymList(state, me, gyms));
+        m.packages.put(pkUid, pk);
+        Order o = newOrder(me, "package", pkUid, PACKAGES[index][0], pk.get("amount").getAsDouble());
+        JsonArray r = new JsonArray();
+        JsonObject dto = new JsonObject();
+        dto.addProperty("uid", o.uid);
+        dto.addProperty("uidType", "invoice");
+        dto.addProperty("amount", o.amount);
+        dto.addProperty("number", pkUid);
+        r.add(dto);
+        return r;
+    }
+
+    private JsonObject activatePackage(String me, BackendState state, JsonObject body) {
+        Money m = money(me, state);
+        String uid = required(str(body, "uid"), "uid");
+        JsonObject pk = m.packages.get(uid);
+        if (pk == null) throw new BackendServer.ApiError(404, "BadRequest", "No package " + uid, "notFound");
+        if ("waiting".equals(str(pk, "status"))) throw new BackendServer.ApiError(400, "ValidationError", "Pay for the package first", "notPaid");
+        LocalDate start = LocalDate.parse(required(str(body, "activationDate"), "activationDate").substring(0, 10));
+        pk.addProperty("status", "active");
+        pk.addProperty("startDate", atNine(start.toString()));
+        pk.addProperty("endDate", atNine(start.plusMonths(3).toString()));
+        addHistory(m, uid, "activation", 0);
+        JsonObject o = new JsonObject();
+        o.addProperty("startDate", str(pk, "startDate"));
+        o.addProperty("endDate", str(pk, "endDate"));
+        return o;
+    }
+
+    private static void addHistory(Money m, String pkUid, String type, double amount) {
+        JsonObject h = new JsonObject();
+        h.addProperty("operation", type);
+        h.addProperty("description", amount > 0 ? String.format(java.util.Locale.ROOT, "%.2f", amount) : "");
+        h.addProperty("date", DATE_TIME.format(ZonedDateTime.now(ZoneId.systemDefault())));
+        m.packageHistory.computeIfAbsent(pkUid, k -> new ArrayList<>()).add(h);
+    }
+
+    // ---- helpers ----
+
+    private static String atNine(String date) {
+        if (date == null) return null;
+        return DATE_TIME.format(LocalDate.parse(date.substring(0, 10)).atTime(9, 0).atZone(ZoneId.systemDefault()));
+    }
+
+    private static int months(String start, String end) {
+        if (start == null || end == null) return 1;
+        long days = java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(start.substring(0, 10)), LocalDate.parse(end.substring(0, 10)));
+        return (int) Math.max(1, Math.round(days / 30.4));
+    }
+
+    private static String required(String value, String name) {
+        if (value == null || value.isBlank()) throw new BackendServer.ApiError(400, "ValidationError", "Missing " + name, "missing");
+        return value;
+    }
+
+    private static String digits(String s) {
+        return s == null ? "" : s.replaceAll("\\D", "");
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+}
