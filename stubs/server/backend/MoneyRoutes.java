@@ -548,12 +548,33 @@ final class MoneyRoutes implements AreaRoutes {
             JsonObject pk = new JsonObject();
             pk.addProperty("uid", "set-" + gym + "-" + i);
             pk.addProperty("name", PACKAGES[i][0]);
-            pk.addProperty("amount", Double.parseDouble(PACKAGES[i][2]));
-            pk.addProperty("gymUid", gym);
-            pk.addProperty("directionKindName", PACKAGES[i][1]);
+            pk.addProperty("shortDescription", PACKAGES[i][0] + " in " + gym);
+            pk.addProperty("price", Double.parseDouble(PACKAGES[i][2]));
+            JsonArray types = new JsonArray();
+            types.add("userPackage");
+            pk.add("serviceSetTypes", types);
+            JsonArray services = new JsonArray();
+            JsonObject service = new JsonObject();
+            service.addProperty("uid", "srv-" + PACKAGES[i][1]);
+            service.addProperty("price", Double.parseDouble(PACKAGES[i][2]));
+            JsonArray entries = new JsonArray();
+            JsonObject entry = new JsonObject();
+            entry.addProperty("uid", "entry-" + i);
+            entry.addProperty("name", PACKAGES[i][0]);
+            entry.addProperty("directionKind", PACKAGES[i][1]);
+            JsonArray tags = new JsonArray();
+            tags.add(PACKAGES[i][1]);
+            entry.add("tags", tags);
+            entries.add(entry);
+            service.add("entries", entries);
+            services.add(service);
+            pk.add("services", services);
             list.add(pk);
         }
         o.add("serviceSets", list);
+        JsonArray tags = new JsonArray();
+        for (String[] pk : PACKAGES) if (!tags.contains(new com.google.gson.JsonPrimitive(pk[1]))) tags.add(pk[1]);
+        o.add("tags", tags);
         return o;
     }
 

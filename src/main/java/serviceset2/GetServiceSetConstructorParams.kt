@@ -2,6 +2,7 @@ package serviceset2
 
 import app.club.ClubId
 import app.serviceset.ServiceOfServiceSetForPurchase
+import app.serviceset.ServiceSetForPurchaseId
 
 /**
  * Passed whole, unchanged, to getServiceSetConstructor as its single argument.

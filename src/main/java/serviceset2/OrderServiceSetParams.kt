@@ -1,6 +1,7 @@
 package serviceset2
 
 import app.club.ClubId
+import app.serviceset.ServiceSetConstructorId
 
 /**
  * Names a built constructor and a club, and is passed whole to orderUserPackage.

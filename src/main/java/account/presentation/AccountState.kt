@@ -1,7 +1,7 @@
 package account.presentation
 
 import events5.ViewState
-import lannovel.LannoVelListItem
+import changeclubitem.LannoVelItem
 import ru.galvofen.lifestyle.presentation.lannovel.model.LannoVelUi
 
 /**
@@ -12,7 +12,7 @@ data class AccountState(
     val balance: Double,
     val amountForReplenishing: Int,
     val chainCode: Int,
-    val clubs: List<LannoVelListItem>,
+    val clubs: List<LannoVelItem>,
     val hasBaseClub: Boolean?,
     val selectedClub: LannoVelUi?
 ) : ViewState

@@ -1,7 +1,7 @@
 package account.presentation
 
 import app.club.GetClubsParams
-import lannovel.LannoVelListItem
+import changeclubitem.LannoVelItem
 import kotlinx.coroutines.flow.onStart
 import ru.galvofen.lifestyle.domain.club.model.ClubType
 import ru.galvofen.lifestyle.presentation.lannovel.model.LannoVelTypeUi
@@ -44,7 +44,7 @@ internal suspend fun ReplenishViewModel.loadClubs() {
                 // group.
                 val grouped = mappedList.groupBy { it.clubType }
 
-                val resultGrouped = mutableListOf<LannoVelListItem>()
+                val resultGrouped = mutableListOf<LannoVelItem>()
                 // Each type header is followed by its clubs, for example GYM, gym1, gym2, STUDIO,
                 // studio1.
                 grouped.forEach { (type, clubs) ->

@@ -6,6 +6,10 @@ import app.serviceset.ServiceOfServiceSetForPurchase
 import app.serviceset.ServiceSet
 import app.serviceset.ServiceSetClub
 import app.serviceset.ServiceSetConstructorData
+import app.serviceset.ServiceSetConstructorId
+import app.serviceset.ServiceSetForPurchaseId
+import app.serviceset.ServiceSetId
+import app.trainer.TrainerId
 import app.serviceset.ServiceSetConstructorItem
 import app.serviceset.ServiceSetCustomer
 import app.serviceset.ServiceSetDirection
@@ -42,8 +46,8 @@ class ServiceSetDataSourceImpl(private val api: ServiceSetApi) : ServiceSetDataS
      */
     override suspend fun activateServiceSet(params: ActivateServiceSetParams) =
         api.activatePackage(
-            requestBody = ActivateUserPackageRequestBody(
-                uid = params.serviceSetId, sdate = params.activationDate
+            body = ActivateUserPackageRequestBody(
+                uid = params.serviceSetId.value, activationDate = params.activationDate
             )
         ).let {
             ActivateServiceSetData(
@@ -53,9 +57,9 @@ class ServiceSetDataSourceImpl(private val api: ServiceSetApi) : ServiceSetDataS
 
     override suspend fun getServiceSetConstructor(params: GetServiceSetConstructorParams) =
         api.constructPackage(
-            requestBody = UserPackageConstructorRequestBody(
-                uid = params.serviceSetForPurchaseId, gymId = params.clubId,
-                services = params.packageService.map {
+            body = UserPackageConstructorRequestBody(
+                uid = params.serviceSetForPurchaseId.value, gymUid = params.clubId,
+                packageList = params.packageService.map {
                     // Only each chosen service's uid and price are sent to build the constructor.
                     UserPackageForPurchaseServiceDto(uid = it.uid, price = it.price)
                 })
@@ -63,20 +67,20 @@ class ServiceSetDataSourceImpl(private val api: ServiceSetApi) : ServiceSetDataS
             // Missing amounts, days and quantity default to 0, and a missing trainer flag defaults
             // to false. clubName is passed through without a default.
             ServiceSetConstructorData(
-                clubName = it.clubName, items = it.items.map { serviceSetConstructorItem ->
+                photos = it.photoList, serviceSetItems = it.packageList.map { serviceSetConstructorItem ->
                     ServiceSetConstructorItem(
-                        uid = serviceSetConstructorItem.uid.orEmpty(),
+                        uid = ServiceSetConstructorId(serviceSetConstructorItem.uid.orEmpty()),
                         amount = serviceSetConstructorItem.amount ?: 0.0,
-                        discountedAmount = serviceSetConstructorItem.discountedAmount ?: 0.0,
+                        discountedAmount = serviceSetConstructorItem.amountDiscount ?: 0.0,
                         amountDays = serviceSetConstructorItem.amountDays ?: 0,
                         quantity = serviceSetConstructorItem.quantity?.toInt() ?: 0,
                         serviceSetTypes = serviceSetConstructorItem.serviceSetTypes.map { serviceSetTypeDto ->
-                            DtoMapper.toServiceSetType(serviceSetTypeDto)
+                            with(DtoMapper) { serviceSetTypeDto.toDomain() }
                         },
-                        services = serviceSetConstructorItem.services.map { serviceDto ->
-                            DtoMapper.toUserPackageService(serviceDto)
+                        services = serviceSetConstructorItem.serviceList.map { serviceDto ->
+                            with(DtoMapper) { serviceDto.toDomain() }
                         })
-                }, isTrainerActivated = it.isTrainerActivated ?: false
+                }, hasContract = it.hasContract ?: false
             )
         }
 
@@ -86,9 +90,9 @@ class ServiceSetDataSourceImpl(private val api: ServiceSetApi) : ServiceSetDataS
      * server list.
      */
     override suspend fun getServiceSetDirections(
-        clubId: String, serviceId: String, directionUid: String
+        clubId: String, directionType: String, trainerId: TrainerId?
     ) = api.getServiceSetDirections(
-        clubId = clubId, serviceId = serviceId, directionType = directionUid
+        clubId = clubId, directionType = directionType, trainerId = trainerId?.value
     ).directions.map { directionAllowedGetDto ->
         ServiceSetDirection(
             name = directionAllowedGetDto.name.orEmpty(),
@@ -104,8 +108,8 @@ class ServiceSetDataSourceImpl(private val api: ServiceSetApi) : ServiceSetDataS
         )
     }.filter { directionAllowedGetDto -> directionAllowedGetDto.name.isNotBlank() }
 
-    override suspend fun getUserPackageSyviDor(userPackageUid: String) =
-        api.getPackageHistory(userPackageUid = userPackageUid).let {
+    override suspend fun getServiceSetOperations(serviceSetId: ServiceSetId) =
+        api.getPackageHistory(uid = serviceSetId.value).let {
             // Operation fields are copied without defaults, unlike the other mappings in this
             // class.
             it.operations.map { operationDto ->
@@ -122,7 +126,7 @@ class ServiceSetDataSourceImpl(private val api: ServiceSetApi) : ServiceSetDataS
      * become false.
      */
     override suspend fun getUserPackages() = api.getUserPackages().map {
-        ServiceSet(uid = it.uid.orEmpty(),
+        ServiceSet(uid = ServiceSetId(it.uid.orEmpty()),
             code = it.code.orEmpty(),
             name = it.name.orEmpty(),
             photo = it.photo.orEmpty(),
@@ -135,7 +139,7 @@ class ServiceSetDataSourceImpl(private val api: ServiceSetApi) : ServiceSetDataS
                 )
             },
             services = it.serviceList.map { serviceDto ->
-                DtoMapper.toUserPackageService(serviceDto)
+                with(DtoMapper) { serviceDto.toDomain() }
             },
             status = when (it.status) {
                 // A package with no status is treated as IN_PROGRESS. This when has no else
@@ -161,7 +165,7 @@ class ServiceSetDataSourceImpl(private val api: ServiceSetApi) : ServiceSetDataS
             },
             reservedServicesCount = it.reserveQuantity?.toInt() ?: 0,
             serviceSetType = it.serviceSetType?.let { serviceSetTypeDto ->
-                DtoMapper.toServiceSetType(serviceSetTypeDto)
+                with(DtoMapper) { serviceSetTypeDto.toDomain() }
             } ?: ServiceSetType.USER_PACKAGE,
             tags = it.tags,
             startDate = it.startDate.orEmpty(),
@@ -171,14 +175,14 @@ class ServiceSetDataSourceImpl(private val api: ServiceSetApi) : ServiceSetDataS
 
     override suspend fun getZalbeDorForPurchase(
         clubId: String,
-        serviceId: String,
-        directionUid: String,
-        availabilitiesIntervalSelection: String
+        serviceSetType: String,
+        directionName: String,
+        trainerId: TrainerId?
     ) = api.getServiceSetForPurchase(
         clubId = clubId,
-        serviceId = serviceId,
-        directionUid = directionUid,
-        availabilitiesIntervalSelection = availabilitiesIntervalSelection
+        serviceSetType = serviceSetType,
+        directionName = directionName,
+        trainerId = trainerId?.value
     ).let {
         // Tags of a set are gathered from every entry of every service and flattened twice,
         // because each entry holds its own tag list. Duplicates are removed and first-seen order
@@ -186,13 +190,13 @@ class ServiceSetDataSourceImpl(private val api: ServiceSetApi) : ServiceSetDataS
         // tags are passed through separately.
         ZalbeDorForPurchaseData(zalbeDor = it.zalbeDor.map { serviceSetForPurchaseDto ->
             ServiceSetForPurchase(
-                uid = serviceSetForPurchaseDto.uid.orEmpty(),
+                uid = ServiceSetForPurchaseId(serviceSetForPurchaseDto.uid.orEmpty()),
                 name = serviceSetForPurchaseDto.name.orEmpty(),
                 shortDescription = serviceSetForPurchaseDto.shortDescription.orEmpty(),
                 photo = serviceSetForPurchaseDto.photo.orEmpty(),
                 price = serviceSetForPurchaseDto.price ?: 0.0,
                 serviceSetTypes = serviceSetForPurchaseDto.serviceSetTypes.map { serviceSetTypeDto ->
-                    DtoMapper.toServiceSetType(serviceSetTypeDto)
+                    with(DtoMapper) { serviceSetTypeDto.toDomain() }
                 },
                 services = serviceSetForPurchaseDto.services.map { serviceOfServiceSetForPurchaseDto ->
                     ServiceOfServiceSetForPurchase(
@@ -214,8 +218,8 @@ class ServiceSetDataSourceImpl(private val api: ServiceSetApi) : ServiceSetDataS
      * a single order.
      */
     override suspend fun orderUserPackage(params: OrderServiceSetParams) = api.orderPackage(
-        requestBody = OrderUserPackageRequestBody(
-            uid = params.serviceSetConstructorId, gymId = params.clubId
+        body = OrderUserPackageRequestBody(
+            uid = params.serviceSetConstructorId.value, gymUid = params.clubId
         )
     ).map {
         OrderServiceSetData(
@@ -224,8 +228,8 @@ class ServiceSetDataSourceImpl(private val api: ServiceSetApi) : ServiceSetDataS
                 // A missing uidType maps to UNKNOWN instead of failing, so callers must handle
                 // UNKNOWN alongside PACKAGE and INVOICE.
                 null -> OrderServiceSetType.UNKNOWN
-                OrderUserPackageTypeDto.PACKAGE -> OrderServiceSetType.PACKAGE
-                OrderUserPackageTypeDto.INVOICE -> OrderServiceSetType.INVOICE
+                OrderUserPackageTypeDto.Package -> OrderServiceSetType.PACKAGE
+                OrderUserPackageTypeDto.Invoice -> OrderServiceSetType.INVOICE
             },
             amount = it.amount ?: 0.0,
             number = it.number.orEmpty()

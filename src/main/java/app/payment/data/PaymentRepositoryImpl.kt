@@ -52,21 +52,21 @@ class PaymentRepositoryImpl(
     }
 
     override suspend fun getAccountPaymentData(params: AccountPaymentParams): Result<PaymentServiceData> = runCatching {
-        ModelMappers.toPaymentData(
+        with(ModelMappers) {
             api.getAccountPaymentMethods(
-                AccountPaymentMethodsRequestBody(params.gymUid, params.chainUid, params.totalAmount)
-            )
-        )
+                AccountPaymentMethodsRequestBody(params.amount, params.chainCode, params.gymId)
+            ).toDomain()
+        }
     }
 
     override suspend fun sendPaymentMethods(paymentMethods: ArrayList<PaymentServiceInfo>): Result<PaymentServiceData> =
         runCatching {
             // Only orderId and the amount's value are sent per item; an empty list is sent as is.
-            ModelMappers.toPaymentData(
+            with(ModelMappers) {
                 api.getPaymentMethods(PaymentMethodsRequestBody(
-                    paymentMethods.map { PaymentServiceInfoDto(it.orderId, it.totalAmount.value) }
-                ))
-            )
+                    paymentMethods.map { PaymentServiceInfoDto(it.serviceId, it.serviceType.code) }
+                )).toDomain()
+            }
         }
 
     override suspend fun getPaymentStatus(orderId: String): Result<PaymentStatusDomain> = runCatching {
@@ -84,15 +84,15 @@ class PaymentRepositoryImpl(
             // The request takes a list of amounts; this call always sends exactly one.
             val response = api.payByWclAccount(
                 PaymentByWclAccountRequestBody(
-                    requestData.club,
-                    requestData.chainUid,
-                    listOf(requestData.totalAmount)
+                    requestData.reference,
+                    requestData.ownerId,
+                    listOf(requestData.amount)
                 )
             )
             // The response's uid is exposed as gymUid.
             PaymentByWclAccountRequestData(
-                orderId = response.orderId,
-                gymUid = response.uid
+                transactionId = response.transactionId,
+                orderId = response.orderId
             )
         }
 

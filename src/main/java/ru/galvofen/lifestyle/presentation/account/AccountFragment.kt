@@ -49,7 +49,9 @@ class AccountFragment :
      * The lazy is created without synchronization, so it must first be accessed from a single
      * thread.
      */
-    override val statefulViewModel: ReplenishViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override fun getStatefulViewModel() = statefulViewModelValue
+
+    private val statefulViewModelValue: ReplenishViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(
             this,
             ViewModelFactory(this)
@@ -67,7 +69,7 @@ class AccountFragment :
         // returned to.
         setResultOnPreviousEntry("KEY_PAYMENT_CONFIRM", AccountEvents.COMPLETE)
         navigatorFor().popBackStack()
-        statefulViewModel.showDialogWithDefaults(text)
+        statefulViewModelValue.showDialogWithDefaults(text)
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAccountBinding {
@@ -86,7 +88,7 @@ class AccountFragment :
         }
 
         binding.clubNameText.setOnClickListener {
-            statefulViewModel.onSelectClubClicked()
+            statefulViewModelValue.onSelectClubClicked()
         }
         binding.accountEditText.hint =
             " ${Currency.getInstance(CurrencyUtils.CurrencyCode.RUB.name).getSymbol(LocaleConstants.RUSSIA)}"
@@ -107,11 +109,11 @@ class AccountFragment :
         binding.accountEditText.filters = arrayOf<InputFilter>(amountFilter)
 
         binding.payButton.setOnClickListener {
-            statefulViewModel.onPayClicked()
+            statefulViewModelValue.onPayClicked()
         }
 
         // maxCacheBytes is the same upper bound used to enable the pay button and colour the hint.
-        binding.hintText.text = getString(R.string.account_max_value, formatPrice(statefulViewModel.maxCacheBytes.toDouble()))
+        binding.hintText.text = getString(R.string.account_max_value, formatPrice(statefulViewModelValue.maxCacheBytes.toDouble()))
     }
 
     override fun onResume() {
@@ -168,7 +170,7 @@ class AccountFragment :
                 selectClubLayout.visibility = View.VISIBLE
                 // The selectedClub binding skips null, so the name is re-read here from the
                 // current state.
-                binding.clubNameText.text = statefulViewModel.state.selectedClub?.clubName
+                binding.clubNameText.text = statefulViewModelValue.state.selectedClub?.clubName
                 binding.accountEditText.gravity = Gravity.START
                 binding.hintText.gravity = Gravity.START
                 binding.accountEditText.hint =
@@ -177,15 +179,15 @@ class AccountFragment :
         }
         bind(AccountState::amountForReplenishing){ intAmount->
 
-            val isEnabled = intAmount in statefulViewModel.initialPage..statefulViewModel.maxCacheBytes
+            val isEnabled = intAmount in statefulViewModelValue.initialPage..statefulViewModel.maxCacheBytes
             binding.payButton.isEnabled = isEnabled
             val currentLength = binding.accountEditText.text?.length ?: 0
             // This counts the raw field text, including any formatting characters, not the numeric
             // amount.
-            binding.hintText.isVisible = currentLength >= statefulViewModel.maxRetries
+            binding.hintText.isVisible = currentLength >= statefulViewModelValue.maxRetries
             // Only amounts above the maximum turn the hint red. Amounts below the minimum keep the
             // normal colour.
-            val red = intAmount > statefulViewModel.maxCacheBytes
+            val red = intAmount > statefulViewModelValue.maxCacheBytes
             binding.hintText.setTextColor(
                 ContextCompat.getColor(requireContext(), if (red) R.color.redWCL else R.color.black50)
             )
@@ -196,7 +198,7 @@ class AccountFragment :
     override fun onClubSelected(changedClub: LannoVelUi) {
         // Copying the state with the new club triggers the selectedClub binding, which updates the
         // name.
-        statefulViewModel.updateState { copy(selectedClub = changedClub) }
+        statefulViewModelValue.updateState { copy(selectedClub = changedClub) }
     }
 
 }

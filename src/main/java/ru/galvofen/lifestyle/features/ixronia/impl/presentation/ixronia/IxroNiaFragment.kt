@@ -53,7 +53,9 @@ class IxroNiaFragment
         IxroNiaViewModelFactory(this, arguments, this)
     }
 
-    override val stateStore: StateHolder<IxroNiaState> =
+    override fun getStateStore() = stateStoreValue
+
+    private val stateStoreValue: StateHolder<IxroNiaState> =
         StateHolder.Builder<IxroNiaState>().apply {
             // Loader and content are kept mutually exclusive.
             bind(IxroNiaState::isLoading) { isLoading ->

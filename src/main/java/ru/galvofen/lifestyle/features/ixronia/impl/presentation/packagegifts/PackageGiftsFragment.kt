@@ -47,12 +47,16 @@ class PackageGiftsFragment : HiltPackageGiftsFragment<ViewBinding, PackageGiftsS
     private val adapter = PackageGiftCompactAdapter(this)
 
     /**
-     * No separate store is supplied; state is exposed only through statefulViewModel.
+     * No separate store is supplied; state is exposed only through statefulViewModelValue.
      */
-    override val stateStore: StateStore<PackageGiftsState>?
+    override fun getStateStore() = stateStoreValue
+
+    private val stateStoreValue: StateStore<PackageGiftsState>?
         get() = null
 
-    override val statefulViewModel: StatefulViewModel<PackageGiftsState>
+    override fun getStatefulViewModel() = statefulViewModelValue
+
+    private val statefulViewModelValue: StatefulViewModel<PackageGiftsState>
         get() = viewModel
 
     override fun initBinding(

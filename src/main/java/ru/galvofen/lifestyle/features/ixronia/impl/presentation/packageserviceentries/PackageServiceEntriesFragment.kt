@@ -41,10 +41,14 @@ class PackageServiceEntriesFragment :
 
     private val adapter = PackageServiceEntryAdapter(this)
 
-    override val stateStore: StateStore<PackageServiceEntriesState>?
+    override fun getStateStore() = stateStoreValue
+
+    private val stateStoreValue: StateStore<PackageServiceEntriesState>?
         get() = null
 
-    override val statefulViewModel: StatefulViewModel<PackageServiceEntriesState>
+    override fun getStatefulViewModel() = statefulViewModelValue
+
+    private val statefulViewModelValue: StatefulViewModel<PackageServiceEntriesState>
         get() = viewModel
 
     override fun initBinding(

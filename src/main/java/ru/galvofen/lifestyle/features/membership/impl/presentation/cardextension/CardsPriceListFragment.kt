@@ -36,10 +36,14 @@ class CardsPriceListFragment :
         FragmentViewModelFactory(this, arguments, this)
     }
 
-    override val stateStore: StateHolder<CardsPriceListState>
+    override fun getStateStore() = stateStoreValue
+
+    private val stateStoreValue: StateHolder<CardsPriceListState>
         get() = delegateAdapter
 
-    override val statefulViewModel: StatefulViewModel<CardsPriceListState>
+    override fun getStatefulViewModel() = statefulViewModelValue
+
+    private val statefulViewModelValue: StatefulViewModel<CardsPriceListState>
         get() = viewModel
 
     // The callback reads adapter and the binding only when it runs, not here, so adapter being

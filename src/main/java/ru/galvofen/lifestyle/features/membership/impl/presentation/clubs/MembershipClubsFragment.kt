@@ -47,7 +47,9 @@ class MembershipClubsFragment : HiltMembershipClubsFragment(), MembershipClubVie
     /**
      * Binds the state's clubs list to the adapter, using default item diffing.
      */
-    override val stateStore = StateHolder<MembershipClubsState>(
+    override fun getStateStore() = stateStoreValue
+
+    private val stateStoreValue = StateHolder<MembershipClubsState>(
         arrayListOf(
             StateHolder.AdapterItem(
                 property = MembershipClubsState::clubs,

@@ -56,7 +56,9 @@ class CardDetailsFeatureBottomSheet : BaseBottomSheetDialog<BottomSheetCardDetai
     @Inject
     lateinit var analyticsSender: AnalyticsSender
 
-    override val statefulViewModel: CardDetailsFeatureViewModel by viewModels {
+    override fun getStatefulViewModel() = statefulViewModelValue
+
+    private val statefulViewModelValue: CardDetailsFeatureViewModel by viewModels {
         CardDetailsViewModelFactory(this, arguments, this)
     }
 
@@ -119,7 +121,7 @@ class CardDetailsFeatureBottomSheet : BaseBottomSheetDialog<BottomSheetCardDetai
             sharedPreferences.getStringSet("WATCHED_LENDING_CARD", emptySet())
                 .orEmpty()
                 .any { cardUid ->
-                    cardUid == statefulViewModel.currentState().cardDetails?.uid
+                    cardUid == statefulViewModelValue.currentState().cardDetails?.uid
                 }
 
         // The lending notification shows only for TRANSFERED cards whose uid is not yet in the
@@ -200,7 +202,7 @@ class CardDetailsFeatureBottomSheet : BaseBottomSheetDialog<BottomSheetCardDetai
         if (cardDetails.canFreezing && useType == UseTypeUi.FOR_USE) {
             freezingLayout.actionButton.isVisible = true
             freezingLayout.actionButton.setOnClickListener {
-                statefulViewModel.onFreezeClicked()
+                statefulViewModelValue.onFreezeClicked()
             }
         }
 
@@ -222,27 +224,27 @@ class CardDetailsFeatureBottomSheet : BaseBottomSheetDialog<BottomSheetCardDetai
     private fun BottomSheetCardDetailsFeatureBinding.updateListeners(cardDetails: MembershipDetailsUi) {
         // Listeners are set again on every update, so the action and offer buttons capture the
         // latest cardDetails.
-        emailImageView.setDebouncedClickListener(statefulViewModel::onMailToSupportClicked)
-        chatImageView.setDebouncedClickListener(statefulViewModel::onSupportChatClicked)
-        phoneImageView.setDebouncedClickListener(statefulViewModel::onCallToSupportClicked)
+        emailImageView.setDebouncedClickListener(statefulViewModelValue::onMailToSupportClicked)
+        chatImageView.setDebouncedClickListener(statefulViewModelValue::onSupportChatClicked)
+        phoneImageView.setDebouncedClickListener(statefulViewModelValue::onCallToSupportClicked)
         actionButton.setOnClickListener {
-            statefulViewModel.onActionButtonClicked(cardDetails)
+            statefulViewModelValue.onActionButtonClicked(cardDetails)
         }
 
         membershipStatusView.fullConditionsImage.setOnClickListener {
-            statefulViewModel.onSpecialConditionsClick()
+            statefulViewModelValue.onSpecialConditionsClick()
         }
 
-        offerButton.setOnClickListener { statefulViewModel.onOfferButtonClick(cardDetails) }
+        offerButton.setOnClickListener { statefulViewModelValue.onOfferButtonClick(cardDetails) }
 
-        bonusesLayout.root.setOnClickListener { statefulViewModel.onBonusesClicked() }
+        bonusesLayout.root.setOnClickListener { statefulViewModelValue.onBonusesClicked() }
 
         with(clubsLayout) {
-            root.setOnClickListener { statefulViewModel.onClubsClicked() }
+            root.setOnClickListener { statefulViewModelValue.onClubsClicked() }
         }
 
         oneClubLayout.apply {
-            root.setOnClickListener { statefulViewModel.onOneClubClicked() }
+            root.setOnClickListener { statefulViewModelValue.onOneClubClicked() }
         }
     }
 
@@ -283,13 +285,13 @@ class CardDetailsFeatureBottomSheet : BaseBottomSheetDialog<BottomSheetCardDetai
             }
 
             UseTypeUi.TRANSFER ->
-                if (statefulViewModel.shareMembershipToggle.isEnabled()) {
+                if (statefulViewModelValue.shareMembershipToggle.isEnabled()) {
                     getString(StringIds.membership_action_share)
                 } else ""
 
             // Unlike TRANSFER, sharing here also requires an ACTIVE status.
             UseTypeUi.TRANSFERED ->
-                if (statefulViewModel.shareMembershipToggle.isEnabled() && status == MembershipStatusTypeUi.ACTIVE) {
+                if (statefulViewModelValue.shareMembershipToggle.isEnabled() && status == MembershipStatusTypeUi.ACTIVE) {
                     getString(StringIds.membership_action_share)
                 } else ""
 
@@ -375,7 +377,7 @@ class CardDetailsFeatureBottomSheet : BaseBottomSheetDialog<BottomSheetCardDetai
 
     override fun onResume() {
         super.onResume()
-        if (statefulViewModel.hasLoaded) statefulViewModel.onStop()
+        if (statefulViewModelValue.hasLoaded) statefulViewModelValue.onStop()
     }
 
     override val analytics get() = analyticsSender

@@ -137,11 +137,11 @@ class MembershipDetailsFragment : HiltMembershipDetailsFragment<MembershipDetail
         findNavHostChild()?.bottomBarVisible = false
 
         with(binding) {
-            toolbar.setNavigationOnClickListener { statefulViewModel.closeClick() }
+            toolbar.setNavigationOnClickListener { statefulViewModelValue.closeClick() }
             toolbar.setOnMenuItemClickListener { item ->
                 when (item.itemId) {
                     R.id.fullConditionsItem -> {
-                        statefulViewModel.openTermsOfContractClick()
+                        statefulViewModelValue.openTermsOfContractClick()
                         true
                     }
 
@@ -151,30 +151,34 @@ class MembershipDetailsFragment : HiltMembershipDetailsFragment<MembershipDetail
                 }
             }
 
-            contentRefreshLayout.setOnRefreshListener { statefulViewModel.reload() }
+            contentRefreshLayout.setOnRefreshListener { statefulViewModelValue.reload() }
             cardView.setOnMembershipButtonClicked { membershipUuid, passUuid ->
-                statefulViewModel.openBarcode(membershipUuid, passUuid)
+                statefulViewModelValue.openBarcode(membershipUuid, passUuid)
             }
 
             // The days row is informational only, unlike the other rows, which open screens.
             membershipDaysView.isClickable = false
-            membershipBonusesView.setOnClickListener { statefulViewModel.bonusesClick() }
-            membershipClubsView.setOnClickListener { statefulViewModel.openClubsClick() }
-            freezingLayout.freezeManagementButton.setOnClickListener { statefulViewModel.openMembershipFreezingClick() }
-            supportText.setOnClickListener { statefulViewModel.openSupportClick() }
+            membershipBonusesView.setOnClickListener { statefulViewModelValue.bonusesClick() }
+            membershipClubsView.setOnClickListener { statefulViewModelValue.openClubsClick() }
+            freezingLayout.freezeManagementButton.setOnClickListener { statefulViewModelValue.openMembershipFreezingClick() }
+            supportText.setOnClickListener { statefulViewModelValue.openSupportClick() }
         }
     }
 
-    override val stateStore: StateHolder<MembershipDetailsScreenState>
+    override fun getStateStore() = stateStoreValue
+
+    private val stateStoreValue: StateHolder<MembershipDetailsScreenState>
         get() = delegateAdapter
 
-    override val statefulViewModel: MembershipDetailsViewModel
+    override fun getStatefulViewModel() = statefulViewModelValue
+
+    private val statefulViewModelValue: MembershipDetailsViewModel
         get() = viewModelLazy.value
 
     override fun onResume() {
         super.onResume()
 
-        val viewModel = statefulViewModel
+        val viewModel = statefulViewModelValue
         val isProcessing = viewModel.isProcessing
 
         // The view model may have been left processing while the screen was away, so it reloads on

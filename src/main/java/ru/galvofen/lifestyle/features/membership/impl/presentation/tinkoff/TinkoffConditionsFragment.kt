@@ -41,20 +41,24 @@ class TinkoffConditionsFragment : TinkoffConditionsBaseFragment<ViewBinding, Emp
         ViewModelProvider(this, TinkoffViewModelFactory(this)).get(TinkoffConditionsViewModel::class.java)
     }
 
-    override val statefulViewModel: TinkoffConditionsViewModel
+    override fun getStatefulViewModel() = statefulViewModelValue
+
+    private val statefulViewModelValue: TinkoffConditionsViewModel
         get() = viewModelLazy.value
 
     /**
      * There is no state store because this screen renders only from navigation arguments.
      */
-    override val stateStore: StateHolder<EmptyState>?
+    override fun getStateStore() = stateStoreValue
+
+    private val stateStoreValue: StateHolder<EmptyState>?
         get() = null
 
     /**
      * Only the call analytics is sent here. The dialer opens when OnPhoneClickedEvent reaches
      * handleEvent.
      */
-    override fun onPhoneClick(phone: String) = with(statefulViewModel) {
+    override fun onPhoneClick(phone: String) = with(statefulViewModelValue) {
         analyticsSender.sendEvent(CalledClubEvent(mobilePhone = phone))
         event(OnPhoneClickedEvent(phone))
     }
@@ -62,7 +66,7 @@ class TinkoffConditionsFragment : TinkoffConditionsBaseFragment<ViewBinding, Emp
     override fun handleEvent(event: UiEvent) {
         when (event) {
             is OpenMapEvent -> ExternalNavigator.openGoogleMap(requireContext(), event.latitude, event.longitude) {
-                statefulViewModel.analyticsSender.sendEvent(NoMapAppsEvent)
+                statefulViewModelValue.analyticsSender.sendEvent(NoMapAppsEvent)
             }
             is OnPhoneClickedEvent -> {
                 val context = requireContext()
@@ -111,12 +115,12 @@ class TinkoffConditionsFragment : TinkoffConditionsBaseFragment<ViewBinding, Emp
 
     override fun onClubClick(clubUid: String) {
         // The view model's navigator builds the route, which is then dispatched as an event.
-        val route = statefulViewModel.navigator.openClub(clubUid)
-        statefulViewModel.event(route)
+        val route = statefulViewModelValue.navigator.openClub(clubUid)
+        statefulViewModelValue.event(route)
     }
 
     override fun onMapClick(latitude: Double, longitude: Double) {
-        statefulViewModel.analyticsSender.sendEvent(OpenInMapsEvent)
-        statefulViewModel.event(OpenMapEvent(latitude = latitude, longitude = longitude))
+        statefulViewModelValue.analyticsSender.sendEvent(OpenInMapsEvent)
+        statefulViewModelValue.event(OpenMapEvent(latitude = latitude, longitude = longitude))
     }
 }

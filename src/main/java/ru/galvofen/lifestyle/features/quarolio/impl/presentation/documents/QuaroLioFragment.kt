@@ -20,7 +20,9 @@ import ru.galvofen.lifestyle.features.quarolio.impl.presentation.documents.adapt
 
 class QuaroLioFragment : HiltFragment<ViewBinding, QuaroLioState, QuaroLioViewModel>(), QuaroLioAdapter.DocumentsListener {
 
-    override val statefulViewModel: QuaroLioViewModel by viewModels {
+    override fun getStatefulViewModel() = statefulViewModelValue
+
+    private val statefulViewModelValue: QuaroLioViewModel by viewModels {
         QuaroLioViewModelFactory(this, arguments, this)
     }
 
@@ -33,7 +35,9 @@ class QuaroLioFragment : HiltFragment<ViewBinding, QuaroLioState, QuaroLioViewMo
      * The casts in these observers hold because inflateBinding always creates a
      * QuaroLioBinding.
      */
-    override val stateStore: StateHolder<QuaroLioState> =
+    override fun getStateStore() = stateStoreValue
+
+    private val stateStoreValue: StateHolder<QuaroLioState> =
         StateHolder.Builder<QuaroLioState>().apply {
             observe(QuaroLioState::isLoading) {
                 (binding as QuaroLioBinding).submitButton.setLoading(it)
@@ -57,18 +61,18 @@ class QuaroLioFragment : HiltFragment<ViewBinding, QuaroLioState, QuaroLioViewMo
         // The bottom bar is hidden on this screen. With no nav host child, nothing happens.
         findNavHostChild()?.setBottomBarVisible(false)
         documentsRecyclerView.adapter = adapter
-        submitButton.setOnClickListener { statefulViewModel.onSubmitStart() }
-        exitButton.setOnClickListener { statefulViewModel.exit() }
+        submitButton.setOnClickListener { statefulViewModelValue.onSubmitStart() }
+        exitButton.setOnClickListener { statefulViewModelValue.exit() }
         // Effects from the view model's event bus, such as NoDocumentsEffect, are handled by
         // QuaroLioEventHandler.
         observeFlow(
-            statefulViewModel.eventBus.effects(),
+            statefulViewModelValue.eventBus.effects(),
             QuaroLioEventHandler(this@QuaroLioFragment)
         )
     }
 
     override fun onDocumentClick(doc: PaperlessDocumentUi) {
-        with(statefulViewModel) {
+        with(statefulViewModelValue) {
             // Only URLs ending in lowercase ".pdf" are resolved and posted. Any other URL opens an
             // error dialog that shows the URL itself as the message.
             if (doc.url.endsWith(".pdf")) {

@@ -35,7 +35,9 @@ internal class WelbeLiaPromotionFragment
     /**
      * ViewModel
      */
-    override val statefulViewModel: ObjectivePromotionViewModel by viewModels {
+    override fun getStatefulViewModel() = statefulViewModelValue
+
+    private val statefulViewModelValue: ObjectivePromotionViewModel by viewModels {
         // The fragment's own arguments go to the factory, so the view model is built from the same
         // bundle that navArgs reads.
         WelbeLiaPromotionSavedStateFactory(this, arguments, this)
@@ -52,7 +54,9 @@ internal class WelbeLiaPromotionFragment
     /**
      * Отрисовка состояния экрана
      */
-    override val stateStore: StateHolder<ObjectivePromotionState> = StateHolder(
+    override fun getStateStore() = stateStoreValue
+
+    private val stateStoreValue: StateHolder<ObjectivePromotionState> = StateHolder(
         arrayListOf(
 
             /// видимость оверлея загрузки и состояние кнопки, если идёт загрузка
@@ -103,13 +107,13 @@ internal class WelbeLiaPromotionFragment
             /// клик по кнопке постановки цели
 
             setObjectiveButton.setOnClickListener {
-                statefulViewModel.onGoToObjectiveFiltersClick()
+                statefulViewModelValue.onGoToObjectiveFiltersClick()
             }
 
             /// клик по кнопке с информацией о целях
 
             aboutObjectivesButton.setOnClickListener {
-                statefulViewModel.onGoToAboutObjectivesClick()
+                statefulViewModelValue.onGoToAboutObjectivesClick()
             }
 
             /// заголовок

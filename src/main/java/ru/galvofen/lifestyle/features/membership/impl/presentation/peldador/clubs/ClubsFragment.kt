@@ -24,7 +24,9 @@ import state.StateHolder
 class ClubsFragment : ClubsFragmentBase<ViewBinding, ClubsScreenState, ClubsState>(), MembershipClubView2.ClubSelectionListener {
 
     // The factory receives this fragment and its arguments to build the view model.
-    override val statefulViewModel: ClubsState by viewModels(factoryProducer = {
+    override fun getStatefulViewModel() = statefulViewModelValue
+
+    private val statefulViewModelValue: ClubsState by viewModels(factoryProducer = {
         ClubsViewModelFactory(this, arguments, this)
     })
 
@@ -39,13 +41,15 @@ class ClubsFragment : ClubsFragmentBase<ViewBinding, ClubsScreenState, ClubsStat
             // The result is stored on the previous entry before popping, so that screen can read
             // it once it is back on top.
             setResultOnPreviousEntry("KEY_CLUB_NAME", selectedClubName)
-            statefulViewModel.postPopBackStack(false)
+            statefulViewModelValue.postPopBackStack(false)
         }
     }
 
     private val navArgs: ClubsFragmentArgs by navArgs()
 
-    override val stateStore: StateHolder<ClubsScreenState> = StateHolder(
+    override fun getStateStore() = stateStoreValue
+
+    private val stateStoreValue: StateHolder<ClubsScreenState> = StateHolder(
         arrayListOf(
             StateHolder.Binding(ClubsScreenState::clubs, { items: List<ClubUi> ->
                 val adapter = MembershipClubsAdapter(this@ClubsFragment, navArgs.selectedClubName)
@@ -65,7 +69,7 @@ class ClubsFragment : ClubsFragmentBase<ViewBinding, ClubsScreenState, ClubsStat
         selectedClubName = club.name
 
         setResultOnPreviousEntry("KEY_CLUB_NAME", selectedClubName)
-        statefulViewModel.postPopBackStack(false)
+        statefulViewModelValue.postPopBackStack(false)
     }
 
     override fun onAttach(context: Context) {
@@ -73,7 +77,7 @@ class ClubsFragment : ClubsFragmentBase<ViewBinding, ClubsScreenState, ClubsStat
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 setResultOnPreviousEntry("KEY_CLUB_NAME", selectedClubName)
-                statefulViewModel.postPopBackStack(false)
+                statefulViewModelValue.postPopBackStack(false)
             }
         }
         // Registered with this fragment as owner, so system back returns the result only while the
