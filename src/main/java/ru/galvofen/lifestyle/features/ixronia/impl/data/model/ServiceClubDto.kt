@@ -40,7 +40,6 @@ data class ServiceClubDto(
     )
 
     companion object {
-        fun serializer(): KSerializer<ServiceClubDto> = ServiceClubSerializer
     }
 
     /**

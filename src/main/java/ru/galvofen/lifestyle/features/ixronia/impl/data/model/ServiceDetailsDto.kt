@@ -79,7 +79,6 @@ data class ServiceDetailsDto(
         @JvmField
         val childSerializers: Array<KSerializer<Any>?> = arrayOf<KSerializer<Any>?>(null, null, null, null, ArrayListSerializer(element = StringSerializer) as KSerializer<Any>, ArrayListSerializer(element = StringSerializer) as KSerializer<Any>, null, null, ArrayListSerializer(element = ServiceEntryDto.ServiceEntrySerializer) as KSerializer<Any>, ArrayListSerializer(element = ServiceObjectiveDto.serializer()) as KSerializer<Any>, null, null)
 
-        fun serializer(): KSerializer<ServiceDetailsDto> = ServiceDetailsSerializer
     }
 
     object ServiceDetailsSerializer: GeneratedSerializer<ServiceDetailsDto> {

@@ -39,7 +39,6 @@ data class ServiceEntryDto(
         @JvmField
         val childSerializers: Array<KSerializer<Any>?> = arrayOf<KSerializer<Any>?>(null, ServiceEntryTypeDto.Companion.serializer() as KSerializer<Any>)
 
-        fun serializer(): KSerializer<ServiceEntryDto> = ServiceEntrySerializer
     }
 
     object ServiceEntrySerializer: GeneratedSerializer<ServiceEntryDto> {

@@ -1,0 +1,95 @@
+package serviceset.datasource
+
+import app.network.ApiUrlProvider
+import app.network.NetworkModule
+import app.serviceset.ServiceSetConstructorId
+import backend.BackendServer
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import payment.api.PaymentApi
+import retrofit2.HttpException
+import ru.galvofen.lifestyle.domain.serviceset.model.ServiceSetStatusType
+import ru.galvofen.lifestyle.features.payment.impl.data.model.PaymentByWclAccountRequestBody
+import ru.galvofen.lifestyle.features.payment.impl.data.model.PaymentMethodsRequestBody
+import ru.galvofen.lifestyle.features.payment.impl.data.model.PaymentServiceInfoDto
+import serviceset2.ActivateServiceSetParams
+import serviceset2.OrderServiceSetParams
+
+/**
+ * F9 against the backend stand-in through the app's ServiceSetDataSourceImpl and PaymentApi: the
+ * packages of a club, ordering one, paying its invoice from the account balance (refused while the
+ * balance is short), the paid package among the user's own, then activating it.
+ */
+class ServiceSetPurchaseTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        server = BackendServer.start(0)
+    }
+
+    @After
+    fun stop() = server.close()
+
+    private fun signIn(): String {
+        val http = OkHttpClient()
+        val type = "application/json".toMediaType()
+        fun post(path: String, body: String) = http.newCall(
+            Request.Builder().url(server.baseUrl() + path).post(body.toRequestBody(type)).build()
+        ).execute().use { it.body!!.string() }
+        post("auth", """{"phone":"79001234567","chainCode":1,"deviceToken":"t"}""")
+        val code = server.lastSmsCode("79001234567")
+        val reply = post("auth/confirm", """{"password":"$code","deviceToken":"t"}""")
+        return Regex("\"access\":\"([^\"]+)\"").find(reply)!!.groupValues[1]
+    }
+
+    @Test
+    fun orderPayFromBalanceAndActivate() = runBlocking {
+        val token = signIn()
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Access-Token", token).build())
+        }.build()
+        val retrofit = NetworkModule.provideRetrofit(client, NetworkModule.provideJson(), ApiUrlProvider(server.baseUrl()))
+        val packages = ServiceSetDataSourceImpl(retrofit.create(ServiceSetApi::class.java))
+        val payments = retrofit.create(PaymentApi::class.java)
+
+        val forSale = packages.getZalbeDorForPurchase("gym-arbat", "userPackage", "fitness", null)
+        assertEquals(listOf("Personal training x5", "Personal training x10"), forSale.zalbeDor.map { it.name })
+        val cheap = forSale.zalbeDor.first()
+        assertEquals(12500.0, cheap.price, 0.001)
+
+        // Ordering gives an invoice; the balance (2500) does not cover it, so paying from it is refused.
+        val invoice = packages.orderUserPackage(OrderServiceSetParams(ServiceSetConstructorId(cheap.uid.value), "gym-arbat")).single()
+        val methods = payments.getPaymentMethods(PaymentMethodsRequestBody(listOf(PaymentServiceInfoDto(invoice.uid, "package"))))
+        assertEquals(12500.0, methods.amount, 0.001)
+        assertEquals(false, methods.options.single().deposits.single().canPay)
+        try {
+            payments.payByWclAccount(PaymentByWclAccountRequestBody(methods.uid!!, "user-1", listOf(methods.amount)))
+            fail("paid more than the balance")
+        } catch (e: HttpException) {
+            assertEquals(400, e.code())
+        }
+        assertEquals(ServiceSetStatusType.WAITING, packages.getUserPackages().single().status)
+
+        // With money added to the account, the same invoice is paid from it and the package can be activated.
+        server.state().addToBalance("user-1", 10000.0)
+        payments.payByWclAccount(PaymentByWclAccountRequestBody(methods.uid!!, "user-1", listOf(methods.amount)))
+        assertEquals(0.0, server.state().balanceOf("user-1"), 0.001)
+        val owned = packages.getUserPackages().single()
+        assertEquals(ServiceSetStatusType.INACTIVE, owned.status)
+        val dates = packages.activateServiceSet(ActivateServiceSetParams(owned.uid, "2030-01-10"))
+        assertTrue(dates.startDate, dates.startDate.startsWith("2030-01-10"))
+        assertEquals(ServiceSetStatusType.ACTIVE, packages.getUserPackages().single().status)
+        assertEquals(listOf("purchase", "activation"), packages.getServiceSetOperations(owned.uid).map { it.name })
+    }
+}
