@@ -13,5 +13,5 @@ class AccountInfo(
      */
     override fun getTextResId(): Int = this.priority
 
-    override fun isChecked(): Boolean = this.enabled
+    override val isChecked: Boolean get() = this.enabled
 }

@@ -10,6 +10,6 @@ public data class CalleTecPeriodFilterUi(
     /**
      * Mirrors isSelected so chip views read the same selection flag.
      */
-    public override val checked: Boolean
+    public override val isChecked: Boolean
         get() = isSelected
 }

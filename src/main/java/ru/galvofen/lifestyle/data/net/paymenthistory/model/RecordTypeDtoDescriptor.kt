@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ru.galvofen.lifestyle.data.net.paymenthistory.model
 
-import serializationsupport.SerialSupport
+import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 // Builds the enum serializer for RecordTypeDto with its serial names
 object RecordTypeDtoDescriptor : Function0<Any> {
@@ -8,7 +10,7 @@ object RecordTypeDtoDescriptor : Function0<Any> {
      * The two serial names and two annotation slots are listed to match RecordTypeDto.values(), in
      * constant order.
      */
-    override fun invoke(): Any = SerialSupport.createEnumSerializer(
+    override fun invoke(): Any = createAnnotatedEnumSerializer(
         "ru.galvofen.lifestyle.data.net.paymenthistory.model.RecordTypeDto",
         RecordTypeDto.values(),
         arrayOf(
@@ -16,5 +18,6 @@ object RecordTypeDtoDescriptor : Function0<Any> {
             "expense",
         ),
         arrayOfNulls<Array<Annotation>>(2),
+        null,
     )
 }
