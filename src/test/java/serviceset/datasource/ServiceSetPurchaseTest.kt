@@ -1,5 +1,6 @@
 package serviceset.datasource
 
+import android.app.Application
 import app.network.ApiUrlProvider
 import app.network.NetworkModule
 import app.serviceset.ServiceSetConstructorId
@@ -15,6 +16,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import payment.api.PaymentApi
 import retrofit2.HttpException
 import ru.galvofen.lifestyle.domain.serviceset.model.ServiceSetStatusType
@@ -28,7 +32,11 @@ import serviceset2.OrderServiceSetParams
  * F9 against the backend stand-in through the app's ServiceSetDataSourceImpl and PaymentApi: the
  * packages of a club, ordering one, paying its invoice from the account balance (refused while the
  * balance is short), the paid package among the user's own, then activating it.
+ * (Robolectric hosts it, as the app's network stack runs on Android; outside the sandbox OkHttp would
+ * load the platform classes of android-all in the test JVM.)
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ServiceSetPurchaseTest {
 
     private lateinit var server: BackendServer

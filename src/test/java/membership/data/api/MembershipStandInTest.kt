@@ -1,5 +1,6 @@
 package membership.data.api
 
+import android.app.Application
 import app.network.ApiUrlProvider
 import app.network.NetworkModule
 import backend.BackendServer
@@ -14,6 +15,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import ru.galvofen.lifestyle.features.membership.impl.data.ShareCardResultDto
 import ru.galvofen.lifestyle.features.membership.impl.data.model.CheckNewCustomerTransferRequestBody
 import ru.galvofen.lifestyle.features.membership.impl.data.model.MembershipStatusTypeDto
@@ -25,7 +29,11 @@ import ru.galvofen.lifestyle.features.membership.impl.data.model.UseTypeDto
  * card's details and price decode into the app's DTOs; a friend's short phone number is refused with
  * the backend's message; a card given to a friend is marked transferred and shows in the history,
  * and cannot be given twice.
+ * (Robolectric hosts it, as the app's network stack runs on Android; outside the sandbox OkHttp would
+ * load the platform classes of android-all in the test JVM.)
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class MembershipStandInTest {
 
     private lateinit var server: BackendServer
