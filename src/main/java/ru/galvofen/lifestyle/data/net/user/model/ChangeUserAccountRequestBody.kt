@@ -77,8 +77,5 @@ data class ChangeUserAccountRequestBody(
     }
 
     companion object {
-        fun serializer(): KSerializer<ChangeUserAccountRequestBody> {
-            return Serializer
-        }
     }
 }

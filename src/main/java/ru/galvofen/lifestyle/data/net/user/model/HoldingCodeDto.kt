@@ -70,8 +70,5 @@ data class HoldingCodeDto(
     }
 
     companion object {
-        fun serializer(): KSerializer<HoldingCodeDto> {
-            return Serializer
-        }
     }
 }

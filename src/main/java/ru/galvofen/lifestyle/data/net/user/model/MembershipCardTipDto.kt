@@ -212,8 +212,5 @@ data class MembershipCardTipDto(
     }
 
     companion object {
-        fun serializer(): KSerializer<MembershipCardTipDto> {
-            return Serializer
-        }
     }
 }

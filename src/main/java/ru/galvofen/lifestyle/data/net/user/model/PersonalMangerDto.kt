@@ -247,8 +247,5 @@ data class PersonalMangerDto(
     }
 
     companion object {
-        fun serializer(): KSerializer<PersonalMangerDto> {
-            return Serializer
-        }
     }
 }
