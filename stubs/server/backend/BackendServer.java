@@ -101,6 +101,12 @@ public final class BackendServer implements AutoCloseable {
         return "http://127.0.0.1:" + port() + API_PATH;
     }
 
+    /** The routes of one area (for its tests' own controls, such as a payment that the provider reports paid). */
+    public <T> T area(Class<T> type) {
+        for (AreaRoutes area : areas) if (type.isInstance(area)) return type.cast(area);
+        throw new IllegalArgumentException("No area routes " + type.getName());
+    }
+
     public BackendState state() {
         return state;
     }

@@ -5,6 +5,7 @@ import app.network.ApiUrlProvider
 import app.network.NetworkModule
 import app.serviceset.ServiceSetConstructorId
 import backend.BackendServer
+import backend.MoneyRoutes
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -24,6 +25,7 @@ import retrofit2.HttpException
 import ru.galvofen.lifestyle.domain.serviceset.model.ServiceSetStatusType
 import ru.galvofen.lifestyle.features.payment.impl.data.model.PaymentByWclAccountRequestBody
 import ru.galvofen.lifestyle.features.payment.impl.data.model.PaymentMethodsRequestBody
+import ru.galvofen.lifestyle.features.payment.impl.data.model.PaymentRequestBody
 import ru.galvofen.lifestyle.features.payment.impl.data.model.PaymentServiceInfoDto
 import serviceset2.ActivateServiceSetParams
 import serviceset2.OrderServiceSetParams
@@ -31,7 +33,8 @@ import serviceset2.OrderServiceSetParams
 /**
  * F9 against the backend stand-in through the app's ServiceSetDataSourceImpl and PaymentApi: the
  * packages of a club, ordering one, paying its invoice from the account balance (refused while the
- * balance is short), the paid package among the user's own, then activating it.
+ * balance is short), the paid package among the user's own, then activating it; a card payment
+ * stays unpaid until the test reports it paid.
  * (Robolectric hosts it, as the app's network stack runs on Android; outside the sandbox OkHttp would
  * load the platform classes of android-all in the test JVM.)
  */
@@ -99,5 +102,14 @@ class ServiceSetPurchaseTest {
         assertTrue(dates.startDate, dates.startDate.startsWith("2030-01-10"))
         assertEquals(ServiceSetStatusType.ACTIVE, packages.getUserPackages().single().status)
         assertEquals(listOf("purchase", "activation"), packages.getServiceSetOperations(owned.uid).map { it.name })
+
+        // By card: the provider's page is not rebuilt, so the payment stays unpaid until the test reports it paid.
+        val second = packages.orderUserPackage(OrderServiceSetParams(ServiceSetConstructorId(forSale.zalbeDor[1].uid.value), "gym-arbat")).single()
+        val card = payments.getPaymentMethods(PaymentMethodsRequestBody(listOf(PaymentServiceInfoDto(second.uid, "package"))))
+        val payment = payments.createPayment(PaymentRequestBody(card.uid!!, "user-1", card.options.single().cards.single().uid!!))
+        assertEquals("inProgress", payments.getPaymentStatus(payment.orderId).status)
+        server.area(MoneyRoutes::class.java).markPaid(server.state(), payment.orderId)
+        assertEquals("ok", payments.getPaymentStatus(payment.orderId).status)
+        assertEquals(2, packages.getUserPackages().count { it.status != ServiceSetStatusType.WAITING })
     }
 }
