@@ -19,6 +19,6 @@ class TinkoffConditionsViewModel(
      * The screen event is sent from onStart, so it is sent again each time onStart runs.
      */
     override fun onStart() {
-        analyticsSender.sendEvent(PartnerClubCardOnboardingScreenEvent)
+        analyticsSender.sendEvent(PartnerClubCardOnboardingScreenEvent.instance)
     }
 }

@@ -1,6 +1,6 @@
 package paymenthistory.details
 
-import analytics.Analytics
+import app.routing.NavigationRouter
 import android.content.ClipboardManager
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -11,7 +11,7 @@ import ui.base.StatefulViewModel
 class PaymentDetailsViewModel @AssistedInject constructor(
     @Assisted val paymentHistoryItem: PaymentHistoryItemUi?,
     val clipboardManager: ClipboardManager?,
-    analyticsSender: Analytics,
+    private val analyticsSender: NavigationRouter,
 ) : StatefulViewModel<PaymentDetailsState>() {
 
     override fun getAnalytics() = analyticsSender
