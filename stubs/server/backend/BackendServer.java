@@ -277,6 +277,8 @@ public final class BackendServer implements AutoCloseable {
 
     /** The endpoints of the other areas, one class each (a line each here); tried in turn before the 404. */
     private final AreaRoutes[] areas = {
+            new AuthRoutes(),
+            new ClubsRoutes(),
             new MoneyRoutes(),
     };
 
