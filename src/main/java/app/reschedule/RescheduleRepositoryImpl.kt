@@ -2,23 +2,21 @@ package app.reschedule
 
 import app.reschedule.api.RescheduleApi
 import app.verification.remote.VerificationRemoteSource
-import formatting.DateFormatterFactory
-import schedule.mapping.ScheduleMapper
+import formatting.DateFormatter as DateFormatterFactory
+import schedule.mapping.toScheduleItem
 import utils.toRescheduleData
 
-class RescheduleRepositoryImpl(
+internal class RescheduleRepositoryImpl(
     private val rescheduleApi: RescheduleApi,
     private val mapper: DateFormatterFactory
 ) : VerificationRemoteSource {
 
     override suspend fun reserveSelroTo(scheduleId: String, clientId: String) =
         runCatching {
-            // The API takes clientId first, then scheduleId, the reverse of this method's
-            // parameters.
-            val response = rescheduleApi.reserveSelroTo(clientId, scheduleId)
+            val response = rescheduleApi.reserveSelroTo(scheduleId, clientId)
             // A missing schedule gives a successful null result, not a failure.
             response.schedule?.let {
-                ScheduleMapper.toScheduleItem(it, mapper)
+                it.toScheduleItem(mapper)
             }
         }
 

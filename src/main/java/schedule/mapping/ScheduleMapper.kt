@@ -1,16 +1,19 @@
 package schedule.mapping
 
-import app.binding.support.ViewBindings
-import app.date.DateFormatterFactory
+import formatting.DateFormatter as DateFormatterFactory
 import app.schedule.dto.OnlineBroadcastReference
+import app.schedule.dto.ScheduleClubData
 import app.schedule.dto.ScheduleEmployee
 import app.schedule.dto.ScheduleService
 import app.schedule.dto.Training
+import app.schedule.dto.UserShortObjective
+import ru.galvofen.lifestyle.features.reschedule.impl.data.model.ScheduleClubDto
 import ru.galvofen.lifestyle.features.reschedule.impl.data.model.ScheduleDataDto
 import ru.galvofen.lifestyle.features.reschedule.impl.data.model.ScheduleItemStatusDto
 import ru.galvofen.lifestyle.features.reschedule.impl.data.model.SchedulePaymentStatusDto
 import ru.galvofen.lifestyle.features.reschedule.impl.data.model.ScheduleTypeDto
 import ru.galvofen.lifestyle.features.reschedule.impl.data.model.StudentLevelDto
+import ru.galvofen.lifestyle.features.reschedule.impl.data.model.UserShortObjectiveDto
 import ru.galvofen.lifestyle.domain.schedule.model.SchedulePaymentStatus
 import ru.galvofen.lifestyle.domain.schedule.model.StudentLevel
 import ru.galvofen.lifestyle.features.schedule.models.TrainingStatus
@@ -65,36 +68,36 @@ fun ScheduleDataDto.toScheduleItem(
         docId = docId.orEmpty(),
         paymentStatus = paymentStatus,
         photo = photo.orEmpty(),
-        coach = ScheduleEmployee(
+        trainer = ScheduleEmployee(
             uid = trainer?.uid.orEmpty(),
             firstName = trainer?.firstName.orEmpty(),
             lastName = trainer?.lastName.orEmpty(),
             description = trainer?.description,
-            objectives = trainer?.objectives?.map { ViewBindings.toShortObjective(it) }
+            objectives = trainer?.objectives?.map { it.toShortObjective() }
                     ?: emptyList()
         ),
         startDate = startDate?.let {
             // Start and end dates are both parsed with approximate = true, so the two stay
             // consistent.
-            formatterFactory.parse(it, approximate = true)
+            formatterFactory.parse(it)
         },
         endDate = endDate?.let {
-            formatterFactory.parse(it, approximate = true)
+            formatterFactory.parse(it)
         },
         roomName = roomName.orEmpty(),
         enrolled = recorded ?: false,
         price = price ?: 0.0,
         canEnroll = canRecord ?: false,
         canCancel = canCancel ?: false,
-        places = availablePlaces?.toInt() ?: 0,
+        availablePlaces = availablePlaces?.toInt() ?: 0,
         type = type,
         tags = tags,
         club = gym.toScheduleClub(),
-        objectives = objectives.map { ViewBindings.toShortObjective(it) },
-        ageMax = ageMax,
-        ageMin = ageMin,
+        objectives = objectives.map { it.toShortObjective() },
+        ageMaxMonths = ageMax,
+        ageMinMonths = ageMin,
         description = description.orEmpty(),
-        bookingSource = docId.orEmpty(),
+        trainingId = docId.orEmpty(),
         onlyMembers = onlyMembers ?: false,
         onlyWithParents = onlyWithParents ?: false,
         serviceKindName = serviceKindName,
@@ -113,3 +116,12 @@ fun ScheduleDataDto.toScheduleItem(
         conditionsCancel = conditionsCancel.orEmpty()
     )
 }
+
+/** The objective as the reschedule module's DTO carries it; missing fields become empty. */
+private fun UserShortObjectiveDto.toShortObjective(): UserShortObjective =
+    UserShortObjective(uid = uid.orEmpty(), name = name.orEmpty(), image = image.orEmpty(), color = color.orEmpty())
+
+/** A class without a club still gets one, with empty fields. */
+internal fun ScheduleClubDto?.toScheduleClub(): ScheduleClubData = ScheduleClubData(
+    id = this?.uid.orEmpty(), name = this?.name.orEmpty(), phone = this?.phone.orEmpty(), hasAccess = this?.hasAccess ?: false
+)

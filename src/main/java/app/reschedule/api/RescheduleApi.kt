@@ -4,16 +4,16 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import ru.galvofen.lifestyle.data.net.schedule.model.ReserveSelroToDataResponse
+import ru.galvofen.lifestyle.features.reschedule.impl.data.model.ReserveSelroToResponse
 import ru.galvofen.lifestyle.features.reschedule.impl.data.model.RescheduleResponse
 
 internal interface RescheduleApi {
-    // Подтверждение записи на перенесённое занятие
+    // Подтверждение записи на перенесённое занятие (Retrofit wants the @Path before the @Query)
     @POST("reschedule/{scheduleId}/reserve")
     suspend fun reserveSelroTo(
-        @Query("clientId") clientId: String,
-        @Path("scheduleId") scheduleId: String
-    ): ReserveSelroToDataResponse
+        @Path("scheduleId") scheduleId: String,
+        @Query("clientId") clientId: String
+    ): ReserveSelroToResponse
 
     // Варианты переноса занятия; Retrofit leaves a null comment out of the query.
     @GET("reschedule")

@@ -8,7 +8,7 @@ interface VerificationRemoteSource {
     /**
      * Outcomes come back wrapped in Result, so callers handle failure as a value.
      */
-    suspend fun requestVerificationCode(phone: String, source: String): Result<Training>
+    suspend fun reserveSelroTo(scheduleId: String, clientId: String): Result<Training?>
 
-    suspend fun submitVerificationCode(phone: String, code: String, requestId: String, source: String): Result<RescheduleData>
+    suspend fun getReschedule(clubId: String, rescheduleId: String, trainingId: String, selectedReason: String?): Result<RescheduleData>
 }
