@@ -5,18 +5,18 @@ import app.cancellation.data.CancelSelroToData
 import ru.galvofen.lifestyle.features.cancellation.api.domain.model.ActivityTrainingType
 
 interface ActivityCancellationService {
-    suspend fun fetchCancellationInfo(
-        groupId: String,
-        sessionId: String
+    suspend fun cancelSelroTo(
+        userId: String,
+        trainingId: String
     ): Result<CancelSelroToData>
 
     /**
-     * Takes the same group and session keys as fetchCancellationInfo, plus a training type that
+     * Takes the same keys as cancelSelroTo, plus a training type that
      * narrows the returned status.
      */
-    suspend fun fetchCancellationsByType(
-        groupId: String,
-        sessionId: String,
+    suspend fun cancelUserActivity(
+        userId: String,
+        trainingId: String,
         type: ActivityTrainingType
     ): Result<CancelActivityStatus>
 }

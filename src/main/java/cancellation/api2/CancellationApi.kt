@@ -4,7 +4,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.Path
 import retrofit2.http.Query
 import ru.galvofen.lifestyle.features.cancellation.impl.data.model.CancelSelroToDataResponse
-import ru.galvofen.lifestyle.features.cancellation.impl.data.model.CancelUserActivityResponseDto
+import ru.galvofen.lifestyle.data.net.useractivity.model.CancelUserActivityResponseDto
 
 internal interface CancellationApi
 {

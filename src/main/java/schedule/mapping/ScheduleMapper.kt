@@ -7,13 +7,13 @@ import app.schedule.dto.ScheduleEmployee
 import app.schedule.dto.ScheduleService
 import app.schedule.dto.Training
 import app.schedule.dto.UserShortObjective
-import ru.galvofen.lifestyle.features.reschedule.impl.data.model.ScheduleClubDto
-import ru.galvofen.lifestyle.features.reschedule.impl.data.model.ScheduleDataDto
-import ru.galvofen.lifestyle.features.reschedule.impl.data.model.ScheduleItemStatusDto
-import ru.galvofen.lifestyle.features.reschedule.impl.data.model.SchedulePaymentStatusDto
-import ru.galvofen.lifestyle.features.reschedule.impl.data.model.ScheduleTypeDto
-import ru.galvofen.lifestyle.features.reschedule.impl.data.model.StudentLevelDto
-import ru.galvofen.lifestyle.features.reschedule.impl.data.model.UserShortObjectiveDto
+import ru.galvofen.lifestyle.data.net.schedule.model.ScheduleClubDto
+import ru.galvofen.lifestyle.data.net.schedule.model.ScheduleDataDto
+import ru.galvofen.lifestyle.data.net.schedule.model.ScheduleItemStatusDto
+import ru.galvofen.lifestyle.data.net.schedule.model.SchedulePaymentStatusDto
+import ru.galvofen.lifestyle.data.net.schedule.model.ScheduleTypeDto
+import ru.galvofen.lifestyle.data.net.schedule.model.StudentLevelDto
+import ru.galvofen.lifestyle.data.net.schedule.model.UserShortObjectiveDto
 import ru.galvofen.lifestyle.domain.schedule.model.SchedulePaymentStatus
 import ru.galvofen.lifestyle.domain.schedule.model.StudentLevel
 import ru.galvofen.lifestyle.features.schedule.models.TrainingStatus
@@ -27,11 +27,11 @@ fun ScheduleDataDto.toScheduleItem(
     formatterFactory: DateFormatterFactory
 ): Training {
     val paymentStatus = when (this.paymentStatus) {
-        SchedulePaymentStatusDto.PAID -> SchedulePaymentStatus.PAID
-        SchedulePaymentStatusDto.DEBT -> SchedulePaymentStatus.DEBT
-        SchedulePaymentStatusDto.IN_PROGRESS -> SchedulePaymentStatus.IN_PROGRESS
-        SchedulePaymentStatusDto.FREE -> SchedulePaymentStatus.FREE
-        SchedulePaymentStatusDto.FOR_PAY -> SchedulePaymentStatus.FOR_PAY
+        SchedulePaymentStatusDto.paid -> SchedulePaymentStatus.PAID
+        SchedulePaymentStatusDto.debt -> SchedulePaymentStatus.DEBT
+        SchedulePaymentStatusDto.inProgress -> SchedulePaymentStatus.IN_PROGRESS
+        SchedulePaymentStatusDto.free -> SchedulePaymentStatus.FREE
+        SchedulePaymentStatusDto.forPay -> SchedulePaymentStatus.FOR_PAY
         // A missing payment status is treated as still to be paid.
         null -> SchedulePaymentStatus.FOR_PAY
     }
@@ -55,9 +55,9 @@ fun ScheduleDataDto.toScheduleItem(
     }
 
     val status = when (this.status) {
-        ScheduleItemStatusDto.PENDING -> TrainingStatus.PENDING
-        ScheduleItemStatusDto.STARTED -> TrainingStatus.STARTED
-        ScheduleItemStatusDto.ENDED -> TrainingStatus.ENDED
+        ScheduleItemStatusDto.pending -> TrainingStatus.PENDING
+        ScheduleItemStatusDto.inProgress -> TrainingStatus.STARTED
+        ScheduleItemStatusDto.ended -> TrainingStatus.ENDED
         // A missing status is treated as not yet started.
         null -> TrainingStatus.PENDING
     }

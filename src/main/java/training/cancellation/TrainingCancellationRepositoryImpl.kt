@@ -6,13 +6,13 @@ import cancellation.api.ActivityCancellationService
 import cancellation.api2.CancellationApi
 import mapping.toModel
 import ru.galvofen.lifestyle.features.cancellation.api.domain.model.ActivityTrainingType
-import ru.galvofen.lifestyle.features.cancellation.impl.data.model.CancelActivityStatusDto
-import time.ProtoTimeMapper
+import ru.galvofen.lifestyle.data.net.useractivity.model.CancelActivityStatusDto
+import formatting.DateFormatter as ProtoTimeMapper
 
 /**
  * [ActivityCancellationService] — реализация.
  */
-class TrainingCancellationRepositoryImpl(
+internal class TrainingCancellationRepositoryImpl(
     private val trainingCancellationApi: CancellationApi,
     private val mapper: ProtoTimeMapper
 ): ActivityCancellationService {
@@ -24,9 +24,10 @@ class TrainingCancellationRepositoryImpl(
         // runCatching turns any API or mapping exception into a failed Result; it catches every
         // Throwable, including CancellationException.
         return runCatching {
+            // userId carries the club of the class (the API's gymUid).
             trainingCancellationApi.getSelroToCancelData(
-                trainingId = trainingId,
-                userId = userId
+                gymUid = userId,
+                docId = trainingId
             ).toModel(mapper)
         }
     }
@@ -40,9 +41,9 @@ class TrainingCancellationRepositoryImpl(
         // the server message; only thrown exceptions become failures.
         return runCatching {
             val response = trainingCancellationApi.cancelUserActivity(
-                userId = userId,
-                trainingId = trainingId,
-                trainingType = type.label
+                gymUid = userId,
+                docId = trainingId,
+                type = type.label
             )
             // Отмена успешна только при статусе SUCCESS
             CancelActivityStatus(

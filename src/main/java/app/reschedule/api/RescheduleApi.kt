@@ -4,7 +4,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import ru.galvofen.lifestyle.features.reschedule.impl.data.model.ReserveSelroToResponse
+import ru.galvofen.lifestyle.data.net.schedule.model.ReserveSelroToDataResponse
 import ru.galvofen.lifestyle.features.reschedule.impl.data.model.RescheduleResponse
 
 internal interface RescheduleApi {
@@ -13,7 +13,7 @@ internal interface RescheduleApi {
     suspend fun reserveSelroTo(
         @Path("scheduleId") scheduleId: String,
         @Query("clientId") clientId: String
-    ): ReserveSelroToResponse
+    ): ReserveSelroToDataResponse
 
     // Варианты переноса занятия; Retrofit leaves a null comment out of the query.
     @GET("reschedule")

@@ -2,6 +2,7 @@ package ru.galvofen.lifestyle.features.cancellation.impl.data.model
 
 import kotlinx.serialization.Serializable
 import ru.galvofen.lifestyle.data.net.schedule.model.ScheduleDataDto
+import ru.galvofen.lifestyle.data.net.schedule.model.TrainingServiceDto
 
 /**
  * Neither field has a default. With default Json settings both keys must be present, though

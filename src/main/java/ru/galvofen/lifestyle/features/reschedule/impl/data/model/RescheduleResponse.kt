@@ -1,5 +1,7 @@
 package ru.galvofen.lifestyle.features.reschedule.impl.data.model
 
+import ru.galvofen.lifestyle.data.net.schedule.model.ScheduleDataDto
+import ru.galvofen.lifestyle.data.net.schedule.model.ScheduleClubDto
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,5 +1,6 @@
 package ru.galvofen.lifestyle.features.reschedule.impl.data.model
 
+import ru.galvofen.lifestyle.data.net.schedule.model.ScheduleDataDto
 import kotlinx.serialization.Serializable
 
 /**
