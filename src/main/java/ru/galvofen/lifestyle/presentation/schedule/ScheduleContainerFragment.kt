@@ -18,6 +18,7 @@ import ru.galvofen.lifestyle.presentation.schedule.model.ScheduleParamsUi
 import schedule.HiltScheduleContainerFragmentBase
 import schedule.ScheduleContainerFragmentArgs
 import schedule.ScheduleContainerViewModel
+import schedule.ScheduleNavigationHandler
 import schedule.ScheduleViewModelFactory
 import java.io.Serializable
 import javax.inject.Inject
@@ -25,7 +26,7 @@ import javax.inject.Inject
 class ScheduleContainerFragment : HiltScheduleContainerFragmentBase<ViewBinding>() {
 
     @Inject
-    lateinit var viewModelFactory: Provider<ScheduleContainerViewModel>
+    lateinit var viewModelProvider: Provider<ScheduleContainerViewModel>
 
     /**
      * Created on first access through ScheduleViewModelFactory and scoped to this fragment.
@@ -36,13 +37,13 @@ class ScheduleContainerFragment : HiltScheduleContainerFragmentBase<ViewBinding>
 
     private val paramsViewModel: ScheduleContainerFragmentArgs by navArgs()
 
-    private lateinit var navController: NavController
+    internal lateinit var navController: NavController
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return FragmentScheduleContainerBinding.inflate(inflater, container, false)
     }
 
-    override fun setupBinding(viewBinding: ViewBinding) = with(viewBinding as FragmentScheduleContainerBinding) {
+    override fun bindViews(viewBinding: ViewBinding) = with(viewBinding as FragmentScheduleContainerBinding) {
         // The layout must hold a NavHostFragment under navContainer, or this cast throws.
         val host = childFragmentManager.findFragmentById(R.id.navContainer) as NavHostFragment
         navController = host.navController
@@ -70,6 +71,6 @@ class ScheduleContainerFragment : HiltScheduleContainerFragmentBase<ViewBinding>
             bundle
         )
 
-        observeFlow(viewModel.eventBus.eventFlow, ::onEvent)
+        observeFlow(viewModel.eventBus.eventFlow) { ScheduleNavigationHandler(this@ScheduleContainerFragment)(it) }
     }
 }
