@@ -1,5 +1,6 @@
 package schedule2
 
+import android.app.Application
 import app.network.ApiUrlProvider
 import app.network.NetworkModule
 import app.schedule.EventServiceParams
@@ -10,6 +11,7 @@ import app.schedule2.TrainingId
 import backend.BackendServer
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -18,6 +20,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import java.net.URI
 import java.net.http.HttpClient
@@ -25,9 +30,11 @@ import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 
 /**
- * D1-D3 through the app's ScheduleApi and ScheduleDataSourceImpl against the backend stand-in: a club's
+ * D1-D3 (in Robolectric, as the app runs OkHttp) through the app's ScheduleApi and ScheduleDataSourceImpl against the backend stand-in: a club's
  * week, booking a class of it (a second booking is refused), and the reminder before it starts.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ScheduleDataSourceTest {
 
     private lateinit var server: BackendServer
@@ -46,7 +53,7 @@ class ScheduleDataSourceTest {
     }
 
     @Test
-    fun weekThenBookingThenReminder() = runBlocking {
+    fun weekThenBookingThenReminder() = runBlocking(Dispatchers.IO) {
         call("POST", "auth", """{"phone":"+7 900 123-45-67","chainCode":1,"deviceToken":"d","deviceInfo":{}}""")
         val token = call("POST", "auth/confirm", """{"password":"${server.lastSmsCode("79001234567")}","deviceToken":"d"}""")
             .getAsJsonObject("token").get("access").asString

@@ -1,5 +1,6 @@
 package app.reschedule
 
+import android.app.Application
 import app.network.ApiUrlProvider
 import app.network.NetworkModule
 import app.reschedule.api.RescheduleApi
@@ -7,6 +8,7 @@ import backend.BackendServer
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import formatting.DateFormatter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -14,6 +16,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -23,6 +28,8 @@ import java.net.http.HttpResponse
  * D5: a booked class moves to another class of its service through the app's RescheduleApi and
  * RescheduleRepositoryImpl (with ScheduleMapper) against the backend stand-in.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class RescheduleRepositoryTest {
 
     private lateinit var server: BackendServer
@@ -41,7 +48,7 @@ class RescheduleRepositoryTest {
     }
 
     @Test
-    fun bookedClassMovesToAnotherOfItsService() = runBlocking {
+    fun bookedClassMovesToAnotherOfItsService() = runBlocking(Dispatchers.IO) {
         call("POST", "auth", null, """{"phone":"+7 900 123-45-67","chainCode":1,"deviceToken":"d","deviceInfo":{}}""")
         val code = server.lastSmsCode("79001234567")
         val token = call("POST", "auth/confirm", null, """{"password":"$code","deviceToken":"d"}""")

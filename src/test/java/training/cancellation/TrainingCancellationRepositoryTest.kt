@@ -1,5 +1,6 @@
 package training.cancellation
 
+import android.app.Application
 import app.network.ApiUrlProvider
 import app.network.NetworkModule
 import backend.BackendServer
@@ -7,6 +8,7 @@ import cancellation.api2.CancellationApi
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import formatting.DateFormatter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -15,6 +17,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -24,6 +29,8 @@ import java.net.http.HttpResponse
  * D2: a booked group class is cancelled through the app's CancellationApi and
  * TrainingCancellationRepositoryImpl against the backend stand-in; a second cancel is refused.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class TrainingCancellationRepositoryTest {
 
     private lateinit var server: BackendServer
@@ -42,7 +49,7 @@ class TrainingCancellationRepositoryTest {
     }
 
     @Test
-    fun bookedClassIsCancelledOnce() = runBlocking {
+    fun bookedClassIsCancelledOnce() = runBlocking(Dispatchers.IO) {
         call("POST", "auth", null, """{"phone":"+7 900 123-45-67","chainCode":1,"deviceToken":"d","deviceInfo":{}}""")
         val token = call("POST", "auth/confirm", null, """{"password":"${server.lastSmsCode("79001234567")}","deviceToken":"d"}""")
             .getAsJsonObject("token").get("access").asString

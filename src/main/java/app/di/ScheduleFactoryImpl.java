@@ -27,10 +27,10 @@ import ru.galvofen.lifestyle.presentation.schedule.model.ScheduleParamsUi;
 import android.content.Context;
 import android.content.res.Resources;
 
-public final class ScheduleFactory implements ScheduleViewModel.Factory {
+public final class ScheduleFactoryImpl implements ScheduleViewModel.Factory {
     public final ViewModelComponent.SwitchingProvider switchingProvider;
 
-    public ScheduleFactory(ViewModelComponent.SwitchingProvider switchingProvider) {
+    public ScheduleFactoryImpl(ViewModelComponent.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 

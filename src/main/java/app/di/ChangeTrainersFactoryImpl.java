@@ -6,10 +6,10 @@ import useractivity2.GetTrainersUseCase;
 import ru.galvofen.lifestyle.presentation.schedule.filters.changetrainers.ChangeTrainersViewModel;
 import ru.galvofen.lifestyle.presentation.schedule.model.ChangeTrainersParams;
 
-public final class ChangeTrainersFactory implements ChangeTrainersViewModel.Factory {
+public final class ChangeTrainersFactoryImpl implements ChangeTrainersViewModel.Factory {
     public final ViewModelComponent.SwitchingProvider switchingProvider;
 
-    public ChangeTrainersFactory(ViewModelComponent.SwitchingProvider switchingProvider) {
+    public ChangeTrainersFactoryImpl(ViewModelComponent.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 

@@ -3,10 +3,10 @@ package app.di;
 import ru.galvofen.lifestyle.features.booking.impl.presentation.trainers.TrainersViewModel;
 import ru.galvofen.lifestyle.features.booking.impl.presentation.trainers.params.TrainersParams;
 
-public final class TrainersFactory implements TrainersViewModel.Factory {
+public final class TrainersFactoryImpl implements TrainersViewModel.Factory {
     public final ViewModelComponent.SwitchingProvider switchingProvider;
 
-    public TrainersFactory(ViewModelComponent.SwitchingProvider switchingProvider) {
+    public TrainersFactoryImpl(ViewModelComponent.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 

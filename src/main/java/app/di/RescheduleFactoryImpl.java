@@ -9,11 +9,11 @@ import app.navigation.ScheduleDetailsNavigator;
 import ru.galvofen.lifestyle.features.reschedule.api.presentation.navigation.params.RescheduleParams;
 import ru.galvofen.lifestyle.features.reschedule.impl.presentation.RescheduleViewModel;
 
-public final class RescheduleFactory implements RescheduleViewModel.Factory {
+public final class RescheduleFactoryImpl implements RescheduleViewModel.Factory {
 
     public final MainComponent.SwitchingProvider componentProvider;
 
-    public RescheduleFactory(MainComponent.SwitchingProvider componentProvider) {
+    public RescheduleFactoryImpl(MainComponent.SwitchingProvider componentProvider) {
         this.componentProvider = componentProvider;
     }
 

@@ -4,10 +4,10 @@ import app.core.ServiceSetRepository;
 import ru.galvofen.lifestyle.presentation.schedule.filters.ScheduleFiltersViewModel;
 import ru.galvofen.lifestyle.presentation.schedule.model.ScheduleFiltersParams;
 
-public final class ScheduleFiltersFactory implements ScheduleFiltersViewModel.Factory {
+public final class ScheduleFiltersFactoryImpl implements ScheduleFiltersViewModel.Factory {
     public final ViewModelComponent.SwitchingProvider switchingProvider;
 
-    public ScheduleFiltersFactory(ViewModelComponent.SwitchingProvider switchingProvider) {
+    public ScheduleFiltersFactoryImpl(ViewModelComponent.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 

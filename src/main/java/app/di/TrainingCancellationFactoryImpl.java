@@ -11,11 +11,11 @@ import ru.galvofen.lifestyle.features.cancellation.impl.presentation.TrainingCan
  * Builds one cancellation view model per call. Only the component provider is held, so
  * dependencies are looked up when create runs, not when this factory is built.
  */
-public final class CancellationFactory implements TrainingCancellationViewModel.Factory {
+public final class TrainingCancellationFactoryImpl implements TrainingCancellationViewModel.Factory {
 
     public final MainComponent.SwitchingProvider componentProvider;
 
-    public CancellationFactory(MainComponent.SwitchingProvider componentProvider) {
+    public TrainingCancellationFactoryImpl(MainComponent.SwitchingProvider componentProvider) {
         this.componentProvider = componentProvider;
     }
 

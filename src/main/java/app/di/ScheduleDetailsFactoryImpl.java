@@ -18,10 +18,10 @@ import documents.DocumentsProvider;
 import ru.galvofen.lifestyle.presentation.schedule.details.ScheduleDetailsViewModel;
 import ru.galvofen.lifestyle.presentation.schedule.model.SelroToUi;
 
-public final class SelroToDetailsFactory implements ScheduleDetailsViewModel.Factory {
+public final class ScheduleDetailsFactoryImpl implements ScheduleDetailsViewModel.Factory {
     public final ViewModelComponent.SwitchingProvider switchingProvider;
 
-    public SelroToDetailsFactory(ViewModelComponent.SwitchingProvider switchingProvider) {
+    public ScheduleDetailsFactoryImpl(ViewModelComponent.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 

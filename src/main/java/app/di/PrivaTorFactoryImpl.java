@@ -5,10 +5,10 @@ import useractivity2.GetActivitiesUseCase;
 import ru.galvofen.lifestyle.presentation.schedule.filters.privator.PrivaTorViewModel;
 import ru.galvofen.lifestyle.presentation.schedule.model.PrivaTorParams;
 
-public final class PrivaTorFactory implements PrivaTorViewModel.Factory {
+public final class PrivaTorFactoryImpl implements PrivaTorViewModel.Factory {
     public final ViewModelComponent.SwitchingProvider switchingProvider;
 
-    public PrivaTorFactory(ViewModelComponent.SwitchingProvider switchingProvider) {
+    public PrivaTorFactoryImpl(ViewModelComponent.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 

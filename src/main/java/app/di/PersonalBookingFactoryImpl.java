@@ -10,10 +10,10 @@ import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.Personal
  * Builds the personal booking view model; the date formatter factory and card-sharing state are
  * new per call, the rest come from the singleton component.
  */
-public final class BookingPresenterFactory implements PersonalBookingViewModel.Factory {
+public final class PersonalBookingFactoryImpl implements PersonalBookingViewModel.Factory {
 	public final Components.AppComponent component;
 
-	public BookingPresenterFactory(Components.AppComponent appComponent) {
+	public PersonalBookingFactoryImpl(Components.AppComponent appComponent) {
 		this.component = appComponent;
 	}
 

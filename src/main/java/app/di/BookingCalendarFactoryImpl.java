@@ -6,11 +6,11 @@ import app.mapping.ModelMappers;
 import ru.galvofen.lifestyle.features.booking.impl.presentation.calendar.params.BookingCalendarParams;
 import ru.galvofen.lifestyle.features.booking.impl.presentation.calendar.BookingCalendarViewModel;
 
-public final class BookingCalendarFactory implements BookingCalendarViewModel.Factory {
+public final class BookingCalendarFactoryImpl implements BookingCalendarViewModel.Factory {
 
     public final MainComponent.SwitchingProvider componentProvider;
 
-    public BookingCalendarFactory(MainComponent.SwitchingProvider componentProvider) {
+    public BookingCalendarFactoryImpl(MainComponent.SwitchingProvider componentProvider) {
         this.componentProvider = componentProvider;
     }
 
