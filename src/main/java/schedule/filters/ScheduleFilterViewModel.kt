@@ -21,9 +21,9 @@ import jl.FiltersSource
 internal class ScheduleFilterViewModel : ScheduleFilter {
     override val allFilter =
         ResIdData(
+            nameRes = StringIds.schedule_filter_default,
             id = "-1",
-            title = StringIds.schedule_filter_default,
-            isSelected = true
+            selected = true
         )
 
     /**
@@ -32,9 +32,9 @@ internal class ScheduleFilterViewModel : ScheduleFilter {
      */
     private val objectiveFilter =
         ResIdData(
+            nameRes = StringIds.schedule_user_objective,
             id = "0",
-            title = StringIds.schedule_user_objective,
-            isSelected = false
+            selected = false
         )
 
     private var state = FiltersData(
@@ -71,7 +71,7 @@ internal class ScheduleFilterViewModel : ScheduleFilter {
                 }
 
                 if (tags.isNotEmpty()) {
-                    addAll(tags.map { StringData(id = it, title = it, isSelected = false) })
+                    addAll(tags.map { StringData(name = it, id = it, selected = false) })
                 }
 
                 if (isNotEmpty()) {
@@ -95,8 +95,8 @@ internal class ScheduleFilterViewModel : ScheduleFilter {
         // Matching is by id alone, so duplicate tags are all marked selected together.
         val newFilters = state.filters.map { item ->
             when (item) {
-                is ResIdData -> item.copy(isSelected = item.id == filter.id)
-                is StringData -> item.copy(isSelected = item.id == filter.id)
+                is ResIdData -> item.copy(selected = item.id == filter.id)
+                is StringData -> item.copy(selected = item.id == filter.id)
             }
         }
         state = state.copy(selectedFilter = filter, filters = newFilters)

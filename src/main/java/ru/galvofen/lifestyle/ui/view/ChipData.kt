@@ -2,7 +2,7 @@ package ru.galvofen.lifestyle.ui.view
 
 import androidx.annotation.StringRes
 
-abstract class ChipData {
+sealed class ChipData {
     abstract val id: String
     abstract val isSelected: Boolean
     /**
@@ -16,15 +16,19 @@ abstract class ChipData {
             else -> this.id
         }
 
-    data class ChipStringData(
+    data class StringData(
         val name: String,
         override val id: String,
-        override val isSelected: Boolean
-    ) : ChipData()
+        val selected: Boolean
+    ) : ChipData() {
+        override val isSelected: Boolean get() = selected
+    }
 
-    data class ChipResIdData(
+    data class ResIdData(
         @StringRes val nameRes: Int,
         override val id: String,
-        override val isSelected: Boolean
-    ) : ChipData()
+        val selected: Boolean
+    ) : ChipData() {
+        override val isSelected: Boolean get() = selected
+    }
 }

@@ -11,7 +11,7 @@ import app.binding5.ChipsBinding
 import app.ui.helpers.ChipClickListener
 import app.logging.Logger2
 import app.resources16.ColorResources
-import app.resources16.ResourceLayouts
+import app.resources.LayoutIds as ResourceLayouts
 
 class ChipsView(context: Context, attrs: AttributeSet?) :
     HorizontalScrollView(context, attrs, 0) {
@@ -57,9 +57,9 @@ class ChipsView(context: Context, attrs: AttributeSet?) :
             chipView.setOnClickListener(
                 ChipClickListener(
                     chipView = chipView,
-                    chips = data,
-                    chipIndex = index,
-                    listener = listener
+                    data = data,
+                    position = index,
+                    listener = listener ?: ChipSelectionListener { }
                 )
             )
 
@@ -75,7 +75,7 @@ class ChipsView(context: Context, attrs: AttributeSet?) :
         return try {
             binding.chipGroup.getChildAt(1)
         } catch (ex: Exception) {
-            Logger2.forest.d("Couldn't find Objective view.")
+            Logger2.forest.debug("Couldn't find Objective view.")
             null
         }
     }
