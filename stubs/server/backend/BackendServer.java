@@ -281,6 +281,7 @@ public final class BackendServer implements AutoCloseable {
             new ClubsRoutes(),
             new HomeRoutes(),
             new MoneyRoutes(),
+            new ScheduleRoutes(),
     };
 
     /** Every endpoint: the unauthenticated ones first, then those that need a session. */
