@@ -32,7 +32,7 @@ def write_list(out, reasons):
 
 
 def compile_step(goal, pattern):
-    run = subprocess.run(['mvn', '-o', '-B', goal], cwd=BASE, capture_output=True, text=True)
+    run = subprocess.run(['mvn', '-o', '-B', '-Dkotlin.compiler.daemon=false', goal], cwd=BASE, capture_output=True, text=True)
     bad = collections.defaultdict(list)
     last = None
     for line in run.stdout.splitlines():
