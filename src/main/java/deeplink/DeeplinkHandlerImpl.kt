@@ -40,10 +40,10 @@ class DeeplinkHandlerImpl(
                             uri.getQueryParameter("direction")?.takeIf { directions.contains(it) }
                         if (id != null && gymId != null && direction != null) {
                             navigate(
-                                GlobalNavigationEvent.CatalogEvent.CatalogTrainerDetails(
+                                GlobalNavigationEvent.CatalogEvent.TrainerDetails(
                                     id = id,
                                     gymId = gymId,
-                                    lk = direction
+                                    direction = direction
                                 )
                             )
                         } else {
@@ -59,13 +59,13 @@ class DeeplinkHandlerImpl(
                             uri.getQueryParameter("direction")?.takeIf { directions.contains(it) }
                         if (id != null && gymId != null && direction != null) {
                             navigate(
-                                GlobalNavigationEvent.CatalogEvent.CatalogService(
-                                    id = parseId(id),
+                                GlobalNavigationEvent.CatalogEvent.Service(
+                                    serviceUids = parseId(id),
                                     gymId = gymId,
-                                    lk = direction,
-                                    source = "",
-                                    requireConfirmation = true,
-                                    master = ""
+                                    direction = direction,
+                                    name = "",
+                                    canAppoint = true,
+                                    fromScreen = ""
                                 )
                             )
                         } else {
@@ -78,24 +78,24 @@ class DeeplinkHandlerImpl(
                         // The "source" = "deeplink" pair goes through analyticsSender before the
                         // navigation event is posted.
                         analyticsSender.navigate("DashboardShareSourceClickedForOwner", "source" to "deeplink")
-                        navigate(GlobalNavigationEvent.HomeEvent.HomeCatalog())
+                        navigate(GlobalNavigationEvent.HomeEvent.Catalog())
                     }
                     "/notifications" -> {
-                        navigate(GlobalNavigationEvent.HomeEvent.HomeSchedule())
+                        navigate(GlobalNavigationEvent.HomeEvent.Schedule())
                     }
                     "/activities" -> {
-                        navigate(GlobalNavigationEvent.HomeEvent.HomeRoot())
+                        navigate(GlobalNavigationEvent.HomeEvent.Root())
                     }
                     "/planned" -> {
-                        navigate(GlobalNavigationEvent.HomeEvent.HomeUserActivity(3, false))
+                        navigate(GlobalNavigationEvent.HomeEvent.UserActivity())
                     }
                     "/profile" -> {
-                        navigate(GlobalNavigationEvent.ProfileEvent.ProfileEdit())
+                        navigate(GlobalNavigationEvent.ProfileEvent.Edit())
                     }
                     "/club" -> {
                         val id = uri.getQueryParameter("id")
                         if (id != null) {
-                            navigate(GlobalNavigationEvent.ProfileEvent.ProfileClub(id = id))
+                            navigate(GlobalNavigationEvent.ProfileEvent.Club(id = id))
                         } else {
                             Logger.tag("DeeplinkHandlerImpl")
                             Logger.d("can't handle deeplink[wrong params:id]: $uri")
@@ -103,38 +103,38 @@ class DeeplinkHandlerImpl(
                         }
                     }
                     "/debt" -> {
-                        navigate(GlobalNavigationEvent.HomeEvent.HomeOpen())
+                        navigate(GlobalNavigationEvent.HomeEvent.Open())
                     }
                     "/phoneDialog" -> {
                         val phone = uri.getQueryParameter("phone")
                         // A missing phone still opens the dialog, with an empty string.
-                        navigate(GlobalNavigationEvent.DialogEvent.PhoneDialog(phone = phone ?: ""))
+                        navigate(GlobalNavigationEvent.DialogEvent.PhoneDialog(phoneNumber = phone ?: ""))
                     }
                     "/feedback" -> {
-                        navigate(GlobalNavigationEvent.HomeEvent.HomeProfile())
+                        navigate(GlobalNavigationEvent.HomeEvent.Profile())
                     }
                     "/activities/self" -> {
-                        navigate(GlobalNavigationEvent.HomeEvent.HomeSettings())
+                        navigate(GlobalNavigationEvent.HomeEvent.Settings())
                     }
                     "/cards" -> {
-                        navigate(GlobalNavigationEvent.HomeEvent.HomeBack())
+                        navigate(GlobalNavigationEvent.HomeEvent.Back())
                     }
                     "/clubs" -> {
-                        navigate(GlobalNavigationEvent.ProfileEvent.ProfileRoot())
+                        navigate(GlobalNavigationEvent.ProfileEvent.Root())
                     }
                     "/liked" -> {
-                        navigate(GlobalNavigationEvent.HomeEvent.HomeFeed())
+                        navigate(GlobalNavigationEvent.HomeEvent.Feed())
                     }
                     "/packages" -> {
-                        navigate(GlobalNavigationEvent.CatalogEvent.CatalogRoot())
+                        navigate(GlobalNavigationEvent.CatalogEvent.Root())
                     }
                     "/events" -> {
                         val uid = uri.getQueryParameter("uid")
                         // A missing uid still navigates, with an empty string.
-                        navigate(GlobalNavigationEvent.HomeEvent.HomeEvents(uid = uid ?: ""))
+                        navigate(GlobalNavigationEvent.HomeEvent.Events(eventUid = uid ?: ""))
                     }
                     "/chatSupport" -> {
-                        navigate(GlobalNavigationEvent.DialogEvent.DialogRoot())
+                        navigate(GlobalNavigationEvent.DialogEvent.Root())
                     }
                     else -> {
                         // Unlike the parameter-error branches, the callback runs here before the

@@ -8,7 +8,7 @@ class CheckEmailConfirmationUseCaseImpl(
     private val emailSource: EmailConfirmationDataSource
 ) : EmailConfirmationChecker {
 
-    override suspend fun invoke(skipCheck: Boolean): IsEmailConfirmedStatus {
+    override suspend fun checkEmailConfirmed(skipCheck: Boolean): IsEmailConfirmedStatus {
         if (skipCheck) return IsEmailConfirmedStatus.IsConfirmed
 
         val result = emailSource.isEmailConfirmed()

@@ -1,13 +1,14 @@
 package emailconfirmation
 
-import app.core.EventHolder
 import emailconfirmation.api.EmailConfirmationChecker
 import emailconfirmation.api.EmailConfirmationFeature
+import ru.galvofen.lifestyle.features.emailconfirmation.api.domain.IsEmailConfirmedStatus
 
 /**
- * eventHolder is only a constructor parameter and is not stored.
+ * Asks the backend whether the user's email still needs confirming.
  */
 class EmailConfirmationComponent(
-    eventHolder: EventHolder,
     private val checkEmailConfirmationUseCase: EmailConfirmationChecker
-) : EmailConfirmationFeature
+) : EmailConfirmationFeature {
+    override suspend fun invoke(): IsEmailConfirmedStatus = checkEmailConfirmationUseCase.checkEmailConfirmed(false)
+}

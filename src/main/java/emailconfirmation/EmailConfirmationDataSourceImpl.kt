@@ -2,7 +2,7 @@ package emailconfirmation
 
 import app.email.EmailData
 import emailconfirmation.api.EmailConfirmationDataSource
-import emailconfirmation.data.EmailConfirmationApi
+import emailconfirmation.api2.EmailConfirmationApi
 import ru.galvofen.lifestyle.features.emailconfirmation.impl.data.model.EmailRequestBody
 
 class EmailConfirmationDataSourceImpl(private val api: EmailConfirmationApi) :

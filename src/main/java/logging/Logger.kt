@@ -6,4 +6,13 @@ object Logger {
     fun d(throwable: Throwable) {
         Timber.d(throwable)
     }
+
+    // The tag of the next log line (Timber's tag).
+    fun tag(tag: String) {
+        Timber.tag(tag)
+    }
+
+    fun d(message: String) {
+        Timber.d(message)
+    }
 }

@@ -9,7 +9,7 @@ import app.events5.AppEventSource
  * Remote config values with the defaults that the code falls back on (no remote config service is
  * reachable from this build, so the defaults are the values).
  */
-class RemoteConfigProvider(
+class RemoteConfigProvider @JvmOverloads constructor(
     private val context: Context,
     private val appEvents: AppEventSource,
     private val values: Map<String, String> = mapOf(

@@ -5,6 +5,39 @@ import android.content.Context;
 import app.analytics.AggregateAnalyticsSender;
 import app.analytics.AppMetricaSender;
 import app.analytics.FirebaseAnalyticsSender;
+import app.auth.AuthDataSource;
+import app.datastore.local.PreferencesLocalDataSource;
+import app.device.AppDeviceConfig;
+import app.device.DeviceConfig;
+import app.documents.DocsStatusChecker;
+import app.documents.DocsTemplateSource;
+import app.domain.user.GetUserProfile;
+import app.domain.user.GetUserProfileImpl;
+import app.navigation2.GlobalNavigation;
+import app.navigation2.GlobalNavigationImpl;
+import app.navigation3.ContextHolder;
+import app.paperless.data.PaperlessDocsStateMapper;
+import app.paperless.data.QuaroLioRepositoryImpl;
+import app.paperless.data.QuaroLioUseCaseImpl;
+import app.session.SessionStore;
+import app.session2.SessionManagerImpl;
+import app.session3.LogoutHandler;
+import auth.AuthRepository;
+import auth.AuthRepositoryImpl;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import deeplink.DeeplinkHandler;
+import deeplink.DeeplinkHandlerImpl;
+import emailconfirmation.CheckEmailConfirmationUseCaseImpl;
+import emailconfirmation.EmailConfirmationComponent;
+import emailconfirmation.EmailConfirmationDataSourceImpl;
+import emailconfirmation.api2.EmailConfirmationApi;
+import emailconfirmation.api.EmailConfirmationFeature;
+import notification.NotificationDao;
+import okhttp3.OkHttpClient;
+import quarolio.api.QuaroLioApi;
+import remoteconfig.RemoteConfigProvider;
 import app.events5.AppEventChannel;
 import app.events5.AppEventSource;
 import app.network.ApiUrlProvider;
@@ -34,7 +67,8 @@ import user.source.LogoutNotifier;
  * on first get() and kept. The activity-retained, activity and fragment components read their
  * app-level dependencies from the providers below.
  */
-public final class AppComponent implements AppInjector, dagger.hilt.internal.GeneratedComponent {
+public final class AppComponent implements AppInjector, dagger.hilt.internal.GeneratedComponent,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     public final ApplicationContextModule applicationContextModule;
     public final AppComponent singletonComponent = this;
 
@@ -45,9 +79,32 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     public Provider<AppDatabase> appDatabaseProvider;
     public Provider<AppEventSource> appEventsProvider;
     public Provider<LogoutNotifier> logoutNotifierProvider;
+    public Provider<AppEventsTracker> appEventsTrackerProvider;
 
     // Providers of the start, navigation, push and deep links (SwitchingProvider ids 100-199).
     public Provider<Retrofit> retrofitProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
+    // The names the activity components and the factories read; the ones that stand for a
+    // provider above are the same object.
+    public Provider<NavigationRouter> analyticsSender;
+    public Provider<CoroutineScope> appScope;
+    public Provider<AppEventSource> keyValueStore;
+    public Provider<Retrofit> retrofit;
+    public Provider<Json> json;
+    public ContextHolder contextHolder;
+    public Provider<DeviceConfig> deviceConfig;
+    public Provider<RemoteConfigProvider> localeProvider;
+    public Provider<GlobalNavigation> clubsStore;
+    public Provider<DeeplinkHandler> favoritesRepository;
+    public Provider<SessionManagerImpl> sessionManager;
+    public Provider<AuthDataSource> connectivityMonitor;
+    public Provider<NotificationDao> profileDao;
+    public Provider<AuthRepository> authApiRepository;
+    public Provider<LogoutHandler> logoutHandler;
+    public Provider<LogoutHandler> authRepository;
+    public Provider<DocsTemplateSource> userRepository;
+    public Provider<DocsStatusChecker> emptyRepository;
+    public Provider<EmailConfirmationFeature> bookingService;
 
     // Providers of sign-in and security (SwitchingProvider ids 200-299).
 
@@ -77,10 +134,31 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         this.analyticsSenderProvider = DoubleCheck.provider(new SwitchingProvider<NavigationRouter>(singletonComponent, 3));
         this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonComponent, 4));
         this.appEventsProvider = DoubleCheck.provider(new SwitchingProvider<AppEventSource>(singletonComponent, 5));
-        this.logoutNotifierProvider = DoubleCheck.provider(new SwitchingProvider<LogoutNotifier>(singletonComponent, 6));
+        this.appEventsTrackerProvider = DoubleCheck.provider(new SwitchingProvider<AppEventsTracker>(singletonComponent, 6));
+        this.logoutNotifierProvider = (Provider) this.appEventsTrackerProvider;
 
         // the start, navigation, push and deep links
         this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonComponent, 100));
+        this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonComponent, 101));
+        this.analyticsSender = this.analyticsSenderProvider;
+        this.appScope = this.appScopeProvider;
+        this.keyValueStore = this.appEventsProvider;
+        this.retrofit = this.retrofitProvider;
+        this.json = this.jsonProvider;
+        this.contextHolder = new ContextHolder(context());
+        this.deviceConfig = DoubleCheck.provider(new SwitchingProvider<DeviceConfig>(singletonComponent, 102));
+        this.localeProvider = DoubleCheck.provider(new SwitchingProvider<RemoteConfigProvider>(singletonComponent, 103));
+        this.clubsStore = DoubleCheck.provider(new SwitchingProvider<GlobalNavigation>(singletonComponent, 104));
+        this.favoritesRepository = DoubleCheck.provider(new SwitchingProvider<DeeplinkHandler>(singletonComponent, 105));
+        this.sessionManager = DoubleCheck.provider(new SwitchingProvider<SessionManagerImpl>(singletonComponent, 106));
+        this.connectivityMonitor = DoubleCheck.provider(new SwitchingProvider<AuthDataSource>(singletonComponent, 107));
+        this.profileDao = DoubleCheck.provider(new SwitchingProvider<NotificationDao>(singletonComponent, 108));
+        this.authApiRepository = DoubleCheck.provider(new SwitchingProvider<AuthRepository>(singletonComponent, 109));
+        this.logoutHandler = DoubleCheck.provider(new SwitchingProvider<LogoutHandler>(singletonComponent, 110));
+        this.authRepository = this.logoutHandler;
+        this.userRepository = DoubleCheck.provider(new SwitchingProvider<DocsTemplateSource>(singletonComponent, 112));
+        this.emptyRepository = DoubleCheck.provider(new SwitchingProvider<DocsStatusChecker>(singletonComponent, 113));
+        this.bookingService = DoubleCheck.provider(new SwitchingProvider<EmailConfirmationFeature>(singletonComponent, 114));
 
         // sign-in and security
 
@@ -97,6 +175,21 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
 
     public Context context() {
         return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+    }
+
+    /** The stored session (Room), which the session observer of the start reads. */
+    public SessionStore provideCheckoutRepository() {
+        return appDatabaseProvider.get().sessionStore();
+    }
+
+    /** The user profile as stored on the device. */
+    public static GetUserProfile createLocaleAdapter(AppComponent component) {
+        return new GetUserProfileImpl(component.appDatabaseProvider.get().profileDao());
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(this);
     }
 
     @Override
@@ -118,6 +211,28 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         public AppComponent build() {
             Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
             return new AppComponent(applicationContextModule);
+        }
+    }
+
+    /** Builds the activity-retained component (ServiceComponent) of one activity. */
+    public static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+        private final AppComponent singletonComponent;
+        private SavedStateHandleHolder savedStateHandleHolder;
+
+        ActivityRetainedCBuilder(AppComponent singletonComponent) {
+            this.singletonComponent = singletonComponent;
+        }
+
+        @Override
+        public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+            this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+            return this;
+        }
+
+        @Override
+        public ServiceComponent build() {
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+            return new ServiceComponent(singletonComponent);
         }
     }
 
@@ -154,6 +269,40 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                     return (T) new AppEventsTracker(singletonComponent.appEventsProvider.get());
 
                 // the start, navigation, push and deep links (100-199)
+                case 100:
+                    return (T) NetworkModule.INSTANCE.provideRetrofit(singletonComponent.okHttpClientProvider.get(),
+                            singletonComponent.jsonProvider.get(), singletonComponent.apiUrlProvider.get());
+                case 101:
+                    return (T) NetworkModule.INSTANCE.provideOkHttpClient(singletonComponent.sessionManager.get(),
+                            singletonComponent.apiUrlProvider.get(), singletonComponent.jsonProvider.get(),
+                            singletonComponent.deviceConfig.get(), singletonComponent.logoutNotifierProvider.get(),
+                            singletonComponent.analyticsSenderProvider.get(), singletonComponent.appScopeProvider.get(),
+                            singletonComponent.appEventsTrackerProvider.get(), singletonComponent.appEventsTrackerProvider.get());
+                case 102:
+                    return (T) new AppDeviceConfig(singletonComponent.context());
+                case 103:
+                    return (T) new RemoteConfigProvider(singletonComponent.context(), singletonComponent.appEventsProvider.get());
+                case 104:
+                    return (T) new GlobalNavigationImpl();
+                case 105:
+                    return (T) new DeeplinkHandlerImpl(singletonComponent.clubsStore.get(), singletonComponent.analyticsSenderProvider.get());
+                case 106:
+                    return (T) new SessionManagerImpl(singletonComponent.provideCheckoutRepository());
+                case 107:
+                    return (T) new PreferencesLocalDataSource(singletonComponent.context());
+                case 108:
+                    return (T) singletonComponent.appDatabaseProvider.get().notificationDao();
+                case 109:
+                    return (T) new AuthRepositoryImpl(singletonComponent.provideCheckoutRepository());
+                case 110:
+                    return (T) new LogoutHandler(singletonComponent.sessionManager.get(), singletonComponent.authApiRepository.get());
+                case 112:
+                    return (T) new QuaroLioUseCaseImpl(new QuaroLioRepositoryImpl(singletonComponent.retrofitProvider.get().create(QuaroLioApi.class)));
+                case 113:
+                    return (T) new PaperlessDocsStateMapper();
+                case 114:
+                    return (T) new EmailConfirmationComponent(new CheckEmailConfirmationUseCaseImpl(
+                            new EmailConfirmationDataSourceImpl(singletonComponent.retrofitProvider.get().create(EmailConfirmationApi.class))));
 
                 // sign-in and security (200-299)
 

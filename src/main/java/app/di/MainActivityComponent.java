@@ -3,13 +3,13 @@ package app.di;
 import app.appmain.AppUpdateProvider;
 import app.auth.GetUserAuthPreferencesUseCase;
 import app.club.CallbackHolder;
-import app.collect.KeySet;
-import app.core2.NavigationHelper;
 import app.domain.pin.UpdateIsPinEnabledUseCaseImpl;
-import app.inject.Provider;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import app.session.domain.ObserveSessionUseCaseImpl;
-import app.viewmodels.ViewModelFactories;
 import notification.NotificationsLocalDataSourceImpl;
 import ru.galvofen.lifestyle.presentation.main.MainActivity;
 import ru.galvofen.lifestyle.presentation.main.MainViewModel;
@@ -39,8 +39,10 @@ public final class MainActivityComponent extends BaseScreenComponent {
     public final ServiceComponent parentComponent;
 
     @Override
-    public ViewModelFactories.InternalFactory createViewModelFactory() {
-        return new ViewModelFactories.InternalFactory(KeySet.DEFAULT, new NavigationHelper());
+    public DefaultViewModelFactories.InternalFactoryFactory createViewModelFactory() {
+        // No view model of the app is a @HiltViewModel: the key set is empty and no view-model
+        // component is ever built.
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(java.util.Collections.emptyMap(), null);
     }
 
     /**
@@ -48,8 +50,8 @@ public final class MainActivityComponent extends BaseScreenComponent {
      * receiving fields are typed Object and are cast only when used.
      */
     @Override
-    public ImageTransformerChain createSubcomponent() {
-        return new ImageTransformerChain(this.appComponent, this.parentComponent, this.self);
+    public FragmentComponentBuilder createSubcomponent() {
+        return new FragmentCBuilder(this.appComponent, this.parentComponent, this.self);
     }
 
     /**
@@ -91,7 +93,7 @@ public final class MainActivityComponent extends BaseScreenComponent {
             var userRepository = appComp.userRepository.get();
             var emptyRepository = appComp.emptyRepository.get();
             var bookingService = appComp.bookingService.get();
-            var authPreferences = new GetUserAuthPreferencesUseCase(appComp.connectivityMonitor.get(), 0);
+            var authPreferences = new GetUserAuthPreferencesUseCase(appComp.connectivityMonitor.get(), GetUserAuthPreferencesUseCase.Mode.PIN_BIOMETRIC);
             var updatePinEnabled = new UpdateIsPinEnabledUseCaseImpl(appComp.connectivityMonitor.get());
             var authRepository = appComp.authRepository.get();
             var callbackHolder = new CallbackHolder(2, new NotificationsLocalDataSourceImpl(appComp.profileDao.get()));

@@ -1,10 +1,10 @@
 package app.di;
 
 import app.callbacks.MultiCallback;
-import app.inject.CachedProvider;
-import app.inject.Provider;
-import app.retained.RetainedLifecycleOwner;
-import app.viewmodels.RetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /**
  * Holds the app component and hands itself, with that component, to the routers it creates.
@@ -12,16 +12,16 @@ import app.viewmodels.RetainedLifecycle;
 public final class ServiceComponent extends BaseActivityComponent {
     public final ServiceComponent self;
     public final AppComponent appComponent;
-    public final Provider<RetainedLifecycleOwner> serviceProvider;
+    public final Provider<ActivityRetainedLifecycle> serviceProvider;
 
     public ServiceComponent(AppComponent appComponent) {
         this.self = this;
         this.appComponent = appComponent;
-        this.serviceProvider = CachedProvider.of(new ServiceProvider<>());
+        this.serviceProvider = DoubleCheck.provider(new ServiceProvider<>());
     }
 
     @Override
-    public RetainedLifecycleOwner getService() {
+    public ActivityRetainedLifecycle getService() {
         return this.serviceProvider.get();
     }
 
@@ -42,7 +42,7 @@ public final class ServiceComponent extends BaseActivityComponent {
          */
         @Override
         public T get() {
-            return (T) new RetainedLifecycle();
+            return (T) new RetainedLifecycleImpl();
         }
     }
 }

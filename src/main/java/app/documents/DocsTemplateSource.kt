@@ -8,8 +8,9 @@ interface DocsTemplateSource {
     suspend fun getTemplates(): Result<List<DocsTemplateData>>
 
     /**
-     * Unlike getTemplates this is not suspending; it converts a fetched list into p_2.
+     * Unlike getTemplates this is not suspending: the returned flow signs the documents when it
+     * is collected and completes (or fails) with the request.
      */
-    fun mapTemplates(list: List<DocsTemplateData>): Flow<List<DocsTemplateData>>
+    fun signPersonalDocs(docs: List<DocsTemplateData>): Flow<Unit>
 
 }

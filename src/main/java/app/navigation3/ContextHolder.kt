@@ -6,5 +6,5 @@ import android.content.Context
  * Wraps a Context so it can be passed where a ContextProvider is expected.
  */
 class ContextHolder(
-    val context: Context
+    @JvmField val context: Context
 ) : ContextProvider

@@ -1,44 +1,46 @@
 package app.session2
 
-import app.core.DataMapper
-import app.core.SessionsRemoteSource
-import app.session.domain.AuthTokens
-import flow.runSuspended
-import user.repository.UserRepository
+import app.session.SessionStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import session.SessionManager
 import user.source.UserDataSource
 
 /**
- * Session reads go through tokenStorage, token submission goes through sessionApi, and settings go
- * through userRepository.
+ * Session reads and token updates go through the stored session (tokenStorage); logging out
+ * (saveSettings) clears it.
  */
 class SessionManagerImpl(
-    private val tokenStorage: DataMapper,
-    private val sessionApi: SessionsRemoteSource,
-    private val userRepository: UserRepository
-) : UserDataSource {
+    private val tokenStorage: SessionStore,
+) : UserDataSource, SessionManager {
 
     override suspend fun saveSettings() {
-        userRepository.saveSettings()
+        withContext(Dispatchers.IO) { tokenStorage.clearSession() }
     }
 
     override suspend fun isLogged(): Boolean {
-        // Each getter reads the stored session again through runSuspended(Unit). Nothing is cached
-        // between calls.
-        val session = tokenStorage.runSuspended(Unit)
-        return session.isLogged
+        // Each getter reads the stored session again. Nothing is cached between calls.
+        val session = withContext(Dispatchers.IO) { tokenStorage.getSession() }
+        return session?.isLogged == true
     }
 
+    override suspend fun isAccessGranted(): Boolean = checkAccessGranted()
+
     override suspend fun changePassword(accessToken: String, refreshToken: String) {
-        sessionApi.authenticate(AuthTokens(accessToken, refreshToken))
+        withContext(Dispatchers.IO) {
+            tokenStorage.getSession()?.let {
+                tokenStorage.saveSession(it.copy(accessToken = accessToken, refreshToken = refreshToken))
+            }
+        }
     }
 
     override suspend fun getRefreshToken(): String {
-        val session = tokenStorage.runSuspended(Unit)
-        return session.refreshToken
+        val session = withContext(Dispatchers.IO) { tokenStorage.getSession() }
+        return session?.refreshToken.orEmpty()
     }
 
     override suspend fun getAccessToken(): String {
-        val session = tokenStorage.runSuspended(Unit)
-        return session.accessToken
+        val session = withContext(Dispatchers.IO) { tokenStorage.getSession() }
+        return session?.accessToken.orEmpty()
     }
 }

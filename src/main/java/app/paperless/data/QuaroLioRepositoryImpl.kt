@@ -1,12 +1,11 @@
 package app.paperless.data
 
 import app.documents.DocsRepository
-import app.mapping.ModelMappers
 import quarolio.api.QuaroLioApi
 import requests.LazyFactory
 import ru.galvofen.lifestyle.features.quarolio.api.domain.model.DocsTemplateData
 
-class QuaroLioRepositoryImpl(
+internal class QuaroLioRepositoryImpl(
     private val quaroLioApi: QuaroLioApi
 ) : DocsRepository {
 
@@ -14,7 +13,7 @@ class QuaroLioRepositoryImpl(
      * Any exception from the fetch or the mapping becomes a failed Result and does not propagate.
      */
     override suspend fun getDocsForSignature(): Result<List<DocsTemplateData>> = runCatching {
-        ModelMappers.toDocsTemplates(quaroLioApi.fetchPersonalDocsForSignature())
+        LazyFactory.toDocsTemplates(quaroLioApi.fetchPersonalDocsForSignature())
     }
 
     /**
