@@ -6,6 +6,7 @@ import accountusecases.AccountUseCase
 import aboutobjectives.AboutObjectivesViewModel
 import app.useractivity.history2.UserActivityHistoryViewModel
 import android.content.Context
+import dagger.hilt.android.components.ActivityRetainedComponent
 import authflow.AuthFlowViewModel
 import authinfo.AuthInfoFragment
 import authprofile.AuthProfileFragment
@@ -357,7 +358,7 @@ class MainComponent(
     val singletonComponent: AppComponent,
     activityRetainedComponent: ActivityRetainedComponent,
     val activityComponent: MainActivityComponent
-) : BaseActivityComponent() {
+) : AppFragmentComponent() {
     /**
      * This covers the cast of instance to T at the end of get(). After erasure the cast cannot be
      * checked at run time, so the compiler would otherwise warn there.
