@@ -2,7 +2,7 @@ package bannerlist
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import banner.BannerItemUi
+import banner.BannerContent
 
 internal abstract class AbstractBannerImageViewHolder(
     view: View
@@ -11,5 +11,5 @@ internal abstract class AbstractBannerImageViewHolder(
     /**
      * BannerAdapter calls this with the item at the position cast to Image.
      */
-    abstract fun bindImage(image: BannerItemUi.Image)
+    abstract fun bindImage(image: BannerContent.Image)
 }

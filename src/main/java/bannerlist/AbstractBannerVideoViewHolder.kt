@@ -2,7 +2,7 @@ package bannerlist
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import banner.BannerItemUi
+import banner.BannerContent
 
 internal abstract class AbstractBannerVideoViewHolder(
     view: View
@@ -11,5 +11,5 @@ internal abstract class AbstractBannerVideoViewHolder(
     /**
      * BannerAdapter calls this with the item at the position cast to Video.
      */
-    abstract fun bindVideoItem(video: BannerItemUi.Video)
+    abstract fun bindVideoItem(video: BannerContent.Video)
 }

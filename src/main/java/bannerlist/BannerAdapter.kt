@@ -5,21 +5,21 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import banner.BannerItemUi
+import banner.BannerContent
 import ru.galvofen.lifestyle.databinding.ItemBannerImageBinding
 import ru.galvofen.lifestyle.databinding.ItemBannerVideoBinding
 
 internal class BannerAdapter(
-    itemCallback: DiffUtil.ItemCallback<BannerItemUi>
-): ListAdapter<BannerItemUi, RecyclerView.ViewHolder>(itemCallback) {
+    itemCallback: DiffUtil.ItemCallback<BannerContent>
+): ListAdapter<BannerContent, RecyclerView.ViewHolder>(itemCallback) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Holder types follow getItemViewType, so each cast matches the item at this position.
         when (holder) {
-            is AbstractBannerImageViewHolder -> holder.bindImage(getItem(position) as BannerItemUi.Image)
+            is AbstractBannerImageViewHolder -> holder.bindImage(getItem(position) as BannerContent.Image)
 
             is AbstractBannerVideoViewHolder -> {
-                holder.bindVideoItem(getItem(position) as BannerItemUi.Video)
+                holder.bindVideoItem(getItem(position) as BannerContent.Video)
             }
         }
     }
@@ -49,36 +49,36 @@ internal class BannerAdapter(
 
         // bindingAdapterPosition can be NO_POSITION (-1) after a removal. getOrNull then gives
         // null instead of throwing.
-        val video = currentList.getOrNull(holder.bindingAdapterPosition) as? BannerItemUi.Video
+        val video = currentList.getOrNull(holder.bindingAdapterPosition) as? BannerContent.Video
         (holder as? BannerVideoCallbacks)?.bindVideo(video)
     }
 
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
-            is BannerItemUi.Image -> UI_TYPE_IMAGE_ID
-            is BannerItemUi.Video -> UI_TYPE_VIDEO_ID
+            is BannerContent.Image -> UI_TYPE_IMAGE_ID
+            is BannerContent.Video -> UI_TYPE_VIDEO_ID
         }
     }
 
     companion object {
-        val diffCallback = object: DiffUtil.ItemCallback<BannerItemUi>() {
+        val DIFF_CALLBACK = object: DiffUtil.ItemCallback<BannerContent>() {
 
             // Images compare by full equality. Videos compare only bannerInfo, so changes to other
             // Video fields cause no rebind.
-            override fun areContentsTheSame(oldItem: BannerItemUi, newItem: BannerItemUi): Boolean {
+            override fun areContentsTheSame(oldItem: BannerContent, newItem: BannerContent): Boolean {
                 return when {
-                    oldItem is BannerItemUi.Image && newItem is BannerItemUi.Image -> oldItem == newItem
-                    oldItem is BannerItemUi.Video && newItem is BannerItemUi.Video -> oldItem.bannerInfo == newItem.bannerInfo
+                    oldItem is BannerContent.Image && newItem is BannerContent.Image -> oldItem == newItem
+                    oldItem is BannerContent.Video && newItem is BannerContent.Video -> oldItem.bannerInfo == newItem.bannerInfo
                     else -> false
                 }
             }
 
             // Identity is bannerInfo equality. An Image and a Video are never the same item, even
             // with equal bannerInfo.
-            override fun areItemsTheSame(oldItem: BannerItemUi, newItem: BannerItemUi): Boolean {
+            override fun areItemsTheSame(oldItem: BannerContent, newItem: BannerContent): Boolean {
                 return when {
-                    oldItem is BannerItemUi.Image && newItem is BannerItemUi.Image -> oldItem.bannerInfo == newItem.bannerInfo
-                    oldItem is BannerItemUi.Video && newItem is BannerItemUi.Video -> oldItem.bannerInfo == newItem.bannerInfo
+                    oldItem is BannerContent.Image && newItem is BannerContent.Image -> oldItem.bannerInfo == newItem.bannerInfo
+                    oldItem is BannerContent.Video && newItem is BannerContent.Video -> oldItem.bannerInfo == newItem.bannerInfo
                     else -> false
                 }
             }

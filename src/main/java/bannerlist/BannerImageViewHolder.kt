@@ -1,7 +1,7 @@
 package bannerlist
 
 import android.view.View
-import banner.BannerItemUi
+import banner.BannerContent
 import banner.BannerProvider
 import banner.BannerUiDetailsForAnalytics
 import extensions.loadImageWithDefaults
@@ -12,11 +12,10 @@ internal class BannerImageViewHolder(
     val binding: ItemBannerImageBinding
 ): AbstractBannerImageViewHolder(binding.root), BannerProvider {
 
-    override fun getAnalyticsDetails(): BannerUiDetailsForAnalytics {
-        return BannerUiDetailsForAnalytics(binding.bannerText.text.toString())
-    }
+    override val analyticsDetails: BannerUiDetailsForAnalytics
+        get() = BannerUiDetailsForAnalytics(binding.bannerText.text.toString())
 
-    override fun bindImage(image: BannerItemUi.Image) {
+    override fun bindImage(image: BannerContent.Image) {
         val bannerInfo = image.bannerInfo
 
         // A non-empty URL takes precedence over the resource. With neither, the image from the

@@ -1,13 +1,13 @@
 package bannerlist
 
-import banner.BannerItemUi
+import banner.BannerContent
 
-internal interface BannerVideoCallbacks {
+interface BannerVideoCallbacks {
 
     /**
      * The adapter passes null when the recycled position holds no Video.
      */
-    fun bindVideo(video: BannerItemUi.Video?)
+    fun bindVideo(video: BannerContent.Video?)
 
     fun pausePlayback()
 

@@ -1,12 +1,12 @@
 package bannerlist
 
 import android.view.View
-import banner.BannerItemUi
+import banner.BannerContent
 import banner.BannerProvider
 import banner.BannerUiDetailsForAnalytics
 import ru.galvofen.lifestyle.databinding.ItemBannerVideoBinding
-import w0.s_2
-import w0.u_2
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
 
 /**
  * Holder for Video items; the adapter also reaches it through BannerVideoCallbacks when it is
@@ -16,7 +16,7 @@ internal class BannerVideoViewHolder(
     val binding: ItemBannerVideoBinding
 ): AbstractBannerVideoViewHolder(binding.root), BannerProvider, BannerVideoCallbacks {
 
-    override fun bindVideoItem(video: BannerItemUi.Video) {
+    override fun bindVideoItem(video: BannerContent.Video) {
         // Binding a video item always fails.
         throw NullPointerException()
     }
@@ -24,12 +24,11 @@ internal class BannerVideoViewHolder(
     /**
      * Analytics use the text shown in the view, not the bound item.
      */
-    override fun getAnalyticsDetails(): BannerUiDetailsForAnalytics {
-        return BannerUiDetailsForAnalytics(binding.bannerText.text.toString())
-    }
+    override val analyticsDetails: BannerUiDetailsForAnalytics
+        get() = BannerUiDetailsForAnalytics(binding.bannerText.text.toString())
 
-    override fun bindVideo(video: BannerItemUi.Video?) {
-        video is BannerItemUi.Video
+    override fun bindVideo(video: BannerContent.Video?) {
+        video is BannerContent.Video
     }
 
     override fun pausePlayback() {
@@ -40,9 +39,9 @@ internal class BannerVideoViewHolder(
 
     init {
         // Error listener that falls back to the image; it is created but never attached to a player.
-        object : u_2.c_2 {
+        object : Player.Listener {
 
-            override fun r(error: s_2) {
+            override fun onPlayerError(error: PlaybackException) {
                 error.printStackTrace()
                 binding.videoView.visibility = View.GONE
                 binding.bannerImg.visibility = View.VISIBLE

@@ -10,5 +10,6 @@ import ru.galvofen.lifestyle.features.emailconfirmation.api.domain.IsEmailConfir
 class EmailConfirmationComponent(
     private val checkEmailConfirmationUseCase: EmailConfirmationChecker
 ) : EmailConfirmationFeature {
+
     override suspend fun invoke(): IsEmailConfirmedStatus = checkEmailConfirmationUseCase.checkEmailConfirmed(false)
 }

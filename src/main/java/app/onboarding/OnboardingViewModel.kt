@@ -16,7 +16,7 @@ class OnboardingViewModel : StatefulViewModel<ViewState>() {
     /**
      * Analytics is routed through store, and it stays null until store is set.
      */
-    override val analytics: NavigationRouter? get() = store
+    override fun getAnalytics(): NavigationRouter = checkNotNull(store)
 
     override fun createInitialState(): ViewState {
         val imageResIds = arrayOf(
@@ -35,9 +35,8 @@ class OnboardingViewModel : StatefulViewModel<ViewState>() {
             (0..2).mapIndexed { index, _ ->
                 BannerContent.Image(
                     CommonBannerInfoUi(
-                        45,
-                        imgResId = imageResIds.getOrElse(index) { imageResIds.last() },
-                        descriptionResId = textResIds.getOrElse(index) { textResIds.last() }
+                        imageRes = imageResIds.getOrElse(index) { imageResIds.last() },
+                        textRes = textResIds.getOrElse(index) { textResIds.last() }
                     )
                 )
             }

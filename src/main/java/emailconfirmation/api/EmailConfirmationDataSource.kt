@@ -3,10 +3,11 @@ package emailconfirmation.api
 import app.email.EmailData
 
 /**
- * The backend's email confirmation (auth/confirmMail): the status of the user's email, and a
- * confirmation code sent back.
+ * The e-mail confirmation calls of the backend (auth/confirmMail), each as a Result.
  */
 interface EmailConfirmationDataSource {
+
     suspend fun confirmEmail(code: String): Result<EmailData>
+
     suspend fun isEmailConfirmed(): Result<EmailData>
 }

@@ -11,7 +11,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import ru.galvofen.lifestyle.presentation.main.MainActivity
+import ru.galvofen.lifestyle.start.StartProgram
+import java.time.Duration
 
 /**
  * Boots the Application class that the manifest declares, as the start command does: App builds its
@@ -46,5 +50,17 @@ class AppStartTest {
         assertSame(component.jsonProvider.get(), component.jsonProvider.get())
         // The Room database opens on the app's context.
         assertTrue(component.appDatabaseProvider.get().openHelper.writableDatabase.isOpen)
+    }
+
+    @Test
+    fun mainActivityIsInjectedAndRoutesANewInstall() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        StartProgram.settle(Duration.ofSeconds(3))
+        // The activity component (MainActivityComponent) wrote its members before onCreate.
+        assertTrue(activity.viewModelProvider.get() is ru.galvofen.lifestyle.presentation.main.MainViewModel)
+        // A new install: the stored session is anonymous and not logged in and there is no stored
+        // profile (uid "empty"), so the activity sends the user to the auth flow.
+        assertEquals(false, activity.viewModel.state.session?.isLogged)
+        assertEquals("empty", activity.viewModel.state.userProfile?.uid)
     }
 }
