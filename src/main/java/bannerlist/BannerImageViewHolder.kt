@@ -4,8 +4,8 @@ import android.view.View
 import banner.BannerContent
 import banner.BannerProvider
 import banner.BannerUiDetailsForAnalytics
-import extensions.loadImageWithDefaults
-import extensions.loadResourceInto
+import app.ui.extensions.loadImageWithDefaults
+import app.ui.extensions.loadResourceInto
 import ru.galvofen.lifestyle.databinding.ItemBannerImageBinding
 
 internal class BannerImageViewHolder(
@@ -13,7 +13,7 @@ internal class BannerImageViewHolder(
 ): AbstractBannerImageViewHolder(binding.root), BannerProvider {
 
     override val analyticsDetails: BannerUiDetailsForAnalytics
-        get() = BannerUiDetailsForAnalytics(binding.bannerText.text.toString())
+        get() = BannerUiDetailsForAnalytics(bannerText = binding.bannerText.text.toString())
 
     override fun bindImage(image: BannerContent.Image) {
         val bannerInfo = image.bannerInfo

@@ -25,7 +25,7 @@ internal class BannerVideoViewHolder(
      * Analytics use the text shown in the view, not the bound item.
      */
     override val analyticsDetails: BannerUiDetailsForAnalytics
-        get() = BannerUiDetailsForAnalytics(binding.bannerText.text.toString())
+        get() = BannerUiDetailsForAnalytics(bannerText = binding.bannerText.text.toString())
 
     override fun bindVideo(video: BannerContent.Video?) {
         video is BannerContent.Video

@@ -32,7 +32,7 @@ class OnboardingViewModel : StatefulViewModel<ViewState>() {
         // Builds three image banners, pairing image and text by position. getOrElse repeats the
         // last entry if either array holds fewer than three items.
         return OnboardingScreenState(
-            (0..2).mapIndexed { index, _ ->
+            banners = (0..2).mapIndexed { index, _ ->
                 BannerContent.Image(
                     CommonBannerInfoUi(
                         imageRes = imageResIds.getOrElse(index) { imageResIds.last() },

@@ -30,7 +30,7 @@ class OnboardingFragment
     lateinit var analyticsSender: NavigationRouter
 
     @Inject
-    lateinit var viewModelFactory: Provider<OnboardingViewModel>
+    lateinit var viewModelProvider: Provider<OnboardingViewModel>
 
     // Created on first access and only touched from main-thread callbacks, so no locking is used.
     private val viewModel: OnboardingViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -40,7 +40,7 @@ class OnboardingFragment
     private val bannerAdapter: BannerAdapter = BannerAdapter(BannerAdapter.DIFF_CALLBACK)
     // Tracks the pager's current page. It is wired to the view in setupViews, and onDestroyView
     // undoes that wiring.
-    private val bannerTracker = PagerController(0)
+    private val bannerTracker = PagerController()
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -68,7 +68,7 @@ class OnboardingFragment
 
     override val delegateAdapter: StateHolder<OnboardingScreenState> = StateHolder.Builder<OnboardingScreenState>().apply {
         observe(OnboardingScreenState::isLoading) {
-            binding.loadingView.setLoading(it)
+            binding.loadingView.loading = it
         }
         observe(OnboardingScreenState::banners) { banners ->
             bannerAdapter.submitList(banners)
