@@ -1857,7 +1857,7 @@ class MainComponent(
     /**
      * This is answered by the activity component, not by this one.
      */
-    override fun a(): dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory = activityComponent.a()
+    override fun getHiltInternalFactoryFactory(): dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory = activityComponent.getHiltInternalFactoryFactory()
 
     override fun inject(fragment: ServiceSetInfoFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()

@@ -16,6 +16,14 @@ import org.robolectric.RobolectricTestRunner
 import ru.galvofen.lifestyle.presentation.main.MainActivity
 import ru.galvofen.lifestyle.start.StartProgram
 import java.time.Duration
+import app.events.AppEventsSource
+import data.net.city.CityApi
+import di.bindings.SingletonBinding
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 
 /**
  * Boots the Application class that the manifest declares, as the start command does: App builds its
@@ -54,13 +62,37 @@ class AppStartTest {
 
     @Test
     fun mainActivityIsInjectedAndRoutesANewInstall() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Created only: once started, the activity opens the auth flow, whose onboarding screen is
+        // injected by the fragment component (MainComponent), which is not in the build yet.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
         StartProgram.settle(Duration.ofSeconds(3))
         // The activity component (MainActivityComponent) wrote its members before onCreate.
         assertTrue(activity.viewModelProvider.get() is ru.galvofen.lifestyle.presentation.main.MainViewModel)
         // A new install: the stored session is anonymous and not logged in and there is no stored
-        // profile (uid "empty"), so the activity sends the user to the auth flow.
+        // profile (uid "empty"): MainActivity's state store sends such a user to the auth flow.
         assertEquals(false, activity.viewModel.state.session?.isLogged)
         assertEquals("empty", activity.viewModel.state.userProfile?.uid)
+    }
+
+    @Test
+    fun backend428And427BecomeTheForcedUpdateAndMaintenanceEvents() = runBlocking {
+        val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
+        val api = component.retrofitProvider.get().create(CityApi::class.java)
+        val events = component.keyValueStore.get().flow
+
+        // The app sends app-Version 1.32.0: below the backend's minimum it gets 428.
+        backend.state().setMinAppVersion("2.0.0")
+        val forced = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(5000) { events.first() } }
+        assertTrue(runCatching { api.getCityData() }.isFailure)
+        assertSame(AppEventsSource, forced.await())
+
+        backend.state().setMinAppVersion(null)
+        backend.state().setMaintenance(true)
+        val maintenance = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(5000) { events.first() } }
+        assertTrue(runCatching { api.getCityData() }.isFailure)
+        assertSame(SingletonBinding, maintenance.await())
+
+        backend.state().setMaintenance(false)
+        assertTrue(api.getCityData().toString().isNotEmpty())
     }
 }
