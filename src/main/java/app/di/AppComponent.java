@@ -95,6 +95,7 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     public Provider<DeviceConfig> deviceConfig;
     public Provider<RemoteConfigProvider> localeProvider;
     public Provider<GlobalNavigation> clubsStore;
+    public Provider<GlobalNavigation> globalNavigationProvider;
     public Provider<DeeplinkHandler> favoritesRepository;
     public Provider<SessionManagerImpl> sessionManager;
     public Provider<AuthDataSource> connectivityMonitor;
@@ -149,6 +150,7 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         this.deviceConfig = DoubleCheck.provider(new SwitchingProvider<DeviceConfig>(singletonComponent, 102));
         this.localeProvider = DoubleCheck.provider(new SwitchingProvider<RemoteConfigProvider>(singletonComponent, 103));
         this.clubsStore = DoubleCheck.provider(new SwitchingProvider<GlobalNavigation>(singletonComponent, 104));
+        this.globalNavigationProvider = this.clubsStore;
         this.favoritesRepository = DoubleCheck.provider(new SwitchingProvider<DeeplinkHandler>(singletonComponent, 105));
         this.sessionManager = DoubleCheck.provider(new SwitchingProvider<SessionManagerImpl>(singletonComponent, 106));
         this.connectivityMonitor = DoubleCheck.provider(new SwitchingProvider<AuthDataSource>(singletonComponent, 107));

@@ -18,6 +18,8 @@ import ru.galvofen.lifestyle.start.StartProgram
 import java.time.Duration
 import app.events.AppEventsSource
 import data.net.city.CityApi
+import android.net.Uri
+import app.navigation2.GlobalNavigationEvent
 import di.bindings.SingletonBinding
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -94,5 +96,22 @@ class AppStartTest {
 
         backend.state().setMaintenance(false)
         assertTrue(api.getCityData().toString().isNotEmpty())
+    }
+
+    @Test
+    fun deepLinksBecomeGlobalNavigationEvents() = runBlocking {
+        val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
+        val handler = component.favoritesRepository.get()
+        val club = Uri.parse("https://link.sportclub.example/club?id=club-2")
+        assertTrue(handler.canHandle(club))
+        handler.handle(club, null)
+        val event = withTimeout(5000) { component.clubsStore.get().getEvents().first() }
+        assertEquals(GlobalNavigationEvent.ProfileEvent.Club("club-2"), event)
+
+        // A link without its id is not routed: the handler says so.
+        var notHandled = false
+        handler.handle(Uri.parse("https://link.sportclub.example/club"), { notHandled = true })
+        assertTrue(notHandled)
+        assertTrue(!handler.canHandle(Uri.parse("https://example.org/club?id=1")))
     }
 }
