@@ -10,4 +10,13 @@ object Logger {
     fun log(message: String) {
         Timber.d(message)
     }
+
+    // The tag of the next log line (Timber's tag).
+    fun tag(tag: String) {
+        Timber.tag(tag)
+    }
+
+    fun d(message: String) {
+        Timber.d(message)
+    }
 }
