@@ -271,6 +271,7 @@ public final class BackendServer implements AutoCloseable {
 
     /** The endpoints of the other areas, one class each (a line each here); tried in turn before the 404. */
     private final AreaRoutes[] areas = {
+            new ProfileRoutes(),
     };
 
     /** Every endpoint: the unauthenticated ones first, then those that need a session. */

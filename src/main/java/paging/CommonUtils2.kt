@@ -23,7 +23,7 @@ import ru.galvofen.lifestyle.data.db.club.model.ClubDataRaw
 import ru.galvofen.lifestyle.features.payment.api.domain.model.ServiceType
 import ru.galvofen.lifestyle.features.payment.impl.presentation.model.PaymentServiceInfoUi
 import ru.galvofen.lifestyle.features.payment.impl.presentation.model.ServiceTypeUi
-import ru.galvofen.lifestyle.features.selfactivity.impl.data.model.UserSelfActivityTypeDto
+import ru.galvofen.lifestyle.data.net.useractivity.model.selfactivity.UserSelfActivityTypeDto
 import ru.galvofen.lifestyle.features.selfactivity.model.UserSelfActivityType
 import ru.galvofen.lifestyle.presentation.auth.phonecode.PhoneCodeData
 import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi

@@ -2,6 +2,7 @@ package ru.galvofen.lifestyle.features.selfactivity.impl.data.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import ru.galvofen.lifestyle.data.net.useractivity.model.selfactivity.UserSelfActivityTypeDto
 
 /**
  * Every field may be absent; the JSON key objectiveList fills objectives, which defaults to an

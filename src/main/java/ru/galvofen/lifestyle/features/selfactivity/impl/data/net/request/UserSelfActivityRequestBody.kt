@@ -3,7 +3,7 @@ package ru.galvofen.lifestyle.features.selfactivity.impl.data.net.request
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import ru.galvofen.lifestyle.features.selfactivity.impl.data.model.UserSelfActivityLocationDto
-import ru.galvofen.lifestyle.features.selfactivity.impl.data.model.UserSelfActivityTypeDto
+import ru.galvofen.lifestyle.data.net.useractivity.model.selfactivity.UserSelfActivityTypeDto
 
 /**
  * Sent on the wire under the keys "duration" and "objectiveID"; only type and distance are

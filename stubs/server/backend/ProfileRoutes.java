@@ -1,0 +1,353 @@
+/*
+ * Stand-in for the clubs' backend, profile and activity area: the profile settings, loyalty levels, linked
+ * accounts, profile deletion, the user's objectives, self-logged activities and the activity history built
+ * from them, the activity statistics, and InBody body reports. State in memory per user; what a PUT, POST
+ * or DELETE changes, a later GET shows. Paths and JSON names as the app's Retrofit interfaces and DTOs
+ * (kd.ProfileSettingsApi, loyalty.LoyaltyApi, accountsapi.LinkedAccountsApi, app.welbelia.WelbeLiaApi,
+ * selfactivity.SelfActivityApi, app.useractivity2.UserActivityApi, app.inbody.InBodyApi) say.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class ProfileRoutes implements AreaRoutes {
+
+    private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ISO_LOCAL_DATE_TIME;
+    private static final List<String> SELF_TYPES = List.of("cardio", "dancing", "functional", "game", "pilates", "pool", "running", "strength", "yoga");
+    private static final List<String> LOCATIONS = List.of("gym", "home", "outdoor");
+
+    /** The objectives that a user may pick (uid, name, colour); each user marks some actual. */
+    private static final String[][] OBJECTIVES = {
+            {"objective-1", "Lose weight", "#E5553B"},
+            {"objective-2", "Build strength", "#3B7BE5"},
+            {"objective-3", "Stay healthy", "#3BAE5A"},
+            {"objective-4", "Endurance", "#9B59B6"},
+    };
+
+    /** Loyalty levels (uid, name as LoyaltyStatusDto's wire value, colour, points). */
+    private static final String[][] LEVELS = {
+            {"level-1", "base", "#9E9E9E", "0"},
+            {"level-2", "bronze", "#B0793A", "1000"},
+            {"level-3", "silver", "#A8A8A8", "5000"},
+            {"level-4", "gold", "#D4AF37", "15000"},
+    };
+
+    private static final class UserData {
+        boolean sms = true;
+        boolean email = false;
+        boolean deleted;
+        final Set<String> actualObjectives = new java.util.LinkedHashSet<>();
+        final Map<String, JsonObject> selfActivities = new LinkedHashMap<>();
+        final Map<String, JsonObject> inbody = new LinkedHashMap<>();
+    }
+
+    private final Map<String, UserData> data = new HashMap<>();
+    private int nextId = 1;
+
+    private UserData of(String me) {
+        UserData d = data.get(me);
+        if (d == null) {
+            d = new UserData();
+            // Two body reports taken at the user's first club, a month apart.
+            for (int i = 0; i < 2; i++) {
+                JsonObject r = new JsonObject();
+                String uid = "inbody-" + me + "-" + (i + 1);
+                r.addProperty("uid", uid);
+                r.addProperty("date", LocalDate.now().minusDays(30L * (2 - i)).atTime(9, 0).format(DATE_TIME));
+                r.addProperty("weight", 82.5 - i * 1.5);
+                r.addProperty("skeletalMuscleMass", 35.0 + i * 0.4);
+                r.addProperty("bodyFatMass", 18.2 - i * 1.1);
+                r.addProperty("percentBodyFat", 22.1 - i * 1.2);
+                r.addProperty("totalBodyWater", 46.0 + i * 0.3);
+                r.addProperty("BMI", 25.4 - i * 0.5);
+                r.addProperty("fitnessScore", 74 + i * 3);
+                r.addProperty("gender", "male");
+                d.inbody.put(uid, r);
+            }
+            data.put(me, d);
+        }
+        return d;
+    }
+
+    @Override
+    public synchronized JsonElement route(BackendServer.Call c, String me, BackendState state) {
+        Map<String, String> p = new HashMap<>();
+        UserData d = of(me);
+        if (c.is("GET", "profile/settings", p)) return settings(d);
+        if (c.is("PUT", "profile/settings", p)) {
+            if (c.body.has("smsNotificationEnable") && !c.body.get("smsNotificationEnable").isJsonNull()) d.sms = c.body.get("smsNotificationEnable").getAsBoolean();
+            if (c.body.has("emailNotificationEnable") && !c.body.get("emailNotificationEnable").isJsonNull()) d.email = c.body.get("emailNotificationEnable").getAsBoolean();
+            return settings(d);
+        }
+        if (c.is("GET", "profile/rating", p)) return rating(state.balanceOf(me));
+        if (c.is("GET", "profile/linked-accounts", p)) {
+            JsonObject r = new JsonObject();
+            r.add("linkedAccounts", new JsonArray());
+            return r;
+        }
+        if (c.is("DELETE", "profile", p)) { d.deleted = true; return null; }
+        if (c.is("GET", "profile/objectives", p)) return objectives(d);
+        if (c.is("PUT", "profile/objectives", p)) {
+            JsonElement list = c.body.get("objectives");
+            if (list == null || !list.isJsonArray()) throw new BackendServer.ApiError(400, "ValidationError", "objectives is required", "badRequest");
+            for (JsonElement e : list.getAsJsonArray()) {
+                JsonObject o = e.getAsJsonObject();
+                String uid = o.get("uid").getAsString();
+                if (objective(uid) == null) throw new BackendServer.ApiError(404, "NotFound", "No objective " + uid, "notFound");
+                if (o.get("actual").getAsBoolean()) d.actualObjectives.add(uid); else d.actualObjectives.remove(uid);
+            }
+            return null;
+        }
+
+        if (c.is("POST", "activities/self", p)) {
+            String id = "self-" + (nextId++);
+            JsonObject a = selfActivity(c.body, d);
+            d.selfActivities.put(id, a);
+            JsonObject r = new JsonObject();
+            JsonObject promo = new JsonObject();
+            promo.addProperty("isObjectivePromoNeed", d.actualObjectives.isEmpty());
+            r.add("objectivePromo", promo);
+            r.add("activity", a);
+            return r;
+        }
+        if (c.is("GET", "activities/{id}/self", p)) return wrap(self(d, p.get("id")));
+        if (c.is("PUT", "activities/{id}/self", p)) {
+            self(d, p.get("id"));
+            JsonObject a = selfActivity(c.body, d);
+            d.selfActivities.put(p.get("id"), a);
+            return wrap(a);
+        }
+        if (c.is("DELETE", "activities/{id}/self", p)) {
+            self(d, p.get("id"));
+            d.selfActivities.remove(p.get("id"));
+            return null;
+        }
+        if (c.is("GET", "activities", p)) return history(c, d);
+        if (c.is("GET", "main/stats", p)) return stats(d);
+        if (c.is("GET", "activities/trainers", p)) {
+            JsonObject r = new JsonObject();
+            r.add("trainers", new JsonArray());
+            return r;
+        }
+        if (c.is("GET", "activities/services", p)) {
+            JsonObject r = new JsonObject();
+            r.add("services", new JsonArray());
+            return r;
+        }
+
+        if (c.is("GET", "inbody/list", p)) {
+            JsonArray list = new JsonArray();
+            d.inbody.values().stream().sorted(Comparator.comparing((JsonObject o) -> o.get("date").getAsString()).reversed())
+                    .forEach(o -> {
+                        JsonObject item = new JsonObject();
+                        for (String k : List.of("uid", "date", "fitnessScore", "weight", "skeletalMuscleMass", "bodyFatMass", "percentBodyFat")) item.add(k, o.get(k));
+                        list.add(item);
+                    });
+            return list;
+        }
+        if (c.is("GET", "inbody/info/{uid}", p)) return inbody(d, p.get("uid"));
+        if (c.is("DELETE", "inbody/info/{uid}", p)) {
+            inbody(d, p.get("uid"));
+            d.inbody.remove(p.get("uid"));
+            return null;
+        }
+        if (c.is("GET", "inbody/key", p)) {
+            JsonObject r = new JsonObject();
+            r.addProperty("key", "inbody-" + me);
+            return r;
+        }
+        return NOT_HERE;
+    }
+
+    private static JsonObject settings(UserData d) {
+        JsonObject r = new JsonObject();
+        r.addProperty("smsNotificationEnable", d.sms);
+        r.addProperty("emailNotificationEnable", d.email);
+        return r;
+    }
+
+    /** The levels, the one whose points the balance reaches marked current. */
+    private static JsonArray rating(double balance) {
+        JsonArray list = new JsonArray();
+        int current = 0;
+        for (int i = 0; i < LEVELS.length; i++) if (balance >= Integer.parseInt(LEVELS[i][3])) current = i;
+        for (int i = 0; i < LEVELS.length; i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("uid", LEVELS[i][0]);
+            o.addProperty("name", LEVELS[i][1]);
+            o.addProperty("color", LEVELS[i][2]);
+            o.addProperty("levelPoints", Integer.parseInt(LEVELS[i][3]));
+            o.addProperty("priority", i);
+            o.addProperty("current", i == current);
+            o.add("privileges", new JsonArray());
+            list.add(o);
+        }
+        return list;
+    }
+
+    private static String[] objective(String uid) {
+        for (String[] o : OBJECTIVES) if (o[0].equals(uid)) return o;
+        return null;
+    }
+
+    private static JsonArray objectives(UserData d) {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < OBJECTIVES.length; i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("uid", OBJECTIVES[i][0]);
+            o.addProperty("name", OBJECTIVES[i][1]);
+            o.addProperty("shortDescription", OBJECTIVES[i][1]);
+            o.addProperty("description", OBJECTIVES[i][1]);
+            o.addProperty("order", i);
+            o.addProperty("actual", d.actualObjectives.contains(OBJECTIVES[i][0]));
+            o.addProperty("color", OBJECTIVES[i][2]);
+            o.add("photos", new JsonArray());
+            o.add("videos", new JsonArray());
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** A self activity from the request body (UserSelfActivityRequestBody), checked as the backend would. */
+    private static JsonObject selfActivity(JsonObject body, UserData d) {
+        String type = body.has("type") && !body.get("type").isJsonNull() ? body.get("type").getAsString() : null;
+        if (type != null && !SELF_TYPES.contains(type)) throw new BackendServer.ApiError(400, "ValidationError", "Unknown activity type " + type, "badRequest");
+        String location = body.has("location") ? body.get("location").getAsString() : null;
+        if (location == null || !LOCATIONS.contains(location)) throw new BackendServer.ApiError(400, "ValidationError", "location is required", "badRequest");
+        int duration = body.has("duration") ? body.get("duration").getAsInt() : 0;
+        if (duration <= 0) throw new BackendServer.ApiError(400, "ValidationError", "The duration must be above zero", "badRequest");
+        String start = body.has("startDate") ? body.get("startDate").getAsString() : null;
+        if (start == null || start.isEmpty()) throw new BackendServer.ApiError(400, "ValidationError", "startDate is required", "badRequest");
+        JsonObject a = new JsonObject();
+        a.addProperty("type", type);
+        a.addProperty("location", location);
+        a.addProperty("duration", duration);
+        a.add("distance", body.get("distance"));
+        a.addProperty("startDate", start);
+        a.addProperty("endDate", endOf(start, duration));
+        JsonArray objectives = new JsonArray();
+        String objectiveId = body.has("objectiveID") && !body.get("objectiveID").isJsonNull() ? body.get("objectiveID").getAsString() : null;
+        String[] o = objectiveId == null ? null : objective(objectiveId);
+        if (o != null) {
+            JsonObject item = new JsonObject();
+            item.addProperty("uid", o[0]);
+            item.addProperty("color", o[2]);
+            item.addProperty("name", o[1]);
+            objectives.add(item);
+        }
+        a.add("objectiveList", objectives);
+        return a;
+    }
+
+    private static String endOf(String start, int minutes) {
+        try {
+            return LocalDateTime.parse(start.length() > 19 ? start.substring(0, 19) : start).plusMinutes(minutes).format(DATE_TIME);
+        } catch (RuntimeException e) {
+            return start;
+        }
+    }
+
+    private static JsonObject self(UserData d, String id) {
+        JsonObject a = d.selfActivities.get(id);
+        if (a == null) throw new BackendServer.ApiError(404, "NotFound", "No activity " + id, "notFound");
+        return a;
+    }
+
+    private static JsonObject wrap(JsonObject a) {
+        JsonObject r = new JsonObject();
+        r.add("activity", a);
+        return r;
+    }
+
+    private static JsonObject inbody(UserData d, String uid) {
+        JsonObject r = d.inbody.get(uid);
+        if (r == null) throw new BackendServer.ApiError(404, "NotFound", "No report " + uid, "notFound");
+        return r;
+    }
+
+    /** The self activities as history entries, newest first, within startDate..endDate, by limit and offset. */
+    private static JsonObject history(BackendServer.Call c, UserData d) {
+        String from = c.query("startDate");
+        String to = c.query("endDate");
+        String types = c.query("filterTypes");
+        List<JsonObject> all = new ArrayList<>();
+        for (Map.Entry<String, JsonObject> e : d.selfActivities.entrySet()) {
+            JsonObject a = e.getValue();
+            String start = a.get("startDate").getAsString();
+            String day = start.length() >= 10 ? start.substring(0, 10) : start;
+            if (from != null && day.compareTo(from.substring(0, Math.min(10, from.length()))) < 0) continue;
+            if (to != null && day.compareTo(to.substring(0, Math.min(10, to.length()))) > 0) continue;
+            if (types != null && !List.of(types.split(",")).contains("self")) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("uid", e.getKey());
+            item.addProperty("type", "self");
+            JsonObject full = a.deepCopy();
+            full.addProperty("docId", e.getKey());
+            full.add("objectives", a.get("objectiveList"));
+            item.add("activity", full);
+            all.add(item);
+        }
+        all.sort(Comparator.comparing((JsonObject o) -> o.getAsJsonObject("activity").get("startDate").getAsString()).reversed());
+        int offset = c.query("offset") == null ? 0 : Integer.parseInt(c.query("offset"));
+        int limit = c.query("limit") == null ? all.size() : Integer.parseInt(c.query("limit"));
+        JsonArray page = new JsonArray();
+        for (int i = offset; i < Math.min(all.size(), offset + limit); i++) page.add(all.get(i));
+        JsonObject r = new JsonObject();
+        r.add("activities", page);
+        r.addProperty("isLastPage", offset + limit >= all.size());
+        return r;
+    }
+
+    /** One circle per activity type the user logged, sized by its share; the first actual objective. */
+    private static JsonObject stats(UserData d) {
+        Map<String, Integer> count = new LinkedHashMap<>();
+        for (JsonObject a : d.selfActivities.values()) {
+            String t = a.get("type").isJsonNull() ? "functional" : a.get("type").getAsString();
+            count.merge(t, 1, Integer::sum);
+        }
+        JsonArray circles = new JsonArray();
+        int total = d.selfActivities.size();
+        int i = 0;
+        for (Map.Entry<String, Integer> e : count.entrySet()) {
+            JsonObject circle = new JsonObject();
+            circle.addProperty("name", e.getKey());
+            circle.addProperty("activityValue", e.getValue());
+            circle.addProperty("size", (float) e.getValue() / total);
+            circle.addProperty("position", (float) i / Math.max(1, count.size()));
+            circle.addProperty("angle", 360f * i / Math.max(1, count.size()));
+            circle.addProperty("zIndex", i);
+            circle.addProperty("isObjective", false);
+            circles.add(circle);
+            i++;
+        }
+        JsonObject r = new JsonObject();
+        r.add("circles", circles);
+        if (!d.actualObjectives.isEmpty()) {
+            String[] o = objective(d.actualObjectives.iterator().next());
+            JsonObject current = new JsonObject();
+            current.addProperty("uid", o[0]);
+            current.addProperty("name", o[1]);
+            current.addProperty("color", o[2]);
+            int n = 0;
+            for (JsonObject a : d.selfActivities.values()) for (JsonElement ob : a.getAsJsonArray("objectiveList")) if (ob.getAsJsonObject().get("uid").getAsString().equals(o[0])) n++;
+            current.addProperty("activitiesCount", n);
+            r.add("currentObjective", current);
+        }
+        r.addProperty("activitiesCount", total);
+        r.addProperty("isShowInBody", !d.inbody.isEmpty());
+        return r;
+    }
+}
