@@ -113,8 +113,8 @@ final class ProfileRoutes implements AreaRoutes {
         }
 
         if (c.is("POST", "activities/self", p)) {
-            String id = "self-" + (nextId++);
             JsonObject a = selfActivity(c.body, d);
+            String id = "self-" + (nextId++);
             d.selfActivities.put(id, a);
             JsonObject r = new JsonObject();
             JsonObject promo = new JsonObject();

@@ -1,9 +1,10 @@
 package pdfviewer
 
 import kotlinx.coroutines.flow.FlowCollector
+import download.DownloadPdfFileParam
 import java.io.File
 
-internal class DownloadPdfFileFlow(private val dataSource: DataSource, private val request: DownloadPdfFileParam) {
+internal class DownloadPdfFileFlow(private val dataSource: PdfViewerRepository, private val request: DownloadPdfFileParam) {
 
     suspend operator fun invoke(collector: FlowCollector<Unit>) {
         val inputStream = dataSource.getPdfFile(request.url)

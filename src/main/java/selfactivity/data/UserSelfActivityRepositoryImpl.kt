@@ -32,23 +32,23 @@ internal class UserSelfActivityRepositoryImpl(
             // null; the date is midnight of startDate.
             val response = userActivityApi.addUserSelfActivity(
                 UserSelfActivityRequestBody(
-                    activityType = type?.toDto(),
+                    type = type?.toDto(),
                     location = location.toDto(),
-                    duration = durationInMinutes,
+                    durationInMinutes = durationInMinutes,
                     distance = distanceInMeters?.let { it / 1000.0 },
-                    date = dateFormatter.format(
+                    startDate = dateFormatter.format(
                         startDate.atStartOfDay(),
                         withTimePart = true,
                         withTimeOfDay = false
                     ),
-                    objectiveId = objectiveId
+                    objectiveId = objectiveId.orEmpty()
                 )
             )
             // Only the first objective is kept, null if the activity or its objectives are absent;
             // the promo is needed only when the response says true, so a missing promo means
             // false.
             response.activity?.toDomain(dateFormatter)?.objectives
-                ?.firstOrNull() to ObjectivePromo(response.objectivePromo?.isNeeded == true)
+                ?.firstOrNull() to ObjectivePromo(response.objectivePromo?.isObjectivePromoNeed == true)
         }
     }
 
@@ -81,16 +81,16 @@ internal class UserSelfActivityRepositoryImpl(
                     .updateUserSelfActivity(
                         personalActivityId,
                         UserSelfActivityRequestBody(
-                            activityType = type?.toDto(),
+                            type = type?.toDto(),
                             location = location.toDto(),
-                            duration = durationInMinutes,
+                            durationInMinutes = durationInMinutes,
                             distance = distanceInMeters?.let { it / 1000.0 },
-                            date = dateFormatter.format(
+                            startDate = dateFormatter.format(
                                 startDate.atStartOfDay(),
                                 withTimePart = true,
                                 withTimeOfDay = false
                             ),
-                            objectiveId = objectiveId
+                            objectiveId = objectiveId.orEmpty()
                         )
                     )
                     .activity

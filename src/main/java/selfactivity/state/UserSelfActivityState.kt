@@ -6,7 +6,7 @@ import app.appointment.selfactivity.UserSelfActivityObjectiveUi
 import resource.Resource
 import events5.ViewState
 import java.time.LocalDate
-import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.model.UserSelfActivityTypeUi
+import ru.galvofen.lifestyle.presentation.useractivity.history.model.UserSelfActivityTypeUi
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivity.model.UserSelfActivityModeUi
 
 data class UserSelfActivityState(

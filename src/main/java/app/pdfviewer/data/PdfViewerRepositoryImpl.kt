@@ -4,7 +4,7 @@ import app.pdf.api.PdfApi
 import pdfviewer.PdfViewerRepository
 import java.io.InputStream
 
-class PdfViewerRepositoryImpl(
+internal class PdfViewerRepositoryImpl(
     private val api: PdfApi
 ) : PdfViewerRepository {
 
@@ -13,6 +13,6 @@ class PdfViewerRepositoryImpl(
      */
     override suspend fun getPdfFile(path: String): InputStream {
         val response = api.fetchPdf(path)
-        return response.f().j()
+        return response.byteStream()
     }
 }

@@ -18,7 +18,7 @@ import ea.P_2
 import ea.Y_2
 import kotlin.jvm.internal.Lambda
 import ru.galvofen.lifestyle.features.pdfviewer.impl.presentation.pdf.PdfViewerViewModel
-import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.model.UserSelfActivityTypeUi
+import ru.galvofen.lifestyle.presentation.useractivity.history.model.UserSelfActivityTypeUi
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivity.UserSelfActivityFragment
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivity.UserSelfActivityViewModel
 import ru.galvofen.lifestyle.presentation.clubs.clubsmap.ClubsMapFragment

@@ -9,7 +9,7 @@ import app.schedule.model.ActivityHistoryFilters
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import resources.R
-import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.model.UserSelfActivityTypeUi
+import ru.galvofen.lifestyle.presentation.useractivity.history.model.UserSelfActivityTypeUi
 import ru.galvofen.lifestyle.presentation.appointment.services.trainings.AppointmentTrainingServicesViewModel
 import ru.galvofen.lifestyle.presentation.documents.DocumentsFragment
 import ru.galvofen.lifestyle.presentation.schedule.filters.ScheduleFiltersFragment

@@ -3,7 +3,7 @@ package app.selfactivity.navigation
 import resource.Resource
 import selfactivity3.UserSelfActivity
 import selfactivity.state.UserSelfActivityState
-import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.model.UserSelfActivityTypeUi
+import ru.galvofen.lifestyle.presentation.useractivity.history.model.UserSelfActivityTypeUi
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivity.UserSelfActivityViewModel
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivity.model.UserSelfActivityModeUi
 

@@ -49,5 +49,13 @@ enum class UserSelfActivityTypeUi (
     POOL(
         labelRes = StringIds.user_self_history_activity_type_pool,
         iconRes = DrawableIds.img_user_self_activity_pool,
-    ),
+    );
+
+    /** The label under the name that the self-activity screens read. */
+    val titleRes: Int get() = labelRes
+
+    companion object {
+        /** The entry for a wire value ("strength", "yoga" ...: the lowercase constant name), or null. */
+        fun fromValue(value: String?): UserSelfActivityTypeUi? = values().firstOrNull { it.name.equals(value, ignoreCase = true) }
+    }
 }

@@ -59,8 +59,8 @@ class PdfViewerViewModel @AssistedInject constructor(
 	private fun downloadPdfFile() {
 		val downloadFlow = downloadRepository.downloadFile(
 			DownloadPdfFileParam(
-				pdfUrl = (state.value as PdfViewerState).pdfUrl,
-				outputPath = fileProvider.cacheDir() + "/" +
+				url = (state.value as PdfViewerState).pdfUrl,
+				filePathWithName = fileProvider.cacheDir() + "/" +
 						(state.value as PdfViewerState).pdfUrl.substringAfterLast("/")
 			),
 		).asResource().onStart {

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import navigation.ActivityTypeSelectorBottomSheetRouter
 import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.activitytype.view.UserSelfActivityTypeChipsView
-import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.model.UserSelfActivityTypeUi
+import ru.galvofen.lifestyle.presentation.useractivity.history.model.UserSelfActivityTypeUi
 import app.activitytype.ActivityTypeSelectorBottomSheetArgs
 import dialogs2.BaseBottomSheetDialog
 
