@@ -21,7 +21,7 @@ public final class UserActivityPlannedFactory implements PlannedUserActivitiesVi
     @Override
     public final PlannedUserActivitiesViewModel create(UserActivitiesParams params) {
         // The stub and guest repositories come just before the analytics sender, the same order
-        // used in UserActivityDetailsFactory.
+        // used in UserActivityDetailsFactoryImpl.
         return new PlannedUserActivitiesViewModel(
                 params,
                 new ProviderHub(13, componentProvider.singletonComponent.provideOfferRepository()),

@@ -6,16 +6,16 @@ import promotion.ObjectivePromotionParams;
 
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.objectivepromotion.ObjectivePromotionViewModel;
 
-public final class ObjectivePromotionFactory implements ObjectivePromotionViewModel.Factory {
+public final class WelbeLiaPromotionFactoryImpl implements ObjectivePromotionViewModel.Factory {
 
     public final MainComponent.SwitchingProvider componentProvider;
 
-    public ObjectivePromotionFactory(MainComponent.SwitchingProvider componentProvider) {
+    public WelbeLiaPromotionFactoryImpl(MainComponent.SwitchingProvider componentProvider) {
         this.componentProvider = componentProvider;
     }
 
     /**
-     * WelbeLiaDependencies is assembled here exactly as in SelfActivityFactory, so a change
+     * WelbeLiaDependencies is assembled here exactly as in UserSelfActivityFactoryImpl, so a change
      * to its inputs belongs in both places to keep the two screens alike. PlaceholderMarker is new
      * per call.
      */

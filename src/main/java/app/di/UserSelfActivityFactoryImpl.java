@@ -9,11 +9,11 @@ import selfactivity.data.UserSelfActivityRepositoryImpl;
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivity.params.UserSelfActivityParams;
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivity.UserSelfActivityViewModel;
 
-public final class SelfActivityFactory implements UserSelfActivityViewModel.Factory {
+public final class UserSelfActivityFactoryImpl implements UserSelfActivityViewModel.Factory {
 
     public final MainComponent.SwitchingProvider componentProvider;
 
-    public SelfActivityFactory(MainComponent.SwitchingProvider componentProvider) {
+    public UserSelfActivityFactoryImpl(MainComponent.SwitchingProvider componentProvider) {
         this.componentProvider = componentProvider;
     }
 

@@ -6,11 +6,11 @@ import app.pdfviewer.data.PdfViewerRepositoryImpl;
 import ru.galvofen.lifestyle.features.pdfviewer.impl.presentation.pdf.PdfViewerViewModel;
 import ru.galvofen.lifestyle.features.pdfviewer.impl.presentation.pdf.model.PdfViewerParams;
 
-public final class PdfViewerFactory implements PdfViewerViewModel.Factory {
+public final class PdfViewerFactoryImpl implements PdfViewerViewModel.Factory {
 
     public final MainComponent.SwitchingProvider componentProvider;
 
-    public PdfViewerFactory(MainComponent.SwitchingProvider componentProvider) {
+    public PdfViewerFactoryImpl(MainComponent.SwitchingProvider componentProvider) {
         this.componentProvider = componentProvider;
     }
 

@@ -9,10 +9,10 @@ import ru.galvofen.lifestyle.presentation.documents.DocumentsViewModel;
  * Builds a DocumentsViewModel on each call. Two separate ModelMapper instances are made, so the
  * sessions source and the documents provider never share a mapper object.
  */
-public final class DocumentsFactory implements DocumentsViewModel.Factory {
+public final class DocumentsFactoryImpl implements DocumentsViewModel.Factory {
     public final ViewModelComponent.SwitchingProvider switchingProvider;
 
-    public DocumentsFactory(ViewModelComponent.SwitchingProvider switchingProvider) {
+    public DocumentsFactoryImpl(ViewModelComponent.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 

@@ -3,10 +3,10 @@ package app.di;
 import ru.galvofen.lifestyle.presentation.profile.help.ProfileHelpViewModel;
 import ru.galvofen.lifestyle.presentation.profile.help.params.ProfileHelpParams;
 
-public final class ProfileHelpFactory implements ProfileHelpViewModel.Factory {
+public final class ProfileHelpFactoryImpl implements ProfileHelpViewModel.Factory {
     public final ViewModelComponent.SwitchingProvider switchingProvider;
 
-    public ProfileHelpFactory(ViewModelComponent.SwitchingProvider switchingProvider) {
+    public ProfileHelpFactoryImpl(ViewModelComponent.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 

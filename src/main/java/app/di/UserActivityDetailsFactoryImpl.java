@@ -11,11 +11,11 @@ import app.tracking.EmptyTrackerImpl;
 import ru.galvofen.lifestyle.presentation.useractivity.details.model.UserActivityDetailsParamsUi;
 import ru.galvofen.lifestyle.presentation.useractivity.details.UserActivityDetailsViewModel;
 
-public final class UserActivityDetailsFactory implements UserActivityDetailsViewModel.Factory {
+public final class UserActivityDetailsFactoryImpl implements UserActivityDetailsViewModel.Factory {
 
     public final MainComponent.SwitchingProvider componentProvider;
 
-    public UserActivityDetailsFactory(MainComponent.SwitchingProvider componentProvider) {
+    public UserActivityDetailsFactoryImpl(MainComponent.SwitchingProvider componentProvider) {
         this.componentProvider = componentProvider;
     }
 

@@ -4,10 +4,10 @@ import app.core.LazyComputeCache;
 import ru.galvofen.lifestyle.presentation.objective.details.ObjectiveDetailsViewModel;
 import ru.galvofen.lifestyle.presentation.objective.model.WelbeLiaDataUi;
 
-public final class ObjectiveDetailsFactory implements ObjectiveDetailsViewModel.Factory {
+public final class ObjectiveDetailsFactoryImpl implements ObjectiveDetailsViewModel.Factory {
     public final ViewModelComponent.SwitchingProvider switchingProvider;
 
-    public ObjectiveDetailsFactory(ViewModelComponent.SwitchingProvider switchingProvider) {
+    public ObjectiveDetailsFactoryImpl(ViewModelComponent.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 
