@@ -137,14 +137,28 @@ final class ProfileRoutes implements AreaRoutes {
         }
         if (c.is("GET", "activities", p)) return history(c, d);
         if (c.is("GET", "main/stats", p)) return stats(d);
-        if (c.is("GET", "activities/trainers", p)) {
+        if (c.is("GET", "activities/trainers", p) || c.is("GET", "activities/services", p)) {
+            // The trainers and services of the user's booked classes, each once ({uid, name}).
+            boolean trainers = c.path.get(1).equals("trainers");
+            Map<String, String> names = new LinkedHashMap<>();
+            for (JsonElement e : state.plannedActivities(me, null).getAsJsonArray("activities")) {
+                JsonObject a = e.getAsJsonObject();
+                if (trainers) {
+                    JsonObject t = a.getAsJsonObject("trainer");
+                    if (t != null && !t.get("uid").isJsonNull()) names.put(t.get("uid").getAsString(), (text(t, "firstName") + " " + text(t, "lastName")).trim());
+                } else {
+                    for (JsonElement s : a.getAsJsonArray("serviceList")) names.put(s.getAsJsonObject().get("uid").getAsString(), text(s.getAsJsonObject(), "name"));
+                }
+            }
+            JsonArray list = new JsonArray();
+            names.forEach((uid, name) -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("uid", uid);
+                o.addProperty("name", name);
+                list.add(o);
+            });
             JsonObject r = new JsonObject();
-            r.add("trainers", new JsonArray());
-            return r;
-        }
-        if (c.is("GET", "activities/services", p)) {
-            JsonObject r = new JsonObject();
-            r.add("services", new JsonArray());
+            r.add(trainers ? "trainers" : "services", list);
             return r;
         }
 
@@ -170,6 +184,11 @@ final class ProfileRoutes implements AreaRoutes {
             return r;
         }
         return NOT_HERE;
+    }
+
+    private static String text(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     private static JsonObject settings(UserData d) {

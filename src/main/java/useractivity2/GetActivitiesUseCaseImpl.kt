@@ -1,6 +1,7 @@
 package useractivity2
 
 import app.schedule2.Service
+import service.ServiceId
 import app.useractivity2.UserActivityDataSourceImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -21,7 +22,7 @@ class GetActivitiesUseCaseImpl(
         val activitiesResult = runCatching {
             api.getActivities()
                 .services
-                .map { Service(it.uid, it.name) }
+                .map { Service(ServiceId(it.uid), it.name) }
         }
         // On failure the cache is reset to empty and the failure itself is emitted.
         cachedActivities = activitiesResult.getOrDefault(emptyList())

@@ -1,6 +1,7 @@
 package useractivity2
 
 import app.schedule2.Trainer
+import app.schedule2.TrainerUid
 import app.useractivity2.UserActivityDataSourceImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -19,7 +20,7 @@ class GetTrainersUseCaseImpl(
             return@flow
         }
         val trainersResults = runCatching {
-            api.getTrainers().map { Trainer(it.uid, it.name) }
+            api.getTrainers().map { Trainer(TrainerUid(it.uid), it.name) }
         }
         // A failure leaves the cache empty; the failed Result is still emitted.
         cachedTrainers = trainersResults.getOrDefault(emptyList())
