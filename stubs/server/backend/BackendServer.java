@@ -282,6 +282,7 @@ public final class BackendServer implements AutoCloseable {
             new HomeRoutes(),
             new MoneyRoutes(),
             new ScheduleRoutes(),
+            new ProfileRoutes(),
     };
 
     /** Every endpoint: the unauthenticated ones first, then those that need a session. */
