@@ -1,7 +1,6 @@
 package clubslist
 
 import app.club.ui.ClubUi
-import app.pincode.StateUpdateLambda
 import kotlinx.coroutines.flow.FlowCollector
 import favorites.ListItemUi
 import ru.galvofen.lifestyle.presentation.clubs.clubslist.ClubsListViewModel
@@ -20,15 +19,15 @@ class AddClubToFavoritesCollector(
             viewModel.eventBus.addEvent(
                 event = FavoritesEvent.FavoriteItemUpdatedEvent(
                     isFavorite = true,
-                    item = ListItemUi.ClubItemUi(
-                        clubId = club.clubId,
+                    favoriteItemUi = ListItemUi.ClubItemUi(
+                        id = club.clubId,
                         name = club.name,
                         address = club.address,
                         hasAccess = club.hasAccess,
                         isBase = club.isBase,
                         coords = club.coords,
-                        description = "",
-                        departmentPhoneNumbers = club.departmentPhoneNumbers,
+                        photo = "",
+                        phoneNumbers = club.departmentPhoneNumbers,
                         isFavorite = club.isFavorite,
                         weekDaysUi = club.weekDaysUi
                     )

@@ -7,7 +7,7 @@ import ru.galvofen.lifestyle.presentation.clubs.changecity.model.ChangeCityDataU
 /**
  * Only selectedCity may be null. Every other field must always be set.
  */
-internal data class ClubsListState(
+data class ClubsListState(
 	val isLoading: Boolean,
 	val clubs: List<ClubUi>,
 	val selectedCity: ChangeCityDataUi?,

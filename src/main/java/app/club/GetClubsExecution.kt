@@ -1,12 +1,12 @@
 package app.club
 
-import app.core.ReportSerializer
+
 import app.club.remote.ClubRemoteDataSourceImpl
 import app.schedule.week.Club
 import kotlinx.coroutines.flow.FlowCollector
 
 class GetClubsExecution(
-    private val getClubsUseCaseImpl: ReportSerializer,
+    private val getClubsUseCaseImpl: GetClubsUseCase,
     private val getClubsParams: GetClubsParams
 ) {
 

@@ -1,12 +1,12 @@
 package app.club
 
-import app.core.SessionStore
+
 import app.club.remote.ClubRemoteDataSourceImpl
 import app.schedule.week.Club
 import kotlinx.coroutines.flow.FlowCollector
 
 class GetFavoriteClubsExecution(
-    private val getClubsUseCaseImplV1: SessionStore
+    private val getClubsUseCaseImplV1: GetFavoriteClubsUseCase
 ) {
     suspend operator fun invoke(flowCollector: FlowCollector<Result<List<Club>>>) {
         // Errors from getFavoriteClubs reach the collector as exceptions; no failure Result is

@@ -4,19 +4,19 @@ import datasource.ClubDataSource
 import domain.ClubAdditional
 import app.schedule.week.ClubCoords
 import domain.ClubDetails
-import domain.ClubList
+import app.schedule.week.Club
 import domain.ClubTypeDescription
 import mapper.DtoMapper
 import ru.galvofen.lifestyle.domain.club.model.ClubType
 
 internal class ClubRemoteDataSourceImpl(
-    private val api: ClubApi,
+    val api: ClubApi,
 ) : ClubDataSource {
 
     override suspend fun getClubs(
         cityChainCode: Int,
         clubTypes: List<ClubType>
-    ): ClubList {
+    ): List<Club> {
         // Two types become "a,b" with no spaces; an empty list sends an empty types value.
         val types = clubTypes.map(ClubRequestTypeMapper.instance)
         val response = api.getClubs(
@@ -24,11 +24,11 @@ internal class ClubRemoteDataSourceImpl(
             clubTypes = types.joinToString(separator = ",", prefix = "", postfix = ""),
         )
         // with(DtoMapper) brings its extension mappers, such as toClubList, into scope.
-        return with(DtoMapper) { response.toClubList() }
+        return with(DtoMapper) { response.toDomain() }
     }
 
-    override suspend fun getFavoriteClubs(): ClubList {
-        return with(DtoMapper) { api.getLikedClubs().toClubList() }
+    override suspend fun getFavoriteClubs(): List<Club> {
+        return with(DtoMapper) { api.getLikedClubs().toDomain() }
     }
 
     override suspend fun getClubDetails(gymUid: String): ClubDetails {
@@ -39,35 +39,35 @@ internal class ClubRemoteDataSourceImpl(
             ClubDetails(
                 response.additional.map { additional ->
                     ClubAdditional(
-                        additional.title ?: "",
-                        additional.items.map { item ->
-                            ClubTypeDescription(item.type ?: "", item.description ?: "")
+                        additional.typeName ?: "",
+                        additional.typeDescription.map { item ->
+                            ClubTypeDescription(item.name ?: "", item.description ?: "")
                         },
                     )
                 },
                 response.departments.map { it.toDepartment() },
-                response.id ?: "",
-                response.title ?: "",
+                response.uid ?: "",
+                response.name ?: "",
+                response.type ?: "",
                 response.address ?: "",
-                response.description ?: "",
-                response.schedule.toClubSchedule(),
+                response.segment.toClubSegment(),
                 ClubCoords(
                     response.coords?.latitude ?: 0.0,
                     response.coords?.longitude ?: 0.0,
                 ),
-                response.metro?.items?.map { it.toMetroStation() } ?: emptyList(),
-                response.isFavorite ?: false,
+                response.metro?.items?.map { it.toMetro() } ?: emptyList(),
+                response.liked ?: false,
                 response.isNew ?: false,
                 // -1 when the server sends no order
-                response.sortOrder ?: -1,
+                response.order ?: -1,
                 response.photos,
-                response.phone ?: "",
-                response.email ?: "",
-                response.website ?: "",
-                response.isOnline ?: false,
-                response.isPremium ?: false,
-                response.isClosed ?: false,
-                response.status.toClubStatus(),
+                response.hasAccess ?: false,
+                response.base ?: false,
+                response.state ?: "",
+                response.weekdaysTime ?: "",
+                response.holidaysTime ?: "",
+                response.isRenovation ?: false,
+                response.weekDays.toWeekDays(),
             )
         }
     }

@@ -4,12 +4,12 @@ import app.routing.NavigationRouter
 import androidx.lifecycle.viewModelScope
 import ui.base.StatefulViewModel
 import app.changecity.CityChangedEvent
-import app.club.DispatchHandler
+import app.club.AddClubToFavoritesUseCase
+import app.club.GetClubsUseCase
+import app.club.RemoveClubFromFavoritesUseCase
 import app.club.GetClubsParams
 import clubslist.ClubsListState
 import clubslist.FavoriteClubsLoadedEvent
-import app.core.ProviderHub
-import app.core.ReportSerializer
 import app.changecity2.LoadClubsForChangedCityError
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -26,10 +26,10 @@ import ru.galvofen.lifestyle.presentation.clubs.changecity.model.ChangeCityDataU
  */
 class ClubsListViewModel(
     private val isCitySwitchAllowed: Boolean,
-    private val getClubsUseCase: ReportSerializer,
-    private val router: DispatchHandler,
-    private val resources: ProviderHub,
-    private val selectedCityFlow: MutableStateFlow<ChangeCityDataUi>,
+    private val getClubsUseCase: GetClubsUseCase,
+    val router: AddClubToFavoritesUseCase,
+    val resources: RemoveClubFromFavoritesUseCase,
+    val selectedCityFlow: MutableStateFlow<ChangeCityDataUi>,
     private val analyticsSender: NavigationRouter,
 ) : StatefulViewModel<ClubsListState>() {
 
@@ -55,10 +55,10 @@ class ClubsListViewModel(
         isLoading = false,
         clubs = emptyList(),
         selectedCity = null,
-        isCitySwitchAllowed = isCitySwitchAllowed,
+        isCityChangeable = isCitySwitchAllowed,
     )
 
-    override fun onRefresh() {
+    fun onRefresh() {
         // Refresh does nothing until a city is in state.
         val selectedCity = getState().selectedCity ?: return
         loadClubs(selectedCity, null)
@@ -74,8 +74,8 @@ class ClubsListViewModel(
         viewModelScope.launch {
             getClubsUseCase(
                 GetClubsParams(
-                    city = city.code,
-                    types = clubTypes,
+                    cityCode = city.code,
+                    clubTypes = clubTypes,
                 ),
             ).onStart {
                 updateState { copy(isLoading = true) }
