@@ -11,12 +11,12 @@ sealed class FavoritesState : ViewState {
     abstract val isLoading: Boolean
     abstract val items: List<ListItemUi>
 
-    data class FavoriteClubsScreenState(
+    data class FavoriteClubsState(
         override val isLoading: Boolean,
         override val items: List<ListItemUi.ClubItemUi>,
     ) : FavoritesState()
 
-    data class FavoriteServicesScreenState(
+    data class FavoriteServicesState(
         override val isLoading: Boolean,
         override val items: List<ListItemUi.ServiceItemUi>,
     ) : FavoritesState()

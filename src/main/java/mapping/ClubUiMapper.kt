@@ -2,6 +2,7 @@ package mapping
 
 import app.club.ui.ClubUi
 import app.club.ui.MetroStationUi
+import favorites.ListItemUi
 import app.resources3.StringIds
 import app.schedule.week.Club
 import ru.galvofen.lifestyle.domain.club.model.SegmentType
@@ -42,7 +43,7 @@ fun Club.toClubUi(): ClubUi = ClubUi(
     isNew,
     isRenovation,
     departments.map { PhoneNumberDataUi(it.name, it.phone) },
-    isFavorite || favorite,
+    isFavorite,
     weekDays.dates.takeIf { it.isNotEmpty() }?.let { dates ->
         ClubWeekDaysUi(
             title = name,
@@ -52,4 +53,18 @@ fun Club.toClubUi(): ClubUi = ClubUi(
             dateUpdate = weekDays.dateUpdate,
         )
     },
+)
+
+/** A favourite club's card. */
+fun Club.toClubPreviewUi(): ListItemUi.ClubItemUi = ListItemUi.ClubItemUi(
+    id = uid,
+    name = name,
+    address = address,
+    hasAccess = hasAccess,
+    isBase = isBase,
+    coords = CoordsUi(coords.latitude, coords.longitude),
+    photo = image,
+    phoneNumbers = departments.map { PhoneNumberDataUi(it.name, it.phone) },
+    isFavorite = isFavorite,
+    weekDaysUi = toClubUi().weekDaysUi,
 )

@@ -69,4 +69,14 @@ abstract class StatefulViewModel<State : ViewState> : EventEmitter() {
     fun updateState(transform: (State) -> State) {
         _state.value.update { transform(it) }
     }
+
+    /**
+     * For a view model whose state is a sealed family: updateState<OneState> { it.copy(...) } with the
+     * subtype that the state holds.
+     */
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
+    @kotlin.internal.LowPriorityInOverloadResolution
+    fun <S : State> updateState(transform: (S) -> S) {
+        _state.value.update { transform(it as S) }
+    }
 }

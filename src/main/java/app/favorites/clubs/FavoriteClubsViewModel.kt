@@ -1,10 +1,10 @@
 package app.favorites.clubs
 
 import androidx.lifecycle.viewModelScope
-import app.club.DispatchHandler
-import app.core.ProviderHub
-import app.core.SessionStore
-import app.mapping2.toClubPreviewUi
+import app.club.AddClubToFavoritesUseCase
+import app.club.GetFavoriteClubsUseCase
+import app.club.RemoveClubFromFavoritesUseCase
+import mapping.toClubPreviewUi
 import app.routing.NavigationRouter
 import app.schedule.week.ClubIdRequest
 import events5.ViewState
@@ -20,9 +20,9 @@ import ui.base.StatefulViewModel
  * Loads favorite clubs on creation and again on every onStop, and marks favorites optimistically.
  */
 class FavoriteClubsViewModel(
-    private val getClubsUseCase: SessionStore,
-    private val favoriteClubsUseCase: DispatchHandler,
-    private val clubsRepository: ProviderHub,
+    private val getClubsUseCase: GetFavoriteClubsUseCase,
+    private val favoriteClubsUseCase: AddClubToFavoritesUseCase,
+    private val clubsRepository: RemoveClubFromFavoritesUseCase,
     private val analyticsSender: NavigationRouter,
 ) : StatefulViewModel<ViewState>() {
     init {
@@ -67,8 +67,7 @@ class FavoriteClubsViewModel(
                     }
                     // A failed Result is shown as an error and leaves loading and items untouched.
                     it.onFailure {
-                        showError(
-                            this@FavoriteClubsViewModel,
+                        showErrorWithDefaults(
                             it
                         )
                     }
