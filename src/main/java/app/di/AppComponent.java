@@ -61,6 +61,7 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     // Providers of schedule and group booking (SwitchingProvider ids 400-499).
 
     // Providers of clubs, catalog, appointments, trainers, favourites (SwitchingProvider ids 500-599).
+    public Provider<datasource.ClubDataSource> clubDataSourceProvider;
 
     // Providers of memberships, account, payments, service packages (SwitchingProvider ids 600-699).
 
@@ -97,6 +98,7 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         // schedule and group booking
 
         // clubs, catalog, appointments, trainers, favourites
+        this.clubDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<datasource.ClubDataSource>(singletonComponent, 500));
 
         // memberships, account, payments, service packages
 
@@ -176,6 +178,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                 // schedule and group booking (400-499)
 
                 // clubs, catalog, appointments, trainers, favourites (500-599)
+                case 500:
+                    return (T) new app.club.remote.ClubRemoteDataSourceImpl(singletonComponent.retrofitProvider.get().create(app.club.remote.ClubApi.class));
 
                 // memberships, account, payments, service packages (600-699)
 

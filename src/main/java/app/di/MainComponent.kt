@@ -749,9 +749,9 @@ class MainComponent(
                     )
 
                     82 -> FavoriteClubsViewModel(
-                        UpdateUseCase(3, singleton.favoritesRepository()),
-                        DataUseCase(0, singleton.favoritesRepository()),
-                        GetUseCase(1, singleton.favoritesRepository()),
+                        app.club.GetFavoriteClubsUseCase(singleton.clubDataSourceProvider.get()),
+                        app.club.AddClubToFavoritesUseCase(singleton.clubDataSourceProvider.get()),
+                        app.club.RemoveClubFromFavoritesUseCase(singleton.clubDataSourceProvider.get()),
                         singleton.analyticsSenderProvider.get()
                     )
 
