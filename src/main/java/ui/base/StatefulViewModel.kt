@@ -76,6 +76,7 @@ abstract class StatefulViewModel<State : ViewState> : EventEmitter() {
      */
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
     @kotlin.internal.LowPriorityInOverloadResolution
+    @JvmName("updateStateAs")
     fun <S : State> updateState(transform: (S) -> S) {
         _state.value.update { transform(it as S) }
     }
