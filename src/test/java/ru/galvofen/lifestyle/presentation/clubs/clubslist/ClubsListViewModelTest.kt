@@ -93,6 +93,8 @@ class ClubsListViewModelTest {
             true, GetClubsUseCase(source), AddClubToFavoritesUseCase(source),
             RemoveClubFromFavoritesUseCase(source), MutableStateFlow(moscow), Analytics,
         )
+        // The screen picks its city through selectCity; the state holds it from then on.
+        viewModel.selectCity(moscow)
         waitFor { viewModel.state.clubs.isNotEmpty() }
         assertEquals(setOf("gym-arbat", "gym-sokol"), viewModel.state.clubs.map { it.clubId }.toSet())
 
