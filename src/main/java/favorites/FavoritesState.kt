@@ -21,10 +21,10 @@ sealed class FavoritesState : ViewState {
         override val items: List<ListItemUi.ServiceItemUi>,
     ) : FavoritesState()
 
-    data class FavoriteTrainersScreenState(
+    data class FavoriteTrainersState(
         override val isLoading: Boolean,
         override val items: List<ListItemUi.TrainerItemUi>,
-        val enrollTrainer: ListItemUi.TrainerItemUi?,
+        val selectedTrainer: ListItemUi.TrainerItemUi?,
         val cityCode: Int,
     ) : FavoritesState()
 
