@@ -11,20 +11,20 @@ sealed class FavoritesState : ViewState {
     abstract val isLoading: Boolean
     abstract val items: List<ListItemUi>
 
-    data class FavoriteClubsScreenState(
+    data class FavoriteClubsState(
         override val isLoading: Boolean,
         override val items: List<ListItemUi.ClubItemUi>,
     ) : FavoritesState()
 
-    data class FavoriteServicesScreenState(
+    data class FavoriteServicesState(
         override val isLoading: Boolean,
         override val items: List<ListItemUi.ServiceItemUi>,
     ) : FavoritesState()
 
-    data class FavoriteTrainersScreenState(
+    data class FavoriteTrainersState(
         override val isLoading: Boolean,
         override val items: List<ListItemUi.TrainerItemUi>,
-        val enrollTrainer: ListItemUi.TrainerItemUi?,
+        val selectedTrainer: ListItemUi.TrainerItemUi?,
         val cityCode: Int,
     ) : FavoritesState()
 
