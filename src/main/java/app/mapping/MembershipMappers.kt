@@ -5,41 +5,41 @@ import android.content.pm.ResolveInfo
 import androidx.datastore.preferences.protobuf.ByteString
 import app.navigation.core.MembershipClubMapper
 import app.teltafen.TeltaFen
-import builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import com.google.android.material.textfield.TextInputEditText
-import continuations.Continuation
+import kotlin.coroutines.Continuation
 import coroutines.CancellableContinuationImpl
 import coroutines.CompletedContinuation
 import coroutines.CompletionMarker
-import coroutines.CoroutineScope
-import coroutines.Dispatchers
-import coroutines.ExecutorDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import coroutines.JobFactory
 import coroutines.ScopeFactory
 import datastore.DataStoreConfig
-import dates.DateFormatter
-import descriptors.CallableMemberDescriptor
-import descriptors.PackageFragmentProvider
-import descriptors.PackageFragmentProviderOptimized
+import formatting.DateFormatter
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderOptimized
 import dispatching.CompletionState
 import dispatching.DispatchedContinuation
 import dispatching.MainDispatcherLoader
 import lifecycle.CloseableCoroutineScope
-import lifecycle.ViewModel
-import logging.Logger2
+import androidx.lifecycle.ViewModel
+import app.logging.Logger2
 import names.ComponentBuilder
-import names.FqName
+import kotlin.reflect.jvm.internal.impl.name.FqName
 import preferences.DataStore
 import membership3.MembershipPrice
-import reflection.JvmTypeNames
-import resolve.CallableNames
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.desc
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.fqNameOrNull
 import paging.ServiceHolder
-import specials.BuiltinSpecialProperties
-import typemodel.TypeVariance
-import types.FlexibleType
-import types.KotlinType
-import types.SimpleType
-import types.Variance
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinSpecialProperties
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.Variance
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStream
@@ -147,8 +147,8 @@ class MembershipMappers {
                 prefix = "(",
                 postfix = ")",
                 separator = "",
-            ) { JvmTypeNames.desc(it) }
-            return method.name + parameters + JvmTypeNames.desc(method.returnType)
+            ) { it.desc }
+            return method.name + parameters + method.returnType.desc
         }
 
         /**
@@ -209,20 +209,6 @@ class MembershipMappers {
             }
         }
 
-
-        fun collectPackageFragments(
-            packageFragmentProvider: PackageFragmentProvider,
-            fqName: FqName,
-            list: ArrayList<Any?>,
-        ) {
-            // The optimized provider appends straight into the list. Either way the list is
-            // appended to and never cleared first.
-            if (packageFragmentProvider is PackageFragmentProviderOptimized) {
-                packageFragmentProvider.collectPackageFragments(fqName, list)
-            } else {
-                list.addAll(packageFragmentProvider.getPackageFragments(fqName))
-            }
-        }
 
         /**
          * readLine drops line terminators, so the lines are joined with no separator: "a\nb"
@@ -308,136 +294,6 @@ class MembershipMappers {
         fun toCoroutineDispatcher(executor: Executor): ExecutorDispatcher =
             ExecutorDispatcher(executor)
 
-        /**
-         * Hands back a continuation ready for a new suspension. A delegate that is not a
-         * DispatchedContinuation always gets a fresh instance in mode 1. Otherwise the reusable
-         * slot on the delegate is claimed first, and a fresh instance in mode 2 is built whenever
-         * no reusable one can be taken over.
-         */
-        @Suppress("UNCHECKED_CAST")
-        fun <T> getOrCreateCompletable(delegate: Continuation<T>): CancellableContinuationImpl<T> {
-            if (delegate !is DispatchedContinuation<*>) {
-                return CancellableContinuationImpl(1, delegate)
-            }
-            var claimed: CancellableContinuationImpl<T>? = null
-            // Claims the reusable continuation, spinning while it is held elsewhere
-            claim@ while (true) {
-                val updater = DispatchedContinuation.reusableContinuationUpdater
-                val state = updater.get(delegate)
-                val reusableClaimed = CompletionState.REUSABLE_CLAIMED
-                // An empty slot is marked claimed with a plain set and nothing is reused, so the
-                // method ends with a fresh instance.
-                if (state == null) {
-                    updater.set(delegate, reusableClaimed)
-                    break
-                }
-                // Another thread may change the slot between reads. The compare-and-set is retried
-                // only while the slot still holds this same instance; once it changes, the outer
-                // loop reads it again.
-                if (state is CancellableContinuationImpl<*>) {
-                    do {
-                        if (updater.compareAndSet(delegate, state, reusableClaimed)) {
-                            claimed = state as CancellableContinuationImpl<T>
-                            break@claim
-                        }
-                    } while (updater.get(delegate) === state)
-                    continue
-                }
-                // While the slot holds the claimed marker or a Throwable, the loop keeps spinning
-                // until it changes. Any other value is a broken state and fails fast.
-                if (state !== reusableClaimed && state !is Throwable) {
-                    throw IllegalStateException(("Inconsistent state " + state).toString())
-                }
-            }
-            if (claimed != null) {
-                val stateUpdater = CancellableContinuationImpl.stateUpdater
-                val state = stateUpdater.get(claimed)
-                var reused: CancellableContinuationImpl<T>? = null
-                // An already resumed continuation cannot be reset for reuse
-                if (state is CompletedContinuation<*> && state.idempotentResume != null) {
-                    claimed.detachChild()
-                } else {
-                    CancellableContinuationImpl.decisionAndIndexUpdater.set(claimed, 536870911)
-                    stateUpdater.set(claimed, CompletionMarker.value)
-                    reused = claimed
-                }
-                if (reused != null) {
-                    return reused
-                }
-            }
-            return CancellableContinuationImpl(2, delegate)
-        }
-
-        /**
-         * Reuses the scope stored under the ViewModel's tag key, reading the tag map under its own
-         * lock. The value returned by setTagIfAbsent is the one used, so a scope stored first by
-         * another caller wins over the new one.
-         */
-        fun getViewModelScope(vm: ViewModel): CoroutineScope {
-            val tags = vm.bagOfTags
-            val closeable = if (tags == null) {
-                null
-            } else {
-                synchronized(tags) {
-                    tags["androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY"]
-                }
-            }
-            val scope = closeable as CoroutineScope?
-            if (scope != null) {
-                return scope
-            }
-            // A supervisor job keeps one failing child from cancelling the others, and the
-            // immediate main dispatcher runs work at once when the caller is already on the main
-            // thread.
-            val context = JobFactory.supervisorJob() + MainDispatcherLoader.dispatcher.immediate
-            val tagged = vm.setTagIfAbsent(
-                CloseableCoroutineScope(context),
-                "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY"
-            )
-            return tagged as CoroutineScope
-        }
-
-        /**
-         * Cheap short-name rejection comes first. A member whose fq name is listed and that has no
-         * value parameters matches directly. Otherwise only built-in members are followed,
-         * recursing through what they override.
-         */
-        fun isSpecialBuiltinOverride(callableMemberDescriptor: CallableMemberDescriptor): Boolean {
-            if (!BuiltinSpecialProperties.SPECIAL_SHORT_NAMES.contains(callableMemberDescriptor.name)) {
-                return false
-            }
-            if (BuiltinSpecialProperties.SPECIAL_FQ_NAMES.contains(CallableNames.fqNameOrNull(callableMemberDescriptor)) &&
-                callableMemberDescriptor.valueParameters.isEmpty()
-            ) {
-                return true
-            }
-            if (!KotlinBuiltIns.isBuiltIn(callableMemberDescriptor)) {
-                return false
-            }
-            val collection = callableMemberDescriptor.overriddenDescriptors
-            if (collection.isEmpty()) {
-                return false
-            }
-            for (overridden in collection) {
-                if (isSpecialBuiltinOverride(overridden)) {
-                    return true
-                }
-            }
-            return false
-        }
-
-        fun isPackageEmpty(
-            packageFragmentProvider: PackageFragmentProvider,
-            fqName: FqName,
-        ): Boolean =
-            if (packageFragmentProvider is PackageFragmentProviderOptimized) {
-                packageFragmentProvider.isEmpty(fqName)
-            } else {
-                // Without the optimized check, every fragment is collected just to test whether
-                // there are any.
-                getPackageFragments(packageFragmentProvider, fqName).isEmpty()
-            }
-
         fun isFlexible(kotlinType: KotlinType): Boolean =
             kotlinType.unwrap() is FlexibleType
 
@@ -454,33 +310,8 @@ class MembershipMappers {
             }
         }
 
-        fun getPackageFragments(
-            packageFragmentProvider: PackageFragmentProvider,
-            fqName: FqName,
-        ): ArrayList<Any?> {
-            val arrayList = ArrayList<Any?>()
-            collectPackageFragments(packageFragmentProvider, fqName, arrayList)
-            return arrayList
-        }
-
-
         fun parseLocalDateTime(dateFormatter: DateFormatter, value: String?): LocalDateTime {
             return dateFormatter.parse(value, true, false)
-        }
-
-        fun createDataStore(
-            name: String,
-            config: DataStoreConfig? = null,
-        ): DataStore {
-            // Each call builds a new scope on the IO dispatcher with a supervisor job, so one
-            // failed child does not cancel the store's other work.
-            val scope = ScopeFactory.create(Dispatchers.IO + JobFactory.supervisorJob())
-            return DataStore(
-                name,
-                config,
-                { emptyList() },
-                scope,
-            )
         }
 
         /**
