@@ -1,0 +1,76 @@
+package app.payment.data
+
+import android.app.Application
+import app.network.ApiUrlProvider
+import app.network.NetworkModule
+import app.payment.model.AccountPaymentParams
+import backend.BackendServer
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import payment.api.PaymentApi
+import ru.galvofen.lifestyle.features.payment.api.domain.model.PaymentStatusDomain
+import shared.PaymentRequest
+
+/**
+ * F5 against the backend stand-in through the app's PaymentRepositoryImpl (and ModelMappers): a
+ * top-up of the account makes an order with the user's card option and balance, a zero amount is
+ * refused, and the card payment names its web page and stays in progress until paid.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AccountTopUpTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        server = BackendServer.start(0)
+    }
+
+    @After
+    fun stop() = server.close()
+
+    private fun repository(): PaymentRepositoryImpl {
+        val http = OkHttpClient()
+        val type = "application/json".toMediaType()
+        fun post(path: String, body: String) = http.newCall(
+            Request.Builder().url(server.baseUrl() + path).post(body.toRequestBody(type)).build()
+        ).execute().use { it.body!!.string() }
+        post("auth", """{"phone":"79001234567","chainCode":1,"deviceToken":"t"}""")
+        val reply = post("auth/confirm", """{"password":"${server.lastSmsCode("79001234567")}","deviceToken":"t"}""")
+        val token = Regex("\"access\":\"([^\"]+)\"").find(reply)!!.groupValues[1]
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Access-Token", token).build())
+        }.build()
+        val retrofit = NetworkModule.provideRetrofit(client, NetworkModule.provideJson(), ApiUrlProvider(server.baseUrl()))
+        return PaymentRepositoryImpl(retrofit.create(PaymentApi::class.java))
+    }
+
+    @Test
+    fun topUpMakesAnOrderAndPaysByCard() = runBlocking {
+        val repository = repository()
+        assertTrue(repository.getAccountPaymentData(AccountPaymentParams(0, 1, "gym-arbat")).isFailure)
+
+        val data = repository.getAccountPaymentData(AccountPaymentParams(1500, 1, "gym-arbat")).getOrThrow()
+        assertTrue(data.orderId.isNotEmpty())
+        assertEquals(1500.0, data.priceWithDiscount, 0.001)
+        assertEquals(listOf("new-card"), data.paymentOptions.map { it.id })
+        assertTrue(data.wclAccount.ownerId.isNotEmpty())
+
+        val option = data.paymentOptions.first()
+        val card = repository.sendPaymentRequest(PaymentRequest(data.orderId, option.ownerId, option.id)).getOrThrow()
+        assertEquals("payments/page/" + data.orderId, card.paymentUrl)
+        assertEquals(PaymentStatusDomain.IN_PROGRESS, repository.getPaymentStatus(data.orderId).getOrThrow())
+    }
+}
