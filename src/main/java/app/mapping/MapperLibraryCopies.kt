@@ -465,3 +465,9 @@ import java.io.File
             )
         }
 
+// From app.mapping.MembershipMappers (unreferenced; their types are nowhere in the tree)
+        var serviceHolder: ServiceHolder? = null
+
+    fun handleEvent(builder: ComponentBuilder) {
+
+    }

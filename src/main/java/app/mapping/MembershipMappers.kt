@@ -5,36 +5,18 @@ import android.content.pm.ResolveInfo
 import androidx.datastore.preferences.protobuf.ByteString
 import app.navigation.core.MembershipClubMapper
 import app.teltafen.TeltaFen
-import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import com.google.android.material.textfield.TextInputEditText
-import kotlin.coroutines.Continuation
-import coroutines.CancellableContinuationImpl
-import coroutines.CompletedContinuation
-import coroutines.CompletionMarker
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExecutorCoroutineDispatcher
-import coroutines.JobFactory
-import coroutines.ScopeFactory
-import datastore.DataStoreConfig
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.asCoroutineDispatcher
+import androidx.lifecycle.viewModelScope
 import formatting.DateFormatter
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
-import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderOptimized
-import dispatching.CompletionState
-import dispatching.DispatchedContinuation
-import dispatching.MainDispatcherLoader
-import lifecycle.CloseableCoroutineScope
 import androidx.lifecycle.ViewModel
 import app.logging.Logger2
-import names.ComponentBuilder
-import kotlin.reflect.jvm.internal.impl.name.FqName
-import preferences.DataStore
 import membership3.MembershipPrice
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.desc
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.fqNameOrNull
-import paging.ServiceHolder
-import kotlin.reflect.jvm.internal.impl.load.java.BuiltinSpecialProperties
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance
 import kotlin.reflect.jvm.internal.impl.types.FlexibleType
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
@@ -59,7 +41,6 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.model.S
 class MembershipMappers {
 
     companion object {
-        var serviceHolder: ServiceHolder? = null
 
         var workerThread: Thread? = null
 
@@ -147,8 +128,8 @@ class MembershipMappers {
                 prefix = "(",
                 postfix = ")",
                 separator = "",
-            ) { it.desc }
-            return method.name + parameters + method.returnType.desc
+            ) { ReflectClassUtilKt.getDesc(it) }
+            return method.name + parameters + ReflectClassUtilKt.getDesc(method.returnType)
         }
 
         /**
@@ -291,8 +272,11 @@ class MembershipMappers {
                 )
             }
 
-        fun toCoroutineDispatcher(executor: Executor): ExecutorDispatcher =
-            ExecutorDispatcher(executor)
+        fun toCoroutineDispatcher(executor: Executor): CoroutineDispatcher =
+            executor.asCoroutineDispatcher()
+
+        // The scope that lifecycle keeps under the view model's tag (its own copy is in MapperLibraryCopies.kt).
+        fun getViewModelScope(vm: ViewModel): CoroutineScope = vm.viewModelScope
 
         fun isFlexible(kotlinType: KotlinType): Boolean =
             kotlinType.unwrap() is FlexibleType
@@ -340,17 +324,17 @@ class MembershipMappers {
          */
         fun toMembershipPrice(dto: MembershipPriceDto): MembershipPrice =
             MembershipPrice(
-                dto.id ?: "",
                 dto.name ?: "",
-                dto.price ?: 0,
-                dto.fullPrice ?: 0,
-                dto.discount ?: 0,
+                dto.shortDescription ?: "",
                 dto.duration ?: 0,
-                dto.description ?: "",
-                dto.currency ?: "",
-                dto.clubs.map { MembershipClubMapper.toDomain(it) },
-                dto.services.map { PackageServiceMappers.toPackageService(it) },
-                dto.details,
+                dto.maxFreezingAmount ?: 0,
+                dto.amount ?: 0,
+                dto.amountDiscount ?: 0,
+                dto.discountMessage ?: "",
+                dto.uid ?: "",
+                dto.gymList.map { MembershipClubMapper.toMembershipClub(it) },
+                dto.serviceList.map { with(ModelMappers) { it.toDomain() } },
+                dto.isPromo,
             )
 
         fun toTeltaFen(dto: TeltaFenDto): TeltaFen {
@@ -358,22 +342,22 @@ class MembershipMappers {
             // every DTO constant, so adding one breaks compilation until it is mapped here.
             val type = when (dto.type) {
                 null -> TeltaFenType.UNKNOWN
-                TeltaFenTypeDto.SERVICE -> TeltaFenType.SERVICE
-                TeltaFenTypeDto.DISCOUNT -> TeltaFenType.DISCOUNT
-                TeltaFenTypeDto.BONUS -> TeltaFenType.BONUS
-                TeltaFenTypeDto.FREEZING -> TeltaFenType.FREEZING
-                TeltaFenTypeDto.MEMBERSHIP -> TeltaFenType.MEMBERSHIP
-                TeltaFenTypeDto.ACCESS -> TeltaFenType.ACCESS
+                TeltaFenTypeDto.service -> TeltaFenType.SERVICE
+                TeltaFenTypeDto.discount -> TeltaFenType.DISCOUNT
+                TeltaFenTypeDto.bonus -> TeltaFenType.BONUS
+                TeltaFenTypeDto.freezing -> TeltaFenType.FREEZING
+                TeltaFenTypeDto.membership -> TeltaFenType.MEMBERSHIP
+                TeltaFenTypeDto.access -> TeltaFenType.ACCESS
             }
             return TeltaFen(
-                dto.id ?: "",
+                dto.uid ?: "",
                 dto.name ?: "",
                 dto.description ?: "",
-                dto.image ?: "",
+                dto.photo ?: "",
                 dto.quantity ?: 0,
                 type,
-                dto.period ?: "",
-                dto.conditions ?: "",
+                dto.gymUid ?: "",
+                dto.gymName ?: "",
             )
         }
     }
@@ -383,9 +367,6 @@ class MembershipMappers {
         return System.currentTimeMillis()
     }
 
-    fun handleEvent(builder: ComponentBuilder) {
-
-    }
 
 
 }
