@@ -7,8 +7,9 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.insertSeparators
 import androidx.paging.map
-import app.club.DispatchHandler
-import app.core.ServiceSetRepository
+import payment.history2.PaymentHistorySource as DispatchHandler
+import payment.history2.PaymentHistoryApi as ServiceSetRepository
+import payment.history2.PaymentHistoryPagingSource
 import app.routing.NavigationRouter
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
@@ -76,7 +77,7 @@ class PaymentHistoryViewModel(
                         uid = item.uid,
                         label = item.label,
                         name = item.name,
-                        operationType = if (item.operationType == OperationType.INCOME) {
+                        type = if (item.operationType == OperationType.INCOME) {
                             // Any operation type other than INCOME maps to INCOME_RETURN.
                             OperationTypeUi.INCOME
                         } else {
@@ -144,12 +145,12 @@ class PaymentHistoryViewModel(
                     if (createdYear != currentYear) DatePattern.DAY_LONG_MONTH_YEAR_PATTERN else DatePattern.DAY_LONG_MONTH_PATTERN
 
                 val headerDate = AppDateTime.formatDateTimeString(
-                    dateTime = after.dateTime,
-                    formatter = DateTimeFormattingUtils.createFormatter(formattingPattern, capitalize = true),
-                )
+                    initialDateTime = after.dateTime,
+                    resultFormatter = DateTimeFormattingUtils.createFormatter(formattingPattern),
+                ).replaceFirstChar { it.titlecase() }
                 val dayOfWeek = AppDateTime.formatDateTimeString(
-                    dateTime = after.dateTime,
-                    formatter = DateTimeFormattingUtils.createFormatter(DatePattern.LONG_DAY_NAME_PATTERN),
+                    initialDateTime = after.dateTime,
+                    resultFormatter = DateTimeFormattingUtils.createFormatter(DatePattern.LONG_DAY_NAME_PATTERN),
                 )
                 // The header is emitted as a separate list item between the two records.
                 PaymentHistoryHeader(

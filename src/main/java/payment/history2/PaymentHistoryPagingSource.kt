@@ -3,7 +3,8 @@ package payment.history2
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
-import cb.m_2
+import paymenthistory.PaymentHistoryItem
+import retrofit2.HttpException as m_2
 
 import mapper.DtoMapper
 
@@ -20,25 +21,7 @@ class PaymentHistoryPagingSource(
         // lands at index 5 of the second page.
         return state.anchorPosition?.let { anchorPosition ->
             // Page closest to the anchor position, or null when every loaded page is empty
-            val anchorPage = state.pages
-                .takeIf { pages -> pages.any { page -> page.data.isNotEmpty() } }
-                ?.let { pages ->
-                    var targetPageIndex = 0
-                    var indexInPage = anchorPosition - state.leadingPlaceholderCount
-
-                    while (targetPageIndex < pages.lastIndex && indexInPage > pages[targetPageIndex].data.lastIndex) {
-                        indexInPage -= pages[targetPageIndex].data.size
-                        targetPageIndex++
-                    }
-
-                    // A negative index means the anchor sits in the leading placeholders, so the
-                    // last page is used.
-                    if (indexInPage < 0) {
-                        pages.last()
-                    } else {
-                        pages[targetPageIndex]
-                    }
-                }
+            val anchorPage = state.closestPageToPosition(anchorPosition)
 
             // load always sets prevKey to null, so this resolves to the anchor page's nextKey.
             anchorPage?.prevKey ?: anchorPage?.nextKey

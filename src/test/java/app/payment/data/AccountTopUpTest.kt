@@ -5,6 +5,7 @@ import app.network.ApiUrlProvider
 import app.network.NetworkModule
 import app.payment.model.AccountPaymentParams
 import backend.BackendServer
+import backend.MoneyRoutes
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -25,7 +26,8 @@ import shared.PaymentRequest
 /**
  * F5 against the backend stand-in through the app's PaymentRepositoryImpl (and ModelMappers): a
  * top-up of the account makes an order with the user's card option and balance, a zero amount is
- * refused, and the card payment names its web page and stays in progress until paid.
+ * refused, and the card payment names its web page and stays in progress until paid; once paid,
+ * the balance has grown by the amount.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -72,5 +74,10 @@ class AccountTopUpTest {
         val card = repository.sendPaymentRequest(PaymentRequest(data.orderId, option.ownerId, option.id)).getOrThrow()
         assertEquals("payments/page/" + data.orderId, card.paymentUrl)
         assertEquals(PaymentStatusDomain.IN_PROGRESS, repository.getPaymentStatus(data.orderId).getOrThrow())
+
+        server.area(MoneyRoutes::class.java).markPaid(server.state(), data.orderId)
+        assertEquals(PaymentStatusDomain.SUCCESSFUL, repository.getPaymentStatus(data.orderId).getOrThrow())
+        val after = repository.getAccountPaymentData(AccountPaymentParams(100, 1, "gym-arbat")).getOrThrow()
+        assertEquals(data.wclAccount.balance + 1500, after.wclAccount.balance, 0.001)
     }
 }
