@@ -63,6 +63,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     // Providers of clubs, catalog, appointments, trainers, favourites (SwitchingProvider ids 500-599).
 
     // Providers of memberships, account, payments, service packages (SwitchingProvider ids 600-699).
+    public Provider<payment.flow.PaymentRepository> paymentRepositoryProvider;
+    public Provider<payment.history2.PaymentHistorySource> paymentsDataSourceProvider;
 
     // Providers of profile, documents, user activity (SwitchingProvider ids 700-799).
 
@@ -99,6 +101,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         // clubs, catalog, appointments, trainers, favourites
 
         // memberships, account, payments, service packages
+        this.paymentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<payment.flow.PaymentRepository>(singletonComponent, 600));
+        this.paymentsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<payment.history2.PaymentHistorySource>(singletonComponent, 601));
 
         // profile, documents, user activity
     }
@@ -178,6 +182,10 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                 // clubs, catalog, appointments, trainers, favourites (500-599)
 
                 // memberships, account, payments, service packages (600-699)
+                case 600:
+                    return (T) new app.payment.data.PaymentRepositoryImpl(singletonComponent.retrofitProvider.get().create(payment.api.PaymentApi.class));
+                case 601:
+                    return (T) new payment.history2.PaymentHistorySource(singletonComponent.retrofitProvider.get().create(payment.history2.PaymentHistoryApi.class));
 
                 // profile, documents, user activity (700-799)
                 default:

@@ -881,7 +881,7 @@ class MainComponent(
                     )
 
                     97 -> PaymentHistoryViewModel(
-                        DataUseCase(4, ObserveUseCase(singleton.paymentsDataSourceProvider.get())),
+                        singleton.paymentsDataSourceProvider.get(),
                         singleton.analyticsSenderProvider.get()
                     )
 
