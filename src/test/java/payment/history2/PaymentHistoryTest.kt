@@ -2,17 +2,12 @@ package payment.history2
 
 import android.app.Application
 import androidx.paging.PagingSource
-import app.network.ApiUrlProvider
-import app.network.NetworkModule
 import app.payment.data.PaymentRepositoryImpl
 import app.payment.model.AccountPaymentParams
 import backend.BackendServer
 import backend.MoneyRoutes
+import backend.signedInRetrofit
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -45,18 +40,7 @@ class PaymentHistoryTest {
 
     @Test
     fun paidTopUpShowsInTheHistory() = runBlocking {
-        val http = OkHttpClient()
-        val type = "application/json".toMediaType()
-        fun post(path: String, body: String) = http.newCall(
-            Request.Builder().url(server.baseUrl() + path).post(body.toRequestBody(type)).build()
-        ).execute().use { it.body!!.string() }
-        post("auth", """{"phone":"79001234567","chainCode":1,"deviceToken":"t"}""")
-        val reply = post("auth/confirm", """{"password":"${server.lastSmsCode("79001234567")}","deviceToken":"t"}""")
-        val token = Regex("\"access\":\"([^\"]+)\"").find(reply)!!.groupValues[1]
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Access-Token", token).build())
-        }.build()
-        val retrofit = NetworkModule.provideRetrofit(client, NetworkModule.provideJson(), ApiUrlProvider(server.baseUrl()))
+        val retrofit = server.signedInRetrofit()
         val source = PaymentHistoryPagingSource(PaymentHistorySource(retrofit.create(PaymentHistoryApi::class.java)).source)
         suspend fun items(): List<PaymentHistoryItem> =
             (source.load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page).data

@@ -1,16 +1,11 @@
 package serviceset.datasource
 
 import android.app.Application
-import app.network.ApiUrlProvider
-import app.network.NetworkModule
 import app.serviceset.ServiceSetConstructorId
 import backend.BackendServer
 import backend.MoneyRoutes
+import backend.signedInRetrofit
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,25 +47,9 @@ class ServiceSetPurchaseTest {
     @After
     fun stop() = server.close()
 
-    private fun signIn(): String {
-        val http = OkHttpClient()
-        val type = "application/json".toMediaType()
-        fun post(path: String, body: String) = http.newCall(
-            Request.Builder().url(server.baseUrl() + path).post(body.toRequestBody(type)).build()
-        ).execute().use { it.body!!.string() }
-        post("auth", """{"phone":"79001234567","chainCode":1,"deviceToken":"t"}""")
-        val code = server.lastSmsCode("79001234567")
-        val reply = post("auth/confirm", """{"password":"$code","deviceToken":"t"}""")
-        return Regex("\"access\":\"([^\"]+)\"").find(reply)!!.groupValues[1]
-    }
-
     @Test
     fun orderPayFromBalanceAndActivate() = runBlocking {
-        val token = signIn()
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Access-Token", token).build())
-        }.build()
-        val retrofit = NetworkModule.provideRetrofit(client, NetworkModule.provideJson(), ApiUrlProvider(server.baseUrl()))
+        val retrofit = server.signedInRetrofit()
         val packages = ServiceSetDataSourceImpl(retrofit.create(ServiceSetApi::class.java))
         val payments = retrofit.create(PaymentApi::class.java)
 

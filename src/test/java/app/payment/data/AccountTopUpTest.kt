@@ -1,16 +1,11 @@
 package app.payment.data
 
 import android.app.Application
-import app.network.ApiUrlProvider
-import app.network.NetworkModule
 import app.payment.model.AccountPaymentParams
 import backend.BackendServer
 import backend.MoneyRoutes
+import backend.signedInRetrofit
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,21 +38,7 @@ class AccountTopUpTest {
     @After
     fun stop() = server.close()
 
-    private fun repository(): PaymentRepositoryImpl {
-        val http = OkHttpClient()
-        val type = "application/json".toMediaType()
-        fun post(path: String, body: String) = http.newCall(
-            Request.Builder().url(server.baseUrl() + path).post(body.toRequestBody(type)).build()
-        ).execute().use { it.body!!.string() }
-        post("auth", """{"phone":"79001234567","chainCode":1,"deviceToken":"t"}""")
-        val reply = post("auth/confirm", """{"password":"${server.lastSmsCode("79001234567")}","deviceToken":"t"}""")
-        val token = Regex("\"access\":\"([^\"]+)\"").find(reply)!!.groupValues[1]
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Access-Token", token).build())
-        }.build()
-        val retrofit = NetworkModule.provideRetrofit(client, NetworkModule.provideJson(), ApiUrlProvider(server.baseUrl()))
-        return PaymentRepositoryImpl(retrofit.create(PaymentApi::class.java))
-    }
+    private fun repository() = PaymentRepositoryImpl(server.signedInRetrofit().create(PaymentApi::class.java))
 
     @Test
     fun topUpMakesAnOrderAndPaysByCard() = runBlocking {

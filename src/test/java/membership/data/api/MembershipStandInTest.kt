@@ -1,14 +1,9 @@
 package membership.data.api
 
 import android.app.Application
-import app.network.ApiUrlProvider
-import app.network.NetworkModule
 import backend.BackendServer
+import backend.signedInRetrofit
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -46,21 +41,7 @@ class MembershipStandInTest {
     @After
     fun stop() = server.close()
 
-    private fun api(): MembershipApi {
-        val http = OkHttpClient()
-        val type = "application/json".toMediaType()
-        fun post(path: String, body: String) = http.newCall(
-            Request.Builder().url(server.baseUrl() + path).post(body.toRequestBody(type)).build()
-        ).execute().use { it.body!!.string() }
-        post("auth", """{"phone":"79001234567","chainCode":1,"deviceToken":"t"}""")
-        val reply = post("auth/confirm", """{"password":"${server.lastSmsCode("79001234567")}","deviceToken":"t"}""")
-        val token = Regex("\"access\":\"([^\"]+)\"").find(reply)!!.groupValues[1]
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Access-Token", token).build())
-        }.build()
-        return NetworkModule.provideRetrofit(client, NetworkModule.provideJson(), ApiUrlProvider(server.baseUrl()))
-            .create(MembershipApi::class.java)
-    }
+    private fun api(): MembershipApi = server.signedInRetrofit().create(MembershipApi::class.java)
 
     @Test
     fun cardsDetailsAndTransferToAFriend() = runBlocking {
