@@ -6,5 +6,5 @@ fun pelriRexFlow(
   dispatcher: MembershipRepository
 ) = flow {
   // Emits once; a failed Result is rethrown to the collector, never emitted.
-  emit((dispatcher.standardWebSafeValue as MembershipRepositoryImpl).pelriRex().getOrThrow())
+  emit(dispatcher.pelriRex().getOrThrow())
 }

@@ -13,7 +13,7 @@ fun sharePromocodeFlow(
 ) = flow {
   // Throws ClassCastException unless the handler holds a MembershipRepositoryImpl; a failed Result
   // is rethrown to the collector.
-  emit((dispatcher.standardWebSafeValue as MembershipRepositoryImpl).sharePromocodeWithFriend(
+  emit(dispatcher.sharePromocodeWithFriend(
                 promocodeId,
                 promocode,
                 comment,

@@ -6,7 +6,7 @@ fun signDocumentFlow(
   dispatcher: MembershipRepository,
   code: String
 ) = flow {
-  (dispatcher.standardWebSafeValue as MembershipRepositoryImpl).signDocument(code).getOrThrow()
+  dispatcher.signDocument(code).getOrThrow()
   // Unit is emitted only after signing succeeds; a failure throws before it.
   emit(Unit)
 }

@@ -3,9 +3,9 @@ package app.membership.mapping
 import app.mapping.MembershipMappers
 import app.mapping.ModelMappers
 import app.navigation.core.MembershipClubMapper
-import com.google.android.gms.internal.measurement.a0_2
 import membership3.MembershipDetails
 import membership3.MembershipOffer
+import membership3.PaymentScheduleData
 import ru.galvofen.lifestyle.features.membership.api.domain.model.MembershipTipType
 import ru.galvofen.lifestyle.features.membership.api.domain.model.TermsOfContractType
 import ru.galvofen.lifestyle.features.membership.impl.data.model.MembershipDetailsDto
@@ -49,8 +49,10 @@ object MembershipDetailsMapper {
             shortDescription       = dto.shortDescription ?: "",
             serviceQuantity        = dto.serviceQuantity ?: 0,
             photo                  = dto.photo ?: "",
-            paymentSchedule        = dto.paymentSchedule?.map { a0_2.l(it) } ?: listOf(),
-            gyms                   = dto.gymList?.map { MembershipClubMapper.toMembershipClub(it) } ?: listOf(),
+            paymentSchedule        = dto.paymentSchedule?.map {
+                PaymentScheduleData(it.amount?.toInt() ?: 0, it.date ?: "", it.basePrice?.toInt() ?: 0)
+            } ?: listOf(),
+            clubs                  = dto.gymList?.map { MembershipClubMapper.toMembershipClub(it) } ?: listOf(),
             activationDate         = dto.activationDate,
             freezingStartDate      = dto.freezingStartDate,
             freezingEndDate        = dto.freezingEndDate,
@@ -60,9 +62,9 @@ object MembershipDetailsMapper {
             maxFreezingAmount      = dto.maxFreezingAmount ?: 0.0,
             canFreezing            = dto.canFreezing ?: false,
             gifts                  = dto.giftList.map { dto -> MembershipMappers.toTeltaFen(dto) },
-            services               = dto.serviceList.map { dto -> ModelMappers.toPackageService(dto) },
+            packageItems           = dto.serviceList.map { dto -> with(ModelMappers) { dto.toDomain() } },
             isExpiresSoon          = dto.expiration ?: false,
-            termsOfUseType         = when (dto.termsOfUseState) {
+            termsOfContractType    = when (dto.termsOfUseState) {
                 // A missing terms state is treated the same as an explicit UNAVAILABLE.
                 TermsOfUseTypeDto.AVAILABLE   -> TermsOfContractType.AVAILABLE
                 TermsOfUseTypeDto.SHOW        -> TermsOfContractType.SHOW
@@ -70,10 +72,10 @@ object MembershipDetailsMapper {
                 null                           -> TermsOfContractType.UNAVAILABLE
             },
             endDateActivation      = dto.endDateActivation,
-            offers                 = dto.discountList?.map { dto ->
+            discountList           = dto.discountList?.map { dto ->
                 MembershipOffer(
                     marketingCampaignUid  = dto.marketingCampaignUid ?: "",
-                    discountImageUrl      = dto.discountImageUrl ?: "",
+                    imageUrl              = dto.discountImageUrl ?: "",
                     discountAmount        = dto.discountAmount ?: "",
                     startDateDiscount     = dto.startDateDiscount ?: "",
                     endDateDiscount       = dto.endDateDiscount ?: ""

@@ -8,10 +8,10 @@ object UseTypeMapper {
      * Null and any unlisted DTO value fall back to FOR_USE, so the result is never null.
      */
     fun toUseType(dto: UseTypeDto?): UseType = when (dto) {
-        UseTypeDto.FOR_USE               -> UseType.FOR_USE
-        UseTypeDto.FOR_TRANSFER          -> UseType.FOR_TRANSFER
-        UseTypeDto.FOR_TRANSFER_GUEST    -> UseType.FOR_TRANSFER_GUEST
-        UseTypeDto.TRANSFERED            -> UseType.TRANSFERED
+        UseTypeDto.forUse               -> UseType.FOR_USE
+        UseTypeDto.forTransfer          -> UseType.FOR_TRANSFER
+        UseTypeDto.forTransferGuest    -> UseType.FOR_TRANSFER_GUEST
+        UseTypeDto.transfered            -> UseType.TRANSFERED
         else                              -> UseType.FOR_USE
     }
 }

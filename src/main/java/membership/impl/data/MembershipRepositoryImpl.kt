@@ -75,18 +75,18 @@ class MembershipRepositoryImpl(
         showClientName: Boolean
     ): Result<ShareCard> {
         return runCatching {
-            // Field names differ from the parameters: agreementType goes as contactType, uid as
-            // destinationUid and clubUid as clubId.
+            // Field names differ from the parameters: agreementType goes as useType and uid as
+            // cardUid.
             membershipApi.addNewCustomerTransfer(
                 ShareCardWithFriendRequestBody(
                     phoneNumber = phoneNumber,
                     firstName = clientFirstName,
                     lastName = clientLastName,
-                    birthDate = dateOfBirth,
-                    contactType = agreementType,
-                    destinationUid = uid,
-                    clubId = clubUid,
-                    showName = showClientName
+                    birthdate = dateOfBirth,
+                    useType = agreementType,
+                    cardUid = uid,
+                    clubUid = clubUid,
+                    showClientName = showClientName
                 )
             ).toShareCard()
         }
@@ -101,16 +101,16 @@ class MembershipRepositoryImpl(
         showName: Boolean
     ): Result<SharePromocode> {
         return runCatching {
-            // Unlike the card share, this body carries no club or contact type; uid is sent as
-            // destinationUid.
+            // Unlike the card share, this body carries no club or use type; uid is sent as
+            // promoId.
             membershipApi.addNewCustomerTransferPromoCode(
                 SharePromocodeWithFriendRequestBody(
                     phoneNumber = phoneNumber,
                     firstName = clientFirstName,
                     lastName = clientLastName,
-                    birthDate = clientBirthDate,
-                    destinationUid = uid,
-                    showName = showName
+                    birthdate = clientBirthDate,
+                    promoId = uid,
+                    showClientName = showName
                 )
             ).toSharePromocode()
         }
