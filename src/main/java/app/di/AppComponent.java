@@ -122,6 +122,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     public Provider<datasource.ClubDataSource> clubDataSourceProvider;
 
     // Providers of memberships, account, payments, service packages (SwitchingProvider ids 600-699).
+    public Provider<payment.flow.PaymentRepository> paymentRepositoryProvider;
+    public Provider<payment.history2.PaymentHistorySource> paymentsDataSourceProvider;
 
     // Providers of profile, documents, user activity (SwitchingProvider ids 700-799).
 
@@ -181,6 +183,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         this.clubDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<datasource.ClubDataSource>(singletonComponent, 500));
 
         // memberships, account, payments, service packages
+        this.paymentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<payment.flow.PaymentRepository>(singletonComponent, 600));
+        this.paymentsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<payment.history2.PaymentHistorySource>(singletonComponent, 601));
 
         // profile, documents, user activity
     }
@@ -333,6 +337,10 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                     return (T) new app.club.remote.ClubRemoteDataSourceImpl(singletonComponent.retrofitProvider.get().create(app.club.remote.ClubApi.class));
 
                 // memberships, account, payments, service packages (600-699)
+                case 600:
+                    return (T) new app.payment.data.PaymentRepositoryImpl(singletonComponent.retrofitProvider.get().create(payment.api.PaymentApi.class));
+                case 601:
+                    return (T) new payment.history2.PaymentHistorySource(singletonComponent.retrofitProvider.get().create(payment.history2.PaymentHistoryApi.class));
 
                 // profile, documents, user activity (700-799)
                 default:
