@@ -24,3 +24,10 @@ fun <T> handleCommonEvent(fragment: T, event: UiEvent, navController: NavControl
 
 fun <T> T.handleCommonEvents(event: UiEvent, navController: NavController?) where T : Fragment, T : ErrorDialogListener =
     handleEvent(event, navController)
+
+fun <T> T.handleFragmentEvent(event: UiEvent, navController: NavController?) where T : Fragment, T : ErrorDialogListener =
+    handleEvent(event, navController)
+
+@JvmName("handleFragmentEventOf")
+fun <T> handleFragmentEvent(fragment: T, event: UiEvent, navController: NavController?) where T : Fragment, T : ErrorDialogListener =
+    fragment.handleEvent(event, navController)

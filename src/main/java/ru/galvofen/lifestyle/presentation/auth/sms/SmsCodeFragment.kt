@@ -56,7 +56,7 @@ class SmsCodeFragment :
     private val smsCodeViewModel: SmsCodeViewModel by viewModels {
         // The default arguments are the fragment's own arguments; the handle is not used, as the
         // view model gets only the navigation args.
-        object : AbstractSavedStateViewModelFactory(this, arguments) {
+        object : AbstractSavedStateViewModelFactory(this@SmsCodeFragment, arguments) {
             /**
              * The assisted factory returns SmsCodeViewModel, so it is cast to the generic T the
              * API expects.

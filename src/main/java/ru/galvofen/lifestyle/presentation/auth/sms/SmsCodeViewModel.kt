@@ -1,5 +1,8 @@
 package ru.galvofen.lifestyle.presentation.auth.sms
 
+import androidx.lifecycle.viewModelScope
+import app.auth.sms.CodeEnteredHandler
+import app.auth.sms.RetryClickCoroutine
 import app.auth.sms.SmsCodeCountDownTimer
 import app.auth.sms.SmsCodeState
 import app.events5.AppEventSource
@@ -12,6 +15,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import documents.PostChainDocsParams
 import flow.FlowUseCase
+import kotlinx.coroutines.launch
 import app.user.model.UserProfile
 import ru.galvofen.lifestyle.presentation.auth.phone.model.PhoneDataUi
 import ru.galvofen.lifestyle.presentation.auth.phone.model.PhoneParamsUi
@@ -65,9 +69,22 @@ class SmsCodeViewModel @AssistedInject constructor(
         )
     }
 
+    /** The OTP view's complete code; a 4-digit code is confirmed. */
+    fun onSmsOtpCodeChanged(code: String) = CodeEnteredHandler(this).invoke(code)
+
+    /** The retry button: a new code is requested and the countdown restarts. */
+    fun requestNewCode() {
+        viewModelScope.launch { RetryClickCoroutine(this@SmsCodeViewModel).invoke() }
+    }
+
     fun startTimer() {
         timer?.cancel()
         // Cancelling first keeps at most one timer running; 60 seconds becomes 60000 ms.
         timer = SmsCodeCountDownTimer(this, state.retryTime * 1000L).also { it.start() }
     }
+}
+
+/** Stores the signed-in user's profile: the session store's flow runs to its end. */
+suspend fun FlowUseCase<UserProfile, Unit>.saveProfile(profile: UserProfile) {
+    invoke(profile).collect { }
 }

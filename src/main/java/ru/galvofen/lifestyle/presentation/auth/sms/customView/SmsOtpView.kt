@@ -28,13 +28,13 @@ class SmsOtpView(
         LayoutInflater.from(context),
         this,
     )
-    private val editTexts = listOf(
+    internal val editTexts = listOf(
         binding.smsCodeEditText1,
         binding.smsCodeEditText2,
         binding.smsCodeEditText3,
         binding.smsCodeEditText4,
     )
-    private val focusStep = 1
+    internal val focusStep = 1
     private val focusListener = SmsOtpFocusListener(this)
     private var error = false
 
@@ -129,5 +129,7 @@ class SmsOtpView(
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        fun isFieldEmpty(editText: TextInputEditText?): Boolean = editText?.editableText?.toString().isNullOrBlank()
     }
 }

@@ -1,0 +1,12 @@
+package ui.utils
+
+import android.view.View
+import phone.showKeyboard as showSoftKeyboard
+
+/**
+ * View helpers that the screens call as ViewUtils.x(view).
+ */
+object ViewUtils {
+
+    fun showKeyboard(view: View) = view.showSoftKeyboard()
+}
