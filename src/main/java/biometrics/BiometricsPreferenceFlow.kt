@@ -20,6 +20,11 @@ class BiometricsPreferenceFlow(
         return isEnabled()
     }
 
+    /** Stores the choice: the save flow runs to its end. */
+    suspend fun setUseBiometrics(enabled: Boolean) {
+        invoke(enabled).collect { }
+    }
+
     suspend fun isEnabled(): Boolean {
         // A null first value is treated as disabled.
         return dataSource.getBiometricsEnabled().firstOrNull() ?: false

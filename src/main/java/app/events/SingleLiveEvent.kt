@@ -21,6 +21,8 @@ class SingleLiveEvent {
 
     fun post(event: Event) = send(event)
 
+    fun sendEvent(event: Event) = send(event)
+
     fun postEvent(event: Event) = send(event)
 
     fun addEvent(event: Event) = send(event)

@@ -7,5 +7,5 @@ import ru.galvofen.lifestyle.presentation.auth.biometric.BiometricFragment;
  */
 public interface BiometricFragmentInjector {
 
-    void injectBiometricFragment(BiometricFragment biometricFragment);
+    void inject(BiometricFragment biometricFragment);
 }

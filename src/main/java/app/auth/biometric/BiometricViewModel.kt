@@ -10,12 +10,19 @@ class BiometricViewModel(
     val session: BiometricsPreferenceFlow,
     val appEvents: AppEventSource,
     private val analyticsSender: NavigationRouter
-) : StatefulViewModel<ViewState>() {
+) : StatefulViewModel<NoOpBiometricHandler>() {
+
+    /** The event bus under the name the screen uses. */
+    val viewBus get() = eventBus
+
+    /** The biometrics preference under the name the screen uses. */
+    val useBiometricsRepository get() = session
+
 
     override fun getAnalytics(): NavigationRouter = analyticsSender
     /**
      * A new instance on every call. analytics above simply exposes the injected router.
      */
-    override fun createInitialState(): ViewState =
+    override fun createInitialState(): NoOpBiometricHandler =
         NoOpBiometricHandler()
 }

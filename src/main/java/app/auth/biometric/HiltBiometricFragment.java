@@ -18,7 +18,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.galvofen.lifestyle.presentation.auth.biometric.BiometricFragment;
 
@@ -96,7 +96,7 @@ public abstract class HiltBiometricFragment<Binding extends ViewBinding,
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((BiometricFragmentInjector) generatedComponent()).injectBiometricFragment((BiometricFragment) this);
+            ((BiometricFragmentInjector) generatedComponent()).inject((BiometricFragment) this);
         }
     }
 
@@ -121,7 +121,7 @@ public abstract class HiltBiometricFragment<Binding extends ViewBinding,
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((BiometricFragmentInjector) generatedComponent()).injectBiometricFragment((BiometricFragment) this);
+            ((BiometricFragmentInjector) generatedComponent()).inject((BiometricFragment) this);
         }
     }
 }

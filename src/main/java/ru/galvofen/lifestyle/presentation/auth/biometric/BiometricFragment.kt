@@ -26,16 +26,20 @@ import state.StateHolder
 class BiometricFragment : HiltBiometricFragment<FragmentBiometricBinding, NoOpBiometricHandler, BiometricViewModel>() {
 
     @Inject
-    lateinit var presenterFactory: Provider<BiometricViewModel>
+    lateinit var viewModelProvider: Provider<BiometricViewModel>
 
     @Inject
     lateinit var analyticsSender: NavigationRouter
 
-    override val statefulViewModel: BiometricViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override fun getStatefulViewModel() = statefulViewModelValue
+
+    private val statefulViewModelValue: BiometricViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, BiometricViewModelProviderFactory(this)).get(BiometricViewModel::class.java)
     }
 
-    override val stateStore: StateHolder<NoOpBiometricHandler>?
+    override fun getStateStore() = stateStoreValue
+
+    private val stateStoreValue: StateHolder<NoOpBiometricHandler>?
         get() = null
 
     private val promptInfo by lazy {
@@ -51,7 +55,7 @@ class BiometricFragment : HiltBiometricFragment<FragmentBiometricBinding, NoOpBi
         override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
             // Success only posts an event on the view bus; the preference is written in
             // handleEvent, not inside the prompt callback.
-            statefulViewModel.viewBus.sendEvent(BiometricAnalyticsInstanceHolder)
+            statefulViewModelValue.viewBus.sendEvent(BiometricAnalyticsInstanceHolder)
         }
 
         // A rejected attempt keeps the prompt open for another try and changes nothing here.
@@ -84,7 +88,7 @@ class BiometricFragment : HiltBiometricFragment<FragmentBiometricBinding, NoOpBi
         }
 
         viewBinding.skipButton.setOnClickListener {
-            statefulViewModel.viewBus.sendEvent(BiometricEventsInstanceHolder)
+            statefulViewModelValue.viewBus.sendEvent(BiometricEventsInstanceHolder)
         }
     }
 
@@ -92,13 +96,13 @@ class BiometricFragment : HiltBiometricFragment<FragmentBiometricBinding, NoOpBi
         when (event) {
             is BiometricAnalyticsInstanceHolder -> {
                 analyticsSender.navigate("BiometryIDConnected")
-                val viewModel = statefulViewModel
+                val viewModel = statefulViewModelValue
                 // Launched in viewModelScope so the write outlives this view if the screen is left
                 // right away.
                 viewModel.viewModelScope.launch { viewModel.useBiometricsRepository.setUseBiometrics(true) }
             }
             is BiometricEventsInstanceHolder -> {
-                val viewModel = statefulViewModel
+                val viewModel = statefulViewModelValue
                 // Skipping stores false rather than leaving the preference unset.
                 viewModel.viewModelScope.launch { viewModel.useBiometricsRepository.setUseBiometrics(false) }
             }
