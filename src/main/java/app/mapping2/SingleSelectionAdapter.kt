@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.dispatch.ListClickRouter
 import app.resources3.LayoutIds
 import ru.galvofen.lifestyle.databinding.ItemSingleSelectionBinding
 
@@ -28,7 +27,7 @@ class SingleSelectionAdapter<T : SelectableItem>(
         init {
             // Attached once per holder rather than per bind, passing the holder itself instead of
             // one item.
-            binding.root.setOnClickListener(ListClickRouter(1, this@SingleSelectionAdapter, this))
+            binding.root.setOnClickListener { item?.let(onItemClick) }
         }
     }
 
@@ -39,7 +38,7 @@ class SingleSelectionAdapter<T : SelectableItem>(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // This cast holds because onCreateViewHolder only ever creates SelectionViewHolder.
-        val holder = holder as SelectionViewHolder
+        val holder = holder as SingleSelectionAdapter<T>.SelectionViewHolder
         val item = getItem(position)
         holder.item = item
         holder.binding.apply {

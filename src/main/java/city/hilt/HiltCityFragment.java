@@ -77,7 +77,7 @@ public abstract class HiltCityFragment<Binding extends androidx.viewbinding.View
     // means only SelectCityFragment subclasses can attach without ClassCastException.
     if (!injected) {
       injected = true;
-      ((SelectCityFragmentInjector) generatedComponent()).injectSelectCityFragment(((SelectCityFragment) this));
+      ((SelectCityFragmentInjector) generatedComponent()).inject(((SelectCityFragment) this));
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class HiltCityFragment<Binding extends androidx.viewbinding.View
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((SelectCityFragmentInjector) generatedComponent()).injectSelectCityFragment(((SelectCityFragment) this));
+      ((SelectCityFragmentInjector) generatedComponent()).inject(((SelectCityFragment) this));
     }
   }
 

@@ -6,5 +6,5 @@ import ru.galvofen.lifestyle.presentation.auth.city.SelectCityFragment;
  * HiltCityFragment casts the result of o() to this type in order to inject.
  */
 public interface SelectCityFragmentInjector {
-    void injectSelectCityFragment(SelectCityFragment selectCityFragment);
+    void inject(SelectCityFragment selectCityFragment);
 }

@@ -26,6 +26,9 @@ open class EventEmitter : ViewModel(), MessageDisplay {
 
     val eventBus = SingleLiveEvent()
 
+    /** The event bus under the name some screens use. */
+    val viewBus get() = eventBus
+
     /**
      * A null text gives a snackbar with an empty message.
      */

@@ -12,9 +12,6 @@ class BiometricViewModel(
     private val analyticsSender: NavigationRouter
 ) : StatefulViewModel<NoOpBiometricHandler>() {
 
-    /** The event bus under the name the screen uses. */
-    val viewBus get() = eventBus
-
     /** The biometrics preference under the name the screen uses. */
     val useBiometricsRepository get() = session
 

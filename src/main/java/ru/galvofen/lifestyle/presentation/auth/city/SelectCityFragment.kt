@@ -10,7 +10,7 @@ import city.hilt.SelectCityEvent
 import city.hilt.SelectCityState
 import city.hilt.SelectCityViewModel
 import city.hilt.SelectCityViewModelFactory
-import city.hilt.ToPhoneFragmentArgs
+import city.hilt.ToPhoneFragment
 import events.UiEvent
 import handlers.serveUiEvent
 import javax.inject.Inject
@@ -30,7 +30,9 @@ class SelectCityFragment : HiltCityFragment<FragmentSelectCityBinding, SelectCit
     @Inject
     lateinit var analyticsSender: NavigationRouter
 
-    override val statefulViewModel: SelectCityViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override fun getStatefulViewModel() = statefulViewModelValue
+
+    private val statefulViewModelValue: SelectCityViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, SelectCityViewModelFactory(this)).get(SelectCityViewModel::class.java)
     }
 
@@ -38,15 +40,17 @@ class SelectCityFragment : HiltCityFragment<FragmentSelectCityBinding, SelectCit
      * These lambdas read binding and cityAdapter only when a state change is delivered, after
      * views exist.
      */
-    override val stateStore: StateHolder<SelectCityState> = StateHolder.Builder<SelectCityState>().apply {
+    override fun getStateStore() = stateStoreValue
+
+    private val stateStoreValue: StateHolder<SelectCityState> = StateHolder.Builder<SelectCityState>().apply {
         bindViewProp(SelectCityState::isLoading) { isLoading: Boolean ->
-            binding.progressBar.isVisible = isLoading
+            getBinding().progressBar.isVisible = isLoading
         }
         bindViewProp(SelectCityState::cities) { cities: List<CityDataUi> ->
             cityAdapter.submitList(cities.map { city -> SelectedCityData(city.code.toString(), city.name) })
         }
         bindViewProp(SelectCityState::selectedCity) { selectedCity: SelectedCityData? ->
-            val newSelectedId = selectedCity?.cityId
+            val newSelectedId = selectedCity?.id
             // Redraw the row losing the selection, then the row receiving it
             val previousSelectedId = cityAdapter.selectedId
             // Must run before selectedId is replaced, since the lookup uses the old id.
@@ -69,12 +73,12 @@ class SelectCityFragment : HiltCityFragment<FragmentSelectCityBinding, SelectCit
     private val cityAdapter: SingleSelectionAdapter<SelectedCityData> =
         SingleSelectionAdapter { selectedCityData ->
             val cityDataUi =
-                statefulViewModel.state.cities.find { it.code.toString() == selectedCityData.cityId }
+                statefulViewModelValue.state.cities.find { it.code.toString() == selectedCityData.id }
                     ?: return@SingleSelectionAdapter
             // State is set before the event so the row redraw is queued before navigation is
             // posted.
-            statefulViewModel.updateState { selectedCity = selectedCityData }
-            statefulViewModel.viewBus.sendEvent(SelectCityEvent(cityDataUi))
+            statefulViewModelValue.updateState { copy(selectedCity = selectedCityData) }
+            statefulViewModelValue.viewBus.sendEvent(SelectCityEvent(cityDataUi))
         }
 
     override fun inflateBinding(layoutInflater: LayoutInflater, container: ViewGroup?): FragmentSelectCityBinding {
@@ -83,7 +87,7 @@ class SelectCityFragment : HiltCityFragment<FragmentSelectCityBinding, SelectCit
 
     override fun onDismissed() {
         // Reloads cities whenever onDismissed is called.
-        statefulViewModel.loadCities()
+        statefulViewModelValue.loadCities()
     }
 
     override fun bindViews(viewBinding: FragmentSelectCityBinding) {
@@ -96,10 +100,10 @@ class SelectCityFragment : HiltCityFragment<FragmentSelectCityBinding, SelectCit
         when (event) {
             is SelectCityEvent -> {
                 analyticsSender.navigate("UserChoseCity", "city_name" to event.cityData.name)
-                statefulViewModel.run {
+                statefulViewModelValue.run {
                     // The whole loaded list travels with the chosen city in the navigation args.
                     val citiesList = state.cities.toTypedArray()
-                    postNavigation(ToPhoneFragmentArgs(citiesList, event.cityData), false)
+                    postNavigation(ToPhoneFragment(citiesList, event.cityData), false)
                 }
             }
             else -> serveUiEvent(event, null)
