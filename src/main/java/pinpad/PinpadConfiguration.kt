@@ -4,6 +4,7 @@ class PinpadConfiguration(
     val showActionButton: Boolean? = null,
     val actionButtonText: String? = null,
     val enableFingerPrint: Boolean = false,
+    val isVibrationEnabled: Boolean = true,
 ) {
 
     /**

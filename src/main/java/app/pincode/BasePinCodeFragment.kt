@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isInvisible
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import dialogs.handleCommonEvent
 import events.UiEvent
 import pin.code.PinConfirmEvent
@@ -15,47 +16,56 @@ import pin.code.PinCodeState
 import pin.code.SetPinViewConfigurations
 import ru.galvofen.lifestyle.databinding.FragmentInputPinCodeBinding
 import ru.galvofen.lifestyle.presentation.auth.pincode.customview.pinpad.PinpadView
+import javax.inject.Provider
 import ui.base.BaseViewModelFragment
 
 abstract class BasePinCodeFragment :
-    BaseViewModelFragment<PinCodeViewModel, FragmentInputPinCodeBinding, PinCodeState>(),
+    BaseViewModelFragment<FragmentInputPinCodeBinding, PinCodeState, PinCodeViewModel>(),
     PinpadView.PinpadCallback {
 
     /**
      * NONE skips synchronisation, so first access must stay on one thread.
      */
-    override val statefulViewModel: PinCodeViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override fun getStatefulViewModel() = statefulViewModelValue
+
+    private val statefulViewModelValue: PinCodeViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, PinCodeViewModelFactory(this))[PinCodeViewModel::class.java]
     }
 
     /**
-     * Must be assigned before statefulViewModel is first read, because the factory reads it when
+     * Must be assigned before statefulViewModelValue is first read, because the factory reads it when
      * creating the view model.
      */
-    lateinit var viewModelProvider: PresenterProvider<PinCodeViewModel>
+    lateinit var pinCodeViewModelProvider: Provider<PinCodeViewModel>
 
     // Bindings read the view binding lazily, when the state changes
-    override val stateStore = StateBinderBuilder<PinCodeState>()
-        .bind(PinCodeState::pinCode) { binding.codeView.setCode(it) }
-        .bind(PinCodeState::errorHintText) { binding.hintText.setText(it) }
-        .bind(PinCodeState::showError) { binding.codeView.setShowError(it) }
-        .bind(PinCodeState::inputBlocked) { binding.pinpadView.setInputBlocked(it) }
-        .build()
+    override fun getStateStore() = stateStoreValue
 
-    abstract val configuration: PinFragmentConfiguration
+    private val stateStoreValue = StateBinderBuilder<PinCodeState>().apply {
+        bind(PinCodeState::pinCode) { getBinding().codeView.code = it }
+        bind(PinCodeState::errorHintText) { getBinding().hintText.setText(it) }
+        bind(PinCodeState::showError) { getBinding().codeView.showError = it }
+        bind(PinCodeState::inputBlocked) { getBinding().pinpadView.inputBlocked = it }
+    }.build()
+
+    /** The screen's set-up; the screens give it through createScreenConfig. */
+    open val configuration: PinFragmentConfiguration
+        get() = createScreenConfig()
+
+    open fun createScreenConfig(): PinFragmentConfiguration = PinFragmentConfiguration()
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentInputPinCodeBinding.inflate(inflater, container, false)
 
     override fun bindViews(binding: FragmentInputPinCodeBinding) {
         val config = configuration
-        with(statefulViewModel) {
+        with(statefulViewModelValue) {
             // Stored for onDigitsChanged, which needs the indicator count to detect a complete
             // code.
             pinCodeSettings = config.codeViewConfiguration
             eventBus.emit(SetPinViewConfigurations(config = config))
         }
-        binding.pinpadView.setCallback(this)
+        binding.pinpadView.callback = this
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
 
         binding.skipButton.setOnClickListener { onActionClick() }
@@ -65,12 +75,13 @@ abstract class BasePinCodeFragment :
         when (event) {
             is PinFilledEvent -> onPinCodeValidated(event.pinCode)
             is PinConfirmEvent -> {
-                binding.pinpadView.clearInput()
+                getBinding().pinpadView.clearInput()
             }
 
             is SetPinViewConfigurations -> {
-                binding.codeView.setConfiguration(event.config.codeViewConfiguration)
-                binding.pinpadView.setConfiguration(event.config.pinpadConfiguration)
+                val binding = getBinding()
+                binding.codeView.configuration = event.config.codeViewConfiguration
+                binding.pinpadView.configuration = event.config.pinpadConfiguration
                 binding.headerText.setText(event.config.header)
                 // isInvisible keeps the layout space, so hiding a button does not shift other
                 // views.
@@ -85,24 +96,32 @@ abstract class BasePinCodeFragment :
     override fun onDigitsChanged(codeString: String) {
         // Without settings the target is 0, so any input counts as filled. With 4 indicators,
         // "123" is not filled and "1234" is.
-        val isCodeFilled = codeString.length >= (statefulViewModel.pinCodeSettings?.indicatorsCount ?: 0)
+        val isCodeFilled = codeString.length >= (statefulViewModelValue.pinCodeSettings?.indicatorsCount ?: 0)
 
         // Input is blocked in the same update that records the code, before the filled event goes
         // out.
-        statefulViewModel.updateState {
+        statefulViewModelValue.updateState {
             copy(pinCode = codeString, inputBlocked = isCodeFilled)
         }
         if (isCodeFilled) {
-            statefulViewModel.eventBus.emit(PinFilledEvent(pinCode = codeString))
+            statefulViewModelValue.eventBus.emit(PinFilledEvent(pinCode = codeString))
         }
     }
 
     open fun onInputCleared() = Unit
 
+    /** The toolbar's back arrow: goes up in the graph unless a screen overrides it. */
+    open fun onBackPressed() {
+        findNavController().navigateUp()
+    }
+
     override fun onBackspaceWhenEmpty() {}
 
     override fun onActionClick() {}
 
-    abstract fun onPinCodeValidated(pinCode: String)
+    /** A complete PIN; the screens take it through onPinEntered. */
+    open fun onPinCodeValidated(pinCode: String) = onPinEntered(pinCode)
+
+    open fun onPinEntered(pin: String) = Unit
 
 }

@@ -9,6 +9,6 @@ class PinCodeViewModelFactory(private val fragment: BasePinCodeFragment) : ViewM
      */
     override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
         @Suppress("UNCHECKED_CAST")
-        return fragment.viewModelProvider.get() as VM
+        return fragment.pinCodeViewModelProvider.get() as VM
     }
 }

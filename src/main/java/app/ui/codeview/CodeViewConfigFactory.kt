@@ -2,7 +2,7 @@ package app.ui.codeview
 
 import android.content.Context
 import app.resources3.DimenIds
-import app.resources3.Dimens
+import app.resources.R.dimen as Dimens
 import app.resources3.DrawableIds
 
 object CodeViewConfigFactory {

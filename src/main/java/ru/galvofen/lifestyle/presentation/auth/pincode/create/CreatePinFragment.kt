@@ -9,7 +9,7 @@ import app.pincode.nav.CreatePinFragmentArgs
 import createpin.NavPinCodeBaseFragment
 import app.pincode.nav.PinCodeCallback
 import app.pincode.nav.ToConfirmPinDirection
-import extensions.requireParentOrActivity
+import app.ui.extensions.requireParentOrActivity
 import pin.code.PinConfirmEvent
 import pin.code.PinFragmentConfiguration
 import pinpad.PinpadConfiguration
@@ -33,13 +33,13 @@ class CreatePinFragment : NavPinCodeBaseFragment() {
     override fun onPinEntered(pin: String) {
         // The raw PIN and the scenario travel as navigation arguments, so the confirm screen can
         // compare and branch.
-        statefulViewModel.postNavigation(ToConfirmPinDirection(pin, argsLazy.initialScenario), false)
+        getStatefulViewModel().postNavigation(ToConfirmPinDirection(pin, argsLazy.initialScenario), false)
     }
 
     override fun createScreenConfig() = PinFragmentConfiguration(
         pinpadConfiguration = PinpadConfiguration(isVibrationEnabled = false),
-        pinCodeViewConfiguration = CodeViewConfigFactory.create(requireContext()),
-        headerText = getString(
+        codeViewConfiguration = CodeViewConfigFactory.create(requireContext()),
+        header = getString(
             if (argsLazy.initialScenario == PinCodeInitialScenario.FIRST_AUTHORIZATION) {
                 StringIds.create_pin_header_text
             } else {
@@ -59,6 +59,6 @@ class CreatePinFragment : NavPinCodeBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Posted on every view creation, so it also fires when returning from the back stack.
-        statefulViewModel.eventBus.post(PinConfirmEvent)
+        getStatefulViewModel().eventBus.post(PinConfirmEvent)
     }
 }
