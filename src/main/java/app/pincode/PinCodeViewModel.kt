@@ -29,6 +29,12 @@ class PinCodeViewModel : StatefulViewModel<PinCodeState>() {
             .invokeOnCompletion { resultEvent?.let { eventBus.emit(it) } }
     }
 
+    /** A wrong PIN: the hint shows the message while the error shows, then resultEvent goes out. */
+    fun handleInvalidPin(errorHintText: String, resultEvent: UiEvent?) {
+        updateState { copy(errorHintText = errorHintText) }
+        onInvalidPinError(state.pinCode, resultEvent)
+    }
+
     private suspend fun showInvalidPinError(pin: String?) {
         updateState { copy(showError = true, pinCode = pin) }
         // The error shows for one second; afterwards only the flag resets and the pin code stays.

@@ -6,5 +6,5 @@ public interface ConfirmPinFragmentInjector {
   /**
    * Called through the cast o() result, at most once per fragment.
    */
-  void injectConfirmPinFragment(ConfirmPinFragment confirmPinFragment);
+  void inject(ConfirmPinFragment confirmPinFragment);
 }

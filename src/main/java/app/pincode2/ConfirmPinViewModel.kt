@@ -13,7 +13,7 @@ import ui.base.StatefulViewModel
 class ConfirmPinViewModel(
     internal val savePinCodeUseCase: PinRepository,
     internal val updateIsPinEnabledUseCase: UpdateIsPinEnabledUseCase,
-    private val appEvents: AppEventSource,
+    val appEvents: AppEventSource,
     private val analyticsSender: AnalyticsSender,
 ) : StatefulViewModel<ViewState>() {
 

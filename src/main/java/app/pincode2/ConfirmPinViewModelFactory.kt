@@ -12,6 +12,6 @@ class ConfirmPinViewModelFactory(
      * Ignores modelClass and always returns the fragment's confirm view model, cast to VM.
      */
     override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
-        return fragment.confirmViewModelProvider.get() as VM
+        return fragment.viewModelProvider.get() as VM
     }
 }

@@ -69,7 +69,7 @@ public abstract class HiltConfirmPinFragmentBase extends BasePinCodeFragment imp
         // Guards against injecting twice, whichever onAttach overload runs first.
         if (!injected) {
             injected = true;
-            ((ConfirmPinFragmentInjector) generatedComponent()).injectConfirmPinFragment(
+            ((ConfirmPinFragmentInjector) generatedComponent()).inject(
                     (ConfirmPinFragment) this);
         }
     }
@@ -94,7 +94,7 @@ public abstract class HiltConfirmPinFragmentBase extends BasePinCodeFragment imp
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((ConfirmPinFragmentInjector) generatedComponent()).injectConfirmPinFragment(
+            ((ConfirmPinFragmentInjector) generatedComponent()).inject(
                     (ConfirmPinFragment) this);
         }
     }

@@ -15,6 +15,7 @@ import app.pincode2.ConfirmPinViewModel
 import app.pincode2.ConfirmPinViewModelFactory
 import app.pincode2.HiltConfirmPinFragmentBase
 import app.pincode2.PinSavedEvent
+import app.pincode2.savePinCode
 import app.events4.ResetPasswordEvent
 import app.ui.extensions.observeFlow
 import kotlinx.coroutines.launch
@@ -49,8 +50,8 @@ class ConfirmPinFragment : HiltConfirmPinFragmentBase() {
 
     override fun createScreenConfig() = PinFragmentConfiguration(
         pinpadConfiguration = PinpadConfiguration(isVibrationEnabled = false),
-        pinCodeViewConfiguration = CodeViewConfigFactory.create(requireContext()),
-        headerText = getString(StringIds.confirm_pin_header_text),
+        codeViewConfiguration = CodeViewConfigFactory.create(requireContext()),
+        header = getString(StringIds.confirm_pin_header_text),
         isBackButtonVisible = true,
     )
 
@@ -62,7 +63,7 @@ class ConfirmPinFragment : HiltConfirmPinFragmentBase() {
             // only when the ViewModel is cleared. The result comes back as PinSavedEvent.
             pinViewModel.viewModelScope.launch { pinViewModel.savePinCode(pin) }
         } else {
-            statefulViewModel.handleInvalidPin(
+            getStatefulViewModel().handleInvalidPin(
                 getString(StringIds.confirm_pin_mismatch_error),
                 NavigationEvent.NavigateUp(false),
             )
@@ -111,6 +112,6 @@ class ConfirmPinFragment : HiltConfirmPinFragmentBase() {
 
         // Without this subscription PinSavedEvent would never reach handleEvent and the flow would
         // stop after saving.
-        observeFlow(viewModel.eventBus.flow(), ::handleEvent)
+        observeFlow(viewModel.eventBus.events(), ::handleEvent)
     }
 }
