@@ -21,4 +21,7 @@ class CurrentPinViewModel(
      * Starts from the single EmptyCurrentPinState object, which carries no fields.
      */
     override fun createInitialState(): ViewState = EmptyCurrentPinState
+
+    /** Checks the PIN; the answer comes as PinValidatedEvent. */
+    suspend fun validatePinCode(pin: String) = ValidatePinCoroutine(this, pin).validate()
 }

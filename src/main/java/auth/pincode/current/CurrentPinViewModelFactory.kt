@@ -9,6 +9,6 @@ class CurrentPinViewModelFactory(
 ) : ViewModelProvider.Factory {
     override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
         // modelClass is ignored; whatever the fragment's provider returns is cast to VM unchecked.
-        return fragment.currentPinViewModelProvider.get() as VM
+        return fragment.viewModelProvider.get() as VM
     }
 }

@@ -9,10 +9,11 @@ import app.ui.codeview.CodeViewConfigFactory
 import currentpin.CurrentPinBaseFragment
 import auth.pincode.current.CurrentPinViewModel
 import auth.pincode.current.CurrentPinViewModelFactory
-import auth.pincode.current.ToCreatePinArgs
+import auth.pincode.current.ToCreatePinFragment
 import app.ui.extensions.navigateToDirection
 import app.ui.extensions.observeFlow
 import kotlinx.coroutines.launch
+import pin.code.PinCodeState
 import pin.code.PinConfirmEvent
 import pin.code.PinFragmentConfiguration
 import pin.code.PinValidatedEvent
@@ -34,19 +35,19 @@ class CurrentPinFragment : CurrentPinBaseFragment() {
         ViewModelProvider(this, CurrentPinViewModelFactory(this)).get(CurrentPinViewModel::class.java)
     }
 
-    override fun onViewModelBound(argsHolder: StateHolder, viewModel: PinCodeViewModel) {
+    override fun onViewModelBound(argsHolder: StateHolder<PinCodeState>?, viewModel: PinCodeViewModel) {
         super.onViewModelBound(argsHolder, viewModel)
 
         // `this.` is required because the parameter named viewModel shadows the property.
         // Observation starts only once the base has bound its view model.
-        observeFlow(this.viewModel.eventBus.flow(), ::handleEvent)
+        observeFlow(this.viewModel.eventBus.events(), ::handleEvent)
     }
 
     override fun createScreenConfig(): PinFragmentConfiguration {
         return PinFragmentConfiguration(
             pinpadConfiguration = PinpadConfiguration(isVibrationEnabled = false),
-            pinCodeViewConfiguration = CodeViewConfigFactory.create(requireContext()),
-            headerText = getString(StringIds.change_pin_current_header_text),
+            codeViewConfiguration = CodeViewConfigFactory.create(requireContext()),
+            header = getString(StringIds.change_pin_current_header_text),
             isBackButtonVisible = true,
         )
     }
@@ -61,11 +62,11 @@ class CurrentPinFragment : CurrentPinBaseFragment() {
     override fun handleEvent(event: UiEvent) {
         when (event) {
             is PinValidatedEvent -> if (event.isValid) {
-                findNavController().navigateToDirection(ToCreatePinArgs(), null)
+                findNavController().navigateToDirection(ToCreatePinFragment(), null)
             } else {
                 // Unlike the confirm screen, a wrong PIN passes PinConfirmEvent rather than a
                 // navigate-up event.
-                statefulViewModel.handleInvalidPin(
+                getStatefulViewModel().handleInvalidPin(
                     getString(StringIds.enter_pin_mismatch_error),
                     PinConfirmEvent,
                 )
@@ -79,6 +80,6 @@ class CurrentPinFragment : CurrentPinBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Posted on each view creation, including after coming back from the create screen.
-        statefulViewModel.eventBus.post(PinConfirmEvent)
+        getStatefulViewModel().eventBus.post(PinConfirmEvent)
     }
 }

@@ -1,0 +1,53 @@
+package currentpin
+
+import android.app.Activity
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import app.pincode.BasePinCodeFragment
+import app.pincode.PinCodeViewModel
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import pin.code.PinCodeState
+import ru.galvofen.lifestyle.presentation.auth.pincode.current.CurrentPinFragment
+import state.StateHolder
+
+/**
+ * Hilt base of CurrentPinFragment: supplies the component, injects the fragment once on attach and
+ * tells the screen when the PIN view model is bound (onViewModelBound).
+ */
+abstract class CurrentPinBaseFragment : BasePinCodeFragment(), GeneratedComponentManager<Any> {
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+    private var injected = false
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    override fun observeViewModel(navigationHelper: StateHolder<PinCodeState>?, viewModel: PinCodeViewModel?) {
+        super.observeViewModel(navigationHelper, viewModel)
+        viewModel?.let { onViewModelBound(navigationHelper, it) }
+    }
+
+    open fun onViewModelBound(argsHolder: StateHolder<PinCodeState>?, viewModel: PinCodeViewModel) = Unit
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        inject()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        inject()
+    }
+
+    private fun inject() {
+        if (!injected) {
+            injected = true
+            (generatedComponent() as CurrentPinFragmentInjector).inject(this as CurrentPinFragment)
+        }
+    }
+}
