@@ -23,6 +23,10 @@ class SingleLiveEvent {
 
     fun sendEvent(event: Event) = send(event)
 
+    fun emitAsync(event: Event) = send(event)
+
+    val events: Flow<Event> get() = flow
+
     fun postEvent(event: Event) = send(event)
 
     fun addEvent(event: Event) = send(event)

@@ -6,5 +6,5 @@ import ru.galvofen.lifestyle.presentation.auth.pincode.disable.DisablePinFragmen
  * Cast target for o()'s result when HiltDisablePinFragment attaches and injects itself.
  */
 public interface DisablePinFragmentInjector {
-    void injectDisablePinFragment(DisablePinFragment fragment);
+    void inject(DisablePinFragment fragment);
 }

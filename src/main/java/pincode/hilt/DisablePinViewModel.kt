@@ -21,6 +21,9 @@ class DisablePinViewModel(
         return DisablePinDefaults
     }
 
+    /** Checks the PIN and, when it is right, turns PIN protection off (PinCancelEvent). */
+    suspend fun disablePin(pin: String) = DisablePinSubmitAction(this, pin).run()
+
     override fun getAnalytics(): NavigationRouter {
         return analyticsSender
     }

@@ -10,6 +10,6 @@ class DisablePinViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is never checked. The cast is unchecked, so a request for any other class
         // fails only where the result is used.
-        return fragment.disablePinViewModelProvider.get() as T
+        return fragment.viewModelProvider.get() as T
     }
 }

@@ -72,7 +72,7 @@ public abstract class HiltDisablePinFragment extends BasePinCodeFragment
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      ((DisablePinFragmentInjector) generatedComponent() ).injectDisablePinFragment(
+      ((DisablePinFragmentInjector) generatedComponent() ).inject(
           (DisablePinFragment) this);
     }
   }
@@ -94,7 +94,7 @@ public abstract class HiltDisablePinFragment extends BasePinCodeFragment
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      ((DisablePinFragmentInjector) generatedComponent() ).injectDisablePinFragment(
+      ((DisablePinFragmentInjector) generatedComponent() ).inject(
           (DisablePinFragment) this);
     }
   }

@@ -29,6 +29,9 @@ open class EventEmitter : ViewModel(), MessageDisplay {
     /** The event bus under the name some screens use. */
     val viewBus get() = eventBus
 
+    /** The event bus under the name some screens use. */
+    val eventEmitter get() = eventBus
+
     /**
      * A null text gives a snackbar with an empty message.
      */

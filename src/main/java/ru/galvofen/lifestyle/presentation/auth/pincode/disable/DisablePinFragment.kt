@@ -16,6 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import pin.code.PinBackspaceEvent
 import pin.code.PinCancelEvent
+import pin.code.PinCodeState
 import pin.code.PinConfirmEvent
 import pin.code.PinFragmentConfiguration
 import pinpad.PinpadConfiguration
@@ -30,7 +31,7 @@ import app.pincode.PinCodeViewModel
 class DisablePinFragment : HiltDisablePinFragment() {
 
     @Inject
-    lateinit var viewModelFactory: Provider<DisablePinViewModel>
+    lateinit var viewModelProvider: Provider<DisablePinViewModel>
 
     @Inject
     lateinit var analyticsSender: NavigationRouter
@@ -42,7 +43,7 @@ class DisablePinFragment : HiltDisablePinFragment() {
         ViewModelProvider(this, DisablePinViewModelFactory(this)).get(DisablePinViewModel::class.java)
     }
 
-    override fun getConfiguration(): PinFragmentConfiguration {
+    override fun createScreenConfig(): PinFragmentConfiguration {
         val pinpadConfiguration = PinpadConfiguration(false)
 
         val codeViewConfiguration = requireContext().createPinCodeViewConfig()
@@ -61,7 +62,7 @@ class DisablePinFragment : HiltDisablePinFragment() {
         }
     }
 
-    override fun observeViewModel(stateHolder: StateHolder?, viewModel: PinCodeViewModel) {
+    override fun observeViewModel(stateHolder: StateHolder<PinCodeState>?, viewModel: PinCodeViewModel?) {
         super.observeViewModel(stateHolder, viewModel)
         // Events from DisablePinViewModel go through the same handleEvent as the base view model's
         // events.
