@@ -74,7 +74,7 @@ abstract class BasePinCodeFragment :
     override fun handleEvent(event: UiEvent) {
         when (event) {
             is PinFilledEvent -> onPinCodeValidated(event.pinCode)
-            is PinConfirmEvent -> {
+            is PinConfirmEvent, PinConfirmEvent.Ignore -> {
                 getBinding().pinpadView.clearInput()
             }
 

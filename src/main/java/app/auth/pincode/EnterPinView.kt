@@ -5,5 +5,5 @@ package app.auth.pincode
  */
 interface EnterPinView {
     fun onPinCompleted()
-    fun onBiometricsChanged(isChecked: Boolean)
+    fun onBiometricsChanged(isAvailable: Boolean)
 }

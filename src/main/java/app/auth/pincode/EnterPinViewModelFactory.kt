@@ -9,6 +9,6 @@ class EnterPinViewModelFactory(private val fragment: EnterPinFragment) :
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is ignored and the provider's instance is always returned; a different
         // requested class fails only when it is used.
-        return fragment.enterPinViewModelProvider.get() as T
+        return fragment.viewModelProvider.get() as T
     }
 }

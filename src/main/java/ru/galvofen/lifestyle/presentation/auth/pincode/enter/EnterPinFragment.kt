@@ -15,11 +15,13 @@ import app.auth.pincode.EnterPinFragmentArgs
 import app.auth.pincode.EnterPinView
 import app.auth.pincode.EnterPinViewModel
 import app.auth.pincode.EnterPinViewModelFactory
+import app.auth.pincode.validatePin
 import enterpin.PinFragment
 import events.UiEvent
 import extensions.collectWithLifecycle
 import extensions.findListener
 import kotlinx.coroutines.launch
+import pin.code.PinCodeState
 import pin.code.PinConfirmEvent
 import pin.code.PinFragmentConfiguration
 import pin.code.PinValidatedEvent
@@ -72,7 +74,7 @@ class EnterPinFragment : PinFragment() {
         ViewModelProvider(this, EnterPinViewModelFactory(this)).get(EnterPinViewModel::class.java)
     }
 
-    override fun bindViewModel(stateHolder: StateHolder, viewModel: PinCodeViewModel) {
+    override fun bindViewModel(stateHolder: StateHolder<PinCodeState>?, viewModel: PinCodeViewModel) {
         super.bindViewModel(stateHolder, viewModel)
         // The base binding runs first, then this screen's own events are collected only while the
         // lifecycle allows.
@@ -115,7 +117,7 @@ class EnterPinFragment : PinFragment() {
         val pinpadConfiguration = PinpadConfiguration(
             showActionButton = true,
             actionButtonText = resources.getString(StringIds.enter_pin_logout),
-            isBiometricAvailable = isBiometricEnabled()
+            enableFingerPrint = isBiometricEnabled()
         )
 
         return PinFragmentConfiguration(
@@ -147,7 +149,7 @@ class EnterPinFragment : PinFragment() {
         val biometricManager = BiometricManager.from(requireContext())
         return (biometricManager.canAuthenticate(
             BiometricManager.Authenticators.BIOMETRIC_STRONG
-        ) == BiometricManager.BIOMETRIC_SUCCESS) && argumentsHolder.useBiometrics
+        ) == BiometricManager.BIOMETRIC_SUCCESS) && argumentsHolder.isUserWantsToUseBiometrics
     }
 
     override fun startBiometricAuth() {
