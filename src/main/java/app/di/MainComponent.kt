@@ -6,6 +6,7 @@ import accountusecases.AccountUseCase
 import aboutobjectives.AboutObjectivesViewModel
 import app.useractivity.history2.UserActivityHistoryViewModel
 import android.content.Context
+import dagger.hilt.android.components.ActivityRetainedComponent
 import authflow.AuthFlowViewModel
 import authinfo.AuthInfoFragment
 import authprofile.AuthProfileFragment
@@ -362,7 +363,7 @@ class MainComponent(
     val singletonComponent: AppComponent,
     activityRetainedComponent: ActivityRetainedComponent,
     val activityComponent: MainActivityComponent
-) : BaseActivityComponent() {
+) : AppFragmentComponent() {
     /**
      * This covers the cast of instance to T at the end of get(). After erasure the cast cannot be
      * checked at run time, so the compiler would otherwise warn there.
@@ -1849,7 +1850,7 @@ class MainComponent(
     /**
      * This is answered by the activity component, not by this one.
      */
-    override fun a(): dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory = activityComponent.a()
+    override fun getHiltInternalFactoryFactory(): dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory = activityComponent.getHiltInternalFactoryFactory()
 
     override fun inject(fragment: ServiceSetInfoFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()

@@ -8,11 +8,11 @@ import ru.galvofen.lifestyle.data.net.schedule.model.ReserveSelroToDataResponse
 import ru.galvofen.lifestyle.features.reschedule.impl.data.model.RescheduleResponse
 
 internal interface RescheduleApi {
-    // Подтверждение записи на перенесённое занятие
+    // Подтверждение записи на перенесённое занятие (Retrofit wants the @Path before the @Query)
     @POST("reschedule/{scheduleId}/reserve")
     suspend fun reserveSelroTo(
-        @Query("clientId") clientId: String,
-        @Path("scheduleId") scheduleId: String
+        @Path("scheduleId") scheduleId: String,
+        @Query("clientId") clientId: String
     ): ReserveSelroToDataResponse
 
     // Варианты переноса занятия; Retrofit leaves a null comment out of the query.
