@@ -21,6 +21,12 @@ class SingleLiveEvent {
 
     fun post(event: Event) = send(event)
 
+    fun sendEvent(event: Event) = send(event)
+
+    fun emitAsync(event: Event) = send(event)
+
+    val events: Flow<Event> get() = flow
+
     fun postEvent(event: Event) = send(event)
 
     fun addEvent(event: Event) = send(event)

@@ -10,12 +10,16 @@ class BiometricViewModel(
     val session: BiometricsPreferenceFlow,
     val appEvents: AppEventSource,
     private val analyticsSender: NavigationRouter
-) : StatefulViewModel<ViewState>() {
+) : StatefulViewModel<NoOpBiometricHandler>() {
+
+    /** The biometrics preference under the name the screen uses. */
+    val useBiometricsRepository get() = session
+
 
     override fun getAnalytics(): NavigationRouter = analyticsSender
     /**
      * A new instance on every call. analytics above simply exposes the injected router.
      */
-    override fun createInitialState(): ViewState =
+    override fun createInitialState(): NoOpBiometricHandler =
         NoOpBiometricHandler()
 }
