@@ -39,6 +39,9 @@ final class HomeRoutes implements AreaRoutes {
         final List<JsonObject> reviews = new ArrayList<>();
         final List<JsonObject> events = new ArrayList<>();
         final List<JsonObject> stories = new ArrayList<>();
+        final List<JsonObject> banners = new ArrayList<>();
+        /** The city chain each banner of {@link #banners} is shown in; null: every chain. */
+        final List<Integer> bannerChains = new ArrayList<>();
         int visits;
     }
 
@@ -53,6 +56,7 @@ final class HomeRoutes implements AreaRoutes {
         if (c.is("POST", "feedbacks", p)) { rate(d, c.body); return null; }
         if (c.is("POST", "feedback", p)) return review(d, me, c.body);
         if (c.is("GET", "profile/rating", p)) return rating(d);
+        if (c.is("GET", "main/banners", p)) return banners(d, c.query("chainCode"));
         if (c.is("GET", "events", p)) return events(d, c.query("startDate"), c.query("endDate"), c.query("limit"));
         if (c.is("GET", "stories/categories", p)) return array(d.stories);
         if (c.is("POST", "stories/categories/{id}/view", p)) { story(d, p.get("id")).addProperty("isViewed", true); return null; }
@@ -130,6 +134,33 @@ final class HomeRoutes implements AreaRoutes {
             e.addProperty("registrationIsAvailable", true);
             d.events.add(e);
         }
+        String[][] banners = {
+                {"media", "Summer in the club", "Watch what is new in the clubs this summer.", "https://example.org/media/summer", null},
+                {"poll", "How was your visit?", "Answer three questions about your club.", "https://example.org/poll/visit", "1"},
+                {"clipCard", "Clip card", "Ten visits to any club of the city.", null, null},
+                {"chainDocs", "New club rules", "Read the updated rules of the clubs.", null, null},
+        };
+        for (String[] b : banners) {
+            JsonObject o = new JsonObject();
+            o.addProperty("type", b[0]);
+            o.addProperty("title", b[1]);
+            o.addProperty("description", b[2]);
+            if (b[3] != null) o.addProperty("url", b[3]);
+            if (b[0].equals("chainDocs")) {
+                JsonArray docs = new JsonArray();
+                for (String id : new String[]{"rules", "privacy"}) {
+                    JsonObject doc = new JsonObject();
+                    doc.addProperty("id", id);
+                    doc.addProperty("imageUrl", "");
+                    doc.addProperty("documentUrl", "https://example.org/docs/" + id);
+                    doc.addProperty("isRequired", id.equals("rules"));
+                    docs.add(doc);
+                }
+                o.add("documents", docs);
+            }
+            d.banners.add(o);
+            d.bannerChains.add(b[4] == null ? null : Integer.valueOf(b[4]));
+        }
         String[] stories = {"News", "Training tips"};
         for (int i = 0; i < stories.length; i++) {
             JsonObject s = new JsonObject();
@@ -153,6 +184,16 @@ final class HomeRoutes implements AreaRoutes {
             d.stories.add(s);
         }
         return d;
+    }
+
+    /** The banners shown in a city chain (all of them without chainCode). */
+    private static JsonArray banners(HomeData d, String chainCode) {
+        JsonArray a = new JsonArray();
+        for (int i = 0; i < d.banners.size(); i++) {
+            Integer chain = d.bannerChains.get(i);
+            if (chain == null || chainCode == null || chain.toString().equals(chainCode)) a.add(d.banners.get(i));
+        }
+        return a;
     }
 
     private static JsonArray array(Iterable<JsonObject> items) {
