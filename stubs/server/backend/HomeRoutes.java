@@ -40,6 +40,8 @@ final class HomeRoutes implements AreaRoutes {
         final List<JsonObject> events = new ArrayList<>();
         final List<JsonObject> stories = new ArrayList<>();
         final List<JsonObject> banners = new ArrayList<>();
+        /** The services of the user's starter package (GET onboard). */
+        final List<JsonObject> starterServices = new ArrayList<>();
         /** The city chain each banner of {@link #banners} is shown in; null: every chain. */
         final List<Integer> bannerChains = new ArrayList<>();
         int visits;
@@ -57,6 +59,7 @@ final class HomeRoutes implements AreaRoutes {
         if (c.is("POST", "feedback", p)) return review(d, me, c.body);
         if (c.is("GET", "profile/rating", p)) return rating(d);
         if (c.is("GET", "main/banners", p)) return banners(d, c.query("chainCode"));
+        if (c.is("GET", "onboard", p)) return starterPackage(d, c.query("limit"));
         if (c.is("GET", "events", p)) return events(d, c.query("startDate"), c.query("endDate"), c.query("limit"));
         if (c.is("GET", "stories/categories", p)) return array(d.stories);
         if (c.is("POST", "stories/categories/{id}/view", p)) { story(d, p.get("id")).addProperty("isViewed", true); return null; }
@@ -161,6 +164,30 @@ final class HomeRoutes implements AreaRoutes {
             d.banners.add(o);
             d.bannerChains.add(b[4] == null ? null : Integer.valueOf(b[4]));
         }
+        String[][] starter = {
+                {"package", "Starter package", "personal", "Introductory personal training", "Meet your trainer and plan your first month."},
+                {"service", "Group classes", "group", "Intro group class", "Try a group class of your choice."},
+        };
+        for (int i = 0; i < starter.length; i++) {
+            JsonObject svc = new JsonObject();
+            svc.addProperty("name", starter[i][1]);
+            svc.addProperty("quantity", 2 - i);
+            svc.addProperty("serviceType", starter[i][0]);
+            svc.addProperty("gymUid", "");
+            svc.addProperty("gymName", "");
+            JsonArray entries = new JsonArray();
+            JsonObject entry = new JsonObject();
+            entry.addProperty("uid", "sp" + (i + 1));
+            entry.addProperty("name", starter[i][3]);
+            entry.addProperty("shortDescription", starter[i][4]);
+            entry.addProperty("photo", "");
+            entry.addProperty("duration", 55);
+            entry.addProperty("trainerKind", starter[i][2]);
+            entry.addProperty("entryType", starter[i][2]);
+            entries.add(entry);
+            svc.add("entryList", entries);
+            d.starterServices.add(svc);
+        }
         String[] stories = {"News", "Training tips"};
         for (int i = 0; i < stories.length; i++) {
             JsonObject s = new JsonObject();
@@ -184,6 +211,18 @@ final class HomeRoutes implements AreaRoutes {
             d.stories.add(s);
         }
         return d;
+    }
+
+    /** GET onboard: the starter package's services (at most limit), its gifts and clubs. */
+    private static JsonObject starterPackage(HomeData d, String limit) {
+        int max = limit == null ? Integer.MAX_VALUE : Integer.parseInt(limit);
+        JsonArray services = new JsonArray();
+        for (JsonObject svc : d.starterServices) if (services.size() < max) services.add(svc);
+        JsonObject o = new JsonObject();
+        o.add("serviceList", services);
+        o.add("giftList", new JsonArray());
+        o.add("clubNames", new JsonArray());
+        return o;
     }
 
     /** The banners shown in a city chain (all of them without chainCode). */

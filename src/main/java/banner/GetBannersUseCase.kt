@@ -15,7 +15,7 @@ import ru.galvofen.lifestyle.presentation.documents.model.ChainDocsDataUi
  * A banner without a type is dropped; missing texts become "" and a missing amount 0.0, as in the
  * other banner mappers.
  */
-internal class GetBannersUseCase(
+class GetBannersUseCase internal constructor(
     private val api: BannerApi,
 ) : FlowUseCase<BannersRequest, List<ActivityContent>> {
 

@@ -28,7 +28,7 @@ import ru.galvofen.lifestyle.presentation.useractivity.statistics.UserActivitySt
 data class HomeScreenState(
     val isLoading: Boolean,
     val cityCode: Int,
-    val userId: UserId.Local?,
+    val userId: UserId?,
     val userDashboard: HomeUserHeaderDataUi,
     val unreadNotificationsCountData: UnreadNotificationsCountDataUi?,
     val purchasedServicesCount: Int,

@@ -19,7 +19,7 @@ class UnreadCountLoader(private val viewModel: HomeViewModel) {
         override suspend fun emit(value: Result<UnreadNotificationsCountData>) {
             value.getOrNull()?.let { count ->
                 viewModel.updateState {
-                    copy(unreadNotificationsCount = UnreadNotificationsCountDataUi(
+                    copy(unreadNotificationsCountData = UnreadNotificationsCountDataUi(
                         informationalNotificationsCount = count.informationalNotificationsCount,
                         feedbackCount = count.feedbackCount
                     ))

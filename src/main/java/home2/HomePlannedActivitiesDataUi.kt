@@ -7,4 +7,4 @@ data class HomePlannedActivitiesDataUi(
     override val isLoading: Boolean = true,
     override val error: Throwable? = null,
     override val content: HomePlannedActivitiesUi? = null,
-) : LoadableData
+) : LoadableData<HomePlannedActivitiesUi>
