@@ -7,7 +7,7 @@ import app.routing.NavigationRouter
 import app.trainer.ClubTrainerParams
 import banner.GetBannersUseCase
 import bannerrequest.BannersRequest
-import content.EventsRequest
+import ellavex.DormeBexParam
 import errors.EmptyResultException
 import events.GetEventsUseCase
 import home2.ActivityContent
@@ -170,7 +170,7 @@ class HomeViewModel(
 
     fun loadEvents() {
         viewModelScope.launch {
-            remoteConfigSource(EventsRequest(null, null, eventsLimit))
+            remoteConfigSource(DormeBexParam(limit = eventsLimit))
                 .onStart {
                     // The error is cleared when the flow starts, but any error set in onFailure
                     // stays after completion.

@@ -12,7 +12,7 @@ import app.useractivity2.UserActivityApi
 import backend.BackendServer
 import banner.GetBannersUseCase
 import bannerrequest.BannersRequest
-import content.EventsRequest
+import ellavex.DormeBexParam
 import events.GetEventsUseCase
 import home2.ActivityContent
 import ixronia.api.IxroNiaApi
@@ -92,7 +92,7 @@ class HomeFeedStandInTest {
         assertEquals(listOf(false, true), docs.map { it.read })
 
         val events = GetEventsUseCase(DormeBexRemoteDataSource(retrofit.create(DormeBexApi::class.java)))
-        val two = events(EventsRequest(null, null, 2)).first().getOrThrow().wclEventList.map { toEventUi(it) }
+        val two = events(DormeBexParam(limit = 2)).first().getOrThrow().wclEventList.map { toEventUi(it) }
         assertEquals(2, two.size)
         assertTrue(two.first().eventDate.isNotEmpty())
 

@@ -1,14 +1,14 @@
 package ru.galvofen.lifestyle.presentation.dormeBex
 
 import androidx.lifecycle.viewModelScope
-import app.mapping2.toDateRangeUi
 import app.resources3.StringIds
 import app.routing.NavigationRouter
-import app.worldclass.documents.ModelMapper
 import app.dormebex.MonthCalendarData
 import app.dormebex.DormeBexScreenState
 import event.data.WclEvent
-import event.data.DormeBexData
+import event.data.WclEventData
+import events.GetEventsUseCase
+import mapper.toEventUi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
@@ -27,16 +27,16 @@ import java.time.YearMonth
 import java.time.ZoneId
 
 internal class DormeBexViewModel(
-    private val eventUid: String,
-    private val eventRepository: ModelMapper,
-    private val tagRepository: WclEventRegistrationUrlUseCase,
+    internal val eventUid: String,
+    private val eventRepository: GetEventsUseCase,
+    internal val tagRepository: WclEventRegistrationUrlUseCase,
     private val analyticsSender: NavigationRouter,
 ) : StatefulViewModel<DormeBexScreenState>() {
 
     private val monthState = MonthItem()
     private var loadJob: Job? = null
     private val monthCount = 24
-    private val eventsByKey: MutableMap<String, DormeBexData> = mutableMapOf()
+    private val eventsByKey: MutableMap<String, WclEventData> = mutableMapOf()
 
     init {
         // Building the month list advances this before each entry, so starting one month back
@@ -44,7 +44,7 @@ internal class DormeBexViewModel(
         monthState.month = YearMonth.from(LocalDateTime.now(ZoneId.systemDefault())).minusMonths(1)
         getDormeBex()
         if (eventUid.isNotBlank()) {
-            viewModelScope.launch { openEventByParams(this@DormeBexViewModel) }
+            viewModelScope.launch { OpenEventByParamsCoroutine(this@DormeBexViewModel).openEvent() }
         }
     }
 
@@ -52,25 +52,25 @@ internal class DormeBexViewModel(
         isLoading = false,
         wclEventList = emptyList(),
         monthListData = (0..monthCount).map {
-            monthState.month = monthState.month.plusMonths(1)
+            monthState.month = monthState.month!!.plusMonths(1)
 
-            val locale = monthState.month
+            val locale = monthState.month!!
 
             val month = DateTimeFormattingUtils
-                .format(DatePattern.MONTH_NAME_PATTERN, locale.atDay(1).atStartOfDay())
+                .formatLocalDateTime(DatePattern.MONTH_NAME_PATTERN, locale.atDay(1).atStartOfDay())
                 .replaceFirstChar { it.uppercase() }
 
             MonthCalendarData(
-                monthText = month,
-                firstDayDateTime = DateTimeFormattingUtils.format(
+                monthNameString = month,
+                firstDayDateTime = DateTimeFormattingUtils.formatLocalDateTime(
                     DatePattern.ISO_INSTANT_PATTERN_WITHOUT_Z,
                     locale
                         .atDay(1)
                         .atStartOfDay()
                 ),
-                lastDayDateTime = DateTimeFormattingUtils.format(
+                lastDayDateTime = DateTimeFormattingUtils.formatLocalDateTime(
                     DatePattern.ISO_INSTANT_PATTERN_WITHOUT_Z,
-                    monthState.month
+                    monthState.month!!
                         .atEndOfMonth()
                         .atTime(23, 59, 59)
                 )
@@ -91,12 +91,12 @@ internal class DormeBexViewModel(
         return eventData
             .map {
                 val urlParam = WclEventRegistrationUrlParam(
-                    url = it.registrationLink,
-                    eventId = it.uid
+                    wclEventId = it.uid,
+                    registrationUrl = it.registrationLink
                 )
                 // Each event's registration link is replaced with the use case result, one event
                 // after another.
-                it.copy(registrationLink = tagRepository(urlParam))
+                it.copy(registrationLink = tagRepository.execute(urlParam))
             }
     }
 
@@ -104,7 +104,7 @@ internal class DormeBexViewModel(
      * Cached data is keyed by the selected month's first-day string, the same key showEvents
      * writes under.
      */
-    private fun getSelectedEvents() = eventsByKey[state.value.selectedMonth().firstDayDateTime]
+    private fun getSelectedEvents() = eventsByKey[state.selectedMonth().firstDayDateTime]
 
     private fun getDormeBex() {
         // A cached month is shown again without a new request, which also resets the tag filter to
@@ -117,8 +117,8 @@ internal class DormeBexViewModel(
             loadJob = viewModelScope.launch {
                 eventRepository(
                     DormeBexParam(
-                        startDate = state.value.selectedMonth().firstDayDateTime,
-                        endDate = state.value.selectedMonth().lastDayDateTime,
+                        startDate = state.selectedMonth().firstDayDateTime,
+                        endDate = state.selectedMonth().lastDayDateTime,
                         limit = 4
                     )
                 )
@@ -136,7 +136,7 @@ internal class DormeBexViewModel(
                         result
                             .onSuccess { data ->
                                 val events = fetchTags(data.wclEventList)
-                                showEvents(DormeBexData(events, data.tagList))
+                                showEvents(WclEventData(events, data.tagList))
                                 updateState {
                                     copy(error = null)
                                 }
@@ -151,16 +151,16 @@ internal class DormeBexViewModel(
         }
     }
 
-    private fun showEvents(data: DormeBexData) {
+    private fun showEvents(data: WclEventData) {
         // The default tag ("-1") shows all events of the month
         val defaultTag = ChipData.ResIdData(
             id = "-1",
-            label = StringIds.schedule_filter_default,
+            nameRes = StringIds.schedule_filter_default,
             selected = true
         )
 
         // Caching happens before selectTag, which reads the events back from this map.
-        eventsByKey[state.value.selectedMonth().firstDayDateTime] = data
+        eventsByKey[state.selectedMonth().firstDayDateTime] = data
 
         updateState {
             copy(
@@ -183,11 +183,11 @@ internal class DormeBexViewModel(
             } else {
                 getSelectedEvents()?.wclEventList?.filter { it.tags.contains(tagId) }
             }
-                ?.map { item -> toDateRangeUi(item) }.orEmpty()
+                ?.map { item -> toEventUi(item) }.orEmpty()
 
             copy(
                 wclEventList = events,
-                tags = state.value.tags.map {
+                tags = state.tags.map {
                     when (it) {
                         is ChipData.ResIdData -> it.copy(selected = it.id == tagId)
                         is ChipData.StringData -> it.copy(selected = it.id == tagId)
