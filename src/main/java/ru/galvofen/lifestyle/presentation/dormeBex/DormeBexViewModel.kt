@@ -172,7 +172,7 @@ internal class DormeBexViewModel(
         selectTag(defaultTag)
     }
 
-    private fun selectTag(tag: ChipData) {
+    fun selectTag(tag: ChipData) {
         sendAnalyticsEvent("SelectEventTag", "event_tag_name" to tag.label)
 
         updateState {
