@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.resources3.DrawableIds
 import app.resources3.StringIds
-import app.ui.extensions.loadImageWithDefaults
+import app.ui.extensions.loadImageWithDefaultTransform
 import app.utils.DimensionUtils
 import app.dormebex.WclEventUi
 import ru.galvofen.lifestyle.databinding.ItemEventBinding
@@ -53,10 +53,10 @@ class EventsAdapter(val listener: EventActionListener) :
 
         with(holder) {
             with(binding) {
-                eventImage.loadImageWithDefaults(
+                eventImage.loadImageWithDefaultTransform(
                     event.photo,
-                    DrawableIds.ic_wide_placeholder,
-                    4
+                    placeholderResId = DrawableIds.ic_wide_placeholder,
+                    cornerRadius = 4
                 )
                 eventDateText.text = event.eventDate
                 eventTitleText.text = event.name
