@@ -281,6 +281,8 @@ public final class BackendServer implements AutoCloseable {
             new ClubsRoutes(),
             new HomeRoutes(),
             new MoneyRoutes(),
+            new ScheduleRoutes(),
+            new ProfileRoutes(),
     };
 
     /** Every endpoint: the unauthenticated ones first, then those that need a session. */

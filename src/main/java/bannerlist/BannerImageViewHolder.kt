@@ -1,22 +1,21 @@
 package bannerlist
 
 import android.view.View
-import banner.BannerItemUi
+import banner.BannerContent
 import banner.BannerProvider
 import banner.BannerUiDetailsForAnalytics
-import extensions.loadImageWithDefaults
-import extensions.loadResourceInto
+import app.ui.extensions.loadImageWithDefaults
+import app.ui.extensions.loadResourceInto
 import ru.galvofen.lifestyle.databinding.ItemBannerImageBinding
 
 internal class BannerImageViewHolder(
     val binding: ItemBannerImageBinding
 ): AbstractBannerImageViewHolder(binding.root), BannerProvider {
 
-    override fun getAnalyticsDetails(): BannerUiDetailsForAnalytics {
-        return BannerUiDetailsForAnalytics(binding.bannerText.text.toString())
-    }
+    override val analyticsDetails: BannerUiDetailsForAnalytics
+        get() = BannerUiDetailsForAnalytics(bannerText = binding.bannerText.text.toString())
 
-    override fun bindImage(image: BannerItemUi.Image) {
+    override fun bindImage(image: BannerContent.Image) {
         val bannerInfo = image.bannerInfo
 
         // A non-empty URL takes precedence over the resource. With neither, the image from the

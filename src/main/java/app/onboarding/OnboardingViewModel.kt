@@ -16,7 +16,7 @@ class OnboardingViewModel : StatefulViewModel<ViewState>() {
     /**
      * Analytics is routed through store, and it stays null until store is set.
      */
-    override val analytics: NavigationRouter? get() = store
+    override fun getAnalytics(): NavigationRouter = checkNotNull(store)
 
     override fun createInitialState(): ViewState {
         val imageResIds = arrayOf(
@@ -32,12 +32,11 @@ class OnboardingViewModel : StatefulViewModel<ViewState>() {
         // Builds three image banners, pairing image and text by position. getOrElse repeats the
         // last entry if either array holds fewer than three items.
         return OnboardingScreenState(
-            (0..2).mapIndexed { index, _ ->
+            banners = (0..2).mapIndexed { index, _ ->
                 BannerContent.Image(
                     CommonBannerInfoUi(
-                        45,
-                        imgResId = imageResIds.getOrElse(index) { imageResIds.last() },
-                        descriptionResId = textResIds.getOrElse(index) { textResIds.last() }
+                        imageRes = imageResIds.getOrElse(index) { imageResIds.last() },
+                        textRes = textResIds.getOrElse(index) { textResIds.last() }
                     )
                 )
             }
