@@ -115,6 +115,9 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     // Providers of home and content (SwitchingProvider ids 300-399).
     public Provider<domain.NotificationsRemoteDataSource> notificationsDataSourceProvider;
     public Provider<feedback.FeedbackRepository> feedbackDataSourceProvider;
+    public Provider<app.remote.events.DormeBexApi> dormeBexApi;
+    public Provider<app.banner.BannerApi> bannersDataSourceProvider;
+    public Provider<ixronia.api.IxroNiaApi> ixroNiaApiProvider;
 
     // Providers of schedule and group booking (SwitchingProvider ids 400-499).
 
@@ -173,6 +176,9 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         // home and content
         this.notificationsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<domain.NotificationsRemoteDataSource>(singletonComponent, 300));
         this.feedbackDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<feedback.FeedbackRepository>(singletonComponent, 301));
+        this.dormeBexApi = DoubleCheck.provider(new SwitchingProvider<app.remote.events.DormeBexApi>(singletonComponent, 302));
+        this.bannersDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.banner.BannerApi>(singletonComponent, 303));
+        this.ixroNiaApiProvider = DoubleCheck.provider(new SwitchingProvider<ixronia.api.IxroNiaApi>(singletonComponent, 304));
 
         // schedule and group booking
 
@@ -323,6 +329,12 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                     return (T) new notifications.NotificationsRemoteDataSourceImpl(singletonComponent.retrofitProvider.get().create(notifications.NotificationsApi.class));
                 case 301:
                     return (T) new feedback.FeedbackRepository(singletonComponent.retrofitProvider.get().create(feedbackapi.FeedbackApi.class));
+                case 302:
+                    return (T) singletonComponent.retrofitProvider.get().create(app.remote.events.DormeBexApi.class);
+                case 303:
+                    return (T) singletonComponent.retrofitProvider.get().create(app.banner.BannerApi.class);
+                case 304:
+                    return (T) singletonComponent.retrofitProvider.get().create(ixronia.api.IxroNiaApi.class);
 
                 // schedule and group booking (400-499)
 

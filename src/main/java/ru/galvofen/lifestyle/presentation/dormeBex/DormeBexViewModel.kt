@@ -42,7 +42,7 @@ internal class DormeBexViewModel(
         // Building the month list advances this before each entry, so starting one month back
         // makes the first entry the current month.
         monthState.month = YearMonth.from(LocalDateTime.now(ZoneId.systemDefault())).minusMonths(1)
-        getDormeBex()
+        loadEvents()
         if (eventUid.isNotBlank()) {
             viewModelScope.launch { OpenEventByParamsCoroutine(this@DormeBexViewModel).openEvent() }
         }
@@ -84,7 +84,7 @@ internal class DormeBexViewModel(
     override fun getAnalytics(): NavigationRouter = analyticsSender
 
     override fun onStop() {
-        getDormeBex()
+        loadEvents()
     }
 
     private suspend fun fetchTags(eventData: List<WclEvent>): List<WclEvent> {
@@ -106,7 +106,7 @@ internal class DormeBexViewModel(
      */
     private fun getSelectedEvents() = eventsByKey[state.selectedMonth().firstDayDateTime]
 
-    private fun getDormeBex() {
+    fun loadEvents() {
         // A cached month is shown again without a new request, which also resets the tag filter to
         // the default.
         getSelectedEvents()?.let { showEvents(it) } ?: run {
