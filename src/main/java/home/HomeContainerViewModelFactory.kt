@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import ru.galvofen.lifestyle.presentation.home.HomeContainerFragment
 
-class HomeContainerViewModelFactory(
+internal class HomeContainerViewModelFactory(
     private val fragment: HomeContainerFragment
 ) : ViewModelProvider.Factory {
     /**

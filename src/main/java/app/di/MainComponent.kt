@@ -64,7 +64,7 @@ import elratro.ElraTroViewModel
 import lorneto.GiftForFriendFragment
 import lorneto.LorneToViewModel
 import handlers.NavigationHandler
-import home.HomeContainerViewModel
+import home.HomeGlobalNavigator
 import home.HomeViewModel
 import homeanalytics.HomeAnalytics
 import homeblocks.HomeBlocksUseCase
@@ -775,7 +775,7 @@ class MainComponent(
                         singleton.analyticsSenderProvider.get()
                     )
 
-                    86 -> HomeContainerViewModel(singleton.globalNavigationProvider.get())
+                    86 -> HomeGlobalNavigator(singleton.globalNavigationProvider.get())
                     // HomeViewModel takes a long positional list in which several use-case classes
                     // recur (GetUseCase, ObserveUseCase, UpdateUseCase, FetchUseCase). Swapping
                     // two arguments of the same class still compiles, so the order here must
@@ -1332,7 +1332,7 @@ class MainComponent(
     val feedbackViewModelProvider: SwitchingProvider<FeedbackViewModel> =
         SwitchingProvider(singletonComponent, this, 85)
 
-    val homeContainerViewModelProvider: SwitchingProvider<HomeContainerViewModel> =
+    val homeContainerViewModelProvider: SwitchingProvider<HomeGlobalNavigator> =
         SwitchingProvider(singletonComponent, this, 86)
 
     val homeViewModelProvider: SwitchingProvider<HomeViewModel> = SwitchingProvider(singletonComponent, this, 87)
