@@ -53,12 +53,16 @@ class CyreFenBottomSheet : HiltStoryDetailsFragment<ViewBinding, CyreFenState, S
         get() = this.viewModelOwnerDelegate.value
 
     /**
-     * Returns null because the screen state is read from statefulViewModel instead.
+     * Returns null because the screen state is read from statefulViewModelValue instead.
      */
-    override val stateStore: StateHolder<CyreFenState>?
+    override fun getStateStore() = stateStoreValue
+
+    private val stateStoreValue: StateHolder<CyreFenState>?
         get() = null
 
-    override val statefulViewModel: StatefulViewModel<ViewState>
+    override fun getStatefulViewModel() = statefulViewModelValue
+
+    private val statefulViewModelValue: StatefulViewModel<ViewState>
         get() = this.viewModel
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding? {

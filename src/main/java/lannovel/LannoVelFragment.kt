@@ -28,7 +28,9 @@ class LannoVelFragment : BaseStatefulDialogFragment() {
     /**
      * While loading, the loading view is shown and the club list is hidden.
      */
-    override val stateStore = StateHolder.Builder<LannoVelState>().apply {
+    override fun getStateStore() = stateStoreValue
+
+    private val stateStoreValue = StateHolder.Builder<LannoVelState>().apply {
         this.bind(LannoVelState::isLoading) {
             (binding as FragmentLannoVelBinding).loadingView.isLoading = it
             (binding as FragmentLannoVelBinding).clubsRecyclerView.isVisible = !it
@@ -45,7 +47,9 @@ class LannoVelFragment : BaseStatefulDialogFragment() {
      * The factory reads the injected viewModelFactory, so the view model must not be created
      * before Hilt injection.
      */
-    override val statefulViewModel by viewModels<LannoVelViewModel>(
+    override fun getStatefulViewModel() = statefulViewModelValue
+
+    private val statefulViewModelValue by viewModels<LannoVelViewModel>(
         factoryProducer = { LannoVelSavedStateFactory(this, arguments, this) },
     )
 
@@ -70,8 +74,8 @@ class LannoVelFragment : BaseStatefulDialogFragment() {
      * rather than the view's.
      */
     private val adapter = LannoVelAdapter(onClubClick = { club ->
-        statefulViewModel.viewModelScope.launch {
-            statefulViewModel.selectItem(club)
+        statefulViewModelValue.viewModelScope.launch {
+            statefulViewModelValue.selectItem(club)
         }
     })
 

@@ -92,9 +92,13 @@ class AppointmentTrainingTypeSheet : HiltBaseFragment<BottomSheetAppointmentBind
         }
     }
 
-    override val statefulViewModel: StatefulViewModel<ViewState>?
+    override fun getStatefulViewModel() = statefulViewModelValue
+
+    private val statefulViewModelValue: StatefulViewModel<ViewState>?
         get() = null
-    override val stateStore: StateHolder<ViewState>?
+    override fun getStateStore() = stateStoreValue
+
+    private val stateStoreValue: StateHolder<ViewState>?
         get() = null
 
     override fun handleEvent(event: UiEvent) {

@@ -59,7 +59,9 @@ class InBodyHistoryFragment :
     }
 
     private val historyAdapter = InbodySummaryAdapter(this)
-    override val stateStore: StateHolder<InBodyScreenState> = StateHolder.Builder<InBodyScreenState>().apply {
+    override fun getStateStore() = stateStoreValue
+
+    private val stateStoreValue: StateHolder<InBodyScreenState> = StateHolder.Builder<InBodyScreenState>().apply {
 
         observe(InBodyScreenState::inBodyInfoListDetails) { newDetailsList ->
             historyAdapter.submitList(newDetailsList)

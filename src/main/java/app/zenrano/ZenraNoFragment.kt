@@ -19,7 +19,9 @@ import ru.galvofen.lifestyle.presentation.clubs.details.viewholder.ClubScheduleV
 class ZenraNoFragment :
     BaseInjectFragment<FragmentZenraNoBinding, ZenraNoState, ZenraNoViewModel>() {
 
-    override val stateStore: StateHolder<ZenraNoState> = StateHolder.StateBinderBuilder<ZenraNoState>().apply {
+    override fun getStateStore() = stateStoreValue
+
+    private val stateStoreValue: StateHolder<ZenraNoState> = StateHolder.StateBinderBuilder<ZenraNoState>().apply {
         // Null sections are skipped, leaving the adapter's current data in place.
         bind(ZenraNoState::trainings) { data ->
             data?.let(adapter::updateServices)
@@ -36,7 +38,9 @@ class ZenraNoFragment :
     /**
      * Lazy, so the injected factory is read only on first access, which must come after injection.
      */
-    override val statefulViewModel: ZenraNoViewModel by viewModels {
+    override fun getStatefulViewModel() = statefulViewModelValue
+
+    private val statefulViewModelValue: ZenraNoViewModel by viewModels {
         ZenraNoSavedStateFactory(this, arguments, this)
     }
 

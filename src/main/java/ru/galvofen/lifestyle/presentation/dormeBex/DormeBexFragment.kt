@@ -67,7 +67,9 @@ class DormeBexFragment : DormeBexBaseFragment(), EventsAdapter.EventActionListen
     /**
      * Each binder casts binding to the type inflated in createViewBinding.
      */
-    override val stateStore: StateHolder<DormeBexScreenState> =
+    override fun getStateStore() = stateStoreValue
+
+    private val stateStoreValue: StateHolder<DormeBexScreenState> =
         StateHolder.Builder<DormeBexScreenState>().apply {
             bindProperty(DormeBexScreenState::isLoading) { isLoading ->
                 (binding as FragmentDormeBexBinding).progressBar.isVisible = isLoading

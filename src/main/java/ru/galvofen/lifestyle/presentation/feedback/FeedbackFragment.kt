@@ -44,7 +44,9 @@ class FeedbackFragment : FeedbackBaseFragment<FragmentFeedbackBinding, FeedbackS
      * Built on first access through the factory and held by the fragment's ViewModel store; no
      * lock is taken on creation.
      */
-    override val statefulViewModel: FeedbackViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override fun getStatefulViewModel() = statefulViewModelValue
+
+    private val statefulViewModelValue: FeedbackViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, FeedbackViewModelFactory(this)).get(FeedbackViewModel::class.java)
     }
 
@@ -83,7 +85,7 @@ class FeedbackFragment : FeedbackBaseFragment<FragmentFeedbackBinding, FeedbackS
         findNavHostChild()?.setBottomBarVisible(false)
 
         toolbar.setNavigationOnClickListener {
-            statefulViewModel.close()
+            statefulViewModelValue.close()
         }
 
         feedbackRecycler.adapter = adapter
@@ -99,7 +101,7 @@ class FeedbackFragment : FeedbackBaseFragment<FragmentFeedbackBinding, FeedbackS
         feedbackRecycler.itemAnimator = null
 
         rateButton.setOnClickListener {
-            statefulViewModel.rateFeedbacks()
+            statefulViewModelValue.rateFeedbacks()
         }
     }
 
@@ -122,14 +124,14 @@ class FeedbackFragment : FeedbackBaseFragment<FragmentFeedbackBinding, FeedbackS
         )
         // Only the item with the matching id gets the new rating. Pushing the list back through
         // reduce re-runs the state binding, which also updates whether the rate button is enabled.
-        val updatedFeedbacks = statefulViewModel.currentState().feedbacks.map {
+        val updatedFeedbacks = statefulViewModelValue.currentState().feedbacks.map {
             if (it.id == feedback.id) {
                 it.withRating(rate)
             } else {
                 it
             }
         }
-        statefulViewModel.reduce { it.copy(feedbacks = updatedFeedbacks) }
+        statefulViewModelValue.reduce { it.copy(feedbacks = updatedFeedbacks) }
     }
 
     override fun onTipRequested(feedback: FeedbackDataUi) {
@@ -138,7 +140,7 @@ class FeedbackFragment : FeedbackBaseFragment<FragmentFeedbackBinding, FeedbackS
         analyticsSender.sendEvent("PayTip")
         val code = feedback.trainer?.code
         if (!code.isNullOrEmpty()) {
-            statefulViewModel.navigateTo(buildTrainerTipUrl(code), null)
+            statefulViewModelValue.navigateTo(buildTrainerTipUrl(code), null)
         }
     }
 
@@ -149,7 +151,7 @@ class FeedbackFragment : FeedbackBaseFragment<FragmentFeedbackBinding, FeedbackS
                 // Every update shows the success snackbar, but the screen pops only after a RATE
                 // action.
                 if (event.actionType == FeedbackActionType.RATE) {
-                    statefulViewModel.postPopBackStack(false)
+                    statefulViewModelValue.postPopBackStack(false)
                 }
             }
             else -> handleCommonEvent(event, null)

@@ -105,7 +105,9 @@ internal class ProfileFragment : HiltProfileFragment<FragmentProfileBinding, Pro
     @Inject
     lateinit var analyticsSender: NavigationRouter
 
-    override val stateStore: StateHolder<ProfileState> = StateHolder.Builder<ProfileState>().apply {
+    override fun getStateStore() = stateStoreValue
+
+    private val stateStoreValue: StateHolder<ProfileState> = StateHolder.Builder<ProfileState>().apply {
         // Reacts only when loading, the onboarding flag or the linked accounts change
         observeWithComparator(
             { it },

@@ -156,7 +156,7 @@ class RegisterUserFragment : RegisterUserBaseFragment<FragmentRegisterUserBindin
         // date, and the field is refreshed through the user state.
         picker.addOnPositiveButtonClickListener { selection ->
             binding.dateOfBirthdayEditText.clearFocus()
-            statefulViewModel.onDateOfBirthSelected(selection)
+            statefulViewModelValue.onDateOfBirthSelected(selection)
         }
 
         // The picker is attached to the child fragment manager, so it belongs to this fragment's
@@ -169,7 +169,7 @@ class RegisterUserFragment : RegisterUserBaseFragment<FragmentRegisterUserBindin
 
     private fun registerUserClicked(binding: FragmentRegisterUserBinding) {
         binding.root.clearFocus()
-        statefulViewModel.onSubmitClicked()
+        statefulViewModelValue.onSubmitClicked()
     }
 
     override fun getStateStore() = uiStateHolder
@@ -226,8 +226,8 @@ class RegisterUserFragment : RegisterUserBaseFragment<FragmentRegisterUserBindin
 
             // The date of birth has no validator among those set in SetEditTextValidators. Because
             // of that, it is checked separately for being non-blank.
-            binding.submitButton.isEnabled = statefulViewModel.validators.isValid() &&
-                statefulViewModel.currentState().user.dateOfBirth.isNotBlank()
+            binding.submitButton.isEnabled = statefulViewModelValue.validators.isValid() &&
+                statefulViewModelValue.currentState().user.dateOfBirth.isNotBlank()
         }
 
         onStateUpdated(RegisterUserState::isShowUpdateProfileDataInformer) { isShow ->
@@ -259,7 +259,7 @@ class RegisterUserFragment : RegisterUserBaseFragment<FragmentRegisterUserBindin
                 // Later toggles are reported through onCheckedChanged.
                 binding.distributionContainer.listener = this@RegisterUserFragment
                 binding.distributionContainer.onTextClicked = {
-                    statefulViewModel.onDistributionTextClicked()
+                    statefulViewModelValue.onDistributionTextClicked()
                 }
 
                 binding.distributionContainer.isVisible = true
@@ -277,7 +277,9 @@ class RegisterUserFragment : RegisterUserBaseFragment<FragmentRegisterUserBindin
      * LazyThreadSafetyMode.NONE skips synchronization, so this assumes the view model is only ever
      * read from the main thread.
      */
-    override val statefulViewModel: RegisterUserViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override fun getStatefulViewModel() = statefulViewModelValue
+
+    private val statefulViewModelValue: RegisterUserViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, RegisterUserViewModelFactory(this)).get(RegisterUserViewModel::class.java)
     }
 }

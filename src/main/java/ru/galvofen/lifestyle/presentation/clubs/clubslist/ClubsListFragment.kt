@@ -86,7 +86,9 @@ class ClubsListFragment : ClubsListBaseFragment(), CityChangeListener,
     override val viewModel: ClubsListViewModel
         get() = viewModelLazy
 
-    override val stateStore: StateHolder<ClubsListState> =
+    override fun getStateStore() = stateStoreValue
+
+    private val stateStoreValue: StateHolder<ClubsListState> =
         StateHolder.Builder<ClubsListState>().apply {
             observeProperties(
                 StateHolder.Builder.properties(

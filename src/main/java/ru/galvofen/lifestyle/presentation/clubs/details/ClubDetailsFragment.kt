@@ -100,7 +100,9 @@ class ClubDetailsFragment : ClubDetailsBaseFragment<ViewBinding, clubdetails.Clu
         ClubDetailsViewModelFactory(this, arguments, this)
     }
 
-    override val stateStore = StateHolder.Builder<ClubDetailsState>().apply {
+    override fun getStateStore() = stateStoreValue
+
+    private val stateStoreValue = StateHolder.Builder<ClubDetailsState>().apply {
         bind(ClubDetailsState::isLoading) { isLoading ->
             binding.loadingBackground.isVisible = isLoading
         }

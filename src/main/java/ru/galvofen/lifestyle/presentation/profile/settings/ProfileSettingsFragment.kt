@@ -48,15 +48,15 @@ class ProfileSettingsFragment : HiltProfileSettingsBase<ViewBinding, ProfileSett
      */
     private val biometricCallback = object : BiometricPrompt.AuthenticationCallback() {
         override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
-            statefulViewModel.saveIsUserWantsToUseBiometrics(true)
+            statefulViewModelValue.saveIsUserWantsToUseBiometrics(true)
         }
 
         override fun onAuthenticationFailed() {
-            statefulViewModel.saveIsUserWantsToUseBiometrics(false)
+            statefulViewModelValue.saveIsUserWantsToUseBiometrics(false)
         }
 
         override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
-            statefulViewModel.saveIsUserWantsToUseBiometrics(false)
+            statefulViewModelValue.saveIsUserWantsToUseBiometrics(false)
             // Lockout errors also tell the user why; other errors only reset the preference.
             if (errorCode == BiometricPrompt.ERROR_LOCKOUT || errorCode == BiometricPrompt.ERROR_LOCKOUT_PERMANENT) {
                 showSnackbar(getString(StringIds.biometric_too_many_attempts_error), ToastType.Error)
@@ -86,7 +86,9 @@ class ProfileSettingsFragment : HiltProfileSettingsBase<ViewBinding, ProfileSett
     /**
      * Unsynchronized lazy: only safe while it is touched from the main thread.
      */
-    override val statefulViewModel: ProfileSettingsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override fun getStatefulViewModel() = statefulViewModelValue
+
+    private val statefulViewModelValue: ProfileSettingsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, ViewModelFactory(this)).get(ProfileSettingsViewModel::class.java)
     }
 
@@ -165,26 +167,26 @@ class ProfileSettingsFragment : HiltProfileSettingsBase<ViewBinding, ProfileSett
         if (useBiometricsSwitch.isVisible) {
             useBiometricsSwitch.setOnClickListener {
                 trackTouchSwitch(getString(StringIds.profile_settings_fingerprint_enabled))
-                statefulViewModel.toggleBiometric(binding.useBiometricsSwitch.isChecked)
+                statefulViewModelValue.toggleBiometric(binding.useBiometricsSwitch.isChecked)
             }
             useBiometricsSwitch.setOnTouchListener(touchListener)
         }
         usePinCodeSwitch.setOnClickListener {
             trackTouchSwitch(getString(StringIds.profile_settings_pin_enabled))
-            statefulViewModel.togglePin(binding.usePinCodeSwitch.isChecked)
+            statefulViewModelValue.togglePin(binding.usePinCodeSwitch.isChecked)
         }
         usePinCodeSwitch.setOnTouchListener(touchListener)
         calendarSynchronizationSwitch.setOnTouchListener(touchListener)
         // checked is the state last set from the view model. So !checked is the requested value
         // and checked is the value to restore if the update fails.
         calendarSynchronizationSwitch.onClick = { checked ->
-            statefulViewModel.toggleCalendarSynchronization(!checked, checked)
+            statefulViewModelValue.toggleCalendarSynchronization(!checked, checked)
         }
         smsNotificationsSwitch.onClick = { checked ->
-            statefulViewModel.toggleSmsNotifications(!checked, checked)
+            statefulViewModelValue.toggleSmsNotifications(!checked, checked)
         }
         emailNotificationsSwitch.onClick = { checked ->
-            statefulViewModel.toggleEmailNotifications(!checked, checked)
+            statefulViewModelValue.toggleEmailNotifications(!checked, checked)
         }
         watchAllDocsText.setOnClickListener {
             navigator.navigate(ProfileSettingsDestination(root))

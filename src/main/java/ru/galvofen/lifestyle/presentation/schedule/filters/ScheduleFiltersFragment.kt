@@ -266,7 +266,9 @@ class ScheduleFiltersFragment : ScheduleFiltersBaseFragment<
         }
     }
 
-    override val stateStore =
+    override fun getStateStore() = stateStoreValue
+
+    private val stateStoreValue =
         StateHolder.StateBinderBuilder<ScheduleFiltersState>().run {
             bindProperties(
                 StateHolder.StateBinderBuilder.properties(

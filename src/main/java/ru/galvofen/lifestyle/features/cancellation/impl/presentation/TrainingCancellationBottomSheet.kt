@@ -36,7 +36,9 @@ class TrainingCancellationBottomSheet : TrainingCancellationBottomSheetBase<View
 
     override val dialogTag = "TrainingCancellationBottomSheet"
 
-    override val statefulViewModel: TrainingCancellationViewModel by viewModels {
+    override fun getStatefulViewModel() = statefulViewModelValue
+
+    private val statefulViewModelValue: TrainingCancellationViewModel by viewModels {
         // The factory receives this fragment and its arguments, so the view model sees the same
         // navigation arguments as args.
         TrainingCancellationViewModelFactory(this, arguments, this)
@@ -44,10 +46,10 @@ class TrainingCancellationBottomSheet : TrainingCancellationBottomSheetBase<View
 
     override fun setupBinding(binding: ViewBinding) {
         with(binding as TrainingCancellationBinding) {
-            cancelFreeTrainingButton.setDebouncedClickListener(ConfirmClickRef(statefulViewModel))
-            cancelPaidTrainingButton.setDebouncedClickListener(SelfActivityClickRefs(statefulViewModel))
-            rescheduleButton.setDebouncedClickListener(RescheduleClickRefs(statefulViewModel))
-            dismissButton.setDebouncedClickListener(ActionReference(statefulViewModel))
+            cancelFreeTrainingButton.setDebouncedClickListener(ConfirmClickRef(statefulViewModelValue))
+            cancelPaidTrainingButton.setDebouncedClickListener(SelfActivityClickRefs(statefulViewModelValue))
+            rescheduleButton.setDebouncedClickListener(RescheduleClickRefs(statefulViewModelValue))
+            dismissButton.setDebouncedClickListener(ActionReference(statefulViewModelValue))
         }
     }
 
@@ -58,7 +60,9 @@ class TrainingCancellationBottomSheet : TrainingCancellationBottomSheetBase<View
     override val analytics: NavigationRouter
         get() = analyticsSender
 
-    override val stateStore = StateHolder.Builder<TrainingCancellationState>().apply {
+    override fun getStateStore() = stateStoreValue
+
+    private val stateStoreValue = StateHolder.Builder<TrainingCancellationState>().apply {
         bindState(
             StateHolder.Builder.properties(
                 TrainingCancellationState::trainingName,
@@ -85,7 +89,7 @@ class TrainingCancellationBottomSheet : TrainingCancellationBottomSheetBase<View
             // The free section replaces the paid one only for free group trainings
             val showFreeSection = state.isFree &&
                 state.trainingType == ActivityTrainingType.GROUP &&
-                statefulViewModel.remoteConfigManager.isGroupCancellationAvailable()
+                statefulViewModelValue.remoteConfigManager.isGroupCancellationAvailable()
             with(requireBinding() as TrainingCancellationBinding) {
                 // Exactly one of the two sections is visible at any time.
                 paidSection.isVisible = !showFreeSection
@@ -160,7 +164,7 @@ class TrainingCancellationBottomSheet : TrainingCancellationBottomSheetBase<View
 
     /**
      * This is read lazily inside the canCancel callback, after the fragment has its arguments, not
-     * while stateStore is built.
+     * while stateStoreValue is built.
      */
     private val args by navArgs<TrainingCancellationBottomSheetArgs>()
 

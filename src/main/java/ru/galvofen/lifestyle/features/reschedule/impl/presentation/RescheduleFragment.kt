@@ -40,7 +40,9 @@ class RescheduleFragment : InjectableRescheduleFragment<
      * by then. ViewModelProvider caches the instance for this fragment, so create runs only when
      * no view model exists yet. Every instance gets args.params.
      */
-    override val statefulViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override fun getStatefulViewModel() = statefulViewModelValue
+
+    private val statefulViewModelValue by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(
             this,
             object : ViewModelProvider.Factory {
@@ -89,7 +91,7 @@ class RescheduleFragment : InjectableRescheduleFragment<
     }.build()
 
     private val calendarAdapter = CalendarAdapter {
-        statefulViewModel.selectDate(it)
+        statefulViewModelValue.selectDate(it)
     }
     private val trainingAdapter = TrainingAdapter(this)
     private val snapHelper = I_2()
@@ -127,10 +129,10 @@ class RescheduleFragment : InjectableRescheduleFragment<
     }
 
     override fun onTrainingClick(training: TrainingUi) {
-        statefulViewModel.onTrainingClick(training)
+        statefulViewModelValue.onTrainingClick(training)
     }
 
     override fun onEnrollClick(training: TrainingUi) {
-        statefulViewModel.onEnrollClick(training)
+        statefulViewModelValue.onEnrollClick(training)
     }
 }

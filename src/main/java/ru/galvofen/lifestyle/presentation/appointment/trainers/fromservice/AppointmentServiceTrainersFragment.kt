@@ -33,7 +33,9 @@ class AppointmentServiceTrainersFragment : AppointmentTrainersHiltFragment() {
     lateinit var analyticsSender: NavigationRouter
     override fun provideAnalyticsSender(): NavigationRouter = analyticsSender
 
-    override val statefulViewModel: StatefulViewModel<ViewState>
+    override fun getStatefulViewModel() = statefulViewModelValue
+
+    private val statefulViewModelValue: StatefulViewModel<ViewState>
         get() = viewModel
 
     override fun shouldShowClub(club: ClubDataUi?) = false

@@ -47,7 +47,9 @@ class ChangeTrainersFragment : BindingBaseFragment<FragmentChangeTrainersBinding
     private val trainersAdapter = TrainerAdapter(this)
     private val scrollListener by lazy { SearchHideScrollListener(this) }
 
-    override val stateStore: StateHolder<ChangeTrainersState> = StateHolder.Builder<ChangeTrainersState>().apply {
+    override fun getStateStore() = stateStoreValue
+
+    private val stateStoreValue: StateHolder<ChangeTrainersState> = StateHolder.Builder<ChangeTrainersState>().apply {
         renderProperties(
             StateHolder.Builder.propertiesOf(ChangeTrainersState::isLoading, ChangeTrainersState::trainers)
         ) { state ->

@@ -46,7 +46,9 @@ class BookingCalendarBottomSheet : BookingCalendarBaseSheet<ViewBinding, Booking
      * The bind callbacks read weeksAdapter and timeSlotsAdapter, which are initialized after this
      * property, so they must not run before construction finishes.
      */
-    override val stateStore: StateHolder<BookingCalendarState> = StateHolder.Builder<BookingCalendarState>().apply {
+    override fun getStateStore() = stateStoreValue
+
+    private val stateStoreValue: StateHolder<BookingCalendarState> = StateHolder.Builder<BookingCalendarState>().apply {
         bind(BookingCalendarState::monthTitle) { title ->
             (requireBinding() as BottomSheetBookingCalendarBinding).calendarMonthTitle.text = title
         }
@@ -85,7 +87,9 @@ class BookingCalendarBottomSheet : BookingCalendarBaseSheet<ViewBinding, Booking
         }
     }.build()
 
-    override val statefulViewModel: StatefulViewModel<BookingCalendarState>
+    override fun getStatefulViewModel() = statefulViewModelValue
+
+    private val statefulViewModelValue: StatefulViewModel<BookingCalendarState>
         get() = viewModel
 
     private val weeksAdapter: WeekAdapter = WeekAdapter { date -> viewModel.selectDay(date) }

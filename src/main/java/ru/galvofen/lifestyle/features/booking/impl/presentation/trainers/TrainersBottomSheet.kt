@@ -38,7 +38,9 @@ class TrainersBottomSheet : InjectableTrainersBottomSheet<ViewBinding, TrainersS
     @Inject lateinit var analyticsSender: NavigationRouter
     override val dialogTag: String = "TrainersBottomSheet"
     override val analytics get() = analyticsSender
-    override val statefulViewModel: TrainersViewModel by viewModels(
+    override fun getStatefulViewModel() = statefulViewModelValue
+
+    private val statefulViewModelValue: TrainersViewModel by viewModels(
         factoryProducer = {
             TrainersViewModelProviderFactory(this, arguments, this)
         }
@@ -49,12 +51,12 @@ class TrainersBottomSheet : InjectableTrainersBottomSheet<ViewBinding, TrainersS
      */
     val adapter = BookingSelectorAdapter(
         onOpenDetailsClicked = { id ->
-            val viewModel = statefulViewModel
+            val viewModel = statefulViewModelValue
             val gymId = (viewModel.currentState as TrainersState).gymId
             viewModel.globalNavigation.navigate(GlobalNavigationEvent.Booking.TrainerDetails(id, gymId, ""))
         },
         onSelectClicked = { id ->
-            val viewModel = statefulViewModel
+            val viewModel = statefulViewModelValue
             viewModel.analyticsSender event SpecialistSelectedEvent
             viewModel.loadJob?.cancel()
             viewModel.updateState { it.copy(preselectedTrainer = id) }
@@ -65,9 +67,11 @@ class TrainersBottomSheet : InjectableTrainersBottomSheet<ViewBinding, TrainersS
             }
         },
     )
-    override val stateStore: StateBinder<TrainersState> = StateBinder.Builder<TrainersState>().apply {
+    override fun getStateStore() = stateStoreValue
+
+    private val stateStoreValue: StateBinder<TrainersState> = StateBinder.Builder<TrainersState>().apply {
         field(TrainersState::filters) { filters ->
-            (binding as BottomSheetTrainersBinding).filterView.setChips(filters, FilterClickListener(statefulViewModel))
+            (binding as BottomSheetTrainersBinding).filterView.setChips(filters, FilterClickListener(statefulViewModelValue))
         }
         // Picks an analytics event by the type of the first item. An empty list or an ordinary
         // first item sends nothing. Both objective-empty states send the same event, differing

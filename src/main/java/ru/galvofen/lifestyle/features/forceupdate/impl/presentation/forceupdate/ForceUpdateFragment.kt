@@ -48,7 +48,9 @@ class ForceUpdateFragment : ForceUpdateBaseFragment() {
             }
         }.build()
 
-    override val statefulViewModel: StatefulViewModel<ViewState>
+    override fun getStatefulViewModel() = statefulViewModelValue
+
+    private val statefulViewModelValue: StatefulViewModel<ViewState>
         get() = viewModel
 
     override fun inflateBinding(
