@@ -1,3 +1,7 @@
+/*
+ * Part of the backend stand-in (stubs/server): the shape of one area's endpoints, which BackendServer tries
+ * after its own.
+ */
 package backend;
 
 import com.google.gson.JsonElement;

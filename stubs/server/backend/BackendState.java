@@ -87,6 +87,7 @@ public final class BackendState {
         JsonObject data;
         double balance;
         Set<String> likedGyms = new LinkedHashSet<>();
+        Set<String> reminders = new LinkedHashSet<>();
         List<String> favoriteGyms = new ArrayList<>();
         List<JsonObject> memberships = new ArrayList<>();
         JsonObject scheduleFilters;
@@ -722,7 +723,7 @@ public final class BackendState {
         s.addProperty("uid", w.service);
         s.addProperty("name", str(service, "name"));
         o.add("service", s);
-        o.addProperty("isEventPush", false);
+        o.addProperty("isEventPush", u != null && u.reminders.contains(w.docId));
         o.addProperty("conditionsCancel", "Cancel free of charge until the class starts");
         return o;
     }
@@ -858,6 +859,11 @@ public final class BackendState {
     }
 
     // ---- helpers ----
+
+    /** The classes (docIds) the user asked to be reminded of. */
+    synchronized Set<String> remindersOf(String uid) {
+        return user(uid).reminders;
+    }
 
     private User user(String uid) {
         User u = users.get(uid);

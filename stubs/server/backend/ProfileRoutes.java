@@ -1,9 +1,9 @@
 /*
- * Stand-in for the clubs' backend, profile and activity area: the profile settings, loyalty levels, linked
+ * Stand-in for the clubs' backend, profile and activity area: the profile settings, linked
  * accounts, profile deletion, the user's objectives, self-logged activities and the activity history built
  * from them, the activity statistics, and InBody body reports. State in memory per user; what a PUT, POST
  * or DELETE changes, a later GET shows. Paths and JSON names as the app's Retrofit interfaces and DTOs
- * (kd.ProfileSettingsApi, loyalty.LoyaltyApi, accountsapi.LinkedAccountsApi, app.welbelia.WelbeLiaApi,
+ * (kd.ProfileSettingsApi, accountsapi.LinkedAccountsApi, app.welbelia.WelbeLiaApi,
  * selfactivity.SelfActivityApi, app.useractivity2.UserActivityApi, app.inbody.InBodyApi) say.
  */
 package backend;
@@ -37,13 +37,6 @@ final class ProfileRoutes implements AreaRoutes {
             {"objective-4", "Endurance", "#9B59B6"},
     };
 
-    /** Loyalty levels (uid, name as LoyaltyStatusDto's wire value, colour, points). */
-    private static final String[][] LEVELS = {
-            {"level-1", "base", "#9E9E9E", "0"},
-            {"level-2", "bronze", "#B0793A", "1000"},
-            {"level-3", "silver", "#A8A8A8", "5000"},
-            {"level-4", "gold", "#D4AF37", "15000"},
-    };
 
     private static final class UserData {
         boolean sms = true;
@@ -92,7 +85,6 @@ final class ProfileRoutes implements AreaRoutes {
             if (c.body.has("emailNotificationEnable") && !c.body.get("emailNotificationEnable").isJsonNull()) d.email = c.body.get("emailNotificationEnable").getAsBoolean();
             return settings(d);
         }
-        if (c.is("GET", "profile/rating", p)) return rating(state.balanceOf(me));
         if (c.is("GET", "profile/linked-accounts", p)) {
             JsonObject r = new JsonObject();
             r.add("linkedAccounts", new JsonArray());
@@ -196,25 +188,6 @@ final class ProfileRoutes implements AreaRoutes {
         r.addProperty("smsNotificationEnable", d.sms);
         r.addProperty("emailNotificationEnable", d.email);
         return r;
-    }
-
-    /** The levels, the one whose points the balance reaches marked current. */
-    private static JsonArray rating(double balance) {
-        JsonArray list = new JsonArray();
-        int current = 0;
-        for (int i = 0; i < LEVELS.length; i++) if (balance >= Integer.parseInt(LEVELS[i][3])) current = i;
-        for (int i = 0; i < LEVELS.length; i++) {
-            JsonObject o = new JsonObject();
-            o.addProperty("uid", LEVELS[i][0]);
-            o.addProperty("name", LEVELS[i][1]);
-            o.addProperty("color", LEVELS[i][2]);
-            o.addProperty("levelPoints", Integer.parseInt(LEVELS[i][3]));
-            o.addProperty("priority", i);
-            o.addProperty("current", i == current);
-            o.add("privileges", new JsonArray());
-            list.add(o);
-        }
-        return list;
     }
 
     private static String[] objective(String uid) {

@@ -1,3 +1,4 @@
+/* Part of the backend stand-in (stubs/server): the schedule area's own endpoints. */
 package backend;
 
 import com.google.gson.JsonArray;
@@ -5,7 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.HashMap;
-import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -13,13 +13,12 @@ import java.util.Set;
  * The schedule area's endpoints that BackendServer itself lacks: the reminder before a class starts
  * (services/eventsService/{docId}, POST on and DELETE off) and moving a booking to another class of
  * the same service (GET reschedule lists the choices, POST reschedule/{scheduleId}/reserve moves it).
- * Classes, bookings and cancelling are BackendState's; this class keeps the reminders and the booking
+ * Classes, bookings and cancelling are BackendState's; so are the reminders (User.reminders); this class keeps the booking
  * that the last reschedule request was about, per user.
  */
 final class ScheduleRoutes implements AreaRoutes {
 
     /** user -> docIds of the classes the user asked to be reminded of. */
-    private final Map<String, Set<String>> reminders = new HashMap<>();
     /** user -> {gym, docId} of the booking that the user's last GET reschedule asked to move. */
     private final Map<String, String[]> moving = new HashMap<>();
 
@@ -33,15 +32,10 @@ final class ScheduleRoutes implements AreaRoutes {
         return NOT_HERE;
     }
 
-    /** Whether the user asked for a reminder of docId (a class of the schedule). */
-    synchronized boolean remindsOf(String me, String docId) {
-        return reminders.getOrDefault(me, Set.of()).contains(docId);
-    }
-
     private synchronized JsonObject remind(String me, BackendState state, String docId, boolean on) {
         JsonObject item = find(state.schedules(me, null, allGyms(state, me), null, null), docId);
         if (item == null) throw new BackendServer.ApiError(404, "BadRequest", "No such class", "notFound");
-        Set<String> set = reminders.computeIfAbsent(me, k -> new LinkedHashSet<>());
+        Set<String> set = state.remindersOf(me);
         if (on) set.add(docId); else set.remove(docId);
         JsonObject o = new JsonObject();
         o.addProperty("results", on ? "subscribed" : "unsubscribed");
@@ -83,7 +77,7 @@ final class ScheduleRoutes implements AreaRoutes {
         JsonObject booked = state.book(me, from[0], scheduleId);
         state.cancelWithSchedule(me, from[0], from[1]);
         moving.remove(me);
-        if (reminders.getOrDefault(me, new LinkedHashSet<>()).remove(from[1])) reminders.get(me).add(scheduleId);
+        if (state.remindersOf(me).remove(from[1])) state.remindersOf(me).add(scheduleId);
         return booked;
     }
 
