@@ -3,8 +3,7 @@ package app.di;
 /**
  * Fragment-level component. Every listed interface contributes its injection methods, so a
  * fragment whose injector is not listed here cannot be injected through this component. The list
- * is the injectors that the fragments' Hilt bases cast the component to
- * (/work/scripts/h-start4/fragment-injectors.py --fqn). Some
+ * is the injectors that the fragments' Hilt bases cast the component to. Some
  * screens list a second injector beside the first, such as screen016, screen023 and screen024, and
  * each supplies its own methods. Naming the same interface twice is a compile error. Two listed
  * interfaces that declare one method name and parameter list with incompatible return types also
@@ -22,6 +21,7 @@ public abstract class AppFragmentComponent implements
     app.appointment.trainers.AppointmentTrainersInjector,
     app.appointment.trainingservices.AppointmentTrainingServicesInjector,
     app.auth.biometric.BiometricFragmentInjector,
+    app.auth.sms.SmsCodeFragmentInjector,
     app.booking.hilt.BookingFragmentInjector,
     app.changecity2.StatefulFragmentInjector,
     app.clubs.details2.ClubDetailsInjector,
@@ -58,8 +58,10 @@ public abstract class AppFragmentComponent implements
     app.membership.inject.CardsPriceListInjector,
     app.membership2.SignTinkoffFormInjector,
     app.notification.inject.InformationalNotificationsInjector,
+    app.notifications.center.NotificationsCenterInjector,
     app.payment.base.PaymentServiceSheetInjector,
     app.payment.base.PaymentServicesInjector,
+    app.pincode.nav.CreatePinFragmentInjector,
     app.pincode2.ConfirmPinFragmentInjector,
     app.profile.ProfileContainerFragmentInjector,
     app.profile.ProfileFragmentInjector,
@@ -78,11 +80,14 @@ public abstract class AppFragmentComponent implements
     booking.entries.args.BottomSheetInjector,
     booking5.BookingCalendarInjector,
     city.hilt.SelectCityFragmentInjector,
+    currentpin.CurrentPinFragmentInjector,
     cyrefen.StoryDetailsInjector,
+    enterpin.EnterPinFragmentInjector,
     favorites.services.hilt.FavoriteServicesInjector,
     feedback3.FeedbackInjector,
     fragment.onboarding.StatisticsOnboardingInjector,
     fragment.zalbedor.ZalbeDorDirectionsInjector,
+    home.HomeContainerFragmentInjector,
     lending.LendingFragmentInjector,
     lorneto.LorneToInjector,
     lorneto.SheetInjector,
@@ -93,6 +98,7 @@ public abstract class AppFragmentComponent implements
     pincode.hilt.DisablePinFragmentInjector,
     privolio.PrivoLioFragmentInjector,
     profile.hilt.ProfileDeletionConfirmationInjector,
+    review.feedback.ReviewSheetInjector,
     schedule.ScheduleContainerFragmentInjector,
     schedule.ScheduleFragmentInjector,
     serviceset.directions.tab.FragmentInjector {}
