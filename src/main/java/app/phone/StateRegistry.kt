@@ -1,19 +1,16 @@
 package app.phone
 
-import app.core.SplashScreenHelper
+import app.device.DeviceDao
 import app.device.DeviceEntity
 import app.phone2.PhoneDataSourceImpl
-import app.phone.model.SendPhoneRequest
-import app.phone.model.SendPhoneResult
-import device.withDeviceId
 import flow.FlowUseCase
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import settings.profile.UpdateProfileSettingsParams
-import settings.profile.updateProfileSettingsFlow
-import util.ObjectPair
-import work.impl.StateEntry
-import work.impl.model.GenerationalId
+import androidx.core.util.Pair as ObjectPair
+import androidx.work.impl.StartStopToken as StateEntry
+import androidx.work.impl.model.WorkGenerationalId as GenerationalId
 import java.util.UUID
 
 /**
@@ -37,28 +34,32 @@ class StateRegistry(private val `$type`: Int, private val `$refresh-lock`: Any?,
      */
     override fun buildFlow(param: Any?): Flow<Result<Any?>> {
         if (`$type` == 0) {
-            val request = param as SendPhoneRequest
+            val request = param as PhoneParams
             return flow { emit(sendPhone(request)) }
         }
         val params = param as UpdateProfileSettingsParams
-        return flow { updateProfileSettingsFlow(this@StateRegistry, params) }
+        // The profile-settings update (settings.profile.UpdateProfileSettingsCoroutine, not in the build yet)
+        // is the use case held in the first slot.
+        @Suppress("UNCHECKED_CAST")
+        val update = `$refresh-lock` as FlowUseCase<UpdateProfileSettingsParams, Unit>
+        return flow { emitAll(update(params)) }
     }
 
-    private suspend fun sendPhone(param: SendPhoneRequest): Result<SendPhoneResult> {
-        val deviceStorage = `$refresh-KeyQueueMap` as SplashScreenHelper
-        val storedDeviceId = deviceStorage.deviceDao.getDevice()?.deviceId
+    private suspend fun sendPhone(param: PhoneParams): Result<PhoneResult> {
+        val deviceStorage = `$refresh-KeyQueueMap` as DeviceDao
+        val storedDeviceId = deviceStorage.load().token
         // Без сохранённого идентификатора устройства генерируется новый
         val request = if (!storedDeviceId.isNullOrEmpty()) {
-            param.copy(deviceId = storedDeviceId, deviceParams = withDeviceId(param.deviceParams, storedDeviceId))
+            param.copy(deviceToken = storedDeviceId, device = param.device.withDeviceToken(storedDeviceId))
         } else {
             val generatedId = UUID.randomUUID().toString()
-            param.copy(deviceId = generatedId, deviceParams = withDeviceId(param.deviceParams, generatedId))
+            param.copy(deviceToken = generatedId, device = param.device.withDeviceToken(generatedId))
         }
         val response = (`$refresh-lock` as PhoneDataSourceImpl).sendPhone(request)
         // This runs only after sendPhone returns, so a failed request stores no new id. Entity key
         // 1L is always used.
-        if (request.deviceId != storedDeviceId) {
-            deviceStorage.deviceDao.insert(DeviceEntity(1L, request.deviceId))
+        if (request.deviceToken != storedDeviceId) {
+            deviceStorage.save(DeviceEntity(1L, request.deviceToken))
         }
         return Result.success(response)
     }

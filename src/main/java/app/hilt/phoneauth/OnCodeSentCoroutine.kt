@@ -5,9 +5,10 @@ import device.DeviceParams
 import app.error.ValidationException
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
-import phonemodel.PhoneParams
+import app.phone.PhoneParams
+import app.phone.PhoneResult
 import ru.galvofen.lifestyle.domain.common.model.AppType
-import ru.galvofen.lifestyle.presentation.auth.phone.PhoneViewModel
+import ru.galvofen.lifestyle.presentation.auth.phone.PhonePresenter as PhoneViewModel
 import ru.galvofen.lifestyle.presentation.auth.phone.model.DeviceParamsUi
 import ru.galvofen.lifestyle.presentation.auth.phone.model.PhoneParamsUi
 
@@ -30,45 +31,45 @@ internal class OnCodeSentCoroutine(
         val networkCode = ""
 
         fun getDeviceInfo() = DeviceParamsUi(
-            typeInfo =  AppType.Customer,
-            buildInfo =  versionCode,
-            city =  cityCode,
-            nameInfo = Build.MODEL,
-            networkCode = networkCode,
-            osName = "Android",
-            osVersion = "Android ${Build.VERSION.RELEASE} (SDK ${Build.VERSION.SDK_INT})"
+            appType =  AppType.Customer,
+            appVersion =  versionCode,
+            chainCode =  cityCode,
+            deviceModel = Build.MODEL,
+            deviceToken = networkCode,
+            systemType = "Android",
+            systemVersion = "Android ${Build.VERSION.RELEASE} (SDK ${Build.VERSION.SDK_INT})"
         )
 
         // Параметры телефона для события SendPhoneEvent
         val phoneParams = PhoneParamsUi(
-            normalizedPhone = normalizedPhone,
-            city = cityCode,
-            networkCode = networkCode,
+            phone = normalizedPhone,
+            chainCode = cityCode,
+            deviceToken = networkCode,
             deviceInfo = getDeviceInfo()
         )
 
         // Mirrors getDeviceInfo field for field. Change both together so the event matches the
         // request.
         fun getDeviceInfoDomain() = DeviceParams(
-            typeInfo =  AppType.Customer,
-            buildInfo =  versionCode,
-            city =  cityCode,
-            nameInfo = Build.MODEL,
-            networkCode = networkCode,
-            osName = "Android",
-            osVersion = "Android ${Build.VERSION.RELEASE} (SDK ${Build.VERSION.SDK_INT})"
+            appType =  AppType.Customer,
+            appVersion =  versionCode,
+            chainCode =  cityCode,
+            deviceModel = Build.MODEL,
+            deviceToken = networkCode,
+            systemType = "Android",
+            systemVersion = "Android ${Build.VERSION.RELEASE} (SDK ${Build.VERSION.SDK_INT})"
         )
 
         val phoneParamsDomain = PhoneParams(
-            normalizedPhone = normalizedPhone,
-            city = cityCode,
-            networkCode = networkCode,
-            deviceInfo = getDeviceInfoDomain()
+            phone = normalizedPhone,
+            chainCode = cityCode,
+            deviceToken = networkCode,
+            device = getDeviceInfoDomain()
         )
 
         // Запускаем запрос: на старте включаем загрузку, при исключении выключаем её,
         // при успехе отправляем событие, при ошибке в результате показываем её
-        viewModel.getPhoneUseCase.invokeFlow(phoneParamsDomain)
+        viewModel.getPhoneUseCase(phoneParamsDomain)
             .onStart {
                 // Only the catch below clears isLoading. A collected result, success or failure,
                 // leaves it set.
@@ -83,7 +84,7 @@ internal class OnCodeSentCoroutine(
             }
             .collect { result ->
                 result.onSuccess { phoneData ->
-                    viewModel.eventBus.post(SendPhoneEvent(phoneData, phoneParams))
+                    viewModel.eventBus.post(SendPhoneEvent(phoneData as PhoneResult, phoneParams))
                 }.onFailure { error ->
                     when (error) {
                         is ValidationException -> viewModel.eventBus.post(
@@ -91,7 +92,7 @@ internal class OnCodeSentCoroutine(
                                 error.message.toString()
                             )
                         )
-                        else -> viewModel.showError(error)
+                        else -> viewModel.showError(error, null)
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package app.hilt.phoneauth
 
 import events.UiEvent
-import phonemodel.PhoneData
+import app.phone.PhoneResult as PhoneData
 import ru.galvofen.lifestyle.presentation.auth.phone.model.PhoneParamsUi
 
 /**

@@ -49,12 +49,12 @@ class StateAndCalendarLambda private constructor(
                 // fallback reads index 0.
                 val city = secondary as CityDataUi
                 // Код телефона страны города, иначе первый из списка
-                val phoneCodeData = phoneCodes.firstOrNull { it.code == city.country.code } ?: phoneCodes[0]
+                val phoneCodeData = phoneCodes.firstOrNull { it.phoneCode == city.countryCode.code } ?: phoneCodes[0]
                 // Falls back to RUSSIA independently of the phone-code fallback above, so the two
                 // may disagree.
                 var country: Country? = null
                 for (candidate in Country.values()) {
-                    if (candidate.code == city.country.code) {
+                    if (candidate.code == city.countryCode.code) {
                         country = candidate
                         break
                     }

@@ -17,7 +17,7 @@ import events.UiEvent
 import input.EditorActionListener
 import phone.PhoneMaskWatcher
 import input.PhoneValueCallback
-import input.showKeyboard
+import phone.showKeyboard
 import javax.inject.Inject
 import app.hilt.phoneauth.ConfirmPhoneForbiddenError
 import app.hilt.phoneauth.HiltPhoneFragment
@@ -26,7 +26,7 @@ import app.hilt.phoneauth.PhoneState
 import app.hilt.phoneauth.PhoneViewModelFactory
 import app.hilt.phoneauth.SendPhoneEvent
 import app.hilt.phoneauth.SetCountryCodeEvent
-import app.hilt.phoneauth.ToSmsCodeAction
+import app.hilt.phoneauth.ToSmsCodeFragment as ToSmsCodeAction
 import app.ui.extensions.observeNavResult
 import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.databinding.FragmentPhoneBinding
@@ -35,7 +35,7 @@ import state.StateHolder
 import app.resources11.ToastType
 
 class PhoneFragment
-    : HiltPhoneFragment<FragmentPhoneBinding, events5.ViewState, PhonePresenter>() {
+    : HiltPhoneFragment<FragmentPhoneBinding, PhoneState, PhonePresenter>() {
 
     @Inject
     lateinit var analyticsSender: NavigationRouter
@@ -43,7 +43,7 @@ class PhoneFragment
     @Inject
     lateinit var viewModelFactory: PhonePresenter.Factory
 
-    private val viewModelDelegate by navArgs<PhoneFragmentArgs>()
+    val args by navArgs<PhoneFragmentArgs>()
 
     private val viewModel: PhonePresenter by viewModels {
         PhoneViewModelFactory(this, arguments, this)
@@ -152,8 +152,8 @@ class PhoneFragment
                     ToSmsCodeAction(
                         PhoneDataUi(
                             retryTime = event.phoneData.retryTime,
-                            normalizedPhone = viewModel.state.normalizedPhone,
-                            phoneMasked = viewModel.state.phoneCodeUi.country.primaryCode + " " + viewModel.state.phoneNumber
+                            phoneNumber = viewModel.state.normalizedPhone,
+                            uiPhoneNumber = viewModel.state.phoneCodeUi.country.primaryCode + " " + viewModel.state.phoneNumber
                         ),
                         event.phoneParams
                     ),
