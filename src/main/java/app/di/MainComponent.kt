@@ -218,7 +218,7 @@ import ru.galvofen.lifestyle.presentation.auth.city.SelectCityFragment
 import ru.galvofen.lifestyle.presentation.auth.confirmdocs.ConfirmDocumentsFragment
 import ru.galvofen.lifestyle.presentation.auth.onboarding.OnboardingFragment
 import ru.galvofen.lifestyle.presentation.auth.phone.PhoneFragment
-import ru.galvofen.lifestyle.presentation.auth.phone.PhoneViewModel
+import ru.galvofen.lifestyle.presentation.auth.phone.PhonePresenter
 import ru.galvofen.lifestyle.presentation.auth.phonecode.PhoneCodeFragment
 import ru.galvofen.lifestyle.presentation.auth.pincode.confirm.ConfirmPinFragment
 import ru.galvofen.lifestyle.presentation.auth.pincode.create.CreatePinFragment
@@ -1252,7 +1252,7 @@ class MainComponent(
     val onboardingViewModelProvider: SwitchingProvider<OnboardingViewModel> =
         SwitchingProvider(singletonComponent, this, 57)
 
-    val phoneFactoryProvider: dagger.internal.Provider<PhoneViewModel.Factory> = Providers.cached(singletonComponent, this, 58)
+    val phoneFactoryProvider: dagger.internal.Provider<PhonePresenter.Factory> = Providers.cached(singletonComponent, this, 58)
 
     val phoneCodeViewModelProvider: SwitchingProvider<PhoneCodeViewModel> =
         SwitchingProvider(singletonComponent, this, 59)

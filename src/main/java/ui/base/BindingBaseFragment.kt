@@ -50,10 +50,14 @@ abstract class BindingBaseFragment<Binding : ViewBinding> : Fragment(),
         isAppFragment = true
     )
 
+    private var applyBottomInset = false
+
     fun registerInsetsListener(
         isStatusBarLight: Boolean = false,
-        respectInsetsOfInputMethods: Boolean = false
+        respectInsetsOfInputMethods: Boolean = false,
+        applyBottomInset: Boolean = false
     ) {
+        this.applyBottomInset = applyBottomInset
         insetsRequest = AppWindowState(
             isStatusBarLight = isStatusBarLight,
             onApplyInsets = ::onApplyInsets,
@@ -196,6 +200,8 @@ abstract class BindingBaseFragment<Binding : ViewBinding> : Fragment(),
         val view = getBinding().root
         view.updateLayoutParams<MarginLayoutParams> {
             topMargin = if (shouldSkipTopInset) 0 else insets.top
+            // Screens that ask for it also keep their content above the navigation bar.
+            if (applyBottomInset) bottomMargin = insets.bottom
         }
     }
 }

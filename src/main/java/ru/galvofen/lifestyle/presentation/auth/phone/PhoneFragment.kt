@@ -31,6 +31,7 @@ import app.ui.extensions.observeNavResult
 import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.databinding.FragmentPhoneBinding
 import ru.galvofen.lifestyle.presentation.auth.phone.model.PhoneDataUi
+import ru.galvofen.lifestyle.presentation.auth.phonecode.PhoneCodeData
 import state.StateHolder
 import app.resources11.ToastType
 
@@ -49,6 +50,8 @@ class PhoneFragment
         PhoneViewModelFactory(this, arguments, this)
     }
 
+    private val binding: FragmentPhoneBinding get() = getBinding()
+
     private var phoneTextWatcher: MaskedTextChangedListener? = null
     // Last validity reported by the mask callback. The Next button needs this and a checked docs
     // checkbox.
@@ -58,7 +61,7 @@ class PhoneFragment
         return FragmentPhoneBinding.inflate(inflater, container, false)
     }
 
-    override fun setupViews(view: FragmentPhoneBinding) {
+    override fun bindViews(view: FragmentPhoneBinding) {
         registerInsetsListener(applyBottomInset = true)
 
         analyticsSender.navigate("PhoneNumberInputScreen")
@@ -87,7 +90,7 @@ class PhoneFragment
         }
     }
 
-    override val delegateAdapter: StateHolder<PhoneState> = StateHolder.Builder<PhoneState>().apply {
+    private val delegateAdapter: StateHolder<PhoneState> = StateHolder.Builder<PhoneState>().apply {
         observe(PhoneState::isLoading) {
             binding.progressBar.isVisible = it
         }
@@ -143,6 +146,8 @@ class PhoneFragment
         }
     }.build()
 
+    override fun getStateStore() = delegateAdapter
+
     override fun handleEvent(event: UiEvent) {
         when (event) {
             is SendPhoneEvent -> {
@@ -160,13 +165,13 @@ class PhoneFragment
                     false
                 )
             }
-            is SetCountryCodeEvent -> binding.phoneCodeText.text = event.phoneCode
+            is SetCountryCodeEvent -> binding.phoneCodeText.text = event.code
             is ConfirmPhoneForbiddenError -> showSnackbar(
-                message = event.message,
+                text = event.message,
                 style = ToastType.ErrorSnackbarStyle
             )
             is ScreenErrorEvent -> showSnackbar(
-                message = event.message.asString(requireContext()),
+                text = event.message.asString(requireContext()),
                 style = ToastType.ErrorSnackbarStyle
             )
             else -> handleCommonEvent(event, null)
@@ -186,7 +191,7 @@ class PhoneFragment
         super.onViewCreated(view, savedInstanceState)
         // The country picked on the country-code screen comes back under this key. Tying it to
         // viewLifecycleOwner stops delivery once the view is destroyed.
-        observeNavResult("KEY_PHONE_CODE", viewLifecycleOwner) {
+        observeNavResult<PhoneCodeData>("KEY_PHONE_CODE", viewLifecycleOwner) {
             viewModel.setCountryCode(it)
         }
     }
