@@ -74,7 +74,7 @@ public abstract class HiltPhoneFragment<Binding extends androidx.viewbinding.Vie
             // The object generatedComponent() returns must implement PhoneFragmentInjector, and this must be a
             // PhoneFragment, or the casts throw.
             PhoneFragmentInjector injector = (PhoneFragmentInjector) generatedComponent();
-            injector.injectPhoneFragment((PhoneFragment) this);
+            injector.inject((PhoneFragment) this);
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class HiltPhoneFragment<Binding extends androidx.viewbinding.Vie
         if (!injected) {
             injected = true;
             PhoneFragmentInjector injector = (PhoneFragmentInjector) generatedComponent();
-            injector.injectPhoneFragment((PhoneFragment) this);
+            injector.inject((PhoneFragment) this);
         }
     }
 }

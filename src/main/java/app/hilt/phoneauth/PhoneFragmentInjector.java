@@ -6,5 +6,5 @@ import ru.galvofen.lifestyle.presentation.auth.phone.PhoneFragment;
  * The object returned by o() must implement this; the fragment base casts to it on first attach.
  */
 public interface PhoneFragmentInjector {
-    void injectPhoneFragment(PhoneFragment phoneFragment);
+    void inject(PhoneFragment phoneFragment);
 }

@@ -55,7 +55,7 @@ class PhoneFragment
     private var phoneTextWatcher: MaskedTextChangedListener? = null
     // Last validity reported by the mask callback. The Next button needs this and a checked docs
     // checkbox.
-    private var phoneValid: Boolean = false
+    internal var phoneValid: Boolean = false
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPhoneBinding {
         return FragmentPhoneBinding.inflate(inflater, container, false)
