@@ -17,7 +17,7 @@ import events.UiEvent
 import input.EditorActionListener
 import phone.PhoneMaskWatcher
 import input.PhoneValueCallback
-import input.showKeyboard
+import phone.showKeyboard
 import javax.inject.Inject
 import app.hilt.phoneauth.ConfirmPhoneForbiddenError
 import app.hilt.phoneauth.HiltPhoneFragment
@@ -26,16 +26,17 @@ import app.hilt.phoneauth.PhoneState
 import app.hilt.phoneauth.PhoneViewModelFactory
 import app.hilt.phoneauth.SendPhoneEvent
 import app.hilt.phoneauth.SetCountryCodeEvent
-import app.hilt.phoneauth.ToSmsCodeAction
+import app.hilt.phoneauth.ToSmsCodeFragment as ToSmsCodeAction
 import app.ui.extensions.observeNavResult
 import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.databinding.FragmentPhoneBinding
 import ru.galvofen.lifestyle.presentation.auth.phone.model.PhoneDataUi
+import ru.galvofen.lifestyle.presentation.auth.phonecode.PhoneCodeData
 import state.StateHolder
 import app.resources11.ToastType
 
 class PhoneFragment
-    : HiltPhoneFragment<FragmentPhoneBinding, events5.ViewState, PhonePresenter>() {
+    : HiltPhoneFragment<FragmentPhoneBinding, PhoneState, PhonePresenter>() {
 
     @Inject
     lateinit var analyticsSender: NavigationRouter
@@ -43,22 +44,24 @@ class PhoneFragment
     @Inject
     lateinit var viewModelFactory: PhonePresenter.Factory
 
-    private val viewModelDelegate by navArgs<PhoneFragmentArgs>()
+    val args by navArgs<PhoneFragmentArgs>()
 
     private val viewModel: PhonePresenter by viewModels {
         PhoneViewModelFactory(this, arguments, this)
     }
 
+    private val binding: FragmentPhoneBinding get() = getBinding()
+
     private var phoneTextWatcher: MaskedTextChangedListener? = null
     // Last validity reported by the mask callback. The Next button needs this and a checked docs
     // checkbox.
-    private var phoneValid: Boolean = false
+    internal var phoneValid: Boolean = false
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPhoneBinding {
         return FragmentPhoneBinding.inflate(inflater, container, false)
     }
 
-    override fun setupViews(view: FragmentPhoneBinding) {
+    override fun bindViews(view: FragmentPhoneBinding) {
         registerInsetsListener(applyBottomInset = true)
 
         analyticsSender.navigate("PhoneNumberInputScreen")
@@ -87,7 +90,7 @@ class PhoneFragment
         }
     }
 
-    override val delegateAdapter: StateHolder<PhoneState> = StateHolder.Builder<PhoneState>().apply {
+    private val delegateAdapter: StateHolder<PhoneState> = StateHolder.Builder<PhoneState>().apply {
         observe(PhoneState::isLoading) {
             binding.progressBar.isVisible = it
         }
@@ -143,6 +146,8 @@ class PhoneFragment
         }
     }.build()
 
+    override fun getStateStore() = delegateAdapter
+
     override fun handleEvent(event: UiEvent) {
         when (event) {
             is SendPhoneEvent -> {
@@ -152,21 +157,21 @@ class PhoneFragment
                     ToSmsCodeAction(
                         PhoneDataUi(
                             retryTime = event.phoneData.retryTime,
-                            normalizedPhone = viewModel.state.normalizedPhone,
-                            phoneMasked = viewModel.state.phoneCodeUi.country.primaryCode + " " + viewModel.state.phoneNumber
+                            phoneNumber = viewModel.state.normalizedPhone,
+                            uiPhoneNumber = viewModel.state.phoneCodeUi.country.primaryCode + " " + viewModel.state.phoneNumber
                         ),
                         event.phoneParams
                     ),
                     false
                 )
             }
-            is SetCountryCodeEvent -> binding.phoneCodeText.text = event.phoneCode
+            is SetCountryCodeEvent -> binding.phoneCodeText.text = event.code
             is ConfirmPhoneForbiddenError -> showSnackbar(
-                message = event.message,
+                text = event.message,
                 style = ToastType.ErrorSnackbarStyle
             )
             is ScreenErrorEvent -> showSnackbar(
-                message = event.message.asString(requireContext()),
+                text = event.message.asString(requireContext()),
                 style = ToastType.ErrorSnackbarStyle
             )
             else -> handleCommonEvent(event, null)
@@ -186,7 +191,7 @@ class PhoneFragment
         super.onViewCreated(view, savedInstanceState)
         // The country picked on the country-code screen comes back under this key. Tying it to
         // viewLifecycleOwner stops delivery once the view is destroyed.
-        observeNavResult("KEY_PHONE_CODE", viewLifecycleOwner) {
+        observeNavResult<PhoneCodeData>("KEY_PHONE_CODE", viewLifecycleOwner) {
             viewModel.setCountryCode(it)
         }
     }
