@@ -5,4 +5,5 @@ package useractivity2
  */
 data class GetUserActivitiesHistoryParams(
     val limit: Int? = null,
+    val monthsBehind: Int? = null,
 )

@@ -395,41 +395,6 @@ fun toUserActivityDateTimeUi(
     )
 }
 
-fun UserActivityBall.toUserActivityBallUi(): UserActivityBallUi {
-    return UserActivityBallUi(
-        circles = circles.map {
-            // Color.parseColor throws on strings it can't read. The error is logged and the circle
-            // keeps a null color, so one bad value doesn't drop the circle or the whole ball.
-            val hexColor = try {
-                Color.parseColor(it.color)
-            } catch (e: Exception) {
-                Logger2.forest.error("Error parsing color ${it.color}, $e")
-                null
-            }
-            UserActivityCircleUi(
-                name = it.name,
-                description = it.description,
-                activityValue = it.activityValue,
-                position = it.position,
-                angle = it.angle,
-                size = it.size,
-                blur = it.blur,
-                zIndex = it.zIndex,
-                color = hexColor
-            )
-        }
-    )
-}
-
-fun UserActivityHint.toUserActivityHintUi(): UserActivityHintUi = UserActivityHintUi(
-    type = when (type) {
-        UserActivityHintType.NO_OBJECTIVE -> UserActivityHintTypeUi.NO_OBJECTIVE
-        UserActivityHintType.DIFFERENT_OBJECTIVE -> UserActivityHintTypeUi.DIFFERENT_OBJECTIVE
-        UserActivityHintType.NO_VISITS -> UserActivityHintTypeUi.NO_VISITS
-    },
-    objective = objective
-)
-
 fun ActivityPaymentStatus.toUi(): PaymentStatusType = when (this) {
     ActivityPaymentStatus.IN_PROGRESS -> PaymentStatusType.IN_PROGRESS
     ActivityPaymentStatus.DEBT -> PaymentStatusType.DEBT

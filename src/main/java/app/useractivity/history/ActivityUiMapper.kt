@@ -18,28 +18,28 @@ object ActivityUiMapper {
     fun toUiModel(item: ActivityEntry): UserActivityHistoryItem {
         return when (item) {
             is ActivityEntry.ClubActivity -> UserActivityHistoryItem.ClubActivityItem(
-                trainingId = item.activity.trainingId,
+                docId = item.activity.trainingId.value,
                 photo = item.activity.photo,
-                trainingType = item.activity.trainingType,
+                type = item.activity.trainingType,
                 place = item.activity.place,
                 club = item.activity.club,
                 name = item.activity.name,
                 trainer = item.activity.trainer,
-                primaryServiceId = item.activity.primaryServiceId,
+                serviceId = item.activity.primaryServiceId,
                 startDate = AppDateTime.parseDateTime(
                     item.activity.startDate
                 ).toLocalDate(),
-                serviceEntryId = item.activity.serviceEntryId,
-                objectives = item.activity.objectives.map {
+                serviceEntryId = item.activity.serviceEntryId?.value,
+                objectives = ArrayList(item.activity.objectives.map {
                     // Club objectives take their key from id, while self-activity objectives use
                     // objectiveId.
                     UserActivityObjectiveUi(it.id, it.color, it.name)
-                },
+                }),
                 canRepeatEnroll = item.activity.canRepeatEnroll
             )
 
             is ActivityEntry.SelfActivity -> UserActivityHistoryItem.SelfActivityItem(
-                activityId = item.getActivityId(),
+                uid = item.activityId,
                 location = when (item.activity.location) {
                     // Location values map one-to-one by explicit branch, not by name, so renaming
                     // a constant on either side is safe.
@@ -63,9 +63,9 @@ object ActivityUiMapper {
                 durationInMinutes = item.activity.durationInMinutes,
                 distanceInMeters = item.activity.distanceInMeters,
                 startDate = item.activity.startDate,
-                objectives = item.activity.objectives.map {
-                    UserActivityObjectiveUi(it.objectiveId, it.color, it.name)
-                }
+                objectives = ArrayList(item.activity.objectives.map {
+                    UserActivityObjectiveUi(it.id, it.color, it.name)
+                })
             )
         }
     }

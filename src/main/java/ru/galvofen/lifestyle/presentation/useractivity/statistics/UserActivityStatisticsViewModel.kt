@@ -10,15 +10,16 @@ import app.events5.AppEventSource
 import app.events5.observeAppEvents
 import app.useractivity.history.ActivityUiMapper
 import app.ids.SequenceSource
-import items.UserActivityHistoryItemUi
+import useractivity.UserActivityHistoryItem
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import mappers.toUiModel
+import app.mapping2.toUserActivityBallUi
+import app.mapping2.toUserActivityHintUi
 import useractivity2.GetUserActivitiesHistoryParams
 import resources.ResourceProvider
 import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils
-import ru.galvofen.lifestyle.core.common.utils.date.DateUtils
+import ru.galvofen.lifestyle.core.common.utils.date.AppDateTime
 import ru.galvofen.lifestyle.presentation.useractivity.model.UserActivityBallUi
 import useractivity.statistics.UserActivityCurrentObjectiveUi
 import useractivity.statistics.UserActivityHintUi
@@ -120,42 +121,42 @@ class UserActivityStatisticsViewModel(
                         // rows.
                         val userActivityBallWithStats = statisticsData.userActivityBallWithStats
 
-                        val userActivitiesUi = ArrayList<UserActivityHistoryItemUi>()
+                        val userActivitiesUi = ArrayList<UserActivityHistoryItem>()
                         // Entries are keyed by LocalDate, so several entries on one day share a
                         // group. sortedByDescending puts the latest day first.
                         val userActivitiesByDate = userActivitiesHistory
                             .groupBy { activityEntry: ActivityEntry ->
                                 val date = when (activityEntry) {
-                                    is ActivityEntry.Training ->
-                                        DateUtils.parseDateTime(activityEntry.training.startDate).toLocalDate()
-                                    is ActivityEntry.CustomActivity -> activityEntry.activity.date
+                                    is ActivityEntry.ClubActivity ->
+                                        AppDateTime.parseDateTime(activityEntry.activity.startDate).toLocalDate()
+                                    is ActivityEntry.SelfActivity -> activityEntry.activity.startDate
                                 }
                                 // Записи без даты относятся к текущему дню
-                                date ?: DateUtils.currentDateTime.toLocalDate()
+                                date ?: AppDateTime.currentDateTime.toLocalDate()
                             }
                             .map { (date, activityEntries) ->
                                 date to activityEntries.map { activityEntry: ActivityEntry ->
-                                    ActivityUiMapper.mapToUi(activityEntry)
+                                    ActivityUiMapper.toUiModel(activityEntry)
                                 }
                             }
                             .sortedByDescending { it.first }
                         for ((date, items) in userActivitiesByDate) {
                             val formattedDate = date.format(dateFormatter)
-                            val isToday = DateUtils.isToday(date)
+                            val isToday = AppDateTime.isToday(date)
                             val dayOfWeek = date.format(dayOfWeekFormatter)
                             userActivitiesUi.add(
-                                UserActivityHistoryItemUi.DateHeader(date, formattedDate, dayOfWeek, isToday),
+                                UserActivityHistoryItem.DayHeaderItem(date, formattedDate, dayOfWeek, isToday),
                             )
                             userActivitiesUi.addAll(items)
                         }
 
                         val userActivityBallUi: UserActivityBallUi =
-                            userActivityBallWithStats.userActivityBall.toUiModel()
+                            userActivityBallWithStats.userActivityBall.toUserActivityBallUi()
 
                         // A missing hint or objective stays null in state instead of keeping the
                         // old value.
                         val userActivityHintUi: UserActivityHintUi? =
-                            userActivityBallWithStats.hint?.toUiModel()
+                            userActivityBallWithStats.hint?.toUserActivityHintUi()
 
                         val userCurrentObjectiveUi: UserActivityCurrentObjectiveUi? =
                             userActivityBallWithStats.currentObjective
@@ -200,7 +201,7 @@ class UserActivityStatisticsViewModel(
     /**
      * Holds both results, so combine can emit a single Result for the pair.
      */
-    private data class StatisticsData(
+    data class StatisticsData(
         val userActivitiesHistory: List<ActivityEntry>,
         val userActivityBallWithStats: UserActivityBallWithStats,
     ) : Serializable

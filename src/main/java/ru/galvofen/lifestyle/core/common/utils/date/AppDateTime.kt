@@ -27,6 +27,9 @@ object AppDateTime {
     fun utcDate(year: Int, month: Int, day: Int): ZonedDateTime =
         ZonedDateTime.of(year, month, day, 0, 0, 0, 0, zoneIdFor(true))
 
+    val currentDateTime: ZonedDateTime
+        get() = ZonedDateTime.now(zoneIdFor(false))
+
     fun isToday(date: LocalDate) = date == LocalDate.now(zoneIdFor(false))
 
     fun parseDateTime(
