@@ -310,6 +310,10 @@ import ru.galvofen.lifestyle.presentation.useractivity.planned.UserActivitiesFra
 import ru.galvofen.lifestyle.presentation.useractivity.planned.UserActivitiesViewModel
 import ru.galvofen.lifestyle.presentation.useractivity.statistics.UserActivityStatisticsFragment
 import ru.galvofen.lifestyle.presentation.useractivity.statistics.UserActivityStatisticsViewModel
+import app.useractivity2.UserActivityApi
+import app.useractivity2.UserActivityDataSourceImpl
+import useractivity2.GetUserActivitiesHistoryUseCaseImpl
+import useractivity2.GetUserActivityBallUseCaseImpl
 import ru.galvofen.lifestyle.presentation.useractivity.statisticsOnboarding.StatisticsOnboardingFragment
 import ru.galvofen.lifestyle.presentation.dormeBex.DormeBexFragment
 import ru.galvofen.lifestyle.presentation.dormeBex.DormeBexViewModel
@@ -1014,7 +1018,7 @@ class MainComponent(
                     125 -> UserActivityHistoryFiltersFactoryImpl(this)
                     // analyticsSenderProvider.get() is called once for ScreenTracker and again as
                     // a separate argument. Whether both calls return the same object depends on
-                    // that provider, not on this code. Id 130 does the same.
+                    // that provider, not on this code.
                     126 -> UserActivityHistoryViewModel(
                         singleton.activityRepository(),
                         singleton.activityFiltersStoreProvider.get(),
@@ -1033,17 +1037,19 @@ class MainComponent(
 
                     128 -> InBodyReportFactoryImpl(this)
                     129 -> UserActivitiesFactoryImpl(this)
-                    // The first two arguments match what HomeViewModel gets in id 87:
-                    // DataInteractor(14, …) and ObserveUseCase(13, …) over activityRepository().
-                    // Each branch builds its own pair on each call.
-                    130 -> UserActivityStatisticsViewModel(
-                        DataInteractor(14, singleton.activityRepository()),
-                        ObserveUseCase(13, singleton.activityRepository()),
-                        singleton.resourcesProvider.get(),
-                        ScreenTracker(singleton.analyticsSenderProvider.get()),
-                        singleton.clockProvider.get(),
-                        singleton.analyticsSenderProvider.get()
-                    )
+                    // Both use cases read UserActivityApi through one data source, built anew on
+                    // each call.
+                    130 -> {
+                        val source = UserActivityDataSourceImpl(singleton.retrofitProvider.get().create(UserActivityApi::class.java))
+                        UserActivityStatisticsViewModel(
+                            GetUserActivityBallUseCaseImpl(source),
+                            GetUserActivitiesHistoryUseCaseImpl(source),
+                            singleton.appEventsProvider.get(),
+                            singleton.resourcesProvider.get(),
+                            singleton.clockProvider.get(),
+                            singleton.analyticsSenderProvider.get()
+                        )
+                    }
 
                     131 -> StatisticsOnboardingViewModel(
                         OnboardingStateUseCase(singleton.localStorageProvider.get()),

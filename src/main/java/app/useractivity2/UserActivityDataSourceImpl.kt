@@ -1,14 +1,27 @@
 package app.useractivity2
 
+import formatting.DateFormatter
+import mapper.DtoMapper.toActivity
+import ru.galvofen.lifestyle.core.common.utils.date.AppDateTime
 import ru.galvofen.lifestyle.data.net.useractivity.TrainerDto
 import ru.galvofen.lifestyle.data.net.useractivity.model.ServicesDataResponse
+import ru.galvofen.lifestyle.data.net.useractivity.model.UserActivityHintTypeDto
+import ru.galvofen.lifestyle.domain.useractivity.model.UserActivityHintType
+import useractivity3.ActivityEntry
+import useractivity3.UserActivityBall
+import useractivity3.UserActivityBallWithStats
+import useractivity3.UserActivityCircle
+import useractivity3.UserActivityCurrentObjective
+import useractivity3.UserActivityHint
+import useractivity3.UserActivityHintObjective
 
 /**
  * The user's activities over UserActivityApi: the services and the trainers that the history's
- * filters offer.
+ * filters offer, the activity history and the activity ball with its stats.
  */
 class UserActivityDataSourceImpl(
-    val api: UserActivityApi
+    val api: UserActivityApi,
+    val mapper: DateFormatter = DateFormatter(),
 ) {
 
     /** The services of the user's activities (the history's service filter). */
@@ -16,4 +29,63 @@ class UserActivityDataSourceImpl(
 
     /** The trainers of the user's activities (the history's trainer filter). */
     suspend fun getTrainers(): List<TrainerDto> = api.getTrainers().trainers
+
+    /**
+     * The history entries, newest first: at most limit of them (all when null); with monthsBehind,
+     * only those from that many months back (from the start of that day) on.
+     */
+    suspend fun getUserActivitiesHistory(limit: Int?, monthsBehind: Int? = null): List<ActivityEntry> {
+        val startDate = monthsBehind?.let {
+            mapper.format(AppDateTime.currentDateTime.toLocalDateTime().minusMonths(it.toLong()), true, false)
+        }
+        return api.getActivities(
+            limit = limit,
+            offset = null,
+            startDate = startDate,
+            endDate = null,
+            filterTypes = null,
+            filterObjectives = null,
+            filterPayment = null,
+            filterTrainers = null,
+            filterServices = null,
+        ).activities.map { it.toActivity(mapper) }
+    }
+
+    /** The activity ball (main/stats); missing values become empty, zero or false. */
+    suspend fun getBallStats(): UserActivityBallWithStats {
+        val dto = api.getBallWithStats()
+        return UserActivityBallWithStats(
+            userActivityBall = UserActivityBall(
+                dto.circles.map {
+                    UserActivityCircle(
+                        name = it.name ?: "", description = it.description ?: "",
+                        activityValue = it.activityValue ?: 0f, position = it.position ?: 0f,
+                        angle = it.angle ?: 0f, size = it.size ?: 0f, blur = it.blur ?: 0,
+                        zIndex = it.zIndex ?: 0, color = it.color ?: "", isObjective = it.isObjective ?: false,
+                    )
+                },
+            ),
+            // A hint of an unknown type is dropped.
+            hint = dto.hint?.type?.let { type ->
+                UserActivityHint(
+                    type = when (type) {
+                        UserActivityHintTypeDto.NO_OBJECTIVE -> UserActivityHintType.NO_OBJECTIVE
+                        UserActivityHintTypeDto.DIFFERENT_OBJECTIVE -> UserActivityHintType.DIFFERENT_OBJECTIVE
+                        UserActivityHintTypeDto.NO_VISITS -> UserActivityHintType.NO_VISITS
+                    },
+                    objective = dto.hint.objective?.let {
+                        UserActivityHintObjective(uid = it.id ?: "", color = it.color ?: "", name = it.name ?: "")
+                    },
+                )
+            },
+            currentObjective = dto.currentObjective?.let {
+                UserActivityCurrentObjective(
+                    activitiesCount = it.activitiesCount ?: 0, uid = it.uid ?: "",
+                    color = it.color ?: "", name = it.name ?: "",
+                )
+            },
+            activitiesCount = dto.activitiesCount ?: 0,
+            isShowInBody = dto.isShowInBody ?: false,
+        )
+    }
 }
