@@ -127,6 +127,7 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     // Providers of memberships, account, payments, service packages (SwitchingProvider ids 600-699).
     public Provider<payment.flow.PaymentRepository> paymentRepositoryProvider;
     public Provider<payment.history2.PaymentHistorySource> paymentsDataSourceProvider;
+    public Provider<membership.flows.MembershipRepository> membershipRepositoryProvider;
 
     // Providers of profile, documents, user activity (SwitchingProvider ids 700-799).
 
@@ -191,6 +192,7 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         // memberships, account, payments, service packages
         this.paymentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<payment.flow.PaymentRepository>(singletonComponent, 600));
         this.paymentsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<payment.history2.PaymentHistorySource>(singletonComponent, 601));
+        this.membershipRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<membership.flows.MembershipRepository>(singletonComponent, 602));
 
         // profile, documents, user activity
     }
@@ -353,6 +355,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                     return (T) new app.payment.data.PaymentRepositoryImpl(singletonComponent.retrofitProvider.get().create(payment.api.PaymentApi.class));
                 case 601:
                     return (T) new payment.history2.PaymentHistorySource(singletonComponent.retrofitProvider.get().create(payment.history2.PaymentHistoryApi.class));
+                case 602:
+                    return (T) new membership.impl.data.MembershipRepositoryImpl(singletonComponent.retrofitProvider.get().create(membership.data.api.MembershipApi.class));
 
                 // profile, documents, user activity (700-799)
                 default:

@@ -82,6 +82,7 @@ import maintenancedata.MaintenanceRepository
 import app.core.DataMapper
 import membershipinfo.MembershipInfoFragment
 import app.membership.MembershipsViewModel
+import membership.flows.GetMembershipListFlow
 import navigation.NavigationBinder
 import notifications.NotificationsRepository
 import app.notifications.center.NotificationsCenterViewModel
@@ -478,8 +479,7 @@ class MainComponent(
                     18 -> MembershipClubsFactoryImpl(this)
                     19 -> CardDetailsFeatureFactoryImpl(this)
                     20 -> MembershipDetailsFactoryImpl(this)
-                    // Ids 21 and 23 both take membershipDataUseCase, membershipInteractor and the
-                    // gifts store. Id 23 also takes the resources provider in third place.
+                    // Id 21 takes membershipDataUseCase, membershipInteractor and the gifts store.
                     21 -> LorneToViewModel(
                         AppComponent.membershipDataUseCase(singleton),
                         AppComponent.membershipInteractor(singleton),
@@ -490,12 +490,8 @@ class MainComponent(
 
                     22 -> LendingFactoryImpl(this)
                     23 -> MembershipsViewModel(
-                        AppComponent.membershipDataUseCase(singleton),
-                        AppComponent.membershipInteractor(singleton),
-                        singleton.giftsStoreProvider.get(),
-                        singleton.resourcesProvider.get(),
-                        singleton.analyticsSenderProvider.get(),
-                        singleton.linkOpenerProvider.get()
+                        GetMembershipListFlow(singleton.membershipRepositoryProvider.get()),
+                        singleton.analyticsSenderProvider.get()
                     )
 
                     24 -> PromocodeSharingFormFactoryImpl(this)
