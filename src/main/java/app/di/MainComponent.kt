@@ -3,7 +3,7 @@ package app.di
 import account.AccountInfoFragment
 import account.AccountViewModel
 import accountusecases.AccountUseCase
-import aboutobjectives.AboutObjectivesViewModel
+import app.ui.objectives.AboutObjectivesViewModel
 import app.useractivity.history2.UserActivityHistoryViewModel
 import android.content.Context
 import dagger.hilt.android.components.ActivityRetainedComponent
@@ -13,19 +13,19 @@ import authprofile.AuthProfileFragment
 import authprofile.AuthProfileViewModel
 import app.auth.biometric.BiometricViewModel
 import biometry.BiometryUseCase
-import broadcast.OnlineBroadcastChooserViewModel
+import broadcast.chooser.BroadcastChooserViewModel
 import catalog.CatalogContainerViewModel
 import catalog.CatalogListViewModel
 import catalogdetails.CatalogDetailsFragment
 import catalogdetails.CatalogDetailsViewModel
 import changecity.ChangeCityFragment
 import changecity.ChangeCityViewModel
-import clubcontacts.ClubContactsFragment
+import app.clubs.contacts.ClubContactsFragment
 import clubfilters.ClubFiltersFragment
 import clubfilters.ClubFiltersViewModel
 import clubinfo.ClubInfoFragment
 import clubinfo.ClubInfoViewModel
-import privolio.PrivoLioViewModel
+import app.privolio.PrivoLioViewModel
 import clubservices.ClubServicesFragment
 import clubservices.ClubServicesViewModel
 import clubsroot.ClubsRootViewModel
@@ -53,7 +53,7 @@ import domain.QueryUseCase
 import domain.UpdateUseCase
 import app.auth.pincode.EnterPinViewModel
 import app.favorites.clubs.FavoriteClubsViewModel
-import favoritetrainers.FavoriteTrainersViewModel
+import app.favorites.trainers.FavoriteTrainersViewModel
 import feedback3.FeedbackViewModel
 import flags.FlagUseCase
 import forceupdate.ForceUpdateViewModel
@@ -74,7 +74,7 @@ import app.notification.inject.InformationalNotificationsViewModel
 import interactors.DataInteractor
 import listeners.NavigationListener
 import app.loyalty3.LoyaltyViewModel
-import main.MainViewModel
+import ru.galvofen.lifestyle.presentation.main.MainViewModel
 import maincontent.MainContentViewModel
 import app.maintenance2.MaintenanceViewModel
 import maintenanceapi.MaintenanceApi
@@ -109,7 +109,7 @@ import phonecode.ui.PhoneCodeViewModel
 import pin.PinUseCase
 import app.pincode.PinCodeViewModel
 import profile.ProfileContainerViewModel
-import profile.ProfileViewModel
+import app.profile.ProfileViewModel
 import app.profile.basicdata.ProfileBasicDataViewModel
 import profiledata.ProfileDataUseCase
 import profiledata.ProfileStateUseCase
@@ -403,15 +403,15 @@ class MainComponent(
                         // in ContextHolder and passed to the view model.
                         val context = singleton.applicationContextModule.b as Context
                         Checks.requireProvided(context)
-                        OnlineBroadcastChooserViewModel(
+                        BroadcastChooserViewModel(
                             ContextHolder(context),
                             singleton.analyticsSenderProvider.get()
                         )
                     }
 
                     6 -> TrainingCancellationFactoryImpl(this)
-                    7 -> ChangeEmailFactoryImpl(this)
-                    8 -> EmailCodeFactoryImpl(this)
+                    7 -> ChangeEmailFactory(this)
+                    8 -> EmailCodeFactory(this)
                     9 -> ForceUpdateViewModel(
                         AppComponent.userInteractor(singleton),
                         singleton.analyticsSenderProvider.get(),
@@ -508,8 +508,8 @@ class MainComponent(
                     31 -> ServicePaymentFactoryImpl(this)
                     32 -> PdfViewerFactoryImpl(this)
                     33 -> RescheduleFactoryImpl(this)
-                    34 -> SybeVoFactoryImpl(this)
-                    35 -> DurationPickerFactoryImpl(this)
+                    34 -> SybeVoFactory(this)
+                    35 -> DurationPickerFactory(this)
                     36 -> WelbeLiaPromotionFactoryImpl(this)
                     37 -> UserSelfActivityFactoryImpl(this)
                     38 -> {
@@ -527,7 +527,7 @@ class MainComponent(
                     }
 
                     40 -> PackageServiceEntriesFactoryImpl(this)
-                    41 -> IxroNiaFactoryImpl(this)
+                    41 -> IxroNiaFactory(this)
                     42 -> MelreRaFactoryImpl(this)
                     // The leading numbers given to the use cases are passed through unchanged.
                     // FetchUseCase(2, favoritesRepository()) is built identically here and in ids
@@ -541,8 +541,8 @@ class MainComponent(
                     )
 
                     44 -> ConfirmTorreRexFactoryImpl(this)
-                    45 -> AppointmentServiceDetailsFactoryImpl(this)
-                    46 -> AppointmentServiceGroupsFactoryImpl(this)
+                    45 -> AppointmentServiceDetailsFactory(this)
+                    46 -> AppointmentServiceGroupsFactory(this)
                     47 -> AppointmentSpaServicesFactoryImpl(this)
                     48 -> AppointmentTrainingServicesFactoryImpl(this)
                     49 -> PersonalTimeSlotsFactoryImpl(this)
@@ -559,8 +559,8 @@ class MainComponent(
                     // BiometryUseCase(localStorage, 0) is built the same way in id 103, so a
                     // change to its arguments belongs in both branches.
                     54 -> BiometricViewModel(
-                        BiometryUseCase(singleton.localStorageProvider.get(), 0),
-                        singleton.resourcesProvider.get(),
+                        biometrics.BiometricsPreferenceFlow(singleton.connectivityMonitor.get()),
+                        singleton.appEventsProvider.get(),
                         singleton.analyticsSenderProvider.get()
                     )
 
@@ -776,43 +776,23 @@ class MainComponent(
                     )
 
                     86 -> HomeGlobalNavigator(singleton.globalNavigationProvider.get())
-                    // HomeViewModel takes a long positional list in which several use-case classes
-                    // recur (GetUseCase, ObserveUseCase, UpdateUseCase, FetchUseCase). Swapping
-                    // two arguments of the same class still compiles, so the order here must
-                    // follow the constructor exactly. analyticsSenderProvider.get() is called
-                    // twice: once for HomeAnalytics and once as the last argument.
+                    // HomeViewModel's use cases, in its constructor's order (home/HomeViewModel.kt).
                     87 -> HomeViewModel(
-                        GetUseCase(11, singleton.userDataInteractor()),
-                        com.google.android.gms.internal.measurement.M_2(
-                            singleton.userRepository(),
-                            singleton.settingsInteractor()
+                        banner.GetBannersUseCase(singleton.bannersDataSourceProvider.get()),
+                        usecase.GetUserActivitiesUseCase(
+                            singleton.retrofitProvider.get().create(app.useractivity2.UserActivityApi::class.java)
                         ),
-                        AppComponent.membershipDataUseCase(singleton),
-                        StoriesUseCase(
-                            StoriesRepository(singleton.storiesDataSourceProvider.get()),
-                            singleton.giftsStoreProvider.get()
+                        notifications.GetUnreadNotificationsCountUseCase(singleton.notificationsDataSourceProvider.get()),
+                        usecase.GetStarterPackageServicesUseCase(singleton.ixroNiaApiProvider.get()),
+                        usecase.GetTrainersUseCase(
+                            trainer.data.TrainerDataSourceImpl(
+                                singleton.retrofitProvider.get().create(trainer.data.TrainerApi::class.java)
+                            )
                         ),
-                        DataInteractor(14, singleton.activityRepository()),
-                        ObserveUseCase(13, singleton.activityRepository()),
-                        ActionUseCase(4, ObserveUseCase(singleton.bannersDataSourceProvider.get())),
-                        GetUseCase(13, singleton.activityRepository()),
-                        CompositeUseCase(
-                            NotificationsRepository(singleton.notificationsDataSourceProvider.get()),
-                            singleton.localStorageProvider.get()
-                        ),
-                        AppComponent.queryUseCase(singleton),
-                        UpdateUseCase(9, singleton.trainersRepository()),
-                        DataMapper(20, ObjectivesRepository(singleton.objectivesDataSourceProvider.get())),
-                        HomeBlocksUseCase(singleton.userDataInteractor()),
-                        AppComponent.membershipInteractor(singleton),
-                        IxroNiaMapper(),
-                        DateFormatter(),
-                        HomeAnalytics(singleton.analyticsSenderProvider.get()),
-                        ProfileStateUseCase(singleton.userDataInteractor(), singleton.userRepository()),
-                        FetchUseCase(2, singleton.favoritesRepository()),
-                        ObserveUseCase(11, singleton.userRepository()),
-                        singleton.resourcesProvider.get(),
-                        singleton.featureFlagsProvider.get(),
+                        events.GetEventsUseCase(app.remote.events.DormeBexRemoteDataSource(singleton.dormeBexApi.get())),
+                        // app.remoteconfig.RemoteConfigSource: its implementation (RemoteConfigManager)
+                        // is not in the build yet, so AppComponent has no field for it.
+                        singleton.remoteConfigSourceProvider.get(),
                         singleton.analyticsSenderProvider.get()
                     )
 
@@ -1099,7 +1079,7 @@ class MainComponent(
      * SwitchingProvider's constructor only stores the reference, so no binding is built at that
      * point.
      */
-    val onlineBroadcastChooserViewModelProvider: SwitchingProvider<OnlineBroadcastChooserViewModel> =
+    internal val onlineBroadcastChooserViewModelProvider: SwitchingProvider<BroadcastChooserViewModel> =
         SwitchingProvider(singletonComponent, this, 5)
 
     val trainingCancellationFactoryProvider: dagger.internal.Provider<TrainingCancellationViewModel.Factory> =
@@ -1484,7 +1464,7 @@ class MainComponent(
         fragment.viewModelProvider = confirmDocumentsViewModelProvider
     }
 
-    override fun inject(sheet: StoreSelectorBottomSheet) {
+    override fun injectStoreSelector(sheet: StoreSelectorBottomSheet) {
         // This sheet has no view-model binding. It gets only the analytics sender and the
         // resources provider, and ActivityTypeSelectorBottomSheet gets the same pair.
         sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
@@ -1496,7 +1476,7 @@ class MainComponent(
         fragment.viewModelProvider = catalogListViewModelProvider
     }
 
-    override fun inject(fragment: StatisticsOnboardingFragment) {
+    override fun injectStatisticsOnboardingFragment(fragment: StatisticsOnboardingFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelProvider = statisticsOnboardingViewModelProvider
     }
@@ -1513,7 +1493,7 @@ class MainComponent(
         fragment.viewModelFactory = paymentFactoryProvider.get()
     }
 
-    override fun inject(fragment: MembershipClubsFragment) {
+    override fun injectMembershipClubsFragment(fragment: MembershipClubsFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelFactory = membershipClubsFactoryProvider.get()
     }
@@ -1522,7 +1502,7 @@ class MainComponent(
         fragment.viewModelProvider = aboutObjectivesViewModelProvider
     }
 
-    override fun inject(fragment: EmailCodeFragment) {
+    override fun injectEmailCodeFragment(fragment: EmailCodeFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelFactory = emailCodeFactoryProvider.get()
     }
@@ -1565,7 +1545,7 @@ class MainComponent(
         fragment.viewModelFactory = objectiveDetailsFactoryProvider.get()
     }
 
-    override fun inject(fragment: LoyaltyFragment) {
+    override fun injectLoyaltyFragment(fragment: LoyaltyFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelProvider = loyaltyViewModelProvider
     }
@@ -1599,7 +1579,7 @@ class MainComponent(
         fragment.viewModelProvider = paymentHistoryViewModelProvider
     }
 
-    override fun inject(fragment: ConfirmTorreRexFragment) {
+    override fun injectConfirmTorreRex(fragment: ConfirmTorreRexFragment) {
         fragment.viewModelFactory = confirmTorreRexFactoryProvider.get()
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
     }
@@ -1609,12 +1589,12 @@ class MainComponent(
         fragment.viewModelFactory = changeEmailFactoryProvider.get()
     }
 
-    override fun inject(fragment: AppointmentTrainingServicesFragment) {
+    override fun injectTrainingServices(fragment: AppointmentTrainingServicesFragment) {
         fragment.viewModelFactory = appointmentTrainingServicesFactoryProvider.get()
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
     }
 
-    override fun inject(fragment: ProfileContainerFragment) {
+    override fun injectProfileContainerFragment(fragment: ProfileContainerFragment) {
         fragment.viewModelProvider = profileContainerViewModelProvider
     }
 
@@ -1623,7 +1603,7 @@ class MainComponent(
         fragment.viewModelFactory = serviceSetSyviDorFactoryProvider.get()
     }
 
-    override fun inject(fragment: TinkoffConditionsFragment) {
+    override fun injectTinkoffConditionsFragment(fragment: TinkoffConditionsFragment) {
         fragment.viewModelProvider = tinkoffConditionsViewModelProvider
     }
 
@@ -1632,7 +1612,7 @@ class MainComponent(
         fragment.viewModelFactory = pdfViewerFactoryProvider.get()
     }
 
-    override fun inject(fragment: ProfileFragment) {
+    override fun injectProfileFragment(fragment: ProfileFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelProvider = profileViewModelProvider
     }
@@ -1642,7 +1622,7 @@ class MainComponent(
         fragment.viewModelProvider = welbeVikViewModelProvider
     }
 
-    override fun inject(fragment: LendingFragment) {
+    override fun injectLendingFragment(fragment: LendingFragment) {
         fragment.viewModelFactory = lendingFactoryProvider.get()
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
     }
@@ -1676,7 +1656,7 @@ class MainComponent(
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
     }
 
-    override fun inject(fragment: CardExtensionFragment) {
+    override fun injectCardExtension(fragment: CardExtensionFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelFactory = cardExtensionFactoryProvider.get()
     }
@@ -1690,11 +1670,11 @@ class MainComponent(
         fragment.viewModelFactory = clubInfoFactoryProvider.get()
     }
 
-    override fun inject(fragment: CountryCodesFragment) {
+    override fun injectCountryCodesFragment(fragment: CountryCodesFragment) {
         fragment.viewModelProvider = countryCodesViewModelProvider
     }
 
-    override fun inject(fragment: ZalbeDorForPurchaseFragment) {
+    override fun injectZalbeDor(fragment: ZalbeDorForPurchaseFragment) {
         // Several screens receive only the analytics sender and no view model. These are
         // ZalbeDorForPurchaseFragment, ClubContactsFragment, SupportPhoneBottomSheet,
         // GiftForFriendFragment, AccountInfoFragment, ServiceSetInfoFragment,
@@ -1755,17 +1735,17 @@ class MainComponent(
         sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
     }
 
-    override fun inject(sheet: TrainersBottomSheet) {
+    override fun injectTrainersBottomSheet(sheet: TrainersBottomSheet) {
         sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         sheet.viewModelFactory = trainersFactoryProvider.get()
     }
 
-    override fun inject(fragment: PackageServiceEntriesFragment) {
+    override fun injectPackageServiceEntries(fragment: PackageServiceEntriesFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelFactory = packageServiceEntriesFactoryProvider.get()
     }
 
-    override fun inject(sheet: SupportPhoneBottomSheet) {
+    override fun injectSupportPhoneBottomSheet(sheet: SupportPhoneBottomSheet) {
         sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
     }
 
@@ -1781,7 +1761,7 @@ class MainComponent(
         sheet.viewModelFactory = reviewFactoryProvider.get()
     }
 
-    override fun inject(fragment: ClubsFragment) {
+    override fun injectClubsFragment(fragment: ClubsFragment) {
         // This ClubsFragment gets peldaDorClubsFactoryProvider (id 15), which is typed as
         // ClubsViewModel.Factory. It is distinct from membershipClubsFactoryProvider (id 18).
         fragment.viewModelFactory = peldaDorClubsFactoryProvider.get()
@@ -1816,7 +1796,7 @@ class MainComponent(
         fragment.viewModelProvider = onboardingViewModelProvider
     }
 
-    override fun inject(fragment: QuaroLioFragment) {
+    override fun injectDocumentsFragment(fragment: QuaroLioFragment) {
         fragment.viewModelFactory = quaroLioFactoryProvider.get()
     }
 
@@ -1824,7 +1804,7 @@ class MainComponent(
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
     }
 
-    override fun inject(fragment: MelreRaFragment) {
+    override fun injectDetailsFragment(fragment: MelreRaFragment) {
         fragment.viewModelFactory = melreRaFactoryProvider.get()
     }
 
@@ -1843,7 +1823,7 @@ class MainComponent(
         fragment.viewModelProvider = torvaNoViewModelProvider
     }
 
-    override fun inject(fragment: UserActivityAndInBodyContainerFragment) {
+    override fun injectUserActivityContainer(fragment: UserActivityAndInBodyContainerFragment) {
         fragment.viewModelProvider = userActivityAndInBodyContainerViewModelProvider
     }
 
@@ -1865,17 +1845,17 @@ class MainComponent(
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
     }
 
-    override fun inject(sheet: TrainingCancellationBottomSheet) {
+    override fun injectTrainingCancellationBottomSheet(sheet: TrainingCancellationBottomSheet) {
         sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         sheet.viewModelFactory = trainingCancellationFactoryProvider.get()
     }
 
-    override fun inject(fragment: PackageGiftsFragment) {
+    override fun injectPackageGiftsFragment(fragment: PackageGiftsFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelProvider = packageGiftsViewModelProvider
     }
 
-    override fun inject(fragment: ContactsFragment) {
+    override fun injectContacts(fragment: ContactsFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelProvider = contactsViewModelProvider
     }
@@ -1884,7 +1864,7 @@ class MainComponent(
         fragment.viewModelProvider = clubFiltersViewModelProvider
     }
 
-    override fun inject(fragment: CardsPriceListFragment) {
+    override fun injectCardsPriceList(fragment: CardsPriceListFragment) {
         fragment.viewModelFactory = cardsPriceListFactoryProvider.get()
     }
 
@@ -1909,7 +1889,7 @@ class MainComponent(
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
     }
 
-    override fun inject(fragment: AccountFragment) {
+    override fun injectAccountFragment(fragment: AccountFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelProvider = accountViewModelProvider
     }
@@ -1932,12 +1912,12 @@ class MainComponent(
         fragment.viewModelFactory = serviceSetEntriesFactoryProvider.get()
     }
 
-    override fun inject(fragment: FeedbackFragment) {
+    override fun injectFeedbackFragment(fragment: FeedbackFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelProvider = feedbackViewModelProvider
     }
 
-    override fun inject(fragment: ZalbeDorDirectionsFragment) {
+    override fun injectZalbeDorDirectionsFragment(fragment: ZalbeDorDirectionsFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelFactory = zalbeDorDirectionsFactoryProvider.get()
     }
@@ -1951,7 +1931,7 @@ class MainComponent(
         fragment.viewModelProvider = elraTroViewModelProvider
     }
 
-    override fun inject(fragment: ProfileSettingsFragment) {
+    override fun injectProfileSettings(fragment: ProfileSettingsFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelProvider = profileSettingsViewModelProvider
     }
@@ -1988,12 +1968,12 @@ class MainComponent(
         fragment.viewModelProvider = maintenanceViewModelProvider
     }
 
-    override fun inject(fragment: ClubDetailsFragment) {
+    override fun injectFragment(fragment: ClubDetailsFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelFactory = clubDetailsFactoryProvider.get()
     }
 
-    override fun inject(fragment: RescheduleFragment) {
+    override fun injectRescheduleFragment(fragment: RescheduleFragment) {
         fragment.viewModelFactory = rescheduleFactoryProvider.get()
     }
 
@@ -2032,7 +2012,7 @@ class MainComponent(
         fragment.viewModelFactory = clubsMapFactoryProvider.get()
     }
 
-    override fun inject(fragment: UserActivityAndInBodyFragment) {
+    override fun injectUserActivity(fragment: UserActivityAndInBodyFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelProvider = userActivityAndInBodyViewModelProvider
     }
@@ -2056,18 +2036,18 @@ class MainComponent(
         fragment.viewModelProvider = forceUpdateViewModelProvider
     }
 
-    override fun inject(fragment: FavoriteServicesFragment) {
+    override fun injectFavoriteServicesFragment(fragment: FavoriteServicesFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelFactory = favoriteServicesFactoryProvider.get()
     }
 
-    override fun inject(fragment: ScheduleFragment) {
+    override fun injectScheduleFragment(fragment: ScheduleFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelFactory = scheduleFactoryProvider.get()
         fragment.featureFlags = singletonComponent.featureFlagsProvider.get()
     }
 
-    override fun inject(fragment: RegisterUserFragment) {
+    override fun injectRegisterUserFragment(fragment: RegisterUserFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelProvider = registerUserViewModelProvider
     }
@@ -2082,16 +2062,16 @@ class MainComponent(
         fragment.viewModelProvider = currentPinViewModelProvider
     }
 
-    override fun inject(fragment: PersonalBookingFragment) {
+    override fun injectPersonalBookingFragment(fragment: PersonalBookingFragment) {
         fragment.viewModelFactory = personalBookingFactoryProvider.get()
     }
 
-    override fun inject(fragment: ScheduleFiltersFragment) {
+    override fun injectScheduleFiltersFragment(fragment: ScheduleFiltersFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelFactory = scheduleFiltersFactoryProvider.get()
     }
 
-    override fun inject(sheet: ServicePaymentBottomSheet) {
+    override fun injectSheet(sheet: ServicePaymentBottomSheet) {
         sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         sheet.viewModelFactory = servicePaymentFactoryProvider.get()
     }
@@ -2101,7 +2081,7 @@ class MainComponent(
         fragment.viewModelProvider = userActivityStatisticsViewModelProvider
     }
 
-    override fun inject(fragment: HomeContainerFragment) {
+    override fun injectHomeContainerFragment(fragment: HomeContainerFragment) {
         fragment.viewModelProvider = homeContainerViewModelProvider
     }
 
@@ -2110,7 +2090,7 @@ class MainComponent(
         fragment.viewModelProvider = objectiveListViewModelProvider
     }
 
-    override fun inject(fragment: WelbeLiaPromotionFragment) {
+    override fun injectWelbeLiaPromotionFragment(fragment: WelbeLiaPromotionFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelFactory = welbeLiaPromotionFactoryProvider.get()
     }
@@ -2125,12 +2105,12 @@ class MainComponent(
         fragment.viewModelFactory = paymentStatusFactoryProvider.get()
     }
 
-    override fun inject(fragment: UserActivityDetailsFragment) {
+    override fun injectUserActivityDetailsFragment(fragment: UserActivityDetailsFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelFactory = userActivityDetailsFactoryProvider.get()
     }
 
-    override fun inject(sheet: ServicesBottomSheet) {
+    override fun injectServicesBottomSheet(sheet: ServicesBottomSheet) {
         sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         sheet.viewModelFactory = servicesFactoryProvider.get()
     }
@@ -2151,7 +2131,7 @@ class MainComponent(
         fragment.viewModelFactory = trainerDetailsFactoryProvider.get()
     }
 
-    override fun inject(fragment: AppointmentServiceGroupsFragment) {
+    override fun injectFragment(fragment: AppointmentServiceGroupsFragment) {
         fragment.viewModelFactory = appointmentServiceGroupsFactoryProvider.get()
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
     }
@@ -2173,7 +2153,7 @@ class MainComponent(
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
     }
 
-    override fun inject(fragment: ScheduleContainerFragment) {
+    override fun injectScheduleContainerFragment(fragment: ScheduleContainerFragment) {
         fragment.viewModelProvider = scheduleContainerViewModelProvider
     }
 
