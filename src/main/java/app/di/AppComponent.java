@@ -108,6 +108,10 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     public Provider<DocsTemplateSource> userRepository;
     public Provider<DocsStatusChecker> emptyRepository;
     public Provider<EmailConfirmationFeature> bookingService;
+    // The view models' id sequence (SequenceSource): clockProvider in MainComponent, guestRepository in
+    // the schedule and user-activity factories.
+    public Provider<app.ids.SequenceSource> clockProvider;
+    public Provider<app.ids.SequenceSource> guestRepository;
 
     // Providers of sign-in and security (SwitchingProvider ids 200-299).
     public Provider<PhoneDataSourceImpl> phoneDataSourceProvider;
@@ -172,6 +176,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         this.userRepository = DoubleCheck.provider(new SwitchingProvider<DocsTemplateSource>(singletonComponent, 112));
         this.emptyRepository = DoubleCheck.provider(new SwitchingProvider<DocsStatusChecker>(singletonComponent, 113));
         this.bookingService = DoubleCheck.provider(new SwitchingProvider<EmailConfirmationFeature>(singletonComponent, 114));
+        this.clockProvider = DoubleCheck.provider(new SwitchingProvider<app.ids.SequenceSource>(singletonComponent, 115));
+        this.guestRepository = this.clockProvider;
 
         // sign-in and security
         this.phoneDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PhoneDataSourceImpl>(singletonComponent, 200));
@@ -325,6 +331,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                 case 114:
                     return (T) new EmailConfirmationComponent(new CheckEmailConfirmationUseCaseImpl(
                             new EmailConfirmationDataSourceImpl(singletonComponent.retrofitProvider.get().create(EmailConfirmationApi.class))));
+                case 115:
+                    return (T) new app.ids.AtomicSequenceSource();
 
                 // sign-in and security (200-299)
                 case 200:

@@ -601,30 +601,32 @@ class MainComponent(
                         viewModel
                     }
 
-                    // StoredValueUseCase is given 1 here, while id 100 gives 0 over the same local
-                    // storage. Copying one branch's call into the other changes the value passed.
+                    // The PIN screens' use cases all read the stored auth preferences (AuthDataSource).
                     61 -> ConfirmPinViewModel(
-                        StoredValueUseCase(singleton.localStorageProvider.get(), 1),
-                        PinSettingsUseCase(singleton.localStorageProvider.get()),
-                        singleton.resourcesProvider.get(),
+                        app.domain.pin.PinRepository(singleton.connectivityMonitor.get()),
+                        app.domain.pin.UpdateIsPinEnabledUseCaseImpl(singleton.connectivityMonitor.get()),
+                        singleton.appEventsProvider.get(),
                         singleton.analyticsSenderProvider.get()
                     )
 
                     62 -> CurrentPinViewModel(
-                        FetchUseCase(singleton.localStorageProvider.get()),
+                        app.domain.pin.CheckIsPinValidUseCaseImpl(singleton.connectivityMonitor.get()),
                         singleton.analyticsSenderProvider.get()
                     )
 
                     63 -> DisablePinViewModel(
-                        FetchUseCase(singleton.localStorageProvider.get()),
-                        UpdateUseCase(singleton.localStorageProvider.get()),
+                        app.domain.pin.CheckIsPinValidUseCaseImpl(singleton.connectivityMonitor.get()),
+                        app.domain.pin.DisablePinCodeUseCaseImpl(singleton.connectivityMonitor.get()),
                         singleton.analyticsSenderProvider.get()
                     )
 
                     64 -> EnterPinViewModel(
-                        FetchUseCase(singleton.localStorageProvider.get()),
-                        StorageUseCase(singleton.localStorageProvider.get(), 1),
-                        PinStateUseCase(singleton.localStorageProvider.get()),
+                        app.domain.pin.CheckIsPinValidUseCaseImpl(singleton.connectivityMonitor.get()),
+                        app.auth.GetUserAuthPreferencesUseCase(
+                            singleton.connectivityMonitor.get(),
+                            app.auth.GetUserAuthPreferencesUseCase.Mode.RETRY_COUNT
+                        ),
+                        app.domain.pin.SavePinAttemptsCountUseCaseImpl(singleton.connectivityMonitor.get()),
                         singleton.analyticsSenderProvider.get()
                     )
 
@@ -790,9 +792,7 @@ class MainComponent(
                             )
                         ),
                         events.GetEventsUseCase(app.remote.events.DormeBexRemoteDataSource(singleton.dormeBexApi.get())),
-                        // app.remoteconfig.RemoteConfigSource: its implementation (RemoteConfigManager)
-                        // is not in the build yet, so AppComponent has no field for it.
-                        singleton.remoteConfigSourceProvider.get(),
+                        singleton.featureFlagsProvider.get(),
                         singleton.analyticsSenderProvider.get()
                     )
 
