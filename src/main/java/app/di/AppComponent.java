@@ -112,6 +112,10 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     // the schedule and user-activity factories.
     public Provider<app.ids.SequenceSource> clockProvider;
     public Provider<app.ids.SequenceSource> guestRepository;
+    // The InBody results flag (set by handleNotification) that the user-activity screen reads.
+    public Provider<app.domain.inbody.InBodyResultNotifier> inBodyRepositoryProvider;
+    // The app events under the name the fragment component's view models read.
+    public Provider<AppEventSource> resourcesProvider;
 
     // Providers of sign-in and security (SwitchingProvider ids 200-299).
     public Provider<PhoneDataSourceImpl> phoneDataSourceProvider;
@@ -178,6 +182,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         this.bookingService = DoubleCheck.provider(new SwitchingProvider<EmailConfirmationFeature>(singletonComponent, 114));
         this.clockProvider = DoubleCheck.provider(new SwitchingProvider<app.ids.SequenceSource>(singletonComponent, 115));
         this.guestRepository = this.clockProvider;
+        this.inBodyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.domain.inbody.InBodyResultNotifier>(singletonComponent, 116));
+        this.resourcesProvider = this.appEventsProvider;
 
         // sign-in and security
         this.phoneDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PhoneDataSourceImpl>(singletonComponent, 200));
@@ -333,6 +339,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                             new EmailConfirmationDataSourceImpl(singletonComponent.retrofitProvider.get().create(EmailConfirmationApi.class))));
                 case 115:
                     return (T) new app.ids.AtomicSequenceSource();
+                case 116:
+                    return (T) new app.domain.inbody.InBodyResultNotifierImpl();
 
                 // sign-in and security (200-299)
                 case 200:

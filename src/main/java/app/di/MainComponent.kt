@@ -74,8 +74,8 @@ import app.notification.inject.InformationalNotificationsViewModel
 import interactors.DataInteractor
 import listeners.NavigationListener
 import app.loyalty3.LoyaltyViewModel
-import ru.galvofen.lifestyle.presentation.main.MainViewModel
-import maincontent.MainContentViewModel
+import deeplink2.DeeplinkViewModel
+import app.main.MainFragmentViewModel
 import app.maintenance2.MaintenanceViewModel
 import maintenanceapi.MaintenanceApi
 import maintenancedata.MaintenanceRepository
@@ -398,10 +398,9 @@ class MainComponent(
                     3 -> ServicesFactoryImpl(this)
                     4 -> TrainersFactoryImpl(this)
                     5 -> {
-                        // The application context is read from the application context module and
-                        // cast to Context. Checks.requireProvided runs on it before it is wrapped
+                        // The application context (AppComponent.context()). Checks.requireProvided runs on it before it is wrapped
                         // in ContextHolder and passed to the view model.
-                        val context = singleton.applicationContextModule.b as Context
+                        val context = singleton.context()
                         Checks.requireProvided(context)
                         BroadcastChooserViewModel(
                             ContextHolder(context),
@@ -422,7 +421,7 @@ class MainComponent(
                     // Id 88, PrivoLioViewModel, takes exactly the same three arguments in the
                     // same order.
                     10 -> QrViewModel(
-                        AppComponent.userInteractor(singleton),
+                        AppComponent.createLocaleAdapter(singleton),
                         singleton.featureFlagsProvider.get(),
                         singleton.analyticsSenderProvider.get()
                     )
@@ -433,7 +432,7 @@ class MainComponent(
                         // The MaintenanceApi comes from the app-wide retrofit provider. Each call
                         // of this branch also creates a new MaintenanceRepository and
                         // ErrorMessageMapper for the new view model.
-                        val maintenanceApi = retrofit.b(MaintenanceApi::class.java)
+                        val maintenanceApi = retrofit.create(MaintenanceApi::class.java)
                         // The check runs on the api before it is handed to MaintenanceRepository.
                         Checks.requireProvided(maintenanceApi)
                         MaintenanceViewModel(
@@ -515,7 +514,7 @@ class MainComponent(
                     38 -> {
                         val analyticsSender = singleton.analyticsSenderProvider.get()
                         val viewModel = ElraTroViewModel()
-                        viewModel.analyticsSender = analyticsSender
+                        viewModel.dependencies = analyticsSender
                         viewModel
                     }
 
@@ -582,7 +581,7 @@ class MainComponent(
                     57 -> {
                         val analyticsSender = singleton.analyticsSenderProvider.get()
                         val viewModel = OnboardingViewModel()
-                        viewModel.analyticsSender = analyticsSender
+                        viewModel.store = analyticsSender
                         viewModel
                     }
 
@@ -590,14 +589,14 @@ class MainComponent(
                     59 -> {
                         val analyticsSender = singleton.analyticsSenderProvider.get()
                         val viewModel = PhoneCodeViewModel()
-                        viewModel.analyticsSender = analyticsSender
+                        viewModel.router = analyticsSender
                         viewModel
                     }
 
                     60 -> {
                         val analyticsSender = singleton.analyticsSenderProvider.get()
                         val viewModel = PinCodeViewModel()
-                        viewModel.analyticsSender = analyticsSender
+                        viewModel.navigator = analyticsSender
                         viewModel
                     }
 
@@ -797,7 +796,7 @@ class MainComponent(
                     )
 
                     88 -> PrivoLioViewModel(
-                        AppComponent.userInteractor(singleton),
+                        AppComponent.createLocaleAdapter(singleton),
                         singleton.featureFlagsProvider.get(),
                         singleton.analyticsSenderProvider.get()
                     )
@@ -815,19 +814,18 @@ class MainComponent(
 
                     // DataInteractor(9, zalbeDorRepository()) is also what id 117 passes to
                     // WelbeVikViewModel.
-                    90 -> MainViewModel(
+                    90 -> DeeplinkViewModel(
                         DataInteractor(9, singleton.zalbeDorRepository()),
                         AppComponent.contentInteractor(singleton),
                         singleton.globalNavigationProvider.get()
                     )
 
-                    // SettingsUseCase is given 1 over local storage here, while id 103 gives 0
-                    // over the same storage.
-                    91 -> MainContentViewModel(
-                        AppComponent.userInteractor(singleton),
+                    // MainFragment's state view model; id 90 is its deep-link view model.
+                    91 -> MainFragmentViewModel(
+                        AppComponent.createLocaleAdapter(singleton),
                         CombinedUseCase(singleton.userDataInteractor(), singleton.analyticsSenderProvider.get()),
                         PushTokenUseCase(singleton.pushTokenSourceProvider.get()),
-                        SettingsUseCase(singleton.localStorageProvider.get(), 1),
+                        app.domain.pin.ObserveIsPinEnabledUseCaseImpl(singleton.connectivityMonitor.get()),
                         singleton.featureFlagsProvider.get(),
                         singleton.analyticsSenderProvider.get(),
                         singleton.sessionStateProvider.get()
@@ -1323,9 +1321,9 @@ class MainComponent(
     val loyaltyViewModelProvider: SwitchingProvider<LoyaltyViewModel> =
         SwitchingProvider(singletonComponent, this, 89)
 
-    val mainViewModelProvider: SwitchingProvider<MainViewModel> = SwitchingProvider(singletonComponent, this, 90)
+    val mainViewModelProvider: SwitchingProvider<DeeplinkViewModel> = SwitchingProvider(singletonComponent, this, 90)
 
-    val mainContentViewModelProvider: SwitchingProvider<MainContentViewModel> =
+    val mainContentViewModelProvider: SwitchingProvider<MainFragmentViewModel> =
         SwitchingProvider(singletonComponent, this, 91)
 
     val notificationsCenterViewModelProvider: SwitchingProvider<NotificationsCenterViewModel> =
@@ -1534,10 +1532,10 @@ class MainComponent(
 
     override fun inject(fragment: MainFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
-        fragment.viewModelProvider = mainViewModelProvider
-        // MainFragment gets two view-model providers in separate fields: id 90 for its own view
-        // model and id 91 for the content view model.
-        fragment.contentViewModelProvider = mainContentViewModelProvider
+        fragment.mainViewModelFactory = mainViewModelProvider
+        // MainFragment gets two view-model providers in separate fields: id 90 for the deep-link
+        // view model and id 91 for its state view model.
+        fragment.stateViewModelFactory = mainContentViewModelProvider
     }
 
     override fun inject(fragment: ObjectiveDetailsFragment) {
