@@ -1452,7 +1452,7 @@ class MainComponent(
     val statisticsOnboardingViewModelProvider: SwitchingProvider<StatisticsOnboardingViewModel> =
         SwitchingProvider(singletonComponent, this, 131)
 
-    val dormeBexFactoryProvider: dagger.internal.Provider<DormeBexViewModel.Factory> =
+    internal val dormeBexFactoryProvider: dagger.internal.Provider<DormeBexViewModel.Factory> =
         dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 133))
 
     override fun inject(fragment: ConfirmDocumentsFragment) {
