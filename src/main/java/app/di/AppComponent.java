@@ -108,6 +108,14 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     public Provider<DocsTemplateSource> userRepository;
     public Provider<DocsStatusChecker> emptyRepository;
     public Provider<EmailConfirmationFeature> bookingService;
+    // The view models' id sequence (SequenceSource): clockProvider in MainComponent, guestRepository in
+    // the schedule and user-activity factories.
+    public Provider<app.ids.SequenceSource> clockProvider;
+    public Provider<app.ids.SequenceSource> guestRepository;
+    // The InBody results flag (set by handleNotification) that the user-activity screen reads.
+    public Provider<app.domain.inbody.InBodyResultNotifier> inBodyRepositoryProvider;
+    // The app events under the name the fragment component's view models read.
+    public Provider<AppEventSource> resourcesProvider;
 
     // Providers of sign-in and security (SwitchingProvider ids 200-299).
     public Provider<PhoneDataSourceImpl> phoneDataSourceProvider;
@@ -173,6 +181,10 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         this.userRepository = DoubleCheck.provider(new SwitchingProvider<DocsTemplateSource>(singletonComponent, 112));
         this.emptyRepository = DoubleCheck.provider(new SwitchingProvider<DocsStatusChecker>(singletonComponent, 113));
         this.bookingService = DoubleCheck.provider(new SwitchingProvider<EmailConfirmationFeature>(singletonComponent, 114));
+        this.clockProvider = DoubleCheck.provider(new SwitchingProvider<app.ids.SequenceSource>(singletonComponent, 115));
+        this.guestRepository = this.clockProvider;
+        this.inBodyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.domain.inbody.InBodyResultNotifier>(singletonComponent, 116));
+        this.resourcesProvider = this.appEventsProvider;
 
         // sign-in and security
         this.phoneDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PhoneDataSourceImpl>(singletonComponent, 200));
@@ -327,6 +339,10 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                 case 114:
                     return (T) new EmailConfirmationComponent(new CheckEmailConfirmationUseCaseImpl(
                             new EmailConfirmationDataSourceImpl(singletonComponent.retrofitProvider.get().create(EmailConfirmationApi.class))));
+                case 115:
+                    return (T) new app.ids.AtomicSequenceSource();
+                case 116:
+                    return (T) new app.domain.inbody.InBodyResultNotifierImpl();
 
                 // sign-in and security (200-299)
                 case 200:
