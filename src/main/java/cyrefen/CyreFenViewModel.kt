@@ -36,8 +36,7 @@ class CyreFenViewModel @AssistedInject constructor(
         return CyreFenState(this.documents)
     }
 
-    override val analytics: NavigationRouter?
-        get() {
-            return this.analyticsSender
-        }
+    override fun getAnalytics(): NavigationRouter {
+        return this.analyticsSender
+    }
 }

@@ -32,9 +32,9 @@ class CyreFenViewModelFactory(
                 // API 33 and later read the list through MembershipArguments; earlier releases use
                 // the untyped getParcelableArrayList.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    MembershipArguments.cyreFenDocuments(it) ?: emptyList()
+                    (MembershipArguments.cyreFenDocuments(it) as List<DocumentUi>?) ?: emptyList()
                 } else {
-                    it.getParcelableArrayList<DocumentUi>("PUBLIC_OFFERS_DOCUMENTS_ARGS") ?: emptyList()
+                    it.getParcelableArrayList<DocumentUi>("PUBLIC_OFFERS_DOCUMENTS_ARGS") ?: emptyList<DocumentUi>()
                 }
             } else {
                 emptyList()

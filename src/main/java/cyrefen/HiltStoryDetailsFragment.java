@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ui.base.BaseStatefulFragment;
+
 import ui.base.StatefulViewModel;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Attaching injects the fragment only once, and getContext and the inflater return ViewComponentManager.FragmentContextWrapper instances
  * built from the host context.
  */
-public abstract class HiltStoryDetailsFragment<Binding extends androidx.viewbinding.ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseStatefulFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltStoryDetailsFragment<Binding extends androidx.viewbinding.ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<? extends ViewState>> extends StatefulBottomSheet<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
 
   public ViewComponentManager.FragmentContextWrapper componentManager;
 

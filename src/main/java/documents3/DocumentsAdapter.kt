@@ -24,7 +24,7 @@ class DocumentsAdapter(
             val onDocumentClick = holder.listener
             titleText.setText(document.name)
             // The document id is passed as the listener's first argument, named nameRef there.
-            root.setOnClickListener { onDocumentClick.onDocumentClick(document.id, document.name, document.url) }
+            root.setOnClickListener { onDocumentClick.onDocumentClick(document.nameRef, document.name, document.url) }
         }
     }
 

@@ -10,9 +10,9 @@ class PhoneCodeViewModel : StatefulViewModel<ViewState>() {
      * Must be assigned before analytics is read, or the read throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var router: NavigationRouter
+    lateinit var analyticsSender: NavigationRouter
 
-    override fun getAnalytics(): NavigationRouter = router
+    override fun getAnalytics(): NavigationRouter = analyticsSender
 
     override fun createInitialState(): ViewState = PhoneCodeEmptyEvent()
 }

@@ -129,7 +129,7 @@ open class EventEmitter : ViewModel(), MessageDisplay {
         eventBus.send(NavigationEvent.NavigateToDirection(direction, clearTask))
     }
 
-    fun postPopBackStack(clearTask: Boolean) {
+    fun postPopBackStack(clearTask: Boolean = false) {
         eventBus.send(NavigationEvent.NavigateUp(clearTask))
     }
 

@@ -26,7 +26,7 @@ import state.StateHolder
 class ConfirmDocumentsFragment : BaseFragment(), DocumentClickListener {
 
     @Inject
-    lateinit var navigatorProvider: Provider<ConfirmDocumentsViewModel>
+    lateinit var viewModelProvider: Provider<ConfirmDocumentsViewModel>
 
     private val viewModel: ConfirmDocumentsFragmentArgs by navArgs()
 
@@ -46,7 +46,7 @@ class ConfirmDocumentsFragment : BaseFragment(), DocumentClickListener {
     override fun handleEvent(event: UiEvent) {
         handleUiEvent(
             event = event,
-            messageDisplay = null
+            navController = null
         )
     }
 
@@ -101,7 +101,7 @@ class ConfirmDocumentsFragment : BaseFragment(), DocumentClickListener {
                 arguments = bundleOf(
                     Pair(
                         "PUBLIC_OFFERS_DOCUMENTS_ARGS",
-                        ModelMappers.toArrayList(contractDocuments)
+                        ModelMappers.run { contractDocuments.toArrayList() }
                     )
                 )
             }.showDialog(

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import app.ui.extensions.setResultOnPreviousEntry
 import javax.inject.Provider
 import dialogs.handleCommonEvent
-import paging.CommonUtils2
+import paging.PhoneCodes
 import phonecode.ui.BaseFragment
 import phonecode.ui.PhoneCodeAdapter
 import phonecode.ui.PhoneCodeEmptyEvent
@@ -22,7 +22,7 @@ import events.UiEvent
 
 class PhoneCodeFragment : BaseFragment() {
 
-    lateinit var presenterProvider: Provider<PhoneCodeViewModel>
+    lateinit var viewModelProvider: Provider<PhoneCodeViewModel>
 
     /**
      * Arguments are read on first access, so nothing may touch this before the fragment has its
@@ -32,7 +32,7 @@ class PhoneCodeFragment : BaseFragment() {
 
     // View model is created on first access through the fragment's factory
     private val presenterLazy = lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, PhoneCodeViewModelFactory(this)).a(PhoneCodeViewModel::class.java)
+        ViewModelProvider(this, PhoneCodeViewModelFactory(this)).get(PhoneCodeViewModel::class.java)
     }
     override val presenter: PhoneCodeViewModel get() = presenterLazy.value
 
@@ -53,7 +53,7 @@ class PhoneCodeFragment : BaseFragment() {
         (viewBinding as FragmentPhoneCodeBinding).apply {
             toolbar.setNavigationOnClickListener { presenter.postPopBackStack() }
             codeRecyclerView.adapter = adapterLazy.value
-            adapterLazy.value.submitList(CommonUtils2.getPhoneCodes())
+            adapterLazy.value.submitList(PhoneCodes.getPhoneCodes())
         }
     }
 
