@@ -137,7 +137,11 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     public Provider<payment.history2.PaymentHistorySource> paymentsDataSourceProvider;
     public Provider<membership.flows.MembershipRepository> membershipRepositoryProvider;
 
-    // Providers of profile, documents, user activity (SwitchingProvider ids 700-799).
+    // Providers of profile, settings, documents (SwitchingProvider ids 700-799).
+
+    // Providers of user activity, InBody, objectives (SwitchingProvider ids 800-899).
+
+    // Providers of memberships and cards (SwitchingProvider ids 900-999).
 
     private AppComponent(ApplicationContextModule applicationContextModuleParam) {
         this.applicationContextModule = applicationContextModuleParam;
@@ -206,7 +210,11 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         this.paymentsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<payment.history2.PaymentHistorySource>(singletonComponent, 601));
         this.membershipRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<membership.flows.MembershipRepository>(singletonComponent, 602));
 
-        // profile, documents, user activity
+        // profile, settings, documents
+
+        // user activity, InBody, objectives
+
+        // memberships and cards
     }
 
     public Context context() {
@@ -374,7 +382,11 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                 case 602:
                     return (T) new membership.impl.data.MembershipRepositoryImpl(singletonComponent.retrofitProvider.get().create(membership.data.api.MembershipApi.class));
 
-                // profile, documents, user activity (700-799)
+                // profile, settings, documents (700-799)
+
+                // user activity, InBody, objectives (800-899)
+
+                // memberships and cards (900-999)
                 default:
                     throw new AssertionError(id);
             }
