@@ -116,6 +116,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     public Provider<app.domain.inbody.InBodyResultNotifier> inBodyRepositoryProvider;
     // The app events under the name the fragment component's view models read.
     public Provider<AppEventSource> resourcesProvider;
+    // The remote config flags (RemoteConfigManager over the defaults in res/xml/remote_config_defaults).
+    public Provider<app.remoteconfig.RemoteConfigSource> featureFlagsProvider;
 
     // Providers of sign-in and security (SwitchingProvider ids 200-299).
     public Provider<PhoneDataSourceImpl> phoneDataSourceProvider;
@@ -189,6 +191,7 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         this.guestRepository = this.clockProvider;
         this.inBodyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.domain.inbody.InBodyResultNotifier>(singletonComponent, 116));
         this.resourcesProvider = this.appEventsProvider;
+        this.featureFlagsProvider = DoubleCheck.provider(new SwitchingProvider<app.remoteconfig.RemoteConfigSource>(singletonComponent, 150));
 
         // sign-in and security
         this.phoneDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PhoneDataSourceImpl>(singletonComponent, 200));
@@ -351,6 +354,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                     return (T) new app.ids.AtomicSequenceSource();
                 case 116:
                     return (T) new app.domain.inbody.InBodyResultNotifierImpl();
+                case 150:
+                    return (T) new app.remoteconfig.RemoteConfigManager();
 
                 // sign-in and security (200-299)
                 case 200:

@@ -5,7 +5,7 @@ import D6.f_2
 import D6.g_2
 import D6.i_2
 import D6.p_2
-import E4.k_2
+import com.google.android.gms.tasks.Tasks
 import E6.h_2
 import O5.e_2
 import X5.m_2
@@ -28,7 +28,7 @@ class RemoteConfigManager : RemoteConfigSource {
             // 12 h × 60 min × 60 s = 43,200 seconds.
             settingsBuilder.b = 12L * 60 * 60
             val settings = D6.l_2(settingsBuilder)
-            k_2.c(this.c, D6.e_2(0, this, settings))
+            Tasks.call(this.c, D6.e_2(0, this, settings))
 
             // Read the default values from the XML resource (<entry><key/><value/></entry>)
             val context = this.a
@@ -100,11 +100,11 @@ class RemoteConfigManager : RemoteConfigSource {
                 containerBuilder.a()
             } catch (exception: JSONException) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", exception)
-                k_2.e(null)
+                Tasks.forResult(null)
                 null
             }
             if (defaultsContainer != null) {
-                this.f.d(defaultsContainer).n(m_2.INSTANCE, d_2(0))
+                this.f.d(defaultsContainer).onSuccessTask(m_2.INSTANCE, d_2(0))
             }
 
             val updateListener = object : D6.c_2 {
@@ -117,8 +117,8 @@ class RemoteConfigManager : RemoteConfigSource {
                     val fetchedTask = config.d.b()
                     val activatedTask = config.e.b()
                     // The continuation runs only after both tasks finish.
-                    val allTask = k_2.g(fetchedTask, activatedTask)
-                    allTask.g(config.c, f_2(config, fetchedTask, activatedTask))
+                    val allTask = Tasks.whenAllComplete(fetchedTask, activatedTask)
+                    allTask.continueWithTask(config.c, f_2(config, fetchedTask, activatedTask))
                 }
 
                 override fun b(error: i_2) {
@@ -184,11 +184,11 @@ class RemoteConfigManager : RemoteConfigSource {
         val customHeaders = HashMap(fetchHandler.h)
         customHeaders["X-Firebase-RC-Fetch-Type"] = "BASE/1"
         val fetchTask = fetchHandler.e.b()
-            .g(fetchHandler.c, h_2(fetchHandler, minimumFetchInterval, customHeaders))
-            .n(m_2.INSTANCE, B5.n_2(2))
+            .continueWithTask(fetchHandler.c, h_2(fetchHandler, minimumFetchInterval, customHeaders))
+            .onSuccessTask(m_2.INSTANCE, B5.n_2(2))
         fetchTask
-            .n(config.c, Bi.e_2(config))
-            .b {
+            .onSuccessTask(config.c, Bi.e_2(config))
+            .addOnCompleteListener {
                 val log = Fn.a_2.a
                 log.n("FirebaseRemoteConfig")
                 log.b("Remote config fetch completed")

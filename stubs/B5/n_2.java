@@ -1,0 +1,19 @@
+// Stand-in for Firebase Remote Config's "drop the fetch response" continuation (case 2).
+package B5;
+
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public final class n_2<T> implements SuccessContinuation<T, Void> {
+    private final int id;
+
+    public n_2(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Task<Void> then(T result) {
+        return Tasks.forResult(null);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Firebase Remote Config's "ignore the result" continuation (case 0).
+package D6;
+
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public final class d_2<T> implements SuccessContinuation<T, Void> {
+    private final int id;
+
+    public d_2(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Task<Void> then(T result) {
+        return Tasks.forResult(null);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Firebase Remote Config's setConfigSettings task (case 0): stores the minimum fetch
+// interval in the fetch metadata.
+package D6;
+
+import java.util.concurrent.Callable;
+
+public final class e_2 implements Callable<Void> {
+    private final int id;
+    private final g_2 config;
+    private final l_2 settings;
+
+    public e_2(int id, g_2 config, l_2 settings) {
+        this.id = id;
+        this.config = config;
+        this.settings = settings;
+    }
+
+    @Override
+    public Void call() {
+        if (id == 0) {
+            config.g.g.a.edit().putLong("minimum_fetch_interval_in_seconds", settings.b).apply();
+        }
+        return null;
+    }
+}

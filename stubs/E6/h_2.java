@@ -1,0 +1,32 @@
+// Stand-in for Firebase Remote Config's fetch step: honours the minimum fetch interval and records
+// the fetch. There is no remote template on this machine, so nothing new is fetched.
+package E6;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.b_2;
+import java.util.Map;
+
+public final class h_2 implements Continuation<b_2, Task<b_2>> {
+    private final ConfigFetchHandler handler;
+    private final long minimumFetchIntervalSeconds;
+    private final Map<String, String> headers;
+
+    public h_2(ConfigFetchHandler handler, long minimumFetchIntervalSeconds, Map<String, String> headers) {
+        this.handler = handler;
+        this.minimumFetchIntervalSeconds = minimumFetchIntervalSeconds;
+        this.headers = headers;
+    }
+
+    @Override
+    public Task<b_2> then(Task<b_2> cached) {
+        long now = System.currentTimeMillis();
+        long last = handler.g.a.getLong("last_fetch_time_in_millis", -1L);
+        if (last < 0 || now - last >= minimumFetchIntervalSeconds * 1000L) {
+            handler.g.a.edit().putLong("last_fetch_time_in_millis", now).apply();
+        }
+        return Tasks.forResult(cached.getResult());
+    }
+}

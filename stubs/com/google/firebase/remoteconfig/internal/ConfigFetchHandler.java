@@ -1,0 +1,21 @@
+// Stand-in for Firebase Remote Config's ConfigFetchHandler: what a fetch needs (its executor, the
+// fetched cache, the metadata and the custom headers). There is no remote template on this machine.
+package com.google.firebase.remoteconfig.internal;
+
+import android.content.Context;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+public final class ConfigFetchHandler {
+    public final Executor c;
+    public final ConfigCacheClient e;
+    public final ConfigMetadataClient g;
+    public final Map<String, String> h = new HashMap<>();
+
+    public ConfigFetchHandler(Context context, Executor executor, ConfigCacheClient fetched) {
+        this.c = executor;
+        this.e = fetched;
+        this.g = new ConfigMetadataClient(context);
+    }
+}
