@@ -234,6 +234,11 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         return new GetUserProfileImpl(component.appDatabaseProvider.get().profileDao());
     }
 
+    /** The stored user profile under the name the fragment component's view models read. */
+    public static GetUserProfile userInteractor(AppComponent component) {
+        return createLocaleAdapter(component);
+    }
+
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedCBuilder(this);
