@@ -216,7 +216,7 @@ public final class BackendState {
 
     synchronized JsonObject systemStatus() {
         JsonObject o = new JsonObject();
-        o.addProperty("status", maintenance ? "maintenance" : "ok");
+        o.addProperty("status", maintenance ? "RED" : "GREEN");
         o.addProperty("message", maintenance ? "Technical works are in progress, please come back later" : null);
         o.addProperty("phone", str(cities.get(0), "phone"));
         return o;

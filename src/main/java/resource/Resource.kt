@@ -18,6 +18,11 @@ sealed class Resource<out T> {
 
     fun dataOrNull(): T? = data
 
+    /**
+     * The failure; null unless this is an Error.
+     */
+    open val error: Throwable? get() = null
+
     abstract class Loading : Resource<Nothing>()
 
     object ActionLoading : Loading()
@@ -25,7 +30,7 @@ sealed class Resource<out T> {
     data class Success<out T>(override val data: T) : Resource<T>()
 
     abstract class Error : Resource<Nothing>() {
-        abstract val error: Throwable
+        abstract override val error: Throwable
 
         val throwable: Throwable get() = error
     }

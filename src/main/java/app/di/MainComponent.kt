@@ -77,8 +77,6 @@ import app.loyalty3.LoyaltyViewModel
 import deeplink2.DeeplinkViewModel
 import app.main.MainFragmentViewModel
 import app.maintenance2.MaintenanceViewModel
-import maintenanceapi.MaintenanceApi
-import maintenancedata.MaintenanceRepository
 import app.core.DataMapper
 import membershipinfo.MembershipInfoFragment
 import app.membership.MembershipsViewModel
@@ -434,16 +432,16 @@ class MainComponent(
                     11 -> {
                         val analyticsSender = singleton.analyticsSenderProvider.get()
                         val retrofit = singleton.retrofitProvider.get()
-                        // The MaintenanceApi comes from the app-wide retrofit provider. Each call
-                        // of this branch also creates a new MaintenanceRepository and
-                        // ErrorMessageMapper for the new view model.
-                        val maintenanceApi = retrofit.create(MaintenanceApi::class.java)
-                        // The check runs on the api before it is handed to MaintenanceRepository.
+                        // The SystemStatusApi comes from the app-wide retrofit provider. Each call
+                        // of this branch also creates a new MaintenanceRepositoryImpl and
+                        // ProfileHelpNavigator for the new view model.
+                        val maintenanceApi = retrofit.create(app.system.SystemStatusApi::class.java)
+                        // The check runs on the api before it is handed to MaintenanceRepositoryImpl.
                         Checks.requireProvided(maintenanceApi)
                         MaintenanceViewModel(
                             analyticsSender,
-                            MaintenanceRepository(maintenanceApi),
-                            ErrorMessageMapper(),
+                            app.maintenance.MaintenanceRepositoryImpl(maintenanceApi),
+                            app.navigation.ProfileHelpNavigator(),
                             singleton.resourcesProvider.get()
                         )
                     }

@@ -8,7 +8,7 @@ import app.maintenance3.MaintenanceState
 import app.navigation.ProfileHelpNavigator
 import app.resources9.StringResources
 import app.routing.NavigationRouter
-import app.state.withLoading
+import resource.asResource
 import text.TextResource
 import events5.ViewState
 import kotlinx.coroutines.flow.flow
@@ -21,7 +21,7 @@ import ui.base.StatefulViewModel
 class MaintenanceViewModel(
     private val analyticsSender: NavigationRouter,
     private val statusRepository: MaintenanceRepositoryImpl,
-    private val statusReporter: ProfileHelpNavigator,
+    val statusReporter: ProfileHelpNavigator,
     private val appEvents: AppEventSource,
 ) : StatefulViewModel<ViewState>() {
 
@@ -41,7 +41,7 @@ class MaintenanceViewModel(
         flow {
             // getOrThrow rethrows a failed result instead of emitting it as data.
             emit(statusRepository.getSystemStatus().getOrThrow())
-        }.withLoading().onEach { lce ->
+        }.asResource().onEach { lce ->
             updateState { state -> (state as MaintenanceState).copy(status = lce) }
             lce.data?.let { systemStatus ->
                 if (systemStatus.status == SystemStatusType.GREEN) {

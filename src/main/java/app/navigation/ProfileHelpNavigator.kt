@@ -14,7 +14,7 @@ class ProfileHelpNavigator : StringScreenFactory {
         // The raw string is wrapped so the help graph receives one typed argument under "params".
         val params = ProfileHelpParams(data)
         return NavigationEvent.NavigateToDestination(
-            id = ResourceIds.help_graph,
+            resId = ResourceIds.help_graph,
             args = Bundle().apply {
                 // Arguments go in as Parcelable when possible, otherwise as Serializable
                 if (Parcelable::class.java.isAssignableFrom(ProfileHelpParams::class.java)) {
@@ -32,7 +32,7 @@ class ProfileHelpNavigator : StringScreenFactory {
                     putSerializable("params", params as Serializable)
                 }
             },
-            animation = slideNavOptions()
+            navOptions = slideNavOptions()
         )
     }
 }

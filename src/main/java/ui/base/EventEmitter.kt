@@ -82,6 +82,14 @@ open class EventEmitter : ViewModel(), MessageDisplay {
         )
     }
 
+    /** A plain message, under the name some view models call. */
+    fun postSnackbar(text: TextResource) {
+        eventBus.send(event = MessageEvent2(message = text))
+    }
+
+    /** showError(error, text) under the name some view models call. */
+    fun postThrowableError(error: Throwable, text: TextResource?) = showError(error, text)
+
     /**
      * titleRes is used only for a ServiceException. An unknown or null error shows its own
      * message, or an empty one when it has none.

@@ -34,6 +34,12 @@ abstract class StatefulViewModel<State : ViewState> : EventEmitter() {
 
     abstract fun getAnalytics(): NavigationRouter
 
+    /**
+     * The analytics sender, as the screens' click handlers read it.
+     */
+    @get:JvmName("analyticsSender")
+    val analytics: NavigationRouter get() = getAnalytics()
+
     open fun onStart() {
         // no-op
     }

@@ -1,6 +1,7 @@
 package app.booking.hilt
 
 import app.maintenance2.MaintenanceViewModel
+import app.maintenance3.MaintenanceState
 import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.PersonalBookingViewModel
 import technical.works.TapSupport
 
@@ -21,12 +22,12 @@ internal class BookingActionRef private constructor(
             else -> {
                 val maintenanceViewModel = receiver as MaintenanceViewModel
                 maintenanceViewModel.analytics.track(TapSupport)
-                // A blank support link is passed on as null, the same as a missing one. The tap is
-                // tracked before navigating.
-                val supportLink = maintenanceViewModel.state.technicalWorks.data()
-                    ?.supportLink
+                // The help screen gets the support phone of the status; a blank phone is passed on
+                // as empty, the same as a missing one. The tap is tracked before navigating.
+                val supportPhone = (maintenanceViewModel.state as MaintenanceState).status.data
+                    ?.phone
                     ?.takeUnless { it.isBlank() }
-                maintenanceViewModel.navigate(maintenanceViewModel.directions.toSupport(supportLink))
+                maintenanceViewModel.postEvent(maintenanceViewModel.statusReporter.createScreen(supportPhone.orEmpty()))
             }
         }
     }

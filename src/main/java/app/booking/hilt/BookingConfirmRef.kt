@@ -76,7 +76,7 @@ internal class BookingConfirmRef private constructor(
                 val maintenanceViewModel = receiver as MaintenanceViewModel
                 // Tracked first, then the maintenance state is loaded again.
                 maintenanceViewModel.analytics.track(RefreshTechnicalWorksScreen)
-                maintenanceViewModel.load()
+                maintenanceViewModel.observeSystemStatus()
             }
             4 -> {
                 val fragment = receiver as RegisterUserFragment

@@ -17,7 +17,7 @@ import app.maintenance2.MaintenanceViewModel
 import app.maintenance2.MaintenanceViewModelFactory
 import javax.inject.Provider
 import app.resources9.StringResources
-import ru.galvofen.lifestyle.core.domain.Lce
+import resource.Resource
 import state.StateHolder
 import ui.base.StatefulViewModel
 
@@ -25,10 +25,10 @@ import ui.base.StatefulViewModel
  * MaintenanceFragment — maintenance screen with a description,
  * a loading indicator, a support button and a refresh button.
  */
-class MaintenanceFragment : HiltMaintenanceFragment<ViewBinding, MaintenanceState, StatefulViewModel<ViewState>>() {
+class MaintenanceFragment : HiltMaintenanceFragment<ViewBinding, ViewState, StatefulViewModel<ViewState>>() {
 
     @Inject
-    lateinit var viewModelFactory: Provider<MaintenanceViewModel>
+    lateinit var viewModelProvider: Provider<MaintenanceViewModel>
 
     /**
      * NONE means the lazy is unsynchronized, so it must only be read from one thread. A
@@ -58,16 +58,18 @@ class MaintenanceFragment : HiltMaintenanceFragment<ViewBinding, MaintenanceStat
         // than resetting to the default. The loader reacts only to ActionLoading.
         bind(MaintenanceState::status) { lce ->
             // Loading indicator
-            (binding as MaintenanceBinding).maintenanceLoading.visibility =
-                if (lce is Lce.ActionLoading<*>) View.VISIBLE else View.GONE
+            (getBinding() as MaintenanceBinding).maintenanceLoading.visibility =
+                if (lce is Resource.ActionLoading) View.VISIBLE else View.GONE
 
             // Maintenance description, or the default one when it is missing or blank
             lce.data?.let { status ->
-                (binding as MaintenanceBinding).maintenanceDesc.text = status.message?.takeUnless { it.isBlank() }
+                (getBinding() as MaintenanceBinding).maintenanceDesc.text = status.message?.takeUnless { it.isBlank() }
                     ?: getString(StringResources.maintenance_desc)
             }
         }
     }.build()
 
-    override fun getStateStore(): StateHolder<MaintenanceState> = state
+    // The view model's states are all MaintenanceState, so the store takes them as they come.
+    @Suppress("UNCHECKED_CAST")
+    override fun getStateStore(): StateHolder<ViewState> = state as StateHolder<ViewState>
 }
