@@ -4,7 +4,7 @@ import analytics.AndroidStoreMenuEvent
 import analytics.ForceUpdateScreenEvent
 import analytics.UserTapUpdateAppEvent
 import androidx.lifecycle.viewModelScope
-import app.core.EventHolder
+import app.domain.user.GetUserProfile
 import app.domain.user.GetUserParam
 import app.events5.observeAppEvents
 import app.events5.AppEventSource
@@ -12,15 +12,16 @@ import app.routing.NavigationRouter
 import app.store.events.OpenStoreEvent
 import app.store.events.StoreEvent
 import ru.galvofen.lifestyle.core.common.config.InstallSource
-import config.DeviceConfig
+import app.device.DeviceConfig
+import events3.ForceUpdateStoreSelectedEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ui.base.StatefulViewModel
 
 internal class ForceUpdateViewModel(
-    private val qrCodeRepository: EventHolder,
+    private val qrCodeRepository: GetUserProfile,
     private val analyticsSender: NavigationRouter,
-    private val deviceConfig: DeviceConfig,
+    val deviceConfig: DeviceConfig,
     private val appEvents: AppEventSource
 ) : StatefulViewModel<ForceUpdateScreenState>() {
 
@@ -45,7 +46,7 @@ internal class ForceUpdateViewModel(
         }
         observeAppEvents(appEvents) { event ->
             when (event) {
-                is AttachAfterAuthEvent -> postEvent(event)
+                is ForceUpdateStoreSelectedEvent -> openStore(event.installSource)
             }
         }
     }
@@ -60,15 +61,18 @@ internal class ForceUpdateViewModel(
     }
 
     override fun onStart() {
-        analyticsSender.addDestinationListener(ForceUpdateScreenEvent)
+        analyticsSender.addDestinationListener(ForceUpdateScreenEvent.FORCE_UPDATE_SCREEN)
     }
+
+    /** The update button: the store this install came from. */
+    fun onUpdateClick() = openStore(deviceConfig.installSource)
 
     fun openStore(installSource: InstallSource) {
         // An unknown source sends an extra menu event before the tap event.
         if (installSource == InstallSource.UNDEFINED) {
-            analyticsSender.addDestinationListener(AndroidStoreMenuEvent)
+            analyticsSender.addDestinationListener(AndroidStoreMenuEvent.ANDROID_STORE_MENU)
         }
-        analyticsSender.addDestinationListener(UserTapUpdateAppEvent)
+        analyticsSender.addDestinationListener(UserTapUpdateAppEvent.USER_TAP_UPDATE_APP)
         // Known sources post their own store page. An undefined source posts the generic
         // StoreEvent instead.
         when (installSource) {

@@ -34,7 +34,7 @@ class ClickFunctionReference private constructor(
             // onUpdateClicked
             1 -> {
                 val viewModel = receiver as ForceUpdateViewModel
-                viewModel.openStore(viewModel.deviceConfig.storeUrl)
+                viewModel.openStore(viewModel.deviceConfig.installSource)
             }
             // onCheckDocumentClicked
             else -> {

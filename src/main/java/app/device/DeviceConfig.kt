@@ -1,5 +1,7 @@
 package app.device
 
+import ru.galvofen.lifestyle.core.common.config.InstallSource
+
 /**
  * Build and install facts the network and store screens read.
  */
@@ -7,4 +9,5 @@ interface DeviceConfig {
     val isLoggingEnabled: Boolean
     val isTestMode: Boolean
     val storeUrl: String
+    val installSource: InstallSource get() = InstallSource.UNDEFINED
 }

@@ -86,6 +86,7 @@ public abstract class AppFragmentComponent implements
     enterpin.EnterPinFragmentInjector,
     favorites.services.hilt.FavoriteServicesInjector,
     feedback3.FeedbackInjector,
+    forceupdate.ForceUpdateFragmentInjector,
     fragment.onboarding.StatisticsOnboardingInjector,
     fragment.zalbedor.ZalbeDorDirectionsInjector,
     home.HomeContainerFragmentInjector,

@@ -417,7 +417,7 @@ class MainComponent(
                     9 -> ForceUpdateViewModel(
                         AppComponent.userInteractor(singleton),
                         singleton.analyticsSenderProvider.get(),
-                        singleton.appInfoProvider.get(),
+                        singleton.deviceConfig.get(),
                         singleton.resourcesProvider.get()
                     )
 
@@ -1089,7 +1089,7 @@ class MainComponent(
     val emailCodeFactoryProvider: dagger.internal.Provider<EmailCodeViewModel.Factory> =
         Providers.cached(singletonComponent, this, 8)
 
-    val forceUpdateViewModelProvider: SwitchingProvider<ForceUpdateViewModel> =
+    internal val forceUpdateViewModelProvider: SwitchingProvider<ForceUpdateViewModel> =
         SwitchingProvider(singletonComponent, this, 9)
 
     val qrViewModelProvider: SwitchingProvider<QrViewModel> = SwitchingProvider(singletonComponent, this, 10)

@@ -28,7 +28,7 @@ import ui.base.StatefulViewModel
 class ForceUpdateFragment : ForceUpdateBaseFragment() {
 
     @Inject
-    lateinit var viewModelFactory: Provider<ForceUpdateViewModel>
+    internal lateinit var viewModelProvider: Provider<ForceUpdateViewModel>
 
     /**
      * Built on first access; NONE skips locking, so read it from the main thread only.
@@ -44,13 +44,13 @@ class ForceUpdateFragment : ForceUpdateBaseFragment() {
         StateHolder.Builder<ForceUpdateScreenState>().apply {
             // A null hasQrCode hides the QR button, the same as false.
             bind(ForceUpdateScreenState::hasQrCode) {
-                (binding as ForceUpdateBinding).qrButton.isVisible = it ?: false
+                (binding as ForceUpdateBinding).qrButtonLayout.isVisible = it ?: false
             }
         }.build()
 
     override fun getStatefulViewModel() = statefulViewModelValue
 
-    private val statefulViewModelValue: StatefulViewModel<ViewState>
+    private val statefulViewModelValue: StatefulViewModel<out ViewState>
         get() = viewModel
 
     override fun inflateBinding(
@@ -66,8 +66,8 @@ class ForceUpdateFragment : ForceUpdateBaseFragment() {
         with(binding) {
             // Debounced so a fast double tap triggers onUpdateClick only once.
             updateButton.setDebouncedClickListener(viewModel::onUpdateClick)
-            qrButton.setDebouncedClickListener {
-                findNavController().navigate(ViewIds.qrCodeFragment)
+            qrButtonLayout.setDebouncedClickListener {
+                findNavController().navigate(ViewIds.qrFragment)
             }
         }
     }

@@ -11,7 +11,7 @@ import app.ui.extensions.setDebouncedClickListener
 import app.binding.BottomSheetStoreSelectorBinding
 import events3.ForceUpdateStoreSelectedEvent
 import javax.inject.Inject
-import app.core2.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.core.common.config.InstallSource
 
@@ -37,7 +37,7 @@ class StoreSelectorBottomSheet : HiltStoreSelectorBottomSheetBase<ViewBinding>()
      */
     override fun getDialogTag(): String = screenName
 
-    override fun getAnalytics(): NavigationRouter = analyticsSender
+    override val analytics: NavigationRouter get() = analyticsSender
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -52,15 +52,15 @@ class StoreSelectorBottomSheet : HiltStoreSelectorBottomSheetBase<ViewBinding>()
         val view = requireBinding() as BottomSheetStoreSelectorBinding
 
         view.appGalleryButton.setDebouncedClickListener {
-            selectStore(InstallSource.APPGALLERY)
+            selectStore(InstallSource.HUAWEI_APP_GALLERY)
         }
 
-        view.rustoreButton.setDebouncedClickListener {
-            selectStore(InstallSource.RUSTORE)
+        view.ruStoreButton.setDebouncedClickListener {
+            selectStore(InstallSource.RU_STORE)
         }
 
         view.googlePlayButton.setDebouncedClickListener {
-            selectStore(InstallSource.GOOGLE)
+            selectStore(InstallSource.GOOGLE_PLAY)
         }
     }
 
@@ -70,6 +70,6 @@ class StoreSelectorBottomSheet : HiltStoreSelectorBottomSheetBase<ViewBinding>()
      */
     private fun selectStore(source: InstallSource) {
         appEvents.send(ForceUpdateStoreSelectedEvent(source))
-        NavigationHelper.router(this).goBack()
+        NavHostFragment.findNavController(this).popBackStack()
     }
 }
