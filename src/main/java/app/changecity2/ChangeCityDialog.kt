@@ -9,17 +9,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import app.clubs.schedule.getSelectedCityData
+import app.clubs.schedule.BundleArgumentsKt.getSelectedCityData
 import app.ui.extensions.findParentOrActivity
-import baseevents.handleBaseEvent
+import dialogs.handleCommonEvent as handleBaseEvent
 import events.UiEvent
 import javax.inject.Provider
 import ru.galvofen.lifestyle.databinding.FragmentChangeCityBinding
 import ru.galvofen.lifestyle.presentation.clubs.changecity.model.ChangeCityDataUi
-import state.StateStore
+import state.StateHolder as StateStore
 
 class ChangeCityDialog :
-    StatefulBaseFragment<ChangeCityState, ChangeCityViewModel>() {
+    StatefulBaseFragment<FragmentChangeCityBinding, ChangeCityState, ChangeCityViewModel>() {
     lateinit var viewModelProvider: Provider<ChangeCityViewModel>
 
     private var listener: CityChangeListener? = null
@@ -50,18 +50,18 @@ class ChangeCityDialog :
      */
     private val state:
             StateStore<ChangeCityState> =
-        StateStore.Builder<ChangeCityState>()
-            .bind(ChangeCityState::isLoading) {
+        StateStore.Builder<ChangeCityState>().apply {
+            bind(ChangeCityState::isLoading) {
                 with(binding as FragmentChangeCityBinding) {
                     progressBar.visibility = if (it) View.VISIBLE else View.GONE
                 }
             }
-            .bind(ChangeCityState::cities) {
+            bind(ChangeCityState::cities) {
                 citiesAdapter.submitList(it)
             }
-            .build()
+        }.build()
 
-    override fun setupViews(viewBinding: ViewBinding) {
+    override fun setupBinding(viewBinding: FragmentChangeCityBinding) {
         with(viewBinding as FragmentChangeCityBinding) {
             toolbar.setNavigationOnClickListener { dismiss() }
             citiesRecyclerView.adapter = citiesAdapter
@@ -97,7 +97,7 @@ class ChangeCityDialog :
         arguments?.let { bundle ->
             val selectedCity: ChangeCityDataUi? =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    bundle.getSelectedCityData() as ChangeCityDataUi?
+                    getSelectedCityData(bundle) as ChangeCityDataUi?
                 } else {
                     bundle.getParcelable<Parcelable>("selectedCityKey") as? ChangeCityDataUi
                 }

@@ -119,6 +119,9 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
 
     // Providers of sign-in and security (SwitchingProvider ids 200-299).
     public Provider<PhoneDataSourceImpl> phoneDataSourceProvider;
+    // The input checks of the registration form's fields (validation.ValidationRuleWrapper).
+    public Provider<rules.ValidationRule> notEmptyValidationRuleProvider;
+    public Provider<rules.ValidationRule> nameValidationRuleProvider;
 
     // Providers of home and content (SwitchingProvider ids 300-399).
     public Provider<domain.NotificationsRemoteDataSource> notificationsDataSourceProvider;
@@ -192,6 +195,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
 
         // sign-in and security
         this.phoneDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PhoneDataSourceImpl>(singletonComponent, 200));
+        this.notEmptyValidationRuleProvider = DoubleCheck.provider(new SwitchingProvider<rules.ValidationRule>(singletonComponent, 201));
+        this.nameValidationRuleProvider = DoubleCheck.provider(new SwitchingProvider<rules.ValidationRule>(singletonComponent, 202));
 
         // home and content
         this.notificationsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<domain.NotificationsRemoteDataSource>(singletonComponent, 300));
@@ -355,6 +360,10 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                 // sign-in and security (200-299)
                 case 200:
                     return (T) new PhoneDataSourceImpl(singletonComponent.retrofitProvider.get().create(AuthApi.class));
+                case 201:
+                    return (T) new rules.NotEmptyValidationRule();
+                case 202:
+                    return (T) new rules.NameValidationRule();
 
                 // home and content (300-399)
                 case 300:

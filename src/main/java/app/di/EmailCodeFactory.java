@@ -1,9 +1,13 @@
 package app.di;
 
+import emailconfirmation.CheckEmailConfirmationUseCaseImpl;
+import emailconfirmation.ConfirmEmailUseCaseImpl;
+import emailconfirmation.EmailConfirmationDataSourceImpl;
+import emailconfirmation.api2.EmailConfirmationApi;
 import ru.galvofen.lifestyle.features.emailconfirmation.api.presentation.navigation.params.EmailCodeParams;
 import ru.galvofen.lifestyle.features.emailconfirmation.impl.presentation.emailcode.EmailCodeViewModel;
 
-public final class EmailCodeFactory implements EmailCodeViewModel.Factory {
+public final class EmailCodeFactory implements EmailCodeViewModel.ViewModelFactory {
 
     public final MainComponent.SwitchingProvider componentProvider;
 
@@ -12,17 +16,20 @@ public final class EmailCodeFactory implements EmailCodeViewModel.Factory {
     }
 
     /**
-     * Shares the countdown timer provider with ChangeEmailFactory. The key-value store is the last
-     * constructor argument here, so check the order when editing.
+     * The email check and the code confirmation each get their own data source over the email
+     * confirmation API.
      */
     @Override
     public final EmailCodeViewModel create(EmailCodeParams params) {
+        AppComponent singleton = componentProvider.getSingletonComponent();
         return new EmailCodeViewModel(
                 params,
-                componentProvider.singletonComponent.countDownTimer.get(),
-                componentProvider.singletonComponent.reviewRepository.get(),
-                componentProvider.singletonComponent.analyticsSender.get(),
-                componentProvider.singletonComponent.keyValueStore.get()
+                new CheckEmailConfirmationUseCaseImpl(new EmailConfirmationDataSourceImpl(
+                        singleton.retrofitProvider.get().create(EmailConfirmationApi.class))),
+                new ConfirmEmailUseCaseImpl(new EmailConfirmationDataSourceImpl(
+                        singleton.retrofitProvider.get().create(EmailConfirmationApi.class))),
+                singleton.analyticsSenderProvider.get(),
+                singleton.appEventsProvider.get()
         );
     }
 }

@@ -7,19 +7,17 @@ import app.ui.objectives.AboutObjectivesViewModel
 import app.useractivity.history2.UserActivityHistoryViewModel
 import android.content.Context
 import dagger.hilt.android.components.ActivityRetainedComponent
-import authflow.AuthFlowViewModel
 import authinfo.AuthInfoFragment
 import authprofile.AuthProfileFragment
 import authprofile.AuthProfileViewModel
 import app.auth.biometric.BiometricViewModel
-import biometry.BiometryUseCase
 import broadcast.chooser.BroadcastChooserViewModel
 import catalog.CatalogContainerViewModel
 import catalog.CatalogListViewModel
 import catalogdetails.CatalogDetailsFragment
 import catalogdetails.CatalogDetailsViewModel
-import changecity.ChangeCityFragment
-import changecity.ChangeCityViewModel
+import app.changecity2.ChangeCityDialog
+import app.changecity2.ChangeCityViewModel
 import app.clubs.contacts.ClubContactsFragment
 import clubfilters.ClubFiltersFragment
 import clubfilters.ClubFiltersViewModel
@@ -38,7 +36,7 @@ import contacts.ContactsRepository
 import contactslist.ContactsListUseCase
 import contactsusecases.ContactsUseCase
 import app.navigation3.ContextHolder
-import countries.CountryCodesViewModel
+import app.membership.hilt.CountryCodesViewModel
 import auth.pincode.current.CurrentPinViewModel
 import devices.DevicesRepository
 import deviceusecases.DeviceUseCase
@@ -95,7 +93,6 @@ import objective.list.ObjectiveListViewModel
 import objectives.ObjectivesRepository
 import objectivesusecases.ObjectivesUseCase
 import app.onboarding.OnboardingViewModel
-import onboardingstate.OnboardingStateUseCase
 import app.serviceset.fragment.WelbeVikViewModel
 import app.hilt.packagegifts.PackageGiftsViewModel
 import payment.PaymentFragment
@@ -107,7 +104,6 @@ import paymentstatus.PaymentStatusFragment
 import paymentstatus.PaymentStatusViewModel
 import phone.PhoneRepository
 import phonecode.ui.PhoneCodeViewModel
-import pin.PinUseCase
 import app.pincode.PinCodeViewModel
 import profile.ProfileContainerViewModel
 import app.profile.ProfileViewModel
@@ -331,8 +327,6 @@ import servicesetinfo.ServiceSetInfoFragment
 import servicesetpayment.ServiceSetPaymentFragment
 import servicesetpayment.ServiceSetPaymentViewModel
 import servicesetservice.ServiceOfServiceSetDetailsViewModel
-import settings.PinSettingsUseCase
-import settings.PinStateUseCase
 import settings.SettingsUseCase
 import starter.IxroNiaMapper
 import fragment.onboarding.StatisticsOnboardingViewModel
@@ -353,9 +347,6 @@ import useractivityroot.UserActivityAndInBodyContainerViewModel
 import app.hilt.useractivity.UserActivityAndInBodyViewModel
 import usecases.ActionUseCase
 import usecases.DataUseCase
-import usecases.ValueUseCase
-import validation.ValidationCheck
-import validation.Validator
 
 /**
  * Builds the view models and view-model factories for the main activity's screens and writes them
@@ -529,8 +520,8 @@ class MainComponent(
                     41 -> IxroNiaFactory(this)
                     42 -> MelreRaFactoryImpl(this)
                     // The leading numbers given to the use cases are passed through unchanged.
-                    // FetchUseCase(2, favoritesRepository()) is built identically here and in ids
-                    // 71 and 87, so a change to it belongs in all three. FetchUseCase over local
+                    // FetchUseCase(2, favoritesRepository()) is built identically here and in id
+                    // 87, so a change to it belongs in both. FetchUseCase over local
                     // storage, in ids 62 to 64, takes no leading number.
                     43 -> AccountViewModel(
                         AccountUseCase(5, singleton.userRepository(), singleton.userDataInteractor()),
@@ -550,23 +541,26 @@ class MainComponent(
                     52 -> AppointmentTrainersFactoryImpl(this)
                     53 -> {
                         val analyticsSender = singleton.analyticsSenderProvider.get()
-                        val viewModel = AuthFlowViewModel()
-                        viewModel.analyticsSender = analyticsSender
+                        val viewModel = app.auth.ui.AuthViewModel()
+                        viewModel.navigator = analyticsSender
                         viewModel
                     }
 
-                    // BiometryUseCase(localStorage, 0) is built the same way in id 103, so a
-                    // change to its arguments belongs in both branches.
+                    // BiometricsPreferenceFlow over the stored auth preferences is built the same
+                    // way in id 103, so a change to its arguments belongs in both branches.
                     54 -> BiometricViewModel(
                         biometrics.BiometricsPreferenceFlow(singleton.connectivityMonitor.get()),
                         singleton.appEventsProvider.get(),
                         singleton.analyticsSenderProvider.get()
                     )
 
+                    // The cities come from the backend (auth/info) and are stored in the app database.
                     55 -> SelectCityViewModel(
-                        ContactsUseCase(
-                            ContactsRepository(singleton.contactsDataSourceProvider.get()),
-                            ObserveUseCase(singleton.selectedContactsStoreProvider.get())
+                        city.data.CityDataSources(
+                            app.cities.CityRemoteDataSource(
+                                singleton.retrofitProvider.get().create(data.net.city.CityApi::class.java)
+                            ),
+                            app.cities.CityLocalDataSourceImpl(singleton.appDatabaseProvider.get().cityDao())
                         ),
                         singleton.analyticsSenderProvider.get()
                     )
@@ -589,7 +583,7 @@ class MainComponent(
                     59 -> {
                         val analyticsSender = singleton.analyticsSenderProvider.get()
                         val viewModel = PhoneCodeViewModel()
-                        viewModel.router = analyticsSender
+                        viewModel.analyticsSender = analyticsSender
                         viewModel
                     }
 
@@ -630,41 +624,41 @@ class MainComponent(
                     )
 
                     65 -> AuthProfileFactoryImpl(this)
-                    // The first three arguments are separate Validator instances of the same type.
+                    // The first three arguments are separate InputValidationRule instances of the same type.
                     // Their match to RegisterUserViewModel's parameters is held only by position,
                     // so swapping two of them still compiles. The first two list the not-empty
                     // rule and then the name pattern. The third lists only the name pattern, so
-                    // emptiness is not among that field's checks. Each ValidationCheck pairs a
+                    // emptiness is not among that field's checks. Each ValidationRuleWrapper pairs a
                     // rule from the app component with the string resource tied to it.
                     // RegistrationInteractor also gets its own new PhoneRepository on each call.
                     66 -> RegisterUserViewModel(
-                        Validator(
+                        validation.InputValidationRule(
                             arrayOf(
-                                ValidationCheck(
+                                validation.ValidationRuleWrapper(
                                     singleton.notEmptyValidationRuleProvider.get(),
                                     R.string.validation_not_empty_field
                                 ),
-                                ValidationCheck(
+                                validation.ValidationRuleWrapper(
                                     singleton.nameValidationRuleProvider.get(),
                                     R.string.validation_name_pattern
                                 )
                             )
                         ),
-                        Validator(
+                        validation.InputValidationRule(
                             arrayOf(
-                                ValidationCheck(
+                                validation.ValidationRuleWrapper(
                                     singleton.notEmptyValidationRuleProvider.get(),
                                     R.string.validation_not_empty_field
                                 ),
-                                ValidationCheck(
+                                validation.ValidationRuleWrapper(
                                     singleton.nameValidationRuleProvider.get(),
                                     R.string.validation_name_pattern
                                 )
                             )
                         ),
-                        Validator(
+                        validation.InputValidationRule(
                             arrayOf(
-                                ValidationCheck(
+                                validation.ValidationRuleWrapper(
                                     singleton.nameValidationRuleProvider.get(),
                                     R.string.validation_name_pattern
                                 )
@@ -707,10 +701,14 @@ class MainComponent(
                     )
 
                     70 -> CatalogDetailsFactoryImpl(this)
+                    // The cities to change to: the stored ones first, then the backend's (auth/info).
                     71 -> ChangeCityViewModel(
-                        AppComponent.contentInteractor(singleton),
-                        FetchUseCase(2, singleton.favoritesRepository()),
-                        ValueUseCase(0, singleton.favoritesRepository()),
+                        reflect.properties.CitySelectionSources(
+                            app.cities.CityRemoteDataSource(
+                                singleton.retrofitProvider.get().create(data.net.city.CityApi::class.java)
+                            ),
+                            app.cities.CityLocalDataSourceImpl(singleton.appDatabaseProvider.get().cityDao())
+                        ),
                         singleton.analyticsSenderProvider.get()
                     )
 
@@ -923,14 +921,14 @@ class MainComponent(
                     102 -> ProfileHelpFactoryImpl(this)
                     // Two DevicesRepository instances are built here, one for CombinedUseCase and
                     // one for DeviceUseCase, both over the same devices data source provider.
-                    // BiometryUseCase(localStorage, 0) matches the one in id 54.
+                    // BiometricsPreferenceFlow over the stored auth preferences matches the one in id 54.
                     103 -> ProfileSettingsViewModel(
                         DataMapper(singleton.localStorageProvider.get()),
                         SettingsUseCase(singleton.localStorageProvider.get(), 0),
                         FlagUseCase(singleton.localStorageProvider.get()),
                         AppComponent.userInteractor(singleton),
-                        BiometryUseCase(singleton.localStorageProvider.get(), 0),
-                        PinUseCase(singleton.localStorageProvider.get(), 0),
+                        biometrics.BiometricsPreferenceFlow(singleton.connectivityMonitor.get()),
+                        app.domain.pin.ObserveIsPinEnabledUseCaseImpl(singleton.connectivityMonitor.get()),
                         CombinedUseCase(
                             5,
                             DevicesRepository(singleton.devicesDataSourceProvider.get()),
@@ -1026,7 +1024,7 @@ class MainComponent(
                     }
 
                     131 -> StatisticsOnboardingViewModel(
-                        OnboardingStateUseCase(singleton.localStorageProvider.get()),
+                        td.UpdateStatisticsOnboardingShownUseCaseImpl(singleton.connectivityMonitor.get()),
                         singleton.analyticsSenderProvider.get()
                     )
 
@@ -1085,10 +1083,10 @@ class MainComponent(
     val trainingCancellationFactoryProvider: dagger.internal.Provider<TrainingCancellationViewModel.Factory> =
         Providers.cached(singletonComponent, this, 6)
 
-    val changeEmailFactoryProvider: dagger.internal.Provider<ChangeEmailViewModel.Factory> =
+    val changeEmailFactoryProvider: dagger.internal.Provider<ChangeEmailViewModel.ChangeEmailViewModelFactory> =
         Providers.cached(singletonComponent, this, 7)
 
-    val emailCodeFactoryProvider: dagger.internal.Provider<EmailCodeViewModel.Factory> =
+    val emailCodeFactoryProvider: dagger.internal.Provider<EmailCodeViewModel.ViewModelFactory> =
         Providers.cached(singletonComponent, this, 8)
 
     val forceUpdateViewModelProvider: SwitchingProvider<ForceUpdateViewModel> =
@@ -1258,7 +1256,7 @@ class MainComponent(
     val registerUserViewModelProvider: SwitchingProvider<RegisterUserViewModel> =
         SwitchingProvider(singletonComponent, this, 66)
 
-    val smsCodeFactoryProvider: dagger.internal.Provider<SmsCodeViewModel.Factory> = Providers.cached(singletonComponent, this, 67)
+    val smsCodeFactoryProvider: dagger.internal.Provider<SmsCodeViewModel.SmsCodeViewModelFactory> = Providers.cached(singletonComponent, this, 67)
 
     val catalogContainerViewModelProvider: SwitchingProvider<CatalogContainerViewModel> =
         SwitchingProvider(singletonComponent, this, 68)
@@ -2157,9 +2155,8 @@ class MainComponent(
         fragment.viewModelProvider = scheduleContainerViewModelProvider
     }
 
-    override fun inject(fragment: ChangeCityFragment) {
+    override fun injectBaseFragment(fragment: ChangeCityDialog) {
         fragment.viewModelProvider = changeCityViewModelProvider
-        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
     }
 
     override fun inject(fragment: AuthInfoFragment) {

@@ -4,7 +4,7 @@ import app.routing.NavigationRouter
 import javax.inject.Inject
 import ui.base.StatefulViewModel
 
-class AuthViewModel : StatefulViewModel<AuthState, ViewEffect, ErrorEvent, NavigationRouter>() {
+class AuthViewModel : StatefulViewModel<AuthState>() {
 
     override fun createInitialState(): AuthState {
         return AuthState()

@@ -1,12 +1,12 @@
 package ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.countrycodes
 
-import Fg.CountryCodesFragmentArgs
-import Fg.CountryCodesState
-import Fg.CountryCodesViewModel
-import Fg.CountryCodesViewModelFactory
-import Fg.HiltFragment
-import Fg.PhoneCodeSelectEvent
-import Gg.CountryCodeAdapter
+import app.membership.hilt.CountryCodesFragmentArgs
+import app.membership.hilt.CountryCodesState
+import app.membership.hilt.CountryCodesViewModel
+import app.membership.hilt.CountryCodesViewModelFactory
+import app.membership.hilt.HiltFragment
+import app.membership.hilt.PhoneCodeSelectEvent
+import countrycodes.CountryCodeAdapter
 import state.StateHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
