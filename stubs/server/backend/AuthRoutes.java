@@ -1,7 +1,8 @@
 /*
  * Stand-in for the clubs' backend, sign-in area: the e-mail confirmation that follows registration
  * (GET auth/confirmMail asks for a code, or says the address is confirmed; POST auth/confirmMail checks
- * the code). Codes are made per request and printed to the log, as the SMS codes are.
+ * the code). Codes are made per request and printed to the log, as the SMS codes are. POST chaindocs
+ * (after the SMS code) answers the documents of the chosen chain.
  */
 package backend;
 
@@ -37,7 +38,33 @@ public final class AuthRoutes implements AreaRoutes {
         Map<String, String> p = new HashMap<>();
         if (c.is("GET", "auth/confirmMail", p)) return status(me, state);
         if (c.is("POST", "auth/confirmMail", p)) return confirm(me, state, c.bodyString("code"));
+        if (c.is("POST", "chaindocs", p)) return chainDocs(me, state, c.body);
         return NOT_HERE;
+    }
+
+    /** user -> the chain whose documents the user took on signing in (POST chaindocs, action "write") */
+    private final Map<String, Integer> chains = new HashMap<>();
+
+    /** The documents of the chain with the body's code (as auth/info lists them); "write" records the user's chain. */
+    private com.google.gson.JsonArray chainDocs(String me, BackendState state, JsonObject body) {
+        int code = body != null && body.has("code") ? body.get("code").getAsInt() : -1;
+        String action = body != null && body.has("action") ? body.get("action").getAsString() : "";
+        for (JsonElement e : state.cityData().getAsJsonObject("ChainList").getAsJsonArray("items")) {
+            JsonObject city = e.getAsJsonObject();
+            if (city.get("code").getAsInt() != code) continue;
+            if ("write".equals(action) && me != null) chains.put(me, code);
+            com.google.gson.JsonArray docs = new com.google.gson.JsonArray();
+            for (JsonElement d : city.getAsJsonArray("documents")) {
+                JsonObject doc = d.getAsJsonObject();
+                JsonObject o = new JsonObject();
+                o.addProperty("id", doc.get("nameRef").getAsString());
+                o.addProperty("title", doc.get("name").getAsString());
+                o.addProperty("url", doc.get("url").getAsString());
+                docs.add(o);
+            }
+            return docs;
+        }
+        throw new BackendServer.ApiError(404, "NotFound", "No chain " + code, "notFound");
     }
 
     /** The mail sent so far: address (lower case) -> the code last sent to it, as a mail outbox would show it. */

@@ -236,6 +236,15 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         return new GetUserProfileImpl(component.appDatabaseProvider.get().profileDao());
     }
 
+    /** The e-mail field's checks (registration): filled in, then the form of an e-mail address. */
+    public static validation.InputValidationRule emailValidator(AppComponent component) {
+        return new validation.InputValidationRule(new validation.ValidationRuleWrapper[] {
+                new validation.ValidationRuleWrapper(component.notEmptyValidationRuleProvider.get(),
+                        resources.R.string.validation_not_empty_field),
+                new validation.ValidationRuleWrapper(new rules.EmailValidationRule(), resources.R.string.validation_email_pattern)
+        });
+    }
+
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedCBuilder(this);
