@@ -121,6 +121,9 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
 
     // Providers of sign-in and security (SwitchingProvider ids 200-299).
     public Provider<PhoneDataSourceImpl> phoneDataSourceProvider;
+    // The input checks of the registration form's fields (validation.ValidationRuleWrapper).
+    public Provider<rules.ValidationRule> notEmptyValidationRuleProvider;
+    public Provider<rules.ValidationRule> nameValidationRuleProvider;
 
     // Providers of home and content (SwitchingProvider ids 300-399).
     public Provider<domain.NotificationsRemoteDataSource> notificationsDataSourceProvider;
@@ -195,6 +198,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
 
         // sign-in and security
         this.phoneDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PhoneDataSourceImpl>(singletonComponent, 200));
+        this.notEmptyValidationRuleProvider = DoubleCheck.provider(new SwitchingProvider<rules.ValidationRule>(singletonComponent, 201));
+        this.nameValidationRuleProvider = DoubleCheck.provider(new SwitchingProvider<rules.ValidationRule>(singletonComponent, 202));
 
         // home and content
         this.notificationsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<domain.NotificationsRemoteDataSource>(singletonComponent, 300));
@@ -237,6 +242,13 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     /** The stored user profile under the name the fragment component's view models read. */
     public static GetUserProfile userInteractor(AppComponent component) {
         return createLocaleAdapter(component);
+    /** The e-mail field's checks (registration): filled in, then the form of an e-mail address. */
+    public static validation.InputValidationRule emailValidator(AppComponent component) {
+        return new validation.InputValidationRule(new validation.ValidationRuleWrapper[] {
+                new validation.ValidationRuleWrapper(component.notEmptyValidationRuleProvider.get(),
+                        resources.R.string.validation_not_empty_field),
+                new validation.ValidationRuleWrapper(new rules.EmailValidationRule(), resources.R.string.validation_email_pattern)
+        });
     }
 
     @Override
@@ -365,6 +377,10 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                 // sign-in and security (200-299)
                 case 200:
                     return (T) new PhoneDataSourceImpl(singletonComponent.retrofitProvider.get().create(AuthApi.class));
+                case 201:
+                    return (T) new rules.NotEmptyValidationRule();
+                case 202:
+                    return (T) new rules.NameValidationRule();
 
                 // home and content (300-399)
                 case 300:
