@@ -242,6 +242,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     /** The stored user profile under the name the fragment component's view models read. */
     public static GetUserProfile userInteractor(AppComponent component) {
         return createLocaleAdapter(component);
+    }
+
     /** The e-mail field's checks (registration): filled in, then the form of an e-mail address. */
     public static validation.InputValidationRule emailValidator(AppComponent component) {
         return new validation.InputValidationRule(new validation.ValidationRuleWrapper[] {
