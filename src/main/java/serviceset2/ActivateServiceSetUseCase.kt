@@ -14,4 +14,6 @@ class ActivateServiceSetUseCaseImpl @Inject constructor(
         val result = repository.activateServiceSet(params)
         emit(Result.success(result))
     }
+
+    operator fun invoke(params: ActivateServiceSetParams) = execute(params)
 }

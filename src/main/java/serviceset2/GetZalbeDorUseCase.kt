@@ -15,4 +15,6 @@ class GetZalbeDorUseCaseImpl @Inject constructor(
             val result = repository.getUserPackages()
             emit(Result.success(result))
         }
+
+    operator fun invoke(params: Unit) = execute()
 }

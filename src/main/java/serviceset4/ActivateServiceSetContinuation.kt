@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 import ru.galvofen.lifestyle.core.common.utils.date.AppDateTime
 import ru.galvofen.lifestyle.presentation.serviceset.details.ServiceSetDetailsViewModel
 import serviceset2.ActivateServiceSetParams
+import app.serviceset.ServiceSetId
 
 /**
  * Activates the shown set, starting today. The outcome reaches the screen only through posted
@@ -17,8 +18,8 @@ fun ServiceSetDetailsViewModel.activateServiceSet() {
     viewModelScope.launch {
         holder(
             ActivateServiceSetParams(
-                serviceSetId = serviceSet.uid,
-                activationDate = LocalDate.now(AppDateTime.getZoneId(false))
+                serviceSetId = ServiceSetId(serviceSet.uid),
+                activationDate = LocalDate.now(AppDateTime.zoneIdFor(false))
                     .format(dateFormatter)
             )
         ).onStart {

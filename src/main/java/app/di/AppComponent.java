@@ -136,6 +136,7 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     public Provider<payment.flow.PaymentRepository> paymentRepositoryProvider;
     public Provider<payment.history2.PaymentHistorySource> paymentsDataSourceProvider;
     public Provider<membership.flows.MembershipRepository> membershipRepositoryProvider;
+    public Provider<serviceset2.ServiceSetDataSource> serviceSetDataSourceProvider;
 
     // Providers of profile, settings, documents (SwitchingProvider ids 700-799).
 
@@ -209,6 +210,7 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         this.paymentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<payment.flow.PaymentRepository>(singletonComponent, 600));
         this.paymentsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<payment.history2.PaymentHistorySource>(singletonComponent, 601));
         this.membershipRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<membership.flows.MembershipRepository>(singletonComponent, 602));
+        this.serviceSetDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<serviceset2.ServiceSetDataSource>(singletonComponent, 603));
 
         // profile, settings, documents
 
@@ -381,6 +383,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                     return (T) new payment.history2.PaymentHistorySource(singletonComponent.retrofitProvider.get().create(payment.history2.PaymentHistoryApi.class));
                 case 602:
                     return (T) new membership.impl.data.MembershipRepositoryImpl(singletonComponent.retrofitProvider.get().create(membership.data.api.MembershipApi.class));
+                case 603:
+                    return (T) new serviceset.datasource.ServiceSetDataSourceImpl(singletonComponent.retrofitProvider.get().create(serviceset.datasource.ServiceSetApi.class));
 
                 // profile, settings, documents (700-799)
 

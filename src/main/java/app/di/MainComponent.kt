@@ -1,7 +1,7 @@
 package app.di
 
 import account.AccountInfoFragment
-import account.AccountViewModel
+import account.presentation.ReplenishViewModel
 import accountusecases.AccountUseCase
 import app.ui.objectives.AboutObjectivesViewModel
 import app.useractivity.history2.UserActivityHistoryViewModel
@@ -98,8 +98,8 @@ import app.onboarding.OnboardingViewModel
 import onboardingstate.OnboardingStateUseCase
 import app.serviceset.fragment.WelbeVikViewModel
 import app.hilt.packagegifts.PackageGiftsViewModel
-import payment.PaymentFragment
-import app.payment.PaymentViewModel
+import payment.account.AccountPaymentFragment
+import payment.account.AccountPaymentViewModel
 import paymenthistory.details.PaymentDetailsFragment
 import paymenthistory.details.PaymentDetailsViewModel
 import app.paymenthistory.PaymentHistoryViewModel
@@ -173,7 +173,7 @@ import ru.galvofen.lifestyle.features.quarolio.impl.presentation.documents.Quaro
 import ru.galvofen.lifestyle.features.quarolio.impl.presentation.error.PaperlessErrorFragment
 import ru.galvofen.lifestyle.features.quarolio.impl.presentation.error.PaperlessErrorViewModel
 import ru.galvofen.lifestyle.features.payment.impl.presentation.service.ServicePaymentBottomSheet
-import ru.galvofen.lifestyle.features.payment.impl.presentation.service.ServicePaymentViewModel
+import ru.galvofen.lifestyle.features.payment.impl.presentation.service.ProductPaymentViewModel
 import ru.galvofen.lifestyle.features.pdfviewer.impl.presentation.pdf.PdfViewerFragment
 import ru.galvofen.lifestyle.features.pdfviewer.impl.presentation.pdf.PdfViewerViewModel
 import ru.galvofen.lifestyle.features.reschedule.impl.presentation.RescheduleFragment
@@ -289,7 +289,7 @@ import ru.galvofen.lifestyle.presentation.serviceset.constructor.ServiceSetConst
 import ru.galvofen.lifestyle.presentation.serviceset.details.ServiceSetDetailsFragment
 import ru.galvofen.lifestyle.presentation.serviceset.details.ServiceSetDetailsViewModel
 import ru.galvofen.lifestyle.presentation.serviceset.directions.ZalbeDorDirectionsFragment
-import ru.galvofen.lifestyle.presentation.serviceset.directions.ZalbeDorDirectionsViewModel
+import ru.galvofen.lifestyle.presentation.serviceset.directions.DirectionsViewModel
 import ru.galvofen.lifestyle.presentation.serviceset.operations.ServiceSetSyviDorFragment
 import ru.galvofen.lifestyle.presentation.serviceset.operations.ServiceSetSyviDorViewModel
 import ru.galvofen.lifestyle.presentation.serviceset.owned.WelbeVikFragment
@@ -330,7 +330,7 @@ import servicesetentries.ServiceSetEntriesViewModel
 import servicesetinfo.ServiceSetInfoFragment
 import servicesetpayment.ServiceSetPaymentFragment
 import servicesetpayment.ServiceSetPaymentViewModel
-import servicesetservice.ServiceOfServiceSetDetailsViewModel
+import app.hilt.serviceset2.ServiceDetailsViewModel
 import settings.PinSettingsUseCase
 import settings.PinStateUseCase
 import settings.SettingsUseCase
@@ -532,7 +532,7 @@ class MainComponent(
                     // FetchUseCase(2, favoritesRepository()) is built identically here and in ids
                     // 71 and 87, so a change to it belongs in all three. FetchUseCase over local
                     // storage, in ids 62 to 64, takes no leading number.
-                    43 -> AccountViewModel(
+                    43 -> ReplenishViewModel(
                         AccountUseCase(5, singleton.userRepository(), singleton.userDataInteractor()),
                         AppComponent.contentInteractor(singleton),
                         FetchUseCase(2, singleton.favoritesRepository()),
@@ -812,8 +812,8 @@ class MainComponent(
                         singleton.analyticsSenderProvider.get()
                     )
 
-                    // DataInteractor(9, zalbeDorRepository()) is also what id 117 passes to
-                    // WelbeVikViewModel.
+                    // Id 117 passes WelbeVikViewModel a GetZalbeDorUseCaseImpl over the same
+                    // zalbeDorRepository().
                     90 -> DeeplinkViewModel(
                         DataInteractor(9, singleton.zalbeDorRepository()),
                         AppComponent.contentInteractor(singleton),
@@ -964,7 +964,7 @@ class MainComponent(
                     115 -> ServiceSetEntriesFactoryImpl(this)
                     116 -> ServiceSetSyviDorFactoryImpl(this)
                     117 -> WelbeVikViewModel(
-                        DataInteractor(9, singleton.zalbeDorRepository()),
+                        serviceset2.GetZalbeDorUseCaseImpl(singleton.zalbeDorRepository()),
                         singleton.analyticsSenderProvider.get()
                     )
 
@@ -972,8 +972,8 @@ class MainComponent(
                     119 -> ServiceSetCheckoutFactoryImpl(this)
                     120 -> {
                         val analyticsSender = singleton.analyticsSenderProvider.get()
-                        val viewModel = ServiceOfServiceSetDetailsViewModel()
-                        viewModel.analyticsSender = analyticsSender
+                        val viewModel = ServiceDetailsViewModel()
+                        viewModel.store = analyticsSender
                         viewModel
                     }
 
@@ -1149,12 +1149,12 @@ class MainComponent(
     val paperlessErrorFactoryProvider: dagger.internal.Provider<PaperlessErrorViewModel.Factory> =
         Providers.cached(singletonComponent, this, 28)
 
-    val paymentFactoryProvider: dagger.internal.Provider<PaymentViewModel.Factory> = Providers.cached(singletonComponent, this, 29)
+    val paymentFactoryProvider: dagger.internal.Provider<AccountPaymentViewModel.Factory> = Providers.cached(singletonComponent, this, 29)
 
     val paymentStatusFactoryProvider: dagger.internal.Provider<PaymentStatusViewModel.Factory> =
         Providers.cached(singletonComponent, this, 30)
 
-    val servicePaymentFactoryProvider: dagger.internal.Provider<ServicePaymentViewModel.Factory> =
+    val servicePaymentFactoryProvider: dagger.internal.Provider<ProductPaymentViewModel.Factory> =
         Providers.cached(singletonComponent, this, 31)
 
     val pdfViewerFactoryProvider: dagger.internal.Provider<PdfViewerViewModel.Factory> =
@@ -1190,7 +1190,7 @@ class MainComponent(
     val melreRaFactoryProvider: dagger.internal.Provider<MelreRaViewModel.Factory> =
         Providers.cached(singletonComponent, this, 42)
 
-    val accountViewModelProvider: SwitchingProvider<AccountViewModel> =
+    val accountViewModelProvider: SwitchingProvider<ReplenishViewModel> =
         SwitchingProvider(singletonComponent, this, 43)
 
     val confirmTorreRexFactoryProvider: dagger.internal.Provider<ConfirmTorreRexViewModel.Factory> =
@@ -1400,7 +1400,7 @@ class MainComponent(
     val serviceSetDetailsFactoryProvider: dagger.internal.Provider<ServiceSetDetailsViewModel.Factory> =
         dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 113))
 
-    val zalbeDorDirectionsFactoryProvider: dagger.internal.Provider<ZalbeDorDirectionsViewModel.Factory> =
+    val zalbeDorDirectionsFactoryProvider: dagger.internal.Provider<DirectionsViewModel.DirectionsViewModelFactory> =
         dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 114))
 
     val serviceSetEntriesFactoryProvider: dagger.internal.Provider<ServiceSetEntriesViewModel.Factory> =
@@ -1418,7 +1418,7 @@ class MainComponent(
     val serviceSetCheckoutFactoryProvider: dagger.internal.Provider<ServiceSetCheckoutViewModel.Factory> =
         dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 119))
 
-    val serviceOfServiceSetDetailsViewModelProvider: SwitchingProvider<ServiceOfServiceSetDetailsViewModel> =
+    val serviceOfServiceSetDetailsViewModelProvider: SwitchingProvider<ServiceDetailsViewModel> =
         SwitchingProvider(singletonComponent, this, 120)
 
     val torvaNoViewModelProvider: SwitchingProvider<TorvaNoViewModel> =
@@ -1488,9 +1488,9 @@ class MainComponent(
         fragment.viewModelFactory = privaTorFactoryProvider.get()
     }
 
-    override fun inject(fragment: PaymentFragment) {
+    override fun inject(fragment: AccountPaymentFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
-        fragment.viewModelFactory = paymentFactoryProvider.get()
+        fragment.factory = paymentFactoryProvider.get()
     }
 
     override fun injectMembershipClubsFragment(fragment: MembershipClubsFragment) {

@@ -18,8 +18,8 @@ class LoadSyviDor(
 
     suspend operator fun invoke() {
 
-        viewModel.providerHub
-            .invokeFlow(ServiceSetId(viewModel.serviceSetValue))
+        viewModel.provider
+            .execute(ServiceSetId(viewModel.serviceSetId))
             .onStart {
                 // Runs before the first emission, so the loading flag is set while the request is
                 // pending.
@@ -50,7 +50,7 @@ class LoadSyviDor(
                         }
                         .map { it.key to it.value.map { operation ->
                             ServiceSetOperationsHistoryItem.OperationUi(
-                                AppDateTime.formatDateTime(operation.date, timeFormatter),
+                                AppDateTime.formatDateTimeString(operation.date, timeFormatter),
                                 operation.name,
                                 operation.description
                             )

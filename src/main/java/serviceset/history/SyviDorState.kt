@@ -1,7 +1,7 @@
 package serviceset.history
 
 import events5.ViewState
-import historyitems.ServiceSetOperationsHistoryItem
+import serviceset.items.ServiceSetOperationsHistoryItem
 
 /**
  * Immutable view state holding a loading flag and the history item list.

@@ -1,6 +1,6 @@
 package app.serviceset.fragment
 
-import app.account.data.AccountRepository
+import serviceset2.GetZalbeDorUseCaseImpl
 import androidx.lifecycle.viewModelScope
 import ui.base.StatefulViewModel
 import kotlinx.coroutines.flow.catch
@@ -10,7 +10,7 @@ import mapping.toServiceSetUi
 import app.routing.NavigationRouter
 
 class WelbeVikViewModel(
-    private val loadZalbeDorUseCase: AccountRepository,
+    private val loadZalbeDorUseCase: GetZalbeDorUseCaseImpl,
     private val analyticsSender: NavigationRouter
 ) : StatefulViewModel<ZalbeDorState>() {
 

@@ -8,7 +8,7 @@ import dagger.assisted.AssistedInject
 import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils
 import ru.galvofen.lifestyle.presentation.serviceset.model.ServiceSetUi
 import serviceset4.ServiceSetDetailsState
-import app.core.SessionStore
+import serviceset2.ActivateServiceSetUseCaseImpl
 
 /**
  * The service set passed in through the factory becomes the initial state. Later changes come
@@ -16,7 +16,7 @@ import app.core.SessionStore
  */
 class ServiceSetDetailsViewModel @AssistedInject constructor(
     @Assisted val serviceSet: ServiceSetUi,
-    val holder: SessionStore,
+    val holder: ActivateServiceSetUseCaseImpl,
     private val analyticsSender: NavigationRouter
 ) : StatefulViewModel<ServiceSetDetailsState>() {
 

@@ -2,10 +2,10 @@ package ru.galvofen.lifestyle.presentation.serviceset.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import vm.ClubListItem
+import vm.ListItem
 
 /**
- * Shares ClubListItem with ServiceSetClubsItemTypeUi, so clubs and section headers can sit in one
+ * Shares ListItem with ServiceSetClubsItemTypeUi, so clubs and section headers can sit in one
  * list.
  */
 @Parcelize
@@ -13,4 +13,4 @@ data class ServiceSetClubUi(
     val uid: String,
     val name: String,
     val isMain: Boolean,
-) : Parcelable, ClubListItem
+) : Parcelable, ListItem

@@ -4,11 +4,11 @@ import android.os.Parcelable
 import androidx.annotation.StringRes
 import kotlinx.parcelize.Parcelize
 import resources.R
-import vm.ClubListItem
+import vm.ListItem
 
 @Parcelize
 enum class ServiceSetClubsItemTypeUi(@StringRes val titleRes: Int) :
-    Parcelable, ClubListItem {
+    Parcelable, ListItem {
     MAIN_CLUB(R.string.service_set_clubs_main),
     AVAILABLE_CLUBS(R.string.service_set_clubs_available);
 

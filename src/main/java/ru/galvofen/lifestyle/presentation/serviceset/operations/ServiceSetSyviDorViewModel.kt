@@ -6,21 +6,23 @@ import ui.base.StatefulViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import data.PartnersAppProvider
+import serviceset2.GetServiceSetSyviDorUseCaseImpl
 import serviceset.history.SyviDorState
-import history.loadOperationsHistory
+import serviceset.history.LoadSyviDor
 import kotlinx.coroutines.launch
 import events5.ViewState
 
 class ServiceSetSyviDorViewModel @AssistedInject constructor(
     @Assisted val serviceSetId: String,
-    val provider: PartnersAppProvider,
-    override val analyticsSender: AnalyticsSender
-) : StatefulViewModel<ViewState>() {
+    val provider: GetServiceSetSyviDorUseCaseImpl,
+    val analyticsSender: AnalyticsSender
+) : StatefulViewModel<SyviDorState>() {
+
+    override fun getAnalytics(): AnalyticsSender = analyticsSender
 
     init {
         viewModelScope.launch {
-            loadOperationsHistory()
+            LoadSyviDor(this@ServiceSetSyviDorViewModel)()
         }
     }
 
@@ -28,13 +30,13 @@ class ServiceSetSyviDorViewModel @AssistedInject constructor(
      * isLoading starts true so the shimmer, not the empty view, shows before the first load
      * completes.
      */
-    override fun createInitialState(): ViewState = SyviDorState(emptyList(), true)
+    override fun createInitialState(): SyviDorState = SyviDorState(true, emptyList())
 
     override fun onStop() {
         // Reloads on every stop; launched in viewModelScope, so it is cancelled once the ViewModel
         // is cleared.
         viewModelScope.launch {
-            loadOperationsHistory()
+            LoadSyviDor(this@ServiceSetSyviDorViewModel)()
         }
     }
 

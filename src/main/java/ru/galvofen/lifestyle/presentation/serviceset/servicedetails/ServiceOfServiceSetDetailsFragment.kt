@@ -13,22 +13,22 @@ import javax.inject.Provider
 import app.resources3.DrawableIds
 import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.databinding.FragmentServiceSetServiceDetailsBinding
-import app.hilt.serviceset2.ServiceDetailsFragmentArgs
+import app.hilt.serviceset2.ServiceOfServiceSetDetailsFragmentArgs
 import app.hilt.serviceset2.ServiceDetailsHiltFragment
-import servicepack.ServiceDetailsState
 import app.hilt.serviceset2.ServiceDetailsViewModel
 import app.hilt.serviceset2.ServiceDetailsViewModelFactory
 import state.StateHolder
+import ru.galvofen.lifestyle.presentation.common.customview.PhotosView
 
 class ServiceOfServiceSetDetailsFragment :
-    ServiceDetailsHiltFragment<FragmentServiceSetServiceDetailsBinding, ServiceDetailsState>() {
+    ServiceDetailsHiltFragment<FragmentServiceSetServiceDetailsBinding, ViewState, StatefulViewModel<ViewState>>() {
     /**
      * These are the navigation arguments; bindViews takes the displayed service from them.
      */
-    val viewModelLazy = navArgs<ServiceDetailsFragmentArgs>()
+    val viewModelLazy = navArgs<ServiceOfServiceSetDetailsFragmentArgs>()
 
     @Inject
-    lateinit var viewModelFactory: Provider<ServiceDetailsViewModel>
+    lateinit var viewModelProvider: Provider<ServiceDetailsViewModel>
     /**
      * NONE skips locking, so this must first be touched from one thread. The view model is created
      * on the first provideViewModel call.
@@ -42,7 +42,7 @@ class ServiceOfServiceSetDetailsFragment :
 
     override fun bindViews(viewBinding: FragmentServiceSetServiceDetailsBinding) {
         // This is sent each time bindViews runs, not once per fragment instance.
-        analyticsSender.sendLogEvent("ServicePackInfoDetail")
+        analyticsSender.send("ServicePackInfoDetail")
         val service = viewModelLazy.value.service
         viewBinding.toolbar.apply {
             title = service.name
@@ -55,9 +55,10 @@ class ServiceOfServiceSetDetailsFragment :
         }
 
         viewBinding.nameText.text = service.name
-        viewBinding.photosView.bind(
+        PhotosView.bind(
+            viewBinding.photosView,
             photos = listOfNotNull(service.photo),
-            placeholderRes = DrawableIds.ic_item_card_placeholder
+            placeholder = DrawableIds.ic_item_card_placeholder
         )
         viewBinding.descriptionExpandableText.shortText = service.shortDescription
     }
@@ -69,12 +70,12 @@ class ServiceOfServiceSetDetailsFragment :
         return FragmentServiceSetServiceDetailsBinding.inflate(inflater, container, false)
     }
 
-    override fun provideStateHolder(): StateHolder<ServiceDetailsState>? {
+    override fun getStateStore(): StateHolder<ViewState>? {
         // Null means this screen supplies no state holder.
         return null
     }
 
-    override fun provideViewModel(): StatefulViewModel<ViewState> {
+    override fun getStatefulViewModel(): StatefulViewModel<ViewState> {
         return viewModelHolder.value
     }
 

@@ -9,18 +9,17 @@ import ru.galvofen.lifestyle.presentation.serviceset.purchase.model.ServiceSetFo
  * Each call builds new SplashScreenHelper and SessionsRemoteSource wrappers over the service-set
  * data source, so view models never share them.
  */
-public final class ServiceSetConstructorFactory implements ServiceSetConstructorViewModel.Factory {
-	public final Components.AppComponent component;
+public final class ServiceSetConstructorFactoryImpl implements ServiceSetConstructorViewModel.Factory {
+	public final MainComponent.SwitchingProvider componentProvider;
 
-	public ServiceSetConstructorFactory(Components.AppComponent appComponent) {
-		this.component = appComponent;
+	public ServiceSetConstructorFactoryImpl(MainComponent.SwitchingProvider componentProvider) {
+		this.componentProvider = componentProvider;
 	}
 
 	@Override
 	public final ServiceSetConstructorViewModel create(ServiceSetForPurchaseUi serviceSetForPurchaseUi, String str) {
-		Components.AppComponent appComponent = this.component;
 		// The purchase item and str come first, then the two data-source wrappers, then the
 		// analytics sender.
-		return new ServiceSetConstructorViewModel(serviceSetForPurchaseUi, str, new SplashScreenHelper(6, appComponent.component.provideServiceSetDataSource()), new SessionsRemoteSource(10, appComponent.component.provideServiceSetDataSource()), appComponent.component.analyticsSender.get());
+		return new ServiceSetConstructorViewModel(serviceSetForPurchaseUi, str, new SplashScreenHelper(6, componentProvider.singletonComponent.serviceSetDataSourceProvider.get()), new SessionsRemoteSource(10, componentProvider.singletonComponent.serviceSetDataSourceProvider.get()), componentProvider.singletonComponent.analyticsSender.get());
 	}
 }

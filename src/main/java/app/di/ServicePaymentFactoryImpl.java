@@ -2,13 +2,13 @@ package app.di;
 
 import java.util.ArrayList;
 
-import ru.galvofen.lifestyle.features.payment.impl.presentation.service.ServicePaymentViewModel;
+import ru.galvofen.lifestyle.features.payment.impl.presentation.service.ProductPaymentViewModel;
 
-public final class PaymentServiceFactory implements ServicePaymentViewModel.Factory {
+public final class ServicePaymentFactoryImpl implements ProductPaymentViewModel.Factory {
 
     public final MainComponent.SwitchingProvider componentProvider;
 
-    public PaymentServiceFactory(MainComponent.SwitchingProvider componentProvider) {
+    public ServicePaymentFactoryImpl(MainComponent.SwitchingProvider componentProvider) {
         this.componentProvider = componentProvider;
     }
 
@@ -17,9 +17,9 @@ public final class PaymentServiceFactory implements ServicePaymentViewModel.Fact
      * null-checks it.
      */
     @Override
-    public final ServicePaymentViewModel create(ArrayList purchaseTypes) {
+    public final ProductPaymentViewModel create(ArrayList purchaseTypes) {
         // The token adapter is built anew on each call through AppComponent.
-        return new ServicePaymentViewModel(
+        return new ProductPaymentViewModel(
                 purchaseTypes,
                 AppComponent.createTokenAdapter(componentProvider.singletonComponent),
                 componentProvider.singletonComponent.keyValueStore.get(),

@@ -3,15 +3,15 @@ package app.di;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import app.lifecycle.AndroidCompat;
+import androidx.core.content.ContextCompat;
 import dagger.internal.Preconditions;
 import ru.galvofen.lifestyle.presentation.paymenthistory.model.PaymentHistoryItemUi;
 import paymenthistory.details.PaymentDetailsViewModel;
 
-public final class PaymentHistoryFactory implements PaymentDetailsViewModel.Factory {
-    public final ViewModelComponent.SwitchingProvider switchingProvider;
+public final class PaymentDetailsFactoryImpl implements PaymentDetailsViewModel.Factory {
+    public final MainComponent.SwitchingProvider switchingProvider;
 
-    public PaymentHistoryFactory(ViewModelComponent.SwitchingProvider switchingProvider) {
+    public PaymentDetailsFactoryImpl(MainComponent.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 
@@ -21,16 +21,16 @@ public final class PaymentHistoryFactory implements PaymentDetailsViewModel.Fact
      */
     @Override
     public PaymentDetailsViewModel create(PaymentHistoryItemUi paymentHistoryItemUi) {
-        AppComponent appComponent = switchingProvider.appComponent;
+        AppComponent appComponent = switchingProvider.singletonComponent;
         Context context = (Context) appComponent.contextHolder.context;
         Preconditions.checkNotNull(context);
-        Object service = AndroidCompat.Services.getSystemService(context, ClipboardManager.class);
+        Object service = ContextCompat.getSystemService(context, ClipboardManager.class);
         // A missing clipboard service becomes an immediate IllegalStateException, so the view
         // model is never built with a null clipboard.
         if (service == null) {
             throw new IllegalStateException("Required value was null.");
         }
         ClipboardManager clipboardManager = (ClipboardManager) service;
-        return new PaymentDetailsViewModel(paymentHistoryItemUi, clipboardManager, switchingProvider.appComponent.analyticsSender.get());
+        return new PaymentDetailsViewModel(paymentHistoryItemUi, clipboardManager, switchingProvider.singletonComponent.analyticsSender.get());
     }
 }
