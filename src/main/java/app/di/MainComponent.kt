@@ -1951,7 +1951,7 @@ class MainComponent(
 
     override fun inject(fragment: PaymentDetailsFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
-        fragment.viewModelFactory = paymentDetailsFactoryProvider.get()
+        fragment.factory = paymentDetailsFactoryProvider.get()
     }
 
     override fun inject(fragment: FavoriteClubsFragment) {

@@ -27,7 +27,7 @@ class ServiceSetSyviDorFragment :
     lateinit var analyticsSender: AnalyticsSender
 
     @Inject
-    lateinit var factory: ServiceSetSyviDorViewModel.Factory
+    lateinit var viewModelFactory: ServiceSetSyviDorViewModel.Factory
 
     val args by navArgs<SyviDorFragmentArgs>()
 
