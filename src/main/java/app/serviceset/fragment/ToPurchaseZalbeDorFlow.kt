@@ -3,7 +3,7 @@ package app.serviceset.fragment
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import resources.FlowIds
+import app.resources3.ResourceIds
 import ru.galvofen.lifestyle.presentation.serviceset.model.PurchaseZalbeDorParams
 import java.io.Serializable
 
@@ -11,7 +11,7 @@ data class ToPurchaseZalbeDorFlow(
     val purchaseParams: PurchaseZalbeDorParams
 ) : NavDirections {
 
-    override val actionId: Int = FlowIds.toPurchaseZalbeDorFlow
+    override val actionId: Int = ResourceIds.toPurchaseZalbeDorFlow
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     override val arguments: Bundle
