@@ -1,6 +1,6 @@
 package app.changecity
 
-import ea.V_2
+import kotlinx.coroutines.flow.MutableStateFlow as V_2
 import ru.galvofen.lifestyle.features.clubs.api.presentation.navigation.params.ViewMode
 import ru.galvofen.lifestyle.presentation.clubs.changecity.model.ChangeCityDataUi
 import app.routing.NavigationRouter
@@ -10,7 +10,7 @@ import ui.base.StatefulViewModel
  * ViewModel переключения режима отображения экрана клубов
  */
 class ChangeCityViewModel(
-    private val selectedCityFlow: V_2<ChangeCityDataUi?>,
+    val selectedCityFlow: V_2<ChangeCityDataUi?>,
     private val analyticsSender: NavigationRouter
 )  : StatefulViewModel<ClubsRootState>() {
 
@@ -22,9 +22,9 @@ class ChangeCityViewModel(
         return ClubsRootState(
             viewMode = ViewMode.List,
             selectedCity = null,
+            isModeButtonVisible = true,
             isCityChangeable = true,
-            isListWithHeaders = false,
-            isUserInAppFlow = false
+            isListWithHeaders = false
         )
     }
 
@@ -40,7 +40,7 @@ class ChangeCityViewModel(
         // current header and in-app flags.
         updateState { it.copy(viewMode = viewMode) }
         getState().apply {
-            eventBus.post(ChangeViewModeEvent(this.viewMode, city, isListWithHeaders, isUserInAppFlow))
+            eventBus.post(ChangeViewModeEvent(this.viewMode, city, isCityChangeable, isListWithHeaders))
         }
     }
 

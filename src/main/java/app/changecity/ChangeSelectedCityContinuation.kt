@@ -5,7 +5,7 @@ import ru.galvofen.lifestyle.presentation.clubs.changecity.model.ChangeCityDataU
 
 // Emits the newly selected city from the view model's coroutine.
 public class ChangeSelectedCityContinuation(
-    public val viewModel: ClubsRootViewModel,
+    public val viewModel: ChangeCityViewModel,
     public val city: ChangeCityDataUi
 ) : suspend (CoroutineScope) -> Unit {
 

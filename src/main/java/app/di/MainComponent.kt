@@ -28,7 +28,7 @@ import clubinfo.ClubInfoViewModel
 import app.privolio.PrivoLioViewModel
 import clubservices.ClubServicesFragment
 import clubservices.ClubServicesViewModel
-import clubsroot.ClubsRootViewModel
+import app.changecity.ChangeCityViewModel as ClubsRootViewModel
 import clubssearch.ClubsSearchFragment
 import combined.CombinedUseCase
 import commoninfo.CommonInfoBottomSheet

@@ -26,4 +26,5 @@ data class ClubsMapState(
     val isMapReady: Boolean,
     val isUserLayerReady: Boolean,
     val isRationaleAlertShown: Boolean,
+    val searchQuery: String? = null,
 ) : ViewState

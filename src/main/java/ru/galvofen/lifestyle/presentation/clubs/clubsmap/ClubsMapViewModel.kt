@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.changecity.CityChangedEvent
 import app.map.objects.ClubsMapState
 import clubusecases.GetClubsUseCase
-import ea.V_2
+import kotlinx.coroutines.flow.MutableStateFlow as V_2
 import kotlinx.coroutines.launch
 import ru.galvofen.lifestyle.domain.club.model.ClubType
 import ru.galvofen.lifestyle.presentation.clubs.changecity.model.ChangeCityDataUi
@@ -15,8 +15,10 @@ class ClubsMapViewModel(
     private val favoritesOnly: Boolean,
     private val getClubsUseCase: GetClubsUseCase?,
     private val selectedCityFlow: V_2<ChangeCityDataUi?>,
-    override val analyticsSender: NavigationRouter
+    private val analyticsSender: NavigationRouter
 ) : StatefulViewModel<ClubsMapState>() {
+
+    override fun getAnalytics(): NavigationRouter = analyticsSender
 
     init {
         viewModelScope.launch {
@@ -36,7 +38,7 @@ class ClubsMapViewModel(
         // Picking the already selected city again posts no event and loads nothing.
         if (state.selectedCity != currentCity) {
             updateSelectedCity(currentCity)
-            EventBus.post(CityChangedEvent(currentCity))
+            eventBus.post(CityChangedEvent(currentCity))
             loadClubs(currentCity, oldSelectedCity)
         }
     }
@@ -73,7 +75,7 @@ class ClubsMapViewModel(
         }
     }
 
-    interface ClubsMapViewModelFactory {
+    interface Factory {
         fun create(
             favoritesOnly: Boolean,
         ): ClubsMapViewModel
