@@ -132,6 +132,7 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     // Providers of clubs, catalog, appointments, trainers, favourites (SwitchingProvider ids 500-599).
     public Provider<datasource.ClubDataSource> clubDataSourceProvider;
     public Provider<kotlinx.coroutines.flow.MutableStateFlow<ru.galvofen.lifestyle.presentation.clubs.changecity.model.ChangeCityDataUi>> changeCityEventsProvider;
+    public Provider<domain.service.ServiceDataSource> serviceDataSourceProvider;
 
     // Providers of memberships, account, payments, service packages (SwitchingProvider ids 600-699).
     public Provider<payment.flow.PaymentRepository> paymentRepositoryProvider;
@@ -206,6 +207,7 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         // clubs, catalog, appointments, trainers, favourites
         this.clubDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<datasource.ClubDataSource>(singletonComponent, 500));
         this.changeCityEventsProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.MutableStateFlow<ru.galvofen.lifestyle.presentation.clubs.changecity.model.ChangeCityDataUi>>(singletonComponent, 501));
+        this.serviceDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<domain.service.ServiceDataSource>(singletonComponent, 502));
 
         // memberships, account, payments, service packages
         this.paymentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<payment.flow.PaymentRepository>(singletonComponent, 600));
@@ -378,6 +380,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                 case 501:
                     // The selected city shared by the clubs root, list and map; empty until a city is chosen.
                     return (T) kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+                case 502:
+                    return (T) new app.services.ServiceDataSourceImpl(singletonComponent.retrofitProvider.get().create(app.services.ServicesApi.class));
 
                 // memberships, account, payments, service packages (600-699)
                 case 600:

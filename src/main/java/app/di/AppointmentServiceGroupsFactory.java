@@ -1,6 +1,6 @@
 package app.di;
 
-import core.RepositoryAdapter;
+import domain.service.GetServiceGroupsUseCase;
 
 import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi;
 import ru.galvofen.lifestyle.presentation.appointment.servicegroups.AppointmentServiceGroupsViewModel;
@@ -14,15 +14,14 @@ public final class AppointmentServiceGroupsFactory implements AppointmentService
     }
 
     /**
-     * Service groups get the favorite repository through a new RepositoryAdapter per call.
-     * UserActivityInbodyFactory uses RepositoryAdapter too, but over the trainer repository.
+     * Service groups get a new use case per call over the one services data source.
      */
     @Override
     public final AppointmentServiceGroupsViewModel create(AppointmentParamsUi params) {
         return new AppointmentServiceGroupsViewModel(
                 params,
-                new RepositoryAdapter(10, componentProvider.singletonComponent.provideFavoriteRepository()),
-                componentProvider.singletonComponent.analyticsSender.get()
+                new GetServiceGroupsUseCase(componentProvider.singletonComponent.serviceDataSourceProvider.get()),
+                componentProvider.singletonComponent.analyticsSenderProvider.get()
         );
     }
 }

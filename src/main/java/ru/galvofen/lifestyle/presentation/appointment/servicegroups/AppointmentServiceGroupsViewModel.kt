@@ -2,7 +2,7 @@ package ru.galvofen.lifestyle.presentation.appointment.servicegroups
 
 import androidx.lifecycle.viewModelScope
 import events5.ViewState
-import app.core.ServiceAdapter
+import domain.service.GetServiceGroupsUseCase
 import app.routing.NavigationRouter
 import appointment.AppointmentServiceGroupsState
 import domain.service.ServiceGroupsParams
@@ -15,9 +15,9 @@ import ui.base.StatefulViewModel
 
 class AppointmentServiceGroupsViewModel(
     private val params: AppointmentParamsUi,
-    private val serviceGroupsUseCase: ServiceAdapter,
+    private val serviceGroupsUseCase: GetServiceGroupsUseCase,
     private val analyticsSender: NavigationRouter,
-) : StatefulViewModel<ViewState>() {
+) : StatefulViewModel<AppointmentServiceGroupsState>() {
 
     init {
         loadServiceGroups()
@@ -27,7 +27,7 @@ class AppointmentServiceGroupsViewModel(
 
     override fun getAnalytics() = analyticsSender
 
-    override fun reload() {
+    fun reload() {
         loadServiceGroups()
     }
 
@@ -53,7 +53,7 @@ class AppointmentServiceGroupsViewModel(
         }
     }
 
-    interface AppointmentServiceGroupsViewModelFactory {
+    interface Factory {
         fun create(params: AppointmentParamsUi): AppointmentServiceGroupsViewModel
     }
 }
