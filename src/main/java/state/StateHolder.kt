@@ -43,6 +43,9 @@ class StateHolder<State>(
         lastValues.clear()
     }
 
+    /** A view that is set up again renders every part of the next state. */
+    fun initialize() = clear()
+
     private var closed = false
 
     /** Renders the new state unless the holder was closed (the views it touches are gone). */

@@ -32,6 +32,16 @@ class ChangeCityViewModel(
         return analyticsSender
     }
 
+    /** The mode button switches to the other view mode. */
+    fun onModeButtonClick() {
+        setViewMode(if (getState().viewMode == ViewMode.List) ViewMode.Map else ViewMode.List)
+    }
+
+    /** The chosen city goes to the flow that the clubs list and map follow. */
+    suspend fun changeSelectedCity(city: ChangeCityDataUi) {
+        selectedCityFlow.emit(city)
+    }
+
     fun setViewMode(viewMode: ViewMode) {
         // без выбранного города режим не переключается
         val city = getState().selectedCity ?: return

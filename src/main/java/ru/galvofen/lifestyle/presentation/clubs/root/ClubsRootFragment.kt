@@ -11,31 +11,30 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
-import binder.StateBinder
+import state.StateHolder as StateBinder
 import clubs.R
 import app.resources3.ToClubsListFragment
 import app.resources3.ToClubsMapFragment
-import ui.base.BindingBaseFragment
+import app.changecity.ClubsRootBaseFragment
 import app.changecity.ChangeCityViewModel
 import app.changecity.ChangeViewModeEvent
 import app.changecity.CityChangeableUpdate
 import app.changecity.ClubsRootFragmentArgs
 import app.changecity.ClubsRootState
 import app.changecity.ClubsRootView
-import app.changecity.ListHeadersUpdate
-import clubsroot.ViewModelFactory
+import app.changecity.ViewModelFactory
 import dialogs.handleEvent
 import events.UiEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.ui.extensions.findNavHostChild
-import navigation.handleBackToDestination
+import extensions.handleBackToDestination
 import app.ui.extensions.navigateToDirection
 import ru.galvofen.lifestyle.databinding.FragmentClubsRootBinding
 import ru.galvofen.lifestyle.features.clubs.api.presentation.navigation.params.ViewMode
 import app.resources11.ToastType
 
-class ClubsRootFragment : BindingBaseFragment<FragmentClubsRootBinding>(),
+class ClubsRootFragment : ClubsRootBaseFragment<FragmentClubsRootBinding>(),
     ClubsRootView {
     /**
      * Created on first access from the main thread, so no lock is needed; the provider returns the
@@ -102,7 +101,7 @@ class ClubsRootFragment : BindingBaseFragment<FragmentClubsRootBinding>(),
         }
 
         // Uses the child nav controller, so this must not run before onViewCreated assigns it.
-        navigateToDirection(navController, directions, null)
+        navController.navigateToDirection(directions, null)
     }
 
     override fun showModeButton() {
@@ -125,10 +124,10 @@ class ClubsRootFragment : BindingBaseFragment<FragmentClubsRootBinding>(),
                 // The view model state must hold these values before navigateToClubs reads them at
                 // the end of onViewCreated.
                 viewModel.setViewMode(args.viewMode)
-                viewModel.updateState(ListHeadersUpdate(args.isCityChangeable))
+                viewModel.updateState(CityChangeableUpdate(args.isCityChangeable))
                 with(viewModel) {
                     val defaultCity = args.defaultCity
-                    updateState { state -> state.copy(changeCityData = defaultCity) }
+                    updateState { state -> state.copy(selectedCity = defaultCity) }
                     // The city change runs in viewModelScope, so it keeps going if the view is
                     // destroyed.
                     viewModelScope.launch { changeSelectedCity(defaultCity) }
