@@ -207,7 +207,7 @@ import ru.galvofen.lifestyle.presentation.appointment.services.spa.AppointmentSp
 import ru.galvofen.lifestyle.presentation.appointment.services.trainings.AppointmentTrainingServicesFragment
 import ru.galvofen.lifestyle.presentation.appointment.services.trainings.AppointmentTrainingServicesViewModel
 import ru.galvofen.lifestyle.presentation.appointment.timeslot.PersonalTimeSlotsFragment
-import ru.galvofen.lifestyle.presentation.appointment.timeslot.PersonalTimeSlotsViewModel
+import ru.galvofen.lifestyle.presentation.appointment.timeslot.AppointmentTimeSlotsViewModel as PersonalTimeSlotsViewModel
 import ru.galvofen.lifestyle.presentation.appointment.trainers.fromservice.AppointmentServiceTrainerDetailsFragment
 import ru.galvofen.lifestyle.presentation.appointment.trainers.fromservice.AppointmentServiceTrainersFragment
 import ru.galvofen.lifestyle.presentation.appointment.trainers.fromservice.AppointmentServiceTrainersViewModel

@@ -48,7 +48,7 @@ class AppointmentTimeSlotsViewModel @AssistedInject constructor(
     ScheduleCalendar by dataSource {
 
     @AssistedFactory
-    interface AppointmentTimeSlotsViewModelFactory {
+    interface Factory {
         fun create(extras: ArgumentsHandle): AppointmentTimeSlotsViewModel
     }
 
