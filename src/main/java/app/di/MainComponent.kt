@@ -26,7 +26,7 @@ import clubinfo.ClubInfoViewModel
 import app.privolio.PrivoLioViewModel
 import clubservices.ClubServicesFragment
 import clubservices.ClubServicesViewModel
-import clubsroot.ClubsRootViewModel
+import app.changecity.ChangeCityViewModel as ClubsRootViewModel
 import clubssearch.ClubsSearchFragment
 import combined.CombinedUseCase
 import commoninfo.CommonInfoBottomSheet
@@ -201,7 +201,7 @@ import ru.galvofen.lifestyle.presentation.appointment.services.spa.AppointmentSp
 import ru.galvofen.lifestyle.presentation.appointment.services.trainings.AppointmentTrainingServicesFragment
 import ru.galvofen.lifestyle.presentation.appointment.services.trainings.AppointmentTrainingServicesViewModel
 import ru.galvofen.lifestyle.presentation.appointment.timeslot.PersonalTimeSlotsFragment
-import ru.galvofen.lifestyle.presentation.appointment.timeslot.PersonalTimeSlotsViewModel
+import ru.galvofen.lifestyle.presentation.appointment.timeslot.AppointmentTimeSlotsViewModel as PersonalTimeSlotsViewModel
 import ru.galvofen.lifestyle.presentation.appointment.trainers.fromservice.AppointmentServiceTrainerDetailsFragment
 import ru.galvofen.lifestyle.presentation.appointment.trainers.fromservice.AppointmentServiceTrainersFragment
 import ru.galvofen.lifestyle.presentation.appointment.trainers.fromservice.AppointmentServiceTrainersViewModel
