@@ -126,6 +126,12 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     public Provider<app.remote.events.DormeBexApi> dormeBexApi;
     public Provider<app.banner.BannerApi> bannersDataSourceProvider;
     public Provider<ixronia.api.IxroNiaApi> ixroNiaApiProvider;
+    // The session store that MainFragmentViewModel reads (the same object as sessionManager).
+    public Provider<user.source.UserDataSource> sessionStateProvider;
+    // The serializer of UserInfoSender, which hands the signed-in user to the chat (the same object as jsonProvider).
+    public Provider<Json> pushTokenSourceProvider;
+    // String resources for the view models that format messages (ResourceStringProvider).
+    public Provider<app.resources8.ResourceStrings> linkOpenerProvider;
 
     // Providers of schedule and group booking (SwitchingProvider ids 400-499).
 
@@ -199,6 +205,9 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         this.dormeBexApi = DoubleCheck.provider(new SwitchingProvider<app.remote.events.DormeBexApi>(singletonComponent, 302));
         this.bannersDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.banner.BannerApi>(singletonComponent, 303));
         this.ixroNiaApiProvider = DoubleCheck.provider(new SwitchingProvider<ixronia.api.IxroNiaApi>(singletonComponent, 304));
+        this.sessionStateProvider = (Provider) this.sessionManager;
+        this.pushTokenSourceProvider = this.jsonProvider;
+        this.linkOpenerProvider = DoubleCheck.provider(new SwitchingProvider<app.resources8.ResourceStrings>(singletonComponent, 305));
 
         // schedule and group booking
 
@@ -367,6 +376,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                     return (T) singletonComponent.retrofitProvider.get().create(app.banner.BannerApi.class);
                 case 304:
                     return (T) singletonComponent.retrofitProvider.get().create(ixronia.api.IxroNiaApi.class);
+                case 305:
+                    return (T) new app.navigation.ResourceStringProvider(singletonComponent.context());
 
                 // schedule and group booking (400-499)
 

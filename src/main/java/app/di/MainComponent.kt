@@ -66,8 +66,6 @@ import lorneto.LorneToViewModel
 import handlers.NavigationHandler
 import home.HomeGlobalNavigator
 import home.HomeViewModel
-import homeanalytics.HomeAnalytics
-import homeblocks.HomeBlocksUseCase
 import app.inbody2.InBodyHistoryFragment
 import inbodyhistory.InBodyHistoryViewModel
 import app.notification.inject.InformationalNotificationsViewModel
@@ -84,7 +82,6 @@ import membershipinfo.MembershipInfoFragment
 import app.membership.MembershipsViewModel
 import membership.flows.GetMembershipListFlow
 import navigation.NavigationBinder
-import notifications.NotificationsRepository
 import app.notifications.center.NotificationsCenterViewModel
 import notifications.GetInformationalNotificationsUseCase
 import feedback.GetFeedbacksUseCase
@@ -190,7 +187,7 @@ import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivit
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.elratro.ElraTroFragment
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.packagegifts.PackageGiftsFragment
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.packageserviceentries.PackageServiceEntriesFragment
-import ru.galvofen.lifestyle.features.ixronia.impl.presentation.packageserviceentries.PackageServiceEntriesViewModel
+import ru.galvofen.lifestyle.features.ixronia.impl.presentation.packageserviceentries.PackageServiceEntriesScreen
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.ixronia.IxroNiaFragment
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.ixronia.IxroNiaViewModel
 import ru.galvofen.lifestyle.features.stories.impl.presentation.details.MelreRaFragment
@@ -334,13 +331,10 @@ import servicesetservice.ServiceOfServiceSetDetailsViewModel
 import settings.PinSettingsUseCase
 import settings.PinStateUseCase
 import settings.SettingsUseCase
-import starter.IxroNiaMapper
 import fragment.onboarding.StatisticsOnboardingViewModel
 import storage.StorageUseCase
 import storedvalues.StoredFlagUseCase
 import storedvalues.StoredValueUseCase
-import app.stories.StoriesRepository
-import storiesusecases.StoriesUseCase
 import support.Checks
 import androidx.navigation.ActionOnlyNavDirections
 import support.NavigationCallback
@@ -403,10 +397,10 @@ class MainComponent(
                     3 -> ServicesFactoryImpl(this)
                     4 -> TrainersFactoryImpl(this)
                     5 -> {
-                        // The application context (AppComponent.context()). Checks.requireProvided runs on it before it is wrapped
+                        // The application context (AppComponent.context()). Dagger's Preconditions.checkNotNullFromProvides runs on it before it is wrapped
                         // in ContextHolder and passed to the view model.
                         val context = singleton.context()
-                        Checks.requireProvided(context)
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context)
                         BroadcastChooserViewModel(
                             ContextHolder(context),
                             singleton.analyticsSenderProvider.get()
@@ -525,9 +519,9 @@ class MainComponent(
                         viewModel
                     }
 
-                    40 -> PackageServiceEntriesFactoryImpl(this)
+                    40 -> PackageServiceEntriesFactory(this)
                     41 -> IxroNiaFactory(this)
-                    42 -> MelreRaFactoryImpl(this)
+                    42 -> StoryDetailsFactory(this)
                     // The leading numbers given to the use cases are passed through unchanged.
                     // FetchUseCase(2, favoritesRepository()) is built identically here and in ids
                     // 71 and 87, so a change to it belongs in all three. FetchUseCase over local
@@ -801,13 +795,12 @@ class MainComponent(
                         singleton.analyticsSenderProvider.get()
                     )
 
-                    // This CombinedUseCase, with leading 2, the promotions DataUseCase and
-                    // settingsInteractor(), is repeated verbatim in id 100 for ProfileViewModel.
+                    // The loyalty statuses: GET profile/rating through the app-wide retrofit, stored in
+                    // the loyalty table of the app database (ObserveUserLoyaltyUseCase).
                     89 -> LoyaltyViewModel(
-                        CombinedUseCase(
-                            2,
-                            DataUseCase(singleton.promotionsDataSourceProvider.get()),
-                            singleton.settingsInteractor()
+                        app.loyalty2.ObserveUserLoyaltyUseCase(
+                            singleton.retrofitProvider.get().create(loyalty.LoyaltyApi::class.java),
+                            singleton.appDatabaseProvider.get().loyaltyDao()
                         ),
                         singleton.analyticsSenderProvider.get()
                     )
@@ -1181,7 +1174,7 @@ class MainComponent(
     val packageGiftsViewModelProvider: SwitchingProvider<PackageGiftsViewModel> =
         SwitchingProvider(singletonComponent, this, 39)
 
-    val packageServiceEntriesFactoryProvider: dagger.internal.Provider<PackageServiceEntriesViewModel.Factory> =
+    val packageServiceEntriesFactoryProvider: dagger.internal.Provider<PackageServiceEntriesScreen.Factory> =
         Providers.cached(singletonComponent, this, 40)
 
     val ixroNiaFactoryProvider: dagger.internal.Provider<IxroNiaViewModel.Factory> =
@@ -2029,7 +2022,7 @@ class MainComponent(
 
     override fun inject(fragment: QrFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
-        fragment.viewModelProvider = qrViewModelProvider
+        fragment.viewModelFactory = qrViewModelProvider
     }
 
     override fun inject(fragment: ForceUpdateFragment) {

@@ -3,13 +3,13 @@ package app.solnevex
 import app.common.params.NamedParams
 
 class OnlineSolneVexOption(name: String,
-                             params: Map<String, Any?>?): NamedParams(name, params) {
+                             params: Map<String, Any?>): NamedParams(name, params) {
 
     companion object {
         /**
          * Single shared instance; it carries no parameters, only its name.
          */
-        val option = OnlineSolneVexOption("OnlineSolneVex", emptyMap<String, Any?>())
+        val CHOOSER_SHOWN = OnlineSolneVexOption("OnlineSolneVex", emptyMap<String, Any?>())
     }
 
 }

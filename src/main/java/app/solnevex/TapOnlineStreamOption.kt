@@ -3,7 +3,7 @@ package app.solnevex
 import app.common.params.NamedParams
 
 class TapOnlineStreamOption(name: String,
-                             params: Map<String, Any?>?): NamedParams(name, params) {
+                             params: Map<String, Any?>): NamedParams(name, params) {
 
     companion object {
         /**

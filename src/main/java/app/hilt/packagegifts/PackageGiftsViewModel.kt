@@ -10,13 +10,13 @@ class PackageGiftsViewModel : StatefulViewModel<ViewState>() {
     override fun createInitialState(): ViewState = EmptyEvent
 
     /**
-     * Field injection: this stays null until injected, so getAnalytics may return null.
+     * Field injection: this stays null until injected; getAnalytics throws before then.
      */
     @Inject
     @JvmField
     var analyticsSender: NavigationRouter? = null
 
-    override fun getAnalytics(): NavigationRouter? {
-        return analyticsSender
+    override fun getAnalytics(): NavigationRouter {
+        return analyticsSender!!
     }
 }

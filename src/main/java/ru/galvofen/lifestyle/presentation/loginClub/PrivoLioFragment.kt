@@ -19,7 +19,7 @@ import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.databinding.FragmentPrivoLioBinding
 import state.StateHolder
 
-internal class PrivoLioFragment :
+class PrivoLioFragment :
     PrivoLioBaseFragment<FragmentPrivoLioBinding, PrivoLioState, PrivoLioViewModel>() {
 
     @Inject

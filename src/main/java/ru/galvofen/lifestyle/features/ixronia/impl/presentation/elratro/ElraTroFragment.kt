@@ -60,7 +60,7 @@ class ElraTroFragment : BaseElraTroFragment() {
                     // The description is HTML. Trimming first drops outer whitespace, and COMPACT
                     // mode separates block elements with single line breaks.
                     descriptionText.setText(Html.fromHtml(description.trim(), Html.FROM_HTML_MODE_COMPACT))
-                    giftImg.loadImageWithDefaults(photo, placeholderIcon = DrawableIds.ic_item_card_placeholder)
+                    giftImg.loadImageWithDefaults(photo, placeholderResId = DrawableIds.ic_item_card_placeholder)
                 }
             }
         }
