@@ -14,6 +14,7 @@ import authprofile.AuthProfileViewModel
 import app.auth.biometric.BiometricViewModel
 import biometry.BiometryUseCase
 import broadcast.chooser.BroadcastChooserViewModel
+import cyrefen.CyreFenBottomSheet
 import catalog.CatalogContainerViewModel
 import catalog.CatalogListViewModel
 import catalogdetails.CatalogDetailsFragment
@@ -113,7 +114,6 @@ import profiledata.ProfileDataUseCase
 import profiledata.ProfileStateUseCase
 import app.hilt.profile.ProfileSettingsViewModel
 import providers.Providers
-import pushtoken.PushTokenUseCase
 import app.qrcode.QrViewModel
 import registration.RegistrationFormMapper
 import res.R
@@ -817,7 +817,7 @@ class MainComponent(
                     91 -> MainFragmentViewModel(
                         AppComponent.createLocaleAdapter(singleton),
                         CombinedUseCase(singleton.userDataInteractor(), singleton.analyticsSenderProvider.get()),
-                        PushTokenUseCase(singleton.pushTokenSourceProvider.get()),
+                        app.chat.UserInfoSender(singleton.pushTokenSourceProvider.get()),
                         app.domain.pin.ObserveIsPinEnabledUseCaseImpl(singleton.connectivityMonitor.get()),
                         singleton.featureFlagsProvider.get(),
                         singleton.analyticsSenderProvider.get(),
@@ -2111,6 +2111,13 @@ class MainComponent(
     override fun inject(fragment: HomeFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelProvider = homeViewModelProvider
+    }
+
+    // The documents sheet (cyrefen.StoryDetailsInjector): its factory takes the documents from the
+    // sheet's arguments and reads the analytics sender from the app component.
+    override fun inject(sheet: CyreFenBottomSheet) {
+        sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        sheet.viewModelFactory = CyreFenFactoryImpl(singletonComponent)
     }
 
     override fun inject(fragment: ScheduleDetailsFragment) {

@@ -24,14 +24,14 @@ class MainFragmentViewModel(
     private val userProfileUpdatedEventEmitter: UserInfoSender,
     val statisticsEnabledFlag: ObserveIsPinEnabledUseCaseImpl,
     remoteConfigManager: RemoteConfigSource,
-    analyticsSender: NavigationRouter,
+    private val analyticsSender: NavigationRouter,
     private val sessionManager: UserDataSource,
 ) : StatefulViewModel<MainFragmentViewModelState>() {
 
     /**
      * Read once at construction; later remote config changes do not update this value.
      */
-    val remoteConfigEnabled: Boolean = remoteConfigManager.isEnabled()
+    val remoteConfigEnabled: Boolean = remoteConfigManager.isUserCategoryFirst()
 
     override fun getAnalytics(): NavigationRouter = analyticsSender
 
@@ -69,16 +69,16 @@ class MainFragmentViewModel(
 
         // Keep the profile name for the tab bar icon in state
         viewModelScope.launch {
-            // A separate subscription with isRefresh = false; failed results are skipped, so the
+            // A separate subscription with updateFromBackEnd = false; failed results are skipped, so the
             // last known name stays in state.
             getUserProfileFromCache(
-                GetUserParam(isRefresh = false)
+                GetUserParam(updateFromBackEnd = false)
             ).collect { userProfileResult ->
                 userProfileResult.getOrNull()?.let { userProfile ->
                     updateState {
                         // Only the name changes; isLoading keeps its current value.
                         copy(
-                            userProfileNameForTabBarIcon = userProfile.name
+                            userProfileNameForTabBarIcon = userProfile.firstName
                         )
                     }
                 }

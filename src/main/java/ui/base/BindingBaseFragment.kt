@@ -101,6 +101,13 @@ abstract class BindingBaseFragment<Binding : ViewBinding> : Fragment(),
 
     fun requireBinding(): Binding = getBinding()
 
+    /**
+     * Goes up from this screen (the toolbar's back arrow).
+     */
+    fun actionUpScreen() {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp()
+    }
+
     protected fun showSnackbar(
         text: CharSequence,
         style: ToastType = ToastType.Default,

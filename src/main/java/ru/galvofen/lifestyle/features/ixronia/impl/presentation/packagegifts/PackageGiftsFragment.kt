@@ -15,15 +15,15 @@ import norbenor.PackageGiftCompactAdapter
 import norbenor.PackageGiftListener
 import app.hilt.packagegifts.HiltPackageGiftsFragment
 import app.hilt.packagegifts.PackageGiftsFragmentArgs
-import giftsscreen.PackageGiftsState
+import events5.ViewState as PackageGiftsState
 import app.hilt.packagegifts.PackageGiftsViewModel
 import app.hilt.packagegifts.PackageGiftsViewModelFactory
-import app.hilt.packagegifts.ToElraTroAction
+import app.hilt.packagegifts.ToElraTroFragment as ToElraTroAction
 import javax.inject.Inject
 import javax.inject.Provider
 import navigation.safeNavigate
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.model.PackageGiftUi
-import state.StateStore
+import state.StateHolder as StateStore
 import ui.base.StatefulViewModel
 
 @AndroidEntryPoint
@@ -59,13 +59,13 @@ class PackageGiftsFragment : HiltPackageGiftsFragment<ViewBinding, PackageGiftsS
     private val statefulViewModelValue: StatefulViewModel<PackageGiftsState>
         get() = viewModel
 
-    override fun initBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewBinding = PackageGiftsBinding.inflate(inflater, container, false)
 
-    override fun handleBinding(binding: ViewBinding) {
-        // This relies on initBinding returning PackageGiftsBinding; any other binding type throws
+    override fun bindViews(binding: ViewBinding) {
+        // This relies on inflateBinding returning PackageGiftsBinding; any other binding type throws
         // ClassCastException here.
         val viewBinding = binding as PackageGiftsBinding
 
