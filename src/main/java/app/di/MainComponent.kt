@@ -397,10 +397,10 @@ class MainComponent(
                     3 -> ServicesFactoryImpl(this)
                     4 -> TrainersFactoryImpl(this)
                     5 -> {
-                        // The application context (AppComponent.context()). Dagger's Preconditions.checkNotNullFromProvides runs on it before it is wrapped
+                        // The application context (AppComponent.context()). Checks.requireProvided runs on it before it is wrapped
                         // in ContextHolder and passed to the view model.
                         val context = singleton.context()
-                        dagger.internal.Preconditions.checkNotNullFromProvides(context)
+                        Checks.requireProvided(context)
                         BroadcastChooserViewModel(
                             ContextHolder(context),
                             singleton.analyticsSenderProvider.get()
@@ -519,9 +519,9 @@ class MainComponent(
                         viewModel
                     }
 
-                    40 -> PackageServiceEntriesFactory(this)
+                    40 -> PackageServiceEntriesFactoryImpl(this)
                     41 -> IxroNiaFactory(this)
-                    42 -> StoryDetailsFactory(this)
+                    42 -> MelreRaFactoryImpl(this)
                     // The leading numbers given to the use cases are passed through unchanged.
                     // FetchUseCase(2, favoritesRepository()) is built identically here and in ids
                     // 71 and 87, so a change to it belongs in all three. FetchUseCase over local

@@ -5,11 +5,11 @@ import stories.data.StoriesRepositoryImpl;
 
 import ru.galvofen.lifestyle.features.stories.impl.presentation.details.MelreRaViewModel;
 
-public final class StoryDetailsFactory implements MelreRaViewModel.Factory {
+public final class MelreRaFactoryImpl implements MelreRaViewModel.Factory {
 
     public final MainComponent.SwitchingProvider componentProvider;
 
-    public StoryDetailsFactory(MainComponent.SwitchingProvider componentProvider) {
+    public MelreRaFactoryImpl(MainComponent.SwitchingProvider componentProvider) {
         this.componentProvider = componentProvider;
     }
 

@@ -4,11 +4,11 @@ import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.pa
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.model.PackageServiceUi;
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.packageserviceentries.PackageServiceEntriesScreen;
 
-public final class PackageServiceEntriesFactory implements PackageServiceEntriesScreen.Factory {
+public final class PackageServiceEntriesFactoryImpl implements PackageServiceEntriesScreen.Factory {
 
     public final MainComponent.SwitchingProvider componentProvider;
 
-    public PackageServiceEntriesFactory(MainComponent.SwitchingProvider componentProvider) {
+    public PackageServiceEntriesFactoryImpl(MainComponent.SwitchingProvider componentProvider) {
         this.componentProvider = componentProvider;
     }
 
