@@ -1,6 +1,5 @@
 package app.hilt.packageentries
 
-import app.keys.AesGcmKeyParser
 import events5.ViewState
 
 import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentParentScreen
@@ -25,7 +24,7 @@ class PackageServiceEntriesState(
     override fun hashCode(): Int {
         // Uses the same three fields that equals compares: packageService is scaled by 31 before
         // canAppoint is mixed in, and fromScreen is added last.
-        return AesGcmKeyParser.hashBoolean(packageService.hashCode() * 31, 31, canAppoint) + fromScreen.hashCode()
+        return (packageService.hashCode() * 31 + canAppoint.hashCode()) * 31 + fromScreen.hashCode()
     }
 
     override fun toString(): String {

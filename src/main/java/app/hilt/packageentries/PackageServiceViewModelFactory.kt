@@ -2,11 +2,11 @@ package app.hilt.packageentries
 
 import android.os.Bundle
 
-import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.ViewModel
 
-import savedstate.SavedStateOwner
+import androidx.savedstate.SavedStateRegistryOwner as SavedStateOwner
 
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.packageserviceentries.PackageServiceEntriesFragment
 
@@ -17,19 +17,19 @@ class PackageServiceViewModelFactory(
 ) : AbstractSavedStateViewModelFactory(owner, defaultArgs) {
 
     /**
-     * key, modelClass and extras are not read; every call builds the model from the fragment's
-     * viewModelLazy values and casts the result to T without a check.
+     * key, modelClass and handle are not read; every call builds the model from the fragment's
+     * navigation arguments (args) and casts the result to T without a check.
      */
     override fun <T : ViewModel> create(
         key: String,
         modelClass: Class<T>,
-        extras: CreationExtras,
+        handle: SavedStateHandle,
     ): T {
         return with(fragment) {
             viewModelFactory.create(
-                viewModelLazy.value.fromScreen,
-                viewModelLazy.value.packageService,
-                viewModelLazy.value.canAppoint,
+                args.fromScreen,
+                args.packageService,
+                args.canAppoint,
             ) as T
         }
     }

@@ -11,12 +11,12 @@ import app.binding2.PackageServiceEntriesBinding
 import app.hilt.packageentries.HiltPackageServiceEntriesBase
 import app.hilt.packageentries.PackageServiceEntriesFragmentArgs
 import app.hilt.packageentries.PackageServiceEntriesState
-import entriesscreen.PackageServiceEntriesViewModelFactory
+import app.hilt.packageentries.PackageServiceViewModelFactory as PackageServiceEntriesViewModelFactory
 import ixronia.ui.PackageServiceEntryAdapter
 import javax.inject.Inject
 import app.ui.extensions.findNavHostChild
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.model.PackageServiceEntryUi
-import state.StateStore
+import state.StateHolder as StateStore
 import ui.base.StatefulViewModel
 
 @AndroidEntryPoint
@@ -30,7 +30,7 @@ class PackageServiceEntriesFragment :
     @Inject
     lateinit var viewModelFactory: PackageServiceEntriesScreen.Factory
 
-    private val args: PackageServiceEntriesFragmentArgs by navArgs()
+    val args: PackageServiceEntriesFragmentArgs by navArgs()
     /**
      * The factory receives the arguments bundle so the screen's assisted values can be taken from
      * it.
@@ -51,13 +51,13 @@ class PackageServiceEntriesFragment :
     private val statefulViewModelValue: StatefulViewModel<PackageServiceEntriesState>
         get() = viewModel
 
-    override fun initBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewBinding = PackageServiceEntriesBinding.inflate(inflater, container, false)
 
-    override fun handleBinding(binding: ViewBinding) {
-        // This relies on initBinding returning PackageServiceEntriesBinding; any other type throws
+    override fun bindViews(binding: ViewBinding) {
+        // This relies on inflateBinding returning PackageServiceEntriesBinding; any other type throws
         // ClassCastException.
         val viewBinding = binding as PackageServiceEntriesBinding
 

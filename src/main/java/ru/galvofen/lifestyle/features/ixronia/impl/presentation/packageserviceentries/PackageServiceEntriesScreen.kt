@@ -32,7 +32,7 @@ class PackageServiceEntriesScreen @AssistedInject constructor(
      * given.
      */
     override fun createInitialState(): PackageServiceEntriesState =
-        PackageServiceEntriesState(parentScreen, packageService, isPremium)
+        PackageServiceEntriesState(packageService, isPremium, parentScreen)
 
     fun onEntryClick(entry: PackageServiceEntryUi) {
         // A single entry is sent as a one-element id list.
@@ -40,11 +40,11 @@ class PackageServiceEntriesScreen @AssistedInject constructor(
         val data = state.packageService
         val clubId = data.clubId
         val canAppoint = state.canAppoint
-        // Only the second component of fromScreen is forwarded.
-        val fromScreen = state.fromScreen.second
+        // Only the screen's deep-link name (value) of fromScreen is forwarded.
+        val fromScreen = state.fromScreen.value
         val name = entry.name
         val direction =
-            GlobalNavigationEvent.Appointment.ServiceEntries(
+            GlobalNavigationEvent.CatalogEvent.Service(
                 serviceIds,
                 clubId,
                 "fitness",
@@ -53,7 +53,7 @@ class PackageServiceEntriesScreen @AssistedInject constructor(
                 fromScreen
             )
 
-        globalNavigation.navigate(direction)
+        globalNavigation.postEvent(direction)
     }
 
     @AssistedFactory
