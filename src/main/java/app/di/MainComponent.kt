@@ -12,6 +12,7 @@ import authprofile.AuthProfileFragment
 import authprofile.AuthProfileViewModel
 import app.auth.biometric.BiometricViewModel
 import broadcast.chooser.BroadcastChooserViewModel
+import cyrefen.CyreFenBottomSheet
 import catalog.CatalogContainerViewModel
 import catalog.CatalogListViewModel
 import catalogdetails.CatalogDetailsFragment
@@ -64,8 +65,6 @@ import lorneto.LorneToViewModel
 import handlers.NavigationHandler
 import home.HomeGlobalNavigator
 import home.HomeViewModel
-import homeanalytics.HomeAnalytics
-import homeblocks.HomeBlocksUseCase
 import app.inbody2.InBodyHistoryFragment
 import inbodyhistory.InBodyHistoryViewModel
 import app.notification.inject.InformationalNotificationsViewModel
@@ -80,7 +79,6 @@ import membershipinfo.MembershipInfoFragment
 import app.membership.MembershipsViewModel
 import membership.flows.GetMembershipListFlow
 import navigation.NavigationBinder
-import notifications.NotificationsRepository
 import app.notifications.center.NotificationsCenterViewModel
 import notifications.GetInformationalNotificationsUseCase
 import feedback.GetFeedbacksUseCase
@@ -110,7 +108,6 @@ import profiledata.ProfileDataUseCase
 import profiledata.ProfileStateUseCase
 import app.hilt.profile.ProfileSettingsViewModel
 import providers.Providers
-import pushtoken.PushTokenUseCase
 import app.qrcode.QrViewModel
 import registration.RegistrationFormMapper
 import res.R
@@ -184,7 +181,7 @@ import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivit
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.elratro.ElraTroFragment
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.packagegifts.PackageGiftsFragment
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.packageserviceentries.PackageServiceEntriesFragment
-import ru.galvofen.lifestyle.features.ixronia.impl.presentation.packageserviceentries.PackageServiceEntriesViewModel
+import ru.galvofen.lifestyle.features.ixronia.impl.presentation.packageserviceentries.PackageServiceEntriesScreen
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.ixronia.IxroNiaFragment
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.ixronia.IxroNiaViewModel
 import ru.galvofen.lifestyle.features.stories.impl.presentation.details.MelreRaFragment
@@ -329,13 +326,10 @@ import app.hilt.serviceset2.ServiceDetailsViewModel
 import settings.PinSettingsUseCase
 import settings.PinStateUseCase
 import settings.SettingsUseCase
-import starter.IxroNiaMapper
 import fragment.onboarding.StatisticsOnboardingViewModel
 import storage.StorageUseCase
 import storedvalues.StoredFlagUseCase
 import storedvalues.StoredValueUseCase
-import app.stories.StoriesRepository
-import storiesusecases.StoriesUseCase
 import support.Checks
 import androidx.navigation.ActionOnlyNavDirections
 import support.NavigationCallback
@@ -800,13 +794,12 @@ class MainComponent(
                         singleton.analyticsSenderProvider.get()
                     )
 
-                    // This CombinedUseCase, with leading 2, the promotions DataUseCase and
-                    // settingsInteractor(), is repeated verbatim in id 100 for ProfileViewModel.
+                    // The loyalty statuses: GET profile/rating through the app-wide retrofit, stored in
+                    // the loyalty table of the app database (ObserveUserLoyaltyUseCase).
                     89 -> LoyaltyViewModel(
-                        CombinedUseCase(
-                            2,
-                            DataUseCase(singleton.promotionsDataSourceProvider.get()),
-                            singleton.settingsInteractor()
+                        app.loyalty2.ObserveUserLoyaltyUseCase(
+                            singleton.retrofitProvider.get().create(loyalty.LoyaltyApi::class.java),
+                            singleton.appDatabaseProvider.get().loyaltyDao()
                         ),
                         singleton.analyticsSenderProvider.get()
                     )
@@ -823,7 +816,7 @@ class MainComponent(
                     91 -> MainFragmentViewModel(
                         AppComponent.createLocaleAdapter(singleton),
                         CombinedUseCase(singleton.userDataInteractor(), singleton.analyticsSenderProvider.get()),
-                        PushTokenUseCase(singleton.pushTokenSourceProvider.get()),
+                        app.chat.UserInfoSender(singleton.pushTokenSourceProvider.get()),
                         app.domain.pin.ObserveIsPinEnabledUseCaseImpl(singleton.connectivityMonitor.get()),
                         singleton.featureFlagsProvider.get(),
                         singleton.analyticsSenderProvider.get(),
@@ -1180,7 +1173,7 @@ class MainComponent(
     val packageGiftsViewModelProvider: SwitchingProvider<PackageGiftsViewModel> =
         SwitchingProvider(singletonComponent, this, 39)
 
-    val packageServiceEntriesFactoryProvider: dagger.internal.Provider<PackageServiceEntriesViewModel.Factory> =
+    val packageServiceEntriesFactoryProvider: dagger.internal.Provider<PackageServiceEntriesScreen.Factory> =
         Providers.cached(singletonComponent, this, 40)
 
     val ixroNiaFactoryProvider: dagger.internal.Provider<IxroNiaViewModel.Factory> =
@@ -2028,7 +2021,7 @@ class MainComponent(
 
     override fun inject(fragment: QrFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
-        fragment.viewModelProvider = qrViewModelProvider
+        fragment.viewModelFactory = qrViewModelProvider
     }
 
     override fun inject(fragment: ForceUpdateFragment) {
@@ -2117,6 +2110,13 @@ class MainComponent(
     override fun inject(fragment: HomeFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelProvider = homeViewModelProvider
+    }
+
+    // The documents sheet (cyrefen.StoryDetailsInjector): its factory takes the documents from the
+    // sheet's arguments and reads the analytics sender from the app component.
+    override fun inject(sheet: CyreFenBottomSheet) {
+        sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        sheet.viewModelFactory = CyreFenFactoryImpl(singletonComponent)
     }
 
     override fun inject(fragment: ScheduleDetailsFragment) {
