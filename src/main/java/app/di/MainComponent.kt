@@ -72,7 +72,7 @@ import app.inbody2.InBodyHistoryFragment
 import inbodyhistory.InBodyHistoryViewModel
 import app.notification.inject.InformationalNotificationsViewModel
 import interactors.DataInteractor
-import listeners.NavigationListener
+import app.navigation2.observe
 import app.loyalty3.LoyaltyViewModel
 import deeplink2.DeeplinkViewModel
 import app.main.MainFragmentViewModel
@@ -109,7 +109,7 @@ import phone.PhoneRepository
 import phonecode.ui.PhoneCodeViewModel
 import pin.PinUseCase
 import app.pincode.PinCodeViewModel
-import profile.ProfileContainerViewModel
+import app.profile.ProfileSimpleViewModel
 import app.profile.ProfileViewModel
 import app.profile.basicdata.ProfileBasicDataViewModel
 import profiledata.ProfileDataUseCase
@@ -867,8 +867,10 @@ class MainComponent(
                     98 -> PaymentDetailsFactoryImpl(this)
                     99 -> {
                         val globalNavigation = singleton.globalNavigationProvider.get()
-                        val viewModel = ProfileContainerViewModel()
-                        NavigationBinder.bind(viewModel, globalNavigation, NavigationListener(2, viewModel))
+                        val viewModel = ProfileSimpleViewModel()
+                        viewModel.observe(globalNavigation) { event ->
+                            if (event is app.navigation2.GlobalNavigationEvent.ProfileEvent.Root) viewModel.postEvent(app.navigation2.NavigationModule)
+                        }
                         viewModel
                     }
 
@@ -1349,7 +1351,7 @@ class MainComponent(
     val paymentDetailsFactoryProvider: dagger.internal.Provider<PaymentDetailsViewModel.Factory> =
         Providers.cached(singletonComponent, this, 98)
 
-    val profileContainerViewModelProvider: SwitchingProvider<ProfileContainerViewModel> =
+    val profileContainerViewModelProvider: SwitchingProvider<ProfileSimpleViewModel> =
         SwitchingProvider(singletonComponent, this, 99)
 
     val profileViewModelProvider: SwitchingProvider<ProfileViewModel> =

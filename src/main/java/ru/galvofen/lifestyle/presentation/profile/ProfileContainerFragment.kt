@@ -13,7 +13,7 @@ import app.profile.ProfileSimpleViewModel
 import app.profile.ProfileViewModelFactory
 import app.resources3.LayoutIds
 import app.resources3.ResourceIds
-import app.ui.extensions.handleBackToDestination
+import extensions.handleBackToDestination
 import app.ui.extensions.observeFlow
 import com.redmadrobot.extensions.lifecycle.Event
 import dagger.hilt.android.AndroidEntryPoint
@@ -54,10 +54,9 @@ class ProfileContainerFragment : HiltProfileContainerFragment(LayoutIds.fragment
         val host = childFragmentManager.findFragmentById(
             ResourceIds.navContainer,
         ) as NavHostFragment
-        navController = host.navController
+        navController = host.navController as NavHostController
 
         handleBackToDestination(
-            fragment = this,
             navController = navController,
             currentRootDestinationId = ResourceIds.profileFragment,
         )
