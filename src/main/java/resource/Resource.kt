@@ -18,6 +18,9 @@ sealed class Resource<out T> {
 
     fun dataOrNull(): T? = data
 
+    /** The error's throwable; null while loading or after success. */
+    fun throwableOrNull(): Throwable? = (this as? Error)?.error
+
     abstract class Loading : Resource<Nothing>()
 
     object ActionLoading : Loading()

@@ -138,6 +138,10 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     public Provider<membership.flows.MembershipRepository> membershipRepositoryProvider;
 
     // Providers of profile, settings, documents (SwitchingProvider ids 700-799).
+    /** The device config (deviceConfig) under the name MainComponent reads for the web view and force update. */
+    public Provider<DeviceConfig> appInfoProvider;
+    /** The deeplink handler (favoritesRepository) under the name MainComponent reads for the web view. */
+    public Provider<DeeplinkHandler> webViewConfigProvider;
 
     // Providers of user activity, InBody, objectives (SwitchingProvider ids 800-899).
 
@@ -211,6 +215,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         this.membershipRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<membership.flows.MembershipRepository>(singletonComponent, 602));
 
         // profile, settings, documents
+        this.appInfoProvider = this.deviceConfig;
+        this.webViewConfigProvider = this.favoritesRepository;
 
         // user activity, InBody, objectives
 

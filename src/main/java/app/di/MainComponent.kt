@@ -1159,7 +1159,7 @@ class MainComponent(
     val servicePaymentFactoryProvider: dagger.internal.Provider<ServicePaymentViewModel.Factory> =
         Providers.cached(singletonComponent, this, 31)
 
-    val pdfViewerFactoryProvider: dagger.internal.Provider<PdfViewerViewModel.Factory> =
+    val pdfViewerFactoryProvider: dagger.internal.Provider<PdfViewerViewModel.PdfViewerViewModelFactory> =
         Providers.cached(singletonComponent, this, 32)
 
     val rescheduleFactoryProvider: dagger.internal.Provider<RescheduleViewModel.Factory> =
@@ -1771,9 +1771,9 @@ class MainComponent(
 
     override fun inject(fragment: WebViewFragment) {
         // WebViewFragment takes neither the analytics sender nor a view-model binding. It gets
-        // only the web view config and app info from the app component.
-        fragment.webViewConfig = singletonComponent.webViewConfigProvider.get()
-        fragment.appInfo = singletonComponent.appInfoProvider.get()
+        // only the deeplink handler and the device config from the app component.
+        fragment.deeplinkHandler = singletonComponent.webViewConfigProvider.get()
+        fragment.deviceConfig = singletonComponent.appInfoProvider.get()
     }
 
     override fun inject(fragment: PhoneCodeFragment) {

@@ -1,12 +1,14 @@
 package app.di;
 
-import documents.DocumentsProvider;
+import app.navigation.CachePathProvider;
+import app.pdf.api.PdfApi;
 import app.pdfviewer.data.PdfViewerRepositoryImpl;
+import pdfviewer.DownloadPdfFileUseCase;
 
 import ru.galvofen.lifestyle.features.pdfviewer.impl.presentation.pdf.PdfViewerViewModel;
 import ru.galvofen.lifestyle.features.pdfviewer.impl.presentation.pdf.model.PdfViewerParams;
 
-public final class PdfViewerFactoryImpl implements PdfViewerViewModel.Factory {
+public final class PdfViewerFactoryImpl implements PdfViewerViewModel.PdfViewerViewModelFactory {
 
     public final MainComponent.SwitchingProvider componentProvider;
 
@@ -15,16 +17,18 @@ public final class PdfViewerFactoryImpl implements PdfViewerViewModel.Factory {
     }
 
     /**
-     * Each viewer gets its own DocumentsProvider over a new PdfViewerRepositoryImpl. Only the
-     * checkout API, store repository and analytics sender come from the component's providers.
+     * Each viewer gets the app's cache folder and its own download use case over a new
+     * PdfViewerRepositoryImpl (PdfApi from the app's Retrofit); the analytics sender comes from the
+     * component's providers.
      */
     @Override
     public final PdfViewerViewModel create(PdfViewerParams params) {
+        AppComponent singleton = componentProvider.singletonComponent;
         return new PdfViewerViewModel(
                 params,
-                componentProvider.singletonComponent.storeRepository.get(),
-                new DocumentsProvider(3, new PdfViewerRepositoryImpl(componentProvider.singletonComponent.checkoutApi.get())),
-                componentProvider.singletonComponent.analyticsSender.get()
+                new CachePathProvider(singleton.context()),
+                new DownloadPdfFileUseCase(new PdfViewerRepositoryImpl(singleton.retrofitProvider.get().create(PdfApi.class))),
+                singleton.analyticsSender.get()
         );
     }
 }

@@ -44,4 +44,13 @@ class SingleLiveEvent {
     fun events(): Flow<Event> = flow
 
     val eventFlow: Flow<Event> get() = flow
+
+    /** One-shot effects, in a queue of their own: only the collector of effects() receives them. */
+    private val effectChannel = Channel<Event>(Channel.UNLIMITED)
+
+    fun postEffect(event: Event) {
+        effectChannel.trySend(event)
+    }
+
+    fun effects(): Flow<Event> = effectChannel.receiveAsFlow()
 }

@@ -10,7 +10,7 @@ import cache.CachePathProvider
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import documents.DocumentsProvider
+import pdfviewer.DownloadPdfFileUseCase
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
@@ -28,7 +28,7 @@ import java.io.IOException
 class PdfViewerViewModel @AssistedInject constructor(
 	@Assisted private val params: PdfViewerParams,
 	private val fileProvider: CachePathProvider,
-	private val downloadRepository: DocumentsProvider,
+	private val downloadRepository: DownloadPdfFileUseCase,
 	private val analyticsSender: NavigationRouter,
 ) : StatefulViewModel<ViewState>() {
 
@@ -59,9 +59,9 @@ class PdfViewerViewModel @AssistedInject constructor(
 	private fun downloadPdfFile() {
 		val downloadFlow = downloadRepository.downloadFile(
 			DownloadPdfFileParam(
-				url = (state.value as PdfViewerState).pdfUrl,
+				url = (stateFlow.value as PdfViewerState).pdfUrl,
 				filePathWithName = fileProvider.cacheDir() + "/" +
-						(state.value as PdfViewerState).pdfUrl.substringAfterLast("/")
+						(stateFlow.value as PdfViewerState).pdfUrl.substringAfterLast("/")
 			),
 		).asResource().onStart {
 			// Loading is set before the first emission, so the spinner appears even if the flow
@@ -70,7 +70,7 @@ class PdfViewerViewModel @AssistedInject constructor(
 		}
 		downloadFlow.onEach { result ->
 			updateState { (it as PdfViewerState).copy(isLoading = result is Resource.ActionLoading) }
-			(result as? Resource.Success)?.let {
+			(result as? Resource.Success<*>)?.let {
 				try {
 					descriptor = ParcelFileDescriptor.open(getPdfFile(), ParcelFileDescriptor.MODE_READ_ONLY)
 					pdfRenderer = PdfRenderer(descriptor!!)
@@ -110,7 +110,7 @@ class PdfViewerViewModel @AssistedInject constructor(
 
 	private fun getPdfFile() = File(
 		fileProvider.cacheDir(),
-		(state.value as PdfViewerState).pdfUrl.substringAfterLast("/")
+		(stateFlow.value as PdfViewerState).pdfUrl.substringAfterLast("/")
 	)
 
 	/**
