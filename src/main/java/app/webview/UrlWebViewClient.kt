@@ -36,7 +36,7 @@ class UrlWebViewClient(
         if (request?.url.toString() == url) {
             fragment.binding.errorView.apply {
                 showError(
-                    stringResourceId = StringResourceIds.error_dialog_common_title,
+                    title = StringResourceIds.error_dialog_common_title,
                     error = RequestException()
                 )
                 visibility = View.VISIBLE

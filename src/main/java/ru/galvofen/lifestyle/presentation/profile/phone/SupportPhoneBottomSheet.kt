@@ -18,10 +18,15 @@ import ru.galvofen.lifestyle.databinding.BottomSheetSupportPhoneBinding
 
 class SupportPhoneBottomSheet : HiltSupportPhoneBottomSheet<BottomSheetSupportPhoneBinding>() {
 
-    override val dialogTagName = "SupportPhoneBottomSheet"
+    private val dialogTagName = "SupportPhoneBottomSheet"
+
+    override fun getDialogTag(): String = dialogTagName
 
     @Inject
-    override lateinit var analyticsSender: AnalyticsSender
+    lateinit var analyticsSender: AnalyticsSender
+
+    override val analytics: AnalyticsSender
+        get() = analyticsSender
 
     private val args by navArgs<SupportPhoneBottomSheetArgs>()
 

@@ -19,7 +19,7 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding4.FragmentWebViewBinding
 import deeplink.DeeplinkHandler
-import device.DeviceConfig
+import app.device.DeviceConfig
 import app.error.IoFailureException
 import javax.inject.Inject
 import app.ui.extensions.findNavHostChild
