@@ -152,6 +152,10 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     public Provider<serviceset2.ServiceSetDataSource> serviceSetDataSourceProvider;
 
     // Providers of profile, settings, documents (SwitchingProvider ids 700-799).
+    /** The device config (deviceConfig) under the name MainComponent reads for the web view and force update. */
+    public Provider<DeviceConfig> appInfoProvider;
+    /** The deeplink handler (favoritesRepository) under the name MainComponent reads for the web view. */
+    public Provider<DeeplinkHandler> webViewConfigProvider;
 
     // Providers of user activity, InBody, objectives (SwitchingProvider ids 800-899).
 
@@ -234,6 +238,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         this.serviceSetDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<serviceset2.ServiceSetDataSource>(singletonComponent, 603));
 
         // profile, settings, documents
+        this.appInfoProvider = this.deviceConfig;
+        this.webViewConfigProvider = this.favoritesRepository;
 
         // user activity, InBody, objectives
 

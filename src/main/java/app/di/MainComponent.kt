@@ -69,7 +69,7 @@ import app.inbody2.InBodyHistoryFragment
 import inbodyhistory.InBodyHistoryViewModel
 import app.notification.inject.InformationalNotificationsViewModel
 import interactors.DataInteractor
-import listeners.NavigationListener
+import app.navigation2.observe
 import app.loyalty3.LoyaltyViewModel
 import deeplink2.DeeplinkViewModel
 import app.main.MainFragmentViewModel
@@ -101,7 +101,7 @@ import paymentstatus.PaymentStatusViewModel
 import phone.PhoneRepository
 import phonecode.ui.PhoneCodeViewModel
 import app.pincode.PinCodeViewModel
-import profile.ProfileContainerViewModel
+import app.profile.ProfileSimpleViewModel
 import app.profile.ProfileViewModel
 import app.profile.basicdata.ProfileBasicDataViewModel
 import profiledata.ProfileDataUseCase
@@ -859,8 +859,10 @@ class MainComponent(
                     98 -> PaymentDetailsFactoryImpl(this)
                     99 -> {
                         val globalNavigation = singleton.globalNavigationProvider.get()
-                        val viewModel = ProfileContainerViewModel()
-                        NavigationBinder.bind(viewModel, globalNavigation, NavigationListener(2, viewModel))
+                        val viewModel = ProfileSimpleViewModel()
+                        viewModel.observe(globalNavigation) { event ->
+                            if (event is app.navigation2.GlobalNavigationEvent.ProfileEvent.Root) viewModel.postEvent(app.navigation2.NavigationModule)
+                        }
                         viewModel
                     }
 
@@ -1149,7 +1151,7 @@ class MainComponent(
     val servicePaymentFactoryProvider: dagger.internal.Provider<ProductPaymentViewModel.Factory> =
         Providers.cached(singletonComponent, this, 31)
 
-    val pdfViewerFactoryProvider: dagger.internal.Provider<PdfViewerViewModel.Factory> =
+    val pdfViewerFactoryProvider: dagger.internal.Provider<PdfViewerViewModel.PdfViewerViewModelFactory> =
         Providers.cached(singletonComponent, this, 32)
 
     val rescheduleFactoryProvider: dagger.internal.Provider<RescheduleViewModel.Factory> =
@@ -1341,7 +1343,7 @@ class MainComponent(
     val paymentDetailsFactoryProvider: dagger.internal.Provider<PaymentDetailsViewModel.Factory> =
         Providers.cached(singletonComponent, this, 98)
 
-    val profileContainerViewModelProvider: SwitchingProvider<ProfileContainerViewModel> =
+    val profileContainerViewModelProvider: SwitchingProvider<ProfileSimpleViewModel> =
         SwitchingProvider(singletonComponent, this, 99)
 
     val profileViewModelProvider: SwitchingProvider<ProfileViewModel> =
@@ -1761,9 +1763,9 @@ class MainComponent(
 
     override fun inject(fragment: WebViewFragment) {
         // WebViewFragment takes neither the analytics sender nor a view-model binding. It gets
-        // only the web view config and app info from the app component.
-        fragment.webViewConfig = singletonComponent.webViewConfigProvider.get()
-        fragment.appInfo = singletonComponent.appInfoProvider.get()
+        // only the deeplink handler and the device config from the app component.
+        fragment.deeplinkHandler = singletonComponent.webViewConfigProvider.get()
+        fragment.deviceConfig = singletonComponent.appInfoProvider.get()
     }
 
     override fun inject(fragment: PhoneCodeFragment) {
