@@ -349,7 +349,6 @@ import app.tinkoff.TinkoffConditionsViewModel
 import tracking.ScreenTracker
 import telnomex.TorvaNoViewModel
 import useractivitynavigation.UserActivityRootViewModel
-import useractivityroot.UserActivityAndInBodyContainerViewModel
 import app.hilt.useractivity.UserActivityAndInBodyViewModel
 import usecases.ActionUseCase
 import usecases.DataUseCase
@@ -982,7 +981,7 @@ class MainComponent(
                         singleton.analyticsSenderProvider.get()
                     )
 
-                    122 -> UserActivityAndInBodyContainerViewModel(singleton.globalNavigationProvider.get())
+                    122 -> app.hilt.useractivity.GlobalNavigationViewModel(singleton.globalNavigationProvider.get())
                     123 -> UserActivityAndInBodyViewModel(
                         singleton.inBodyRepositoryProvider.get(),
                         singleton.analyticsSenderProvider.get()
@@ -1424,7 +1423,7 @@ class MainComponent(
     val torvaNoViewModelProvider: SwitchingProvider<TorvaNoViewModel> =
         SwitchingProvider(singletonComponent, this, 121)
 
-    val userActivityAndInBodyContainerViewModelProvider: SwitchingProvider<UserActivityAndInBodyContainerViewModel> =
+    val userActivityAndInBodyContainerViewModelProvider: SwitchingProvider<app.hilt.useractivity.GlobalNavigationViewModel> =
         SwitchingProvider(singletonComponent, this, 122)
 
     val userActivityAndInBodyViewModelProvider: SwitchingProvider<UserActivityAndInBodyViewModel> =

@@ -12,7 +12,7 @@ class GlobalNavigationViewModel(
 
     init {
         // Post an event on every GlobalNavigation emission
-        observe(this, globalNavigation) {
+        observe(globalNavigation) {
             // The emitted value is discarded; every emission posts the same NavigationModule
             // event.
             postEvent(NavigationModule)

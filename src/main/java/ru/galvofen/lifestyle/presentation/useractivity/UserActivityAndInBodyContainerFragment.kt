@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.redmadrobot.extensions.lifecycle.Event
 import javax.inject.Provider
 import extensions.handleBackToDestination
-import extensions.observeIn
+import app.ui.extensions.observeFlow as observeIn
 import javax.inject.Inject
 import app.navigation2.NavigationModule
 import ru.galvofen.lifestyle.R
@@ -24,7 +24,7 @@ class UserActivityAndInBodyContainerFragment : HiltUserActivityContainerBase(R.l
     private lateinit var navController: NavController
 
     @Inject
-    lateinit var viewModelFactory: Provider<GlobalNavigationViewModel>
+    lateinit var viewModelProvider: Provider<GlobalNavigationViewModel>
 
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, ContainerViewModelFactory(this))
@@ -46,7 +46,7 @@ class UserActivityAndInBodyContainerFragment : HiltUserActivityContainerBase(R.l
 
         // Observing only after navController is assigned keeps onEvent from reading an
         // uninitialised lateinit.
-        observeIn(viewModel.events.asFlow(), ::onEvent)
+        observeIn(viewModel.eventBus.asFlow(), ::onEvent)
     }
 
     private fun onEvent(event: Event) {
