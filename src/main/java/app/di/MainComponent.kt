@@ -95,7 +95,6 @@ import objective.list.ObjectiveListViewModel
 import objectives.ObjectivesRepository
 import objectivesusecases.ObjectivesUseCase
 import app.onboarding.OnboardingViewModel
-import onboardingstate.OnboardingStateUseCase
 import app.serviceset.fragment.WelbeVikViewModel
 import app.hilt.packagegifts.PackageGiftsViewModel
 import payment.PaymentFragment
@@ -1025,7 +1024,7 @@ class MainComponent(
                     }
 
                     131 -> StatisticsOnboardingViewModel(
-                        OnboardingStateUseCase(singleton.localStorageProvider.get()),
+                        td.UpdateStatisticsOnboardingShownUseCaseImpl(singleton.localStorageProvider.get()),
                         singleton.analyticsSenderProvider.get()
                     )
 

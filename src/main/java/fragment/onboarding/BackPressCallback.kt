@@ -11,6 +11,6 @@ class BackPressCallback(
 ) : OnBackPressedCallback(true) {
   
   override fun handleOnBackPressed() {
-    fragment.statefulViewModel.updateStatisticsOnboarding()
+    fragment.getStatefulViewModel().updateStatisticsOnboarding()
   }
 }

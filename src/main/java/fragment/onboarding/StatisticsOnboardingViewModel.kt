@@ -21,8 +21,8 @@ class StatisticsOnboardingViewModel(
   override fun createInitialState(): StatisticsOnboardingState {
     return StatisticsOnboardingState(
         onboardingItems = onboardingItems,
-        page = 0,
-        buttonText = StringIds.action_continue
+        selectedPagePosition = 0,
+        actionButtonTextId = StringIds.action_continue
     )
   }
   
@@ -33,12 +33,19 @@ class StatisticsOnboardingViewModel(
       // Items carry over unchanged; only page and button text follow position.
       StatisticsOnboardingState(
           onboardingItems = this.onboardingItems,
-          page = position,
-          buttonText = if(position in 0 until (StatisticsOnboardingViewModel.onboardingItems.size - pageStep)) StringIds.action_continue 
+          selectedPagePosition = position,
+          actionButtonTextId = if(position in 0 until (StatisticsOnboardingViewModel.onboardingItems.size - pageStep)) StringIds.action_continue 
                        else StringIds.common_good
       )
     }
   
+  /**
+   * The action button: shows the given page, or past the last page finishes as nextPage does.
+   */
+  fun onNextClicked(position: Int) {
+    if (position < onboardingItems.size) onPageChanged(position) else nextPage()
+  }
+
   fun nextPage() {
     viewModelScope.launch {
       // The shown flag is saved before popping the screen and emitting NextPageEvent.
@@ -67,19 +74,19 @@ class StatisticsOnboardingViewModel(
      */
     private val onboardingItems = listOf(
         StatisticsOnboardingItem(
-            image = DrawableIds.img_statistics_1,
-            title = StringIds.statistics_onboarding_title_1,
-            description = StringIds.statistics_onboarding_description_1
+            imageResId = DrawableIds.img_statistics_1,
+            titleResId = StringIds.statistics_onboarding_title_1,
+            descriptionResId = StringIds.statistics_onboarding_description_1
         ),
         StatisticsOnboardingItem(
-            image = DrawableIds.img_statistics_2,
-            title = StringIds.statistics_onboarding_title_2,
-            description = StringIds.statistics_onboarding_description_2
+            imageResId = DrawableIds.img_statistics_2,
+            titleResId = StringIds.statistics_onboarding_title_2,
+            descriptionResId = StringIds.statistics_onboarding_description_2
         ),
         StatisticsOnboardingItem(
-            image = DrawableIds.img_statistics_3,
-            title = StringIds.statistics_onboarding_title_3,
-            description = StringIds.statistics_onboarding_description_3
+            imageResId = DrawableIds.img_statistics_3,
+            titleResId = StringIds.statistics_onboarding_title_3,
+            descriptionResId = StringIds.statistics_onboarding_description_3
         )
     )
   }

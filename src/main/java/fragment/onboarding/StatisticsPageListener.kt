@@ -10,6 +10,6 @@ class StatisticsPageListener(
   override fun onPageSelected(position: Int) {
     // Analytics screen numbers start at 1, so page 0 is reported as screen 1.
     fragment.analyticsSender.navigate("BallOnboardingScreen", "screen_number" to position + 1)
-    fragment.statefulViewModel.onPageChanged(position)
+    fragment.getStatefulViewModel().onPageChanged(position)
   }
 }

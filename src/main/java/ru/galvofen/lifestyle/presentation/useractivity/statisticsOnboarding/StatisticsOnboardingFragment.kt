@@ -12,29 +12,30 @@ import app.ui.extensions.findNavHostChild
 import extensions.setFragmentResult
 import javax.inject.Inject
 import fragment.onboarding.BackPressCallback
-import fragment.onboarding.StatisticsOnboardingArgs
+import fragment.onboarding.StatisticsOnboardingFragmentArgs as StatisticsOnboardingArgs
 import fragment.onboarding.StatisticsOnboardingBaseFragment
 import fragment.onboarding.StatisticsOnboardingViewModel
 import fragment.onboarding.StatisticsPageListener
-import onboarding.ViewModelFactory
+import fragment.onboarding.ViewModelFactory
 import onboarding.statistics.OnboardingDiffCallback
 import onboarding.statistics.OnboardingStatisticsAdapter
 import statistics.onboarding.StatisticsOnboardingState
 import app.routing.NavigationRouter
-import statedelegate.StateDelegate
+import state.StateHolder as StateDelegate
+import extensions.navigateBack
 import ru.galvofen.lifestyle.databinding.FragmentStatisticsOnboardingBinding
 
 /**
  * Onboarding pager. The pages, selected position and button text all come from
  * StatisticsOnboardingState through stateDelegate.
  */
-internal class StatisticsOnboardingFragment : StatisticsOnboardingBaseFragment<FragmentStatisticsOnboardingBinding, StatisticsOnboardingState, StatisticsOnboardingViewModel>() {
+class StatisticsOnboardingFragment : StatisticsOnboardingBaseFragment<FragmentStatisticsOnboardingBinding, StatisticsOnboardingState, StatisticsOnboardingViewModel>() {
 
     @Inject
-    lateinit var eventTracker: NavigationRouter
+    lateinit var analyticsSender: NavigationRouter
 
     @Inject
-    lateinit var presenterFactory: javax.inject.Provider<StatisticsOnboardingViewModel>
+    lateinit var viewModelProvider: javax.inject.Provider<StatisticsOnboardingViewModel>
 
     private val onboardingViewModel by navArgs<StatisticsOnboardingArgs>()
     /**
