@@ -92,8 +92,6 @@ import feedback.UpdateFeedbacksUseCase
 import notifications.GetUnreadNotificationsCountUseCase
 import notifications.ReadNotificationsUseCase
 import objective.list.ObjectiveListViewModel
-import objectives.ObjectivesRepository
-import objectivesusecases.ObjectivesUseCase
 import app.onboarding.OnboardingViewModel
 import app.serviceset.fragment.WelbeVikViewModel
 import app.hilt.packagegifts.PackageGiftsViewModel
@@ -844,16 +842,16 @@ class MainComponent(
                         singleton.analyticsSenderProvider.get()
                     )
 
-                    // Ids 94 and 96 build identical ObjectivesUseCase instances from
-                    // singleton.actionUseCase() and singleton.getUseCase().
+                    // Ids 94 and 96 build identical use cases of the user's objectives over
+                    // WelbeLiaApi (GET profile/objectives), each call anew.
                     94 -> AboutObjectivesViewModel(
-                        ObjectivesUseCase(singleton.actionUseCase(), singleton.getUseCase()),
+                        app.objectives.GetUserObjectivesUseCaseImpl(app.club.WelbeLiaSource(singleton.retrofitProvider.get().create(app.welbelia.WelbeLiaApi::class.java))),
                         singleton.analyticsSenderProvider.get()
                     )
 
                     95 -> ObjectiveDetailsFactoryImpl(this)
                     96 -> ObjectiveListViewModel(
-                        ObjectivesUseCase(singleton.actionUseCase(), singleton.getUseCase()),
+                        app.objectives.GetUserObjectivesUseCaseImpl(app.club.WelbeLiaSource(singleton.retrofitProvider.get().create(app.welbelia.WelbeLiaApi::class.java))),
                         singleton.analyticsSenderProvider.get()
                     )
 

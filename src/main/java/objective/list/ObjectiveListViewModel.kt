@@ -1,6 +1,6 @@
 package objective.list
 
-import app.callbacks.MultiCallback
+import app.objectives.GetUserObjectivesUseCase
 import app.routing.NavigationRouter
 import events5.showErrorWithDefaults
 import kotlinx.coroutines.flow.catch
@@ -11,7 +11,7 @@ import ui.base.StatefulViewModel
 import viewmodel.getViewModelScope
 
 class ObjectiveListViewModel(
-    private val interactor: MultiCallback,
+    private val interactor: GetUserObjectivesUseCase,
     private val analyticsSender: NavigationRouter,
 ) : StatefulViewModel<ObjectiveListScreenState>() {
 

@@ -1,17 +1,17 @@
 package app.ui.objectives
 
 import androidx.lifecycle.viewModelScope
-import app.callbacks.MultiCallback
+import app.objectives.GetUserObjectivesUseCase
 import app.resources3.StringIds
 import app.routing.NavigationRouter
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import objectiveitems.ObjectiveItemVB
+import guidance.GuidanceItem
 import ui.base.StatefulViewModel
 
 class AboutObjectivesViewModel(
-    private val objectivesUseCase: MultiCallback,
+    private val objectivesUseCase: GetUserObjectivesUseCase,
     private val analyticsSender: NavigationRouter
 ) : StatefulViewModel<AboutObjectivesScreenState>() {
 
@@ -42,11 +42,11 @@ class AboutObjectivesViewModel(
                 }
                 .collect { result ->
                     result.onSuccess { objectives ->
-                        val objectiveItems = mutableListOf<ObjectiveItemVB>()
+                        val objectiveItems = mutableListOf<GuidanceItem>()
                         // The hint always comes first. With an empty result, the list holds only
                         // the hint.
-                        objectiveItems.add(ObjectiveItemVB.HintUi(StringIds.about_user_objectives_description))
-                        objectiveItems.addAll(objectives.map { ObjectiveItemVB.ObjectiveUi(it) })
+                        objectiveItems.add(GuidanceItem.Hint(StringIds.about_user_objectives_description))
+                        objectiveItems.addAll(objectives.map { GuidanceItem.Objective(it) })
                         updateState { copy(objectives = objectiveItems) }
                     }
                     result.onFailure { error ->

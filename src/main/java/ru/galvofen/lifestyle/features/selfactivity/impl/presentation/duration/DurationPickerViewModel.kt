@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.features.selfactivity.impl.presentation.duration
 
-import analytics.AppAnalyticsSender
+import app.routing.NavigationRouter as AppAnalyticsSender
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -14,7 +14,7 @@ class DurationPickerViewModel @AssistedInject constructor(
     private val appEvents: @JvmSuppressWildcards AppEventSource,
     private val analyticsSender: @JvmSuppressWildcards AppAnalyticsSender
 
-) : StatefulViewModel<DurationPickerState, DurationPickerEvent>() {
+) : StatefulViewModel<DurationPickerState>() {
 
     /**
      * The pickers open at the hours and minutes passed in params.
