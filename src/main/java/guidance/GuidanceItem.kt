@@ -7,7 +7,7 @@ import objectives.welbelia.WelbeLiaData
  */
 sealed class GuidanceItem {
 
-    data class Hint(val hint: Int) : GuidanceItem()
+    data class HintItem(val hint: Int) : GuidanceItem()
 
-    data class Objective(val objective: WelbeLiaData) : GuidanceItem()
+    data class ObjectiveItem(val objective: WelbeLiaData) : GuidanceItem()
 }

@@ -1,6 +1,6 @@
 package selfactivity2
 
-import analytics.NavigationSender
+import app.routing.NavigationRouter as NavigationSender
 import android.os.Bundle
 import android.os.Parcelable
 import app.analytics.events2.ClubsScreenEvent

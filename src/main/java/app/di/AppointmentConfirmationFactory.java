@@ -15,7 +15,7 @@ public final class AppointmentConfirmationFactory implements AppointmentConfirma
 
     /**
      * Each presenter gets its own ConfirmationAdapter over the appointment repository, plus a
-     * connectivity adapter from the same AppComponent helper that UserActivityPlannedFactory uses.
+     * connectivity adapter from the same AppComponent helper that UserActivitiesFactoryImpl uses.
      */
     @Override
     public final AppointmentConfirmationPresenter create(AppointmentParamsUi params) {

@@ -15,7 +15,7 @@ public final class AppointmentServiceGroupsFactory implements AppointmentService
 
     /**
      * Service groups get the favorite repository through a new RepositoryAdapter per call.
-     * UserActivityInbodyFactory uses RepositoryAdapter too, but over the trainer repository.
+     * InBodyReportFactoryImpl uses RepositoryAdapter too, but over the trainer repository.
      */
     @Override
     public final AppointmentServiceGroupsViewModel create(AppointmentParamsUi params) {

@@ -300,12 +300,12 @@ import ru.galvofen.lifestyle.presentation.useractivity.UserActivityAndInBodyFrag
 import ru.galvofen.lifestyle.presentation.useractivity.details.UserActivityDetailsFragment
 import ru.galvofen.lifestyle.presentation.useractivity.details.UserActivityDetailsViewModel
 import ru.galvofen.lifestyle.presentation.useractivity.filters.UserActivityHistoryFiltersFragment
-import ru.galvofen.lifestyle.presentation.useractivity.filters.UserActivityHistoryFiltersViewModel
+import ru.galvofen.lifestyle.presentation.useractivity.filters.ActivityFiltersPresenter
 import ru.galvofen.lifestyle.presentation.useractivity.history.UserActivityHistoryFragment
 import ru.galvofen.lifestyle.presentation.useractivity.inbody.InBodyReportFragment
-import ru.galvofen.lifestyle.presentation.useractivity.inbody.InBodyReportViewModel
+import ru.galvofen.lifestyle.presentation.useractivity.inbody.InBodyPresenter
 import ru.galvofen.lifestyle.presentation.useractivity.planned.UserActivitiesFragment
-import ru.galvofen.lifestyle.presentation.useractivity.planned.UserActivitiesViewModel
+import ru.galvofen.lifestyle.presentation.useractivity.planned.PlannedUserActivitiesViewModel
 import ru.galvofen.lifestyle.presentation.useractivity.statistics.UserActivityStatisticsFragment
 import ru.galvofen.lifestyle.presentation.useractivity.statistics.UserActivityStatisticsViewModel
 import app.useractivity2.UserActivityApi
@@ -343,7 +343,6 @@ import androidx.navigation.ActionOnlyNavDirections
 import support.NavigationCallback
 import support.RegistrationInteractor
 import app.tinkoff.TinkoffConditionsViewModel
-import tracking.ScreenTracker
 import telnomex.TorvaNoViewModel
 import useractivitynavigation.UserActivityRootViewModel
 import app.hilt.useractivity.UserActivityAndInBodyViewModel
@@ -986,14 +985,14 @@ class MainComponent(
 
                     124 -> UserActivityDetailsFactoryImpl(this)
                     125 -> UserActivityHistoryFiltersFactoryImpl(this)
-                    // analyticsSenderProvider.get() is called once for ScreenTracker and again as
-                    // a separate argument. Whether both calls return the same object depends on
-                    // that provider, not on this code.
+                    // analyticsSenderProvider.get() is called once for SelfActivityNavigator and
+                    // again as a separate argument. Whether both calls return the same object
+                    // depends on that provider, not on this code.
                     126 -> UserActivityHistoryViewModel(
                         singleton.activityRepository(),
                         singleton.activityFiltersStoreProvider.get(),
                         singleton.resourcesProvider.get(),
-                        ScreenTracker(singleton.analyticsSenderProvider.get()),
+                        selfactivity2.SelfActivityNavigator(singleton.analyticsSenderProvider.get()),
                         singleton.analyticsSenderProvider.get(),
                         singleton.clockProvider.get()
                     )
@@ -1429,7 +1428,7 @@ class MainComponent(
     val userActivityDetailsFactoryProvider: dagger.internal.Provider<UserActivityDetailsViewModel.Factory> =
         dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 124))
 
-    val userActivityHistoryFiltersFactoryProvider: dagger.internal.Provider<UserActivityHistoryFiltersViewModel.Factory> =
+    val userActivityHistoryFiltersFactoryProvider: dagger.internal.Provider<ActivityFiltersPresenter.Factory> =
         dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 125))
 
     val userActivityHistoryViewModelProvider: SwitchingProvider<UserActivityHistoryViewModel> =
@@ -1438,10 +1437,10 @@ class MainComponent(
     val inBodyHistoryViewModelProvider: SwitchingProvider<InBodyHistoryViewModel> =
         SwitchingProvider(singletonComponent, this, 127)
 
-    val inBodyReportFactoryProvider: dagger.internal.Provider<InBodyReportViewModel.Factory> =
+    val inBodyReportFactoryProvider: dagger.internal.Provider<InBodyPresenter.Factory> =
         dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 128))
 
-    val userActivitiesFactoryProvider: dagger.internal.Provider<UserActivitiesViewModel.Factory> =
+    val userActivitiesFactoryProvider: dagger.internal.Provider<PlannedUserActivitiesViewModel.Factory> =
         dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 129))
 
     val userActivityStatisticsViewModelProvider: SwitchingProvider<UserActivityStatisticsViewModel> =

@@ -45,8 +45,8 @@ class AboutObjectivesViewModel(
                         val objectiveItems = mutableListOf<GuidanceItem>()
                         // The hint always comes first. With an empty result, the list holds only
                         // the hint.
-                        objectiveItems.add(GuidanceItem.Hint(StringIds.about_user_objectives_description))
-                        objectiveItems.addAll(objectives.map { GuidanceItem.Objective(it) })
+                        objectiveItems.add(GuidanceItem.HintItem(StringIds.about_user_objectives_description))
+                        objectiveItems.addAll(objectives.map { GuidanceItem.ObjectiveItem(it) })
                         updateState { copy(objectives = objectiveItems) }
                     }
                     result.onFailure { error ->

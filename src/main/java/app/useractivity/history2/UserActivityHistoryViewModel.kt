@@ -20,7 +20,7 @@ import app.paging.UserActivitiesHistoryPagingObservable
 import app.routing.NavigationRouter
 import selfactivity2.SelfActivityNavigator
 import app.useractivity.history.ActivityUiMapper
-import app.useractivity.source.UserActivityDataSource
+import app.useractivity2.UserActivityDataSourceImpl as UserActivityDataSource
 import app.useractivity2.GetUserActivitiesHistoryWithPaginationContinuation
 import flow.collectFirstTime
 import kotlinx.coroutines.Job

@@ -6,11 +6,11 @@ import formatting.DateFormatterFactory;
 
 import ru.galvofen.lifestyle.presentation.useractivity.inbody.InBodyPresenter;
 
-public final class UserActivityInbodyFactory implements InBodyPresenter.Factory {
+public final class InBodyReportFactoryImpl implements InBodyPresenter.Factory {
 
     public final MainComponent.SwitchingProvider componentProvider;
 
-    public UserActivityInbodyFactory(MainComponent.SwitchingProvider componentProvider) {
+    public InBodyReportFactoryImpl(MainComponent.SwitchingProvider componentProvider) {
         this.componentProvider = componentProvider;
     }
 

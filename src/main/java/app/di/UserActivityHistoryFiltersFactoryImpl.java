@@ -11,11 +11,11 @@ import ru.galvofen.lifestyle.presentation.objective.model.WelbeLiaDataUi;
 import ru.galvofen.lifestyle.presentation.useractivity.model.SelectedActivityFiltersUi;
 import ru.galvofen.lifestyle.presentation.useractivity.filters.ActivityFiltersPresenter;
 
-public final class UserActivityFiltersFactory implements ActivityFiltersPresenter.Factory {
+public final class UserActivityHistoryFiltersFactoryImpl implements ActivityFiltersPresenter.Factory {
 
     public final MainComponent.SwitchingProvider componentProvider;
 
-    public UserActivityFiltersFactory(MainComponent.SwitchingProvider componentProvider) {
+    public UserActivityHistoryFiltersFactoryImpl(MainComponent.SwitchingProvider componentProvider) {
         this.componentProvider = componentProvider;
     }
 

@@ -6,11 +6,11 @@ import app.core.ProviderHub;
 import ru.galvofen.lifestyle.presentation.useractivity.planned.params.UserActivitiesParams;
 import ru.galvofen.lifestyle.presentation.useractivity.planned.PlannedUserActivitiesViewModel;
 
-public final class UserActivityPlannedFactory implements PlannedUserActivitiesViewModel.Factory {
+public final class UserActivitiesFactoryImpl implements PlannedUserActivitiesViewModel.Factory {
 
     public final MainComponent.SwitchingProvider componentProvider;
 
-    public UserActivityPlannedFactory(MainComponent.SwitchingProvider componentProvider) {
+    public UserActivitiesFactoryImpl(MainComponent.SwitchingProvider componentProvider) {
         this.componentProvider = componentProvider;
     }
 
