@@ -141,6 +141,16 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
 
     // Providers of user activity, InBody, objectives (SwitchingProvider ids 800-899).
 
+    /**
+     * The user-activity data source (history pages, filters, statistics) over UserActivityApi,
+     * built anew on each call, as MainComponent's history view model reads it.
+     */
+    public app.useractivity2.UserActivityDataSourceImpl activityRepository() {
+        return new app.useractivity2.UserActivityDataSourceImpl(
+                retrofitProvider.get().create(app.useractivity2.UserActivityApi.class),
+                new formatting.DateFormatter());
+    }
+
     // Providers of memberships and cards (SwitchingProvider ids 900-999).
 
     private AppComponent(ApplicationContextModule applicationContextModuleParam) {
