@@ -6,8 +6,8 @@ import android.os.Parcelable
 import app.analytics.events2.ClubsScreenEvent
 import events5.NavigationEvent
 import java.io.Serializable
-import navigation3.slideNavOptions
-import resources13.ResourceIds
+import app.navigation3.slideNavOptions
+import app.resources3.ResourceIds
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivity.params.UserSelfActivityParams
 import selfactivity.SelfActivityNavigation
 
@@ -43,7 +43,7 @@ class SelfActivityNavigator(
             bundle.putSerializable("params", params as Serializable)
         }
         return NavigationEvent.NavigateToDestination(
-            destinationId = destinationId,
+            resId = destinationId,
             args = bundle,
             navOptions = slideNavOptions(),
         )
