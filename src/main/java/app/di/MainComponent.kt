@@ -86,8 +86,6 @@ import feedback.UpdateFeedbacksUseCase
 import notifications.GetUnreadNotificationsCountUseCase
 import notifications.ReadNotificationsUseCase
 import objective.list.ObjectiveListViewModel
-import objectives.ObjectivesRepository
-import objectivesusecases.ObjectivesUseCase
 import app.onboarding.OnboardingViewModel
 import app.serviceset.fragment.WelbeVikViewModel
 import app.hilt.packagegifts.PackageGiftsViewModel
@@ -294,12 +292,12 @@ import ru.galvofen.lifestyle.presentation.useractivity.UserActivityAndInBodyFrag
 import ru.galvofen.lifestyle.presentation.useractivity.details.UserActivityDetailsFragment
 import ru.galvofen.lifestyle.presentation.useractivity.details.UserActivityDetailsViewModel
 import ru.galvofen.lifestyle.presentation.useractivity.filters.UserActivityHistoryFiltersFragment
-import ru.galvofen.lifestyle.presentation.useractivity.filters.UserActivityHistoryFiltersViewModel
+import ru.galvofen.lifestyle.presentation.useractivity.filters.ActivityFiltersPresenter
 import ru.galvofen.lifestyle.presentation.useractivity.history.UserActivityHistoryFragment
 import ru.galvofen.lifestyle.presentation.useractivity.inbody.InBodyReportFragment
-import ru.galvofen.lifestyle.presentation.useractivity.inbody.InBodyReportViewModel
+import ru.galvofen.lifestyle.presentation.useractivity.inbody.InBodyPresenter
 import ru.galvofen.lifestyle.presentation.useractivity.planned.UserActivitiesFragment
-import ru.galvofen.lifestyle.presentation.useractivity.planned.UserActivitiesViewModel
+import ru.galvofen.lifestyle.presentation.useractivity.planned.PlannedUserActivitiesViewModel
 import ru.galvofen.lifestyle.presentation.useractivity.statistics.UserActivityStatisticsFragment
 import ru.galvofen.lifestyle.presentation.useractivity.statistics.UserActivityStatisticsViewModel
 import app.useractivity2.UserActivityApi
@@ -335,10 +333,8 @@ import androidx.navigation.ActionOnlyNavDirections
 import support.NavigationCallback
 import support.RegistrationInteractor
 import app.tinkoff.TinkoffConditionsViewModel
-import tracking.ScreenTracker
 import telnomex.TorvaNoViewModel
 import useractivitynavigation.UserActivityRootViewModel
-import useractivityroot.UserActivityAndInBodyContainerViewModel
 import app.hilt.useractivity.UserActivityAndInBodyViewModel
 import usecases.ActionUseCase
 import usecases.DataUseCase
@@ -838,16 +834,16 @@ class MainComponent(
                         singleton.analyticsSenderProvider.get()
                     )
 
-                    // Ids 94 and 96 build identical ObjectivesUseCase instances from
-                    // singleton.actionUseCase() and singleton.getUseCase().
+                    // Ids 94 and 96 build identical use cases of the user's objectives over
+                    // WelbeLiaApi (GET profile/objectives), each call anew.
                     94 -> AboutObjectivesViewModel(
-                        ObjectivesUseCase(singleton.actionUseCase(), singleton.getUseCase()),
+                        app.objectives.GetUserObjectivesUseCaseImpl(app.club.WelbeLiaSource(singleton.retrofitProvider.get().create(app.welbelia.WelbeLiaApi::class.java))),
                         singleton.analyticsSenderProvider.get()
                     )
 
                     95 -> ObjectiveDetailsFactoryImpl(this)
                     96 -> ObjectiveListViewModel(
-                        ObjectivesUseCase(singleton.actionUseCase(), singleton.getUseCase()),
+                        app.objectives.GetUserObjectivesUseCaseImpl(app.club.WelbeLiaSource(singleton.retrofitProvider.get().create(app.welbelia.WelbeLiaApi::class.java))),
                         singleton.analyticsSenderProvider.get()
                     )
 
@@ -976,7 +972,7 @@ class MainComponent(
                         singleton.analyticsSenderProvider.get()
                     )
 
-                    122 -> UserActivityAndInBodyContainerViewModel(singleton.globalNavigationProvider.get())
+                    122 -> app.hilt.useractivity.GlobalNavigationViewModel(singleton.globalNavigationProvider.get())
                     123 -> UserActivityAndInBodyViewModel(
                         singleton.inBodyRepositoryProvider.get(),
                         singleton.analyticsSenderProvider.get()
@@ -984,14 +980,14 @@ class MainComponent(
 
                     124 -> UserActivityDetailsFactoryImpl(this)
                     125 -> UserActivityHistoryFiltersFactoryImpl(this)
-                    // analyticsSenderProvider.get() is called once for ScreenTracker and again as
-                    // a separate argument. Whether both calls return the same object depends on
-                    // that provider, not on this code.
+                    // analyticsSenderProvider.get() is called once for SelfActivityNavigator and
+                    // again as a separate argument. Whether both calls return the same object
+                    // depends on that provider, not on this code.
                     126 -> UserActivityHistoryViewModel(
                         singleton.activityRepository(),
                         singleton.activityFiltersStoreProvider.get(),
                         singleton.resourcesProvider.get(),
-                        ScreenTracker(singleton.analyticsSenderProvider.get()),
+                        selfactivity2.SelfActivityNavigator(singleton.analyticsSenderProvider.get()),
                         singleton.analyticsSenderProvider.get(),
                         singleton.clockProvider.get()
                     )
@@ -1021,6 +1017,7 @@ class MainComponent(
 
                     131 -> StatisticsOnboardingViewModel(
                         td.UpdateStatisticsOnboardingShownUseCaseImpl(singleton.connectivityMonitor.get()),
+                        td.UpdateStatisticsOnboardingShownUseCaseImpl(singleton.localStorageProvider.get()),
                         singleton.analyticsSenderProvider.get()
                     )
 
@@ -1418,7 +1415,7 @@ class MainComponent(
     val torvaNoViewModelProvider: SwitchingProvider<TorvaNoViewModel> =
         SwitchingProvider(singletonComponent, this, 121)
 
-    val userActivityAndInBodyContainerViewModelProvider: SwitchingProvider<UserActivityAndInBodyContainerViewModel> =
+    val userActivityAndInBodyContainerViewModelProvider: SwitchingProvider<app.hilt.useractivity.GlobalNavigationViewModel> =
         SwitchingProvider(singletonComponent, this, 122)
 
     val userActivityAndInBodyViewModelProvider: SwitchingProvider<UserActivityAndInBodyViewModel> =
@@ -1427,7 +1424,7 @@ class MainComponent(
     val userActivityDetailsFactoryProvider: dagger.internal.Provider<UserActivityDetailsViewModel.Factory> =
         dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 124))
 
-    val userActivityHistoryFiltersFactoryProvider: dagger.internal.Provider<UserActivityHistoryFiltersViewModel.Factory> =
+    val userActivityHistoryFiltersFactoryProvider: dagger.internal.Provider<ActivityFiltersPresenter.Factory> =
         dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 125))
 
     val userActivityHistoryViewModelProvider: SwitchingProvider<UserActivityHistoryViewModel> =
@@ -1436,10 +1433,10 @@ class MainComponent(
     val inBodyHistoryViewModelProvider: SwitchingProvider<InBodyHistoryViewModel> =
         SwitchingProvider(singletonComponent, this, 127)
 
-    val inBodyReportFactoryProvider: dagger.internal.Provider<InBodyReportViewModel.Factory> =
+    val inBodyReportFactoryProvider: dagger.internal.Provider<InBodyPresenter.Factory> =
         dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 128))
 
-    val userActivitiesFactoryProvider: dagger.internal.Provider<UserActivitiesViewModel.Factory> =
+    val userActivitiesFactoryProvider: dagger.internal.Provider<PlannedUserActivitiesViewModel.Factory> =
         dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 129))
 
     val userActivityStatisticsViewModelProvider: SwitchingProvider<UserActivityStatisticsViewModel> =
