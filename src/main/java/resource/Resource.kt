@@ -22,6 +22,7 @@ sealed class Resource<out T> {
      * The failure; null unless this is an Error.
      */
     open val error: Throwable? get() = null
+
     /** The error's throwable; null while loading or after success. */
     fun throwableOrNull(): Throwable? = (this as? Error)?.error
 
