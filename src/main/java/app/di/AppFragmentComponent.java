@@ -23,6 +23,7 @@ public abstract class AppFragmentComponent implements
     app.auth.biometric.BiometricFragmentInjector,
     app.auth.sms.SmsCodeFragmentInjector,
     app.booking.hilt.BookingFragmentInjector,
+    app.changecity.ClubsRootFragmentInjector,
     app.changecity2.StatefulFragmentInjector,
     app.clubs.details2.ClubDetailsInjector,
     app.clubs.schedule.BindingFragmentInjector,
@@ -65,6 +66,7 @@ public abstract class AppFragmentComponent implements
     app.pincode2.ConfirmPinFragmentInjector,
     app.profile.ProfileContainerFragmentInjector,
     app.profile.ProfileFragmentInjector,
+    app.profile.help.ProfileHelpInjector,
     app.qrcode.QrFragmentInjector,
     app.registeruser.RegisterUserInjector,
     app.schedule.filters.ScheduleFiltersInjector,
@@ -83,6 +85,7 @@ public abstract class AppFragmentComponent implements
     confirmdocs.ConfirmDocumentsFragmentInjector,
     currentpin.CurrentPinFragmentInjector,
     cyrefen.StoryDetailsInjector,
+    elratro.ElraTroFragmentInjector,
     enterpin.EnterPinFragmentInjector,
     favorites.services.hilt.FavoriteServicesInjector,
     feedback3.FeedbackInjector,
@@ -104,4 +107,5 @@ public abstract class AppFragmentComponent implements
     review.feedback.ReviewSheetInjector,
     schedule.ScheduleContainerFragmentInjector,
     schedule.ScheduleFragmentInjector,
-    serviceset.directions.tab.FragmentInjector {}
+    serviceset.directions.tab.FragmentInjector,
+    webview.WebViewFragmentInjector {}

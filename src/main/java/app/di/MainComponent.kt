@@ -1009,7 +1009,7 @@ class MainComponent(
                             GetUserActivityBallUseCaseImpl(source),
                             GetUserActivitiesHistoryUseCaseImpl(source),
                             singleton.appEventsProvider.get(),
-                            singleton.resourcesProvider.get(),
+                            app.navigation.ResourceStringProvider(singleton.context()),
                             singleton.clockProvider.get(),
                             singleton.analyticsSenderProvider.get()
                         )

@@ -2,8 +2,9 @@ package app.navigation
 
 import android.content.Context
 import app.resources8.ResourceStrings
+import resources.ResourceProvider
 
-class ResourceStringProvider(private val context: Context) : ResourceStrings {
+class ResourceStringProvider(private val context: Context) : ResourceStrings, ResourceProvider {
     override fun getString(resId: Int): String {
         return context.getString(resId)
     }
