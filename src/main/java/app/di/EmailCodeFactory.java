@@ -21,7 +21,7 @@ public final class EmailCodeFactory implements EmailCodeViewModel.ViewModelFacto
      */
     @Override
     public final EmailCodeViewModel create(EmailCodeParams params) {
-        AppComponent singleton = componentProvider.getSingletonComponent();
+        AppComponent singleton = componentProvider.singletonComponent;
         return new EmailCodeViewModel(
                 params,
                 new CheckEmailConfirmationUseCaseImpl(new EmailConfirmationDataSourceImpl(

@@ -357,9 +357,9 @@ class MainComponent(
      */
     @Suppress("UNCHECKED_CAST")
     class SwitchingProvider<T>(
-        val singletonComponent: AppComponent,
-        val mainComponent: MainComponent,
-        val switchId: Int
+        @JvmField val singletonComponent: AppComponent,
+        @JvmField val mainComponent: MainComponent,
+        @JvmField val switchId: Int
     ) : dagger.internal.Provider<T> {
         /**
          * This builds a new object on every call and keeps nothing between calls. View-model ids

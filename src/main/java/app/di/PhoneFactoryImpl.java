@@ -21,7 +21,7 @@ public final class PhoneFactoryImpl implements PhonePresenter.Factory {
 
     @Override
     public final PhonePresenter create(CityDataUi city, List<CityDataUi> cities) {
-        AppComponent singleton = componentProvider.getSingletonComponent();
+        AppComponent singleton = componentProvider.singletonComponent;
         return new PhonePresenter(
                 city,
                 cities,

@@ -30,7 +30,7 @@ public final class SmsCodeFactoryImpl implements SmsCodeViewModel.SmsCodeViewMod
     @SuppressWarnings("unchecked")
     @Override
     public final SmsCodeViewModel create(PhoneDataUi phoneData, PhoneParamsUi phoneParams) {
-        AppComponent singleton = componentProvider.getSingletonComponent();
+        AppComponent singleton = componentProvider.singletonComponent;
         PhoneDataSourceImpl phones = singleton.phoneDataSourceProvider.get();
         AppDatabase database = singleton.appDatabaseProvider.get();
         return new SmsCodeViewModel(
