@@ -59,7 +59,6 @@ import flags.FlagUseCase
 import forceupdate.ForceUpdateViewModel
 import formatting.DateFormatter
 import formatting.ErrorMessageMapper
-import formatting.MoneyFormatter
 import elratro.ElraTroViewModel
 import lorneto.GiftForFriendFragment
 import lorneto.LorneToViewModel
@@ -499,7 +498,7 @@ class MainComponent(
 
                     24 -> PromocodeSharingFormFactoryImpl(this)
                     25 -> SignTinkoffFormFactoryImpl(this)
-                    26 -> TinkoffConditionsViewModel(MoneyFormatter(), singleton.analyticsSenderProvider.get())
+                    26 -> TinkoffConditionsViewModel(app.navigation.ClubDetailsNavigator(), singleton.analyticsSenderProvider.get())
                     27 -> QuaroLioFactoryImpl(this)
                     28 -> PaperlessErrorFactoryImpl(this)
                     29 -> PaymentFactoryImpl(this)

@@ -9,13 +9,13 @@ import screens.ScreenProvider
 class ClubDetailsNavigator : ScreenProvider {
     override fun create(clubId: String): NavigationEvent.NavigateToDestination {
         return NavigationEvent.NavigateToDestination(
-            id = ResourceIds.club_details_graph,
+            resId = ResourceIds.club_details_graph,
             args = Bundle().apply {
                 // The receiving graph must read the same "clubId" key; renaming it on one side
                 // only loses the argument.
                 putString("clubId", clubId)
             },
-            animation = slideNavOptions()
+            navOptions = slideNavOptions()
         )
     }
 }

@@ -2,16 +2,15 @@ package app.tinkoff
 
 import analytics.AnalyticsSender
 import app.analytics.events3.PartnerClubCardOnboardingScreenEvent
-import app.routing.NavigationRouter
-import events5.ViewState
+import app.navigation.ClubDetailsNavigator
 import ui.base.StatefulViewModel
 
 class TinkoffConditionsViewModel(
-    val navigator: NavigationRouter,
+    val navigator: ClubDetailsNavigator,
     val analyticsSender: AnalyticsSender
-) : StatefulViewModel<ViewState>() {
+) : StatefulViewModel<EmptyState>() {
 
-    override fun createInitialState(): ViewState = EmptyState
+    override fun createInitialState(): EmptyState = EmptyState
 
     override fun getAnalytics(): AnalyticsSender = analyticsSender
 

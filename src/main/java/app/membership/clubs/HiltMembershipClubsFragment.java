@@ -18,7 +18,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.MembershipClubsFragment;
 

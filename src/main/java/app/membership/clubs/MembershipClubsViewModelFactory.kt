@@ -22,6 +22,6 @@ class MembershipClubsViewModelFactory(
         modelClass: Class<T>,
         handle: SavedStateHandle
     ): T = fragment.viewModelFactory.create(
-        membershipClubs = fragment.viewModel.value.membershipClubs.toList()
+        clubs = fragment.typedArgs.membershipClubs.toList()
     ) as T
 }

@@ -11,6 +11,6 @@ class MembershipClubViewHolder(
 	 * The listener is attached once, at creation, not on each bind.
 	 */
 	init {
-		clubView.setListener(listener)
+		clubView.listener = listener
 	}
 }

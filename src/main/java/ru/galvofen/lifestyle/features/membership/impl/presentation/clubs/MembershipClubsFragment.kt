@@ -24,13 +24,12 @@ import app.membership.clubs.MembershipClubsFragmentArgs
 import app.membership.clubs.MembershipClubsViewModelFactory
 import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.adapter.MembershipClubsAdapter
 import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.view.MembershipClubView
-import statebinding.ItemDiffCallback
 import state.StateHolder
 import events.UiEvent
 
 @AndroidEntryPoint
-class MembershipClubsFragment : HiltMembershipClubsFragment(), MembershipClubView.Listener {
-    private val typedArgs by navArgs<MembershipClubsFragmentArgs>()
+class MembershipClubsFragment : HiltMembershipClubsFragment<ViewBinding, MembershipClubsState, MembershipClubsViewModel>(), MembershipClubView.Listener {
+    val typedArgs by navArgs<MembershipClubsFragmentArgs>()
     private val adapter = MembershipClubsAdapter(listener = this)
 
     @Inject
@@ -39,7 +38,9 @@ class MembershipClubsFragment : HiltMembershipClubsFragment(), MembershipClubVie
     @Inject
     lateinit var viewModelFactory: MembershipClubsViewModel.Factory
 
-    override val viewModel: MembershipClubsViewModel by viewModels {
+    override fun getStatefulViewModel() = viewModel
+
+    val viewModel: MembershipClubsViewModel by viewModels {
         // The generated factory builds the view model from this fragment's arguments.
         MembershipClubsViewModelFactory(this, arguments, this)
     }
@@ -49,16 +50,9 @@ class MembershipClubsFragment : HiltMembershipClubsFragment(), MembershipClubVie
      */
     override fun getStateStore() = stateStoreValue
 
-    private val stateStoreValue = StateHolder<MembershipClubsState>(
-        arrayListOf(
-            StateHolder.AdapterItem(
-                property = MembershipClubsState::clubs,
-                callback = { adapter.f(it) },
-                diffCallback = ItemDiffCallback.DEFAULT
-            )
-        ),
-        HashMap()
-    )
+    private val stateStoreValue = StateHolder.Builder<MembershipClubsState>().apply {
+        bind(MembershipClubsState::clubs) { adapter.submitList(it) }
+    }.build()
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return MembershipClubsBinding.inflate(inflater, container, false)

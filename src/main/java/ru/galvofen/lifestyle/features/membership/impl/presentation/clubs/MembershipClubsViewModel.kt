@@ -3,7 +3,6 @@ package ru.galvofen.lifestyle.features.membership.impl.presentation.clubs
 import app.routing.NavigationRouter
 import app.analytics.events3.ClubsListScreenEvent
 import app.navigation.ClubDetailsNavigator
-import clubdetailsimpl.ClubDetailsNavigatorImpl
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -12,21 +11,21 @@ import membership.MembershipClubsState
 import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.model.MembershipClubTypeItem
 import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.model.MembershipClubUi
 import ui.base.StatefulViewModel
-import events5.ViewState
+import membership.ClubUi
 
 class MembershipClubsViewModel @AssistedInject constructor(
     @Assisted private val clubs: List<MembershipClubUi>,
-    clubsInteractor: ClubDetailsNavigatorImpl,
+    clubsInteractor: ClubDetailsNavigator,
     val analyticsSender: NavigationRouter
-) : StatefulViewModel<ViewState>() {
+) : StatefulViewModel<MembershipClubsState>() {
 
     val clubsInteractor: ClubDetailsNavigator = clubsInteractor
 
     override fun getAnalytics(): NavigationRouter = analyticsSender
 
-    override fun createInitialState(): ViewState {
+    override fun createInitialState(): MembershipClubsState {
         // Each group: its type header, its clubs, then a placeholder
-        val groupedClubs = ArrayList<Any>()
+        val groupedClubs = ArrayList<ClubUi>()
         // Groups by isMain and sorts keys descending, so the main group always comes first. A
         // group is left out when no club has that flag, and an empty list gives an empty state.
         // For example, clubs A(false), B(true), C(false) give MAIN, B, placeholder, AVAILABLE, A,
@@ -36,7 +35,7 @@ class MembershipClubsViewModel @AssistedInject constructor(
             .forEach { entry ->
                 groupedClubs.add(if (entry.key) MembershipClubTypeItem.MAIN else MembershipClubTypeItem.AVAILABLE)
                 groupedClubs.addAll(entry.value)
-                groupedClubs.add(MembershipClubPlaceholder.INSTANCE)
+                groupedClubs.add(MembershipClubPlaceholder)
             }
         return MembershipClubsState(groupedClubs)
     }

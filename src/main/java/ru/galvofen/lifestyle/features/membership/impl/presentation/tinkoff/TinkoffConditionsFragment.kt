@@ -59,14 +59,14 @@ class TinkoffConditionsFragment : TinkoffConditionsBaseFragment<ViewBinding, Emp
      * handleEvent.
      */
     override fun onPhoneClick(phone: String) = with(statefulViewModelValue) {
-        analyticsSender.sendEvent(CalledClubEvent(mobilePhone = phone))
-        event(OnPhoneClickedEvent(phone))
+        analyticsSender.sendEvent(CalledClubEvent(phoneNumber = phone))
+        postEvent(OnPhoneClickedEvent(phone))
     }
 
     override fun handleEvent(event: UiEvent) {
         when (event) {
-            is OpenMapEvent -> ExternalNavigator.openGoogleMap(requireContext(), event.latitude, event.longitude) {
-                statefulViewModelValue.analyticsSender.sendEvent(NoMapAppsEvent)
+            is OpenMapEvent -> ExternalNavigator.openNavigation(requireContext(), event.latitude, event.longitude) {
+                statefulViewModelValue.analyticsSender.sendEvent(NoMapAppsEvent.instance)
             }
             is OnPhoneClickedEvent -> {
                 val context = requireContext()
@@ -83,7 +83,7 @@ class TinkoffConditionsFragment : TinkoffConditionsBaseFragment<ViewBinding, Emp
         return TinkoffConditionsBinding.inflate(inflater, container, false)
     }
 
-    override fun bindView(viewBinding: ViewBinding) {
+    override fun bindViews(viewBinding: ViewBinding) {
         // The cast holds because inflateBinding always returns a TinkoffConditionsBinding.
         viewBinding as TinkoffConditionsBinding
 
@@ -103,11 +103,11 @@ class TinkoffConditionsFragment : TinkoffConditionsBaseFragment<ViewBinding, Emp
             // Both the toolbar navigation and the footer button simply go back.
             conditionsHeader.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
             conditionsHeader.headerTitle.text = headerTitle
-            conditionsClub.membershipClubView.setListener(this@TinkoffConditionsFragment)
-            conditionsClub.membershipClubView.setMembershipClub(membershipClub)
+            conditionsClub.membershipClubView.listener = this@TinkoffConditionsFragment
+            conditionsClub.membershipClubView.membershipClub = membershipClub
             conditionsClub.durationDesc.text = freezeDaysString
 
-            conditionsFooter.button.setOnClickListener {
+            conditionsFooter.confirmButton.setOnClickListener {
                 requireActivity().onBackPressed()
             }
         }
@@ -115,12 +115,12 @@ class TinkoffConditionsFragment : TinkoffConditionsBaseFragment<ViewBinding, Emp
 
     override fun onClubClick(clubUid: String) {
         // The view model's navigator builds the route, which is then dispatched as an event.
-        val route = statefulViewModelValue.navigator.openClub(clubUid)
-        statefulViewModelValue.event(route)
+        val route = statefulViewModelValue.navigator.create(clubUid)
+        statefulViewModelValue.postEvent(route)
     }
 
     override fun onMapClick(latitude: Double, longitude: Double) {
-        statefulViewModelValue.analyticsSender.sendEvent(OpenInMapsEvent)
-        statefulViewModelValue.event(OpenMapEvent(latitude = latitude, longitude = longitude))
+        statefulViewModelValue.analyticsSender.sendEvent(OpenInMapsEvent.instance)
+        statefulViewModelValue.postEvent(OpenMapEvent(latitude = latitude, longitude = longitude))
     }
 }

@@ -16,7 +16,7 @@ import app.resources14.DrawableIds
 
 import app.ui.binding2.MembershipClubBinding
 
-import images.loadImage
+import app.ui.extensions.loadImageWithDefaults
 
 import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.model.MembershipClubUi
 
@@ -69,7 +69,7 @@ class MembershipClubView @JvmOverloads constructor(
     private fun setClubInfo(club: MembershipClubUi) {
         binding.clubName.text = club.name
         binding.clubAddress.text = club.address
-        binding.clubImage.loadImage(club.photo, DrawableIds.ic_empty_item)
+        binding.clubImage.loadImageWithDefaults(club.photo, DrawableIds.ic_empty_item)
     }
 
     interface Listener {
