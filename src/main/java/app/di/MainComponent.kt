@@ -160,7 +160,7 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.details.Membe
 import ru.galvofen.lifestyle.features.membership.impl.presentation.details.MembershipDetailsViewModel
 import ru.galvofen.lifestyle.features.membership.impl.presentation.giftsforfriendslist.LorneToFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.lending.LendingFragment
-import ru.galvofen.lifestyle.features.membership.impl.presentation.lending.LendingViewModel
+import ru.galvofen.lifestyle.features.membership.impl.presentation.lending.LendingState
 import ru.galvofen.lifestyle.features.membership.impl.presentation.list.MembershipsFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.promocodesharing.PromocodeSharingFormFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.promocodesharing.PromocodeSharingFormViewModel
@@ -1128,7 +1128,7 @@ class MainComponent(
     val lorneToViewModelProvider: SwitchingProvider<LorneToViewModel> =
         SwitchingProvider(singletonComponent, this, 21)
 
-    val lendingFactoryProvider: dagger.internal.Provider<LendingViewModel.Factory> = Providers.cached(singletonComponent, this, 22)
+    val lendingFactoryProvider: dagger.internal.Provider<LendingState.Factory> = Providers.cached(singletonComponent, this, 22)
 
     val membershipsViewModelProvider: SwitchingProvider<MembershipsViewModel> =
         SwitchingProvider(singletonComponent, this, 23)

@@ -38,7 +38,7 @@ class LendingFragment : HiltLendingFragmentBase<ViewBinding, NoOpBiometricHandle
     )
 
     @Inject
-    lateinit var stateFactory: LendingState.Factory
+    lateinit var viewModelFactory: LendingState.Factory
 
     @Inject
     lateinit var analyticsSender: NavigationRouter

@@ -1,6 +1,5 @@
 package ru.galvofen.lifestyle.features.membership.impl.presentation.lending
 
-import clubdetails.DefaultClubDetailsNavigator
 import app.auth.biometric.NoOpBiometricHandler
 import app.navigation.ClubDetailsNavigator
 import app.routing.NavigationRouter
@@ -9,7 +8,7 @@ import ui.base.StatefulViewModel
 
 class LendingState(
     val clubs: List<MembershipClub>,
-    clubSelector: DefaultClubDetailsNavigator,
+    clubSelector: ClubDetailsNavigator,
     val analyticsSender: NavigationRouter
 ) : StatefulViewModel<NoOpBiometricHandler>() {
     /**

@@ -16,7 +16,7 @@ import app.ui.binding2.SignTinkoffFormBinding
 import drawables.ContextDrawables
 import app.error.IoFailureException
 import app.error.ServiceException
-import events.ExternalEvent
+import events.UiEvent
 import javax.inject.Inject
 import app.resources14.DrawableIds
 import app.resources11.StringResourceIds
@@ -25,47 +25,49 @@ import app.membership2.HiltSignTinkoffFormBottomSheet
 import app.membership2.SignDocumentErrorEvent
 import app.membership2.SignTinkoffFormBottomSheetArgs
 import app.membership2.SignTinkoffFormState
-import signform.SignTinkoffFormViewModelFactory
+import app.membership2.SignTinkoffFormViewModelFactory
 import state.StateHolder
 
 @AndroidEntryPoint
-class SignTinkoffFormBottomSheet : HiltSignTinkoffFormBottomSheet() {
+class SignTinkoffFormBottomSheet : HiltSignTinkoffFormBottomSheet<SignTinkoffFormBinding, SignTinkoffFormState, SignTinkoffFormViewModel>() {
 
     @Inject
     lateinit var analyticsSender: AnalyticsSender
 
-    override val dialogTag: String = "SignTinkoffFormBottomSheet"
+    override fun getDialogTag(): String = "SignTinkoffFormBottomSheet"
 
-    override fun getAnalytics(): AnalyticsSender = analyticsSender
+    override val analytics: AnalyticsSender get() = analyticsSender
 
-    override val stateRenderer: StateHolder<SignTinkoffFormState> = StateHolder.Builder<SignTinkoffFormState>().apply {
+    override fun getStateStore() = stateRendererValue
+
+    private val stateRendererValue: StateHolder<SignTinkoffFormState> = StateHolder.Builder<SignTinkoffFormState>().apply {
 
         bind(SignTinkoffFormState::lceState) {
-            with(requireBinding<SignTinkoffFormBinding>()) {
+            with(requireBinding()) {
                 // The spinner shows only for ActionLoading. Other loading variants leave it
                 // hidden.
                 loadingView.isVisible = it is Resource.ActionLoading
                 // A null error also falls into the else branch below and writes the unknown-error
                 // texts, but errorView stays hidden in that case.
-                val error = it.error()
+                val error = it.error
                 errorView.isVisible = error != null
                 errorTitleText.apply {
                     when (error) {
                         is IoFailureException -> {
                             setText(StringResources.error_dialog_no_internet_title)
                             errorMessageText.setText(StringResources.error_dialog_no_internet_message)
-                            errorImg.setImageDrawable(
+                            errorImage.setImageDrawable(
                                 ContextDrawables.getDrawable(
-                                    errorImg.context, DrawableResources.img_no_connect
+                                    errorImage.context, DrawableResources.img_no_connect
                                 )
                             )
                         }
                         is ServiceException -> {
                             setText(StringResources.error_dialog_common_title)
                             errorMessageText.setText(StringResources.error_dialog_common_title)
-                            errorImg.setImageDrawable(
+                            errorImage.setImageDrawable(
                                 ContextDrawables.getDrawable(
-                                    errorImg.context, DrawableResources.img_general_error
+                                    errorImage.context, DrawableResources.img_general_error
                                 )
                             )
                         }
@@ -74,9 +76,9 @@ class SignTinkoffFormBottomSheet : HiltSignTinkoffFormBottomSheet() {
                             // Shows the exception's own message, or an empty string when it has
                             // none.
                             errorMessageText.text = error?.message.orEmpty()
-                            errorImg.setImageDrawable(
+                            errorImage.setImageDrawable(
                                 ContextDrawables.getDrawable(
-                                    errorImg.context, DrawableResources.ic_cross
+                                    errorImage.context, DrawableResources.ic_cross
                                 )
                             )
                         }
@@ -90,7 +92,7 @@ class SignTinkoffFormBottomSheet : HiltSignTinkoffFormBottomSheet() {
         }
 
         bind(SignTinkoffFormState::isCheckedDocument) {
-            with(requireBinding<SignTinkoffFormBinding>()) {
+            with(requireBinding()) {
                 // Next is enabled only while the document is confirmed.
                 nextButton.isEnabled = it
                 val drawable = if (it)
@@ -109,13 +111,13 @@ class SignTinkoffFormBottomSheet : HiltSignTinkoffFormBottomSheet() {
         }
 
         bind(SignTinkoffFormState::cardName) {
-            with(requireBinding<SignTinkoffFormBinding>()) {
+            with(requireBinding()) {
                 tinkoffCardTitle.setText(it)
             }
         }
 
         bind(SignTinkoffFormState::isSignDocumentLoading) {
-            with(requireBinding<SignTinkoffFormBinding>()) {
+            with(requireBinding()) {
                 nextButton.setLoading(it)
                 // The overlay covers the content while signing is in progress, so inputs behind it
                 // can't be used.
@@ -127,7 +129,7 @@ class SignTinkoffFormBottomSheet : HiltSignTinkoffFormBottomSheet() {
         // whatever text is already shown.
         bind(SignTinkoffFormState::errorTitle) {
             it?.let {
-                with(requireBinding<SignTinkoffFormBinding>()) {
+                with(requireBinding()) {
                     errorTitleText.text = it.resolve(requireContext())
                 }
             }
@@ -137,7 +139,7 @@ class SignTinkoffFormBottomSheet : HiltSignTinkoffFormBottomSheet() {
         // and null keeps the current text.
         bind(SignTinkoffFormState::errorMessage) {
             it?.let {
-                with(requireBinding<SignTinkoffFormBinding>()) {
+                with(requireBinding()) {
                     errorMessageText.text = it.resolve(requireContext())
                 }
             }
@@ -147,10 +149,10 @@ class SignTinkoffFormBottomSheet : HiltSignTinkoffFormBottomSheet() {
     /**
      * attachToParent is false because the fragment attaches the returned root view itself.
      */
-    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding =
+    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): SignTinkoffFormBinding =
         SignTinkoffFormBinding.inflate(inflater, group, false)
 
-    override fun setupBinding(viewBinding: ViewBinding?) {
+    override fun setupBinding(viewBinding: SignTinkoffFormBinding) {
         // This cast expects the binding created by inflateBinding. A null or different binding
         // throws here.
         with(viewBinding as SignTinkoffFormBinding) {
@@ -168,7 +170,9 @@ class SignTinkoffFormBottomSheet : HiltSignTinkoffFormBottomSheet() {
      * This is created lazily on first access, and the factory receives the fragment's arguments
      * bundle.
      */
-    override val viewModel: SignTinkoffFormViewModel by viewModels {
+    override fun getStatefulViewModel() = viewModel
+
+    val viewModel: SignTinkoffFormViewModel by viewModels {
         SignTinkoffFormViewModelFactory(
             this,
             arguments,
@@ -178,12 +182,12 @@ class SignTinkoffFormBottomSheet : HiltSignTinkoffFormBottomSheet() {
 
     val args: SignTinkoffFormBottomSheetArgs by navArgs()
 
-    override fun handleEvent(event: ExternalEvent) {
+    override fun handleEvent(event: UiEvent) {
         // Only the sign error is handled here. All other events go to the base class.
         when (event) {
             is SignDocumentErrorEvent -> {
                 showSnackbar(
-                    getString(StringResourceIds.sign_tinkoff_form_error_text),
+                    getString(StringResources.sign_tinkoff_form_error_text),
                     ToastType.ErrorSnackbarStyle
                 )
             }

@@ -5,7 +5,12 @@ import android.content.res.Resources
 import androidx.lifecycle.viewModelScope
 import app.events5.AppEventSource
 import app.error.IoFailureException
-import app.club.DispatchHandler
+import membership.flows.GetDocumentLinkFlow
+import membership.flows.MembershipRepository
+import app.membership2.CheckedDocumentUpdater
+import app.membership2.SignDocumentClickedAction
+import kotlinx.coroutines.flow.flow
+import resource.asResource
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import navigation.DocumentUrlResolver
@@ -15,17 +20,16 @@ import strings.R
 import text.TextResource
 import app.routing.NavigationRouter
 import ui.base.StatefulViewModel
-import events5.ViewState
 
 class SignTinkoffFormViewModel(
     private val cardName: String,
     private val membershipId: String,
-    private val interactor: DispatchHandler,
+    private val interactor: MembershipRepository,
     private val navigator: DocumentUrlResolver,
     val appEvents: AppEventSource,
     private val resources: Resources,
     private val analyticsSender: NavigationRouter
-) : StatefulViewModel<ViewState>() {
+) : StatefulViewModel<SignTinkoffFormState>() {
 
     override fun getAnalytics(): NavigationRouter = analyticsSender
 
@@ -37,11 +41,11 @@ class SignTinkoffFormViewModel(
      * Starts in Loading with the document unchecked and no error texts, so the screen shows a
      * loader until the first emission arrives.
      */
-    override fun createInitialState(): ViewState =
+    override fun createInitialState(): SignTinkoffFormState =
         SignTinkoffFormState(
             cardName = cardName,
             membershipId = membershipId,
-            lceState = Resource.Loading,
+            lceState = Resource.ActionLoading,
             isSignDocumentLoading = false,
             isCheckedDocument = false,
             errorTitle = null,
@@ -49,7 +53,7 @@ class SignTinkoffFormViewModel(
         )
 
     override fun onStart() {
-        analyticsSender.sendEvent(PartnerClubCardDocumentsScreenEvent)
+        analyticsSender.sendEvent(PartnerClubCardDocumentsScreenEvent.instance)
     }
 
     /**
@@ -57,13 +61,13 @@ class SignTinkoffFormViewModel(
      * read back from the initial state.
      */
     fun getDocumentLink() {
-        val state = getState<SignTinkoffFormState>()
+        val state = getState()
 
         // The collection runs in viewModelScope and is cancelled when the view model is cleared.
-        interactor.getDocumentLink(state.membershipId)
+        GetDocumentLinkFlow(interactor, state.membershipId)().asResource()
             .onEach { lce ->
-                updateState<SignTinkoffFormState> {
-                    val exception = lce.error
+                updateState {
+                    val exception = (lce as? Resource.Error)?.error
                     // Error texts are rewritten on every emission, including loading and success.
                     // Only an IoFailureException selects the no-internet title and message;
                     // anything else selects the common ones.
@@ -74,7 +78,7 @@ class SignTinkoffFormViewModel(
                         } else {
                             TextResource.ShowErrorState(R.string.error_dialog_common_title)
                         },
-                        errorMessage = if (lce.error is IoFailureException) {
+                        errorMessage = if (exception is IoFailureException) {
                             TextResource.ShowErrorState(R.string.error_dialog_no_internet_message)
                         } else {
                             TextResource.ShowErrorState(R.string.error_dialog_common_message)
@@ -82,6 +86,26 @@ class SignTinkoffFormViewModel(
                     )
                 }
             }.launchIn(viewModelScope)
+    }
+
+    fun onRetryClick() = getDocumentLink()
+
+    fun onConfirmCheckboxClick() = updateState { CheckedDocumentUpdater(!it.isCheckedDocument)(it) as SignTinkoffFormState }
+
+    /**
+     * Signs the document: the loading flag is on while the request runs; success reports the
+     * updated membership and opens its details, a failure shows the sign error.
+     */
+    fun onNextClick() {
+        flow { emit(interactor.signDocument(state.membershipId).getOrThrow()) }
+            .asResource()
+            .onEach { result -> SignDocumentClickedAction(result, this)() }
+            .launchIn(viewModelScope)
+    }
+
+    fun onDocumentTitleClick() {
+        val link = state.lceState.data ?: return
+        postEvent(navigator.openDocument(link.link, state.cardName))
     }
 
     interface Factory {
