@@ -12,6 +12,6 @@ class ListenerViewHolder(
      * The listener is attached once per holder, so rebinding needn't reattach it.
      */
     init {
-        view.setListener(listener)
+        view.listener = listener
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import app.lifecycle.AndroidCompat
+import drawables.ContextDrawables
 import app.resources14.DrawableIds
 import app.ui.binding2.SharingClubItemBinding
 import app.utils.dp
@@ -64,11 +64,11 @@ class MembershipClubView2(
 
         if (isSelected) {
             binding.selectedClubIcon.setImageDrawable(
-                AndroidCompat.Drawables.getDrawable(context, DrawableIds.ic_selected_club)
+                ContextDrawables.getDrawable(context, DrawableIds.ic_selected_club)
             )
         } else {
             binding.selectedClubIcon.setImageDrawable(
-                AndroidCompat.Drawables.getDrawable(context, DrawableIds.ic_unselected_club)
+                ContextDrawables.getDrawable(context, DrawableIds.ic_unselected_club)
             )
         }
 

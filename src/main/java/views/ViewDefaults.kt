@@ -10,6 +10,13 @@ import android.view.View
 fun View.applyDefaults() {
     isClickable = true
     isFocusable = true
+    setSelectableBackground()
+}
+
+/**
+ * Sets the theme's selectable item background (the touch ripple), when the theme defines one.
+ */
+fun View.setSelectableBackground() {
     val outValue = TypedValue()
     if (context.theme.resolveAttribute(android.R.attr.selectableItemBackground, outValue, true)) {
         setBackgroundResource(outValue.resourceId)

@@ -148,7 +148,7 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.cardextension
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.PeldaDorFormFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.PeldaDorFormViewModel
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.clubs.ClubsFragment
-import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.clubs.ClubsViewModel
+import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.clubs.ClubsState
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.contacts.ContactsFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.contacts.ContactsViewModel
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.countrycodes.CountryCodesFragment
@@ -1107,7 +1107,7 @@ class MainComponent(
     val peldaDorFormFactoryProvider: dagger.internal.Provider<PeldaDorFormViewModel.Factory> =
         Providers.cached(singletonComponent, this, 14)
 
-    val peldaDorClubsFactoryProvider: dagger.internal.Provider<ClubsViewModel.Factory> =
+    val peldaDorClubsFactoryProvider: dagger.internal.Provider<ClubsState.ClubsStateFactory> =
         Providers.cached(singletonComponent, this, 15)
 
     val contactsViewModelProvider: SwitchingProvider<ContactsViewModel> =
@@ -1762,7 +1762,7 @@ class MainComponent(
 
     override fun injectClubsFragment(fragment: ClubsFragment) {
         // This ClubsFragment gets peldaDorClubsFactoryProvider (id 15), which is typed as
-        // ClubsViewModel.Factory. It is distinct from membershipClubsFactoryProvider (id 18).
+        // ClubsState.ClubsStateFactory. It is distinct from membershipClubsFactoryProvider (id 18).
         fragment.viewModelFactory = peldaDorClubsFactoryProvider.get()
     }
 

@@ -24,7 +24,7 @@ internal class ClubsViewModelFactory(
     ): T {
         return with(clubsFragment) {
             viewModelFactory.create(
-                selectedClubName = navArgs.selectedClubName,
+                title = navArgs.selectedClubName,
                 clubs = navArgs.clubs.clubs
             ) as T
         }

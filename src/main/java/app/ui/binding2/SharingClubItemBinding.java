@@ -22,20 +22,20 @@ public final class SharingClubItemBinding implements ViewBinding {
   public final View a;
 
   @NonNull
-  public final TextView b;
+  public final TextView clubAddress;
 
   @NonNull
-  public final TextView c;
+  public final TextView clubName;
 
   @NonNull
-  public final ImageView d;
+  public final ImageView selectedClubIcon;
 
   public SharingClubItemBinding(@NonNull View rootView, @NonNull ImageView selectedClubIcon,
       @NonNull TextView clubAddress, @NonNull TextView clubName) {
     this.a = rootView;
-    this.b = clubAddress;
-    this.c = clubName;
-    this.d = selectedClubIcon;
+    this.clubAddress = clubAddress;
+    this.clubName = clubName;
+    this.selectedClubIcon = selectedClubIcon;
   }
 
   @Override
@@ -77,7 +77,7 @@ public final class SharingClubItemBinding implements ViewBinding {
       }
 
       // selectedClubIcon is looked up last but is the constructor's first argument. The
-      // constructor stores it in d.
+      // constructor stores it in selectedClubIcon.
       id = ViewIds.selectedClubIcon;
       ImageView selectedClubIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (selectedClubIcon == null) {

@@ -18,7 +18,6 @@ import membership.ClubUi
 import app.ui.extensions.setResultOnPreviousEntry
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.clubs.adapter.MembershipClubsAdapter
 import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.model.MembershipClubUi
-import uistate.ItemDiffCallback
 import state.StateHolder
 
 class ClubsFragment : ClubsFragmentBase<ViewBinding, ClubsScreenState, ClubsState>(), MembershipClubView2.ClubSelectionListener {
@@ -30,7 +29,7 @@ class ClubsFragment : ClubsFragmentBase<ViewBinding, ClubsScreenState, ClubsStat
         ClubsViewModelFactory(this, arguments, this)
     })
 
-    override fun bindView(viewBinding: ViewBinding) {
+    override fun bindViews(viewBinding: ViewBinding) {
         viewBinding as ClubsBinding
 
         // Seeds the result with the club passed in, so leaving without picking one returns the
@@ -45,20 +44,17 @@ class ClubsFragment : ClubsFragmentBase<ViewBinding, ClubsScreenState, ClubsStat
         }
     }
 
-    private val navArgs: ClubsFragmentArgs by navArgs()
+    internal val navArgs: ClubsFragmentArgs by navArgs()
 
     override fun getStateStore() = stateStoreValue
 
-    private val stateStoreValue: StateHolder<ClubsScreenState> = StateHolder(
-        arrayListOf(
-            StateHolder.Binding(ClubsScreenState::clubs, { items: List<ClubUi> ->
-                val adapter = MembershipClubsAdapter(this@ClubsFragment, navArgs.selectedClubName)
-                adapter.submitList(items)
-                (binding as ClubsBinding).clubsRecycler.adapter = adapter
-            }, ItemDiffCallback)
-        ),
-        hashMapOf()
-    )
+    private val stateStoreValue: StateHolder<ClubsScreenState> = StateHolder.Builder<ClubsScreenState>().apply {
+        bind(ClubsScreenState::clubs) { items: List<ClubUi> ->
+            val adapter = MembershipClubsAdapter(this@ClubsFragment, navArgs.selectedClubName)
+            adapter.submitList(items)
+            (requireBinding() as ClubsBinding).clubsRecycler.adapter = adapter
+        }
+    }.build()
 
     override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
         return ClubsBinding.inflate(inflater, group, false)
@@ -85,7 +81,7 @@ class ClubsFragment : ClubsFragmentBase<ViewBinding, ClubsScreenState, ClubsStat
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)
     }
 
-    @Inject lateinit var presenter: ClubsState.ClubsStateFactory
+    @Inject lateinit var viewModelFactory: ClubsState.ClubsStateFactory
 
     /**
      * First assigned in bindView. All three exits read it.

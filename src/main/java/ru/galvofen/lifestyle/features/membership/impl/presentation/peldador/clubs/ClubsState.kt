@@ -11,18 +11,17 @@ import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.model.MembershipClubTypeItem
 import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.model.MembershipClubUi
 import ui.base.StatefulViewModel
-import events5.ViewState
 
 class ClubsState @AssistedInject constructor(
     @Assisted val clubs: List<MembershipClubUi>,
     @Assisted val title: String,
     private val analyticsSender: NavigationRouter
-) : StatefulViewModel<ViewState>() {
+) : StatefulViewModel<ClubsScreenState>() {
 
-    override fun createInitialState(): ViewState {
+    override fun createInitialState(): ClubsScreenState {
         // Each group keeps its clubs in input order, and EntryKeyComparator sets the group order.
         // An empty list yields an empty display list.
-        val availableClubs = clubs.groupBy { it.isMain }.entries.sortedWith(EntryKeyComparator())
+        val availableClubs = clubs.groupBy { it.isMain }.entries.sortedWith(EntryKeyComparator<Any>())
         // Each group gets a type header, its clubs and a trailing placeholder.
         val displayData = mutableListOf<ClubUi>()
         // With one main club A and two others B and C, this gives seven items: two headers, three
@@ -32,7 +31,7 @@ class ClubsState @AssistedInject constructor(
             displayData.addAll(clubs)
             displayData.add(MembershipClubPlaceholder)
         }
-        return ClubsScreenState(title, displayData)
+        return ClubsScreenState(clubs = displayData, selectedClubName = title)
     }
 
     override fun getAnalytics(): NavigationRouter = analyticsSender
