@@ -43,6 +43,9 @@ class StateHolder<State>(
         lastValues.clear()
     }
 
+    /** A view that is set up again renders every part of the next state. */
+    fun initialize() = clear()
+
     private var closed = false
 
     /** Renders the new state unless the holder was closed (the views it touches are gone). */
@@ -82,6 +85,8 @@ class StateHolder<State>(
         fun onChange(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
 
         fun <T> state(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
+
+        fun <T> each(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
 
         /** Renders the selected value on the first state and then only when isChanged(old, new) says so. */
         fun <T> distinctState(selector: (State) -> T, render: (T) -> Unit, isChanged: (T?, T?) -> Boolean) {

@@ -116,9 +116,14 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     public Provider<app.domain.inbody.InBodyResultNotifier> inBodyRepositoryProvider;
     // The app events under the name the fragment component's view models read.
     public Provider<AppEventSource> resourcesProvider;
+    // The remote config flags (RemoteConfigManager over the defaults in res/xml/remote_config_defaults).
+    public Provider<app.remoteconfig.RemoteConfigSource> featureFlagsProvider;
 
     // Providers of sign-in and security (SwitchingProvider ids 200-299).
     public Provider<PhoneDataSourceImpl> phoneDataSourceProvider;
+    // The input checks of the registration form's fields (validation.ValidationRuleWrapper).
+    public Provider<rules.ValidationRule> notEmptyValidationRuleProvider;
+    public Provider<rules.ValidationRule> nameValidationRuleProvider;
 
     // Providers of home and content (SwitchingProvider ids 300-399).
     public Provider<domain.NotificationsRemoteDataSource> notificationsDataSourceProvider;
@@ -126,20 +131,43 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     public Provider<app.remote.events.DormeBexApi> dormeBexApi;
     public Provider<app.banner.BannerApi> bannersDataSourceProvider;
     public Provider<ixronia.api.IxroNiaApi> ixroNiaApiProvider;
+    // The session store that MainFragmentViewModel reads (the same object as sessionManager).
+    public Provider<user.source.UserDataSource> sessionStateProvider;
+    // The serializer of UserInfoSender, which hands the signed-in user to the chat (the same object as jsonProvider).
+    public Provider<Json> pushTokenSourceProvider;
+    // String resources for the view models that format messages (ResourceStringProvider).
+    public Provider<app.resources8.ResourceStrings> linkOpenerProvider;
 
     // Providers of schedule and group booking (SwitchingProvider ids 400-499).
 
     // Providers of clubs, catalog, appointments, trainers, favourites (SwitchingProvider ids 500-599).
     public Provider<datasource.ClubDataSource> clubDataSourceProvider;
+    public Provider<kotlinx.coroutines.flow.MutableStateFlow<ru.galvofen.lifestyle.presentation.clubs.changecity.model.ChangeCityDataUi>> changeCityEventsProvider;
+    public Provider<domain.service.ServiceDataSource> serviceDataSourceProvider;
 
     // Providers of memberships, account, payments, service packages (SwitchingProvider ids 600-699).
     public Provider<payment.flow.PaymentRepository> paymentRepositoryProvider;
     public Provider<payment.history2.PaymentHistorySource> paymentsDataSourceProvider;
     public Provider<membership.flows.MembershipRepository> membershipRepositoryProvider;
+    public Provider<serviceset2.ServiceSetDataSource> serviceSetDataSourceProvider;
 
     // Providers of profile, settings, documents (SwitchingProvider ids 700-799).
+    /** The device config (deviceConfig) under the name MainComponent reads for the web view and force update. */
+    public Provider<DeviceConfig> appInfoProvider;
+    /** The deeplink handler (favoritesRepository) under the name MainComponent reads for the web view. */
+    public Provider<DeeplinkHandler> webViewConfigProvider;
 
     // Providers of user activity, InBody, objectives (SwitchingProvider ids 800-899).
+
+    /**
+     * The user-activity data source (history pages, filters, statistics) over UserActivityApi,
+     * built anew on each call, as MainComponent's history view model reads it.
+     */
+    public app.useractivity2.UserActivityDataSourceImpl activityRepository() {
+        return new app.useractivity2.UserActivityDataSourceImpl(
+                retrofitProvider.get().create(app.useractivity2.UserActivityApi.class),
+                new formatting.DateFormatter());
+    }
 
     // Providers of memberships and cards (SwitchingProvider ids 900-999).
 
@@ -189,9 +217,12 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         this.guestRepository = this.clockProvider;
         this.inBodyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.domain.inbody.InBodyResultNotifier>(singletonComponent, 116));
         this.resourcesProvider = this.appEventsProvider;
+        this.featureFlagsProvider = DoubleCheck.provider(new SwitchingProvider<app.remoteconfig.RemoteConfigSource>(singletonComponent, 150));
 
         // sign-in and security
         this.phoneDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PhoneDataSourceImpl>(singletonComponent, 200));
+        this.notEmptyValidationRuleProvider = DoubleCheck.provider(new SwitchingProvider<rules.ValidationRule>(singletonComponent, 201));
+        this.nameValidationRuleProvider = DoubleCheck.provider(new SwitchingProvider<rules.ValidationRule>(singletonComponent, 202));
 
         // home and content
         this.notificationsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<domain.NotificationsRemoteDataSource>(singletonComponent, 300));
@@ -199,18 +230,26 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         this.dormeBexApi = DoubleCheck.provider(new SwitchingProvider<app.remote.events.DormeBexApi>(singletonComponent, 302));
         this.bannersDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.banner.BannerApi>(singletonComponent, 303));
         this.ixroNiaApiProvider = DoubleCheck.provider(new SwitchingProvider<ixronia.api.IxroNiaApi>(singletonComponent, 304));
+        this.sessionStateProvider = (Provider) this.sessionManager;
+        this.pushTokenSourceProvider = this.jsonProvider;
+        this.linkOpenerProvider = DoubleCheck.provider(new SwitchingProvider<app.resources8.ResourceStrings>(singletonComponent, 305));
 
         // schedule and group booking
 
         // clubs, catalog, appointments, trainers, favourites
         this.clubDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<datasource.ClubDataSource>(singletonComponent, 500));
+        this.changeCityEventsProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.MutableStateFlow<ru.galvofen.lifestyle.presentation.clubs.changecity.model.ChangeCityDataUi>>(singletonComponent, 501));
+        this.serviceDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<domain.service.ServiceDataSource>(singletonComponent, 502));
 
         // memberships, account, payments, service packages
         this.paymentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<payment.flow.PaymentRepository>(singletonComponent, 600));
         this.paymentsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<payment.history2.PaymentHistorySource>(singletonComponent, 601));
         this.membershipRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<membership.flows.MembershipRepository>(singletonComponent, 602));
+        this.serviceSetDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<serviceset2.ServiceSetDataSource>(singletonComponent, 603));
 
         // profile, settings, documents
+        this.appInfoProvider = this.deviceConfig;
+        this.webViewConfigProvider = this.favoritesRepository;
 
         // user activity, InBody, objectives
 
@@ -229,6 +268,20 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     /** The user profile as stored on the device. */
     public static GetUserProfile createLocaleAdapter(AppComponent component) {
         return new GetUserProfileImpl(component.appDatabaseProvider.get().profileDao());
+    }
+
+    /** The stored user profile under the name the fragment component's view models read. */
+    public static GetUserProfile userInteractor(AppComponent component) {
+        return createLocaleAdapter(component);
+    }
+
+    /** The e-mail field's checks (registration): filled in, then the form of an e-mail address. */
+    public static validation.InputValidationRule emailValidator(AppComponent component) {
+        return new validation.InputValidationRule(new validation.ValidationRuleWrapper[] {
+                new validation.ValidationRuleWrapper(component.notEmptyValidationRuleProvider.get(),
+                        resources.R.string.validation_not_empty_field),
+                new validation.ValidationRuleWrapper(new rules.EmailValidationRule(), resources.R.string.validation_email_pattern)
+        });
     }
 
     @Override
@@ -351,10 +404,16 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                     return (T) new app.ids.AtomicSequenceSource();
                 case 116:
                     return (T) new app.domain.inbody.InBodyResultNotifierImpl();
+                case 150:
+                    return (T) new app.remoteconfig.RemoteConfigManager();
 
                 // sign-in and security (200-299)
                 case 200:
                     return (T) new PhoneDataSourceImpl(singletonComponent.retrofitProvider.get().create(AuthApi.class));
+                case 201:
+                    return (T) new rules.NotEmptyValidationRule();
+                case 202:
+                    return (T) new rules.NameValidationRule();
 
                 // home and content (300-399)
                 case 300:
@@ -367,12 +426,19 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                     return (T) singletonComponent.retrofitProvider.get().create(app.banner.BannerApi.class);
                 case 304:
                     return (T) singletonComponent.retrofitProvider.get().create(ixronia.api.IxroNiaApi.class);
+                case 305:
+                    return (T) new app.navigation.ResourceStringProvider(singletonComponent.context());
 
                 // schedule and group booking (400-499)
 
                 // clubs, catalog, appointments, trainers, favourites (500-599)
                 case 500:
                     return (T) new app.club.remote.ClubRemoteDataSourceImpl(singletonComponent.retrofitProvider.get().create(app.club.remote.ClubApi.class));
+                case 501:
+                    // The selected city shared by the clubs root, list and map; empty until a city is chosen.
+                    return (T) kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+                case 502:
+                    return (T) new app.services.ServiceDataSourceImpl(singletonComponent.retrofitProvider.get().create(app.services.ServicesApi.class));
 
                 // memberships, account, payments, service packages (600-699)
                 case 600:
@@ -381,6 +447,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                     return (T) new payment.history2.PaymentHistorySource(singletonComponent.retrofitProvider.get().create(payment.history2.PaymentHistoryApi.class));
                 case 602:
                     return (T) new membership.impl.data.MembershipRepositoryImpl(singletonComponent.retrofitProvider.get().create(membership.data.api.MembershipApi.class));
+                case 603:
+                    return (T) new serviceset.datasource.ServiceSetDataSourceImpl(singletonComponent.retrofitProvider.get().create(serviceset.datasource.ServiceSetApi.class));
 
                 // profile, settings, documents (700-799)
 
