@@ -67,7 +67,7 @@ class SignTinkoffFormViewModel(
         GetDocumentLinkFlow(interactor, state.membershipId)().asResource()
             .onEach { lce ->
                 updateState {
-                    val exception = (lce as? Resource.Error)?.error
+                    val exception = lce.error
                     // Error texts are rewritten on every emission, including loading and success.
                     // Only an IoFailureException selects the no-internet title and message;
                     // anything else selects the common ones.
@@ -78,7 +78,7 @@ class SignTinkoffFormViewModel(
                         } else {
                             TextResource.ShowErrorState(R.string.error_dialog_common_title)
                         },
-                        errorMessage = if (exception is IoFailureException) {
+                        errorMessage = if (lce.error is IoFailureException) {
                             TextResource.ShowErrorState(R.string.error_dialog_no_internet_message)
                         } else {
                             TextResource.ShowErrorState(R.string.error_dialog_common_message)
