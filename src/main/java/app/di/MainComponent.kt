@@ -58,7 +58,6 @@ import flags.FlagUseCase
 import forceupdate.ForceUpdateViewModel
 import formatting.DateFormatter
 import formatting.ErrorMessageMapper
-import formatting.MoneyFormatter
 import elratro.ElraTroViewModel
 import lorneto.GiftForFriendFragment
 import lorneto.LorneToViewModel
@@ -138,7 +137,7 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.cardextension
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.PeldaDorFormFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.PeldaDorFormViewModel
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.clubs.ClubsFragment
-import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.clubs.ClubsViewModel
+import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.clubs.ClubsState
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.contacts.ContactsFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.contacts.ContactsViewModel
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.countrycodes.CountryCodesFragment
@@ -150,7 +149,7 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.details.Membe
 import ru.galvofen.lifestyle.features.membership.impl.presentation.details.MembershipDetailsViewModel
 import ru.galvofen.lifestyle.features.membership.impl.presentation.giftsforfriendslist.LorneToFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.lending.LendingFragment
-import ru.galvofen.lifestyle.features.membership.impl.presentation.lending.LendingViewModel
+import ru.galvofen.lifestyle.features.membership.impl.presentation.lending.LendingState
 import ru.galvofen.lifestyle.features.membership.impl.presentation.list.MembershipsFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.promocodesharing.PromocodeSharingFormFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.promocodesharing.PromocodeSharingFormViewModel
@@ -481,7 +480,7 @@ class MainComponent(
 
                     24 -> PromocodeSharingFormFactoryImpl(this)
                     25 -> SignTinkoffFormFactoryImpl(this)
-                    26 -> TinkoffConditionsViewModel(MoneyFormatter(), singleton.analyticsSenderProvider.get())
+                    26 -> TinkoffConditionsViewModel(app.navigation.ClubDetailsNavigator(), singleton.analyticsSenderProvider.get())
                     27 -> QuaroLioFactoryImpl(this)
                     28 -> PaperlessErrorFactoryImpl(this)
                     29 -> PaymentFactoryImpl(this)
@@ -1099,7 +1098,7 @@ class MainComponent(
     val peldaDorFormFactoryProvider: dagger.internal.Provider<PeldaDorFormViewModel.Factory> =
         Providers.cached(singletonComponent, this, 14)
 
-    val peldaDorClubsFactoryProvider: dagger.internal.Provider<ClubsViewModel.Factory> =
+    val peldaDorClubsFactoryProvider: dagger.internal.Provider<ClubsState.ClubsStateFactory> =
         Providers.cached(singletonComponent, this, 15)
 
     val contactsViewModelProvider: SwitchingProvider<ContactsViewModel> =
@@ -1120,7 +1119,7 @@ class MainComponent(
     val lorneToViewModelProvider: SwitchingProvider<LorneToViewModel> =
         SwitchingProvider(singletonComponent, this, 21)
 
-    val lendingFactoryProvider: dagger.internal.Provider<LendingViewModel.Factory> = Providers.cached(singletonComponent, this, 22)
+    val lendingFactoryProvider: dagger.internal.Provider<LendingState.Factory> = Providers.cached(singletonComponent, this, 22)
 
     val membershipsViewModelProvider: SwitchingProvider<MembershipsViewModel> =
         SwitchingProvider(singletonComponent, this, 23)
@@ -1754,7 +1753,7 @@ class MainComponent(
 
     override fun injectClubsFragment(fragment: ClubsFragment) {
         // This ClubsFragment gets peldaDorClubsFactoryProvider (id 15), which is typed as
-        // ClubsViewModel.Factory. It is distinct from membershipClubsFactoryProvider (id 18).
+        // ClubsState.ClubsStateFactory. It is distinct from membershipClubsFactoryProvider (id 18).
         fragment.viewModelFactory = peldaDorClubsFactoryProvider.get()
     }
 
