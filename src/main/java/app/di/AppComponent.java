@@ -128,6 +128,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     public Provider<ixronia.api.IxroNiaApi> ixroNiaApiProvider;
 
     // Providers of schedule and group booking (SwitchingProvider ids 400-499).
+    // The schedule's data source (ScheduleApi): schedule, reservations, the filters' services and trainers.
+    public Provider<app.schedule.ScheduleHelper> scheduleDataSourceProvider;
 
     // Providers of clubs, catalog, appointments, trainers, favourites (SwitchingProvider ids 500-599).
     public Provider<datasource.ClubDataSource> clubDataSourceProvider;
@@ -201,6 +203,7 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         this.ixroNiaApiProvider = DoubleCheck.provider(new SwitchingProvider<ixronia.api.IxroNiaApi>(singletonComponent, 304));
 
         // schedule and group booking
+        this.scheduleDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.schedule.ScheduleHelper>(singletonComponent, 400));
 
         // clubs, catalog, appointments, trainers, favourites
         this.clubDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<datasource.ClubDataSource>(singletonComponent, 500));
@@ -369,6 +372,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                     return (T) singletonComponent.retrofitProvider.get().create(ixronia.api.IxroNiaApi.class);
 
                 // schedule and group booking (400-499)
+                case 400:
+                    return (T) new schedule2.ScheduleDataSourceImpl(singletonComponent.retrofitProvider.get().create(schedule2.ScheduleApi.class));
 
                 // clubs, catalog, appointments, trainers, favourites (500-599)
                 case 500:

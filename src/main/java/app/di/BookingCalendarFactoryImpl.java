@@ -1,6 +1,6 @@
 package app.di;
 
-import formatting.DateFormatterFactory;
+import dateformat.DateFormatterFactory;
 import app.mapping.ModelMappers;
 
 import ru.galvofen.lifestyle.features.booking.impl.presentation.calendar.params.BookingCalendarParams;
@@ -15,7 +15,7 @@ public final class BookingCalendarFactoryImpl implements BookingCalendarViewMode
     }
 
     /**
-     * Each calendar view model gets a new formatter factory and new mappers. Only the analytics
+     * Each calendar view model gets a new formatter factory and the shared mappers object. Only the analytics
      * sender and key-value store come from providers, looked up at creation time.
      */
     @Override
@@ -25,7 +25,7 @@ public final class BookingCalendarFactoryImpl implements BookingCalendarViewMode
                 componentProvider.singletonComponent.analyticsSender.get(),
                 componentProvider.singletonComponent.keyValueStore.get(),
                 new DateFormatterFactory(),
-                new ModelMappers()
+                ModelMappers.INSTANCE
         );
     }
 }

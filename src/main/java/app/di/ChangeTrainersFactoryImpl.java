@@ -1,28 +1,29 @@
 package app.di;
 
-import app.club.PreferenceRepository;
-import app.schedule.GetTrainersFromSelectedClubsUseCase;
-import useractivity2.GetTrainersUseCase;
+import app.schedule.GetTrainersFromSelectedClubsUseCaseImpl;
+import app.useractivity2.UserActivityApi;
+import app.useractivity2.UserActivityDataSourceImpl;
+import domain.GetTrainers;
+import useractivity2.GetTrainersUseCaseImpl;
 import ru.galvofen.lifestyle.presentation.schedule.filters.changetrainers.ChangeTrainersViewModel;
 import ru.galvofen.lifestyle.presentation.schedule.model.ChangeTrainersParams;
 
 public final class ChangeTrainersFactoryImpl implements ChangeTrainersViewModel.Factory {
-    public final ViewModelComponent.SwitchingProvider switchingProvider;
+    public final MainComponent.SwitchingProvider componentProvider;
 
-    public ChangeTrainersFactoryImpl(ViewModelComponent.SwitchingProvider switchingProvider) {
-        this.switchingProvider = switchingProvider;
+    public ChangeTrainersFactoryImpl(MainComponent.SwitchingProvider componentProvider) {
+        this.componentProvider = componentProvider;
     }
 
     /**
-     * PreferenceRepository takes the trainers use case first and the selected-clubs use case
-     * second. Both are read from the slotCalendarB and waitlistRepository providers on every call,
-     * and the repository is new per view model.
+     * GetTrainers takes the trainers use case of the user's activities first and the
+     * selected-clubs use case second. Both are new per view model (each keeps its own cache).
      */
     @Override
     public ChangeTrainersViewModel create(ChangeTrainersParams changeTrainersParams) {
-        GetTrainersUseCase trainersUseCase = this.switchingProvider.appComponent.slotCalendarB.get();
-        GetTrainersFromSelectedClubsUseCase selectedClubsUseCase = this.switchingProvider.appComponent.waitlistRepository.get();
-        PreferenceRepository preferenceRepository = new PreferenceRepository(trainersUseCase, selectedClubsUseCase);
-        return new ChangeTrainersViewModel(changeTrainersParams, preferenceRepository, this.switchingProvider.appComponent.analyticsSender.get());
+        AppComponent singleton = componentProvider.singletonComponent;
+        GetTrainersUseCaseImpl trainersUseCase = new GetTrainersUseCaseImpl(new UserActivityDataSourceImpl(singleton.retrofitProvider.get().create(UserActivityApi.class), new formatting.DateFormatter()));
+        GetTrainersFromSelectedClubsUseCaseImpl selectedClubsUseCase = new GetTrainersFromSelectedClubsUseCaseImpl(singleton.scheduleDataSourceProvider.get());
+        return new ChangeTrainersViewModel(changeTrainersParams, new GetTrainers(trainersUseCase, selectedClubsUseCase), singleton.analyticsSender.get());
     }
 }

@@ -1069,7 +1069,7 @@ class MainComponent(
     val servicesFactoryProvider: dagger.internal.Provider<ServicesViewModel.Factory> =
         Providers.cached(singletonComponent, this, 3)
 
-    val trainersFactoryProvider: dagger.internal.Provider<TrainersViewModel.Factory> =
+    val trainersFactoryProvider: dagger.internal.Provider<TrainersViewModel.TrainersViewModelFactory> =
         Providers.cached(singletonComponent, this, 4)
 
     /**

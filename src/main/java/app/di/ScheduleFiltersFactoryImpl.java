@@ -5,21 +5,21 @@ import ru.galvofen.lifestyle.presentation.schedule.filters.ScheduleFiltersViewMo
 import ru.galvofen.lifestyle.presentation.schedule.model.ScheduleFiltersParams;
 
 public final class ScheduleFiltersFactoryImpl implements ScheduleFiltersViewModel.Factory {
-    public final ViewModelComponent.SwitchingProvider switchingProvider;
+    public final MainComponent.SwitchingProvider componentProvider;
 
-    public ScheduleFiltersFactoryImpl(ViewModelComponent.SwitchingProvider switchingProvider) {
-        this.switchingProvider = switchingProvider;
+    public ScheduleFiltersFactoryImpl(MainComponent.SwitchingProvider componentProvider) {
+        this.componentProvider = componentProvider;
     }
 
     /**
-     * A new ServiceSetRepository wrapping the review repository, with first argument 6, is built
-     * per call, so filter view models never share one.
+     * A new ServiceSetRepository wrapping the schedule's data source, with first argument 6, is
+     * built per call, so filter view models never share one.
      */
     @Override
     public ScheduleFiltersViewModel create(
             ScheduleFiltersParams scheduleFiltersParams
     ) {
-        ViewModelComponent.SwitchingProvider provider = this.switchingProvider;
-        return new ScheduleFiltersViewModel(scheduleFiltersParams, new ServiceSetRepository(6, provider.appComponent.provideReviewRepository()), provider.appComponent.analyticsSender.get());
+        AppComponent singleton = componentProvider.singletonComponent;
+        return new ScheduleFiltersViewModel(scheduleFiltersParams, new ServiceSetRepository(6, singleton.scheduleDataSourceProvider.get()), singleton.analyticsSender.get());
     }
 }

@@ -3,25 +3,25 @@ package app.di;
 import ru.galvofen.lifestyle.features.booking.impl.presentation.trainers.TrainersViewModel;
 import ru.galvofen.lifestyle.features.booking.impl.presentation.trainers.params.TrainersParams;
 
-public final class TrainersFactoryImpl implements TrainersViewModel.Factory {
-    public final ViewModelComponent.SwitchingProvider switchingProvider;
+public final class TrainersFactoryImpl implements TrainersViewModel.TrainersViewModelFactory {
+    public final MainComponent.SwitchingProvider componentProvider;
 
-    public TrainersFactoryImpl(ViewModelComponent.SwitchingProvider switchingProvider) {
-        this.switchingProvider = switchingProvider;
+    public TrainersFactoryImpl(MainComponent.SwitchingProvider componentProvider) {
+        this.componentProvider = componentProvider;
     }
 
     /**
-     * Forwards the params and reads the key-value store, analytics sender and clubs store from the
+     * Forwards the params and reads the app events, analytics sender and global navigation from the
      * app component. They go in the order the view model's constructor expects.
      */
     @Override
     public TrainersViewModel create(TrainersParams trainersParams) {
-        ViewModelComponent.SwitchingProvider switching = this.switchingProvider;
+        AppComponent singleton = componentProvider.singletonComponent;
         return new TrainersViewModel(
             trainersParams,
-            switching.appComponent.keyValueStore.get(),
-            switching.appComponent.analyticsSender.get(),
-            switching.appComponent.clubsStore.get()
+            singleton.keyValueStore.get(),
+            singleton.analyticsSender.get(),
+            singleton.clubsStore.get()
         );
     }
 }

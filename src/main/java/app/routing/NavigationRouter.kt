@@ -38,6 +38,7 @@ interface NavigationRouter {
     fun logEvent(event: NamedParams) = addDestinationListener(event)
     fun track(name: String, vararg params: Pair<String, Any?>) = navigate(name, *params)
     fun track(event: NamedParams) = addDestinationListener(event)
+    infix fun event(event: NamedParams) = addDestinationListener(event)
     fun trackEvent(name: String, vararg params: Pair<String, Any?>) = navigate(name, *params)
     fun trackEvent(event: NamedParams) = addDestinationListener(event)
 }

@@ -2,7 +2,7 @@ package booking.state
 
 import app.booking.entries.ServiceEntryItem
 import app.membership.clubs.EntryBooleanComparator
-import app.resources.StringIds
+import app.resources3.StringIds
 import events5.ViewState
 import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.model.BookingServiceEntryUi
 
@@ -21,9 +21,9 @@ data class ServiceEntriesState(
         // Entries are sorted before grouping, and groupBy keeps the order within each group, so
         // every section stays ordered by duration.
         entries.sortedWith(BookingServiceEntryComparator)
-            .groupBy { it.isOnlineKind }
+            .groupBy { it.isOnline }
             .entries
-            .sortedWith(EntryBooleanComparator)
+            .sortedWith(EntryBooleanComparator(1))
             .forEach { (isOnline, items) ->
                 val title = when (isOnline) {
                     true -> StringIds.service_entries_online_title
@@ -38,10 +38,10 @@ data class ServiceEntriesState(
                 tmp += items.map {
                     ServiceEntryItem.ServiceEntry(
                         serviceId = it.serviceUid,
-                        entryId = it.uid,
-                        title = it.duration,
-                        subtitle = it.price,
-                        selected = selectedServiceEntryId == it.uid
+                        uid = it.uid,
+                        duration = it.duration,
+                        price = it.price,
+                        isSelected = selectedServiceEntryId == it.uid
                     )
                 }
             }

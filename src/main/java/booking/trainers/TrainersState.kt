@@ -45,13 +45,13 @@ data class TrainersState(
         } else {
             shownTrainers.map { trainer ->
                 BookingSelectorDefaultItem(
-                    id = trainer.uid,
-                    isLiked = trainer.liked,
+                    uid = trainer.uid,
+                    liked = trainer.liked,
                     isSelected = trainer.isSelected,
                     title = "${trainer.lastName} ${trainer.firstName}",
-                    description = trainer.categories.mapNotNull { it.serviceKind }.joinToString(),
-                    image = trainer.photo,
-                    likesCount = trainer.objectives.mapNotNull { it.color }
+                    desc = trainer.categories.mapNotNull { it.serviceKind }.joinToString(),
+                    photo = trainer.photo,
+                    circleColors = trainer.objectives.mapNotNull { it.color }
                 )
             }
         }

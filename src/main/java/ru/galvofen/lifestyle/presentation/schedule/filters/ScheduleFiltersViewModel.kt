@@ -2,8 +2,7 @@ package ru.galvofen.lifestyle.presentation.schedule.filters
 
 import app.core.ServiceSetRepository
 import app.routing.NavigationRouter
-import app.schedule.filters.ScheduleFiltersState
-import events5.ViewState
+import app.schedule.filters.ScheduleFiltersScreenState as ScheduleFiltersState
 import ru.galvofen.lifestyle.presentation.schedule.model.FilterUi
 import ru.galvofen.lifestyle.presentation.schedule.model.ScheduleFiltersParams
 import ru.galvofen.lifestyle.presentation.schedule.model.ScheduleFiltersUi
@@ -13,28 +12,28 @@ class ScheduleFiltersViewModel(
     private val params: ScheduleFiltersParams,
     private val repository: ServiceSetRepository,
     private val analyticsSender: NavigationRouter
-) : StatefulViewModel<ViewState>() {
+) : StatefulViewModel<ScheduleFiltersState>() {
 
     /**
      * Lists start with only their "all" items selected; the age range starts at 0 months with no
      * upper limit.
      */
     val uiState: ScheduleFiltersUi = ScheduleFiltersUi(
-        timePeriods = params.scheduleFilters.timePeriods.map {
+        timePeriodFilters = params.scheduleFilters.timePeriodFilters.map {
             it.copyWithSelection(it.isAll)
         },
-        paymentTypes = params.scheduleFilters.paymentTypes.map {
+        paymentTypeFilters = params.scheduleFilters.paymentTypeFilters.map {
             it.copyWithSelection(it.isAll)
         },
         minAgeInMonths = 0,
         maxAgeInMonths = null
     )
 
-    override fun createInitialState(): ViewState {
+    override fun createInitialState(): ScheduleFiltersState {
         return ScheduleFiltersState(
             isLoading = false,
-            timePeriods = params.scheduleFilters.timePeriods,
-            paymentTypes = params.scheduleFilters.paymentTypes,
+            timePeriodFilters = params.scheduleFilters.timePeriodFilters,
+            paymentTypeFilters = params.scheduleFilters.paymentTypeFilters,
             minAgeInMonths = params.scheduleFilters.minAgeInMonths,
             maxAgeInMonths = params.scheduleFilters.maxAgeInMonths,
             selectedTrainersData = params.selectedTrainersData,
@@ -125,8 +124,8 @@ class ScheduleFiltersViewModel(
     fun selectAgeCategory(category: AgeCategory) {
         updateState {
             copy(
-                minAgeInMonths = category.from,
-                maxAgeInMonths = category.to
+                minAgeInMonths = category.minAge,
+                maxAgeInMonths = category.maxAge
             )
         }
     }

@@ -13,6 +13,8 @@ data class FilterUi(
 
     override fun describeContents() = 0
 
+    fun copyWithSelection(isSelected: Boolean) = CREATOR.copyWithSelection(this, isSelected)
+
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(id)
         out.writeString(name)

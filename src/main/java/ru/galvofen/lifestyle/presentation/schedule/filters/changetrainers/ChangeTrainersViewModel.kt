@@ -18,7 +18,7 @@ import events5.ViewState
 class ChangeTrainersViewModel @AssistedInject constructor(
     @Assisted val params: ChangeTrainersParams,
     val getTrainers: GetTrainers,
-    analyticsSender: NavigationRouter
+    private val analyticsSender: NavigationRouter
 ) : StatefulViewModel<ViewState>() {
 
     init {
@@ -30,7 +30,7 @@ class ChangeTrainersViewModel @AssistedInject constructor(
     /**
      * Must stay a ChangeTrainersState, because applySearchFilter casts state to that type.
      */
-    override fun createInitialState(): ViewState = ChangeTrainersState("", emptyList(), emptyList(), false)
+    override fun createInitialState(): ViewState = ChangeTrainersState(false, emptyList(), "", emptyList())
 
     override fun onStop() {
         viewModelScope.launch(block = GetTrainersFromSelectedClubCoroutine(this, null))

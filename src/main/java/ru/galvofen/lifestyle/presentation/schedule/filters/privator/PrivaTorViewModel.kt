@@ -29,7 +29,7 @@ class PrivaTorViewModel constructor(
             searchValue = "",
             services = listOf(),
             filteredServices = listOf(),
-            isFirstLoading = false
+            isLoading = false
         )
     }
 

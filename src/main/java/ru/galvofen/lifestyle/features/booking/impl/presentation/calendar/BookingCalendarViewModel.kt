@@ -2,6 +2,7 @@ package ru.galvofen.lifestyle.features.booking.impl.presentation.calendar
 
 import androidx.lifecycle.viewModelScope
 import app.events5.AppEventSource
+import app.booking.BookingSelection
 import booking.calendar.BookingCalendarState
 import calendarweeks.buildWeeks
 import dateformat.DateFormatter
@@ -23,7 +24,7 @@ import java.time.LocalDateTime
 
 class BookingCalendarViewModel(
     private val params: BookingCalendarParams,
-    override val analyticsSender: NavigationRouter,
+    private val analyticsSender: NavigationRouter,
     private val appEvents: AppEventSource,
     dateFormatterFactory: DateFormatterFactory,
     private val dateProvider: ModelMappers
@@ -39,6 +40,8 @@ class BookingCalendarViewModel(
     }
 
     private var loadJob: Job? = null
+
+    override fun getAnalytics(): NavigationRouter = analyticsSender
 
     override fun createInitialState(): BookingCalendarState {
         val dates = params.dates
@@ -101,7 +104,7 @@ class BookingCalendarViewModel(
             copy(selectedTimeSlot = slot)
         }
         loadJob = viewModelScope.launch {
-            appEvents.onEventUnit(BookingCalendarEvent.TimeSlotSelected(slot))
+            appEvents.send(BookingSelection.TimeSlotSelected(slot))
         }
     }
 

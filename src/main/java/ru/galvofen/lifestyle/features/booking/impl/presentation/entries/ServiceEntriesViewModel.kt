@@ -1,8 +1,9 @@
 package ru.galvofen.lifestyle.features.booking.impl.presentation.entries
 
-import analytics.AnalyticsSender
+import app.routing.NavigationRouter as AnalyticsSender
 import androidx.lifecycle.viewModelScope
-import appevents.AppEvents
+import app.events5.AppEventSource as AppEvents
+import app.booking.BookingSelection
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -11,7 +12,6 @@ import booking.state.ServiceEntriesState
 import app.analytics.events.DurationBottomSheetEvent
 import app.analytics.events.DurationSelectedEvent
 import app.analytics.events.PreBookingEmptyBottomSheetEvent
-import java.time.LocalDate
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ class ServiceEntriesViewModel @AssistedInject constructor(
         if (params.entries.isEmpty()) {
             analyticsSender.send(
                 PreBookingEmptyBottomSheetEvent(
-                    screenName = "duration",
+                    emptyBottomSheet = "duration",
                 ),
             )
         }
@@ -63,23 +63,13 @@ class ServiceEntriesViewModel @AssistedInject constructor(
         // The selection is updated before the delay, so the tapped entry shows as selected even if
         // a later tap cancels its dispatch.
         updateState {
-            it.copy(selectedServiceEntryId = entry.id)
+            it.copy(selectedServiceEntryId = entry.uid)
         }
         loadJob = viewModelScope.launch {
-            val intention = BookingModel.Intention.Service.NoFilial(
-                serviceId = entry.id,
-                timeRequest = BookingTimeRequest.Intervals(
-                    start = LocalDate.now(),
-                    end = LocalDate.now().plusDays(params.calendarDaysCount.toLong()),
-                ),
-            )
             // The 300 ms pause is the window in which another tap cancels this job, so quick
             // repeated taps dispatch only the last selected entry.
             delay(300)
-            BookingModel.Effect.Completed(
-                intention = intention,
-                alphanumeric = null,
-            ).dispatch(appEvents)
+            appEvents.send(BookingSelection.ServiceEntrySelected(entry.serviceId, entry.uid))
         }
     }
 }

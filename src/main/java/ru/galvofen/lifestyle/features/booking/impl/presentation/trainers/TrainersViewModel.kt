@@ -5,12 +5,12 @@ import app.events5.AppEventSource
 import app.analytics.events.SpecialistBottomSheetEvent
 import app.navigation2.GlobalNavigation
 import kotlinx.coroutines.Job
-import resources.StringIds
+import app.resources3.StringIds
 import booking.trainers.TrainersState
 import ui.base.StatefulViewModel
 
 import ru.galvofen.lifestyle.features.booking.impl.presentation.trainers.params.TrainersParams
-import ru.galvofen.lifestyle.ui.view.ChipDataUi
+import ru.galvofen.lifestyle.ui.view.ChipData as ChipDataUi
 
 class TrainersViewModel(
     private val params: TrainersParams,
@@ -19,7 +19,7 @@ class TrainersViewModel(
     val globalNavigation: GlobalNavigation,
 ) : StatefulViewModel<TrainersState>() {
 
-    override val analytics: NavigationRouter get() = analyticsSender
+    override fun getAnalytics(): NavigationRouter = analyticsSender
     /**
      * Set and cancelled by the sheet's select handler, so overlapping selections don't both apply.
      */
@@ -38,13 +38,13 @@ class TrainersViewModel(
      */
     override fun createInitialState(): TrainersState {
         val allChip = ChipDataUi.ResIdData(
-            params.dorteNiaName ?: "0",
-            StringIds.booking_trainers_user_objective,
-            false
+            id = params.dorteNiaName ?: "0",
+            nameRes = StringIds.booking_trainers_user_objective,
+            selected = false
         )
 
         val chips = listOf(
-            ChipDataUi.ResIdData("-1", StringIds.booking_trainers_filter_default, true),
+            ChipDataUi.ResIdData(id = "-1", nameRes = StringIds.booking_trainers_filter_default, selected = true),
             allChip
         )
         // first throws if no chip is selected; here the default chip always is.
@@ -52,9 +52,9 @@ class TrainersViewModel(
             TrainersState(
                 filters = chips,
                 selectedFilter = this,
-                items = params.trainers,
+                trainers = params.trainers,
                 gymId = params.gymId,
-                dorteNiaName = params.dorteNiaName,
+                welbeLiaName = params.dorteNiaName,
                 isFiltersVisible = params.trainers.isNotEmpty(),
             )
         }
