@@ -1,6 +1,6 @@
 package app.changecity
 
-import ea.V_2
+import kotlinx.coroutines.flow.MutableStateFlow as V_2
 import ru.galvofen.lifestyle.features.clubs.api.presentation.navigation.params.ViewMode
 import ru.galvofen.lifestyle.presentation.clubs.changecity.model.ChangeCityDataUi
 import app.routing.NavigationRouter
@@ -10,7 +10,7 @@ import ui.base.StatefulViewModel
  * ViewModel переключения режима отображения экрана клубов
  */
 class ChangeCityViewModel(
-    private val selectedCityFlow: V_2<ChangeCityDataUi?>,
+    val selectedCityFlow: V_2<ChangeCityDataUi?>,
     private val analyticsSender: NavigationRouter
 )  : StatefulViewModel<ClubsRootState>() {
 
@@ -22,14 +22,24 @@ class ChangeCityViewModel(
         return ClubsRootState(
             viewMode = ViewMode.List,
             selectedCity = null,
+            isModeButtonVisible = true,
             isCityChangeable = true,
-            isListWithHeaders = false,
-            isUserInAppFlow = false
+            isListWithHeaders = false
         )
     }
 
     override fun getAnalytics(): NavigationRouter {
         return analyticsSender
+    }
+
+    /** The mode button switches to the other view mode. */
+    fun onModeButtonClick() {
+        setViewMode(if (getState().viewMode == ViewMode.List) ViewMode.Map else ViewMode.List)
+    }
+
+    /** The chosen city goes to the flow that the clubs list and map follow. */
+    suspend fun changeSelectedCity(city: ChangeCityDataUi) {
+        selectedCityFlow.emit(city)
     }
 
     fun setViewMode(viewMode: ViewMode) {
@@ -40,7 +50,7 @@ class ChangeCityViewModel(
         // current header and in-app flags.
         updateState { it.copy(viewMode = viewMode) }
         getState().apply {
-            eventBus.post(ChangeViewModeEvent(this.viewMode, city, isListWithHeaders, isUserInAppFlow))
+            eventBus.post(ChangeViewModeEvent(this.viewMode, city, isCityChangeable, isListWithHeaders))
         }
     }
 

@@ -1,25 +1,24 @@
 package app.di
 
 import account.AccountInfoFragment
-import account.AccountViewModel
+import account.presentation.ReplenishViewModel
 import accountusecases.AccountUseCase
 import app.ui.objectives.AboutObjectivesViewModel
 import app.useractivity.history2.UserActivityHistoryViewModel
 import android.content.Context
 import dagger.hilt.android.components.ActivityRetainedComponent
-import authflow.AuthFlowViewModel
 import authinfo.AuthInfoFragment
 import authprofile.AuthProfileFragment
 import authprofile.AuthProfileViewModel
 import app.auth.biometric.BiometricViewModel
-import biometry.BiometryUseCase
 import broadcast.chooser.BroadcastChooserViewModel
+import cyrefen.CyreFenBottomSheet
 import catalog.CatalogContainerViewModel
 import catalog.CatalogListViewModel
 import catalogdetails.CatalogDetailsFragment
 import catalogdetails.CatalogDetailsViewModel
-import changecity.ChangeCityFragment
-import changecity.ChangeCityViewModel
+import app.changecity2.ChangeCityDialog
+import app.changecity2.ChangeCityViewModel
 import app.clubs.contacts.ClubContactsFragment
 import clubfilters.ClubFiltersFragment
 import clubfilters.ClubFiltersViewModel
@@ -28,7 +27,7 @@ import clubinfo.ClubInfoViewModel
 import app.privolio.PrivoLioViewModel
 import clubservices.ClubServicesFragment
 import clubservices.ClubServicesViewModel
-import clubsroot.ClubsRootViewModel
+import app.changecity.ChangeCityViewModel as ClubsRootViewModel
 import clubssearch.ClubsSearchFragment
 import combined.CombinedUseCase
 import commoninfo.CommonInfoBottomSheet
@@ -38,7 +37,7 @@ import contacts.ContactsRepository
 import contactslist.ContactsListUseCase
 import contactsusecases.ContactsUseCase
 import app.navigation3.ContextHolder
-import countries.CountryCodesViewModel
+import app.membership.hilt.CountryCodesViewModel
 import auth.pincode.current.CurrentPinViewModel
 import devices.DevicesRepository
 import deviceusecases.DeviceUseCase
@@ -66,25 +65,20 @@ import lorneto.LorneToViewModel
 import handlers.NavigationHandler
 import home.HomeGlobalNavigator
 import home.HomeViewModel
-import homeanalytics.HomeAnalytics
-import homeblocks.HomeBlocksUseCase
 import app.inbody2.InBodyHistoryFragment
 import inbodyhistory.InBodyHistoryViewModel
 import app.notification.inject.InformationalNotificationsViewModel
 import interactors.DataInteractor
-import listeners.NavigationListener
+import app.navigation2.observe
 import app.loyalty3.LoyaltyViewModel
 import deeplink2.DeeplinkViewModel
 import app.main.MainFragmentViewModel
 import app.maintenance2.MaintenanceViewModel
-import maintenanceapi.MaintenanceApi
-import maintenancedata.MaintenanceRepository
 import app.core.DataMapper
 import membershipinfo.MembershipInfoFragment
 import app.membership.MembershipsViewModel
 import membership.flows.GetMembershipListFlow
 import navigation.NavigationBinder
-import notifications.NotificationsRepository
 import app.notifications.center.NotificationsCenterViewModel
 import notifications.GetInformationalNotificationsUseCase
 import feedback.GetFeedbacksUseCase
@@ -92,14 +86,11 @@ import feedback.UpdateFeedbacksUseCase
 import notifications.GetUnreadNotificationsCountUseCase
 import notifications.ReadNotificationsUseCase
 import objective.list.ObjectiveListViewModel
-import objectives.ObjectivesRepository
-import objectivesusecases.ObjectivesUseCase
 import app.onboarding.OnboardingViewModel
-import onboardingstate.OnboardingStateUseCase
 import app.serviceset.fragment.WelbeVikViewModel
 import app.hilt.packagegifts.PackageGiftsViewModel
-import payment.PaymentFragment
-import app.payment.PaymentViewModel
+import payment.account.AccountPaymentFragment
+import payment.account.AccountPaymentViewModel
 import paymenthistory.details.PaymentDetailsFragment
 import paymenthistory.details.PaymentDetailsViewModel
 import app.paymenthistory.PaymentHistoryViewModel
@@ -107,16 +98,14 @@ import paymentstatus.PaymentStatusFragment
 import paymentstatus.PaymentStatusViewModel
 import phone.PhoneRepository
 import phonecode.ui.PhoneCodeViewModel
-import pin.PinUseCase
 import app.pincode.PinCodeViewModel
-import profile.ProfileContainerViewModel
+import app.profile.ProfileSimpleViewModel
 import app.profile.ProfileViewModel
 import app.profile.basicdata.ProfileBasicDataViewModel
 import profiledata.ProfileDataUseCase
 import profiledata.ProfileStateUseCase
 import app.hilt.profile.ProfileSettingsViewModel
 import providers.Providers
-import pushtoken.PushTokenUseCase
 import app.qrcode.QrViewModel
 import registration.RegistrationFormMapper
 import res.R
@@ -173,7 +162,7 @@ import ru.galvofen.lifestyle.features.quarolio.impl.presentation.documents.Quaro
 import ru.galvofen.lifestyle.features.quarolio.impl.presentation.error.PaperlessErrorFragment
 import ru.galvofen.lifestyle.features.quarolio.impl.presentation.error.PaperlessErrorViewModel
 import ru.galvofen.lifestyle.features.payment.impl.presentation.service.ServicePaymentBottomSheet
-import ru.galvofen.lifestyle.features.payment.impl.presentation.service.ServicePaymentViewModel
+import ru.galvofen.lifestyle.features.payment.impl.presentation.service.ProductPaymentViewModel
 import ru.galvofen.lifestyle.features.pdfviewer.impl.presentation.pdf.PdfViewerFragment
 import ru.galvofen.lifestyle.features.pdfviewer.impl.presentation.pdf.PdfViewerViewModel
 import ru.galvofen.lifestyle.features.reschedule.impl.presentation.RescheduleFragment
@@ -190,7 +179,7 @@ import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivit
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.elratro.ElraTroFragment
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.packagegifts.PackageGiftsFragment
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.packageserviceentries.PackageServiceEntriesFragment
-import ru.galvofen.lifestyle.features.ixronia.impl.presentation.packageserviceentries.PackageServiceEntriesViewModel
+import ru.galvofen.lifestyle.features.ixronia.impl.presentation.packageserviceentries.PackageServiceEntriesScreen
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.ixronia.IxroNiaFragment
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.ixronia.IxroNiaViewModel
 import ru.galvofen.lifestyle.features.stories.impl.presentation.details.MelreRaFragment
@@ -207,7 +196,7 @@ import ru.galvofen.lifestyle.presentation.appointment.services.spa.AppointmentSp
 import ru.galvofen.lifestyle.presentation.appointment.services.trainings.AppointmentTrainingServicesFragment
 import ru.galvofen.lifestyle.presentation.appointment.services.trainings.AppointmentTrainingServicesViewModel
 import ru.galvofen.lifestyle.presentation.appointment.timeslot.PersonalTimeSlotsFragment
-import ru.galvofen.lifestyle.presentation.appointment.timeslot.PersonalTimeSlotsViewModel
+import ru.galvofen.lifestyle.presentation.appointment.timeslot.AppointmentTimeSlotsViewModel as PersonalTimeSlotsViewModel
 import ru.galvofen.lifestyle.presentation.appointment.trainers.fromservice.AppointmentServiceTrainerDetailsFragment
 import ru.galvofen.lifestyle.presentation.appointment.trainers.fromservice.AppointmentServiceTrainersFragment
 import ru.galvofen.lifestyle.presentation.appointment.trainers.fromservice.AppointmentServiceTrainersViewModel
@@ -289,7 +278,7 @@ import ru.galvofen.lifestyle.presentation.serviceset.constructor.ServiceSetConst
 import ru.galvofen.lifestyle.presentation.serviceset.details.ServiceSetDetailsFragment
 import ru.galvofen.lifestyle.presentation.serviceset.details.ServiceSetDetailsViewModel
 import ru.galvofen.lifestyle.presentation.serviceset.directions.ZalbeDorDirectionsFragment
-import ru.galvofen.lifestyle.presentation.serviceset.directions.ZalbeDorDirectionsViewModel
+import ru.galvofen.lifestyle.presentation.serviceset.directions.DirectionsViewModel
 import ru.galvofen.lifestyle.presentation.serviceset.operations.ServiceSetSyviDorFragment
 import ru.galvofen.lifestyle.presentation.serviceset.operations.ServiceSetSyviDorViewModel
 import ru.galvofen.lifestyle.presentation.serviceset.owned.WelbeVikFragment
@@ -303,12 +292,12 @@ import ru.galvofen.lifestyle.presentation.useractivity.UserActivityAndInBodyFrag
 import ru.galvofen.lifestyle.presentation.useractivity.details.UserActivityDetailsFragment
 import ru.galvofen.lifestyle.presentation.useractivity.details.UserActivityDetailsViewModel
 import ru.galvofen.lifestyle.presentation.useractivity.filters.UserActivityHistoryFiltersFragment
-import ru.galvofen.lifestyle.presentation.useractivity.filters.UserActivityHistoryFiltersViewModel
+import ru.galvofen.lifestyle.presentation.useractivity.filters.ActivityFiltersPresenter
 import ru.galvofen.lifestyle.presentation.useractivity.history.UserActivityHistoryFragment
 import ru.galvofen.lifestyle.presentation.useractivity.inbody.InBodyReportFragment
-import ru.galvofen.lifestyle.presentation.useractivity.inbody.InBodyReportViewModel
+import ru.galvofen.lifestyle.presentation.useractivity.inbody.InBodyPresenter
 import ru.galvofen.lifestyle.presentation.useractivity.planned.UserActivitiesFragment
-import ru.galvofen.lifestyle.presentation.useractivity.planned.UserActivitiesViewModel
+import ru.galvofen.lifestyle.presentation.useractivity.planned.PlannedUserActivitiesViewModel
 import ru.galvofen.lifestyle.presentation.useractivity.statistics.UserActivityStatisticsFragment
 import ru.galvofen.lifestyle.presentation.useractivity.statistics.UserActivityStatisticsViewModel
 import app.useractivity2.UserActivityApi
@@ -331,31 +320,24 @@ import servicesetinfo.ServiceSetInfoFragment
 import servicesetpayment.ServiceSetPaymentFragment
 import servicesetpayment.ServiceSetPaymentViewModel
 import servicesetservice.ServiceOfServiceSetDetailsViewModel
+import app.hilt.serviceset2.ServiceDetailsViewModel
 import settings.PinSettingsUseCase
 import settings.PinStateUseCase
 import settings.SettingsUseCase
-import starter.IxroNiaMapper
 import fragment.onboarding.StatisticsOnboardingViewModel
 import storage.StorageUseCase
 import storedvalues.StoredFlagUseCase
 import storedvalues.StoredValueUseCase
-import app.stories.StoriesRepository
-import storiesusecases.StoriesUseCase
 import support.Checks
 import androidx.navigation.ActionOnlyNavDirections
 import support.NavigationCallback
 import support.RegistrationInteractor
 import app.tinkoff.TinkoffConditionsViewModel
-import tracking.ScreenTracker
 import telnomex.TorvaNoViewModel
 import useractivitynavigation.UserActivityRootViewModel
-import useractivityroot.UserActivityAndInBodyContainerViewModel
 import app.hilt.useractivity.UserActivityAndInBodyViewModel
 import usecases.ActionUseCase
 import usecases.DataUseCase
-import usecases.ValueUseCase
-import validation.ValidationCheck
-import validation.Validator
 
 /**
  * Builds the view models and view-model factories for the main activity's screens and writes them
@@ -419,7 +401,7 @@ class MainComponent(
                     9 -> ForceUpdateViewModel(
                         AppComponent.userInteractor(singleton),
                         singleton.analyticsSenderProvider.get(),
-                        singleton.appInfoProvider.get(),
+                        singleton.deviceConfig.get(),
                         singleton.resourcesProvider.get()
                     )
 
@@ -434,16 +416,16 @@ class MainComponent(
                     11 -> {
                         val analyticsSender = singleton.analyticsSenderProvider.get()
                         val retrofit = singleton.retrofitProvider.get()
-                        // The MaintenanceApi comes from the app-wide retrofit provider. Each call
-                        // of this branch also creates a new MaintenanceRepository and
-                        // ErrorMessageMapper for the new view model.
-                        val maintenanceApi = retrofit.create(MaintenanceApi::class.java)
-                        // The check runs on the api before it is handed to MaintenanceRepository.
+                        // The SystemStatusApi comes from the app-wide retrofit provider. Each call
+                        // of this branch also creates a new MaintenanceRepositoryImpl and
+                        // ProfileHelpNavigator for the new view model.
+                        val maintenanceApi = retrofit.create(app.system.SystemStatusApi::class.java)
+                        // The check runs on the api before it is handed to MaintenanceRepositoryImpl.
                         Checks.requireProvided(maintenanceApi)
                         MaintenanceViewModel(
                             analyticsSender,
-                            MaintenanceRepository(maintenanceApi),
-                            ErrorMessageMapper(),
+                            app.maintenance.MaintenanceRepositoryImpl(maintenanceApi),
+                            app.navigation.ProfileHelpNavigator(),
                             singleton.resourcesProvider.get()
                         )
                     }
@@ -529,10 +511,10 @@ class MainComponent(
                     41 -> IxroNiaFactory(this)
                     42 -> MelreRaFactoryImpl(this)
                     // The leading numbers given to the use cases are passed through unchanged.
-                    // FetchUseCase(2, favoritesRepository()) is built identically here and in ids
-                    // 71 and 87, so a change to it belongs in all three. FetchUseCase over local
+                    // FetchUseCase(2, favoritesRepository()) is built identically here and in id
+                    // 87, so a change to it belongs in both. FetchUseCase over local
                     // storage, in ids 62 to 64, takes no leading number.
-                    43 -> AccountViewModel(
+                    43 -> ReplenishViewModel(
                         AccountUseCase(5, singleton.userRepository(), singleton.userDataInteractor()),
                         AppComponent.contentInteractor(singleton),
                         FetchUseCase(2, singleton.favoritesRepository()),
@@ -550,23 +532,26 @@ class MainComponent(
                     52 -> AppointmentTrainersFactoryImpl(this)
                     53 -> {
                         val analyticsSender = singleton.analyticsSenderProvider.get()
-                        val viewModel = AuthFlowViewModel()
-                        viewModel.analyticsSender = analyticsSender
+                        val viewModel = app.auth.ui.AuthViewModel()
+                        viewModel.navigator = analyticsSender
                         viewModel
                     }
 
-                    // BiometryUseCase(localStorage, 0) is built the same way in id 103, so a
-                    // change to its arguments belongs in both branches.
+                    // BiometricsPreferenceFlow over the stored auth preferences is built the same
+                    // way in id 103, so a change to its arguments belongs in both branches.
                     54 -> BiometricViewModel(
                         biometrics.BiometricsPreferenceFlow(singleton.connectivityMonitor.get()),
                         singleton.appEventsProvider.get(),
                         singleton.analyticsSenderProvider.get()
                     )
 
+                    // The cities come from the backend (auth/info) and are stored in the app database.
                     55 -> SelectCityViewModel(
-                        ContactsUseCase(
-                            ContactsRepository(singleton.contactsDataSourceProvider.get()),
-                            ObserveUseCase(singleton.selectedContactsStoreProvider.get())
+                        city.data.CityDataSources(
+                            app.cities.CityRemoteDataSource(
+                                singleton.retrofitProvider.get().create(data.net.city.CityApi::class.java)
+                            ),
+                            app.cities.CityLocalDataSourceImpl(singleton.appDatabaseProvider.get().cityDao())
                         ),
                         singleton.analyticsSenderProvider.get()
                     )
@@ -589,7 +574,7 @@ class MainComponent(
                     59 -> {
                         val analyticsSender = singleton.analyticsSenderProvider.get()
                         val viewModel = PhoneCodeViewModel()
-                        viewModel.router = analyticsSender
+                        viewModel.analyticsSender = analyticsSender
                         viewModel
                     }
 
@@ -630,41 +615,41 @@ class MainComponent(
                     )
 
                     65 -> AuthProfileFactoryImpl(this)
-                    // The first three arguments are separate Validator instances of the same type.
+                    // The first three arguments are separate InputValidationRule instances of the same type.
                     // Their match to RegisterUserViewModel's parameters is held only by position,
                     // so swapping two of them still compiles. The first two list the not-empty
                     // rule and then the name pattern. The third lists only the name pattern, so
-                    // emptiness is not among that field's checks. Each ValidationCheck pairs a
+                    // emptiness is not among that field's checks. Each ValidationRuleWrapper pairs a
                     // rule from the app component with the string resource tied to it.
                     // RegistrationInteractor also gets its own new PhoneRepository on each call.
                     66 -> RegisterUserViewModel(
-                        Validator(
+                        validation.InputValidationRule(
                             arrayOf(
-                                ValidationCheck(
+                                validation.ValidationRuleWrapper(
                                     singleton.notEmptyValidationRuleProvider.get(),
                                     R.string.validation_not_empty_field
                                 ),
-                                ValidationCheck(
+                                validation.ValidationRuleWrapper(
                                     singleton.nameValidationRuleProvider.get(),
                                     R.string.validation_name_pattern
                                 )
                             )
                         ),
-                        Validator(
+                        validation.InputValidationRule(
                             arrayOf(
-                                ValidationCheck(
+                                validation.ValidationRuleWrapper(
                                     singleton.notEmptyValidationRuleProvider.get(),
                                     R.string.validation_not_empty_field
                                 ),
-                                ValidationCheck(
+                                validation.ValidationRuleWrapper(
                                     singleton.nameValidationRuleProvider.get(),
                                     R.string.validation_name_pattern
                                 )
                             )
                         ),
-                        Validator(
+                        validation.InputValidationRule(
                             arrayOf(
-                                ValidationCheck(
+                                validation.ValidationRuleWrapper(
                                     singleton.nameValidationRuleProvider.get(),
                                     R.string.validation_name_pattern
                                 )
@@ -707,10 +692,14 @@ class MainComponent(
                     )
 
                     70 -> CatalogDetailsFactoryImpl(this)
+                    // The cities to change to: the stored ones first, then the backend's (auth/info).
                     71 -> ChangeCityViewModel(
-                        AppComponent.contentInteractor(singleton),
-                        FetchUseCase(2, singleton.favoritesRepository()),
-                        ValueUseCase(0, singleton.favoritesRepository()),
+                        reflect.properties.CitySelectionSources(
+                            app.cities.CityRemoteDataSource(
+                                singleton.retrofitProvider.get().create(data.net.city.CityApi::class.java)
+                            ),
+                            app.cities.CityLocalDataSourceImpl(singleton.appDatabaseProvider.get().cityDao())
+                        ),
                         singleton.analyticsSenderProvider.get()
                     )
 
@@ -801,19 +790,18 @@ class MainComponent(
                         singleton.analyticsSenderProvider.get()
                     )
 
-                    // This CombinedUseCase, with leading 2, the promotions DataUseCase and
-                    // settingsInteractor(), is repeated verbatim in id 100 for ProfileViewModel.
+                    // The loyalty statuses: GET profile/rating through the app-wide retrofit, stored in
+                    // the loyalty table of the app database (ObserveUserLoyaltyUseCase).
                     89 -> LoyaltyViewModel(
-                        CombinedUseCase(
-                            2,
-                            DataUseCase(singleton.promotionsDataSourceProvider.get()),
-                            singleton.settingsInteractor()
+                        app.loyalty2.ObserveUserLoyaltyUseCase(
+                            singleton.retrofitProvider.get().create(loyalty.LoyaltyApi::class.java),
+                            singleton.appDatabaseProvider.get().loyaltyDao()
                         ),
                         singleton.analyticsSenderProvider.get()
                     )
 
-                    // DataInteractor(9, zalbeDorRepository()) is also what id 117 passes to
-                    // WelbeVikViewModel.
+                    // Id 117 passes WelbeVikViewModel a GetZalbeDorUseCaseImpl over the same
+                    // zalbeDorRepository().
                     90 -> DeeplinkViewModel(
                         DataInteractor(9, singleton.zalbeDorRepository()),
                         AppComponent.contentInteractor(singleton),
@@ -824,7 +812,7 @@ class MainComponent(
                     91 -> MainFragmentViewModel(
                         AppComponent.createLocaleAdapter(singleton),
                         CombinedUseCase(singleton.userDataInteractor(), singleton.analyticsSenderProvider.get()),
-                        PushTokenUseCase(singleton.pushTokenSourceProvider.get()),
+                        app.chat.UserInfoSender(singleton.pushTokenSourceProvider.get()),
                         app.domain.pin.ObserveIsPinEnabledUseCaseImpl(singleton.connectivityMonitor.get()),
                         singleton.featureFlagsProvider.get(),
                         singleton.analyticsSenderProvider.get(),
@@ -846,16 +834,16 @@ class MainComponent(
                         singleton.analyticsSenderProvider.get()
                     )
 
-                    // Ids 94 and 96 build identical ObjectivesUseCase instances from
-                    // singleton.actionUseCase() and singleton.getUseCase().
+                    // Ids 94 and 96 build identical use cases of the user's objectives over
+                    // WelbeLiaApi (GET profile/objectives), each call anew.
                     94 -> AboutObjectivesViewModel(
-                        ObjectivesUseCase(singleton.actionUseCase(), singleton.getUseCase()),
+                        app.objectives.GetUserObjectivesUseCaseImpl(app.club.WelbeLiaSource(singleton.retrofitProvider.get().create(app.welbelia.WelbeLiaApi::class.java))),
                         singleton.analyticsSenderProvider.get()
                     )
 
                     95 -> ObjectiveDetailsFactoryImpl(this)
                     96 -> ObjectiveListViewModel(
-                        ObjectivesUseCase(singleton.actionUseCase(), singleton.getUseCase()),
+                        app.objectives.GetUserObjectivesUseCaseImpl(app.club.WelbeLiaSource(singleton.retrofitProvider.get().create(app.welbelia.WelbeLiaApi::class.java))),
                         singleton.analyticsSenderProvider.get()
                     )
 
@@ -867,8 +855,10 @@ class MainComponent(
                     98 -> PaymentDetailsFactoryImpl(this)
                     99 -> {
                         val globalNavigation = singleton.globalNavigationProvider.get()
-                        val viewModel = ProfileContainerViewModel()
-                        NavigationBinder.bind(viewModel, globalNavigation, NavigationListener(2, viewModel))
+                        val viewModel = ProfileSimpleViewModel()
+                        viewModel.observe(globalNavigation) { event ->
+                            if (event is app.navigation2.GlobalNavigationEvent.ProfileEvent.Root) viewModel.postEvent(app.navigation2.NavigationModule)
+                        }
                         viewModel
                     }
 
@@ -923,14 +913,14 @@ class MainComponent(
                     102 -> ProfileHelpFactoryImpl(this)
                     // Two DevicesRepository instances are built here, one for CombinedUseCase and
                     // one for DeviceUseCase, both over the same devices data source provider.
-                    // BiometryUseCase(localStorage, 0) matches the one in id 54.
+                    // BiometricsPreferenceFlow over the stored auth preferences matches the one in id 54.
                     103 -> ProfileSettingsViewModel(
                         DataMapper(singleton.localStorageProvider.get()),
                         SettingsUseCase(singleton.localStorageProvider.get(), 0),
                         FlagUseCase(singleton.localStorageProvider.get()),
                         AppComponent.userInteractor(singleton),
-                        BiometryUseCase(singleton.localStorageProvider.get(), 0),
-                        PinUseCase(singleton.localStorageProvider.get(), 0),
+                        biometrics.BiometricsPreferenceFlow(singleton.connectivityMonitor.get()),
+                        app.domain.pin.ObserveIsPinEnabledUseCaseImpl(singleton.connectivityMonitor.get()),
                         CombinedUseCase(
                             5,
                             DevicesRepository(singleton.devicesDataSourceProvider.get()),
@@ -964,7 +954,7 @@ class MainComponent(
                     115 -> ServiceSetEntriesFactoryImpl(this)
                     116 -> ServiceSetSyviDorFactoryImpl(this)
                     117 -> WelbeVikViewModel(
-                        DataInteractor(9, singleton.zalbeDorRepository()),
+                        serviceset2.GetZalbeDorUseCaseImpl(singleton.zalbeDorRepository()),
                         singleton.analyticsSenderProvider.get()
                     )
 
@@ -972,8 +962,8 @@ class MainComponent(
                     119 -> ServiceSetCheckoutFactoryImpl(this)
                     120 -> {
                         val analyticsSender = singleton.analyticsSenderProvider.get()
-                        val viewModel = ServiceOfServiceSetDetailsViewModel()
-                        viewModel.analyticsSender = analyticsSender
+                        val viewModel = ServiceDetailsViewModel()
+                        viewModel.store = analyticsSender
                         viewModel
                     }
 
@@ -982,7 +972,7 @@ class MainComponent(
                         singleton.analyticsSenderProvider.get()
                     )
 
-                    122 -> UserActivityAndInBodyContainerViewModel(singleton.globalNavigationProvider.get())
+                    122 -> app.hilt.useractivity.GlobalNavigationViewModel(singleton.globalNavigationProvider.get())
                     123 -> UserActivityAndInBodyViewModel(
                         singleton.inBodyRepositoryProvider.get(),
                         singleton.analyticsSenderProvider.get()
@@ -990,14 +980,14 @@ class MainComponent(
 
                     124 -> UserActivityDetailsFactoryImpl(this)
                     125 -> UserActivityHistoryFiltersFactoryImpl(this)
-                    // analyticsSenderProvider.get() is called once for ScreenTracker and again as
-                    // a separate argument. Whether both calls return the same object depends on
-                    // that provider, not on this code.
+                    // analyticsSenderProvider.get() is called once for SelfActivityNavigator and
+                    // again as a separate argument. Whether both calls return the same object
+                    // depends on that provider, not on this code.
                     126 -> UserActivityHistoryViewModel(
                         singleton.activityRepository(),
                         singleton.activityFiltersStoreProvider.get(),
                         singleton.resourcesProvider.get(),
-                        ScreenTracker(singleton.analyticsSenderProvider.get()),
+                        selfactivity2.SelfActivityNavigator(singleton.analyticsSenderProvider.get()),
                         singleton.analyticsSenderProvider.get(),
                         singleton.clockProvider.get()
                     )
@@ -1026,7 +1016,8 @@ class MainComponent(
                     }
 
                     131 -> StatisticsOnboardingViewModel(
-                        OnboardingStateUseCase(singleton.localStorageProvider.get()),
+                        td.UpdateStatisticsOnboardingShownUseCaseImpl(singleton.connectivityMonitor.get()),
+                        td.UpdateStatisticsOnboardingShownUseCaseImpl(singleton.localStorageProvider.get()),
                         singleton.analyticsSenderProvider.get()
                     )
 
@@ -1085,13 +1076,13 @@ class MainComponent(
     val trainingCancellationFactoryProvider: dagger.internal.Provider<TrainingCancellationViewModel.Factory> =
         Providers.cached(singletonComponent, this, 6)
 
-    val changeEmailFactoryProvider: dagger.internal.Provider<ChangeEmailViewModel.Factory> =
+    val changeEmailFactoryProvider: dagger.internal.Provider<ChangeEmailViewModel.ChangeEmailViewModelFactory> =
         Providers.cached(singletonComponent, this, 7)
 
-    val emailCodeFactoryProvider: dagger.internal.Provider<EmailCodeViewModel.Factory> =
+    val emailCodeFactoryProvider: dagger.internal.Provider<EmailCodeViewModel.ViewModelFactory> =
         Providers.cached(singletonComponent, this, 8)
 
-    val forceUpdateViewModelProvider: SwitchingProvider<ForceUpdateViewModel> =
+    internal val forceUpdateViewModelProvider: SwitchingProvider<ForceUpdateViewModel> =
         SwitchingProvider(singletonComponent, this, 9)
 
     val qrViewModelProvider: SwitchingProvider<QrViewModel> = SwitchingProvider(singletonComponent, this, 10)
@@ -1149,15 +1140,15 @@ class MainComponent(
     val paperlessErrorFactoryProvider: dagger.internal.Provider<PaperlessErrorViewModel.Factory> =
         Providers.cached(singletonComponent, this, 28)
 
-    val paymentFactoryProvider: dagger.internal.Provider<PaymentViewModel.Factory> = Providers.cached(singletonComponent, this, 29)
+    val paymentFactoryProvider: dagger.internal.Provider<AccountPaymentViewModel.Factory> = Providers.cached(singletonComponent, this, 29)
 
     val paymentStatusFactoryProvider: dagger.internal.Provider<PaymentStatusViewModel.Factory> =
         Providers.cached(singletonComponent, this, 30)
 
-    val servicePaymentFactoryProvider: dagger.internal.Provider<ServicePaymentViewModel.Factory> =
+    val servicePaymentFactoryProvider: dagger.internal.Provider<ProductPaymentViewModel.Factory> =
         Providers.cached(singletonComponent, this, 31)
 
-    val pdfViewerFactoryProvider: dagger.internal.Provider<PdfViewerViewModel.Factory> =
+    val pdfViewerFactoryProvider: dagger.internal.Provider<PdfViewerViewModel.PdfViewerViewModelFactory> =
         Providers.cached(singletonComponent, this, 32)
 
     val rescheduleFactoryProvider: dagger.internal.Provider<RescheduleViewModel.Factory> =
@@ -1181,7 +1172,7 @@ class MainComponent(
     val packageGiftsViewModelProvider: SwitchingProvider<PackageGiftsViewModel> =
         SwitchingProvider(singletonComponent, this, 39)
 
-    val packageServiceEntriesFactoryProvider: dagger.internal.Provider<PackageServiceEntriesViewModel.Factory> =
+    val packageServiceEntriesFactoryProvider: dagger.internal.Provider<PackageServiceEntriesScreen.Factory> =
         Providers.cached(singletonComponent, this, 40)
 
     val ixroNiaFactoryProvider: dagger.internal.Provider<IxroNiaViewModel.Factory> =
@@ -1190,7 +1181,7 @@ class MainComponent(
     val melreRaFactoryProvider: dagger.internal.Provider<MelreRaViewModel.Factory> =
         Providers.cached(singletonComponent, this, 42)
 
-    val accountViewModelProvider: SwitchingProvider<AccountViewModel> =
+    val accountViewModelProvider: SwitchingProvider<ReplenishViewModel> =
         SwitchingProvider(singletonComponent, this, 43)
 
     val confirmTorreRexFactoryProvider: dagger.internal.Provider<ConfirmTorreRexViewModel.Factory> =
@@ -1258,7 +1249,7 @@ class MainComponent(
     val registerUserViewModelProvider: SwitchingProvider<RegisterUserViewModel> =
         SwitchingProvider(singletonComponent, this, 66)
 
-    val smsCodeFactoryProvider: dagger.internal.Provider<SmsCodeViewModel.Factory> = Providers.cached(singletonComponent, this, 67)
+    val smsCodeFactoryProvider: dagger.internal.Provider<SmsCodeViewModel.SmsCodeViewModelFactory> = Providers.cached(singletonComponent, this, 67)
 
     val catalogContainerViewModelProvider: SwitchingProvider<CatalogContainerViewModel> =
         SwitchingProvider(singletonComponent, this, 68)
@@ -1349,7 +1340,7 @@ class MainComponent(
     val paymentDetailsFactoryProvider: dagger.internal.Provider<PaymentDetailsViewModel.Factory> =
         Providers.cached(singletonComponent, this, 98)
 
-    val profileContainerViewModelProvider: SwitchingProvider<ProfileContainerViewModel> =
+    val profileContainerViewModelProvider: SwitchingProvider<ProfileSimpleViewModel> =
         SwitchingProvider(singletonComponent, this, 99)
 
     val profileViewModelProvider: SwitchingProvider<ProfileViewModel> =
@@ -1400,7 +1391,7 @@ class MainComponent(
     val serviceSetDetailsFactoryProvider: dagger.internal.Provider<ServiceSetDetailsViewModel.Factory> =
         dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 113))
 
-    val zalbeDorDirectionsFactoryProvider: dagger.internal.Provider<ZalbeDorDirectionsViewModel.Factory> =
+    val zalbeDorDirectionsFactoryProvider: dagger.internal.Provider<DirectionsViewModel.DirectionsViewModelFactory> =
         dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 114))
 
     val serviceSetEntriesFactoryProvider: dagger.internal.Provider<ServiceSetEntriesViewModel.Factory> =
@@ -1418,13 +1409,13 @@ class MainComponent(
     val serviceSetCheckoutFactoryProvider: dagger.internal.Provider<ServiceSetCheckoutViewModel.Factory> =
         dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 119))
 
-    val serviceOfServiceSetDetailsViewModelProvider: SwitchingProvider<ServiceOfServiceSetDetailsViewModel> =
+    val serviceOfServiceSetDetailsViewModelProvider: SwitchingProvider<ServiceDetailsViewModel> =
         SwitchingProvider(singletonComponent, this, 120)
 
     val torvaNoViewModelProvider: SwitchingProvider<TorvaNoViewModel> =
         SwitchingProvider(singletonComponent, this, 121)
 
-    val userActivityAndInBodyContainerViewModelProvider: SwitchingProvider<UserActivityAndInBodyContainerViewModel> =
+    val userActivityAndInBodyContainerViewModelProvider: SwitchingProvider<app.hilt.useractivity.GlobalNavigationViewModel> =
         SwitchingProvider(singletonComponent, this, 122)
 
     val userActivityAndInBodyViewModelProvider: SwitchingProvider<UserActivityAndInBodyViewModel> =
@@ -1433,7 +1424,7 @@ class MainComponent(
     val userActivityDetailsFactoryProvider: dagger.internal.Provider<UserActivityDetailsViewModel.Factory> =
         dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 124))
 
-    val userActivityHistoryFiltersFactoryProvider: dagger.internal.Provider<UserActivityHistoryFiltersViewModel.Factory> =
+    val userActivityHistoryFiltersFactoryProvider: dagger.internal.Provider<ActivityFiltersPresenter.Factory> =
         dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 125))
 
     val userActivityHistoryViewModelProvider: SwitchingProvider<UserActivityHistoryViewModel> =
@@ -1442,10 +1433,10 @@ class MainComponent(
     val inBodyHistoryViewModelProvider: SwitchingProvider<InBodyHistoryViewModel> =
         SwitchingProvider(singletonComponent, this, 127)
 
-    val inBodyReportFactoryProvider: dagger.internal.Provider<InBodyReportViewModel.Factory> =
+    val inBodyReportFactoryProvider: dagger.internal.Provider<InBodyPresenter.Factory> =
         dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 128))
 
-    val userActivitiesFactoryProvider: dagger.internal.Provider<UserActivitiesViewModel.Factory> =
+    val userActivitiesFactoryProvider: dagger.internal.Provider<PlannedUserActivitiesViewModel.Factory> =
         dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 129))
 
     val userActivityStatisticsViewModelProvider: SwitchingProvider<UserActivityStatisticsViewModel> =
@@ -1488,9 +1479,9 @@ class MainComponent(
         fragment.viewModelFactory = privaTorFactoryProvider.get()
     }
 
-    override fun inject(fragment: PaymentFragment) {
+    override fun inject(fragment: AccountPaymentFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
-        fragment.viewModelFactory = paymentFactoryProvider.get()
+        fragment.factory = paymentFactoryProvider.get()
     }
 
     override fun injectMembershipClubsFragment(fragment: MembershipClubsFragment) {
@@ -1769,9 +1760,9 @@ class MainComponent(
 
     override fun inject(fragment: WebViewFragment) {
         // WebViewFragment takes neither the analytics sender nor a view-model binding. It gets
-        // only the web view config and app info from the app component.
-        fragment.webViewConfig = singletonComponent.webViewConfigProvider.get()
-        fragment.appInfo = singletonComponent.appInfoProvider.get()
+        // only the deeplink handler and the device config from the app component.
+        fragment.deeplinkHandler = singletonComponent.webViewConfigProvider.get()
+        fragment.deviceConfig = singletonComponent.appInfoProvider.get()
     }
 
     override fun inject(fragment: PhoneCodeFragment) {
@@ -1951,7 +1942,7 @@ class MainComponent(
 
     override fun inject(fragment: PaymentDetailsFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
-        fragment.viewModelFactory = paymentDetailsFactoryProvider.get()
+        fragment.factory = paymentDetailsFactoryProvider.get()
     }
 
     override fun inject(fragment: FavoriteClubsFragment) {
@@ -2029,7 +2020,7 @@ class MainComponent(
 
     override fun inject(fragment: QrFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
-        fragment.viewModelProvider = qrViewModelProvider
+        fragment.viewModelFactory = qrViewModelProvider
     }
 
     override fun inject(fragment: ForceUpdateFragment) {
@@ -2120,6 +2111,13 @@ class MainComponent(
         fragment.viewModelProvider = homeViewModelProvider
     }
 
+    // The documents sheet (cyrefen.StoryDetailsInjector): its factory takes the documents from the
+    // sheet's arguments and reads the analytics sender from the app component.
+    override fun inject(sheet: CyreFenBottomSheet) {
+        sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        sheet.viewModelFactory = CyreFenFactoryImpl(singletonComponent)
+    }
+
     override fun inject(fragment: ScheduleDetailsFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelFactory = scheduleDetailsFactoryProvider.get()
@@ -2157,9 +2155,8 @@ class MainComponent(
         fragment.viewModelProvider = scheduleContainerViewModelProvider
     }
 
-    override fun inject(fragment: ChangeCityFragment) {
+    override fun injectBaseFragment(fragment: ChangeCityDialog) {
         fragment.viewModelProvider = changeCityViewModelProvider
-        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
     }
 
     override fun inject(fragment: AuthInfoFragment) {
