@@ -139,6 +139,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     public Provider<app.resources8.ResourceStrings> linkOpenerProvider;
 
     // Providers of schedule and group booking (SwitchingProvider ids 400-499).
+    // The schedule's data source (ScheduleApi): schedule, reservations, the filters' services and trainers.
+    public Provider<app.schedule.ScheduleHelper> scheduleDataSourceProvider;
 
     // Providers of clubs, catalog, appointments, trainers, favourites (SwitchingProvider ids 500-599).
     public Provider<datasource.ClubDataSource> clubDataSourceProvider;
@@ -235,6 +237,7 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         this.linkOpenerProvider = DoubleCheck.provider(new SwitchingProvider<app.resources8.ResourceStrings>(singletonComponent, 305));
 
         // schedule and group booking
+        this.scheduleDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.schedule.ScheduleHelper>(singletonComponent, 400));
 
         // clubs, catalog, appointments, trainers, favourites
         this.clubDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<datasource.ClubDataSource>(singletonComponent, 500));
@@ -430,6 +433,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                     return (T) new app.navigation.ResourceStringProvider(singletonComponent.context());
 
                 // schedule and group booking (400-499)
+                case 400:
+                    return (T) new schedule2.ScheduleDataSourceImpl(singletonComponent.retrofitProvider.get().create(schedule2.ScheduleApi.class));
 
                 // clubs, catalog, appointments, trainers, favourites (500-599)
                 case 500:
