@@ -18,10 +18,25 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import androidx.test.core.app.ApplicationProvider
+import app.events5.AppEventChannel
+import app.membership2.SignSuccessEvent
+import app.membership2.ToMembershipDetailsGraph
+import events5.NavigationEvent
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import navigation.DocumentUrlResolver
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import ru.galvofen.lifestyle.features.membership.impl.presentation.sign.SignTinkoffFormViewModel
 
 /**
  * F1 memberships list: MembershipsViewModel loads the user's cards from the backend stand-in through
- * GetMembershipListFlow and MembershipRepositoryImpl.
+ * GetMembershipListFlow and MembershipRepositoryImpl. F4 sign form: SignTinkoffFormViewModel shows the
+ * card's document, and signing it tells the app and opens the card's details.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -56,5 +71,35 @@ class MembershipsViewModelTest {
         }
         assertEquals(listOf("card-100", "card-101"), viewModel.membershipsData!!.cards.map { it.uid })
         assertFalse(viewModel.state.emptyScreen)
+    }
+
+    @Test
+    fun signsTheCardsDocument(): Unit = runBlocking {
+        val repository = MembershipRepositoryImpl(server.signedInRetrofit().create(MembershipApi::class.java))
+        val appEvents = AppEventChannel()
+        val viewModel = SignTinkoffFormViewModel(
+            "Fitness", "card-100", repository, DocumentUrlResolver(), appEvents,
+            ApplicationProvider.getApplicationContext<Application>().resources, Analytics
+        )
+        idleUntil { viewModel.state.lceState.data != null }
+        assertEquals("documents/card-100/contract.pdf", viewModel.state.lceState.data!!.link)
+        viewModel.onConfirmCheckboxClick()
+        assertTrue(viewModel.state.isCheckedDocument)
+
+        val signed = async(start = CoroutineStart.UNDISPATCHED) { appEvents.flow.first() }
+        viewModel.onNextClick()
+        idleUntil { signed.isCompleted }
+        assertSame(SignSuccessEvent, signed.await())
+        val open = viewModel.eventBus.events.first() as NavigationEvent.NavigateToDirection
+        assertEquals(ToMembershipDetailsGraph(membershipCardId = "card-100"), open.direction)
+    }
+
+    private suspend fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            delay(20)
+        }
+        assertTrue(done())
     }
 }
