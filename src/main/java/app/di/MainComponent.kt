@@ -56,7 +56,6 @@ import app.favorites.trainers.FavoriteTrainersViewModel
 import feedback3.FeedbackViewModel
 import flags.FlagUseCase
 import forceupdate.ForceUpdateViewModel
-import formatting.DateFormatter
 import formatting.ErrorMessageMapper
 import elratro.ElraTroViewModel
 import lorneto.GiftForFriendFragment
@@ -102,7 +101,6 @@ import app.profile.ProfileSimpleViewModel
 import app.profile.ProfileViewModel
 import app.profile.basicdata.ProfileBasicDataViewModel
 import profiledata.ProfileDataUseCase
-import profiledata.ProfileStateUseCase
 import app.hilt.profile.ProfileSettingsViewModel
 import providers.Providers
 import app.qrcode.QrViewModel
@@ -318,13 +316,9 @@ import servicesetentries.ServiceSetEntriesViewModel
 import servicesetinfo.ServiceSetInfoFragment
 import servicesetpayment.ServiceSetPaymentFragment
 import servicesetpayment.ServiceSetPaymentViewModel
-import servicesetservice.ServiceOfServiceSetDetailsViewModel
 import app.hilt.serviceset2.ServiceDetailsViewModel
-import settings.PinSettingsUseCase
-import settings.PinStateUseCase
 import settings.SettingsUseCase
 import fragment.onboarding.StatisticsOnboardingViewModel
-import storage.StorageUseCase
 import storedvalues.StoredFlagUseCase
 import storedvalues.StoredValueUseCase
 import support.Checks
