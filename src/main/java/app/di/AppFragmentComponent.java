@@ -77,6 +77,8 @@ public abstract class AppFragmentComponent implements
     app.ui.trainers.TrainersBottomSheetInjector,
     app.zenrano.FragmentInjector,
     appointment.AppointmentServiceGroupsInjector,
+    authinfo.AuthInfoFragmentInjector,
+    authprofile.AuthProfileFragmentInjector,
     booking.entries.args.BottomSheetInjector,
     booking5.BookingCalendarInjector,
     city.hilt.SelectCityFragmentInjector,
