@@ -29,10 +29,10 @@ class CountryCodeAdapter(
             boundItem = model
 
             with(binding) {
-                countryCodeText.text = model.code
-                countryNameText.text = model.cityName
+                b.text = model.phoneCode
+                c.text = model.cityName
                 // Matched by code alone, so every entry sharing that code shows the icon.
-                selectedIcon.isVisible = model.code == selectedCountry.code
+                d.isVisible = model.phoneCode == selectedCountry.phoneCode
             }
         }
     }
@@ -62,11 +62,11 @@ class CountryCodeAdapter(
          * Both checks use whole-object equality, so a change in any field makes the row differ.
          */
         private val diffCallback = object : DiffUtil.ItemCallback<PhoneCodeData>() {
-            override fun a(oldItem: PhoneCodeData, newItem: PhoneCodeData): Boolean {
+            override fun areItemsTheSame(oldItem: PhoneCodeData, newItem: PhoneCodeData): Boolean {
                 return oldItem == newItem
             }
 
-            override fun b(oldItem: PhoneCodeData, newItem: PhoneCodeData): Boolean {
+            override fun areContentsTheSame(oldItem: PhoneCodeData, newItem: PhoneCodeData): Boolean {
                 return oldItem == newItem
             }
         }

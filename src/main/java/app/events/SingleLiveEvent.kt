@@ -37,6 +37,8 @@ class SingleLiveEvent {
 
     fun postValue(event: Event) = send(event)
 
+    fun publish(event: Event) = send(event)
+
     fun observeState(): Flow<Event> = flow
 
     fun asFlow(): Flow<Event> = flow

@@ -15,6 +15,9 @@ class CountryCodesViewModel : StatefulViewModel<CountryCodesState>() {
      */
     lateinit var analyticsSender: NavigationRouter
 
+    /** The event bus under the name the screen uses. */
+    val events get() = eventBus
+
     override fun getAnalytics(): NavigationRouter = analyticsSender
 
     override fun createInitialState(): CountryCodesState = CountryCodesState()

@@ -18,7 +18,7 @@ import app.ui.extensions.setResultOnPreviousEntry
 import javax.inject.Provider
 import app.ui.binding2.FragmentCountryCodesBinding
 
-class CountryCodesFragment : HiltFragment() {
+class CountryCodesFragment : HiltFragment<FragmentCountryCodesBinding, CountryCodesState, CountryCodesViewModel>() {
 
 	lateinit var viewModelProvider: Provider<CountryCodesViewModel>
 
@@ -44,15 +44,15 @@ class CountryCodesFragment : HiltFragment() {
 		return FragmentCountryCodesBinding.inflate(inflater, container, false)
 	}
 
-	override fun FragmentCountryCodesBinding.setupView() {
+	override fun bindViews(binding: FragmentCountryCodesBinding): Unit = with(binding) {
 		toolbar.setNavigationOnClickListener {
 			getStatefulViewModel().postPopBackStack(false)
 		}
 		recyclerView.adapter = adapter
-		adapter.setItems(CountryDataFactory.getAllCountries())
+		adapter.submitList(CountryDataFactory.getAllCountries())
 	}
 
-	override fun getStateHolder(): StateHolder<CountryCodesState>? = null
+	override fun getStateStore(): StateHolder<CountryCodesState>? = null
 
 	override fun handleEvent(event: UiEvent) = when (event) {
 		is PhoneCodeSelectEvent -> {
