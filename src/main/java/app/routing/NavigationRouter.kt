@@ -40,4 +40,6 @@ interface NavigationRouter {
     fun track(event: NamedParams) = addDestinationListener(event)
     fun trackEvent(name: String, vararg params: Pair<String, Any?>) = navigate(name, *params)
     fun trackEvent(event: NamedParams) = addDestinationListener(event)
+    /** A screen shown: sent as an event named after the screen. */
+    fun trackScreen(screenName: String) = navigate(screenName)
 }

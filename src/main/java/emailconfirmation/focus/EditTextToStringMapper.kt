@@ -5,7 +5,7 @@ import ru.galvofen.lifestyle.features.emailconfirmation.impl.presentation.emailc
 /**
  * A stateless singleton, so one instance serves every field.
  */
-object EditTextToStringMapper : (CPTextInputEditText) -> String {
+internal object EditTextToStringMapper : (CPTextInputEditText) -> String {
     override fun invoke(editText: CPTextInputEditText): String {
         return editText.text.toString()
     }

@@ -38,18 +38,8 @@ class EmailCodeFunctionReference : FunctionReference, Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (mReturnType) {
             returnViewState -> {
-                val code = p1 as String
-                val viewModel = receiver as EmailCodeViewModel
-                // Any non-blank input clears isError, even before the code is complete.
-                if (code.isNotBlank()) {
-                    viewModel.updateState(ResetStateUpdate.instance)
-                }
-                // A full code has six characters
-                if (code.length == 6) {
-                    viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        viewModel.confirmEmailCode(code)
-                    }
-                }
+                // The code view's changes go to the view model's onEmailOtpCodeChanged.
+                (receiver as EmailCodeViewModel).onEmailOtpCodeChanged(p1 as String)
             }
             else -> {
                 val event = p1 as Event

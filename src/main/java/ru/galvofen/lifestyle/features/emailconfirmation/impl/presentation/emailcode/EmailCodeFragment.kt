@@ -7,7 +7,6 @@ import app.resources2.StringResources
 import app.resources11.ToastType
 import analytics.AnalyticsSender
 import app.emailcode.hilt.EmailCodeFragmentArgs
-import app.emailcode.hilt.EmailCodeFunctionReference
 import app.emailcode.hilt.EmailCodeSavedStateFactory
 import app.emailcode.hilt.EmailCodeState
 import app.emailcode.hilt.HiltEmailCodeFragment
@@ -28,7 +27,7 @@ import events.UiEvent
  * Screen for entering the emailed confirmation code. Its layout depends on whether the params are
  * in table mode.
  */
-internal class EmailCodeFragment : HiltEmailCodeFragment<EmailCodeState, EmailConfirmationBinding, EmailCodeViewModel>() {
+class EmailCodeFragment : HiltEmailCodeFragment<EmailConfirmationBinding, EmailCodeState, EmailCodeViewModel>() {
 
   @Inject
   lateinit var analyticsSender: AnalyticsSender
@@ -36,7 +35,11 @@ internal class EmailCodeFragment : HiltEmailCodeFragment<EmailCodeState, EmailCo
   @Inject
   lateinit var viewModelFactory: EmailCodeViewModel.ViewModelFactory
 
-  private val args by navArgs<EmailCodeFragmentArgs>()
+  val argsLazy = navArgs<EmailCodeFragmentArgs>()
+
+  private val args by argsLazy
+
+  private val binding: EmailConfirmationBinding get() = getBinding()
 
   private val emailCodeViewModel by viewModels<EmailCodeViewModel> {
     // The view model is built by a saved-state factory from this fragment's arguments, not by the
@@ -47,10 +50,10 @@ internal class EmailCodeFragment : HiltEmailCodeFragment<EmailCodeState, EmailCo
   override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
     EmailConfirmationBinding.inflate(inflater, container, false)
 
-  override fun bindView(binding: EmailConfirmationBinding) = with(binding) {
+  override fun bindViews(binding: EmailConfirmationBinding): Unit = with(binding) {
     analyticsSender.trackScreen("EmailVerification")
     // INVISIBLE rather than GONE, so the toolbar keeps its space in the layout.
-    toolbar.visibility = if (args.params.isTable) View.VISIBLE else View.INVISIBLE
+    toolbar.visibility = if (args.args.isTable) View.VISIBLE else View.INVISIBLE
     // This goes through the back dispatcher, so the callback registered in onResume decides what
     // happens.
     toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
@@ -58,10 +61,10 @@ internal class EmailCodeFragment : HiltEmailCodeFragment<EmailCodeState, EmailCo
     emailCodeOtpView.binding.smsCodeEditText1.setKeyboardAndClipboardListener()
     emailCodeOtpView.setKeyboardAndClipboardListener()
     // Each completed code goes straight to the view model.
-    emailCodeOtpView.onCodeEntered = EmailCodeFunctionReference(getStatefulViewModel())
+    emailCodeOtpView.onCodeChanged = getStatefulViewModel()::onEmailOtpCodeChanged
     retryButton.setOnClickListener { getStatefulViewModel().retryRequest() }
     // Changing the email is offered only outside table mode.
-    if (!args.params.isTable) changeEmailText.apply {
+    if (!args.args.isTable) changeEmailText.apply {
       paintFlags = Paint.UNDERLINE_TEXT_FLAG
       visibility = View.VISIBLE
       setOnClickListener { getStatefulViewModel().changeEmail() }
@@ -83,7 +86,7 @@ internal class EmailCodeFragment : HiltEmailCodeFragment<EmailCodeState, EmailCo
     }
     // On error, both the countdown text and the retry button are hidden. Otherwise the countdown
     // shows until retry is allowed, and then the button replaces it.
-    observeAll(StateHolder.Builder.properties(EmailCodeState::isError, EmailCodeState::isRetry)) { state ->
+    observe(StateHolder.Builder.properties(EmailCodeState::isError, EmailCodeState::isRetry)) { state ->
       binding.retryTimeText.visibility =
         if (state.isRetry.not() and state.isError.not()) View.VISIBLE else View.GONE
       binding.retryButton.visibility =
@@ -91,7 +94,7 @@ internal class EmailCodeFragment : HiltEmailCodeFragment<EmailCodeState, EmailCo
     }
     observe(EmailCodeState::isError) { isError ->
       binding.emailCodeOtpView.setError(isError)
-      binding.errorTextView.visibility = if (isError) View.VISIBLE else View.GONE
+      binding.errorText.visibility = if (isError) View.VISIBLE else View.GONE
     }
   }.build()
 
@@ -105,15 +108,15 @@ internal class EmailCodeFragment : HiltEmailCodeFragment<EmailCodeState, EmailCo
         // The entered digits are cleared so the user can type the code again after a failure.
         binding.emailCodeOtpView.clearCode()
         showSnackbar(
-          title = event.message.asString(requireContext()),
-          snackbarType = ToastType.ErrorSnackbarStyle
+          text = event.message.asString(requireContext()),
+          style = ToastType.ErrorSnackbarStyle
         )
       }
 
       is EmailCodeEvent.EmailRetryUnavailable -> {
         showSnackbar(
-          title = getString(StringResources.email_confirmation_retry_unavailable, event.seconds.toString()),
-          snackbarType = ToastType.ErrorSnackbarStyle
+          text = getString(StringResources.email_confirmation_retry_unavailable, event.seconds.toString()),
+          style = ToastType.ErrorSnackbarStyle
         )
       }
 
@@ -128,7 +131,7 @@ internal class EmailCodeFragment : HiltEmailCodeFragment<EmailCodeState, EmailCo
   override fun onDestroyView() {
     // The callback is replaced before the view goes, so the code view stops calling into the view
     // model.
-    binding.emailCodeOtpView.onCodeEntered = {}
+    binding.emailCodeOtpView.onCodeChanged = {}
     super.onDestroyView()
   }
 

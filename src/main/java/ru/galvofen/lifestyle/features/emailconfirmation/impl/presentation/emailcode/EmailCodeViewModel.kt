@@ -2,6 +2,11 @@ package ru.galvofen.lifestyle.features.emailconfirmation.impl.presentation.email
 
 import app.emailcode.hilt.EmailCodeState
 import app.emailcode.hilt.EmailCodeTimer
+import app.emailcode.hilt.retryClicked
+import app.emailcode.hilt.ResetStateUpdate
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.emailcode.hilt.ToChangeEmailFragment
 import analytics.AnalyticsSender
 import app.events5.AppEventSource
@@ -55,6 +60,31 @@ class EmailCodeViewModel @AssistedInject constructor(
   @AssistedFactory
   interface ViewModelFactory {
     fun create(params: EmailCodeParams): EmailCodeViewModel
+  }
+
+  /**
+   * Each change of the entered code: any non-blank input clears the error; a full code of six
+   * characters is confirmed.
+   */
+  fun onEmailOtpCodeChanged(code: String) {
+    if (code.isNotBlank()) {
+      updateState(ResetStateUpdate.instance)
+    }
+    if (code.length == 6) {
+      viewModelScope.launch(Dispatchers.IO) {
+        confirmEmail(code)
+      }
+    }
+  }
+
+  /** The retry button: asks again whether the e-mail is confirmed (retryClicked). */
+  fun retryRequest() {
+    viewModelScope.launch { retryClicked() }
+  }
+
+  /** Opens the e-mail change screen with the e-mail in state and the screen's table mode. */
+  fun changeEmail() {
+    postNavigation(ToChangeEmailFragment(ChangeEmailParams(currentState.email, params.isTable)), false)
   }
 
   fun startRetryCountdown(status: IsEmailConfirmedStatus) {

@@ -17,11 +17,14 @@ internal class EmailOtpView(context: Context, attrs: AttributeSet?) :
 
     companion object {
         private const val DEFAULT_VALUE = 0
+
+        /** Whether the field holds a digit (the focus listener moves focus by it). */
+        fun isFilled(textField: CPTextInputEditText?) = !textField?.editableText?.toString().isNullOrBlank()
     }
 
-    private val binding = EmailOtpBinding.inflate(LayoutInflater.from(context), this)
+    val binding = EmailOtpBinding.inflate(LayoutInflater.from(context), this)
     private var isError: Boolean = false
-    private val step = 1
+    internal val step = 1
     /**
      * List order is the digit order: paste, focus moves and the joined code all rely on these
      * indexes.
@@ -34,6 +37,9 @@ internal class EmailOtpView(context: Context, attrs: AttributeSet?) :
         binding.smsCodeEditText5,
         binding.smsCodeEditText6
     )
+
+    /** The code's fields in digit order (the focus listener reads them). */
+    internal val otpFields get() = fields
 
     private val focusChangeListener = OtpFocusChangeListener(this)
 

@@ -1,0 +1,10 @@
+package sybevo
+
+import android.view.View
+
+/**
+ * Runs [action] on every click of this view.
+ */
+fun View.setOnClick(action: () -> Unit) {
+    setOnClickListener { action() }
+}
