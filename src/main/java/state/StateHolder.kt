@@ -88,6 +88,8 @@ class StateHolder<State>(
 
         fun <T> each(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
 
+        fun <T> onStateUpdated(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
+
         /** Renders the selected value on the first state and then only when isChanged(old, new) says so. */
         fun <T> distinctState(selector: (State) -> T, render: (T) -> Unit, isChanged: (T?, T?) -> Boolean) {
             var last: T? = null

@@ -1,8 +1,10 @@
 package validation
 
 class InputValidationRule(
-    val rules: Array<ValidationRuleWrapper>
+    var rules: List<ValidationRuleWrapper>
 ) {
+    constructor(rules: Array<ValidationRuleWrapper>) : this(rules.toList())
+
     /**
      * Defaults to live validation; assign a new set to change modes.
      */

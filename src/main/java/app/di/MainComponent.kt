@@ -96,7 +96,6 @@ import paymenthistory.details.PaymentDetailsViewModel
 import app.paymenthistory.PaymentHistoryViewModel
 import paymentstatus.PaymentStatusFragment
 import paymentstatus.PaymentStatusViewModel
-import phone.PhoneRepository
 import phonecode.ui.PhoneCodeViewModel
 import app.pincode.PinCodeViewModel
 import app.profile.ProfileSimpleViewModel
@@ -107,7 +106,6 @@ import profiledata.ProfileStateUseCase
 import app.hilt.profile.ProfileSettingsViewModel
 import providers.Providers
 import app.qrcode.QrViewModel
-import registration.RegistrationFormMapper
 import res.R
 import ru.galvofen.lifestyle.core.presentation.fragment.webview.WebViewFragment
 import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.PersonalBookingFragment
@@ -321,8 +319,6 @@ import servicesetpayment.ServiceSetPaymentFragment
 import servicesetpayment.ServiceSetPaymentViewModel
 import servicesetservice.ServiceOfServiceSetDetailsViewModel
 import app.hilt.serviceset2.ServiceDetailsViewModel
-import settings.PinSettingsUseCase
-import settings.PinStateUseCase
 import settings.SettingsUseCase
 import fragment.onboarding.StatisticsOnboardingViewModel
 import storage.StorageUseCase
@@ -331,7 +327,6 @@ import storedvalues.StoredValueUseCase
 import support.Checks
 import androidx.navigation.ActionOnlyNavDirections
 import support.NavigationCallback
-import support.RegistrationInteractor
 import app.tinkoff.TinkoffConditionsViewModel
 import telnomex.TorvaNoViewModel
 import useractivitynavigation.UserActivityRootViewModel
@@ -618,10 +613,11 @@ class MainComponent(
                     // The first three arguments are separate InputValidationRule instances of the same type.
                     // Their match to RegisterUserViewModel's parameters is held only by position,
                     // so swapping two of them still compiles. The first two list the not-empty
-                    // rule and then the name pattern. The third lists only the name pattern, so
-                    // emptiness is not among that field's checks. Each ValidationRuleWrapper pairs a
-                    // rule from the app component with the string resource tied to it.
-                    // RegistrationInteractor also gets its own new PhoneRepository on each call.
+                    // rule and then the name pattern. The third lists only the name pattern; the
+                    // view model then assigns each field its rules (InputRule), so all four check
+                    // emptiness. Each ValidationRuleWrapper pairs a rule from the app component
+                    // with the string resource tied to it. The registration use case, the e-mail
+                    // check and the marketing agreement each get their own new API client on each call.
                     66 -> RegisterUserViewModel(
                         validation.InputValidationRule(
                             arrayOf(
@@ -656,16 +652,25 @@ class MainComponent(
                             )
                         ),
                         AppComponent.emailValidator(singleton),
-                        RegistrationInteractor(
-                            PhoneRepository(singleton.phoneDataSourceProvider.get()),
-                            singleton.userDataInteractor(),
-                            singleton.analyticsSenderProvider.get()
+                        usecase.RegisterUserUseCaseImpl(
+                            app.data.registeruser.RegisterUserDataSourceImpl(
+                                singleton.retrofitProvider.get().create(app.data.registeruser.RegisterUserApi::class.java)
+                            ),
+                            singleton.appDatabaseProvider.get().profileDao()
                         ),
                         AppComponent.userInteractor(singleton),
-                        singleton.authTokenStoreProvider.get(),
-                        RegistrationFormMapper(),
-                        singleton.profileCacheProvider.get(),
-                        singleton.profileUpdaterProvider.get(),
+                        emailconfirmation.CheckEmailConfirmationUseCaseImpl(
+                            emailconfirmation.EmailConfirmationDataSourceImpl(
+                                singleton.retrofitProvider.get().create(emailconfirmation.api2.EmailConfirmationApi::class.java)
+                            )
+                        ),
+                        resolver.DocumentUrlResolver(),
+                        app.documents.DocsTemplateUseCaseImpl(
+                            app.paperless.data.QuaroLioRepositoryImpl(
+                                singleton.retrofitProvider.get().create(quarolio.api.QuaroLioApi::class.java)
+                            )
+                        ),
+                        singleton.userRepository.get(),
                         singleton.resourcesProvider.get(),
                         singleton.analyticsSenderProvider.get()
                     )

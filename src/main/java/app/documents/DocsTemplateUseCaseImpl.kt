@@ -6,7 +6,7 @@ class DocsTemplateUseCaseImpl(
     private val repository: DocsRepository,
 ) : DocsTemplateUseCase {
 
-    override suspend fun execute(input: Boolean): DocsTemplateData? {
+    override suspend fun process(input: Boolean): DocsTemplateData? {
         return null
     }
 

@@ -17,7 +17,8 @@ class EmailTextWatcher(
      */
     override fun afterTextChanged(s: Editable?) {
         with(fragment.getStatefulViewModel()) {
-            onStateUpdated(SetLastNameStateUpdate(this, s.toString()))
+            // The first name field (SetLastNameStateUpdate would write the last name).
+            onStateUpdated(app.stateupdate.SetNameStateUpdate(0, this, s.toString()))
         }
     }
 }

@@ -21,7 +21,7 @@ internal class RegisterResultCollector(
             when (validationResult) {
                 is EmailValidationResult.Success ->
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
-                        viewModel.confirmEmailContinuation()
+                        viewModel.confirmEmail()
                     }
 
                 is EmailValidationResult.InvalidEmail,
@@ -30,7 +30,7 @@ internal class RegisterResultCollector(
                     // shows.
                     viewModel.onStateUpdated(ClearLoadingStateUpdate)
                     viewModel.eventBus.send(
-                        RegisterUserEvent.EmailRegistrationError(validationResult.description)
+                        RegisterUserEvent.EmailRegistrationError(validationResult.errorDescription())
                     )
                 }
 
@@ -38,7 +38,7 @@ internal class RegisterResultCollector(
                     viewModel.onStateUpdated(ClearErrorStateUpdate)
                     // With no description, the generic unknown-error text is shown.
                     viewModel.postError(
-                        validationResult.description?.let { description ->
+                        validationResult.errorDescription()?.let { description ->
                             TextResource.Text(description)
                         } ?: TextResource.ShowErrorState(StringResourceIds.error_unknown)
                     )
@@ -48,7 +48,7 @@ internal class RegisterResultCollector(
         value.exceptionOrNull()?.let {
             // Loading is cleared before the error is shown, as in the other error branches.
             viewModel.onStateUpdated(RegisterErrorStateUpdate)
-            with(viewModel) { it.showError() }
+            viewModel.showError(it, null)
         }
     }
 

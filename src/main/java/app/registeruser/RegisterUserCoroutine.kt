@@ -12,8 +12,8 @@ suspend fun RegisterUserViewModel.registerUser(user: AuthUser) {
     val userDomain = UserDomain(
         lastName = user.lastName,
         firstName = user.firstName,
-        middleName = user.patronymic,
-        birthDateTime = formattedDateOfBirth,
+        patronymic = user.patronymic,
+        dateOfBirth = formattedDateOfBirth,
         email = user.email
     )
 

@@ -2,7 +2,7 @@ package app.registeruser
 
 import app.auth2.AuthUserUI as AuthUser
 import app.domain.user.GetUserParam
-import app.logging.Logger
+import app.logging.Logger2
 import app.user.model.UserProfile
 import java.time.LocalDateTime
 import java.time.ZonedDateTime
@@ -30,12 +30,12 @@ internal suspend fun RegisterUserViewModel.setCachedData() {
                     LocalDateTime.parse(it, formatter)
                     true
                 } catch (e: DateTimeParseException) {
-                    Logger.e(e)
+                    Logger2.forest.error(e)
                     false
                 }
                 if (!correct) ""
                 else if (userData.birthday.isNotEmpty()) {
-                    val parsed = parseDate(formatter, userData.birthday)
+                    val parsed = RegisterUserViewModel.parseDate(formatter, userData.birthday)
                     // Both bounds are inclusive: a birth year exactly 16 years back is kept, while
                     // one 15 years back, or before 1900, gives "".
                     val year16YearsBefore = ZonedDateTime.now().year - 16
@@ -45,8 +45,8 @@ internal suspend fun RegisterUserViewModel.setCachedData() {
                 } else ""
             }
             val user = AuthUser(
-                firstName = userData.lastName,
-                lastName = userData.firstName,
+                firstName = userData.firstName,
+                lastName = userData.lastName,
                 patronymic = userData.secondName,
                 dateOfBirth = dateOfBirth,
                 email = userData.email.trim()

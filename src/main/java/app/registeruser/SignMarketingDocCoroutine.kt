@@ -1,6 +1,7 @@
 package app.registeruser
 
 import text.TextResource
+import app.resources11.StringResourceIds
 import resource.Resource
 
 import androidx.lifecycle.viewModelScope
@@ -21,10 +22,12 @@ internal fun RegisterUserViewModel.signMarketingDoc(result: Resource<*>) {
             // not after later edits.
             val backupState = state.user
             viewModelScope.launch {
-                ScheduleHelper(backupState, this@signMarketingDoc)
+                registerUser(backupState)
             }
         }
 
         is Resource.ActionLoading -> updateState { it.copy(isLoading = true) }
+
+        else -> Unit
     }
 }

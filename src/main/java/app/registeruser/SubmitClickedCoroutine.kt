@@ -1,7 +1,9 @@
 package app.registeruser
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
+import resource.Resource
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import ru.galvofen.lifestyle.presentation.auth.registeruser.RegisterUserViewModel
@@ -14,8 +16,9 @@ fun RegisterUserViewModel.submitClicked(needSignAgreement: Boolean) {
         // smart-cast.
         val docData = state.marketingDoc ?: return
         // onMarketingDocSigned runs for every emitted document until viewModelScope is cleared.
-        documentsUseCase.createFlow(listOf(docData))
-            .onEach { doc -> onMarketingDocSigned(doc) }
+        documentsUseCase.signPersonalDocs(listOf(docData))
+            .onEach { signed -> signMarketingDoc(Resource.Success(signed)) }
+            .catch { error -> signMarketingDoc(Resource.ActionError(error)) }
             .launchIn(viewModelScope)
     } else {
         viewModelScope.launch {

@@ -90,6 +90,9 @@ open class EventEmitter : ViewModel(), MessageDisplay {
     /** showError(error, text) under the name some view models call. */
     fun postThrowableError(error: Throwable, text: TextResource?) = showError(error, text)
 
+    /** showError(text) under the name some view models call. */
+    fun postError(text: TextResource?) = showError(text)
+
     /**
      * titleRes is used only for a ServiceException. An unknown or null error shows its own
      * message, or an empty one when it has none.

@@ -80,6 +80,9 @@ abstract class StatefulViewModel<State : ViewState> : EventEmitter() {
      * For a view model whose state is a sealed family: updateState<OneState> { it.copy(...) } with the
      * subtype that the state holds.
      */
+    /** updateState under the name some view models' helpers use. */
+    fun onStateUpdated(transform: (State) -> State) = updateState(transform)
+
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
     @kotlin.internal.LowPriorityInOverloadResolution
     @JvmName("updateStateAs")

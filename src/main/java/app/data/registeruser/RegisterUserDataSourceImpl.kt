@@ -13,10 +13,10 @@ class RegisterUserDataSourceImpl(val api: RegisterUserApi): RegisterUserDataSour
         // fields.
         val user = RegisterUserRequestBody(
             email = user.email,
-            dateOfBirth = user.dateOfBirth,
+            birthdate = user.dateOfBirth,
             lastName = user.lastName,
             firstName = user.firstName,
-            patronymic = user.patronymic
+            secondName = user.patronymic
         )
 
         val response = api.registerUser(user)

@@ -2,15 +2,13 @@ package app.hilt.phoneauth
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.appointment.spa.ServiceSelectionStateLambda
-import app.registeruser.RegisterUserStateLambda
 import ru.galvofen.lifestyle.presentation.auth.phone.PhoneFragment
 import ru.galvofen.lifestyle.presentation.auth.registeruser.RegisterUserFragment
 import ui.base.BaseViewModelFragment
 
 /** Shared watcher: [packageGiftId] 0 serves [PhoneFragment], any other value [RegisterUserFragment]. */
 class PhoneTextWatcher(
-    private val fragment: BaseViewModelFragment,
+    private val fragment: BaseViewModelFragment<*, *, *>,
     private val packageGiftId: Int
 ) :
     TextWatcher {
@@ -27,20 +25,16 @@ class PhoneTextWatcher(
         when (packageGiftId) {
             0 -> {
                 // This cast throws ClassCastException if the id and the fragment type disagree.
-                val viewModel = (fragment as PhoneFragment).statefulViewModel
+                val viewModel = (fragment as PhoneFragment).getStatefulViewModel()
                 // The full text is kept unfiltered; a null Editable becomes the string "null".
                 val phoneDigits = s.toString()
-                viewModel.updateState(ServiceSelectionStateLambda {
-                    copy(phoneDigits = phoneDigits)
-                })
+                viewModel.updateState { copy(phoneNumber = phoneDigits) }
             }
             else -> {
-                val viewModel = (fragment as RegisterUserFragment).statefulViewModel
-                val phone = s.toString()
-                viewModel.updateState(RegisterUserStateLambda {
-                    // This copies the view model's current viewState, not the lambda receiver.
-                    viewModel.viewState.copy(phone = phone)
-                })
+                val viewModel = (fragment as RegisterUserFragment).getStatefulViewModel()
+                // The registration form's e-mail field.
+                val email = s.toString()
+                viewModel.updateState { copy(user = user.copy(email = email)) }
             }
         }
     }

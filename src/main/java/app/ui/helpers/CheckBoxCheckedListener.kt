@@ -3,7 +3,7 @@ package app.ui.helpers
 import android.content.Context
 import android.widget.CompoundButton
 import app.binding5.CheckboxContainerBinding
-import app.lifecycle.AndroidCompat
+import androidx.core.content.ContextCompat as AndroidCompat
 import app.resources16.ColorResources
 import ru.galvofen.lifestyle.ui.view.CheckBoxContainer
 

@@ -50,7 +50,7 @@ class RegisterUserFragment : RegisterUserBaseFragment<FragmentRegisterUserBindin
     ): FragmentRegisterUserBinding = FragmentRegisterUserBinding.inflate(inflater, container, false)
 
     override fun bindViews(binding: FragmentRegisterUserBinding) {
-        registerInsetsListener(isViewOwnsBottomSpace = true)
+        registerInsetsListener(applyBottomInset = true)
         analyticsSender.navigate("SignInScreen")
 
         this.binding.lastNameEditText.background = AppCompatResources.getDrawable(requireContext(), DrawableIds.text_input_edit_text_shape_background)
@@ -227,7 +227,7 @@ class RegisterUserFragment : RegisterUserBaseFragment<FragmentRegisterUserBindin
             // The date of birth has no validator among those set in SetEditTextValidators. Because
             // of that, it is checked separately for being non-blank.
             binding.submitButton.isEnabled = statefulViewModelValue.validators.isValid() &&
-                statefulViewModelValue.currentState().user.dateOfBirth.isNotBlank()
+                statefulViewModelValue.currentState.user.dateOfBirth.isNotBlank()
         }
 
         onStateUpdated(RegisterUserState::isShowUpdateProfileDataInformer) { isShow ->
@@ -236,7 +236,7 @@ class RegisterUserFragment : RegisterUserBaseFragment<FragmentRegisterUserBindin
 
         // Only a true value has an effect. A false value never hides a container that is already
         // shown.
-        onStateUpdated(RegisterUserState::hasMarketingCheckbox) { hasCheckbox ->
+        onStateUpdated(RegisterUserState::hasMarketingDoc) { hasCheckbox ->
             if (hasCheckbox) {
                 val text = getString(StringIds.change_email_distribution_title)
                 val spannable = SpannableString(text)
@@ -249,10 +249,10 @@ class RegisterUserFragment : RegisterUserBaseFragment<FragmentRegisterUserBindin
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
 
-                binding.distributionContainer.text = spannable
+                binding.distributionContainer.setText(spannable)
                 // The box starts checked, and the matching analytics event is sent right away with
                 // flag = true.
-                binding.distributionContainer.isCheckBoxChecked = true
+                binding.distributionContainer.setCheckBoxChecked(true)
 
                 analyticsSender.navigate("ProfileAcceptsMarketing", "flag" to true)
 
@@ -268,7 +268,7 @@ class RegisterUserFragment : RegisterUserBaseFragment<FragmentRegisterUserBindin
     }.build()
 
     @Inject
-    lateinit var viewModelFactory: Provider<RegisterUserViewModel>
+    lateinit var viewModelProvider: Provider<RegisterUserViewModel>
 
     @Inject
     lateinit var analyticsSender: NavigationRouter
@@ -278,6 +278,8 @@ class RegisterUserFragment : RegisterUserBaseFragment<FragmentRegisterUserBindin
      * read from the main thread.
      */
     override fun getStatefulViewModel() = statefulViewModelValue
+
+    private val binding: FragmentRegisterUserBinding get() = getBinding()
 
     private val statefulViewModelValue: RegisterUserViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, RegisterUserViewModelFactory(this)).get(RegisterUserViewModel::class.java)

@@ -4,20 +4,26 @@ import androidx.lifecycle.viewModelScope
 import app.events5.AppEventSource
 import app.auth2.AuthUserUI as AuthUser
 import ui.base.StatefulViewModel
-import app.core.EventHolder
-import documents.DocumentsProvider
-import documenturls.DocumentUrlResolver
+import app.domain.user.GetUserProfile
+import forms.FormValidator
+import resolver.DocumentUrlResolver
 import emailconfirmation.api.EmailConfirmationChecker
 import app.events4.NeedConfirmEmailEvent
 import app.events4.ResetPasswordEvent
+import java.time.Instant
+import java.time.ZoneOffset
 import java.time.ZonedDateTime
+import app.registeruser.SetPhoneCopyStateUpdate
+import app.registeruser.submitClicked
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 import java.time.temporal.ChronoField
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.logging.Logger2
-import app.navigation.core.NavArgsLazy
+import usecase.RegisterUserUseCaseImpl
+import app.registeruser.loadMarketingDoc
+import app.registeruser.setCachedData
 import app.registeruser.RegisterUserState
 import resources.R
 import app.routing.NavigationRouter
@@ -35,25 +41,25 @@ class RegisterUserViewModel(
     firstNameValidator: InputValidationRule,
     patronymicValidator: InputValidationRule,
     emailValidator: InputValidationRule,
-    private val resourceProvider: NavArgsLazy,
-    private val navigator: EventHolder,
+    internal val resourceProvider: RegisterUserUseCaseImpl,
+    internal val navigator: GetUserProfile,
     private val checkEmailConfirmationUseCase: EmailConfirmationChecker,
     private val eventTracker: DocumentUrlResolver,
-    private val getUserMarketingAgreementUseCase: DocsTemplateUseCase,
-    private val documentsUseCase: DocsTemplateSource,
+    internal val getUserMarketingAgreementUseCase: DocsTemplateUseCase,
+    internal val documentsUseCase: DocsTemplateSource,
     val appEvents: AppEventSource,
     private val analyticsSender: NavigationRouter
 ) : StatefulViewModel<RegisterUserState>() {
 
-    private val dateFormatter: DateTimeFormatter = DateTimeFormattingUtils.createFormatter(
+    internal val dateFormatter: DateTimeFormatter = DateTimeFormattingUtils.createFormatter(
         DateTimeFormattingUtils.DatePattern.DAY_MONTH_YEAR_PATTERN
     )
 
-    private val isoInstantFormatter: DateTimeFormatter = DateTimeFormattingUtils.createFormatter(
+    internal val isoInstantFormatter: DateTimeFormatter = DateTimeFormattingUtils.createFormatter(
         DateTimeFormattingUtils.DatePattern.ISO_INSTANT_PATTERN_WITHOUT_Z
     )
 
-    private val validators = DocumentsProvider(
+    internal val validators = FormValidator(
         13,
         arrayOf(
             lastNameValidator,
@@ -82,7 +88,7 @@ class RegisterUserViewModel(
             )
         )
         // Loaded on the IO dispatcher, after the validators event is posted.
-        viewModelScope.launch(Dispatchers.IO) { loadMarketingDocument() }
+        viewModelScope.launch(Dispatchers.IO) { loadMarketingDoc() }
     }
 
     fun confirmEmail() {
@@ -92,8 +98,8 @@ class RegisterUserViewModel(
             when (val check = checkEmailConfirmationUseCase.checkEmailConfirmed(false)) {
                 is IsEmailConfirmedStatus.IsConfirmed -> appEvents.send(ResetPasswordEvent)
                 is IsEmailConfirmedStatus.NeedConfirm -> NeedConfirmEmailEvent(
-                    currentState().user.email,
-                    isRegistration = true
+                    currentState.user.email,
+                    fromRegistrationFlow = true
                 ).let(appEvents::send)
 
                 is IsEmailConfirmedStatus.RequestTimeOut -> {
@@ -108,6 +114,21 @@ class RegisterUserViewModel(
                 }
             }
         }
+    }
+
+    /** The date picked in the birth date picker (epoch milliseconds of a UTC day) fills the field. */
+    fun onDateOfBirthSelected(selection: Long) {
+        val formattedDate = Instant.ofEpochMilli(selection).atZone(ZoneOffset.UTC).format(dateFormatter)
+        onStateUpdated(SetPhoneCopyStateUpdate(this, formattedDate))
+    }
+
+    /** The submit button: the marketing agreement is signed first when there is one. */
+    fun onSubmitClicked() = submitClicked(currentState.hasMarketingDoc)
+
+    /** The marketing agreement's text: opens the document. */
+    fun onDistributionTextClicked() {
+        val doc = currentState.marketingDoc ?: return
+        eventBus.postEvent(eventTracker(doc.url, doc.name))
     }
 
     /**
@@ -126,7 +147,7 @@ class RegisterUserViewModel(
         // A null value is parsed as an empty string, which throws and falls back to now. Only day,
         // month and year are kept, giving a UTC date. The fallback keeps the current time and
         // system zone.
-        private fun parseDate(formatter: DateTimeFormatter, value: String?): ZonedDateTime = try {
+        internal fun parseDate(formatter: DateTimeFormatter, value: String?): ZonedDateTime = try {
             val receivedDate = formatter.parse(value ?: "")
             AppDateTime.utcDate(
                 year = receivedDate.get(ChronoField.YEAR),

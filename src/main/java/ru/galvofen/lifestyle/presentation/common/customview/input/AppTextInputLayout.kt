@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.presentation.common.customview.input
 
-import res.Drawables
+import app.resources3.DrawableIds as Drawables
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.content.res.AppCompatResources
