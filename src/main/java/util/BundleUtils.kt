@@ -17,4 +17,9 @@ object BundleUtils {
         bundle.classLoader = argsClass.classLoader
         return bundle.containsKey(key)
     }
+
+    /** hasArgument under the name some arguments classes call. */
+    @JvmStatic
+    fun containsBundleKey(bundle: Bundle, bundleName: String, argsClass: Class<*>, key: String): Boolean =
+        hasArgument(bundle, bundleName, argsClass, key)
 }

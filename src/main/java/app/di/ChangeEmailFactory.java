@@ -1,13 +1,20 @@
 package app.di;
 
-import app.core.ReportSerializer;
+import app.data.registeruser.RegisterUserApi;
 import app.data.registeruser.RegisterUserDataSourceImpl;
-import registration.RegisterUserDataSource;
+import app.documents.DocsTemplateUseCaseImpl;
+import app.paperless.data.QuaroLioRepositoryImpl;
+import emailconfirmation.CheckEmailConfirmationUseCaseImpl;
+import emailconfirmation.EmailConfirmationDataSourceImpl;
+import emailconfirmation.api2.EmailConfirmationApi;
+import quarolio.api.QuaroLioApi;
+import resolver.DocumentUrlResolver;
+import usecase.RegisterUserUseCaseImpl;
 
 import ru.galvofen.lifestyle.features.emailconfirmation.api.presentation.navigation.params.ChangeEmailParams;
 import ru.galvofen.lifestyle.features.emailconfirmation.impl.presentation.changeemail.ChangeEmailViewModel;
 
-public final class ChangeEmailFactory implements ChangeEmailViewModel.Factory {
+public final class ChangeEmailFactory implements ChangeEmailViewModel.ChangeEmailViewModelFactory {
 
     public final MainComponent.SwitchingProvider componentProvider;
 
@@ -16,24 +23,23 @@ public final class ChangeEmailFactory implements ChangeEmailViewModel.Factory {
     }
 
     /**
-     * RegisterUserDataSource is built fresh on every call around the profile API and the city
-     * repository, with its own analytics sender lookup. The view model gets a second lookup from
-     * the same provider.
+     * The registration use case is built fresh on every call around the profile API and the stored
+     * profile; the marketing agreement and the e-mail check each get their own API client. The
+     * documents source is the app component's (id 112).
      */
     @Override
     public final ChangeEmailViewModel create(ChangeEmailParams params) {
-        // The countdown timer comes from the same provider that EmailCodeFactory uses.
         return new ChangeEmailViewModel(
                 params,
-                componentProvider.singletonComponent.analyticsSender.get(),
-                AppComponent.createValidationRules(componentProvider.singletonComponent),
-                componentProvider.singletonComponent.keyValueStore.get(),
-                new RegisterUserDataSource(new RegisterUserDataSourceImpl(componentProvider.singletonComponent.profileApi.get()), componentProvider.singletonComponent.provideCityRepository(), componentProvider.singletonComponent.analyticsSender.get()),
-                AppComponent.createLocaleAdapter(componentProvider.singletonComponent),
-                new ReportSerializer(),
-                componentProvider.singletonComponent.sessionRepository.get(),
-                componentProvider.singletonComponent.profileStore.get(),
-                componentProvider.singletonComponent.countDownTimer.get()
+                componentProvider.getSingletonComponent().analyticsSender.get(),
+                AppComponent.emailValidator(componentProvider.getSingletonComponent()),
+                componentProvider.getSingletonComponent().keyValueStore.get(),
+                new RegisterUserUseCaseImpl(new RegisterUserDataSourceImpl(componentProvider.getSingletonComponent().retrofitProvider.get().create(RegisterUserApi.class)), componentProvider.getSingletonComponent().appDatabaseProvider.get().profileDao()),
+                AppComponent.createLocaleAdapter(componentProvider.getSingletonComponent()),
+                new DocumentUrlResolver(),
+                new DocsTemplateUseCaseImpl(new QuaroLioRepositoryImpl(componentProvider.getSingletonComponent().retrofitProvider.get().create(QuaroLioApi.class))),
+                componentProvider.getSingletonComponent().userRepository.get(),
+                new CheckEmailConfirmationUseCaseImpl(new EmailConfirmationDataSourceImpl(componentProvider.getSingletonComponent().retrofitProvider.get().create(EmailConfirmationApi.class)))
         );
     }
 }

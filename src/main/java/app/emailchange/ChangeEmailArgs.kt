@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.navigation.NavArgs
 import java.io.Serializable
 import ru.galvofen.lifestyle.features.emailconfirmation.api.presentation.navigation.params.ChangeEmailParams
-import utils.BundleUtils
+import util.BundleUtils
 
 data class ChangeEmailArgs(
     val args: ChangeEmailParams,

@@ -26,15 +26,15 @@ class RegisterEmailCollector(
 
                 is EmailValidationResult.InvalidEmail,
                 is EmailValidationResult.UnavailableEmail -> {
-                    viewModel.updateState(StopLoadingReducer())
-                    viewModel.eventBus.post(ChangeEmailEvent.RegistrationError(result.description))
+                    viewModel.updateState(StopLoadingReducer)
+                    viewModel.eventBus.post(ChangeEmailEvent.EmailRegistrationError(result.errorDescription()))
                 }
 
                 is EmailValidationResult.UnspecifiedError -> {
-                    viewModel.updateState(ClearLoadingReducer())
+                    viewModel.updateState(ClearLoadingReducer)
                     // A missing description falls back to the generic unknown-error string, so the
                     // user never gets an empty message.
-                    val text = result.description
+                    val text = result.errorDescription()
                         ?.let { TextResource.Plain(it) }
                         ?: TextResource.ShowErrorState(StringResourceIds.error_unknown)
                     viewModel.postError(text)
@@ -47,7 +47,7 @@ class RegisterEmailCollector(
             viewModel.updateState { copy(isLoading = false) }
             // Loading is cleared before the error is shown, so the screen does not stay busy after
             // a thrown failure.
-            viewModel.showError(error)
+            viewModel.showError(error, null)
         }
     }
 }

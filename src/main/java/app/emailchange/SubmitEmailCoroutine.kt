@@ -1,5 +1,8 @@
 package app.emailchange
 
+import kotlinx.coroutines.flow.catch
+import resource.Resource
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -10,7 +13,7 @@ class SubmitEmailCoroutine(
     private val viewModel: ChangeEmailViewModel
 ) {
     suspend fun execute() {
-        val state = viewModel.state.value
+        val state = viewModel.state
         // Signing is skipped when it is not required or no marketing document is loaded. In that
         // case the email change is confirmed directly.
         if (!needSign || !state.hasMarketingDoc) {
@@ -19,9 +22,10 @@ class SubmitEmailCoroutine(
             val marketingDoc = state.marketingDoc
             if (marketingDoc != null) {
                 val docs = listOf(marketingDoc)
-                val signFlow = viewModel.documentsUseCase.sign(docs)
+                val signFlow = viewModel.documentsUseCase.signPersonalDocs(docs)
                 // Collected in viewModelScope, so execute returns before signing finishes.
-                signFlow.onEach { SignMarketingDocJob(viewModel).execute(it) }
+                signFlow.onEach { SignMarketingDocJob(viewModel)(Resource.Success(it)) }
+                    .catch { SignMarketingDocJob(viewModel)(Resource.ActionError(it)) }
                     .launchIn(viewModel.viewModelScope)
             }
         }

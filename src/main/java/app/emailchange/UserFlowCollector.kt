@@ -24,7 +24,7 @@ class UserFlowCollector<T>(
                 user.birthday,
                 userId
             )
-            viewModel.dispatcherProvider(userDomain).collect(
+            viewModel.navArgs.invokeFlow(userDomain).collect(
                 RegisterEmailCollector(viewModel)
             )
         }

@@ -19,7 +19,7 @@ import emailbinding.ChangeEmailBinding
 import app.emailchange.ChangeEmailArgs
 import app.emailchange.ChangeEmailHiltFragment
 import app.emailchange.ChangeEmailState
-import emailchange.ChangeEmailViewModelFactory
+import app.emailchange.ChangeEmailViewModelFactory
 import events.UiEvent
 import javax.inject.Inject
 import app.resources2.StringResources
@@ -28,16 +28,18 @@ import ru.galvofen.lifestyle.ui.view.CheckBoxContainer
 import state.StateHolder
 import validation.attach
 
-class ChangeEmailFragment : ChangeEmailHiltFragment(), CheckBoxContainer.CheckedChangeListener {
+class ChangeEmailFragment : ChangeEmailHiltFragment<ChangeEmailBinding, ChangeEmailState, ChangeEmailViewModel>(), CheckBoxContainer.CheckedChangeListener {
 
     private val viewModel: ChangeEmailViewModel by viewModels {
         ChangeEmailViewModelFactory(this@ChangeEmailFragment, arguments, this@ChangeEmailFragment)
     }
 
-    private val navArgs: ChangeEmailArgs by navArgs()
+    val navArgs = navArgs<ChangeEmailArgs>()
+
+    private val binding: ChangeEmailBinding get() = getBinding()
 
     @Inject
-    lateinit var viewModelFactory: ChangeEmailViewModel.Factory
+    lateinit var viewModelFactory: ChangeEmailViewModel.ChangeEmailViewModelFactory
 
     @Inject
     lateinit var analyticsSender: AnalyticsSender
@@ -58,10 +60,10 @@ class ChangeEmailFragment : ChangeEmailHiltFragment(), CheckBoxContainer.Checked
                 }
             }
 
-            (binding as ChangeEmailBinding).submitButton.isEnabled = viewModel.eventsStore.isValid()
+            (binding as ChangeEmailBinding).submitButton.isEnabled = viewModel.formValidator.isValid()
         }
 
-        bind(ChangeEmailState::hasMarketingCheckbox) { hasMarketingCheckbox ->
+        bind(ChangeEmailState::hasMarketingDoc) { hasMarketingCheckbox ->
             if (hasMarketingCheckbox) {
                 val title = getString(StringResources.change_email_distribution_title)
                 val spannableString = SpannableString(title)
@@ -76,20 +78,20 @@ class ChangeEmailFragment : ChangeEmailHiltFragment(), CheckBoxContainer.Checked
                     setCheckBoxChecked(true)
                     analyticsSender.sendEvent("ProfileAcceptsMarketing", "flag" to true)
 
-                    setListener(this@ChangeEmailFragment)
-                    setOnTextClicked(onClickShowMore())
+                    listener = this@ChangeEmailFragment
+                    onTextClicked = onClickShowMore()
                     isVisible = true
                 }
             }
         }
     }.build()
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding =
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ChangeEmailBinding =
         ChangeEmailBinding.inflate(inflater, parent, false)
 
-    override fun getViewModel(): StatefulViewModel<ViewState> = viewModel
+    override fun getStatefulViewModel(): ChangeEmailViewModel = viewModel
 
-    override fun bindViews(binding: ViewBinding) {
+    override fun bindViews(binding: ChangeEmailBinding) {
         binding as ChangeEmailBinding
         binding.emailInputLayout.doOnLayout {
             binding.emailInputLayout.setHintTextAppearance(StyleResources.Text_BodyTextSmall)
@@ -104,7 +106,7 @@ class ChangeEmailFragment : ChangeEmailHiltFragment(), CheckBoxContainer.Checked
         }
     }
 
-    override fun bindState(): StateHolder<ChangeEmailState> = stateHolder
+    override fun getStateStore(): StateHolder<ChangeEmailState> = stateHolder
 
     override fun onEvent(event: UiEvent) {
         when (event) {
@@ -128,8 +130,8 @@ class ChangeEmailFragment : ChangeEmailHiltFragment(), CheckBoxContainer.Checked
         }
     }
 
-    private fun onClickShowMore(): (View) -> Unit = { _: View ->
-        ProfileMarketingBottomSheet.show(parentFragmentManager, navArgs.marketingInfo)
+    private fun onClickShowMore(): () -> Unit = {
+        viewModel.showMarketingDoc()
     }
 
     override fun onCheckedChanged(isChecked: Boolean) {

@@ -8,7 +8,7 @@ import app.documents.DocsTemplateUseCase
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import documents.DocumentUrlResolver
+import resolver.DocumentUrlResolver
 import app.emailchange.ChangeEmailState
 import app.emailchange.UserFlowCollector
 import emailconfirmation.api.EmailConfirmationChecker
@@ -20,11 +20,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import app.navigation.core.NavArgsLazy
+import usecase.RegisterUserUseCaseImpl
+import app.emailchange.LoadMarketingDocCoroutine
+import app.emailchange.SubmitEmailCoroutine
 import app.resources2.StringResources
 import ru.galvofen.lifestyle.features.emailconfirmation.api.domain.IsEmailConfirmedStatus
 import ru.galvofen.lifestyle.features.emailconfirmation.api.presentation.navigation.params.ChangeEmailParams
-import app.core.EventHolder
+import app.domain.user.GetUserProfile
 import app.domain.user.GetUserParam
 import validation.ConfirmEmailLambda
 import validation.InputValidationRule
@@ -35,15 +37,15 @@ import ui.base.StatefulViewModel
  * injection graph.
  */
 class ChangeEmailViewModel @AssistedInject constructor(
-    @Assisted private val params: ChangeEmailParams,
-    override val analyticsSender: NavigationRouter,
+    @Assisted internal val params: ChangeEmailParams,
+    val analyticsSender: NavigationRouter,
     validator: InputValidationRule,
     private val appEvents: AppEventSource,
-    private val navArgs: NavArgsLazy,
-    private val flowFactory: EventHolder,
+    internal val navArgs: RegisterUserUseCaseImpl,
+    private val flowFactory: GetUserProfile,
     private val mapper: DocumentUrlResolver,
-    private val getUserMarketingAgreementUseCase: DocsTemplateUseCase,
-    private val documentsUseCase: DocsTemplateSource,
+    internal val getUserMarketingAgreementUseCase: DocsTemplateUseCase,
+    internal val documentsUseCase: DocsTemplateSource,
     private val checkEmailConfirmationUseCase: EmailConfirmationChecker,
 ) : StatefulViewModel<ChangeEmailState>() {
 
@@ -53,11 +55,13 @@ class ChangeEmailViewModel @AssistedInject constructor(
         fun create(params: ChangeEmailParams): ChangeEmailViewModel
     }
 
+    override fun getAnalytics(): NavigationRouter = analyticsSender
+
     override fun createInitialState(): ChangeEmailState {
         return ChangeEmailState(
             isLoading = false,
             email = params.email,
-            error = null
+            marketingDoc = null
         )
     }
 
@@ -66,12 +70,26 @@ class ChangeEmailViewModel @AssistedInject constructor(
     init {
         // apply returns the same validator instance, so the posted event carries it with these
         // rules already set. Rules run in this order: not blank, valid email, max length.
-        eventBus.post(ChangeEmailEvent.ValidatorSet(validator.apply {
+        eventBus.post(ChangeEmailEvent.SetEmailValidator(validator.apply {
             rules = listOf(ConfirmEmailLambda.NotBlank, ConfirmEmailLambda.ValidEmail, ConfirmEmailLambda.MaxLength)
         }))
 
         // Runs on the IO dispatcher and is cancelled when viewModelScope is cleared.
         viewModelScope.launch(Dispatchers.IO) { loadDocuments() }
+    }
+
+    /** The typed e-mail goes into state; the submit button registers it (signing the marketing agreement first when there is one). */
+    fun handleAction(action: ChangeEmailAction) {
+        when (action) {
+            is ChangeEmailAction.EmailChanged -> updateState { copy(email = action.email) }
+            ChangeEmailAction.RegisterClick -> viewModelScope.launch { SubmitEmailCoroutine(true, this@ChangeEmailViewModel).execute() }
+        }
+    }
+
+    /** The marketing agreement's text: opens the document. */
+    fun showMarketingDoc() {
+        val doc = state.marketingDoc ?: return
+        eventBus.postEvent(mapper(doc.url, doc.name))
     }
 
     private object ClearErrorState : (ChangeEmailState) -> ChangeEmailState {
@@ -97,32 +115,31 @@ class ChangeEmailViewModel @AssistedInject constructor(
                 // Loading is cleared before the retry event, so the screen does not stay busy
                 // while waiting.
                 updateState(ClearLoadingState)
-                eventBus.post(ChangeEmailEvent.RetryUnavailable(status.retryTime))
+                eventBus.post(ChangeEmailEvent.EmailRetryUnavailable(status.retryTime))
             }
 
             IsEmailConfirmedStatus.Error -> {
                 updateState(ClearErrorState)
                 showError(
-                    message = StringResources.common_something_went_wrong,
-                    exception = ConnectionException(null, null)
+                    titleRes = StringResources.common_something_went_wrong,
+                    error = ConnectionException(null, null)
                 )
             }
         }
     }
 
     // Reloads the current user and passes the entered email on to the collector
-    private suspend fun confirmEmailChange() {
+    internal suspend fun confirmEmailChange() {
         // Read once at call time; later state updates do not change the email passed on.
         val email = state.email
-        flowFactory(GetUserParam(forceFromNetwork = false))
+        flowFactory(GetUserParam(updateFromBackEnd = false))
             .onStart { updateState { copy(isLoading = true) } }
             .catch { updateState { copy(isLoading = false) } }
             .collect(UserFlowCollector(email, this))
     }
 
     private suspend fun loadDocuments() {
-        // Fetched first because its result is the input to the documents use case.
-        val marketingAgreement = getUserMarketingAgreementUseCase()
-        documentsUseCase(marketingAgreement)
+        // The marketing agreement for the screen's mode, kept in state when there is one.
+        LoadMarketingDocCoroutine(this).execute()
     }
 }
