@@ -1,0 +1,8 @@
+package account;
+
+/**
+ * Implemented by the fragment component, which writes AccountInfoFragment's members.
+ */
+public interface AccountInfoFragmentInjector {
+    void inject(AccountInfoFragment fragment);
+}
