@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.onStart
 /**
  * Загрузить баланс.
  */
-internal suspend fun ReplenishViewModel.loadBalance() {
+internal suspend fun ReplenishViewModel.loadFunRUBalance() {
     // Without a stored value the chain code falls back to 1.
     val code = store.runSuspended(Unit)?.code ?: 1
     source(unit = Unit)

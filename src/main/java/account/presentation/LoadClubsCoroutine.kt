@@ -14,9 +14,9 @@ internal suspend fun ReplenishViewModel.loadClubs() {
     // Without a stored value the chain code falls back to 1.
     val code = store.runSuspended(Unit)?.code ?: 1
     tracker(
-        params = GetClubsParams(
-            chainCode = code,
-            availableClubTypes = listOf(ClubType.GYM, ClubType.STUDIO)
+        GetClubsParams(
+            cityCode = code,
+            clubTypes = listOf(ClubType.GYM, ClubType.STUDIO)
         )
     )
         .onStart { updateState { it.copy(isLoading = true) } }
@@ -24,7 +24,7 @@ internal suspend fun ReplenishViewModel.loadClubs() {
             // isLoading is reset only in this success branch.
             it.onSuccess { listClub ->
                 val mappedList = listClub.map { club ->
-                    val clubType = when (club.clubType) {
+                    val clubType = when (club.type) {
                         ClubType.OUTDOOR -> LannoVelTypeUi.OUTDOOR
                         ClubType.ONLINE -> LannoVelTypeUi.ONLINE
                         ClubType.STUDIO -> LannoVelTypeUi.STUDIO
@@ -35,7 +35,7 @@ internal suspend fun ReplenishViewModel.loadClubs() {
                         name = club.name,
                         phone = club.phone,
                         clubType = clubType,
-                        segment = club.segment.name,
+                        segmentName = club.segment.name,
                         segmentType = club.segment.type.name,
                         hasAccess = club.hasAccess
                     )

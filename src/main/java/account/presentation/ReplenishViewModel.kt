@@ -1,20 +1,19 @@
 package account.presentation
 
 import androidx.lifecycle.viewModelScope
-import app.core.LazyComputeCache
-import app.core.ReportSerializer
+import account.data.GetBalanceUseCase
+import account.data.GetSelectedCityUseCase
+import app.club.GetClubsUseCase
 import app.routing.NavigationRouter
-import events5.ViewState
-import install.InstallStateProvider
 import kotlinx.coroutines.launch
 import ui.base.StatefulViewModel
 
 class ReplenishViewModel(
-    private val resourceProvider: InstallStateProvider,
-    private val chainGymsUseCase: LazyComputeCache ,
-    private val replenishInteractor: ReportSerializer,
+    internal val store: GetSelectedCityUseCase,
+    internal val tracker: GetClubsUseCase,
+    internal val source: GetBalanceUseCase,
     private val analyticsSender: NavigationRouter
-) : StatefulViewModel<ViewState>() {
+) : StatefulViewModel<AccountState>() {
 
     val maxRetries = 10
     val maxCacheBytes = 5_000_000

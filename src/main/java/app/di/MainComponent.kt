@@ -2,7 +2,6 @@ package app.di
 
 import account.AccountInfoFragment
 import account.presentation.ReplenishViewModel
-import accountusecases.AccountUseCase
 import app.ui.objectives.AboutObjectivesViewModel
 import app.useractivity.history2.UserActivityHistoryViewModel
 import android.content.Context
@@ -319,7 +318,6 @@ import servicesetentries.ServiceSetEntriesViewModel
 import servicesetinfo.ServiceSetInfoFragment
 import servicesetpayment.ServiceSetPaymentFragment
 import servicesetpayment.ServiceSetPaymentViewModel
-import servicesetservice.ServiceOfServiceSetDetailsViewModel
 import app.hilt.serviceset2.ServiceDetailsViewModel
 import settings.PinSettingsUseCase
 import settings.PinStateUseCase
@@ -510,14 +508,13 @@ class MainComponent(
                     40 -> PackageServiceEntriesFactoryImpl(this)
                     41 -> IxroNiaFactory(this)
                     42 -> MelreRaFactoryImpl(this)
-                    // The leading numbers given to the use cases are passed through unchanged.
-                    // FetchUseCase(2, favoritesRepository()) is built identically here and in id
-                    // 87, so a change to it belongs in both. FetchUseCase over local
-                    // storage, in ids 62 to 64, takes no leading number.
+                    // The top-up screen: the city chosen on the clubs screens (its code is the
+                    // chain code), the clubs of that chain and the balance from the profile API.
+                    // FetchUseCase over local storage, in ids 62 to 64, takes no leading number.
                     43 -> ReplenishViewModel(
-                        AccountUseCase(5, singleton.userRepository(), singleton.userDataInteractor()),
-                        AppComponent.contentInteractor(singleton),
-                        FetchUseCase(2, singleton.favoritesRepository()),
+                        account.data.GetSelectedCityUseCase(singleton.changeCityEventsProvider.get()),
+                        app.club.GetClubsUseCase(singleton.clubDataSourceProvider.get()),
+                        account.data.GetBalanceUseCase(singleton.retrofitProvider.get().create(account.data.BalanceApi::class.java)),
                         singleton.analyticsSenderProvider.get()
                     )
 

@@ -36,9 +36,9 @@ class WelbeVikViewModel(
                 .collect {
                     // A failed Result shows an error and keeps the current list. A success
                     // replaces the list whole.
-                    it.onSuccess {
+                    it.onSuccess { list ->
                         updateState {
-                            copy(zalbeDor = it.map { it.toServiceSetUi() })
+                            copy(zalbeDor = list.map { it.toServiceSetUi() })
                         }
                     }.exceptionOrNull()?.also {
                         showErrorWithDefaults(it)
