@@ -1,7 +1,6 @@
 package app.di;
 
-import club.data.db.ClubDbDataSourceImpl;
-import app.club.PreferenceRepository;
+import serviceset2.GetFirstAvailableClubUseCase;
 import ru.galvofen.lifestyle.presentation.serviceset.directions.DirectionsViewModel;
 import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi;
 
@@ -14,8 +13,9 @@ public final class ZalbeDorDirectionsFactoryImpl implements DirectionsViewModel.
 
 	@Override
 	public final DirectionsViewModel create(ClubDataUi clubDataUi, String str) {
-		// A new PreferenceRepository and ClubDbDataSourceImpl are made per call; the club source
-		// reads through rewardsDao.
-		return new DirectionsViewModel(clubDataUi, str, new PreferenceRepository(componentProvider.singletonComponent.provideVenueRepository(), new ClubDbDataSourceImpl(componentProvider.singletonComponent.rewardsDao.get())), SingletonComponent.createRouterAdapter(componentProvider.singletonComponent), componentProvider.singletonComponent.analyticsSender.get());
+		// The club repository is the singleton club data source; a new first-club use case is made
+		// per call over it, the clubs table and the city chosen on the clubs screens.
+		AppComponent singleton = componentProvider.singletonComponent;
+		return new DirectionsViewModel(clubDataUi, str, singleton.clubDataSourceProvider.get(), new GetFirstAvailableClubUseCase(singleton.clubDataSourceProvider.get(), singleton.appDatabaseProvider.get().clubDao(), singleton.changeCityEventsProvider.get()), singleton.analyticsSender.get());
 	}
 }

@@ -2,9 +2,9 @@ package ru.galvofen.lifestyle.presentation.serviceset.directions
 
 import app.routing.NavigationRouter
 import androidx.lifecycle.viewModelScope
-import app.core.LazyComputeCache
 import kotlinx.coroutines.launch
-import app.club.PreferenceRepository
+import datasource.ClubDataSource
+import serviceset2.GetFirstAvailableClubUseCase
 import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
 import fragment.zalbedor.ServiceSetDirectionClickedEvent
 import fragment.zalbedor.ZalbeDorDirectionsState
@@ -16,8 +16,8 @@ import ui.base.StatefulViewModel
 class DirectionsViewModel(
     private val club: ClubDataUi?,
     private val parentScreenName: String?,
-    private val repository: PreferenceRepository,
-    private val interactor: LazyComputeCache,
+    private val repository: ClubDataSource,
+    private val interactor: GetFirstAvailableClubUseCase,
     private val analyticsSender: NavigationRouter,
 ) : StatefulViewModel<ZalbeDorDirectionsState>() {
     init {
@@ -38,16 +38,16 @@ class DirectionsViewModel(
         val state = getState()
         // Clicks before any club is selected are dropped, and no event is posted.
         val club = state.selectedClub ?: return
-        events.post(
+        eventBus.post(
             ServiceSetDirectionClickedEvent(
                 serviceSetDirectionName,
-                parentScreenName,
                 club,
+                parentScreenName,
             )
         )
     }
 
-    override fun onLannoVelClicked() {
+    fun onLannoVelClicked() {
         viewModelScope.launch {
             // The loader shows while the club is fetched. The fetched club then replaces the
             // current selection, and the pager is rebuilt.
