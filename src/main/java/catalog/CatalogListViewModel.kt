@@ -2,7 +2,6 @@ package catalog
 
 import home.ToUserActivitiesFlow
 import activities.OpenUserActivities
-import app.core.LazyComputeCache
 import app.events5.AppEventSource
 import app.events5.observeAppEvents
 import app.routing.NavigationRouter
@@ -10,7 +9,7 @@ import ui.base.StatefulViewModel
 import events5.ViewState
 
 class CatalogListViewModel(
-    val memberRepository: LazyComputeCache,
+    val memberRepository: GetSelectedCityUseCase,
     private val appEvents: AppEventSource,
     private val analyticsSender: NavigationRouter
 ) : StatefulViewModel<ViewState>() {

@@ -34,7 +34,6 @@ import commoninfo.CommonInfoBottomSheet
 import confirmdocs.ConfirmDocumentsViewModel
 import app.pincode2.ConfirmPinViewModel
 import contacts.ContactsRepository
-import contactslist.ContactsListUseCase
 import contactsusecases.ContactsUseCase
 import app.navigation3.ContextHolder
 import app.membership.hilt.CountryCodesViewModel
@@ -437,7 +436,7 @@ class MainComponent(
                     // ContactsUseCase is assembled here rather than taken from a provider. It
                     // combines a new ContactsRepository over the contacts data source with an
                     // ObserveUseCase over the selected-contacts store. Ids 55 and 72 build the
-                    // same pair, with 72 using ContactsListUseCase. A change to how contacts are
+                    // same pair as city.data.CityDataSources. A change to how contacts are
                     // read has to be made in all three branches.
                     16 -> ContactsViewModel(
                         singleton.analyticsSenderProvider.get(),
@@ -674,19 +673,20 @@ class MainComponent(
                     68 -> {
                         val globalNavigation = singleton.globalNavigationProvider.get()
                         val viewModel = CatalogContainerViewModel()
-                        // The new container view model is bound to global navigation before it is
-                        // returned, together with a handler that wraps the same instance. get()
-                        // makes a new view model on every call, so every call also makes a new
-                        // binding for that new instance. Ids 99, 105 and 132 do the same with
-                        // NavigationListener, NavigationCallback and ActionOnlyNavDirections. The leading
-                        // numbers given to those wrappers differ per id and are passed through as
-                        // written.
-                        NavigationBinder.bind(viewModel, globalNavigation, NavigationHandler(7, viewModel))
+                        // The new container view model observes global navigation before it is
+                        // returned. get() makes a new view model on every call, so every call also
+                        // makes a new observation for that new instance (as id 99 does for the
+                        // profile container): the catalog tab's root event returns the container
+                        // to its list.
+                        viewModel.observe(globalNavigation) { event ->
+                            if (event is app.navigation2.GlobalNavigationEvent.CatalogEvent.Root) viewModel.postEvent(app.navigation2.NavigationModule)
+                        }
                         viewModel
                     }
 
+                    // The catalog's appointment flows start in the city the clubs screens share.
                     69 -> CatalogListViewModel(
-                        AppComponent.contentInteractor(singleton),
+                        catalog.GetSelectedCityUseCase(singleton.changeCityEventsProvider.get()),
                         singleton.resourcesProvider.get(),
                         singleton.analyticsSenderProvider.get()
                     )
@@ -703,10 +703,13 @@ class MainComponent(
                         singleton.analyticsSenderProvider.get()
                     )
 
+                    // The cities to filter the clubs by: the backend's and the stored ones (as id 55).
                     72 -> ClubFiltersViewModel(
-                        ContactsListUseCase(
-                            ContactsRepository(singleton.contactsDataSourceProvider.get()),
-                            ObserveUseCase(singleton.selectedContactsStoreProvider.get())
+                        city.data.CityDataSources(
+                            app.cities.CityRemoteDataSource(
+                                singleton.retrofitProvider.get().create(data.net.city.CityApi::class.java)
+                            ),
+                            app.cities.CityLocalDataSourceImpl(singleton.appDatabaseProvider.get().cityDao())
                         ),
                         singleton.analyticsSenderProvider.get()
                     )

@@ -1,0 +1,12 @@
+package clubservices
+
+import androidx.fragment.app.Fragment
+
+/**
+ * The club services screen as the fragment component knows it: the factory of its view model
+ * (MainComponent's inject). No screen reaches it yet, so it has no layout of its own.
+ */
+class ClubServicesFragment : Fragment() {
+
+    lateinit var viewModelFactory: ClubServicesViewModel.Factory
+}
