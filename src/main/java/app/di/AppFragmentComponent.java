@@ -81,6 +81,7 @@ public abstract class AppFragmentComponent implements
     appointment.AppointmentServiceGroupsInjector,
     booking.entries.args.BottomSheetInjector,
     booking5.BookingCalendarInjector,
+    catalog.CatalogContainerFragmentInjector,
     catalogdetails.CatalogDetailsFragmentInjector,
     city.hilt.SelectCityFragmentInjector,
     clubfilters.ClubFiltersFragmentInjector,

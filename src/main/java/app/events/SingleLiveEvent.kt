@@ -41,6 +41,8 @@ class SingleLiveEvent {
 
     fun asFlow(): Flow<Event> = flow
 
+    fun flow(): Flow<Event> = flow
+
     fun events(): Flow<Event> = flow
 
     val eventFlow: Flow<Event> get() = flow

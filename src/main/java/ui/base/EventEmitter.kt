@@ -32,6 +32,9 @@ open class EventEmitter : ViewModel(), MessageDisplay {
     /** The event bus under the name some screens use. */
     val eventEmitter get() = eventBus
 
+    /** The event bus under the name some screens use. */
+    val navigationEvents get() = eventBus
+
     /**
      * A null text gives a snackbar with an empty message.
      */

@@ -7,7 +7,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBinding
 import app.resources3.R
-import app.ui.extensions.handleBackToDestination
+import extensions.handleBackToDestination
 import app.ui.extensions.observeFlow
 import catalog.CatalogBaseFragment
 import catalog.CatalogContainerViewModel
