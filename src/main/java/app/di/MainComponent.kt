@@ -19,7 +19,6 @@ import catalogdetails.CatalogDetailsFragment
 import catalogdetails.CatalogDetailsViewModel
 import app.changecity2.ChangeCityDialog
 import app.changecity2.ChangeCityViewModel
-import app.clubs.contacts.ClubContactsFragment
 import clubfilters.ClubFiltersFragment
 import clubfilters.ClubFiltersViewModel
 import clubinfo.ClubInfoFragment
@@ -1670,14 +1669,10 @@ class MainComponent(
 
     override fun injectZalbeDor(fragment: ZalbeDorForPurchaseFragment) {
         // Several screens receive only the analytics sender and no view model. These are
-        // ZalbeDorForPurchaseFragment, ClubContactsFragment, SupportPhoneBottomSheet,
+        // ZalbeDorForPurchaseFragment, SupportPhoneBottomSheet,
         // GiftForFriendFragment, AccountInfoFragment, ServiceSetInfoFragment,
         // ScheduleInfoFragment, ProfileDeletionConfirmationFragment, ClubsSearchFragment,
         // CommonInfoBottomSheet, MembershipInfoFragment and AuthInfoFragment.
-        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
-    }
-
-    override fun inject(fragment: ClubContactsFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
     }
 
