@@ -2,7 +2,6 @@ package clubslist
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import app.keys.AesGcmKeyParser
 
 /**
  * Both flags default to false when their key is absent from the bundle.
@@ -16,7 +15,7 @@ internal data class ClubsListFragmentArgs(
 		fun fromBundle(bundle: Bundle): ClubsListFragmentArgs {
 			var isCityChangeable: Boolean = false
 			// If the key is absent, false is kept. If it is present, the stored boolean is read.
-			if (!AesGcmKeyParser.containsBundleKey(bundle, "bundle", ClubsListFragmentArgs::class.java, "isCityChangeable")) {
+			if (!bundle.containsKey("isCityChangeable")) {
 			} else {
 				isCityChangeable = bundle.getBoolean("isCityChangeable")
 			}

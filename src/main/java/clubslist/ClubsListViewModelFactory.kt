@@ -12,7 +12,7 @@ fun ClubsListViewModelFactory(owner: SavedStateRegistryOwner, defaultArgs: Bundl
         override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
             // key, modelClass and handle are ignored. The model is built only from the
             // isCityChangeable navigation argument.
-            val viewModel = fragment.viewModelFactory.create((fragment.argsLazy.value as ClubsListFragmentArgs).isCityChangeable)
+            val viewModel = fragment.viewModelFactory.create(fragment.argsLazy.isCityChangeable)
             // This cast is unchecked, so the caller must request the type this produces.
             return viewModel as T
         }

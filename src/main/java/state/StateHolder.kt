@@ -100,6 +100,12 @@ class StateHolder<State>(
             }) { state -> render(selector(state)) })
         }
 
+        fun observeProperties(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
+
+        /** distinctState under the name some screens use (comparator: whether the value changed). */
+        fun <T> observeDistinct(selector: (State) -> T, render: (T) -> Unit, comparator: (T?, T?) -> Boolean) =
+            distinctState(selector, render, comparator)
+
         fun build(): StateHolder<State> = StateHolder(renderers, HashMap())
 
         companion object {

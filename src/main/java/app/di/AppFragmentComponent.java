@@ -86,6 +86,7 @@ public abstract class AppFragmentComponent implements
     city.hilt.SelectCityFragmentInjector,
     clubfilters.ClubFiltersFragmentInjector,
     clubinfo.ClubInfoFragmentInjector,
+    clubs.ClubsListFragmentInjector,
     clubservices.ClubServicesFragmentInjector,
     clubssearch.ClubsSearchFragmentInjector,
     confirmdocs.ConfirmDocumentsFragmentInjector,

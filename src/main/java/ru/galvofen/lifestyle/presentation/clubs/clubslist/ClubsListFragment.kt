@@ -2,7 +2,7 @@ package ru.galvofen.lifestyle.presentation.clubs.clubslist
 
 import app.clubs.list.ClubDividerDecoration
 import app.clubs.list.ClubsAdapter
-import analytics.NavigationEventsSender
+import app.routing.NavigationRouter as NavigationEventsSender
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -25,12 +25,13 @@ import clubslist.ClubsListFragmentArgs
 import clubslist.ClubsListState
 import clubslist.ClubsListViewModelFactory
 import clubslist.FavoriteClubsLoadedEvent
+import clubslist.StateUpdateLambda
 import clubslist.ToClubDetailsFlow
 import app.changecity.ClubsRootView
 import app.club.ui.ClubUi
 import events.UiEvent
 import app.ui.extensions.findParentOrActivity
-import extensions.setFragmentResultListener
+import androidx.fragment.app.setFragmentResultListener
 import ui.helpers.IntentUtils
 import model.ListItem
 import kotlinx.coroutines.launch
@@ -54,7 +55,7 @@ import javax.inject.Inject
 class ClubsListFragment : ClubsListBaseFragment(), CityChangeListener,
     ClubView.ClubLikeListener, ClubView.WeekDaysListener, PhonesAdapter.OnPhoneClickListener {
 
-    private val argsLazy by navArgs<ClubsListFragmentArgs>()
+    internal val argsLazy by navArgs<ClubsListFragmentArgs>()
 
     /**
      * Created once per fragment and reused when the view is rebuilt; each new RecyclerView gets
@@ -131,7 +132,7 @@ class ClubsListFragment : ClubsListBaseFragment(), CityChangeListener,
                     } else {
                         // Without headers the clubs keep the order they have in the state,
                         // ungrouped.
-                        adapterLazy.submitList(state.clubs.map { ListItem.ClubItem(it) })
+                        adapterLazy.submitList(state.clubs.map { ListItem.Club(it) })
                     }
                 },
                 // Re-render only when the city or the clubs change, or while the list is still empty
@@ -159,8 +160,8 @@ class ClubsListFragment : ClubsListBaseFragment(), CityChangeListener,
         // state observer.
         viewBinding.clubsRecyclerView.addItemDecoration(
             ClubDividerDecoration(
-                color = ContextCompat.getColor(requireContext(), R.color.black50),
-                withHeaders = argsLazy.isListWithHeaders
+                paintColor = ContextCompat.getColor(requireContext(), R.color.black50),
+                drawDividers = argsLazy.isListWithHeaders
             )
         )
     }
@@ -183,10 +184,10 @@ class ClubsListFragment : ClubsListBaseFragment(), CityChangeListener,
                 if (club.isFavorite) {
                     // The state flips before the coroutine starts, so the heart changes at once
                     // rather than after the request.
-                    updateState { it.copy(isFavorite = false, clubId = club.clubId) }
+                    updateState(StateUpdateLambda(0, club, false))
                     viewModelScope.launch { removeClubFromFavorites(club) }
                 } else {
-                    updateState { it.copy(isFavorite = true, clubId = club.clubId) }
+                    updateState(StateUpdateLambda(0, club, true))
                     viewModelScope.launch { addClubToFavorites(club) }
                 }
             }

@@ -10,6 +10,9 @@ import app.club.RemoveClubFromFavoritesUseCase
 import app.club.GetClubsParams
 import clubslist.ClubsListState
 import clubslist.FavoriteClubsLoadedEvent
+import clubslist.AddClubToFavoritesSuspendLambda
+import clubslist.RemoveClubFromFavoritesSuspendLambda
+import app.club.ui.ClubUi
 import app.changecity2.LoadClubsForChangedCityError
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -63,6 +66,13 @@ class ClubsListViewModel(
         val selectedCity = getState().selectedCity ?: return
         loadClubs(selectedCity, null)
     }
+
+    /** Loads the clubs of the selected city again (the list's retry, a change of the favourites). */
+    fun loadClubs() = onRefresh()
+
+    suspend fun addClubToFavorites(club: ClubUi) = AddClubToFavoritesSuspendLambda(this, club)
+
+    suspend fun removeClubFromFavorites(club: ClubUi) = RemoveClubFromFavoritesSuspendLambda(this, club)
 
     /**
      * Loads clubs list for specified city.
