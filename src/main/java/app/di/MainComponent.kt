@@ -18,7 +18,6 @@ import catalogdetails.CatalogDetailsFragment
 import catalogdetails.CatalogDetailsViewModel
 import app.changecity2.ChangeCityDialog
 import app.changecity2.ChangeCityViewModel
-import app.clubs.contacts.ClubContactsFragment
 import clubfilters.ClubFiltersFragment
 import clubfilters.ClubFiltersViewModel
 import clubinfo.ClubInfoFragment
@@ -33,7 +32,6 @@ import commoninfo.CommonInfoBottomSheet
 import confirmdocs.ConfirmDocumentsViewModel
 import app.pincode2.ConfirmPinViewModel
 import contacts.ContactsRepository
-import contactslist.ContactsListUseCase
 import contactsusecases.ContactsUseCase
 import app.navigation3.ContextHolder
 import app.membership.hilt.CountryCodesViewModel
@@ -426,7 +424,7 @@ class MainComponent(
                     // ContactsUseCase is assembled here rather than taken from a provider. It
                     // combines a new ContactsRepository over the contacts data source with an
                     // ObserveUseCase over the selected-contacts store. Ids 55 and 72 build the
-                    // same pair, with 72 using ContactsListUseCase. A change to how contacts are
+                    // same pair as city.data.CityDataSources. A change to how contacts are
                     // read has to be made in all three branches.
                     16 -> ContactsViewModel(
                         singleton.analyticsSenderProvider.get(),
@@ -672,19 +670,20 @@ class MainComponent(
                     68 -> {
                         val globalNavigation = singleton.globalNavigationProvider.get()
                         val viewModel = CatalogContainerViewModel()
-                        // The new container view model is bound to global navigation before it is
-                        // returned, together with a handler that wraps the same instance. get()
-                        // makes a new view model on every call, so every call also makes a new
-                        // binding for that new instance. Ids 99, 105 and 132 do the same with
-                        // NavigationListener, NavigationCallback and ActionOnlyNavDirections. The leading
-                        // numbers given to those wrappers differ per id and are passed through as
-                        // written.
-                        NavigationBinder.bind(viewModel, globalNavigation, NavigationHandler(7, viewModel))
+                        // The new container view model observes global navigation before it is
+                        // returned. get() makes a new view model on every call, so every call also
+                        // makes a new observation for that new instance (as id 99 does for the
+                        // profile container): the catalog tab's root event returns the container
+                        // to its list.
+                        viewModel.observe(globalNavigation) { event ->
+                            if (event is app.navigation2.GlobalNavigationEvent.CatalogEvent.Root) viewModel.postEvent(app.navigation2.NavigationModule)
+                        }
                         viewModel
                     }
 
+                    // The catalog's appointment flows start in the city the clubs screens share.
                     69 -> CatalogListViewModel(
-                        AppComponent.contentInteractor(singleton),
+                        catalog.GetSelectedCityUseCase(singleton.changeCityEventsProvider.get()),
                         singleton.resourcesProvider.get(),
                         singleton.analyticsSenderProvider.get()
                     )
@@ -701,10 +700,13 @@ class MainComponent(
                         singleton.analyticsSenderProvider.get()
                     )
 
+                    // The cities to filter the clubs by: the backend's and the stored ones (as id 55).
                     72 -> ClubFiltersViewModel(
-                        ContactsListUseCase(
-                            ContactsRepository(singleton.contactsDataSourceProvider.get()),
-                            ObserveUseCase(singleton.selectedContactsStoreProvider.get())
+                        city.data.CityDataSources(
+                            app.cities.CityRemoteDataSource(
+                                singleton.retrofitProvider.get().create(data.net.city.CityApi::class.java)
+                            ),
+                            app.cities.CityLocalDataSourceImpl(singleton.appDatabaseProvider.get().cityDao())
                         ),
                         singleton.analyticsSenderProvider.get()
                     )
@@ -1665,14 +1667,10 @@ class MainComponent(
 
     override fun injectZalbeDor(fragment: ZalbeDorForPurchaseFragment) {
         // Several screens receive only the analytics sender and no view model. These are
-        // ZalbeDorForPurchaseFragment, ClubContactsFragment, SupportPhoneBottomSheet,
+        // ZalbeDorForPurchaseFragment, SupportPhoneBottomSheet,
         // GiftForFriendFragment, AccountInfoFragment, ServiceSetInfoFragment,
         // ScheduleInfoFragment, ProfileDeletionConfirmationFragment, ClubsSearchFragment,
         // CommonInfoBottomSheet, MembershipInfoFragment and AuthInfoFragment.
-        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
-    }
-
-    override fun inject(fragment: ClubContactsFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
     }
 
