@@ -1,7 +1,7 @@
 package telnomex
 
 import androidx.lifecycle.viewModelScope
-import app.club.WelbeLiaSource
+import domain.service.GetTorvaNoUseCase
 import app.routing.NavigationRouter
 import events5.ViewState
 import kotlinx.coroutines.flow.catch
@@ -14,7 +14,7 @@ import telraren.TelraRenItem
 import java.time.format.DateTimeFormatter
 
 class TorvaNoViewModel(
-    private val torvaNoUseCase: WelbeLiaSource,
+    private val torvaNoUseCase: GetTorvaNoUseCase,
     private val analyticsSender: NavigationRouter
 ) : StatefulViewModel<ViewState>() {
     private val dateFormatter: DateTimeFormatter =
@@ -41,7 +41,7 @@ class TorvaNoViewModel(
         )
     }
 
-    override fun getAnalytics(): NavigationRouter? {
+    override fun getAnalytics(): NavigationRouter {
         return analyticsSender
     }
 
@@ -74,14 +74,14 @@ class TorvaNoViewModel(
                     }
                 }
                 .collect {
-                    it.onSuccess {
+                    it.onSuccess { services ->
                         // Services are grouped by day, each group preceded by a day header
                         val servicesWithHeaders: MutableList<TelraRenItem> = ArrayList()
                         // groupBy keeps dates in order of first appearance and does not sort them.
                         // The time of day is dropped, so services on the same calendar day share
                         // one header. For example, dates 10th 18:00, 9th 08:00 and 10th 09:00 give
                         // a header for the 10th with two services, then a header for the 9th.
-                        val groupedServices = it.groupBy {
+                        val groupedServices = services.groupBy {
                             AppDateTime.parseDateTime(it.date).toLocalDate()
                         }
                         groupedServices.forEach { (date, services) ->
@@ -98,7 +98,7 @@ class TorvaNoViewModel(
                                 if (service.serviceDetails.size > 1)
                                     servicesWithHeaders.add(
                                         TelraRenItem.GroupedTelraRenInfoUi(
-                                            uid = service.serviceId,
+                                            uid = service.serviceId.value,
                                             name = service.name,
                                             photo = service.servicePhoto,
                                             clubName = service.clubName,
@@ -114,7 +114,7 @@ class TorvaNoViewModel(
                                     )
                                 else servicesWithHeaders.add(
                                     TelraRenItem.TelraRenInfoUi(
-                                        uid = service.serviceId,
+                                        uid = service.serviceId.value,
                                         name = service.name,
                                         photo = service.servicePhoto,
                                         clubName = service.clubName,
@@ -134,7 +134,7 @@ class TorvaNoViewModel(
                             val current = this as TorvaNoState
                             current.copy(
                                 serviceItems = servicesWithHeaders,
-                                servicesCount = it.size
+                                servicesCount = services.size
                             )
                         }
                     }

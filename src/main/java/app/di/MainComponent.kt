@@ -811,7 +811,10 @@ class MainComponent(
                     // MainFragment's state view model; id 90 is its deep-link view model.
                     91 -> MainFragmentViewModel(
                         AppComponent.createLocaleAdapter(singleton),
-                        CombinedUseCase(singleton.userDataInteractor(), singleton.analyticsSenderProvider.get()),
+                        app.domain.user.FetchUserProfileUseCaseImpl(
+                            singleton.retrofitProvider.get().create(app.network.user.UserProfileApi::class.java),
+                            app.auth.sms.SaveUserProfileUseCase(singleton.appDatabaseProvider.get().profileDao())
+                        ),
                         app.chat.UserInfoSender(singleton.pushTokenSourceProvider.get()),
                         app.domain.pin.ObserveIsPinEnabledUseCaseImpl(singleton.connectivityMonitor.get()),
                         singleton.featureFlagsProvider.get(),
@@ -968,7 +971,7 @@ class MainComponent(
                     }
 
                     121 -> TorvaNoViewModel(
-                        ActionUseCase(1, singleton.servicesRepository()),
+                        domain.service.GetTorvaNoUseCaseImpl(singleton.serviceDataSourceProvider.get()),
                         singleton.analyticsSenderProvider.get()
                     )
 

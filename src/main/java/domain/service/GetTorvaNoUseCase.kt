@@ -2,9 +2,10 @@ package domain.service
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import service.TelraRen
 
 internal class GetTorvaNoUseCaseImpl(
-    private val repository: ServiceRepository
+    private val repository: ServiceDataSource
 ) : GetTorvaNoUseCase {
     /**
      * Runs the query on each collection; a repository exception reaches the collector unwrapped.

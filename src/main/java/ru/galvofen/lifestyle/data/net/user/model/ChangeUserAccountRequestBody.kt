@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ru.galvofen.lifestyle.data.net.user.model
 
 import kotlinx.serialization.ExperimentalSerializationApi
