@@ -1,11 +1,11 @@
 package deeplink2
 
-import app.account.data.AccountRepository
+import serviceset2.GetZalbeDorUseCaseImpl
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import ui.base.EventEmitter
 import app.profile.FromHomeToClubsArgs
-import core.FeedbackDataSourceHolder
+import app.city.domain.GetUserCityUseCase
 import app.resources3.ResourceIds
 import app.resources3.ToAppointmentFromServiceDetailsFlow
 import app.resources3.ToClubsDetails
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import mapping.toServiceSetUi
 import app.navigation2.GlobalNavigation
 import app.navigation2.GlobalNavigationEvent
-import navigation.observe
+import app.navigation2.observe
 import ru.galvofen.lifestyle.domain.service.model.EvdeTor
 import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentParentScreen
 import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentServiceDetailsParamsUi
@@ -31,7 +31,7 @@ import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivit
 import ru.galvofen.lifestyle.features.ixronia.api.presentation.navigation.params.IxroNiaType
 import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
 import ru.galvofen.lifestyle.presentation.clubs.changecity.model.ChangeCityDataUi
-import ru.galvofen.lifestyle.presentation.main.MainEvent
+import ru.galvofen.lifestyle.presentation.main.MainEvent2
 import ru.galvofen.lifestyle.presentation.serviceset.model.PurchaseZalbeDorParams
 import ru.galvofen.lifestyle.presentation.serviceset.model.ZalbeDorParentScreen
 import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
@@ -40,8 +40,8 @@ import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
  * Turns global navigation events into tab switches, navigation directions and main-screen events.
  */
 class DeeplinkViewModel(
-    private val router: AccountRepository,
-    private val dataSource: FeedbackDataSourceHolder,
+    private val router: GetZalbeDorUseCaseImpl,
+    private val dataSource: GetUserCityUseCase,
     private val globalNavigation: GlobalNavigation,
 ) : EventEmitter() {
 
@@ -54,45 +54,45 @@ class DeeplinkViewModel(
             routingLink.tab?.let {
                 // The tab switch is emitted first, and for every event that carries a tab, so
                 // branches that do nothing still change the tab.
-                eventBus.addEvent(MainEvent.ChangeTab(it))
+                eventBus.addEvent(MainEvent2.ChangeTab(it))
             }
 
             // Empty branches below leave the tab switch as the event's only effect.
             when (routingLink) {
-                is GlobalNavigationEvent.ProfileEvent.ProfileEdit -> {}
-                is GlobalNavigationEvent.HomeEvent.HomeProfile -> postNavigation(
+                is GlobalNavigationEvent.ProfileEvent.Edit -> {}
+                is GlobalNavigationEvent.HomeEvent.Profile -> postNavigation(
                     ActionOnlyNavDirections(ResourceIds.toFeedbackFlow)
                 )
 
-                is GlobalNavigationEvent.CatalogEvent.CatalogRoot -> postNavigation(
+                is GlobalNavigationEvent.CatalogEvent.Root -> postNavigation(
                     ToPurchaseZalbeDorFlow(
-                        PurchaseZalbeDorParams(screen = ZalbeDorParentScreen.CATALOG)
+                        PurchaseZalbeDorParams(fromScreen = ZalbeDorParentScreen.CATALOG, club = null, trainerId = null)
                     )
                 )
 
-                is GlobalNavigationEvent.HomeEvent.HomeFeed -> {
+                is GlobalNavigationEvent.HomeEvent.Feed -> {
                     postNavigation(ActionOnlyNavDirections(ResourceIds.toFavoritesFlow))
                 }
 
-                is GlobalNavigationEvent.HomeEvent.HomeSchedule -> {
+                is GlobalNavigationEvent.HomeEvent.Schedule -> {
                     postNavigation(ActionOnlyNavDirections(ResourceIds.toNotificationsFlow))
                 }
 
-                is GlobalNavigationEvent.HomeEvent.HomeRoot -> {
+                is GlobalNavigationEvent.HomeEvent.Root -> {
                     postNavigation(ActionOnlyNavDirections(ResourceIds.toUserActivityHistoryFlow))
                 }
 
-                is GlobalNavigationEvent.HomeEvent.HomeOpen -> {
+                is GlobalNavigationEvent.HomeEvent.Open -> {
                     postNavigation(ActionOnlyNavDirections(ResourceIds.toTorvaNoFlow))
                 }
 
 
-                is GlobalNavigationEvent.HomeEvent.HomeEvents -> {
+                is GlobalNavigationEvent.HomeEvent.Events -> {
                     val eventUid = routingLink.eventUid
                     postNavigation(ToDormeBexAction(eventUid = eventUid))
                 }
 
-                is GlobalNavigationEvent.HomeEvent.HomeUserActivity -> {
+                is GlobalNavigationEvent.HomeEvent.UserActivity -> {
                     val showPaymentMessage =
                         routingLink.showPaymentMessage
                     val isRescheduleSuccessful =
@@ -106,24 +106,24 @@ class DeeplinkViewModel(
                     )
                 }
 
-                is GlobalNavigationEvent.HomeEvent.HomeSettings -> postNavigation(
+                is GlobalNavigationEvent.HomeEvent.Settings -> postNavigation(
                     ToSelfActivity(
                         UserSelfActivityParams(null, 0)
                     )
                 )
 
-                is GlobalNavigationEvent.HomeEvent.HomeSupport -> postNavigation(
+                is GlobalNavigationEvent.HomeEvent.Support -> postNavigation(
                     ToIxroNiaAction(
                         IxroNiaType.Onboarding
                     )
                 )
 
-                is GlobalNavigationEvent.HomeEvent.HomeBack -> postNavigation(
+                is GlobalNavigationEvent.HomeEvent.Back -> postNavigation(
                     ActionOnlyNavDirections(ResourceIds.toMembershipCards)
                 )
 
 
-                is GlobalNavigationEvent.ProfileEvent.ProfileRoot -> {
+                is GlobalNavigationEvent.ProfileEvent.Root -> {
                     // The city is loaded asynchronously. When the data source returns null, no
                     // navigation is posted, though the tab may already have switched.
                     viewModelScope.launch {
@@ -141,11 +141,11 @@ class DeeplinkViewModel(
                     }
                 }
 
-                is GlobalNavigationEvent.HomeEvent.HomeCatalog -> {
+                is GlobalNavigationEvent.HomeEvent.Catalog -> {
                     postNavigation(ActionOnlyNavDirections(ResourceIds.toLorneTo))
                 }
 
-                is GlobalNavigationEvent.CatalogEvent.CatalogUserActivities -> {
+                is GlobalNavigationEvent.CatalogEvent.UserActivities -> {
                     // Produces the same navigation as the home user-activities event, passing both
                     // flags through unchanged.
                     val showPaymentMessage =
@@ -161,19 +161,19 @@ class DeeplinkViewModel(
                     )
                 }
 
-                is GlobalNavigationEvent.ProfileEvent.ProfileClub -> {
-                    val clubId = routingLink.clubId
+                is GlobalNavigationEvent.ProfileEvent.Club -> {
+                    val clubId = routingLink.id
                     postNavigation(ToClubsDetails(clubId))
                 }
 
-                is GlobalNavigationEvent.ActivityEvent.ActivityRoot -> postNavigation(
+                is GlobalNavigationEvent.ActivityEvent.Root -> postNavigation(
                     ActionOnlyNavDirections(ResourceIds.toUserActivityStatisticsFlow)
                 )
 
-                is GlobalNavigationEvent.DialogEvent.DialogRoot -> {
+                is GlobalNavigationEvent.DialogEvent.Root -> {
                     // The chat is opened through the main event bus, not through a navigation
                     // direction.
-                    eventBus.addEvent(MainEvent.OpenChat)
+                    eventBus.addEvent(MainEvent2.OpenChat)
                 }
 
                 is GlobalNavigationEvent.DialogEvent.PhoneDialog -> {
@@ -183,16 +183,18 @@ class DeeplinkViewModel(
                     postNavigation(ToSupportPhoneDialogAction(phoneNumber))
                 }
 
-                is GlobalNavigationEvent.ScheduleEvent.ScheduleDetails -> {
+                is GlobalNavigationEvent.ScheduleEvent.Root -> {}
+
+                is GlobalNavigationEvent.ScheduleEvent.Details -> {
                     val workoutId =
                         routingLink.docId
 
                     // The schedule is opened through the main event bus with the event's docId as
                     // the workout id.
-                    eventBus.addEvent(MainEvent.OpenSchedule(workoutId))
+                    eventBus.addEvent(MainEvent2.OpenSchedule(workoutId))
                 }
 
-                is GlobalNavigationEvent.ScheduleEvent.ScheduleGym -> {
+                is GlobalNavigationEvent.ScheduleEvent.Gym -> {
                     // A gym from the schedule opens the same club details screen as a club link
                     // from the profile.
                     val clubId =
@@ -201,7 +203,7 @@ class DeeplinkViewModel(
                     postNavigation(ToClubsDetails(clubId))
                 }
 
-                is GlobalNavigationEvent.CatalogEvent.CatalogTrainerDetails -> {
+                is GlobalNavigationEvent.CatalogEvent.TrainerDetails -> {
 
                     // Trainer details reached this way always count as opened from the trainers
                     // screen.
@@ -210,12 +212,12 @@ class DeeplinkViewModel(
                     val evdeTor = EvdeTor.entries.find {
                         // The direction name is matched against the enum's directionName. An
                         // unknown or missing name falls back to FITNESS rather than failing.
-                        it.directionName == (routingLink as? GlobalNavigationEvent.CatalogEvent.CatalogTrainerDetails)?.direction
+                        it.directionName == (routingLink as? GlobalNavigationEvent.CatalogEvent.TrainerDetails)?.direction
                     } ?: EvdeTor.FITNESS
 
                     // Only the gym id is known from the event, so the club carries just its uid.
                     val clubData = ClubDataUi(
-                        uid = routingLink.gymId,
+                        id = routingLink.gymId,
                     )
                     val params = AppointmentParamsUi(
                         fromScreen = appointmentParentScreen,
@@ -223,12 +225,12 @@ class DeeplinkViewModel(
                         club = clubData,
                     )
 
-                    val trainerId = routingLink.trainerId
+                    val trainerId = routingLink.id
 
                     postNavigation(ToTrainerDetailsAction(trainerId, params))
                 }
 
-                is GlobalNavigationEvent.CatalogEvent.CatalogService -> {
+                is GlobalNavigationEvent.CatalogEvent.Service -> {
                     // Only the gym id comes from the event; the other text fields are empty and
                     // the flag is false.
                     val clubDataUi = AppointmentClubDataUi(
@@ -242,29 +244,29 @@ class DeeplinkViewModel(
                     // Same lookup as for trainers but on the appointment enum. Unknown or missing
                     // names give FITNESS.
                     val evdeTor = AppointmentEvdeTor.entries.find {
-                        it.directionName == (routingLink as? GlobalNavigationEvent.CatalogEvent.CatalogService)?.direction
+                        it.directionName == (routingLink as? GlobalNavigationEvent.CatalogEvent.Service)?.direction
                     } ?: AppointmentEvdeTor.FITNESS
 
                     // The source screen is matched by its value. Anything unmatched is treated as
                     // coming from the services screen.
                     val parentScreen = AppointmentParentScreen.entries.find {
-                        it.value == (routingLink as? GlobalNavigationEvent.CatalogEvent.CatalogService)?.fromScreen
+                        it.value == (routingLink as? GlobalNavigationEvent.CatalogEvent.Service)?.fromScreen
                     } ?: AppointmentParentScreen.SERVICES
 
                     val fromServiceDetailsParamsUi = AppointmentServiceDetailsParamsUi(
-                        uids = routingLink.serviceUids,
+                        serviceUids = routingLink.serviceUids,
                         name = routingLink.name,
                         canAppoint = routingLink.canAppoint,
                         evdeTor = evdeTor,
                         club = clubDataUi,
-                        parentScreen = parentScreen
+                        fromScreen = parentScreen
                     )
 
                     postNavigation(ToAppointmentFromServiceDetailsFlow(fromServiceDetailsParamsUi))
 
                 }
 
-                is GlobalNavigationEvent.HomeEvent.HomeGyms -> {}
+                is GlobalNavigationEvent.HomeEvent.Gyms -> {}
 
                 is GlobalNavigationEvent.HomeEvent.ClipCardDetails -> {
                     val clipCardId =

@@ -270,6 +270,11 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         return new GetUserProfileImpl(component.appDatabaseProvider.get().profileDao());
     }
 
+    /** The service sets (packages, clip cards) under the name the fragment component reads (shared field 158). */
+    public serviceset2.ServiceSetDataSource zalbeDorRepository() {
+        return serviceSetDataSourceProvider.get();
+    }
+
     /** The stored user profile under the name the fragment component's view models read. */
     public static GetUserProfile userInteractor(AppComponent component) {
         return createLocaleAdapter(component);

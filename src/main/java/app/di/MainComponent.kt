@@ -803,8 +803,11 @@ class MainComponent(
                     // Id 117 passes WelbeVikViewModel a GetZalbeDorUseCaseImpl over the same
                     // zalbeDorRepository().
                     90 -> DeeplinkViewModel(
-                        DataInteractor(9, singleton.zalbeDorRepository()),
-                        AppComponent.contentInteractor(singleton),
+                        serviceset2.GetZalbeDorUseCaseImpl(singleton.zalbeDorRepository()),
+                        app.city.domain.GetUserCityUseCase(
+                            singleton.appDatabaseProvider.get().profileDao(),
+                            app.cities.CityLocalDataSourceImpl(singleton.appDatabaseProvider.get().cityDao())
+                        ),
                         singleton.globalNavigationProvider.get()
                     )
 

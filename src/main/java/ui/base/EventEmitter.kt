@@ -133,7 +133,7 @@ open class EventEmitter : ViewModel(), MessageDisplay {
         eventBus.send(OpenLinkEvent(url, titleText, isZoomAvailable, isCloseButton, isToolbar))
     }
 
-    fun postNavigation(direction: Direction, clearTask: Boolean) {
+    fun postNavigation(direction: Direction, clearTask: Boolean = false) {
         eventBus.send(NavigationEvent.NavigateToDirection(direction, clearTask))
     }
 
