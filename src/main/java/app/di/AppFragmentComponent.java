@@ -52,6 +52,7 @@ public abstract class AppFragmentComponent implements
     app.injection.FragmentInjector,
     app.injection.distance.SybeVoInjector,
     app.loyalty3.LoyaltyFragmentInjector,
+    app.main.MainFragmentInjector,
     app.maintenance2.MaintenanceFragmentInjector,
     app.membership.clubs.MembershipClubsFragmentInjector,
     app.membership.hilt.CountryCodesFragmentInjector,

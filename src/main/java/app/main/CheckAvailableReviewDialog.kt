@@ -23,7 +23,7 @@ class CheckAvailableReviewDialog(private val fragment: MainFragment) {
             when {
                 !canRequestReview -> false
                 isInBackground -> false
-                !sessionManager.checkAccessGranted() -> false
+                !sessionManager.isAccessGranted() -> false
                 else -> true
             }
         }
@@ -31,7 +31,7 @@ class CheckAvailableReviewDialog(private val fragment: MainFragment) {
         if (isReviewAvailable) {
             // The conditions are not checked again when the 500 ms delay ends.
             Handler(Looper.getMainLooper()).postDelayed({
-                activity.showReviewDialog()
+                activity.requestReviewIfNeeded()
             }, 500)
         }
     }

@@ -18,6 +18,6 @@ class MainFragmentViewModelFactory(
      * request only that type from this factory.
      */
     override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
-        return fragment.deeplinkViewModelProvider.get() as VM
+        return fragment.mainViewModelFactory.get() as VM
     }
 }

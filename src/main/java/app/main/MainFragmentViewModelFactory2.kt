@@ -14,6 +14,6 @@ class MainFragmentViewModelFactory2(
     override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
         // modelClass is never consulted; the fragment's provider supplies the instance, so asking
         // this factory for another class fails with ClassCastException where the result is used.
-        return fragment.viewModelProvider.get() as VM
+        return fragment.stateViewModelFactory.get() as VM
     }
 }

@@ -8,13 +8,15 @@ import android.graphics.PixelFormat
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.util.TypedValue
+import app.tabs.TabChangeListener
+import app.utils.DimensionUtils.dpToPx
 
 class LetterDrawable(
     private val selectedColor: Int,
     private val defaultColor: Int,
     typeface: Typeface?,
     private val letter: Char?
-) : Drawable() {
+) : Drawable(), TabChangeListener {
 
     private val circlePaint =
         Paint().apply {
@@ -36,6 +38,12 @@ class LetterDrawable(
             )
             textAlign = Paint.Align.CENTER
             this.typeface = typeface
+        }
+
+    override var isTabChanged: Boolean = false
+        set(value) {
+            field = value
+            setSelected(value)
         }
 
     fun setSelected(selected: Boolean) {

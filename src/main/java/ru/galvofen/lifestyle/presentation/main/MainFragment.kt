@@ -24,7 +24,7 @@ import app.main.MainFragmentViewModelState
 import androidx.navigation.ActionOnlyNavDirections
 import app.navigation2.TabNavigator
 import app.navigation3.fadeNavOptions
-import app.resources3.ColorsIds
+import app.resources3.Colors as ColorsIds
 import app.resources3.DrawableIds
 import app.resources3.FontIds
 import app.resources3.ResourceIds
@@ -34,9 +34,9 @@ import app.routing.NavigationRouter
 import state.StateHolder
 import app.ui.extensions.navigateToDirection
 import app.ui.extensions.observeFlow
-import app.ui.extensions.setFragmentResultListener
-import ba.T_2
-import com.google.android.gms.internal.measurement.a0_2
+import androidx.fragment.app.setFragmentResultListener
+import kotlinx.coroutines.Dispatchers
+import app.main.MainTabsStartState
 import com.redmadrobot.extensions.lifecycle.Event
 import deeplink2.DeeplinkViewModel
 import dialogs.handleFragmentEvent
@@ -49,7 +49,7 @@ import ru.galvofen.lifestyle.presentation.schedule.model.ScheduleParamsUi
 import ru.galvofen.lifestyle.presentation.schedule.model.ScheduleParentScreen
 import ui.letter.drawable.LetterDrawable
 
-class MainFragment : BaseBindingFragment<MainFragmentViewModel, MainFragmentViewModelState, FragmentMainBinding>(), TabNavigator<FragmentMainBinding> {
+class MainFragment : BaseBindingFragment<MainFragmentViewModel, MainFragmentViewModelState, FragmentMainBinding>(), TabNavigator {
     @Inject
     lateinit var mainViewModelFactory: Provider<DeeplinkViewModel>
 
@@ -69,6 +69,7 @@ class MainFragment : BaseBindingFragment<MainFragmentViewModel, MainFragmentView
         ViewModelProvider(this, MainFragmentViewModelFactory(this)).get(DeeplinkViewModel::class.java)
     }
 
+    @get:JvmName("lazyStateViewModel")
     private val stateViewModel: MainFragmentViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, MainFragmentViewModelFactory2(this)).get(MainFragmentViewModel::class.java)
     }
@@ -92,11 +93,11 @@ class MainFragment : BaseBindingFragment<MainFragmentViewModel, MainFragmentView
                     // getOrNull(0) passes null for an empty name rather than throwing.
                     val letterDrawable = LetterDrawable(ContextCompat.getColor(requireContext(), ColorsIds.blackWCL), ContextCompat.getColor(requireContext(), ColorsIds.black30), resources.getFont(FontIds.world_class_regular), it.getOrNull(0))
                     with(binding.navContainer) {
-                        binding.profileTab.title = name
+                        binding.profileTab.setTitle(name)
                         // The letter drawable is installed once; after that a new name only
                         // updates the tab title, not its icon.
                         if (tabChangeListener == null) {
-                            binding.profileTab.profileImage = letterDrawable
+                            binding.profileTab.setProfileImage(letterDrawable)
                             tabChangeListener = letterDrawable
                         }
                     }
@@ -128,7 +129,7 @@ class MainFragment : BaseBindingFragment<MainFragmentViewModel, MainFragmentView
         navController = navHostFragment.navController
         with(viewBinding) {
             navContainer.navController = navController
-            val tabOptions = fadeNavOptions(startTabId = navController.graph.findStartDestination().id)
+            val tabOptions = fadeNavOptions(popUpTo = navController.graph.findStartDestination().id)
             navContainer.apply {
                 with(binding) {
                     lastSelectedTab = homeTab
@@ -147,11 +148,11 @@ class MainFragment : BaseBindingFragment<MainFragmentViewModel, MainFragmentView
                     // schedule title is wider, all five tabs drop to 10f so their sizes stay
                     // equal.
                     if (scheduleTitle.paint.measureText(scheduleTitle.text.toString()) > (maxWidth / 5 - 30)) {
-                        homeTab.textSize = 10f
-                        scheduleTab.textSize = 10f
-                        activityTab.textSize = 10f
-                        catalogTab.textSize = 10f
-                        profileTab.textSize = 10f
+                        homeTab.setTextSize(10f)
+                        scheduleTab.setTextSize(10f)
+                        activityTab.setTextSize(10f)
+                        catalogTab.setTextSize(10f)
+                        profileTab.setTextSize(10f)
                     }
 
                     // All tabs start deselected so the selectTab call below leaves exactly one
@@ -180,16 +181,16 @@ class MainFragment : BaseBindingFragment<MainFragmentViewModel, MainFragmentView
                 }
                 // The tab is selected and the matching destination opened together, so the bar and
                 // the back stack agree on the starting tab.
-                if (a0_2.a) {
+                if (MainTabsStartState.openProfileFirst) {
                     selectTab(MainTabs.PROFILE, null)
-                    navigateToDirection(navController, ActionOnlyNavDirections(ResourceIds.toProfile), tabOptions)
+                    navController.navigateToDirection(ActionOnlyNavDirections(ResourceIds.toProfile), tabOptions)
                 } else {
                     selectTab(MainTabs.HOME, null)
-                    navigateToDirection(navController, ActionOnlyNavDirections(ResourceIds.toHomeContainer), tabOptions)
+                    navController.navigateToDirection(ActionOnlyNavDirections(ResourceIds.toHomeContainer), tabOptions)
                 }
             }
             activityBallAnimation.setOnClickListener {
-                stateViewModel.postNavigation(ActionOnlyNavDirections(ResourceIds.toUserActivityStatisticsFlow), disableAnimations = false)
+                stateViewModel.postNavigation(ActionOnlyNavDirections(ResourceIds.toUserActivityStatisticsFlow))
             }
         }
     }
@@ -197,8 +198,8 @@ class MainFragment : BaseBindingFragment<MainFragmentViewModel, MainFragmentView
     /**
      * Read from navContainer, so it also reflects tab changes made by hand in onEvent.
      */
-    override val currentTab: MainTabs
-        get() = binding.navContainer.lastSelectedTabName
+    override fun getCurrentTab(): MainTabs =
+        binding.navContainer.lastSelectedTabName
 
 
     override fun getStateFlow(): StateHolder<MainFragmentViewModelState> {
@@ -222,14 +223,13 @@ class MainFragment : BaseBindingFragment<MainFragmentViewModel, MainFragmentView
                 // This path navigates directly instead of through selectTab, so the tab bar state
                 // below is updated by hand.
                 with(binding.navContainer) {
-                    navigateToDirection(
-                        navController,
+                    navController.navigateToDirection(
                         ToScheduleContainer(
                             ScheduleParamsUi(
                                 isMainSchedule = true,
                                 isEditable = true,
                                 fromScreen = ScheduleParentScreen.SCHEDULE_BY_PUSH_NOTIFICATION,
-                                isPush = true,
+                                isCancellable = true,
                                 comment = event.docId
                             )
                         ),
@@ -237,7 +237,7 @@ class MainFragment : BaseBindingFragment<MainFragmentViewModel, MainFragmentView
                     )
                     // This is the profile letter drawable set above; it is null until a profile
                     // name has arrived.
-                    tabChangeListener?.isSelected = false
+                    tabChangeListener?.isTabChanged = false
                     // The old tab must be deselected before lastSelectedTab is replaced, or it
                     // would stay highlighted.
                     lastSelectedTab.deselect()
@@ -257,11 +257,11 @@ class MainFragment : BaseBindingFragment<MainFragmentViewModel, MainFragmentView
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Registered on every view creation; when onboarding reports completion, the activity
         // statistics flow opens with animations.
         setFragmentResultListener("ONBOARDING_FINISHED_KEY") { _, _ ->
-            stateViewModel.postNavigation(ActionOnlyNavDirections(ResourceIds.toUserActivityStatisticsFlow), disableAnimations = false)
+            stateViewModel.postNavigation(ActionOnlyNavDirections(ResourceIds.toUserActivityStatisticsFlow))
         }
         observeFlow(mainViewModel.eventBus.eventFlow, ::onEvent)
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -271,8 +271,8 @@ class MainFragment : BaseBindingFragment<MainFragmentViewModel, MainFragmentView
         super.onViewCreated(view, savedInstanceState)
         // lifecycleScope follows the fragment, not its view, so the check is cancelled only when
         // the fragment is destroyed.
-        lifecycleScope.launch(T_2.c) {
-            CheckAvailableReviewDialog(this@MainFragment)
+        lifecycleScope.launch(Dispatchers.Main) {
+            CheckAvailableReviewDialog(this@MainFragment)()
         }
     }
 }

@@ -25,7 +25,7 @@ import ru.galvofen.lifestyle.presentation.schedule.model.ScheduleParentScreen
 class CustomNavigationBarView(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs, 0) {
 
-    private val binding = CustomNavigationBarViewBinding.inflate(
+    val binding = CustomNavigationBarViewBinding.inflate(
         LayoutInflater.from(context), this
     )
 
@@ -34,7 +34,7 @@ class CustomNavigationBarView(context: Context, attrs: AttributeSet?) :
      * UninitializedPropertyAccessException.
      */
     lateinit var _lastSelectedTabName: MainTabs
-    private lateinit var lastSelectedTab: CustomNavigationItemView
+    lateinit var lastSelectedTab: CustomNavigationItemView
 
     val lastSelectedTabName: MainTabs
         get() = _lastSelectedTabName

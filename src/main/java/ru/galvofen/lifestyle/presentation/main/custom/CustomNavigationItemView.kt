@@ -18,7 +18,7 @@ import ru.galvofen.lifestyle.databinding.CustomNavigationItemViewBinding
 class CustomNavigationItemView(context: Context, attrs: AttributeSet?)
     : LinearLayout(context, attrs, 0) {
 
-    private val binding = CustomNavigationItemViewBinding.inflate(
+    val binding = CustomNavigationItemViewBinding.inflate(
         LayoutInflater.from(context), this
     )
 
