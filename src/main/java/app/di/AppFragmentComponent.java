@@ -82,6 +82,7 @@ public abstract class AppFragmentComponent implements
     booking.entries.args.BottomSheetInjector,
     booking5.BookingCalendarInjector,
     city.hilt.SelectCityFragmentInjector,
+    commoninfo.CommonInfoBottomSheetInjector,
     confirmdocs.ConfirmDocumentsFragmentInjector,
     currentpin.CurrentPinFragmentInjector,
     cyrefen.StoryDetailsInjector,

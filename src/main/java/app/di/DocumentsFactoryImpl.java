@@ -1,33 +1,31 @@
 package app.di;
 
-import app.core.SessionsRemoteSource;
-import app.worldclass.documents.ModelMapper;
-import documents.DocumentsProvider;
+import documents.GetChainDocsUseCase;
+import documents.GetDocumentsUseCase;
+import documents.data.DocumentsApi;
 import ru.galvofen.lifestyle.presentation.documents.DocumentsViewModel;
 
 /**
- * Builds a DocumentsViewModel on each call. Two separate ModelMapper instances are made, so the
- * sessions source and the documents provider never share a mapper object.
+ * Builds a DocumentsViewModel on each call: the signed documents and the chain's common documents
+ * both come from one DocumentsApi made from the app's Retrofit.
  */
 public final class DocumentsFactoryImpl implements DocumentsViewModel.Factory {
-    public final ViewModelComponent.SwitchingProvider switchingProvider;
 
-    public DocumentsFactoryImpl(ViewModelComponent.SwitchingProvider switchingProvider) {
-        this.switchingProvider = switchingProvider;
+    public final MainComponent.SwitchingProvider componentProvider;
+
+    public DocumentsFactoryImpl(MainComponent.SwitchingProvider componentProvider) {
+        this.componentProvider = componentProvider;
     }
 
     /**
-     * i is passed through unchanged as the view model's first argument. Only the analytics sender
-     * is read from the app component here.
+     * i is passed through unchanged as the view model's first argument (the chain id). Only the
+     * Retrofit and the analytics sender are read from the app component here.
      */
     @Override
-    public DocumentsViewModel get(int i) {
-        ModelMapper sessionsMapper = new ModelMapper(switchingProvider.appComponent.changeCityApi.get());
-        SessionsRemoteSource sessionsSource = new SessionsRemoteSource(1, sessionsMapper);
-        ViewModelComponent.SwitchingProvider provider = switchingProvider;
-        ModelMapper documentsMapper = new ModelMapper(provider.appComponent.changeCityApi.get());
-        DocumentsProvider documentsProvider = new DocumentsProvider(0, documentsMapper);
-        AppComponent appComponent = provider.appComponent;
-        return new DocumentsViewModel(i, sessionsSource, documentsProvider, appComponent.analyticsSender.get());
+    public final DocumentsViewModel get(int i) {
+        AppComponent singleton = componentProvider.singletonComponent;
+        DocumentsApi api = singleton.retrofitProvider.get().create(DocumentsApi.class);
+        return new DocumentsViewModel(i, new GetDocumentsUseCase(api), new GetChainDocsUseCase(api),
+                singleton.analyticsSender.get());
     }
 }

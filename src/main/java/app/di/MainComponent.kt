@@ -229,7 +229,7 @@ import ru.galvofen.lifestyle.presentation.clubs.details.ClubDetailsFragment
 import ru.galvofen.lifestyle.presentation.clubs.details.ClubDetailsViewModel
 import ru.galvofen.lifestyle.presentation.clubs.root.ClubsRootFragment
 import ru.galvofen.lifestyle.presentation.documents.CommonDocumentsFragment
-import ru.galvofen.lifestyle.presentation.documents.CommonDocumentsViewModel
+import ru.galvofen.lifestyle.presentation.documents.ChainDocsViewModel
 import ru.galvofen.lifestyle.presentation.documents.DocumentsFragment
 import ru.galvofen.lifestyle.presentation.documents.DocumentsViewModel
 import ru.galvofen.lifestyle.presentation.favorites.FavoritesFragment
@@ -1282,7 +1282,7 @@ class MainComponent(
     val clubsRootViewModelProvider: SwitchingProvider<ClubsRootViewModel> =
         SwitchingProvider(singletonComponent, this, 78)
 
-    val commonDocumentsFactoryProvider: dagger.internal.Provider<CommonDocumentsViewModel.Factory> =
+    val commonDocumentsFactoryProvider: dagger.internal.Provider<ChainDocsViewModel.Factory> =
         Providers.cached(singletonComponent, this, 79)
 
     val documentsFactoryProvider: dagger.internal.Provider<DocumentsViewModel.Factory> =

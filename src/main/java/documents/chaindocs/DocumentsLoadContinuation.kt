@@ -19,22 +19,21 @@ suspend fun getDocuments(viewModel: DocumentsViewModel) {
         }
         .collect(object : FlowCollector<Result<List<DocumentData>>> {
             override suspend fun emit(value: Result<List<DocumentData>>) {
-                // Each successful emission replaces the whole list, with creationDate shown as
-                // documentDate and signDate as signatureDate.
+                // Each successful emission replaces the whole list, field for field.
                 if (value.isSuccess) {
                     val docs = value.getOrThrow().map {
                         DocumentUi2(
                             documentName = it.documentName,
-                            documentDate = it.creationDate,
-                            signatureDate = it.signDate,
-                            url = it.documentLink
+                            creationDate = it.creationDate,
+                            signDate = it.signDate,
+                            documentLink = it.documentLink
                         )
                     }
                     viewModel.updateState { state -> state.copy(documents = docs) }
                 }
                 // A failed result keeps the previous documents and only shows the error.
                 value.onFailure {
-                    viewModel.showDefaultErrorWithMessage(it)
+                    viewModel.showErrorWithDefaults(it)
                 }
             }
         })

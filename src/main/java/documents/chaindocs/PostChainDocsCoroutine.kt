@@ -49,7 +49,7 @@ class PostChainDocsCoroutine(
                 }
             }
             // A failure shows the error and leaves isLoading as it is.
-            value.onFailure { viewModel.showError(it) }
+            value.onFailure { viewModel.showErrorWithDefaults(it) }
         }
     }
 }

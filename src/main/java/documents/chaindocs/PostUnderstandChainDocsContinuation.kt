@@ -11,8 +11,8 @@ import ru.galvofen.lifestyle.presentation.documents.ChainDocsViewModel
 suspend fun postUnderstandChainDocs(viewModel: ChainDocsViewModel) {
     viewModel.useCase(
         PostChainDocsParams(
-            eventToPost = "write",
-            cityCode = viewModel.args.cityCode
+            action = "write",
+            code = viewModel.args.cityCode
         )
     ).collect(object : FlowCollector<Result<List<*>>> {
         override suspend fun emit(value: Result<List<*>>) {

@@ -10,5 +10,6 @@ data class ChainDocsDto(
     val id: String,
     val title: String,
     val url: String,
-    val isRequired: Boolean = false
+    val isRequired: Boolean = false,
+    val read: Boolean = false
 )

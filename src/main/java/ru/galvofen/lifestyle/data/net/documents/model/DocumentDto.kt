@@ -10,5 +10,7 @@ data class DocumentDto(
     val id: String? = null,
     val title: String? = null,
     val description: String? = null,
-    val url: String? = null
+    val url: String? = null,
+    val creationDate: String? = null,
+    val signDate: String? = null
 )
