@@ -906,7 +906,9 @@ class MainComponent(
 
                     101 -> ProfileBasicDataViewModel(
                         AppComponent.userInteractor(singleton),
-                        DataUseCase(13, singleton.userRepository()),
+                        app.domain.user.DeleteUserProfileUseCase(
+                            singleton.retrofitProvider.get().create(app.network.user.DeleteProfileApi::class.java)
+                        ),
                         singleton.analyticsSenderProvider.get()
                     )
 

@@ -1,28 +1,27 @@
 package app.profile.basicdata
 
 import androidx.lifecycle.viewModelScope
-import app.club.DispatchHandler
-import app.core.EventHolder
+import app.domain.user.DeleteUserProfileUseCase
+import app.domain.user.GetUserProfile
 import app.domain.user.GetUserParam
 import app.profile.basicdata.model.ProfileBasicDataState
 import app.profile.basicdata.model.ProfileBasicDataUi
 import app.resources3.StringIds
 import app.routing.NavigationRouter
-import app.user.model.Gender
-import events5.ViewState
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import ru.galvofen.lifestyle.core.common.utils.date.AppDateTime
 import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils
+import ru.galvofen.lifestyle.features.user.domain.model.UserGender
 import ui.base.StatefulViewModel
 
 class ProfileBasicDataViewModel(
-    val profileUseCase: EventHolder,
-    val deleteUseCase: DispatchHandler,
+    val profileUseCase: GetUserProfile,
+    val deleteUseCase: DeleteUserProfileUseCase,
     private val analyticsSender: NavigationRouter,
-) : StatefulViewModel<ViewState>() {
+) : StatefulViewModel<ProfileBasicDataState>() {
 
     /**
      * Built once per view model and shared by the init load and the onStop reload.
@@ -36,7 +35,7 @@ class ProfileBasicDataViewModel(
      */
     init {
         viewModelScope.launch {
-            profileUseCase(GetUserParam(forceRefresh = true))
+            profileUseCase(GetUserParam(updateFromBackEnd = true))
                 .onStart { updateState { copy(isLoading = true) } }
                 .collect { result ->
                     result.getOrNull()?.let { profile ->
@@ -66,11 +65,11 @@ class ProfileBasicDataViewModel(
                                         )
                                     },
                                     gender = when (profile.gender) {
-                                        Gender.Male -> StringIds.profile_basic_data_male
-                                        Gender.Female -> StringIds.profile_basic_data_female
+                                        UserGender.MALE -> StringIds.profile_basic_data_male
+                                        UserGender.FEMALE -> StringIds.profile_basic_data_female
                                         // Unknown gender gets no label, so this is null rather
                                         // than a string id.
-                                        Gender.Unknown -> null
+                                        UserGender.NONE -> null
                                     },
                                 )
                             )
@@ -79,7 +78,7 @@ class ProfileBasicDataViewModel(
                     // A Result is either a success or a failure, so exactly one of these two
                     // branches acts on each emission.
                     result.exceptionOrNull()?.let { error ->
-                        error.showErrorWithDefaults()
+                        showErrorWithDefaults(error)
                     }
                     // Keeps the loading state for 100 ms after each result before clearing it, for
                     // successes and errors alike.
@@ -92,7 +91,7 @@ class ProfileBasicDataViewModel(
     /**
      * Starts in loading so the screen shows progress before the first result arrives.
      */
-    override fun createInitialState(): ViewState = ProfileBasicDataState(
+    override fun createInitialState(): ProfileBasicDataState = ProfileBasicDataState(
         isLoading = true,
         isError = false,
         profile = null
@@ -106,7 +105,7 @@ class ProfileBasicDataViewModel(
      */
     override fun onStop() {
         viewModelScope.launch {
-            profileUseCase(GetUserParam(forceRefresh = true))
+            profileUseCase(GetUserParam(updateFromBackEnd = true))
                 .onStart { updateState { copy(isLoading = true) } }
                 .collect { result ->
                     result.getOrNull()?.let { profile ->
@@ -132,16 +131,16 @@ class ProfileBasicDataViewModel(
                                         )
                                     },
                                     gender = when (profile.gender) {
-                                        Gender.Male -> StringIds.profile_basic_data_male
-                                        Gender.Female -> StringIds.profile_basic_data_female
-                                        Gender.Unknown -> null
+                                        UserGender.MALE -> StringIds.profile_basic_data_male
+                                        UserGender.FEMALE -> StringIds.profile_basic_data_female
+                                        UserGender.NONE -> null
                                     },
                                 )
                             )
                         }
                     }
                     result.exceptionOrNull()?.let { error ->
-                        error.showErrorWithDefaults()
+                        showErrorWithDefaults(error)
                     }
                     // Same 100 ms hold as in init.
                     delay(100)
