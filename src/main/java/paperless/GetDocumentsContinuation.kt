@@ -17,34 +17,34 @@ class GetDocumentsContinuation(private val viewModel: PaperlessErrorViewModel) {
         // Loading is set first. Only the NoInternet and Error statuses reset it to false.
         viewModel.updateState(LoadingStateReducer)
 
-        val quaroLioResult = viewModel.quaroLioUseCase.invoke()
+        val quaroLioResult = viewModel.quaroLioUseCase.getTemplates()
         // The status depends on whether this is the initial load as well as on the result.
-        val quaroLioStatus = viewModel.getQuaroLioStatusUseCase(
+        val quaroLioStatus = viewModel.getQuaroLioStatusUseCase.checkStatus(
             quaroLioResult, viewModel.initialLoading
         )
 
         with(viewModel.eventBus) {
             when (quaroLioStatus) {
-                DocsStatus.NoInternetStatus -> {
+                DocsStatus.NoInternet -> {
                     addEvent(NoInternetEvent)
                     viewModel.updateState(NoInternetStateReducer)
                 }
 
-                DocsStatus.ErrorStatus -> {
+                DocsStatus.Error -> {
                     addEvent(ErrorEvent)
                     viewModel.updateState(ErrorStateReducer)
                 }
 
-                DocsStatus.HasDocumentsStatus -> {
+                DocsStatus.HasDocuments -> {
                     // A failed result reaching this branch yields an empty list rather than an
                     // error.
                     addEvent(DocumentsReceivedEvent(quaroLioResult.getOrNull() ?: emptyList()))
                 }
 
-                DocsStatus.NoSignatureRequiredStatus -> {
+                DocsStatus.NoSignatureRequired -> {
                     // This is posted to the app-wide events, not this screen's bus, and loading
                     // stays true.
-                    viewModel.appEvents.post(ResetPasswordEvent)
+                    viewModel.appEvents.send(ResetPasswordEvent)
                 }
             }
         }

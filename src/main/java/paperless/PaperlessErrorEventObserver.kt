@@ -35,8 +35,7 @@ class PaperlessErrorEventObserver(private val fragment: PaperlessErrorFragment) 
             }
 
             is NoInternetEvent -> {
-                // The cast throws ClassCastException if the fragment's binding is of another type.
-                val binding = fragment.binding as PaperlessErrorBinding
+                val binding = fragment.requireBinding()
                 binding.apply {
                     // The offline state hides the toolbar and disables exit, and the ErrorEvent
                     // branch sets both back. Keep the two branches mirrored, or a retry can leave
@@ -46,7 +45,7 @@ class PaperlessErrorEventObserver(private val fragment: PaperlessErrorFragment) 
                     exitButton.isEnabled = false
                     tvTitle.setText(StringResources.error_dialog_no_internet_title)
                     tvDescription.setText(StringResources.error_dialog_no_internet_message)
-                    docsTitleImage.loadResourceInto(DrawableIds.img_no_connect)
+                    image.loadResourceInto(DrawableIds.img_no_connect)
                 }
             }
 
@@ -57,14 +56,14 @@ class PaperlessErrorEventObserver(private val fragment: PaperlessErrorFragment) 
                     fragment.getString(StringResources.common_something_went_wrong),
                     ToastType.Error
                 )
-                val binding = fragment.binding as PaperlessErrorBinding
+                val binding = fragment.requireBinding()
                 binding.apply {
                     toolbar.visibility = View.VISIBLE
                     exitButton.visibility = View.VISIBLE
                     exitButton.isEnabled = true
                     tvTitle.setText(StringResources.paperless_error_text)
                     tvDescription.setText(StringResources.paperless_error_description)
-                    docsTitleImage.loadResourceInto(DrawableIds.img_paperless_error)
+                    image.loadResourceInto(DrawableIds.img_paperless_error)
                 }
             }
         }

@@ -21,7 +21,7 @@ class PaperlessErrorViewModelFactory(
         // key, modelClass and handle are ignored, so the fragment's view model is always returned.
         // The unchecked cast leaves any class mismatch to surface at the caller.
         return fragment.viewModelFactory.create(
-            isTablet = fragment.navArgs.args.isTablet
+            fragment.navArgs.args.isTablet
         ) as T
     }
 }

@@ -1,5 +1,6 @@
 package state
 
+import stateholder.ItemDiffCallback
 import kotlin.reflect.KProperty1
 
 /**
@@ -14,7 +15,7 @@ class StateHolder<State>(
     /**
      * Selects a part of the state; render runs when that part changes.
      */
-    class Renderer<State>(
+    open class Renderer<State>(
         val selector: (State) -> Any?,
         val render: (State) -> Unit,
     )
@@ -113,5 +114,26 @@ class StateHolder<State>(
 
     class StateBinderBuilder<State> : Builder<State>()
 
+    /**
+     * Renders one property on the first state and then whenever diff says that it changed.
+     */
+    class PropertyBinding<State, T>(
+        property: KProperty1<State, T>,
+        render: (T) -> Unit,
+        diff: ItemDiffCallback,
+    ) : Renderer<State>(changeVersion(property, diff), { state -> render(property.get(state)) })
+
     private object NULL
+}
+
+/** A selector whose value moves on each time diff finds the property changed. */
+private fun <State, T> changeVersion(property: KProperty1<State, T>, diff: ItemDiffCallback): (State) -> Any? {
+    var last: T? = null
+    var version = 0
+    return { state ->
+        val value = property.get(state)
+        if (version == 0 || !diff.areSame(last, value)) version++
+        last = value
+        version
+    }
 }

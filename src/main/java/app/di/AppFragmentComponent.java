@@ -100,6 +100,7 @@ public abstract class AppFragmentComponent implements
     membership2.CardDetailsInjector,
     membership2.MembershipDetailsInjector,
     onboarding.OnboardingFragmentInjector,
+    paperless.PaperlessErrorInjector,
     pdfviewer2.PdfViewerInjector,
     phonecode.ui.PhoneCodeFragmentInjector,
     pincode.hilt.DisablePinFragmentInjector,

@@ -3,6 +3,7 @@ package app.fragment.inject
 import androidx.lifecycle.viewModelScope
 import app.events4.ResetPasswordEvent
 import resource.Resource
+import resource.asResource
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.galvofen.lifestyle.features.quarolio.impl.presentation.documents.QuaroLioViewModel
@@ -13,7 +14,7 @@ import ru.galvofen.lifestyle.features.quarolio.impl.presentation.documents.Quaro
  */
 internal fun QuaroLioViewModel.acceptDocuments() {
     with(this) {
-        documentsUseCase.execute(state.documents)
+        documentsUseCase.signPersonalDocs(state.documents).asResource()
             .onEach { resource ->
                 when (resource) {
                     is Resource.ActionError -> {
@@ -22,7 +23,7 @@ internal fun QuaroLioViewModel.acceptDocuments() {
                         updateState { copy(isLoading = false) }
                     }
 
-                    is Resource.Success -> {
+                    is Resource.Success<*> -> {
                         // On success isLoading stays true. showLogout chooses between the final
                         // panel and the reset-password event.
                         if (showLogout) {

@@ -1,12 +1,11 @@
 package app.fragment.inject
 
 import android.view.View
-import app.payment.ClickHandler
-import app.payment.ClickRouter
 import common.resources.R
+import paperless.binding.QuaroLioBinding
 import ru.galvofen.lifestyle.features.quarolio.impl.presentation.documents.QuaroLioFragment
 import events.UiEvent
-import ui.ext.showSnackbar
+import dialogs.showSnackbar
 import app.resources11.ToastType
 
 internal class QuaroLioEventHandler(
@@ -24,22 +23,22 @@ internal class QuaroLioEventHandler(
                 val errorMessage = fragment.getString(R.string.common_something_went_wrong)
                 fragment.showSnackbar(
                     message = errorMessage,
-                    toastType = ToastType.ErrorSnackbarStyle
+                    style = ToastType.ErrorSnackbarStyle
                 )
             }
 
             is ShowFinalEffect -> {
                 // The click listener is set before the panel becomes visible, so it never shows
                 // without an action.
-                with(fragment.binding.finalFragment) {
-                    button.setOnClickListener(ClickHandler(20, fragment))
+                with((fragment.requireBinding() as QuaroLioBinding).finalFragment) {
+                    exitButton.setOnClickListener { fragment.getStatefulViewModel().postBack() }
                     root.visibility = View.VISIBLE
                 }
             }
 
             is NoDocumentsEffect -> {
-                with(fragment.binding.emptyDocumentLayout) {
-                    button.setOnClickListener(ClickRouter(24, fragment))
+                with((fragment.requireBinding() as QuaroLioBinding).emptyDocumentLayout) {
+                    exitButton.setOnClickListener { fragment.getStatefulViewModel().postBack() }
                     root.visibility = View.VISIBLE
                 }
             }

@@ -15,15 +15,15 @@ internal class QuaroLioViewModelFactory(
 
     /**
      * key, modelClass and handle are ignored. The view model comes from the fragment's arguments,
-     * so requireArgs must succeed by the first create call. The unchecked cast assumes the
+     * so the args must be readable by the first create call. The unchecked cast assumes the
      * requested class matches.
      */
     override fun <T : ViewModel> create(
         key: String,
         modelClass: Class<T>,
         handle: SavedStateHandle
-    ): T = fragment.viewModelProvider.create(
-        fragment.requireArgs().quaroLioParams.documents,
-        fragment.requireArgs().quaroLioParams.isTablet
+    ): T = fragment.viewModelFactory.create(
+        fragment.args.quaroLioParams.documents,
+        fragment.args.quaroLioParams.isTablet
     ) as T
 }

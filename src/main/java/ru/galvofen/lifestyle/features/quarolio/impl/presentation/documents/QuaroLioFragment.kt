@@ -28,7 +28,7 @@ class QuaroLioFragment : HiltFragment<ViewBinding, QuaroLioState, QuaroLioViewMo
 
     @Inject
     lateinit var viewModelFactory: QuaroLioViewModel.Factory
-    private val args: QuaroLioFragmentArgs by navArgs()
+    val args: QuaroLioFragmentArgs by navArgs()
     private val adapter: QuaroLioAdapter by lazy { QuaroLioAdapter(this) }
 
     /**
@@ -40,7 +40,7 @@ class QuaroLioFragment : HiltFragment<ViewBinding, QuaroLioState, QuaroLioViewMo
     private val stateStoreValue: StateHolder<QuaroLioState> =
         StateHolder.Builder<QuaroLioState>().apply {
             observe(QuaroLioState::isLoading) {
-                (binding as QuaroLioBinding).submitButton.setLoading(it)
+                (requireBinding() as QuaroLioBinding).submitButton.setLoading(it)
             }
             observe(QuaroLioState::documents) {
                 // Each document is rebuilt as a UI model that keeps only its name and URL. An
@@ -57,7 +57,7 @@ class QuaroLioFragment : HiltFragment<ViewBinding, QuaroLioState, QuaroLioViewMo
     override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding =
         QuaroLioBinding.inflate(inflater, group, false)
 
-    override fun setupView(binding: ViewBinding): Unit = with(binding as QuaroLioBinding) {
+    override fun bindViews(binding: ViewBinding): Unit = with(binding as QuaroLioBinding) {
         // The bottom bar is hidden on this screen. With no nav host child, nothing happens.
         findNavHostChild()?.setBottomBarVisible(false)
         documentsRecyclerView.adapter = adapter
@@ -82,7 +82,7 @@ class QuaroLioFragment : HiltFragment<ViewBinding, QuaroLioState, QuaroLioViewMo
                 )
                 postEvent(url)
             } else {
-                showDialogWithDefaults(errorMessage = doc.url)
+                showDialogWithDefaults(doc.url)
             }
         }
     }

@@ -3,13 +3,13 @@ package ru.galvofen.lifestyle.features.quarolio.impl.presentation.documents
 import app.routing.NavigationRouter
 import app.events5.AppEventSource
 import ui.base.StatefulViewModel
-import events5.ViewState
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import user.source.LogoutNotifier
 import app.fragment.inject.NoDocumentsEffect
 import app.fragment.inject.QuaroLioState
+import app.fragment.inject.acceptDocuments
 import resolver.DocumentUrlResolver
 import ru.galvofen.lifestyle.features.quarolio.api.domain.model.DocsTemplateData
 import app.documents.DocsTemplateSource
@@ -17,12 +17,12 @@ import app.documents.DocsTemplateSource
 class QuaroLioViewModel @AssistedInject constructor(
     @Assisted("showLogout") val showLogout: Boolean,
     @Assisted private val documents: List<DocsTemplateData>,
-    private val documentsUseCase: DocsTemplateSource,
+    val documentsUseCase: DocsTemplateSource,
     private val logoutNotifier: LogoutNotifier,
     val urlResolver: DocumentUrlResolver,
     val appEvents: AppEventSource,
     private val analyticsSender: NavigationRouter,
-) : StatefulViewModel<ViewState>() {
+) : StatefulViewModel<QuaroLioState>() {
 
     @AssistedFactory
     interface Factory {
@@ -48,8 +48,14 @@ class QuaroLioViewModel @AssistedInject constructor(
     /**
      * The state starts from the injected documents, with loading off.
      */
-    override fun createInitialState(): ViewState =
+    override fun createInitialState(): QuaroLioState =
         QuaroLioState(documents = documents, isLoading = false)
+
+    /** The submit button signs the documents in state (acceptDocuments). */
+    fun onSubmitStart() = acceptDocuments()
+
+    /** The exit button signs the user out instead of signing the documents. */
+    fun exit() = logoutNotifier.notifyLogout()
 
 
 }

@@ -56,11 +56,11 @@ class PaperlessErrorFragment : BaseFragment<PaperlessErrorState, PaperlessErrorB
         // The bottom bar is hidden on this screen. If there is no nav host child, nothing changes.
         findNavHostChild()?.setBottomBarVisible(false)
 
-        val isLoading = navArgs.args.isLoading
+        val isLoading = navArgs.args.isNoInternet
 
         with(binding) {
 
-            val img = docsTitleImage
+            val img = image
             val tvDescription = tvDescription
             val tvTitle = tvTitle
             val toolbar = toolbar
