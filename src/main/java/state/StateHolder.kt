@@ -117,11 +117,15 @@ class StateHolder<State>(
     /**
      * Renders one property on the first state and then whenever diff says that it changed.
      */
-    class PropertyBinding<State, T>(
+    open class PropertyBinding<State, T>(
         property: KProperty1<State, T>,
         render: (T) -> Unit,
         diff: ItemDiffCallback,
     ) : Renderer<State>(changeVersion(property, diff), { state -> render(property.get(state)) })
+
+    /** The same, under the name the documents screens use. */
+    class Watcher<State, T>(property: KProperty1<State, T>, render: (T) -> Unit, diff: ItemDiffCallback) :
+        PropertyBinding<State, T>(property, render, diff)
 
     private object NULL
 }

@@ -81,6 +81,7 @@ public abstract class AppFragmentComponent implements
     appointment.AppointmentServiceGroupsInjector,
     booking.entries.args.BottomSheetInjector,
     booking5.BookingCalendarInjector,
+    chaindocs.CommonDocumentsInjector,
     city.hilt.SelectCityFragmentInjector,
     commoninfo.CommonInfoBottomSheetInjector,
     confirmdocs.ConfirmDocumentsFragmentInjector,

@@ -22,7 +22,7 @@ class CommonDocumentsFactory(
     ): T {
         // The ViewModel's input comes from the fragment's parsed navigation arguments, not from
         // the SavedStateHandle.
-        val args = fragment.argsDelegate.value
+        val args = fragment.args
         val factory = fragment.viewModelFactory
         val documentsData: ChainDocsArgsUi = args.documentsData
         // The cast to T is unchecked, so a caller must request the class that

@@ -13,7 +13,7 @@ import documents.chaindocs.CommonDocumentsState
 import dialogs.handleEvent
 import documents3.DocumentClickListener
 import documents3.DocumentsAdapter
-import events.Event
+import com.redmadrobot.extensions.lifecycle.Event
 import app.ui.extensions.setResultOnPreviousEntry
 import javax.inject.Inject
 import cyrefen.CyreFenBottomSheet
@@ -22,12 +22,12 @@ import ru.galvofen.lifestyle.presentation.auth.city.model.DocumentUi
 import ru.galvofen.lifestyle.presentation.documents.model.ChainDocsDataUi
 import state.DiffStrategy
 import state.StateHolder
-import utils.toArrayList
+import app.mapping.ModelMappers.toArrayList
 
 class CommonDocumentsFragment : BaseFragment<CommonDocumentsState, ChainDocsViewModel, FragmentCommonDocumentsBinding>(),
     DocumentClickListener {
 
-    private val args by navArgs<CommonDocumentsFragmentArgs>()
+    val args by navArgs<CommonDocumentsFragmentArgs>()
 
     @Inject
     lateinit var viewModelFactory: ChainDocsViewModel.Factory
@@ -69,7 +69,7 @@ class CommonDocumentsFragment : BaseFragment<CommonDocumentsState, ChainDocsView
         if (nameRef == "contract") {
             CyreFenBottomSheet().apply {
                 arguments = bundleOf("PUBLIC_OFFERS_DOCUMENTS_ARGS" to cyreFenDocuments.toArrayList())
-            }.show(childFragmentManager)
+            }.showDialog(fm = childFragmentManager)
         } else if (url.endsWith(".pdf")) {
             viewModel.openDocument(url, name)
         } else {
