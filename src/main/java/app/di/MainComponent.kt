@@ -221,7 +221,7 @@ import ru.galvofen.lifestyle.presentation.clubs.details.ClubDetailsFragment
 import ru.galvofen.lifestyle.presentation.clubs.details.ClubDetailsViewModel
 import ru.galvofen.lifestyle.presentation.clubs.root.ClubsRootFragment
 import ru.galvofen.lifestyle.presentation.documents.CommonDocumentsFragment
-import ru.galvofen.lifestyle.presentation.documents.CommonDocumentsViewModel
+import ru.galvofen.lifestyle.presentation.documents.ChainDocsViewModel
 import ru.galvofen.lifestyle.presentation.documents.DocumentsFragment
 import ru.galvofen.lifestyle.presentation.documents.DocumentsViewModel
 import ru.galvofen.lifestyle.presentation.favorites.FavoritesFragment
@@ -912,7 +912,9 @@ class MainComponent(
 
                     101 -> ProfileBasicDataViewModel(
                         AppComponent.userInteractor(singleton),
-                        DataUseCase(13, singleton.userRepository()),
+                        app.domain.user.DeleteUserProfileUseCase(
+                            singleton.retrofitProvider.get().create(app.network.user.DeleteProfileApi::class.java)
+                        ),
                         singleton.analyticsSenderProvider.get()
                     )
 
@@ -1288,7 +1290,7 @@ class MainComponent(
     val clubsRootViewModelProvider: SwitchingProvider<ClubsRootViewModel> =
         SwitchingProvider(singletonComponent, this, 78)
 
-    val commonDocumentsFactoryProvider: dagger.internal.Provider<CommonDocumentsViewModel.Factory> =
+    val commonDocumentsFactoryProvider: dagger.internal.Provider<ChainDocsViewModel.Factory> =
         Providers.cached(singletonComponent, this, 79)
 
     val documentsFactoryProvider: dagger.internal.Provider<DocumentsViewModel.Factory> =
