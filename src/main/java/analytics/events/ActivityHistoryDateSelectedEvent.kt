@@ -12,7 +12,7 @@ data class ActivityHistoryDateSelectedEvent(
     val selectedPeriod: Pair<LocalDate, LocalDate>
 ) : NamedParams(
     name = "ActivityHistoryDateSelected",
-    paramsMap = mapOf(
+    params = mapOf(
         "start_date" to selectedPeriod.first.format(DateTimeFormattingUtils.createFormatter(DatePattern.DAY_MONTH_YEAR_PATTERN)),
         "finish_date" to selectedPeriod.second.format(DateTimeFormattingUtils.createFormatter(DatePattern.DAY_MONTH_YEAR_PATTERN))
     )

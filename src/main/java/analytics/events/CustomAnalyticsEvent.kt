@@ -7,5 +7,5 @@ import app.common.params.NamedParams
  */
 class CustomAnalyticsEvent(name: String, paramsMap: Map<String, Any>) : NamedParams(
     name = name,
-    paramsMap = paramsMap
+    params = paramsMap
 )

@@ -169,6 +169,16 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                 new formatting.DateFormatter());
     }
 
+    /**
+     * The InBody data source (tests, reports, key) over InBodyApi, built anew on each call, as
+     * MainComponent's InBody view model reads it.
+     */
+    public app.domain.inbody.InBodyDataSource inBodyReportsRepository() {
+        return new app.inbody.InBodyDataSourceImpl(
+                retrofitProvider.get().create(app.inbody.InBodyApi.class),
+                new formatting.DateFormatter());
+    }
+
     // Providers of memberships and cards (SwitchingProvider ids 900-999).
 
     private AppComponent(ApplicationContextModule applicationContextModuleParam) {

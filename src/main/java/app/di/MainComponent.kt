@@ -66,7 +66,7 @@ import handlers.NavigationHandler
 import home.HomeGlobalNavigator
 import home.HomeViewModel
 import app.inbody2.InBodyHistoryFragment
-import inbodyhistory.InBodyHistoryViewModel
+import app.inbody2.InBodyViewModel
 import app.notification.inject.InformationalNotificationsViewModel
 import interactors.DataInteractor
 import app.navigation2.observe
@@ -173,7 +173,7 @@ import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.distance.Sy
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.duration.DurationPickerBottomSheet
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.duration.DurationPickerViewModel
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.objectivepromotion.WelbeLiaPromotionFragment
-import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.objectivepromotion.WelbeLiaPromotionViewModel
+import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.objectivepromotion.ObjectivePromotionViewModel
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivity.UserSelfActivityFragment
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivity.UserSelfActivityViewModel
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.elratro.ElraTroFragment
@@ -329,7 +329,6 @@ import storage.StorageUseCase
 import storedvalues.StoredFlagUseCase
 import storedvalues.StoredValueUseCase
 import support.Checks
-import androidx.navigation.ActionOnlyNavDirections
 import support.NavigationCallback
 import support.RegistrationInteractor
 import app.tinkoff.TinkoffConditionsViewModel
@@ -837,13 +836,13 @@ class MainComponent(
                     // Ids 94 and 96 build identical use cases of the user's objectives over
                     // WelbeLiaApi (GET profile/objectives), each call anew.
                     94 -> AboutObjectivesViewModel(
-                        app.objectives.GetUserObjectivesUseCaseImpl(app.club.WelbeLiaSource(singleton.retrofitProvider.get().create(app.welbelia.WelbeLiaApi::class.java))),
+                        app.objectives.GetUserObjectivesUseCaseImpl(app.objectives.UserObjectivesRepository(singleton.retrofitProvider.get().create(app.welbelia.WelbeLiaApi::class.java))),
                         singleton.analyticsSenderProvider.get()
                     )
 
                     95 -> ObjectiveDetailsFactoryImpl(this)
                     96 -> ObjectiveListViewModel(
-                        app.objectives.GetUserObjectivesUseCaseImpl(app.club.WelbeLiaSource(singleton.retrofitProvider.get().create(app.welbelia.WelbeLiaApi::class.java))),
+                        app.objectives.GetUserObjectivesUseCaseImpl(app.objectives.UserObjectivesRepository(singleton.retrofitProvider.get().create(app.welbelia.WelbeLiaApi::class.java))),
                         singleton.analyticsSenderProvider.get()
                     )
 
@@ -992,10 +991,10 @@ class MainComponent(
                         singleton.clockProvider.get()
                     )
 
-                    // Both use cases wrap inBodyReportsRepository(), with leading numbers 5 and 2.
-                    127 -> InBodyHistoryViewModel(
-                        DataMapper(5, singleton.inBodyReportsRepository()),
-                        DataUseCase(2, singleton.inBodyReportsRepository()),
+                    // Both use cases (the InBody key and the list of tests) wrap inBodyReportsRepository().
+                    127 -> InBodyViewModel(
+                        app.domain.inbody.GetInBodyKeyUseCase(singleton.inBodyReportsRepository()),
+                        app.domain.inbody.GetInBodyListUseCase(singleton.inBodyReportsRepository()),
                         singleton.analyticsSenderProvider.get()
                     )
 
@@ -1017,14 +1016,14 @@ class MainComponent(
 
                     131 -> StatisticsOnboardingViewModel(
                         td.UpdateStatisticsOnboardingShownUseCaseImpl(singleton.connectivityMonitor.get()),
-                        td.UpdateStatisticsOnboardingShownUseCaseImpl(singleton.localStorageProvider.get()),
                         singleton.analyticsSenderProvider.get()
                     )
 
                     132 -> {
                         val globalNavigation = singleton.globalNavigationProvider.get()
                         val viewModel = UserActivityRootViewModel()
-                        NavigationBinder.bind(viewModel, globalNavigation, ActionOnlyNavDirections(13, viewModel))
+                        // Every global navigation event is repeated as NavigationModule (as id 122).
+                        viewModel.observe(globalNavigation) { viewModel.postEvent(app.navigation2.NavigationModule) }
                         viewModel
                     }
 
@@ -1160,7 +1159,7 @@ class MainComponent(
     val durationPickerFactoryProvider: dagger.internal.Provider<DurationPickerViewModel.Factory> =
         Providers.cached(singletonComponent, this, 35)
 
-    val welbeLiaPromotionFactoryProvider: dagger.internal.Provider<WelbeLiaPromotionViewModel.Factory> =
+    val welbeLiaPromotionFactoryProvider: dagger.internal.Provider<ObjectivePromotionViewModel.Factory> =
         Providers.cached(singletonComponent, this, 36)
 
     val userSelfActivityFactoryProvider: dagger.internal.Provider<UserSelfActivityViewModel.Factory> =
@@ -1328,7 +1327,7 @@ class MainComponent(
     val aboutObjectivesViewModelProvider: SwitchingProvider<AboutObjectivesViewModel> =
         SwitchingProvider(singletonComponent, this, 94)
 
-    val objectiveDetailsFactoryProvider: dagger.internal.Provider<ObjectiveDetailsViewModel.Factory> =
+    val objectiveDetailsFactoryProvider: dagger.internal.Provider<ObjectiveDetailsViewModel.ObjectiveDetailsViewModelFactory> =
         Providers.cached(singletonComponent, this, 95)
 
     val objectiveListViewModelProvider: SwitchingProvider<ObjectiveListViewModel> =
@@ -1430,7 +1429,7 @@ class MainComponent(
     val userActivityHistoryViewModelProvider: SwitchingProvider<UserActivityHistoryViewModel> =
         SwitchingProvider(singletonComponent, this, 126)
 
-    val inBodyHistoryViewModelProvider: SwitchingProvider<InBodyHistoryViewModel> =
+    val inBodyHistoryViewModelProvider: SwitchingProvider<InBodyViewModel> =
         SwitchingProvider(singletonComponent, this, 127)
 
     val inBodyReportFactoryProvider: dagger.internal.Provider<InBodyPresenter.Factory> =

@@ -1,26 +1,28 @@
 package app.di;
 
-import app.core.LazyComputeCache;
+import app.objectives.UpdateUserObjectiveUseCase;
+import app.objectives.UserObjectivesRepository;
+import app.welbelia.WelbeLiaApi;
 import ru.galvofen.lifestyle.presentation.objective.details.ObjectiveDetailsViewModel;
 import ru.galvofen.lifestyle.presentation.objective.model.WelbeLiaDataUi;
 
-public final class ObjectiveDetailsFactoryImpl implements ObjectiveDetailsViewModel.Factory {
-    public final ViewModelComponent.SwitchingProvider switchingProvider;
+public final class ObjectiveDetailsFactoryImpl implements ObjectiveDetailsViewModel.ObjectiveDetailsViewModelFactory {
 
-    public ObjectiveDetailsFactoryImpl(ViewModelComponent.SwitchingProvider switchingProvider) {
-        this.switchingProvider = switchingProvider;
+    public final MainComponent.SwitchingProvider componentProvider;
+
+    public ObjectiveDetailsFactoryImpl(MainComponent.SwitchingProvider componentProvider) {
+        this.componentProvider = componentProvider;
     }
 
     /**
-     * Builds the details view model around the given objective. A new LazyComputeCache is made per
-     * call from token storage and the booking service, so view models never share a cache
-     * instance.
+     * Builds the details view model around the given objective. Each call makes its own update
+     * use case over WelbeLiaApi (PUT profile/objectives), so view models never share one.
      */
     @Override
     public ObjectiveDetailsViewModel create(WelbeLiaDataUi welbeLiaDataUi) {
-        AppComponent appComponent = switchingProvider.appComponent;
-        LazyComputeCache computeCache = new LazyComputeCache(6, appComponent.provideTokenStorage(), appComponent.provideBookingService());
-        AppComponent appComponent2 = switchingProvider.appComponent;
-        return new ObjectiveDetailsViewModel(welbeLiaDataUi, computeCache, appComponent2.keyValueStore.get(), appComponent2.analyticsSender.get());
+        AppComponent appComponent = componentProvider.singletonComponent;
+        UpdateUserObjectiveUseCase updateUseCase = new UpdateUserObjectiveUseCase(
+                new UserObjectivesRepository(appComponent.retrofitProvider.get().create(WelbeLiaApi.class)));
+        return new ObjectiveDetailsViewModel(welbeLiaDataUi, updateUseCase, appComponent.resourcesProvider.get(), appComponent.analyticsSenderProvider.get());
     }
 }

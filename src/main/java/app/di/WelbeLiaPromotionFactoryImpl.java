@@ -1,8 +1,10 @@
 package app.di;
 
-import app.markers.PlaceholderMarker;
-import app.objectives.WelbeLiaDependencies;
-import promotion.ObjectivePromotionParams;
+import app.objectives.UpdateUserObjectiveUseCase;
+import app.objectives.UserObjectivesRepository;
+import app.welbelia.WelbeLiaApi;
+import selfactivity2.SelfActivityNavigator;
+import selfactivity3.UserSelfActivityObjective;
 
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.objectivepromotion.ObjectivePromotionViewModel;
 
@@ -15,21 +17,18 @@ public final class WelbeLiaPromotionFactoryImpl implements ObjectivePromotionVie
     }
 
     /**
-     * WelbeLiaDependencies is assembled here exactly as in UserSelfActivityFactoryImpl, so a change
-     * to its inputs belongs in both places to keep the two screens alike. PlaceholderMarker is new
-     * per call.
+     * The objective update use case (over WelbeLiaApi) and the self-activity navigator are new per
+     * call; the analytics sender comes from its provider.
      */
     @Override
-    public final ObjectivePromotionViewModel create(ObjectivePromotionParams params) {
+    public final ObjectivePromotionViewModel create(UserSelfActivityObjective params) {
+        AppComponent appComponent = componentProvider.singletonComponent;
         return new ObjectivePromotionViewModel(
                 params,
-                new WelbeLiaDependencies(
-                        componentProvider.singletonComponent.provideBookingService(),
-                        componentProvider.singletonComponent.provideProviderHub(),
-                        componentProvider.singletonComponent.userRepository.get()
-                ),
-                new PlaceholderMarker(),
-                componentProvider.singletonComponent.analyticsSender.get()
+                new UpdateUserObjectiveUseCase(
+                        new UserObjectivesRepository(appComponent.retrofitProvider.get().create(WelbeLiaApi.class))),
+                new SelfActivityNavigator(appComponent.analyticsSenderProvider.get()),
+                appComponent.analyticsSenderProvider.get()
         );
     }
 }

@@ -2,11 +2,11 @@ package app.inbody2
 
 import analytics.events.CustomAnalyticsEvent
 import androidx.lifecycle.viewModelScope
-import app.club.DispatchHandler
+import app.domain.inbody.GetInBodyListUseCase
 import inbody.InBodyInfoListDetails
 import inbody.toInBodyInfo
 import app.routing.NavigationRouter
-import app.worldclass.documents.ModelMapper
+import app.domain.inbody.GetInBodyKeyUseCase
 import events5.ViewState
 import inbody.InBodyChip
 import kotlinx.coroutines.flow.onCompletion
@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 import ui.base.StatefulViewModel
 
 class InBodyViewModel(
-    val inBodyKeyUseCase: ModelMapper,
-    val inBodyListUseCase: DispatchHandler,
+    val inBodyKeyUseCase: GetInBodyKeyUseCase,
+    val inBodyListUseCase: GetInBodyListUseCase,
     private val analyticsSender: NavigationRouter
 ) : StatefulViewModel<ViewState>() {
 
@@ -75,8 +75,8 @@ class InBodyViewModel(
                             val firstInBody = inBodyList.first()
                             analyticsSender.addDestinationListener(
                                 CustomAnalyticsEvent(
-                                    event = "analyzeBody",
-                                    eventParams = mapOf(
+                                    name = "analyzeBody",
+                                    paramsMap = mapOf(
                                         "gymName" to firstInBody.gymName,
                                         "gymId" to firstInBody.gymId
                                     )
@@ -121,10 +121,10 @@ class InBodyViewModel(
                             }
                         }
                         if (needDetermineLayout) {
-                            eventBus.addEvent(InBodyEvent.DetermineLayoutEvent.DETERMINE_LAYOUT)
+                            eventBus.addEvent(InBodyEvent.DetermineLayout)
                         }
                         if (needScrollLayout) {
-                            eventBus.addEvent(InBodyEvent.ScrollLayoutEvent.SCROLL_LAYOUT)
+                            eventBus.addEvent(InBodyEvent.ScrollLayout)
                         }
                     }
                     result.exceptionOrNull()?.let { error ->
@@ -157,7 +157,7 @@ class InBodyViewModel(
         }
 
         if (selectedChip.id == "NewTest") {
-            eventBus.addEvent(InBodyEvent.DetermineLayoutEvent.DETERMINE_LAYOUT)
+            eventBus.addEvent(InBodyEvent.DetermineLayout)
         }
 
         if (selectedChip.id == "History") {
@@ -166,7 +166,7 @@ class InBodyViewModel(
             if (needScrollLayout){
                 loadInBodyList(needDetermineLayout = true)
             } else {
-                eventBus.addEvent(InBodyEvent.DetermineLayoutEvent.DETERMINE_LAYOUT)
+                eventBus.addEvent(InBodyEvent.DetermineLayout)
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.objectives
 
 import app.auth.AuthDataSource
-import app.club.WelbeLiaSource
 import app.core.ProviderHub
 
 /**
@@ -10,7 +9,7 @@ import app.core.ProviderHub
  */
 class WelbeLiaDependencies(
 
-  val dispatcher: WelbeLiaSource,
+  val dispatcher: UserObjectivesRepository,
 
   val api: ProviderHub,
 

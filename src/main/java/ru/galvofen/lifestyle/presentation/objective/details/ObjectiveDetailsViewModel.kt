@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.presentation.objective.details
 
-import app.core.LazyComputeCache
+import app.objectives.UpdateUserObjectiveUseCase
 import app.events5.AppEventSource
 import app.routing.NavigationRouter
 import app.objective.details.ObjectiveDetailsScreenState
@@ -16,8 +16,8 @@ import ui.base.StatefulViewModel
  */
 class ObjectiveDetailsViewModel @AssistedInject constructor(
     @Assisted private val objective: WelbeLiaDataUi,
-    private val objectiveRepository: LazyComputeCache,
-    private val appEvents: AppEventSource,
+    internal val objectiveRepository: UpdateUserObjectiveUseCase,
+    internal val appEvents: AppEventSource,
     private val analyticsSender: NavigationRouter,
 ) : StatefulViewModel<ObjectiveDetailsScreenState>() {
 

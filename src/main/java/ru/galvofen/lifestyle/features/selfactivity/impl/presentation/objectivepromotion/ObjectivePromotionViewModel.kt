@@ -4,10 +4,9 @@ import ui.base.StatefulViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import app.analytics.events.ActivityFilterSelectedEvent
-import app.markers.PlaceholderMarker
-import navigation.Navigator
-import app.objectives.WelbeLiaDependencies
+import app.analytics.events2.ClubsScreenEvent
+import selfactivity.SelfActivityNavigation
+import app.objectives.UpdateUserObjectiveUseCase
 import app.promotion.ObjectivePromotionState
 import app.routing.NavigationRouter
 import selfactivity3.UserSelfActivityObjective
@@ -21,27 +20,26 @@ class ObjectivePromotionViewModel @AssistedInject constructor(
 
     // интерактор
 
-    private val interactor: WelbeLiaDependencies,
+    private val interactor: UpdateUserObjectiveUseCase,
 
     // маркер навигации
 
-    marker: PlaceholderMarker,
+    marker: SelfActivityNavigation,
 
     // отслеживание событий
 
-    override val analyticsSender: NavigationRouter
+    private val analyticsSender: NavigationRouter
 
 ) : StatefulViewModel<ObjectivePromotionState>() {
 
     /**
-     * Assigning the marker to a Navigator field compiles only because PlaceholderMarker is a
-     * Navigator subtype.
+     * The navigation marker is the self-activity screens' navigation, kept as the navigator.
      */
-    private val navigator: Navigator = marker
+    private val navigator: SelfActivityNavigation = marker
 
     // фабрика для создания вью модели через AssistedInject
     @AssistedFactory
-    internal interface Factory {
+    interface Factory {
 
         // Создание новой вью модели
         fun create(params: UserSelfActivityObjective): ObjectivePromotionViewModel
@@ -53,12 +51,15 @@ class ObjectivePromotionViewModel @AssistedInject constructor(
      * normal state.
      */
     override fun createInitialState() = ObjectivePromotionState(isLoading = false)
+
+    override fun getAnalytics(): NavigationRouter = analyticsSender
+
     /**
      * Each onStart call reports the screen event under the name PromoGoalScreen with no extra
      * parameters.
      */
     override fun onStart() {
         // PromoGoalScreen - экран промо постановки цели
-        analyticsSender.addDestinationListener(ActivityFilterSelectedEvent("PromoGoalScreen", emptyMap()))
+        analyticsSender.addDestinationListener(ClubsScreenEvent("PromoGoalScreen", emptyMap()))
     }
 }
