@@ -1,8 +1,9 @@
 package app.di;
 
-import core.RepositoryAdapter;
-import documents.DocumentsProvider;
-import formatting.DateFormatterFactory;
+import app.domain.inbody.DeleteInBodyInfoUseCase;
+import app.domain.inbody.GetInBodyInfoDetailsUseCase;
+import app.inbody.InBodyApi;
+import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils;
 
 import ru.galvofen.lifestyle.presentation.useractivity.inbody.InBodyPresenter;
 
@@ -15,17 +16,18 @@ public final class InBodyReportFactoryImpl implements InBodyPresenter.Factory {
     }
 
     /**
-     * The id is passed on unchecked. The trainer repository is requested twice through
-     * mainComponent, once for each wrapper, rather than fetched once and handed to both.
+     * The id is passed on unchecked. The report and delete use cases are new per call, over the
+     * InBody data source and InBodyApi.
      */
     @Override
     public final InBodyPresenter get(String id) {
+        AppComponent appComponent = componentProvider.singletonComponent;
         return new InBodyPresenter(
                 id,
-                new RepositoryAdapter(4, componentProvider.mainComponent.singletonComponent.provideTrainerRepository()),
-                new DocumentsProvider(2, componentProvider.mainComponent.singletonComponent.provideTrainerRepository()),
-                new DateFormatterFactory(),
-                componentProvider.singletonComponent.analyticsSender.get()
+                new GetInBodyInfoDetailsUseCase(appComponent.inBodyReportsRepository()),
+                new DeleteInBodyInfoUseCase(appComponent.retrofitProvider.get().create(InBodyApi.class)),
+                DateTimeFormattingUtils.INSTANCE,
+                appComponent.analyticsSenderProvider.get()
         );
     }
 }

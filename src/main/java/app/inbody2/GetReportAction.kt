@@ -79,8 +79,8 @@ class GetReportAction(
             }
             // On failure only error changes, so any report loaded by an earlier emission stays in
             // state.
-            result.exceptionOrNull()?.let {
-                viewModel.updateState { copy(error = it) }
+            result.exceptionOrNull()?.let { error ->
+                viewModel.updateState { copy(error = error) }
             }
 
         }

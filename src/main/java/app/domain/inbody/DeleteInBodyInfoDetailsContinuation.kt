@@ -1,13 +1,12 @@
 package app.domain.inbody
 
-import app.inbody.InBodyDataSourceImpl
-import documents.DocumentsProvider
+import app.inbody.InBodyApi
 import kotlinx.coroutines.flow.flow
 
 /**
  * The delete runs first, so success is emitted only if it returns. A throw reaches the collector.
  */
-fun executeDeleteInBodyInfoDetails(useCase : DocumentsProvider, key: String) = flow {
-    (useCase.value as InBodyDataSourceImpl).api.deleteInBodyInfoDetails(key)
+fun executeDeleteInBodyInfoDetails(api : InBodyApi, key: String) = flow {
+    api.deleteInBodyInfo(key)
     emit(Result.success(Unit))
 }

@@ -1,40 +1,38 @@
 package ru.galvofen.lifestyle.presentation.useractivity.inbody
 
-import analytics.EventLogger
+import app.routing.NavigationRouter
 import androidx.lifecycle.viewModelScope
-import app.core.ServiceAdapter
-import documents.DocumentsProvider
-import formatting.DateFormatterFactory
-import formatting.DateFormatterSource
+import app.domain.inbody.DeleteInBodyInfoUseCase
+import app.domain.inbody.GetInBodyInfoDetailsUseCase
+import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils
 import kotlinx.coroutines.launch
 import app.inbody2.GetReportAction
 import app.inbody2.InBodyReportScreenState
-import events5.ViewState
 import ui.base.StatefulViewModel
 
 class InBodyPresenter(
-    private val userId: String,
-    private val repository: ServiceAdapter,
-    private val router: DocumentsProvider,
-    interactor: DateFormatterFactory,
-    analyticsSender: EventLogger
-) : StatefulViewModel<ViewState>() {
+    internal val userId: String,
+    internal val repository: GetInBodyInfoDetailsUseCase,
+    internal val router: DeleteInBodyInfoUseCase,
+    interactor: DateTimeFormattingUtils,
+    private val analyticsSender: NavigationRouter
+) : StatefulViewModel<InBodyReportScreenState>() {
 
-    private val interactor: DateFormatterSource = interactor
+    internal val dateTimeFormatter: DateTimeFormattingUtils = interactor
 
-    override fun getAnalytics(): EventLogger = analyticsSender
+    override fun getAnalytics(): NavigationRouter = analyticsSender
 
     init {
         // Loading starts as soon as the presenter is built, before any view observes its state.
         load()
     }
 
-    override fun createInitialState(): ViewState = InBodyReportScreenState(false, null, null)
+    override fun createInitialState(): InBodyReportScreenState = InBodyReportScreenState(false, null, null)
 
-    override fun load() {
+    fun load() {
         // Runs in viewModelScope, so the report request is cancelled when the presenter is
         // cleared.
-        viewModelScope.launch(block = GetReportAction(this, null))
+        viewModelScope.launch { GetReportAction(this@InBodyPresenter)() }
     }
 
     /**
