@@ -18,6 +18,9 @@ fun <T> handleUiEvent(fragment: T, event: UiEvent, navController: NavController?
 fun <T> T.handleCommonEvent(event: UiEvent, navController: NavController? = null) where T : Fragment, T : ErrorDialogListener =
     handleEvent(event, navController)
 
+fun <T> T.handleDefaultEvent(event: UiEvent, navController: NavController? = null) where T : Fragment, T : ErrorDialogListener =
+    handleEvent(event, navController)
+
 @JvmName("handleCommonEventOf")
 fun <T> handleCommonEvent(fragment: T, event: UiEvent, navController: NavController?) where T : Fragment, T : ErrorDialogListener =
     fragment.handleEvent(event, navController)

@@ -1489,7 +1489,7 @@ class MainComponent(
     }
 
     override fun inject(fragment: AboutObjectivesFragment) {
-        fragment.viewModelProvider = aboutObjectivesViewModelProvider
+        fragment.viewModelFactory = aboutObjectivesViewModelProvider
     }
 
     override fun injectEmailCodeFragment(fragment: EmailCodeFragment) {

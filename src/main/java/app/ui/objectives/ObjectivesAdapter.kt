@@ -6,7 +6,6 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.core2.NavigationHelper
 import guidance.GuidanceItem
 import ru.galvofen.lifestyle.databinding.ItemAboutObjectiveBinding
 import ru.galvofen.lifestyle.databinding.ItemAboutObjectiveHintBinding
@@ -60,7 +59,7 @@ class ObjectivesAdapter(diffCallback: DiffUtil.ItemCallback<GuidanceItem>) :
                 val objective = item.objective
 
                 binding.objectiveColorsView.setCircleColors(
-                    NavigationHelper.parseColors(objective.color)
+                    listOf(objective.color)
                 )
 
                 binding.nameText.apply {

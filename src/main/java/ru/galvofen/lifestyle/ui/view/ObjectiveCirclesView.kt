@@ -37,6 +37,7 @@ class ObjectiveCirclesView(context: Context, attrs: AttributeSet?) : View(contex
         }
 
     var circleColors: List<String> = listOf()
+        @JvmName("updateCircleColors")
         set(value) {
             field = value
             // Strings that Color.parseColor rejects are logged and dropped. The drawn count can
@@ -50,6 +51,13 @@ class ObjectiveCirclesView(context: Context, attrs: AttributeSet?) : View(contex
                 }
             }
         }
+
+    /**
+     * The adapters' form of setting circleColors.
+     */
+    fun setCircleColors(colors: List<String>) {
+        circleColors = colors
+    }
 
     /**
      * True only when at least one colour parsed, not merely when circleColors is non-empty.

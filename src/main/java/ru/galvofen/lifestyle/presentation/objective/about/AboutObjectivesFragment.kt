@@ -9,6 +9,7 @@ import javax.inject.Provider
 import events.UiEvent
 import state.StateHolder
 import app.ui.objectives.AboutObjectivesScreenState
+import app.ui.objectives.ObjectiveDiffCallback
 import app.ui.objectives.ObjectivesAdapter
 import app.ui.objectives.ObjectivesBaseFragment
 import app.ui.objectives.ObjectivesViewModel
@@ -37,7 +38,7 @@ class AboutObjectivesFragment : ObjectivesBaseFragment() {
      * Created with the fragment rather than the view, so the same adapter is reattached when the
      * view is recreated.
      */
-    private val objectivesAdapter = ObjectivesAdapter(ObjectivesAdapter.ObjectiveDiffCallback())
+    private val objectivesAdapter = ObjectivesAdapter(ObjectiveDiffCallback())
 
     override val stateHolder: StateHolder<AboutObjectivesScreenState> =
         StateHolder.StateBinderBuilder<AboutObjectivesScreenState>().apply {
@@ -67,7 +68,7 @@ class AboutObjectivesFragment : ObjectivesBaseFragment() {
             }
             objectivesRecycler.adapter = objectivesAdapter
             // Only the first value is converted from dp; the other values are passed unconverted.
-            objectivesRecycler.addItemDecoration(EdgePaddingDecoration(20.dp, 0, 0, 13, 0))
+            objectivesRecycler.addItemDecoration(EdgePaddingDecoration(20.dp, 0, 0, 13))
             // No item animator, so submitList updates are not animated.
             objectivesRecycler.itemAnimator = null
         }
