@@ -61,7 +61,7 @@ import handlers.NavigationHandler
 import home.HomeGlobalNavigator
 import home.HomeViewModel
 import app.inbody2.InBodyHistoryFragment
-import inbodyhistory.InBodyHistoryViewModel
+import app.inbody2.InBodyViewModel
 import app.notification.inject.InformationalNotificationsViewModel
 import interactors.DataInteractor
 import app.navigation2.observe
@@ -165,7 +165,7 @@ import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.distance.Sy
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.duration.DurationPickerBottomSheet
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.duration.DurationPickerViewModel
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.objectivepromotion.WelbeLiaPromotionFragment
-import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.objectivepromotion.WelbeLiaPromotionViewModel
+import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.objectivepromotion.ObjectivePromotionViewModel
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivity.UserSelfActivityFragment
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivity.UserSelfActivityViewModel
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.elratro.ElraTroFragment
@@ -317,7 +317,6 @@ import fragment.onboarding.StatisticsOnboardingViewModel
 import storedvalues.StoredFlagUseCase
 import storedvalues.StoredValueUseCase
 import support.Checks
-import androidx.navigation.ActionOnlyNavDirections
 import support.NavigationCallback
 import app.tinkoff.TinkoffConditionsViewModel
 import telnomex.TorvaNoViewModel
@@ -843,13 +842,13 @@ class MainComponent(
                     // Ids 94 and 96 build identical use cases of the user's objectives over
                     // WelbeLiaApi (GET profile/objectives), each call anew.
                     94 -> AboutObjectivesViewModel(
-                        app.objectives.GetUserObjectivesUseCaseImpl(app.club.WelbeLiaSource(singleton.retrofitProvider.get().create(app.welbelia.WelbeLiaApi::class.java))),
+                        app.objectives.GetUserObjectivesUseCaseImpl(app.objectives.UserObjectivesRepository(singleton.retrofitProvider.get().create(app.welbelia.WelbeLiaApi::class.java))),
                         singleton.analyticsSenderProvider.get()
                     )
 
                     95 -> ObjectiveDetailsFactoryImpl(this)
                     96 -> ObjectiveListViewModel(
-                        app.objectives.GetUserObjectivesUseCaseImpl(app.club.WelbeLiaSource(singleton.retrofitProvider.get().create(app.welbelia.WelbeLiaApi::class.java))),
+                        app.objectives.GetUserObjectivesUseCaseImpl(app.objectives.UserObjectivesRepository(singleton.retrofitProvider.get().create(app.welbelia.WelbeLiaApi::class.java))),
                         singleton.analyticsSenderProvider.get()
                     )
 
@@ -1000,10 +999,10 @@ class MainComponent(
                         singleton.clockProvider.get()
                     )
 
-                    // Both use cases wrap inBodyReportsRepository(), with leading numbers 5 and 2.
-                    127 -> InBodyHistoryViewModel(
-                        DataMapper(5, singleton.inBodyReportsRepository()),
-                        DataUseCase(2, singleton.inBodyReportsRepository()),
+                    // Both use cases (the InBody key and the list of tests) wrap inBodyReportsRepository().
+                    127 -> InBodyViewModel(
+                        app.domain.inbody.GetInBodyKeyUseCase(singleton.inBodyReportsRepository()),
+                        app.domain.inbody.GetInBodyListUseCase(singleton.inBodyReportsRepository()),
                         singleton.analyticsSenderProvider.get()
                     )
 
@@ -1025,14 +1024,14 @@ class MainComponent(
 
                     131 -> StatisticsOnboardingViewModel(
                         td.UpdateStatisticsOnboardingShownUseCaseImpl(singleton.connectivityMonitor.get()),
-                        td.UpdateStatisticsOnboardingShownUseCaseImpl(singleton.localStorageProvider.get()),
                         singleton.analyticsSenderProvider.get()
                     )
 
                     132 -> {
                         val globalNavigation = singleton.globalNavigationProvider.get()
                         val viewModel = UserActivityRootViewModel()
-                        NavigationBinder.bind(viewModel, globalNavigation, ActionOnlyNavDirections(13, viewModel))
+                        // Every global navigation event is repeated as NavigationModule (as id 122).
+                        viewModel.observe(globalNavigation) { viewModel.postEvent(app.navigation2.NavigationModule) }
                         viewModel
                     }
 
@@ -1168,7 +1167,7 @@ class MainComponent(
     val durationPickerFactoryProvider: dagger.internal.Provider<DurationPickerViewModel.Factory> =
         Providers.cached(singletonComponent, this, 35)
 
-    val welbeLiaPromotionFactoryProvider: dagger.internal.Provider<WelbeLiaPromotionViewModel.Factory> =
+    val welbeLiaPromotionFactoryProvider: dagger.internal.Provider<ObjectivePromotionViewModel.Factory> =
         Providers.cached(singletonComponent, this, 36)
 
     val userSelfActivityFactoryProvider: dagger.internal.Provider<UserSelfActivityViewModel.Factory> =
@@ -1336,7 +1335,7 @@ class MainComponent(
     val aboutObjectivesViewModelProvider: SwitchingProvider<AboutObjectivesViewModel> =
         SwitchingProvider(singletonComponent, this, 94)
 
-    val objectiveDetailsFactoryProvider: dagger.internal.Provider<ObjectiveDetailsViewModel.Factory> =
+    val objectiveDetailsFactoryProvider: dagger.internal.Provider<ObjectiveDetailsViewModel.ObjectiveDetailsViewModelFactory> =
         Providers.cached(singletonComponent, this, 95)
 
     val objectiveListViewModelProvider: SwitchingProvider<ObjectiveListViewModel> =
@@ -1438,7 +1437,7 @@ class MainComponent(
     val userActivityHistoryViewModelProvider: SwitchingProvider<UserActivityHistoryViewModel> =
         SwitchingProvider(singletonComponent, this, 126)
 
-    val inBodyHistoryViewModelProvider: SwitchingProvider<InBodyHistoryViewModel> =
+    val inBodyHistoryViewModelProvider: SwitchingProvider<InBodyViewModel> =
         SwitchingProvider(singletonComponent, this, 127)
 
     val inBodyReportFactoryProvider: dagger.internal.Provider<InBodyPresenter.Factory> =
@@ -1498,7 +1497,7 @@ class MainComponent(
     }
 
     override fun inject(fragment: AboutObjectivesFragment) {
-        fragment.viewModelProvider = aboutObjectivesViewModelProvider
+        fragment.viewModelFactory = aboutObjectivesViewModelProvider
     }
 
     override fun injectEmailCodeFragment(fragment: EmailCodeFragment) {
