@@ -107,5 +107,7 @@ public abstract class AppFragmentComponent implements
     review.feedback.ReviewSheetInjector,
     schedule.ScheduleContainerFragmentInjector,
     schedule.ScheduleFragmentInjector,
+    scheduleinfo.ScheduleInfoFragmentInjector,
+    schedulesearch.ScheduleSearchFragmentInjector,
     serviceset.directions.tab.FragmentInjector,
     webview.WebViewFragmentInjector {}

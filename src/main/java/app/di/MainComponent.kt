@@ -329,7 +329,6 @@ import storedvalues.StoredFlagUseCase
 import storedvalues.StoredValueUseCase
 import support.Checks
 import androidx.navigation.ActionOnlyNavDirections
-import support.NavigationCallback
 import support.RegistrationInteractor
 import app.tinkoff.TinkoffConditionsViewModel
 import telnomex.TorvaNoViewModel
@@ -937,7 +936,9 @@ class MainComponent(
                     105 -> {
                         val globalNavigation = singleton.globalNavigationProvider.get()
                         val viewModel = ScheduleContainerViewModel()
-                        NavigationBinder.bind(viewModel, globalNavigation, NavigationCallback(4, viewModel))
+                        viewModel.observe(globalNavigation) { event ->
+                            if (event is app.navigation2.GlobalNavigationEvent.ScheduleEvent.Root) viewModel.postEvent(app.navigation2.NavigationModule)
+                        }
                         viewModel
                     }
 

@@ -1,0 +1,8 @@
+package scheduleinfo;
+
+/**
+ * Implemented by the fragment component, which writes ScheduleInfoFragment's members.
+ */
+public interface ScheduleInfoFragmentInjector {
+    void inject(ScheduleInfoFragment fragment);
+}
