@@ -136,6 +136,25 @@ sealed class GlobalNavigationEvent {
         }
 
         class Root : CatalogEvent()
+
+        /**
+         * Opens the catalog on the given services of a club (the booking's service sheet).
+         */
+        data class CatalogService(
+            val serviceIds: List<String>,
+            val gymId: String,
+            val sportType: ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.EvdeTor,
+            val activityTitle: String,
+            val isRent: Boolean,
+            val parentScreen: ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentParentScreen
+        ) : CatalogEvent()
+    }
+
+    /**
+     * Closes the screen on top; tied to no tab.
+     */
+    object BackEvent : GlobalNavigationEvent() {
+        override val tab: MainTabs? = null
     }
 
     sealed class DialogEvent : GlobalNavigationEvent() {

@@ -6,27 +6,30 @@ import analytics.ServiceClickEvent
 import androidx.lifecycle.viewModelScope
 import ui.base.StatefulViewModel
 import app.events5.AppEventSource
-import events.RecordServiceSelected
+import app.booking.BookingSelection
+import app.events5.emit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.navigation2.GlobalNavigation
 import app.navigation2.GlobalNavigationEvent
-import resources.R
+import app.resources3.StringIds
 import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentParentScreen
 import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.EvdeTor
 import ru.galvofen.lifestyle.features.booking.impl.presentation.service.params.ServicesParams
-import ru.galvofen.lifestyle.ui.view.ChipDataUi
+import ru.galvofen.lifestyle.ui.view.ChipData as ChipDataUi
 import servicestate.ServicesUiState
 import util.toUidList
 
 class ServicesViewModel(
     private val params: ServicesParams,
     private val appEvents: AppEventSource,
-    override val analyticsSender: NavigationRouter,
+    val analyticsSender: NavigationRouter,
     private val globalNavigation: GlobalNavigation,
 ) : StatefulViewModel<ServicesUiState>() {
     var searchJob: Job? = null
+
+    override fun getAnalytics(): NavigationRouter = analyticsSender
 
     init {
         // This is sent once per ViewModel, so it is not repeated when the sheet's view is
@@ -37,8 +40,8 @@ class ServicesViewModel(
     override fun createInitialState(): ServicesUiState {
         // Only the "-1" chip starts selected, so first { it.isSelected } below finds it. With no
         // selected chip, first would throw NoSuchElementException.
-        val all = ChipDataUi.Resource("0", R.string.objectives_user_objective, false)
-        val default = ChipDataUi.Resource("-1", R.string.objectives_filter_default, true)
+        val all = ChipDataUi.ResIdData(StringIds.objectives_user_objective, "0", false)
+        val default = ChipDataUi.ResIdData(StringIds.objectives_filter_default, "-1", true)
         val filters =
             listOf<ChipDataUi>(
                 default,
@@ -78,7 +81,7 @@ class ServicesViewModel(
             viewModelScope.launch {
                 // emit suspends, so the back event is posted only after the selection event has
                 // been delivered.
-                appEvents.emit(RecordServiceSelected(serviceId = id))
+                appEvents.emit(BookingSelection.ServiceSelected(serviceId = id))
                 globalNavigation.postEvent(GlobalNavigationEvent.BackEvent)
             }
     }
