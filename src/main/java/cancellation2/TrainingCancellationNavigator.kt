@@ -2,11 +2,11 @@ package cancellation2
 
 import android.os.Bundle
 import android.os.Parcelable
-import cancellation.TrainingCancellationNavigation
+import cancellation.TrainingCancellationNavigator as TrainingCancellationNavigation
 import events5.NavigationEvent
 import java.io.Serializable
 import app.layout.ViewIds
-import navigation3.slideNavOptions
+import app.navigation3.slideNavOptions
 import ru.galvofen.lifestyle.features.cancellation.api.domain.navigation.TrainingCancellationParams
 
 class TrainingCancellationNavigator() : TrainingCancellationNavigation {
@@ -32,7 +32,7 @@ class TrainingCancellationNavigator() : TrainingCancellationNavigation {
         }
 
         return NavigationEvent.NavigateToDestination(
-            destinationId = actionId,
+            resId = actionId,
             args = bundle,
             navOptions = slideNavOptions()
         )

@@ -1,9 +1,8 @@
 package schedule.details
 
-import flow.runSuspended
 import ru.galvofen.lifestyle.presentation.schedule.details.ScheduleDetailsViewModel
 
-private suspend fun ScheduleDetailsViewModel.getCityCode() {
+internal suspend fun ScheduleDetailsViewModel.getCityCode() {
     val city = trainingRepository.runSuspended(Unit)
 
     // Может возвращать null

@@ -1,21 +1,22 @@
 package ru.galvofen.lifestyle.presentation.schedule.details
 
-import app.account.data.AccountRepository
+import linkedaccount.ObserveLinkedAccountsUseCase
 import app.analytics.events.CalledClubEvent
 import app.analytics.events.SelroToCancelledEvent
 import androidx.lifecycle.viewModelScope
 import app.events6.CancelSelroToSuccessEvent
 import ui.base.StatefulViewModel
-import app.broadcast.navigation.BroadcastNavigatorImpl
 import cancellation.TrainingCancellationNavigator
-import core.FeedbackDataSourceHolder
-import app.core.ProviderHub
-import app.core.SessionsRemoteSource
+import catalog.GetSelectedCityUseCase
+import app.schedule.ReserveSelroToUseCase
+import app.schedule.GetCalendarSyncEnabledUseCase
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import schedule.details.ScheduleDetailsState
-import documents.DocumentsProvider
+import schedule.details.getCityCode
+import schedule.details.observeLinkedAccounts
+import app.schedule.EventServiceUseCase
 import app.events5.AppEventSource
 import app.ids.SequenceSource
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import mapping.toSelroToUi
-import navigation.BroadcastNavigator
+import broadcast.BroadcastNavigator
 import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.presentation.schedule.model.SelroToUi
 import schedule.PushServiceEvent
@@ -37,12 +38,12 @@ import analytics2.ClubCardEvent
  */
 internal class ScheduleDetailsViewModel @AssistedInject constructor(
     @Assisted private val selroTo: SelroToUi,
-    private val trainingRepository: FeedbackDataSourceHolder,
-    private val trainingMapper: AccountRepository,
-    private val cancelTrainingUseCase: ProviderHub,
-    private val bookingUseCase: SessionsRemoteSource,
-    private val subscribeUseCase: DocumentsProvider,
-    cancellationInteractor: BroadcastNavigatorImpl,
+    internal val trainingRepository: GetSelectedCityUseCase,
+    internal val trainingMapper: ObserveLinkedAccountsUseCase,
+    internal val cancelTrainingUseCase: ReserveSelroToUseCase,
+    internal val bookingUseCase: GetCalendarSyncEnabledUseCase,
+    private val subscribeUseCase: EventServiceUseCase,
+    cancellationInteractor: BroadcastNavigator,
     private val appEvents: AppEventSource,
     private val trainingCancellationEntryPoint: TrainingCancellationNavigator,
     idGenerator: SequenceSource,
@@ -61,7 +62,7 @@ internal class ScheduleDetailsViewModel @AssistedInject constructor(
     init {
         // Collected for the whole life of viewModelScope. Only CancelSelroToSuccessEvent is
         // handled, and all other events are ignored.
-        appEvents.events
+        appEvents.flow
             .onEach { event -> if (event is CancelSelroToSuccessEvent) onCancelSelroToSuccess(event) }
             .launchIn(viewModelScope)
         viewModelScope.launch {
@@ -72,9 +73,9 @@ internal class ScheduleDetailsViewModel @AssistedInject constructor(
         }
         // Logged once per instance. The type is sent lowercased, so a type named YOGA is sent as
         // "yoga".
-        analyticsSender.logEvent(CalledClubEvent(
-            pageName = "SelroToPage",
-            props = mapOf(
+        analyticsSender.logEvent(ClubCardEvent(
+            "SelroToPage",
+            mapOf(
                 SERVICE_NAME_KEY to selroTo.name,
                 GROUP_TRAINING_ID to selroTo.trainingId,
                 SERVICE_TYPE_KEY to selroTo.type.name.lowercase()
@@ -107,7 +108,7 @@ internal class ScheduleDetailsViewModel @AssistedInject constructor(
     }
 
     fun unsubscribeEvent(docId: String) {
-        analyticsSender.logEvent(CalledClubEvent())
+        analyticsSender.logEvent(ClubCardEvent("ButtonUnsubscribeEventStart", emptyMap()))
         updateState { this.copy(isLoadingEventService = true) }
         viewModelScope.launch {
             subscribeUseCase(
@@ -186,7 +187,7 @@ internal class ScheduleDetailsViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    interface ScheduleDetailsViewModelFactory {
+    interface Factory {
         fun create(selroTo: SelroToUi): ScheduleDetailsViewModel
     }
 
