@@ -1370,7 +1370,7 @@ class MainComponent(
     val scheduleFactoryProvider: dagger.internal.Provider<ScheduleViewModel.Factory> =
         dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 106))
 
-    val scheduleDetailsFactoryProvider: dagger.internal.Provider<ScheduleDetailsViewModel.Factory> =
+    internal val scheduleDetailsFactoryProvider: dagger.internal.Provider<ScheduleDetailsViewModel.Factory> =
         dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 107))
 
     val scheduleFiltersFactoryProvider: dagger.internal.Provider<ScheduleFiltersViewModel.Factory> =

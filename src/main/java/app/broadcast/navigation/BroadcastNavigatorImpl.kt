@@ -1,6 +1,6 @@
 package app.broadcast.navigation
 
-import analytics.NavigationRouterAnalytics
+import app.routing.NavigationRouter as NavigationRouterAnalytics
 import events5.ViewState
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -10,7 +10,6 @@ import app.navigation3.slideNavOptions
 import app.routing.NavigationRouter
 import broadcast.BroadcastNavigator
 import broadcast.analytics.BroadcastAnalyticsEvent
-import events5.MessageDisplayDefaults
 import events5.NavigationEvent
 import events5.OpenAppEvent
 import java.io.Serializable
@@ -34,7 +33,7 @@ internal class BroadcastNavigatorImpl(
         // Exactly one broadcast opens directly; an empty list or several go to the chooser graph.
         if (broadcasts.size == 1) {
             val broadcast = broadcasts.first()
-            broadcast.type.packageId
+            broadcast.type.packageName
                 ?.let { packageId ->
                     val isInstalled = try {
                         // getPackageInfo throws NameNotFoundException for a package that is not
@@ -52,7 +51,7 @@ internal class BroadcastNavigatorImpl(
                 }
 
             // Reached when the broadcast type has no package id or that app is not installed.
-            MessageDisplayDefaults.showDialogWithDefaults(viewModel, broadcast.url)
+            viewModel.showDialogWithDefaults(broadcast.url)
 
         } else {
             val graphResId = ViewIds.broadcast_graph
@@ -71,7 +70,7 @@ internal class BroadcastNavigatorImpl(
                 bundle.putSerializable("params", params as Serializable)
             }
             viewModel.eventBus.addEvent(
-                NavigationEvent.NavigateToGraph(graphResId, bundle, slideNavOptions())
+                NavigationEvent.NavigateToDestination(graphResId, bundle, slideNavOptions())
             )
         }
     }
