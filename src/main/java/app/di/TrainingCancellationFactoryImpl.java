@@ -1,8 +1,11 @@
 package app.di;
 
-import app.core.ProviderHub;
-import app.worldclass.documents.ModelMapper;
 import app.navigation.RescheduleNavigator;
+import app.reschedule.RescheduleRepositoryImpl;
+import app.reschedule.api.RescheduleApi;
+import cancellation.api2.CancellationApi;
+import training.cancellation.TrainingCancellationRepositoryImpl;
+import training.cancellation.TrainingCancellationUseCase;
 
 import ru.galvofen.lifestyle.features.cancellation.api.domain.navigation.TrainingCancellationParams;
 import ru.galvofen.lifestyle.features.cancellation.impl.presentation.TrainingCancellationViewModel;
@@ -21,16 +24,20 @@ public final class TrainingCancellationFactoryImpl implements TrainingCancellati
 
     @Override
     public final TrainingCancellationViewModel create(TrainingCancellationParams params) {
-        // ProviderHub, RescheduleNavigator and ModelMapper are new for every view model. Only the
-        // values taken from the component's providers can be shared.
+        // The cancellation use case, the reschedule navigator and the reschedule repository are
+        // new for every view model, over the component's Retrofit. Only the values taken from the
+        // component's providers are shared.
+        AppComponent singleton = componentProvider.singletonComponent;
         return new TrainingCancellationViewModel(
-                componentProvider.singletonComponent.analyticsSender.get(),
-                componentProvider.singletonComponent.keyValueStore.get(),
-                new ProviderHub(componentProvider.singletonComponent.venueRepository.get()),
+                singleton.analyticsSender.get(),
+                singleton.keyValueStore.get(),
+                new TrainingCancellationUseCase(new TrainingCancellationRepositoryImpl(
+                        singleton.retrofitProvider.get().create(CancellationApi.class), new formatting.DateFormatter())),
                 new RescheduleNavigator(),
-                new ModelMapper(componentProvider.singletonComponent.trainerRepository.get()),
+                new RescheduleRepositoryImpl(
+                        singleton.retrofitProvider.get().create(RescheduleApi.class), new formatting.DateFormatter()),
                 params,
-                componentProvider.singletonComponent.cancellationSettingsStore.get()
+                singleton.featureFlagsProvider.get()
         );
     }
 }

@@ -1,27 +1,30 @@
 package app.reschedule
 
-import app.worldclass.documents.ModelMapper
 import app.verification.remote.VerificationRemoteSource
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import reschedule.RescheduleData
+import resource.Resource
 
+/**
+ * The classes a booking can be moved to (GET reschedule for the booked class in its club; the
+ * backend keeps to the booked class's service): ActionLoading, then Success or ActionError.
+ * serviceId and trainerId name the booking; the request needs only the class and the club.
+ */
 class GetRescheduleFlow(
-    private val source: ModelMapper,
-    private val clubId: String,
-    private val rescheduleId: String,
-    private val trainingId: String,
-    private val selectedReason: String,
-) {
-    suspend operator fun invoke(collector: FlowCollector<RescheduleData>) {
-        // source.target must be a VerificationRemoteSource or the cast throws; an empty reason is
-        // sent as null, and getOrThrow rethrows any failure into the flow.
-        collector.emit(
-            (source.target as VerificationRemoteSource).getReschedule(
-                clubId = clubId,
-                rescheduleId = rescheduleId,
-                trainingId = trainingId,
-                selectedReason = selectedReason.ifEmpty { null }
-            ).getOrThrow()
-        )
-    }
-}
+    mapper: VerificationRemoteSource,
+    trainingId: String,
+    clubId: String,
+    serviceId: String,
+    trainerId: String,
+) : Flow<Resource<RescheduleData>> by flow({
+    emit(Resource.ActionLoading)
+    emit(
+        mapper.getReschedule(
+            clubId = clubId,
+            rescheduleId = trainingId,
+            trainingId = trainingId,
+            selectedReason = null
+        ).fold({ Resource.Success(it) }, { Resource.ActionError(it) })
+    )
+})

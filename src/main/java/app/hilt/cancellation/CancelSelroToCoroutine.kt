@@ -10,7 +10,7 @@ import ru.galvofen.lifestyle.features.cancellation.impl.presentation.TrainingCan
  *
  * @param result результат запроса
  */
-private suspend fun TrainingCancellationViewModel.CancelSelroToCoroutine(
+internal suspend fun TrainingCancellationViewModel.cancelSelroToCoroutine(
     result: Resource<CancelSelroToData>
 ) {
     // Set on every result, so the flag is true only while loading and cleared on success or error.
@@ -24,12 +24,12 @@ private suspend fun TrainingCancellationViewModel.CancelSelroToCoroutine(
             }
         }
 
-        is Resource.ActionError -> {
+        is Resource.Error -> {
             postEvent(
                 TrainingCancellationErrorEvent(errorMessage = result.error.message)
             )
         }
 
-        is Resource.ActionLoading -> Unit
+        is Resource.Loading -> Unit
     }
 }

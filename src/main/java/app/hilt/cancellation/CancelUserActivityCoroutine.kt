@@ -11,7 +11,7 @@ import ru.galvofen.lifestyle.features.cancellation.impl.presentation.TrainingCan
  * @param result результат запроса
  * @param activityId ID тренировки
  */
-private suspend fun TrainingCancellationViewModel.CancelUserActivityCoroutine(
+internal suspend fun TrainingCancellationViewModel.cancelUserActivityCoroutine(
     result: Resource<CancelActivityStatus>,
     activityId: String
 ) {
@@ -27,8 +27,8 @@ private suspend fun TrainingCancellationViewModel.CancelUserActivityCoroutine(
                     // activityId comes from the caller, not from the response.
                     appEvents.send(
                         CancelUserActivitySuccessEvent(
-                            requestId = requestId,
-                            activityId = activityId
+                            parentScreenId = requestId,
+                            trainingId = activityId
                         )
                     )
                 } else {
@@ -37,12 +37,12 @@ private suspend fun TrainingCancellationViewModel.CancelUserActivityCoroutine(
             }
         }
 
-        is Resource.ActionError -> {
+        is Resource.Error -> {
             postEvent(
                 TrainingCancellationErrorEvent(errorMessage = result.error.message)
             )
         }
 
-        is Resource.ActionLoading -> Unit
+        is Resource.Loading -> Unit
     }
 }

@@ -10,7 +10,7 @@ import ru.galvofen.lifestyle.features.cancellation.impl.presentation.TrainingCan
  *
  * @param result результат запроса
  */
-private suspend fun TrainingCancellationViewModel.GetRescheduleCoroutine(
+internal suspend fun TrainingCancellationViewModel.getRescheduleCoroutine(
     result: Resource<RescheduleData>
 ) {
     updateState { it.copy(isRescheduleLoading = result is Resource.ActionLoading) }
@@ -24,11 +24,11 @@ private suspend fun TrainingCancellationViewModel.GetRescheduleCoroutine(
             updateState { it.copy(schedules = result.data.schedules) }
         }
 
-        is Resource.ActionError -> {
+        is Resource.Error -> {
             // On error the previously stored schedules stay unchanged.
             postEvent(RescheduleErrorEvent)
         }
 
-        is Resource.ActionLoading -> Unit
+        is Resource.Loading -> Unit
     }
 }

@@ -9,13 +9,13 @@ import garvolin.ConfirmCancellingGroupState
 import garvolin.ConfirmCancellingViaSupportGroupState
 import garvolin.ConfirmCancellingViaSupportPersonalState
 import training.cancellation.CancelSelroToFlow
-import app.core.ProviderHub
+import training.cancellation.TrainingCancellationUseCase
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import app.worldclass.documents.ModelMapper
+import app.verification.remote.VerificationRemoteSource
 import reschedule.navigation.RescheduleScreenFactory
 import app.remoteconfig.RemoteConfigSource
 import app.reschedule.GetRescheduleFlow
@@ -26,23 +26,23 @@ import ru.galvofen.lifestyle.features.cancellation.api.domain.navigation.Trainin
 import app.events6.CallToSupportEvent
 import analytics2.ClubCardEvent
 import app.hilt.cancellation.TrainingCancellationState
-import trainingcancellation.cancelSelroToCoroutine
-import trainingcancellation.cancelUserActivityCoroutine
-import trainingcancellation.getRescheduleCoroutine
+import app.hilt.cancellation.cancelSelroToCoroutine
+import app.hilt.cancellation.cancelUserActivityCoroutine
+import app.hilt.cancellation.getRescheduleCoroutine
 
 internal class TrainingCancellationViewModel @AssistedInject constructor(
-    private val analyticsSender: NavigationRouter,
-    private val appEvents: AppEventSource,
-    private val cancellationRepository: ProviderHub,
+    internal val analyticsSender: NavigationRouter,
+    internal val appEvents: AppEventSource,
+    private val cancellationRepository: TrainingCancellationUseCase,
     private val navigator: RescheduleScreenFactory,
-    mapper: ModelMapper,
+    mapper: VerificationRemoteSource,
     @Assisted private val params: TrainingCancellationParams,
     private val remoteConfigManager: RemoteConfigSource,
 ) : StatefulViewModel<TrainingCancellationState>() {
     /**
      * CallToSupportEvent uses the parent screen id as its request id.
      */
-    private val requestId = params.parentScreenId
+    internal val requestId = params.parentScreenId
 
     init {
         // The bottom-sheet event is reported only for free trainings and is tagged with the label
@@ -82,17 +82,17 @@ internal class TrainingCancellationViewModel @AssistedInject constructor(
             isFree = params.isFree,
             trainingName = params.trainingName,
             canCancel = params.isTrainingCanCancel,
-            trainingPaid = params.isTrainingPaid,
+            isPaid = params.isTrainingPaid,
             trainingId = params.trainingId,
             clubId = params.clubId,
             clubName = params.clubName,
-            clubPhone = params.phone,
+            phone = params.phone,
             trainerId = params.trainerId,
             serviceId = params.serviceId,
             trainingType = params.trainingType,
-            isCancelProcess = false,
-            showReschedule = false,
-            rescheduleOptions = listOf(),
+            isCancellationLoading = false,
+            isRescheduleLoading = false,
+            schedules = listOf(),
         )
     }
 
@@ -123,7 +123,7 @@ internal class TrainingCancellationViewModel @AssistedInject constructor(
                     if (trainingType == ActivityTrainingType.GROUP) {
                         ConfirmCancellingGroupState.ENTRY
                     } else {
-                        CalledClubEvent(
+                        ClubCardEvent(
                             "ConfirmCancellingPersonal",
                             mapOf(
                                 "from_screen" to params.parentScreen.label,
@@ -140,7 +140,7 @@ internal class TrainingCancellationViewModel @AssistedInject constructor(
                         trainingId = trainingId,
                         trainingType = trainingType,
                     )
-                    .onEach { cancelUserActivityCoroutine(trainingId = trainingId) }
+                    .onEach { cancelUserActivityCoroutine(it, activityId = trainingId) }
                     .launchIn(viewModelScope)
             } else {
                 // This event is reported even for a personal training opened from these screens.
@@ -179,11 +179,11 @@ internal class TrainingCancellationViewModel @AssistedInject constructor(
             appEvents.send(
                 CallToSupportEvent(
                     requestId,
-                    getState().clubPhone,
+                    getState().phone,
                 ),
             )
 
-            postPopBackStack(rootScreen = false)
+            postPopBackStack(clearTask = false)
         }
     }
 
