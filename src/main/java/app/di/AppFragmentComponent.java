@@ -129,6 +129,8 @@ public abstract class AppFragmentComponent implements
     ru.galvofen.lifestyle.presentation.serviceset.operations.ServiceSetSyviDorFragmentInjector,
     schedule.ScheduleContainerFragmentInjector,
     schedule.ScheduleFragmentInjector,
+    scheduleinfo.ScheduleInfoFragmentInjector,
+    schedulesearch.ScheduleSearchFragmentInjector,
     serviceset.directions.tab.FragmentInjector,
     servicesetcheckout.ServiceSetCheckoutFragmentInjector,
     servicesetentries.ServiceSetEntriesFragmentInjector,

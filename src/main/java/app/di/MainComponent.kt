@@ -318,6 +318,8 @@ import storedvalues.StoredFlagUseCase
 import storedvalues.StoredValueUseCase
 import support.Checks
 import support.NavigationCallback
+import androidx.navigation.ActionOnlyNavDirections
+import support.RegistrationInteractor
 import app.tinkoff.TinkoffConditionsViewModel
 import telnomex.TorvaNoViewModel
 import useractivitynavigation.UserActivityRootViewModel
@@ -945,7 +947,9 @@ class MainComponent(
                     105 -> {
                         val globalNavigation = singleton.globalNavigationProvider.get()
                         val viewModel = ScheduleContainerViewModel()
-                        NavigationBinder.bind(viewModel, globalNavigation, NavigationCallback(4, viewModel))
+                        viewModel.observe(globalNavigation) { event ->
+                            if (event is app.navigation2.GlobalNavigationEvent.ScheduleEvent.Root) viewModel.postEvent(app.navigation2.NavigationModule)
+                        }
                         viewModel
                     }
 
@@ -1377,7 +1381,7 @@ class MainComponent(
     val scheduleFactoryProvider: dagger.internal.Provider<ScheduleViewModel.Factory> =
         dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 106))
 
-    val scheduleDetailsFactoryProvider: dagger.internal.Provider<ScheduleDetailsViewModel.Factory> =
+    internal val scheduleDetailsFactoryProvider: dagger.internal.Provider<ScheduleDetailsViewModel.Factory> =
         dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 107))
 
     val scheduleFiltersFactoryProvider: dagger.internal.Provider<ScheduleFiltersViewModel.Factory> =
