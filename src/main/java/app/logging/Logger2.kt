@@ -39,6 +39,10 @@ object Logger2 {
 
     fun log(message: String?) = forest.debug(message)
 
+    /** The forest as the calendar jobs log through it: a tag, then [Forest.i]. */
+    val localLogger: Forest
+        get() = forest
+
     /** Forwards every call to all trees in [treeArray]. */
     class Forest : LogTree() {
         // Forest overrides every level method to forward, so it never formats anything itself.
@@ -49,6 +53,8 @@ object Logger2 {
 
         // Sets the tag only for the calling thread. Each tree consumes it on its next log call on
         // this thread.
+        fun i(message: String?, vararg args: Any?) = info(message, *args)
+
         fun setTagForAll(tagName: String?) {
             for (tree in Logger2.treeArray) {
                 tree.explicitTag.set(tagName)
