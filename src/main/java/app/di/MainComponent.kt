@@ -56,9 +56,7 @@ import app.favorites.trainers.FavoriteTrainersViewModel
 import feedback3.FeedbackViewModel
 import flags.FlagUseCase
 import forceupdate.ForceUpdateViewModel
-import formatting.DateFormatter
 import formatting.ErrorMessageMapper
-import formatting.MoneyFormatter
 import elratro.ElraTroViewModel
 import lorneto.GiftForFriendFragment
 import lorneto.LorneToViewModel
@@ -102,7 +100,6 @@ import app.profile.ProfileSimpleViewModel
 import app.profile.ProfileViewModel
 import app.profile.basicdata.ProfileBasicDataViewModel
 import profiledata.ProfileDataUseCase
-import profiledata.ProfileStateUseCase
 import app.hilt.profile.ProfileSettingsViewModel
 import providers.Providers
 import app.qrcode.QrViewModel
@@ -136,7 +133,7 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.cardextension
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.PeldaDorFormFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.PeldaDorFormViewModel
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.clubs.ClubsFragment
-import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.clubs.ClubsViewModel
+import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.clubs.ClubsState
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.contacts.ContactsFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.contacts.ContactsViewModel
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.countrycodes.CountryCodesFragment
@@ -148,7 +145,7 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.details.Membe
 import ru.galvofen.lifestyle.features.membership.impl.presentation.details.MembershipDetailsViewModel
 import ru.galvofen.lifestyle.features.membership.impl.presentation.giftsforfriendslist.LorneToFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.lending.LendingFragment
-import ru.galvofen.lifestyle.features.membership.impl.presentation.lending.LendingViewModel
+import ru.galvofen.lifestyle.features.membership.impl.presentation.lending.LendingState
 import ru.galvofen.lifestyle.features.membership.impl.presentation.list.MembershipsFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.promocodesharing.PromocodeSharingFormFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.promocodesharing.PromocodeSharingFormViewModel
@@ -317,11 +314,9 @@ import servicesetentries.ServiceSetEntriesViewModel
 import servicesetinfo.ServiceSetInfoFragment
 import servicesetpayment.ServiceSetPaymentFragment
 import servicesetpayment.ServiceSetPaymentViewModel
-import servicesetservice.ServiceOfServiceSetDetailsViewModel
 import app.hilt.serviceset2.ServiceDetailsViewModel
 import settings.SettingsUseCase
 import fragment.onboarding.StatisticsOnboardingViewModel
-import storage.StorageUseCase
 import storedvalues.StoredFlagUseCase
 import storedvalues.StoredValueUseCase
 import support.Checks
@@ -352,9 +347,9 @@ class MainComponent(
      */
     @Suppress("UNCHECKED_CAST")
     class SwitchingProvider<T>(
-        val singletonComponent: AppComponent,
-        val mainComponent: MainComponent,
-        val switchId: Int
+        @JvmField val singletonComponent: AppComponent,
+        @JvmField val mainComponent: MainComponent,
+        @JvmField val switchId: Int
     ) : dagger.internal.Provider<T> {
         /**
          * This builds a new object on every call and keeps nothing between calls. View-model ids
@@ -476,7 +471,7 @@ class MainComponent(
 
                     24 -> PromocodeSharingFormFactoryImpl(this)
                     25 -> SignTinkoffFormFactoryImpl(this)
-                    26 -> TinkoffConditionsViewModel(MoneyFormatter(), singleton.analyticsSenderProvider.get())
+                    26 -> TinkoffConditionsViewModel(app.navigation.ClubDetailsNavigator(), singleton.analyticsSenderProvider.get())
                     27 -> QuaroLioFactoryImpl(this)
                     28 -> PaperlessErrorFactoryImpl(this)
                     29 -> PaymentFactoryImpl(this)
@@ -1014,7 +1009,7 @@ class MainComponent(
                             GetUserActivityBallUseCaseImpl(source),
                             GetUserActivitiesHistoryUseCaseImpl(source),
                             singleton.appEventsProvider.get(),
-                            singleton.resourcesProvider.get(),
+                            app.navigation.ResourceStringProvider(singleton.context()),
                             singleton.clockProvider.get(),
                             singleton.analyticsSenderProvider.get()
                         )
@@ -1065,7 +1060,7 @@ class MainComponent(
     val servicesFactoryProvider: dagger.internal.Provider<ServicesViewModel.Factory> =
         Providers.cached(singletonComponent, this, 3)
 
-    val trainersFactoryProvider: dagger.internal.Provider<TrainersViewModel.Factory> =
+    val trainersFactoryProvider: dagger.internal.Provider<TrainersViewModel.TrainersViewModelFactory> =
         Providers.cached(singletonComponent, this, 4)
 
     /**
@@ -1104,7 +1099,7 @@ class MainComponent(
     val peldaDorFormFactoryProvider: dagger.internal.Provider<PeldaDorFormViewModel.Factory> =
         Providers.cached(singletonComponent, this, 14)
 
-    val peldaDorClubsFactoryProvider: dagger.internal.Provider<ClubsViewModel.Factory> =
+    val peldaDorClubsFactoryProvider: dagger.internal.Provider<ClubsState.ClubsStateFactory> =
         Providers.cached(singletonComponent, this, 15)
 
     val contactsViewModelProvider: SwitchingProvider<ContactsViewModel> =
@@ -1125,7 +1120,7 @@ class MainComponent(
     val lorneToViewModelProvider: SwitchingProvider<LorneToViewModel> =
         SwitchingProvider(singletonComponent, this, 21)
 
-    val lendingFactoryProvider: dagger.internal.Provider<LendingViewModel.Factory> = Providers.cached(singletonComponent, this, 22)
+    val lendingFactoryProvider: dagger.internal.Provider<LendingState.Factory> = Providers.cached(singletonComponent, this, 22)
 
     val membershipsViewModelProvider: SwitchingProvider<MembershipsViewModel> =
         SwitchingProvider(singletonComponent, this, 23)
@@ -1759,7 +1754,7 @@ class MainComponent(
 
     override fun injectClubsFragment(fragment: ClubsFragment) {
         // This ClubsFragment gets peldaDorClubsFactoryProvider (id 15), which is typed as
-        // ClubsViewModel.Factory. It is distinct from membershipClubsFactoryProvider (id 18).
+        // ClubsState.ClubsStateFactory. It is distinct from membershipClubsFactoryProvider (id 18).
         fragment.viewModelFactory = peldaDorClubsFactoryProvider.get()
     }
 
