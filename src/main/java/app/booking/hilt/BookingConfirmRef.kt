@@ -82,10 +82,10 @@ internal class BookingConfirmRef private constructor(
                 val fragment = receiver as RegisterUserFragment
                 // trim() makes a whitespace-only date count as empty. In that case both the layout
                 // error and the error background are applied.
-                if (fragment.binding.dateOfBirthdayEditText.text.toString().trim().isEmpty()) {
-                    fragment.binding.dateOfBirthdayInputLayout.error =
+                if (fragment.getBinding().dateOfBirthdayEditText.text.toString().trim().isEmpty()) {
+                    fragment.getBinding().dateOfBirthdayInputLayout.error =
                         "\u041e\u0431\u044f\u0437\u0430\u0442\u0435\u043b\u044c\u043d\u043e\u0435 \u043f\u043e\u043b\u0435"
-                    fragment.binding.dateOfBirthdayEditText.background =
+                    fragment.getBinding().dateOfBirthdayEditText.background =
                         androidx.appcompat.content.res.AppCompatResources.getDrawable(fragment.requireContext(), DrawableIds.text_input_edit_text_error_background)
                 }
             }
