@@ -1017,7 +1017,6 @@ class MainComponent(
 
                     131 -> StatisticsOnboardingViewModel(
                         td.UpdateStatisticsOnboardingShownUseCaseImpl(singleton.connectivityMonitor.get()),
-                        td.UpdateStatisticsOnboardingShownUseCaseImpl(singleton.localStorageProvider.get()),
                         singleton.analyticsSenderProvider.get()
                     )
 
