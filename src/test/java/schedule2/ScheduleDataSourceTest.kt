@@ -4,6 +4,8 @@ import android.app.Application
 import app.network.ApiUrlProvider
 import app.network.NetworkModule
 import app.schedule.EventServiceParams
+import app.schedule.EventServiceUseCase
+import app.schedule.ReserveSelroToUseCase
 import app.schedule.GetScheduleParams
 import app.schedule.ReserveSelroToParams
 import app.schedule.week.ClubIdRequest
@@ -12,6 +14,7 @@ import backend.BackendServer
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -77,6 +80,12 @@ class ScheduleDataSourceTest {
 
         assertEquals("subscribed", source.subscribeEvent(EventServiceParams(isSubscribe = true, docId = item.docId)))
         assertEquals("unsubscribed", source.unsubscribeEvent(EventServiceParams(isSubscribe = false, docId = item.docId)))
+
+        // The details screen's use cases over the same source: booking the class again fails as a
+        // Result, and its reminder is set again.
+        val again = ReserveSelroToUseCase(source).invokeFlow(ReserveSelroToParams(TrainingId(item.docId), ClubIdRequest("gym-sokol"))).first()
+        assertTrue(again.isFailure)
+        assertEquals("subscribed", EventServiceUseCase(source)(EventServiceParams(isSubscribe = true, docId = item.docId)).first().getOrThrow())
     }
 
     private fun call(method: String, path: String, body: String): JsonObject {
