@@ -158,6 +158,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     public Provider<DeeplinkHandler> webViewConfigProvider;
 
     // Providers of user activity, InBody, objectives (SwitchingProvider ids 800-899).
+    // The user's objectives (the activity history's objective filters).
+    public Provider<app.objectives.GetUserObjectivesUseCase> activityFiltersStoreProvider;
 
     /**
      * The user-activity data source (history pages, filters, statistics) over UserActivityApi,
@@ -262,6 +264,7 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         this.webViewConfigProvider = this.favoritesRepository;
 
         // user activity, InBody, objectives
+        this.activityFiltersStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.objectives.GetUserObjectivesUseCase>(singletonComponent, 800));
 
         // memberships and cards
     }
@@ -463,6 +466,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                 // profile, settings, documents (700-799)
 
                 // user activity, InBody, objectives (800-899)
+                case 800:
+                    return (T) new app.objectives.GetUserObjectivesUseCaseImpl(new app.objectives.UserObjectivesRepository(singletonComponent.retrofitProvider.get().create(app.welbelia.WelbeLiaApi.class)));
 
                 // memberships and cards (900-999)
                 default:
