@@ -1,9 +1,10 @@
 /*
  * Stand-in for the clubs' backend, profile and activity area: the profile settings, linked
- * accounts, profile deletion, the user's objectives, self-logged activities and the activity history built
- * from them, the activity statistics, and InBody body reports. State in memory per user; what a PUT, POST
- * or DELETE changes, a later GET shows. Paths and JSON names as the app's Retrofit interfaces and DTOs
- * (kd.ProfileSettingsApi, accountsapi.LinkedAccountsApi, app.welbelia.WelbeLiaApi,
+ * accounts, profile deletion, the signed documents, the user's objectives, self-logged activities
+ * and the activity history built from them, the activity statistics, and InBody body reports. State
+ * in memory per user; what a PUT, POST or DELETE changes, a later GET shows. Paths and JSON names as
+ * the app's Retrofit interfaces and DTOs (kd.ProfileSettingsApi, accountsapi.LinkedAccountsApi,
+ * documents.data.DocumentsApi, app.welbelia.WelbeLiaApi,
  * selfactivity.SelfActivityApi, app.useractivity2.UserActivityApi, app.inbody.InBodyApi) say.
  */
 package backend;
@@ -75,6 +76,34 @@ final class ProfileRoutes implements AreaRoutes {
         return d;
     }
 
+    /**
+     * GET profile/docs: the documents of the user's chain, which the user signed on registering
+     * (created and signed on the registration date).
+     */
+    private static JsonObject signedDocuments(String me, BackendState state) {
+        JsonObject profile = state.profile(me);
+        int chain = profile.get("chainCode").getAsInt();
+        String registered = profile.get("registrationDate").getAsString();
+        JsonArray docs = new JsonArray();
+        for (JsonElement e : state.cityData().getAsJsonObject("ChainList").getAsJsonArray("items")) {
+            JsonObject city = e.getAsJsonObject();
+            if (city.get("code").getAsInt() != chain) continue;
+            for (JsonElement de : city.getAsJsonArray("documents")) {
+                JsonObject doc = de.getAsJsonObject();
+                JsonObject o = new JsonObject();
+                o.addProperty("id", doc.get("nameRef").getAsString());
+                o.addProperty("title", doc.get("name").getAsString());
+                o.addProperty("url", doc.get("url").getAsString());
+                o.addProperty("creationDate", registered);
+                o.addProperty("signDate", registered);
+                docs.add(o);
+            }
+        }
+        JsonObject r = new JsonObject();
+        r.add("documents", docs);
+        return r;
+    }
+
     @Override
     public synchronized JsonElement route(BackendServer.Call c, String me, BackendState state) {
         Map<String, String> p = new HashMap<>();
@@ -91,6 +120,7 @@ final class ProfileRoutes implements AreaRoutes {
             return r;
         }
         if (c.is("DELETE", "profile", p)) { d.deleted = true; return null; }
+        if (c.is("GET", "profile/docs", p)) return signedDocuments(me, state);
         if (c.is("GET", "profile/objectives", p)) return objectives(d);
         if (c.is("PUT", "profile/objectives", p)) {
             JsonElement list = c.body.get("objectives");

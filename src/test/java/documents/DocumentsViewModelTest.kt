@@ -5,6 +5,8 @@ import android.os.Looper
 import app.auth.sms.PostChainDocsUseCase
 import app.common.params.NamedParams
 import app.routing.NavigationRouter
+import backend.BackendServer
+import backend.signedInRetrofit
 import documents.data.DocumentsApi
 import events5.NavigationEvent
 import kotlinx.coroutines.flow.first
@@ -78,5 +80,18 @@ class DocumentsViewModelTest {
         assertEquals(ChainDocsRequestBody("write", 7), backend.actions.last())
         common.onUnderstandClick()
         assertTrue(runBlocking { common.eventBus.events.first() } is NavigationEvent.NavigateUp)
+    }
+
+    @Test
+    fun theStandInListsTheChainDocumentsSignedOnRegistering() {
+        val server = BackendServer.start(0)
+        try {
+            val api = server.signedInRetrofit().create(DocumentsApi::class.java)
+            val docs = runBlocking { GetDocumentsUseCase(api)(Unit).first() }.getOrThrow()
+            assertEquals("Club rules", docs.first().documentName)
+            assertEquals("2021-09-01", docs.first().signDate)
+        } finally {
+            server.close()
+        }
     }
 }
