@@ -5,15 +5,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import linkedaccount.data.local.LinkedAccountsLocalDataSource
 import linkedaccount.data.remote.LinkedAccountsRemoteDataSource
-import linkedaccount.domain.model.LinkedAccount
+import linkedaccount.LinkedAccount
 
 class GetLinkedAccountsUseCaseImpl(
     private val remoteDataSource: LinkedAccountsRemoteDataSource,
     private val localDataSource: LinkedAccountsLocalDataSource,
-) : FlowUseCase<Unit, Result<List<LinkedAccount>>> {
+) : FlowUseCase<Unit, List<LinkedAccount>> {
 
     // Loads the accounts from the server, caches them locally and emits them.
-    override fun execute(param: Unit): Flow<Result<List<LinkedAccount>>> = flow {
+    override fun buildFlow(input: Unit): Flow<Result<List<LinkedAccount>>> = flow {
         // A failure here throws out of the flow rather than emitting Result.failure, and nothing
         // is cached then.
         val linkedAccounts = remoteDataSource.getLinkedAccounts()

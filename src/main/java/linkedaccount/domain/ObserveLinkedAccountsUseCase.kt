@@ -4,16 +4,16 @@ import flow.FlowUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import linkedaccount.data.local.LinkedAccountsLocalDataSource
-import linkedaccount.domain.model.LinkedAccount
+import linkedaccount.LinkedAccount
 
 class ObserveLinkedAccountsUseCaseImpl(
     private val localDataSource: LinkedAccountsLocalDataSource,
-) : FlowUseCase<Unit, Result<List<LinkedAccount>>> {
+) : FlowUseCase<Unit, List<LinkedAccount>> {
 
     /**
      * Wraps every list from the local source as success and never emits a failure itself.
      */
-    override fun execute(param: Unit): Flow<Result<List<LinkedAccount>>> = flow {
+    override fun buildFlow(input: Unit): Flow<Result<List<LinkedAccount>>> = flow {
         localDataSource.observeLinkedAccounts().collect { linkedAccounts ->
             emit(Result.success(linkedAccounts))
         }
