@@ -1,7 +1,6 @@
 package app.payment
 
 import androidx.lifecycle.viewModelScope
-import app.core.ServiceSetRepository
 import resource.Resource
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -9,12 +8,13 @@ import payment.ui.state.BindNewCardEvent
 import payment.ui.state.ErrorBindNewCardEvent
 import payment.ui.state.PaymentItemUi
 import payment.ui.state.PaymentScreenState
+import payment.flow.PaymentFlowRepository
 import ru.galvofen.lifestyle.features.payment.api.domain.model.PaymentType
 import ru.galvofen.lifestyle.features.payment.impl.presentation.model.PaymentScreen
 import ui.base.StatefulViewModel
 
 abstract class PaymentViewModel(
-    val paymentRepository: ServiceSetRepository,
+    val paymentRepository: PaymentFlowRepository,
 ) : StatefulViewModel<PaymentScreenState>() {
 
     abstract fun selectPaymentOption(paymentItem: PaymentItemUi.PaymentOptionUi)
@@ -48,7 +48,7 @@ abstract class PaymentViewModel(
         paymentRepository.bindNewCard()
             .onEach {
                 // Every emission rewrites isLoading, so a success or an error clears the spinner.
-                updateState {
+                updateState { _ ->
                     copy(isLoading = it is Resource.ActionLoading)
                 }
                 when (it) {
@@ -60,7 +60,7 @@ abstract class PaymentViewModel(
                         // the user comes back from the bind page.
                         orderId = it.data.orderId
                     }
-                    is Resource.ActionLoading -> Unit
+                    else -> Unit
 
                 }
             }
