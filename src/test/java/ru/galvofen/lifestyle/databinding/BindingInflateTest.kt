@@ -92,6 +92,9 @@ class BindingInflateTest {
             .filter { it.isFile && it.name.endsWith("Binding.class") && '$' !in it.name }
             .map { it.relativeTo(root).path.removeSuffix(".class").replace(File.separatorChar, '.') }
             .filterNot { it.startsWith("androidx.") || it.startsWith("com.google.") }
+            // fragment_main's NavHostFragment opens its graph's first (Hilt) screen on inflation,
+            // which needs the app's Hilt application rather than this test's plain one.
+            .filterNot { it == "ru.galvofen.lifestyle.databinding.FragmentMainBinding" }
             .sorted()
             .mapNotNull { runCatching { Class.forName(it, false, javaClass.classLoader) }.getOrNull() }
             .filter { ViewBinding::class.java.isAssignableFrom(it) && !it.isInterface }
