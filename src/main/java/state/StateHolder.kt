@@ -1,5 +1,6 @@
 package state
 
+import stateholder.ItemDiffCallback
 import kotlin.reflect.KProperty1
 
 /**
@@ -14,7 +15,7 @@ class StateHolder<State>(
     /**
      * Selects a part of the state; render runs when that part changes.
      */
-    class Renderer<State>(
+    open class Renderer<State>(
         val selector: (State) -> Any?,
         val render: (State) -> Unit,
     )
@@ -88,6 +89,8 @@ class StateHolder<State>(
 
         fun <T> each(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
 
+        fun <T> onStateUpdated(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
+
         /** Renders the selected value on the first state and then only when isChanged(old, new) says so. */
         fun <T> distinctState(selector: (State) -> T, render: (T) -> Unit, isChanged: (T?, T?) -> Boolean) {
             var last: T? = null
@@ -99,6 +102,12 @@ class StateHolder<State>(
                 version
             }) { state -> render(selector(state)) })
         }
+
+        fun observeProperties(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
+
+        /** distinctState under the name some screens use (comparator: whether the value changed). */
+        fun <T> observeDistinct(selector: (State) -> T, render: (T) -> Unit, comparator: (T?, T?) -> Boolean) =
+            distinctState(selector, render, comparator)
 
         fun build(): StateHolder<State> = StateHolder(renderers, HashMap())
 
@@ -113,5 +122,30 @@ class StateHolder<State>(
 
     class StateBinderBuilder<State> : Builder<State>()
 
+    /**
+     * Renders one property on the first state and then whenever diff says that it changed.
+     */
+    open class PropertyBinding<State, T>(
+        property: KProperty1<State, T>,
+        render: (T) -> Unit,
+        diff: ItemDiffCallback,
+    ) : Renderer<State>(changeVersion(property, diff), { state -> render(property.get(state)) })
+
+    /** The same, under the name the documents screens use. */
+    class Watcher<State, T>(property: KProperty1<State, T>, render: (T) -> Unit, diff: ItemDiffCallback) :
+        PropertyBinding<State, T>(property, render, diff)
+
     private object NULL
+}
+
+/** A selector whose value moves on each time diff finds the property changed. */
+private fun <State, T> changeVersion(property: KProperty1<State, T>, diff: ItemDiffCallback): (State) -> Any? {
+    var last: T? = null
+    var version = 0
+    return { state ->
+        val value = property.get(state)
+        if (version == 0 || !diff.areSame(last, value)) version++
+        last = value
+        version
+    }
 }

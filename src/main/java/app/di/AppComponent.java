@@ -139,6 +139,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     public Provider<app.resources8.ResourceStrings> linkOpenerProvider;
 
     // Providers of schedule and group booking (SwitchingProvider ids 400-499).
+    // The schedule's data source (ScheduleApi): schedule, reservations, the filters' services and trainers.
+    public Provider<app.schedule.ScheduleHelper> scheduleDataSourceProvider;
 
     // Providers of clubs, catalog, appointments, trainers, favourites (SwitchingProvider ids 500-599).
     public Provider<datasource.ClubDataSource> clubDataSourceProvider;
@@ -166,6 +168,16 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     public app.useractivity2.UserActivityDataSourceImpl activityRepository() {
         return new app.useractivity2.UserActivityDataSourceImpl(
                 retrofitProvider.get().create(app.useractivity2.UserActivityApi.class),
+                new formatting.DateFormatter());
+    }
+
+    /**
+     * The InBody data source (tests, reports, key) over InBodyApi, built anew on each call, as
+     * MainComponent's InBody view model reads it.
+     */
+    public app.domain.inbody.InBodyDataSource inBodyReportsRepository() {
+        return new app.inbody.InBodyDataSourceImpl(
+                retrofitProvider.get().create(app.inbody.InBodyApi.class),
                 new formatting.DateFormatter());
     }
 
@@ -235,6 +247,7 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         this.linkOpenerProvider = DoubleCheck.provider(new SwitchingProvider<app.resources8.ResourceStrings>(singletonComponent, 305));
 
         // schedule and group booking
+        this.scheduleDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.schedule.ScheduleHelper>(singletonComponent, 400));
 
         // clubs, catalog, appointments, trainers, favourites
         this.clubDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<datasource.ClubDataSource>(singletonComponent, 500));
@@ -435,6 +448,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                     return (T) new app.navigation.ResourceStringProvider(singletonComponent.context());
 
                 // schedule and group booking (400-499)
+                case 400:
+                    return (T) new schedule2.ScheduleDataSourceImpl(singletonComponent.retrofitProvider.get().create(schedule2.ScheduleApi.class));
 
                 // clubs, catalog, appointments, trainers, favourites (500-599)
                 case 500:

@@ -2,7 +2,6 @@ package app.di
 
 import account.AccountInfoFragment
 import account.presentation.ReplenishViewModel
-import accountusecases.AccountUseCase
 import app.ui.objectives.AboutObjectivesViewModel
 import app.useractivity.history2.UserActivityHistoryViewModel
 import android.content.Context
@@ -19,7 +18,6 @@ import catalogdetails.CatalogDetailsFragment
 import catalogdetails.CatalogDetailsViewModel
 import app.changecity2.ChangeCityDialog
 import app.changecity2.ChangeCityViewModel
-import app.clubs.contacts.ClubContactsFragment
 import clubfilters.ClubFiltersFragment
 import clubfilters.ClubFiltersViewModel
 import clubinfo.ClubInfoFragment
@@ -34,7 +32,6 @@ import commoninfo.CommonInfoBottomSheet
 import confirmdocs.ConfirmDocumentsViewModel
 import app.pincode2.ConfirmPinViewModel
 import contacts.ContactsRepository
-import contactslist.ContactsListUseCase
 import contactsusecases.ContactsUseCase
 import app.navigation3.ContextHolder
 import app.membership.hilt.CountryCodesViewModel
@@ -56,9 +53,7 @@ import app.favorites.trainers.FavoriteTrainersViewModel
 import feedback3.FeedbackViewModel
 import flags.FlagUseCase
 import forceupdate.ForceUpdateViewModel
-import formatting.DateFormatter
 import formatting.ErrorMessageMapper
-import formatting.MoneyFormatter
 import elratro.ElraTroViewModel
 import lorneto.GiftForFriendFragment
 import lorneto.LorneToViewModel
@@ -66,7 +61,7 @@ import handlers.NavigationHandler
 import home.HomeGlobalNavigator
 import home.HomeViewModel
 import app.inbody2.InBodyHistoryFragment
-import inbodyhistory.InBodyHistoryViewModel
+import app.inbody2.InBodyViewModel
 import app.notification.inject.InformationalNotificationsViewModel
 import interactors.DataInteractor
 import app.navigation2.observe
@@ -96,18 +91,15 @@ import paymenthistory.details.PaymentDetailsViewModel
 import app.paymenthistory.PaymentHistoryViewModel
 import paymentstatus.PaymentStatusFragment
 import paymentstatus.PaymentStatusViewModel
-import phone.PhoneRepository
 import phonecode.ui.PhoneCodeViewModel
 import app.pincode.PinCodeViewModel
 import app.profile.ProfileSimpleViewModel
 import app.profile.ProfileViewModel
 import app.profile.basicdata.ProfileBasicDataViewModel
 import profiledata.ProfileDataUseCase
-import profiledata.ProfileStateUseCase
 import app.hilt.profile.ProfileSettingsViewModel
 import providers.Providers
 import app.qrcode.QrViewModel
-import registration.RegistrationFormMapper
 import res.R
 import ru.galvofen.lifestyle.core.presentation.fragment.webview.WebViewFragment
 import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.PersonalBookingFragment
@@ -138,7 +130,7 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.cardextension
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.PeldaDorFormFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.PeldaDorFormViewModel
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.clubs.ClubsFragment
-import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.clubs.ClubsViewModel
+import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.clubs.ClubsState
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.contacts.ContactsFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.contacts.ContactsViewModel
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.countrycodes.CountryCodesFragment
@@ -150,7 +142,7 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.details.Membe
 import ru.galvofen.lifestyle.features.membership.impl.presentation.details.MembershipDetailsViewModel
 import ru.galvofen.lifestyle.features.membership.impl.presentation.giftsforfriendslist.LorneToFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.lending.LendingFragment
-import ru.galvofen.lifestyle.features.membership.impl.presentation.lending.LendingViewModel
+import ru.galvofen.lifestyle.features.membership.impl.presentation.lending.LendingState
 import ru.galvofen.lifestyle.features.membership.impl.presentation.list.MembershipsFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.promocodesharing.PromocodeSharingFormFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.promocodesharing.PromocodeSharingFormViewModel
@@ -173,7 +165,7 @@ import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.distance.Sy
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.duration.DurationPickerBottomSheet
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.duration.DurationPickerViewModel
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.objectivepromotion.WelbeLiaPromotionFragment
-import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.objectivepromotion.WelbeLiaPromotionViewModel
+import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.objectivepromotion.ObjectivePromotionViewModel
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivity.UserSelfActivityFragment
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivity.UserSelfActivityViewModel
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.elratro.ElraTroFragment
@@ -229,7 +221,7 @@ import ru.galvofen.lifestyle.presentation.clubs.details.ClubDetailsFragment
 import ru.galvofen.lifestyle.presentation.clubs.details.ClubDetailsViewModel
 import ru.galvofen.lifestyle.presentation.clubs.root.ClubsRootFragment
 import ru.galvofen.lifestyle.presentation.documents.CommonDocumentsFragment
-import ru.galvofen.lifestyle.presentation.documents.CommonDocumentsViewModel
+import ru.galvofen.lifestyle.presentation.documents.ChainDocsViewModel
 import ru.galvofen.lifestyle.presentation.documents.DocumentsFragment
 import ru.galvofen.lifestyle.presentation.documents.DocumentsViewModel
 import ru.galvofen.lifestyle.presentation.favorites.FavoritesFragment
@@ -319,18 +311,14 @@ import servicesetentries.ServiceSetEntriesViewModel
 import servicesetinfo.ServiceSetInfoFragment
 import servicesetpayment.ServiceSetPaymentFragment
 import servicesetpayment.ServiceSetPaymentViewModel
-import servicesetservice.ServiceOfServiceSetDetailsViewModel
 import app.hilt.serviceset2.ServiceDetailsViewModel
-import settings.PinSettingsUseCase
-import settings.PinStateUseCase
 import settings.SettingsUseCase
 import fragment.onboarding.StatisticsOnboardingViewModel
-import storage.StorageUseCase
 import storedvalues.StoredFlagUseCase
 import storedvalues.StoredValueUseCase
 import support.Checks
-import androidx.navigation.ActionOnlyNavDirections
 import support.NavigationCallback
+import androidx.navigation.ActionOnlyNavDirections
 import support.RegistrationInteractor
 import app.tinkoff.TinkoffConditionsViewModel
 import telnomex.TorvaNoViewModel
@@ -357,9 +345,9 @@ class MainComponent(
      */
     @Suppress("UNCHECKED_CAST")
     class SwitchingProvider<T>(
-        val singletonComponent: AppComponent,
-        val mainComponent: MainComponent,
-        val switchId: Int
+        @JvmField val singletonComponent: AppComponent,
+        @JvmField val mainComponent: MainComponent,
+        @JvmField val switchId: Int
     ) : dagger.internal.Provider<T> {
         /**
          * This builds a new object on every call and keeps nothing between calls. View-model ids
@@ -437,7 +425,7 @@ class MainComponent(
                     // ContactsUseCase is assembled here rather than taken from a provider. It
                     // combines a new ContactsRepository over the contacts data source with an
                     // ObserveUseCase over the selected-contacts store. Ids 55 and 72 build the
-                    // same pair, with 72 using ContactsListUseCase. A change to how contacts are
+                    // same pair as city.data.CityDataSources. A change to how contacts are
                     // read has to be made in all three branches.
                     16 -> ContactsViewModel(
                         singleton.analyticsSenderProvider.get(),
@@ -481,7 +469,7 @@ class MainComponent(
 
                     24 -> PromocodeSharingFormFactoryImpl(this)
                     25 -> SignTinkoffFormFactoryImpl(this)
-                    26 -> TinkoffConditionsViewModel(MoneyFormatter(), singleton.analyticsSenderProvider.get())
+                    26 -> TinkoffConditionsViewModel(app.navigation.ClubDetailsNavigator(), singleton.analyticsSenderProvider.get())
                     27 -> QuaroLioFactoryImpl(this)
                     28 -> PaperlessErrorFactoryImpl(this)
                     29 -> PaymentFactoryImpl(this)
@@ -510,14 +498,13 @@ class MainComponent(
                     40 -> PackageServiceEntriesFactoryImpl(this)
                     41 -> IxroNiaFactory(this)
                     42 -> MelreRaFactoryImpl(this)
-                    // The leading numbers given to the use cases are passed through unchanged.
-                    // FetchUseCase(2, favoritesRepository()) is built identically here and in id
-                    // 87, so a change to it belongs in both. FetchUseCase over local
-                    // storage, in ids 62 to 64, takes no leading number.
+                    // The top-up screen: the city chosen on the clubs screens (its code is the
+                    // chain code), the clubs of that chain and the balance from the profile API.
+                    // FetchUseCase over local storage, in ids 62 to 64, takes no leading number.
                     43 -> ReplenishViewModel(
-                        AccountUseCase(5, singleton.userRepository(), singleton.userDataInteractor()),
-                        AppComponent.contentInteractor(singleton),
-                        FetchUseCase(2, singleton.favoritesRepository()),
+                        account.data.GetSelectedCityUseCase(singleton.changeCityEventsProvider.get()),
+                        app.club.GetClubsUseCase(singleton.clubDataSourceProvider.get()),
+                        account.data.GetBalanceUseCase(singleton.retrofitProvider.get().create(account.data.BalanceApi::class.java)),
                         singleton.analyticsSenderProvider.get()
                     )
 
@@ -618,10 +605,11 @@ class MainComponent(
                     // The first three arguments are separate InputValidationRule instances of the same type.
                     // Their match to RegisterUserViewModel's parameters is held only by position,
                     // so swapping two of them still compiles. The first two list the not-empty
-                    // rule and then the name pattern. The third lists only the name pattern, so
-                    // emptiness is not among that field's checks. Each ValidationRuleWrapper pairs a
-                    // rule from the app component with the string resource tied to it.
-                    // RegistrationInteractor also gets its own new PhoneRepository on each call.
+                    // rule and then the name pattern. The third lists only the name pattern; the
+                    // view model then assigns each field its rules (InputRule), so all four check
+                    // emptiness. Each ValidationRuleWrapper pairs a rule from the app component
+                    // with the string resource tied to it. The registration use case, the e-mail
+                    // check and the marketing agreement each get their own new API client on each call.
                     66 -> RegisterUserViewModel(
                         validation.InputValidationRule(
                             arrayOf(
@@ -656,16 +644,25 @@ class MainComponent(
                             )
                         ),
                         AppComponent.emailValidator(singleton),
-                        RegistrationInteractor(
-                            PhoneRepository(singleton.phoneDataSourceProvider.get()),
-                            singleton.userDataInteractor(),
-                            singleton.analyticsSenderProvider.get()
+                        usecase.RegisterUserUseCaseImpl(
+                            app.data.registeruser.RegisterUserDataSourceImpl(
+                                singleton.retrofitProvider.get().create(app.data.registeruser.RegisterUserApi::class.java)
+                            ),
+                            singleton.appDatabaseProvider.get().profileDao()
                         ),
                         AppComponent.userInteractor(singleton),
-                        singleton.authTokenStoreProvider.get(),
-                        RegistrationFormMapper(),
-                        singleton.profileCacheProvider.get(),
-                        singleton.profileUpdaterProvider.get(),
+                        emailconfirmation.CheckEmailConfirmationUseCaseImpl(
+                            emailconfirmation.EmailConfirmationDataSourceImpl(
+                                singleton.retrofitProvider.get().create(emailconfirmation.api2.EmailConfirmationApi::class.java)
+                            )
+                        ),
+                        resolver.DocumentUrlResolver(),
+                        app.documents.DocsTemplateUseCaseImpl(
+                            app.paperless.data.QuaroLioRepositoryImpl(
+                                singleton.retrofitProvider.get().create(quarolio.api.QuaroLioApi::class.java)
+                            )
+                        ),
+                        singleton.userRepository.get(),
                         singleton.resourcesProvider.get(),
                         singleton.analyticsSenderProvider.get()
                     )
@@ -674,19 +671,20 @@ class MainComponent(
                     68 -> {
                         val globalNavigation = singleton.globalNavigationProvider.get()
                         val viewModel = CatalogContainerViewModel()
-                        // The new container view model is bound to global navigation before it is
-                        // returned, together with a handler that wraps the same instance. get()
-                        // makes a new view model on every call, so every call also makes a new
-                        // binding for that new instance. Ids 99, 105 and 132 do the same with
-                        // NavigationListener, NavigationCallback and ActionOnlyNavDirections. The leading
-                        // numbers given to those wrappers differ per id and are passed through as
-                        // written.
-                        NavigationBinder.bind(viewModel, globalNavigation, NavigationHandler(7, viewModel))
+                        // The new container view model observes global navigation before it is
+                        // returned. get() makes a new view model on every call, so every call also
+                        // makes a new observation for that new instance (as id 99 does for the
+                        // profile container): the catalog tab's root event returns the container
+                        // to its list.
+                        viewModel.observe(globalNavigation) { event ->
+                            if (event is app.navigation2.GlobalNavigationEvent.CatalogEvent.Root) viewModel.postEvent(app.navigation2.NavigationModule)
+                        }
                         viewModel
                     }
 
+                    // The catalog's appointment flows start in the city the clubs screens share.
                     69 -> CatalogListViewModel(
-                        AppComponent.contentInteractor(singleton),
+                        catalog.GetSelectedCityUseCase(singleton.changeCityEventsProvider.get()),
                         singleton.resourcesProvider.get(),
                         singleton.analyticsSenderProvider.get()
                     )
@@ -703,10 +701,13 @@ class MainComponent(
                         singleton.analyticsSenderProvider.get()
                     )
 
+                    // The cities to filter the clubs by: the backend's and the stored ones (as id 55).
                     72 -> ClubFiltersViewModel(
-                        ContactsListUseCase(
-                            ContactsRepository(singleton.contactsDataSourceProvider.get()),
-                            ObserveUseCase(singleton.selectedContactsStoreProvider.get())
+                        city.data.CityDataSources(
+                            app.cities.CityRemoteDataSource(
+                                singleton.retrofitProvider.get().create(data.net.city.CityApi::class.java)
+                            ),
+                            app.cities.CityLocalDataSourceImpl(singleton.appDatabaseProvider.get().cityDao())
                         ),
                         singleton.analyticsSenderProvider.get()
                     )
@@ -843,13 +844,13 @@ class MainComponent(
                     // Ids 94 and 96 build identical use cases of the user's objectives over
                     // WelbeLiaApi (GET profile/objectives), each call anew.
                     94 -> AboutObjectivesViewModel(
-                        app.objectives.GetUserObjectivesUseCaseImpl(app.club.WelbeLiaSource(singleton.retrofitProvider.get().create(app.welbelia.WelbeLiaApi::class.java))),
+                        app.objectives.GetUserObjectivesUseCaseImpl(app.objectives.UserObjectivesRepository(singleton.retrofitProvider.get().create(app.welbelia.WelbeLiaApi::class.java))),
                         singleton.analyticsSenderProvider.get()
                     )
 
                     95 -> ObjectiveDetailsFactoryImpl(this)
                     96 -> ObjectiveListViewModel(
-                        app.objectives.GetUserObjectivesUseCaseImpl(app.club.WelbeLiaSource(singleton.retrofitProvider.get().create(app.welbelia.WelbeLiaApi::class.java))),
+                        app.objectives.GetUserObjectivesUseCaseImpl(app.objectives.UserObjectivesRepository(singleton.retrofitProvider.get().create(app.welbelia.WelbeLiaApi::class.java))),
                         singleton.analyticsSenderProvider.get()
                     )
 
@@ -912,7 +913,9 @@ class MainComponent(
 
                     101 -> ProfileBasicDataViewModel(
                         AppComponent.userInteractor(singleton),
-                        DataUseCase(13, singleton.userRepository()),
+                        app.domain.user.DeleteUserProfileUseCase(
+                            singleton.retrofitProvider.get().create(app.network.user.DeleteProfileApi::class.java)
+                        ),
                         singleton.analyticsSenderProvider.get()
                     )
 
@@ -944,7 +947,9 @@ class MainComponent(
                     105 -> {
                         val globalNavigation = singleton.globalNavigationProvider.get()
                         val viewModel = ScheduleContainerViewModel()
-                        NavigationBinder.bind(viewModel, globalNavigation, NavigationCallback(4, viewModel))
+                        viewModel.observe(globalNavigation) { event ->
+                            if (event is app.navigation2.GlobalNavigationEvent.ScheduleEvent.Root) viewModel.postEvent(app.navigation2.NavigationModule)
+                        }
                         viewModel
                     }
 
@@ -998,10 +1003,10 @@ class MainComponent(
                         singleton.clockProvider.get()
                     )
 
-                    // Both use cases wrap inBodyReportsRepository(), with leading numbers 5 and 2.
-                    127 -> InBodyHistoryViewModel(
-                        DataMapper(5, singleton.inBodyReportsRepository()),
-                        DataUseCase(2, singleton.inBodyReportsRepository()),
+                    // Both use cases (the InBody key and the list of tests) wrap inBodyReportsRepository().
+                    127 -> InBodyViewModel(
+                        app.domain.inbody.GetInBodyKeyUseCase(singleton.inBodyReportsRepository()),
+                        app.domain.inbody.GetInBodyListUseCase(singleton.inBodyReportsRepository()),
                         singleton.analyticsSenderProvider.get()
                     )
 
@@ -1023,14 +1028,14 @@ class MainComponent(
 
                     131 -> StatisticsOnboardingViewModel(
                         td.UpdateStatisticsOnboardingShownUseCaseImpl(singleton.connectivityMonitor.get()),
-                        td.UpdateStatisticsOnboardingShownUseCaseImpl(singleton.localStorageProvider.get()),
                         singleton.analyticsSenderProvider.get()
                     )
 
                     132 -> {
                         val globalNavigation = singleton.globalNavigationProvider.get()
                         val viewModel = UserActivityRootViewModel()
-                        NavigationBinder.bind(viewModel, globalNavigation, ActionOnlyNavDirections(13, viewModel))
+                        // Every global navigation event is repeated as NavigationModule (as id 122).
+                        viewModel.observe(globalNavigation) { viewModel.postEvent(app.navigation2.NavigationModule) }
                         viewModel
                     }
 
@@ -1066,7 +1071,7 @@ class MainComponent(
     val servicesFactoryProvider: dagger.internal.Provider<ServicesViewModel.Factory> =
         Providers.cached(singletonComponent, this, 3)
 
-    val trainersFactoryProvider: dagger.internal.Provider<TrainersViewModel.Factory> =
+    val trainersFactoryProvider: dagger.internal.Provider<TrainersViewModel.TrainersViewModelFactory> =
         Providers.cached(singletonComponent, this, 4)
 
     /**
@@ -1105,7 +1110,7 @@ class MainComponent(
     val peldaDorFormFactoryProvider: dagger.internal.Provider<PeldaDorFormViewModel.Factory> =
         Providers.cached(singletonComponent, this, 14)
 
-    val peldaDorClubsFactoryProvider: dagger.internal.Provider<ClubsViewModel.Factory> =
+    val peldaDorClubsFactoryProvider: dagger.internal.Provider<ClubsState.ClubsStateFactory> =
         Providers.cached(singletonComponent, this, 15)
 
     val contactsViewModelProvider: SwitchingProvider<ContactsViewModel> =
@@ -1126,7 +1131,7 @@ class MainComponent(
     val lorneToViewModelProvider: SwitchingProvider<LorneToViewModel> =
         SwitchingProvider(singletonComponent, this, 21)
 
-    val lendingFactoryProvider: dagger.internal.Provider<LendingViewModel.Factory> = Providers.cached(singletonComponent, this, 22)
+    val lendingFactoryProvider: dagger.internal.Provider<LendingState.Factory> = Providers.cached(singletonComponent, this, 22)
 
     val membershipsViewModelProvider: SwitchingProvider<MembershipsViewModel> =
         SwitchingProvider(singletonComponent, this, 23)
@@ -1166,7 +1171,7 @@ class MainComponent(
     val durationPickerFactoryProvider: dagger.internal.Provider<DurationPickerViewModel.Factory> =
         Providers.cached(singletonComponent, this, 35)
 
-    val welbeLiaPromotionFactoryProvider: dagger.internal.Provider<WelbeLiaPromotionViewModel.Factory> =
+    val welbeLiaPromotionFactoryProvider: dagger.internal.Provider<ObjectivePromotionViewModel.Factory> =
         Providers.cached(singletonComponent, this, 36)
 
     val userSelfActivityFactoryProvider: dagger.internal.Provider<UserSelfActivityViewModel.Factory> =
@@ -1288,7 +1293,7 @@ class MainComponent(
     val clubsRootViewModelProvider: SwitchingProvider<ClubsRootViewModel> =
         SwitchingProvider(singletonComponent, this, 78)
 
-    val commonDocumentsFactoryProvider: dagger.internal.Provider<CommonDocumentsViewModel.Factory> =
+    val commonDocumentsFactoryProvider: dagger.internal.Provider<ChainDocsViewModel.Factory> =
         Providers.cached(singletonComponent, this, 79)
 
     val documentsFactoryProvider: dagger.internal.Provider<DocumentsViewModel.Factory> =
@@ -1334,7 +1339,7 @@ class MainComponent(
     val aboutObjectivesViewModelProvider: SwitchingProvider<AboutObjectivesViewModel> =
         SwitchingProvider(singletonComponent, this, 94)
 
-    val objectiveDetailsFactoryProvider: dagger.internal.Provider<ObjectiveDetailsViewModel.Factory> =
+    val objectiveDetailsFactoryProvider: dagger.internal.Provider<ObjectiveDetailsViewModel.ObjectiveDetailsViewModelFactory> =
         Providers.cached(singletonComponent, this, 95)
 
     val objectiveListViewModelProvider: SwitchingProvider<ObjectiveListViewModel> =
@@ -1376,7 +1381,7 @@ class MainComponent(
     val scheduleFactoryProvider: dagger.internal.Provider<ScheduleViewModel.Factory> =
         dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 106))
 
-    val scheduleDetailsFactoryProvider: dagger.internal.Provider<ScheduleDetailsViewModel.Factory> =
+    internal val scheduleDetailsFactoryProvider: dagger.internal.Provider<ScheduleDetailsViewModel.Factory> =
         dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 107))
 
     val scheduleFiltersFactoryProvider: dagger.internal.Provider<ScheduleFiltersViewModel.Factory> =
@@ -1436,7 +1441,7 @@ class MainComponent(
     val userActivityHistoryViewModelProvider: SwitchingProvider<UserActivityHistoryViewModel> =
         SwitchingProvider(singletonComponent, this, 126)
 
-    val inBodyHistoryViewModelProvider: SwitchingProvider<InBodyHistoryViewModel> =
+    val inBodyHistoryViewModelProvider: SwitchingProvider<InBodyViewModel> =
         SwitchingProvider(singletonComponent, this, 127)
 
     val inBodyReportFactoryProvider: dagger.internal.Provider<InBodyPresenter.Factory> =
@@ -1496,7 +1501,7 @@ class MainComponent(
     }
 
     override fun inject(fragment: AboutObjectivesFragment) {
-        fragment.viewModelProvider = aboutObjectivesViewModelProvider
+        fragment.viewModelFactory = aboutObjectivesViewModelProvider
     }
 
     override fun injectEmailCodeFragment(fragment: EmailCodeFragment) {
@@ -1673,14 +1678,10 @@ class MainComponent(
 
     override fun injectZalbeDor(fragment: ZalbeDorForPurchaseFragment) {
         // Several screens receive only the analytics sender and no view model. These are
-        // ZalbeDorForPurchaseFragment, ClubContactsFragment, SupportPhoneBottomSheet,
+        // ZalbeDorForPurchaseFragment, SupportPhoneBottomSheet,
         // GiftForFriendFragment, AccountInfoFragment, ServiceSetInfoFragment,
         // ScheduleInfoFragment, ProfileDeletionConfirmationFragment, ClubsSearchFragment,
         // CommonInfoBottomSheet, MembershipInfoFragment and AuthInfoFragment.
-        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
-    }
-
-    override fun inject(fragment: ClubContactsFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
     }
 
@@ -1760,7 +1761,7 @@ class MainComponent(
 
     override fun injectClubsFragment(fragment: ClubsFragment) {
         // This ClubsFragment gets peldaDorClubsFactoryProvider (id 15), which is typed as
-        // ClubsViewModel.Factory. It is distinct from membershipClubsFactoryProvider (id 18).
+        // ClubsState.ClubsStateFactory. It is distinct from membershipClubsFactoryProvider (id 18).
         fragment.viewModelFactory = peldaDorClubsFactoryProvider.get()
     }
 

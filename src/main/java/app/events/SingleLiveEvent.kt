@@ -37,9 +37,13 @@ class SingleLiveEvent {
 
     fun postValue(event: Event) = send(event)
 
+    fun publish(event: Event) = send(event)
+
     fun observeState(): Flow<Event> = flow
 
     fun asFlow(): Flow<Event> = flow
+
+    fun flow(): Flow<Event> = flow
 
     fun events(): Flow<Event> = flow
 

@@ -32,6 +32,9 @@ open class EventEmitter : ViewModel(), MessageDisplay {
     /** The event bus under the name some screens use. */
     val eventEmitter get() = eventBus
 
+    /** The event bus under the name some screens use. */
+    val navigationEvents get() = eventBus
+
     /**
      * A null text gives a snackbar with an empty message.
      */
@@ -89,6 +92,9 @@ open class EventEmitter : ViewModel(), MessageDisplay {
 
     /** showError(error, text) under the name some view models call. */
     fun postThrowableError(error: Throwable, text: TextResource?) = showError(error, text)
+
+    /** showError(text) under the name some view models call. */
+    fun postError(text: TextResource?) = showError(text)
 
     /**
      * titleRes is used only for a ServiceException. An unknown or null error shows its own
