@@ -266,6 +266,25 @@ class DeeplinkViewModel(
 
                 }
 
+                // The booking's services sheet posts the catalog-service event under this name,
+                // with typed fields in the same order as CatalogEvent.Service; it opens the same
+                // flow.
+                is GlobalNavigationEvent.CatalogEvent.CatalogService -> postNavigation(
+                    ToAppointmentFromServiceDetailsFlow(
+                        AppointmentServiceDetailsParamsUi(
+                            serviceUids = routingLink.serviceIds,
+                            name = routingLink.activityTitle,
+                            canAppoint = routingLink.isRent,
+                            evdeTor = routingLink.sportType,
+                            club = AppointmentClubDataUi(routingLink.gymId, "", "", "", "", false),
+                            fromScreen = routingLink.parentScreen
+                        )
+                    )
+                )
+
+                // Closes the screen on top (the booking's services sheet after a choice).
+                GlobalNavigationEvent.BackEvent -> postBack()
+
                 is GlobalNavigationEvent.HomeEvent.Gyms -> {}
 
                 is GlobalNavigationEvent.HomeEvent.ClipCardDetails -> {
