@@ -185,11 +185,6 @@ class DeeplinkViewModel(
 
                 is GlobalNavigationEvent.ScheduleEvent.Root -> {}
 
-                // The catalog tab opens on the services; closing the screen on top goes back.
-                is GlobalNavigationEvent.CatalogEvent.CatalogService -> {}
-
-                GlobalNavigationEvent.BackEvent -> postPopBackStack()
-
                 is GlobalNavigationEvent.ScheduleEvent.Details -> {
                     val workoutId =
                         routingLink.docId
