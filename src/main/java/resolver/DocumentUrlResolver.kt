@@ -10,4 +10,7 @@ import events5.OpenPdfViewerEvent
 class DocumentUrlResolver {
 
     operator fun invoke(url: String, docName: String): Event = OpenPdfViewerEvent(url, docName)
+
+    /** The same, under the name the sign form calls. */
+    fun openDocument(url: String, title: String): Event = invoke(url, title)
 }

@@ -2,7 +2,7 @@ package account.presentation
 
 import androidx.lifecycle.viewModelScope
 import account.data.GetBalanceUseCase
-import account.data.GetSelectedCityUseCase
+import catalog.GetSelectedCityUseCase
 import app.club.GetClubsUseCase
 import app.routing.NavigationRouter
 import kotlinx.coroutines.launch

@@ -502,7 +502,7 @@ class MainComponent(
                     // chain code), the clubs of that chain and the balance from the profile API.
                     // FetchUseCase over local storage, in ids 62 to 64, takes no leading number.
                     43 -> ReplenishViewModel(
-                        account.data.GetSelectedCityUseCase(singleton.changeCityEventsProvider.get()),
+                        catalog.GetSelectedCityUseCase(singleton.changeCityEventsProvider.get()),
                         app.club.GetClubsUseCase(singleton.clubDataSourceProvider.get()),
                         account.data.GetBalanceUseCase(singleton.retrofitProvider.get().create(account.data.BalanceApi::class.java)),
                         singleton.analyticsSenderProvider.get()

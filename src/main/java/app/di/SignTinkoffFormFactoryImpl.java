@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import dagger.internal.Preconditions;
-import navigation.DocumentUrlResolver;
+import resolver.DocumentUrlResolver;
 import ru.galvofen.lifestyle.features.membership.impl.presentation.sign.SignTinkoffFormViewModel;
 
 public final class SignTinkoffFormFactoryImpl implements SignTinkoffFormViewModel.Factory {

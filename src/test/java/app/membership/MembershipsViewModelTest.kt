@@ -28,7 +28,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import navigation.DocumentUrlResolver
+import resolver.DocumentUrlResolver
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import ru.galvofen.lifestyle.features.membership.impl.presentation.sign.SignTinkoffFormViewModel

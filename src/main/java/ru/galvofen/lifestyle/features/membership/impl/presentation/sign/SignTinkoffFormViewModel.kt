@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 import resource.asResource
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import navigation.DocumentUrlResolver
+import resolver.DocumentUrlResolver
 import resource.Resource
 import app.membership2.SignTinkoffFormState
 import strings.R
