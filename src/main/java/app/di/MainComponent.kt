@@ -1468,9 +1468,9 @@ class MainComponent(
 
     override fun injectStoreSelector(sheet: StoreSelectorBottomSheet) {
         // This sheet has no view-model binding. It gets only the analytics sender and the
-        // resources provider, and ActivityTypeSelectorBottomSheet gets the same pair.
+        // app events (resourcesProvider), and ActivityTypeSelectorBottomSheet gets the same pair.
         sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
-        sheet.resourceProvider = singletonComponent.resourcesProvider.get()
+        sheet.appEvents = singletonComponent.resourcesProvider.get()
     }
 
     override fun inject(fragment: CatalogListFragment) {
@@ -2180,7 +2180,7 @@ class MainComponent(
 
     override fun inject(sheet: ActivityTypeSelectorBottomSheet) {
         sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
-        sheet.resourceProvider = singletonComponent.resourcesProvider.get()
+        sheet.appEvents = singletonComponent.resourcesProvider.get()
     }
 
     override fun inject(fragment: AppointmentTrainersFragment) {
