@@ -87,6 +87,7 @@ public abstract class AppFragmentComponent implements
     booking.entries.args.BottomSheetInjector,
     booking5.BookingCalendarInjector,
     catalog.CatalogContainerFragmentInjector,
+    catalog.CatalogListFragmentInjector,
     catalogdetails.CatalogDetailsFragmentInjector,
     city.hilt.SelectCityFragmentInjector,
     clubfilters.ClubFiltersFragmentInjector,

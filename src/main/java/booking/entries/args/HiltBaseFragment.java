@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ui.base.BaseStatefulFragment;
 import ui.base.StatefulViewModel;
 
 import androidx.viewbinding.ViewBinding;
@@ -29,7 +28,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /** Bottom Sheet Base Fragment override to support injection in fragments. */
 public abstract class HiltBaseFragment<
                 Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>>
-        extends BaseStatefulFragment<Binding, State, StatefulVM> implements GeneratedComponentManager<Object> {
+        extends ServiceEntriesSheetBase<Binding, State, StatefulVM> implements GeneratedComponentManager<Object> {
 
     public android.content.ContextWrapper contextWrapper;
     public boolean contextFixEnabled;

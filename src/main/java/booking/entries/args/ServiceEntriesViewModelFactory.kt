@@ -13,6 +13,6 @@ import ru.galvofen.lifestyle.features.booking.impl.presentation.entries.ServiceE
  */
 internal class ServiceEntriesViewModelFactory(owner: SavedStateRegistryOwner, args: Bundle?, private val sheet: ServiceEntriesBottomSheet) : AbstractSavedStateViewModelFactory(owner, args) {
     public override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
-        return sheet.viewModelProvider.create(params = sheet.appEventsDelegate.value.serviceEntriesParams) as T
+        return sheet.viewModelFactory.create(params = sheet.args.serviceEntriesParams) as T
     }
 }

@@ -59,7 +59,7 @@ class CatalogListFragment : CatalogListBaseFragment() {
         fitnessTrainersItem.actionText.text =
             getString(R.string.services_fitness_trainers)
         fitnessTrainersItem.itemLayout.setOnClickListener {
-            trackSpecialistList(EvdeTor.Fitness)
+            trackSpecialistList(EvdeTor.FITNESS)
 
             findNavController().navigate(R.id.nav_remote_trainer)
         }
@@ -93,13 +93,13 @@ class CatalogListFragment : CatalogListBaseFragment() {
         spaStaffItem.actionText.text =
             getString(R.string.services_beauty_and_spa_stuff)
         spaStaffItem.itemLayout.setOnClickListener {
-            trackSpecialistList(EvdeTor.Beauty)
+            trackSpecialistList(EvdeTor.SPA)
 
             findNavController()
                 .navigate(
                     R.id.action_service_to_specialists_list,
                     SpecialistListFragmentArgs(
-                        evdeTorId = EvdeTor.Beauty.value,
+                        evdeTorId = EvdeTor.SPA.value,
                         categoryName = ""
                     ).toBundle()
                 )
@@ -148,7 +148,7 @@ class CatalogListFragment : CatalogListBaseFragment() {
      */
     override fun onUiEvent(event: UiEvent) = handleUiEvent(
         event = event,
-        navigationHandlers = null,
+        navController = null,
     )
 
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {

@@ -17,8 +17,8 @@ import booking.entries.args.ServiceEntriesBottomSheetArgs
 import booking.entries.args.ServiceEntriesViewModelFactory
 import booking.state.ServiceEntriesState
 import javax.inject.Inject
-import statestore.ItemDiffCallback
-import statestore.StateStore
+import stateholder.ItemDiffCallback
+import state.StateHolder
 
 @AndroidEntryPoint
 class ServiceEntriesBottomSheet :
@@ -41,7 +41,7 @@ class ServiceEntriesBottomSheet :
         return analyticsSender
     }
 
-    private val args: ServiceEntriesBottomSheetArgs by navArgs()
+    internal val args: ServiceEntriesBottomSheetArgs by navArgs()
 
     /**
      * One adapter per fragment instance, with this fragment as its click listener; bindAdapter
@@ -49,20 +49,20 @@ class ServiceEntriesBottomSheet :
      */
     private val adapter = ServiceEntriesAdapter(this)
 
-    override fun getStateStore(): StateStore<ServiceEntriesState> {
+    override fun getStateStore(): StateHolder<ServiceEntriesState> {
         return listDiffer
     }
 
-    private val listDiffer = StateStore<ServiceEntriesState>(
+    private val listDiffer = StateHolder<ServiceEntriesState>(
         arrayListOf(
-            StateStore.Entry(
+            StateHolder.PropertyBinding(
                 ServiceEntriesState::serviceEntries,
                 { serviceEntries: List<ServiceEntryItem> ->
                     adapter.submitList(serviceEntries)
                     (binding as BottomSheetServiceEntriesBinding).entriesRecyclerView.isVisible = serviceEntries.isNotEmpty()
                     (binding as BottomSheetServiceEntriesBinding).errorLayout.isVisible = serviceEntries.isEmpty()
                 },
-                ItemDiffCallback,
+                ItemDiffCallback.DEFAULT,
             ),
         ),
         hashMapOf(),
