@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import events5.ViewState;
 
@@ -19,7 +19,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ui.base.BaseStatefulFragment;
 import ui.base.StatefulViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -33,7 +32,7 @@ import ru.galvofen.lifestyle.features.booking.impl.presentation.calendar.Booking
  * Supplies a component-backed context and injects the concrete BookingCalendarBottomSheet once
  * when it is first attached.
  */
-public abstract class BookingCalendarBaseSheet<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseStatefulFragment<Binding, State, StatefulVM> implements GeneratedComponentManager<Object> {
+public abstract class BookingCalendarBaseSheet<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BookingCalendarSheetBase<Binding, State, StatefulVM> implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
 

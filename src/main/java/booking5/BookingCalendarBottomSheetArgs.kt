@@ -3,7 +3,6 @@ package booking5
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import app.keys.AesGcmKeyParser
 import java.io.Serializable
 import ru.galvofen.lifestyle.features.booking.impl.presentation.calendar.params.BookingCalendarParams
 
@@ -14,7 +13,8 @@ data class BookingCalendarBottomSheetArgs(
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): BookingCalendarBottomSheetArgs {
-            if (!AesGcmKeyParser.containsBundleKey(bundle, "bundle", BookingCalendarBottomSheetArgs::class.java, "bookingCalendarParams")) {
+            bundle.classLoader = BookingCalendarBottomSheetArgs::class.java.classLoader
+            if (!bundle.containsKey("bookingCalendarParams")) {
                 throw IllegalArgumentException("Required argument \"bookingCalendarParams\" is missing and does not have an android:defaultValue".toString())
             }
             // The check runs before reading the value, so a type that cannot go in a Bundle fails

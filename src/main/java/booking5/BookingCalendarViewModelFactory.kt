@@ -13,6 +13,6 @@ class BookingCalendarViewModelFactory(
      * unchecked cast holds only for that view model type.
      */
     override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
-        return sheet.viewModelFactory.create(sheet.args.bookingCalendarParams) as VM
+        return sheet.viewModelFactory.create(sheet.argsLazy.value.bookingCalendarParams) as VM
     }
 }

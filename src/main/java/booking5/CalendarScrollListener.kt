@@ -26,7 +26,7 @@ class CalendarScrollListener(
         if ((lastState == null || lastState != RecyclerView.SCROLL_STATE_IDLE) && newState == RecyclerView.SCROLL_STATE_IDLE) {
             // The cast throws ClassCastException if calendarWeek uses any other layout manager.
             val layoutManager = binding.calendarWeek.layoutManager as LinearLayoutManager
-            val firstVisibleItem = layoutManager.X0()
+            val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
             val viewModel = sheet.viewModel
             viewModel.updateState(SelectDayStateUpdater(viewModel, firstVisibleItem))
         }

@@ -13,7 +13,7 @@ class SelectDayStateUpdater(
         // must match the week list.
         val selectedWeek = state.weeks.get(selectedWeekIndex)
         return state.copy(
-            monthTitle = viewModel.formatMonthTitle(selectedWeek),
+            monthTitle = with(viewModel) { selectedWeek.formatMonthTitle() },
             selectedWeek = selectedWeekIndex
         )
     }

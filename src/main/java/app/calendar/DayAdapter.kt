@@ -37,7 +37,7 @@ internal class DayAdapter(
         // styled.
         val isSelected = item.timeSlot == selectedDateTime
         val binding = holder.binding
-        val textView = binding.calendarDay
+        val textView = binding.textView
         // isInvisible keeps the empty cell's space in the layout, unlike gone.
         textView.isInvisible = item.timeSlot == null
 

@@ -26,7 +26,7 @@ internal class WeekAdapter(
 
     override fun onBindViewHolder(holder: WeekViewHolder, position: Int) {
         // Each row receives one week's days; a tapped day's date goes straight to onDayClick.
-        holder.binding.weekView.bindDays(weeks[position], onDayClick)
+        holder.binding.weekView.bind(weeks[position], onDayClick)
     }
 
     class WeekViewHolder(

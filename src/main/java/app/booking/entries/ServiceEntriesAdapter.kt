@@ -10,8 +10,8 @@ import app.databinding.ItemServiceEntryHeaderBinding
 import app.databinding.ItemServiceEntrySpacerBinding
 import drawables.ContextDrawables
 import app.resources.DrawableIds
-import app.resources.PluralIds
-import app.resources.StringIds
+import app.resources3.PluralIds
+import app.resources3.StringIds
 import ru.galvofen.lifestyle.core.common.utils.formatPriceWithDiscount
 
 class ServiceEntriesAdapter(private val listener: ServiceEntryListener) : ListAdapter<ServiceEntryItem, RecyclerView.ViewHolder>(
@@ -64,7 +64,7 @@ class ServiceEntriesAdapter(private val listener: ServiceEntryListener) : ListAd
                     resources.getQuantityString(PluralIds.minutes, duration, duration)
                 }
                 val price = with(resources) {
-                    formatPriceWithDiscount(12, item.price, null, getString(StringIds.common_free))
+                    formatPriceWithDiscount(item.price, getString(StringIds.common_free), null)
                 }
 
                 // A null duration becomes an empty string, so the price is still shown.

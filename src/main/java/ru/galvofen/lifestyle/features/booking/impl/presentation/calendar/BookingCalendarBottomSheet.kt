@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.I_2
+import androidx.recyclerview.widget.PagerSnapHelper as I_2
 import androidx.viewbinding.ViewBinding
 import booking5.BookingCalendarBaseSheet
 import booking5.BookingCalendarBottomSheetArgs
@@ -38,7 +38,7 @@ class BookingCalendarBottomSheet : BookingCalendarBaseSheet<ViewBinding, Booking
     /**
      * Created on first access with no locking, so the first access must come from one thread.
      */
-    private val viewModel: BookingCalendarViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    internal val viewModel: BookingCalendarViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, BookingCalendarViewModelFactory(this)).get(BookingCalendarViewModel::class.java)
     }
 
@@ -73,11 +73,11 @@ class BookingCalendarBottomSheet : BookingCalendarBaseSheet<ViewBinding, Booking
         // changes. With 5 slots, 27 empty cells are added for 32 items; with 32 or more, repeat
         // runs zero times and none are added.
         bindAll(StateHolder.Builder.properties(BookingCalendarState::timeSlots, BookingCalendarState::selectedTimeSlot)) { state ->
-            val items = state.timeSlots.mapTo(ArrayList()) { DayAdapter.TimeSlotItem(it) }
+            val items = state.timeSlots.mapTo(ArrayList()) { DayAdapter.Item(it) }
             // Fill the grid with empty cells up to a fixed count of 32
-            repeat(32 - state.timeSlots.size) { items.add(timeSlotsAdapter.emptySlot) }
+            repeat(32 - state.timeSlots.size) { items.add(DayAdapter.Item()) }
             timeSlotsAdapter.items = items
-            timeSlotsAdapter.selectedTimeSlot = state.selectedTimeSlot
+            timeSlotsAdapter.selectedDateTime = state.selectedTimeSlot
             timeSlotsAdapter.notifyDataSetChanged()
         }
         // -1 means there is no week to scroll to, so the list position is left as it is.

@@ -37,9 +37,8 @@ class ServiceEntriesBottomSheet :
     @Inject
     lateinit var analyticsSender: AnalyticsSender
 
-    override fun getAnalytics(): AnalyticsSender {
-        return analyticsSender
-    }
+    override val analytics: AnalyticsSender
+        get() = analyticsSender
 
     internal val args: ServiceEntriesBottomSheetArgs by navArgs()
 
@@ -56,7 +55,7 @@ class ServiceEntriesBottomSheet :
     private val listDiffer = StateHolder<ServiceEntriesState>(
         arrayListOf(
             StateHolder.PropertyBinding(
-                ServiceEntriesState::serviceEntries,
+                ServiceEntriesState::items,
                 { serviceEntries: List<ServiceEntryItem> ->
                     adapter.submitList(serviceEntries)
                     (binding as BottomSheetServiceEntriesBinding).entriesRecyclerView.isVisible = serviceEntries.isNotEmpty()
