@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
 import androidx.fragment.app.Fragment
-import e.c_2
+import androidx.activity.result.contract.ActivityResultContracts
 import extensions.showAlertDialog
 import app.resources3.StringIds
 
@@ -29,18 +29,18 @@ internal class LocationPermissionHelper internal constructor(
     )
 
     // Кастомная реализация для запроса пермишенов
-    private val permissionLauncher = fragment.registerForActivityResult(c_2()) { grantResults ->
-        val coarse = grantResults[0]
+    private val permissionLauncher = fragment.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { grantResults ->
+        val coarse = grantResults[permissions[0]] == true
         // The indexes assume results in the order of permissions: coarse first, fine second.
-        val fine = grantResults[1]
+        val fine = grantResults[permissions[1]] == true
         // Only the fine-location grant is kept.
         lastResult = fine
         onResult(coarse, fine)
     }
 
     fun requestLocationPermission() {
-        val hasCoarse = ContextCompat.a(fragment.requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
-        val hasFine = ContextCompat.a(fragment.requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        val hasCoarse = ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        val hasFine = ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
         when {
             // Either grant counts as access. No request is made, and onResult gets both current
@@ -64,9 +64,9 @@ internal class LocationPermissionHelper internal constructor(
                     // be granted by hand.
                     showAlertDialog(
                         title = title,
-                        text = text,
-                        buttonTitle = StringIds.action_settings,
-                        action = {
+                        message = text,
+                        positiveBtnText = StringIds.action_settings,
+                        positiveAction = {
                             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                             val uri = Uri.fromParts("package", context.packageName, null)
                             intent.data = uri
@@ -78,7 +78,7 @@ internal class LocationPermissionHelper internal constructor(
             else -> {
                 // You can directly ask for the permission.
                 // The registered ActivityResultCallback gets the result of this request.
-                permissionLauncher.a(permissions)
+                permissionLauncher.launch(permissions)
             }
         }
     }

@@ -105,6 +105,10 @@ class StateHolder<State>(
 
         fun observeProperties(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
 
+        /** distinctState under the name the clubs map uses (predicate: whether to render again). */
+        fun <T> bindDiff(distinctBy: (State) -> T, block: (T) -> Unit, predicate: (T?, T?) -> Boolean) =
+            distinctState(distinctBy, block, predicate)
+
         /** distinctState under the name some screens use (comparator: whether the value changed). */
         fun <T> observeDistinct(selector: (State) -> T, render: (T) -> Unit, comparator: (T?, T?) -> Boolean) =
             distinctState(selector, render, comparator)

@@ -55,6 +55,7 @@ public abstract class AppFragmentComponent implements
     app.loyalty3.LoyaltyFragmentInjector,
     app.main.MainFragmentInjector,
     app.maintenance2.MaintenanceFragmentInjector,
+    app.map.objects.ClubsMapFragmentInjector,
     app.membership.clubs.MembershipClubsFragmentInjector,
     app.membership.hilt.CountryCodesFragmentInjector,
     app.membership.inject.CardExtensionInjector,

@@ -33,27 +33,27 @@ class ClubMapTapListener(
                 val club = mapObject.userData as? ClubUi
                 // A tap on a placemark whose userData is not a ClubUi compares the selected id
                 // with null, so it counts as selected only when no club is selected.
-                val selectedClub = viewModel.state.value.selectedClubId == club?.clubId
+                val selectedClub = viewModel.state.selectedClubId == club?.clubId
                 binding.clubView.isVisible = false
 
                 // Show the previously selected marker as unselected again
                 withSelectedMarker { selectedMarker, selectedPlace ->
                     selectedMarker.setView(
-                        iconFactory.value.getCachedViewProvider(
-                            clubType = selectedPlace.segmentType.clubType,
-                            isSelected = false,
+                        iconFactory.getMapObjectView(
+                            segmentColor = selectedPlace.segmentType.colorResId,
+                            isActive = false,
                         ),
                     )
 
                     // The search query is cleared only when a previously selected marker existed
                     // and was reset.
-                    viewModel.updateSearchQuery(searchQuery = null)
+                    viewModel.updateSearchQuery(query = null)
                 }
 
                 // Tapping the club that is already selected only deselects it. Any other tap then
                 // selects the tapped marker.
                 if (!selectedClub) {
-                    onClubMarkerSelected(mapObject, ((mapObject.userData) as? ClubUi))
+                    mapObject.onClubMarkerSelected((mapObject.userData) as? ClubUi)
                 }
             }
         }

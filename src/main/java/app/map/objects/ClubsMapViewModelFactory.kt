@@ -35,6 +35,6 @@ class ClubsMapViewModelFactory(
         modelClass: Class<T>,
         handle: SavedStateHandle,
     ): T = fragment.viewModelFactory.create(
-        isCityChangeable = fragment.lazyViewModel.value.isCityChangeable,
+        fragment.lazyViewModel.isCityChangeable,
     ) as T
 }

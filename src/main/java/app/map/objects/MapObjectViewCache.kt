@@ -56,6 +56,10 @@ class MapObjectViewCache(private val context: Context) {
         }
     }
 
+    /** The marker view in the segment's colour; active is the selected marker. */
+    fun getMapObjectView(@ColorRes segmentColor: Int, isActive: Boolean): ViewProvider =
+        getCachedViewProvider(segmentColor, isActive)
+
     /**
      * Ключ кэша: цвет фона и признак выбранности маркера.
      */

@@ -16,11 +16,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavArgsLazy
 import app.changecity2.CityChangeListener
 import app.changecity2.LoadClubsForChangedCityError
-import ui.base.BindingBaseFragment
+import app.map.objects.ClubsMapBaseFragment
 import app.map.objects.ClubMapTapListener
 import app.map.objects.ClubsMapFragmentArgs
 import app.map.objects.ClubsMapState
-import clubsmap.ClubsMapViewModelFactory
+import app.map.objects.ClubsMapViewModelFactory
 import app.map.objects.MapObjectViewCache
 import app.map.objects.SetMapReadyState
 import app.map.objects.SetUserLayerReadyState
@@ -43,7 +43,7 @@ import com.yandex.mapkit.user_location.UserLocationObjectListener
 import com.yandex.mapkit.user_location.UserLocationView
 import com.yandex.runtime.image.ImageProvider
 import events.UiEvent
-import events.handleEvent
+import dialogs.handleEvent
 import app.ui.extensions.findParentOrActivity
 import extensions.showAlertDialog
 import javax.inject.Inject
@@ -55,10 +55,10 @@ import app.resources3.DrawableIds
 import app.resources3.StringIds
 import ru.galvofen.lifestyle.databinding.FragmentClubsMapBinding
 import ru.galvofen.lifestyle.presentation.clubs.changecity.model.ChangeCityDataUi
-import ru.galvofen.lifestyle.presentation.clubs.customview.model.ClubUi
+import app.club.ui.ClubUi
 import state.StateHolder
 
-class ClubsMapFragment : BindingBaseFragment<FragmentClubsMapBinding>(), CityChangeListener,
+class ClubsMapFragment : ClubsMapBaseFragment<FragmentClubsMapBinding>(), CityChangeListener,
     UserLocationObjectListener {
 
     @Inject
@@ -86,7 +86,7 @@ class ClubsMapFragment : BindingBaseFragment<FragmentClubsMapBinding>(), CityCha
      */
     private val placemarks = ArrayList<PlacemarkMapObject>()
 
-    private val iconFactory by lazy {
+    internal val iconFactory by lazy {
         MapObjectViewCache(requireContext())
     }
 
@@ -96,13 +96,13 @@ class ClubsMapFragment : BindingBaseFragment<FragmentClubsMapBinding>(), CityCha
      * Null arguments throw only on first access to this property, not when the fragment is
      * created.
      */
-    private val lazyViewModel: ClubsMapFragmentArgs by NavArgsLazy(ClubsMapFragmentArgs::class) {
+    internal val lazyViewModel: ClubsMapFragmentArgs by NavArgsLazy(ClubsMapFragmentArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 
     private val locationPermissionHelper =
         LocationPermissionHelper(this,
-            onRejected = {
+            onRationaleOverride = {
                 showAlertDialog(
                     title = requireContext().getString(StringIds.geolocation_denied_title),
                     message = requireContext().getString(StringIds.geolocation_denied_text),
@@ -118,10 +118,10 @@ class ClubsMapFragment : BindingBaseFragment<FragmentClubsMapBinding>(), CityCha
                 )
                 viewModel.updateState(ShowRationaleAlertState())
             },
-            onHideAlert = {
+            onPermanentDenial = {
                 userLocationLayer?.isVisible = false
             },
-            onShowAlert = { _, _ ->
+            onResult = { _, _ ->
                 userLocationLayer?.isVisible = true
                 userLocationLayer?.setObjectListener(this)
             }

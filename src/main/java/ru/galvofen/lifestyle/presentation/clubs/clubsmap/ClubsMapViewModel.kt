@@ -4,6 +4,7 @@ import app.routing.NavigationRouter
 import androidx.lifecycle.viewModelScope
 import app.changecity.CityChangedEvent
 import app.map.objects.ClubsMapState
+import app.map.objects.ToClubDetailsFlow
 import clubusecases.GetClubsUseCase
 import kotlinx.coroutines.flow.MutableStateFlow as V_2
 import kotlinx.coroutines.launch
@@ -49,6 +50,16 @@ class ClubsMapViewModel(
         }
     }
 
+    /**
+     * The card under the map shows the club chosen on it (its id is the search query that the
+     * marker's selection set); a tap on the card opens that club's details.
+     */
+    fun onClubDetailsClick() {
+        (state.selectedClubId ?: state.searchQuery)?.let { clubId ->
+            postNavigation(ToClubDetailsFlow(clubId), false)
+        }
+    }
+
     private fun updateSelectedCity(selectedCity: ChangeCityDataUi) {
         updateState { copy(selectedCity = selectedCity) }
         viewModelScope.launch {
@@ -71,7 +82,8 @@ class ClubsMapViewModel(
             ClubType.STUDIO
         )
         viewModelScope.launch {
-            getClubsUseCase?.getClubs(city, types, oldSelectedCity)
+            // The loaded clubs are the map's markers (the result was dropped before).
+            getClubsUseCase?.getClubs(city, types, oldSelectedCity)?.let { clubs -> updateState { copy(clubs = clubs) } }
         }
     }
 
