@@ -11,6 +11,5 @@ internal suspend fun TrainersViewModel.selectTrainerClicked(trainerId: String) {
     // If the coroutine is cancelled during this delay, neither the event nor the loading reset
     // happens.
     delay(300L)
-    appEvents.post(BookingSelection.TrainerSelected(trainerId = trainerId))
-    setLoading(false)
+    appEvents.send(BookingSelection.TrainerSelected(trainerUid = trainerId))
 }

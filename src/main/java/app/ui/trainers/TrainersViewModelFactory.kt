@@ -20,6 +20,6 @@ class TrainersViewModelFactory(
      * and nav args. The unchecked cast assumes the requested type matches.
      */
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
-        return bottomSheet.viewModelProvider.create(bottomSheet.args.trainersParams) as T
+        return bottomSheet.viewModelFactory.create(bottomSheet.args.trainersParams) as T
     }
 }

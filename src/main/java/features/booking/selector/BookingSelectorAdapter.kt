@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemBookingTrainerBinding
 import app.databinding.ItemBookingTrainerEmptyStubBinding
 import booking3.BookingSelectorDefaultItem
-import booking3.BookingSelectorEmptyStub
+import booking3.BookingSelectorCountItem as BookingSelectorEmptyStub
 import booking3.BookingSelectorItem
 
 /**
@@ -49,6 +49,7 @@ internal class BookingSelectorAdapter(
         return when (getItem(position)) {
             is BookingSelectorDefaultItem -> VIEW_TYPE_DEFAULT
             is BookingSelectorEmptyStub -> VIEW_TYPE_EMPTY
+            else -> throw IllegalArgumentException("Unknown item ${getItem(position)}")
         }
     }
 

@@ -20,10 +20,10 @@ internal class BookingSelectorDefaultViewHolder(
             // Listeners are set again on every bind, so a recycled holder reports the current
             // item's uid.
             root.setDebouncedClickListener {
-                onSelectClicked(item.uid)
+                onSelectClicked(item.uid.orEmpty())
             }
             detailsButton.setDebouncedClickListener {
-                onOpenDetailsClicked(item.uid)
+                onOpenDetailsClicked(item.uid.orEmpty())
             }
 
             favoriteImage.isVisible = item.liked
@@ -38,8 +38,8 @@ internal class BookingSelectorDefaultViewHolder(
             )
             itemTitle.text = item.title
             itemImage.loadImageWithDefaults(
-                url = item.photo,
-                defaultResourceId = DrawableIds.ic_empty_item
+                imageUrl = item.photo,
+                placeholderResId = DrawableIds.ic_empty_item
             )
 
             objectiveColors.setCircleColors(item.circleColors)

@@ -3,7 +3,7 @@ package features.booking.selector
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemBookingTrainerEmptyStubBinding
 import drawables.ContextDrawables
-import booking3.BookingSelectorEmptyStub
+import booking3.BookingSelectorCountItem as BookingSelectorEmptyStub
 
 internal class BookingSelectorEmptyViewHolder(
     private val binding: ItemBookingTrainerEmptyStubBinding

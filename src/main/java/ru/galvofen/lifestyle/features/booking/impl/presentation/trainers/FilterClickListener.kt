@@ -2,7 +2,7 @@ package ru.galvofen.lifestyle.features.booking.impl.presentation.trainers
 
 import app.analytics.events.ActivityFilterSelectedEvent
 
-import ru.galvofen.lifestyle.ui.view.ChipDataUi
+import ru.galvofen.lifestyle.ui.view.ChipData as ChipDataUi
 import ru.galvofen.lifestyle.ui.view.ChipsView
 
 class FilterClickListener(

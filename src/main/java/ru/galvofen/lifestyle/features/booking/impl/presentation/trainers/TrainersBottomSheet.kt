@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.features.booking.impl.presentation.trainers
 
-import statebinding.StateBinder
+import state.StateHolder
 
 import app.utils.dp
 
@@ -27,7 +27,8 @@ import kotlinx.coroutines.launch
 import features.booking.selector.BookingSelectorAdapter
 import app.ui.trainers.InjectableTrainersBottomSheet
 import app.ui.trainers.TrainersBottomSheetArgs
-import trainerssheet.TrainersViewModelProviderFactory
+import app.ui.trainers.selectTrainerClicked
+import app.ui.trainers.TrainersViewModelFactory
 import booking.trainers.EmptyByObjectiveState
 import booking.trainers.EmptyTrainersState
 import booking.trainers.EmptyWelbeLiaState
@@ -36,47 +37,47 @@ import booking.trainers.TrainersState
 class TrainersBottomSheet : InjectableTrainersBottomSheet<ViewBinding, TrainersState, TrainersViewModel>() {
     @Inject lateinit var viewModelFactory: TrainersViewModel.TrainersViewModelFactory
     @Inject lateinit var analyticsSender: NavigationRouter
-    override val dialogTag: String = "TrainersBottomSheet"
+    override fun getDialogTag(): String = "TrainersBottomSheet"
     override val analytics get() = analyticsSender
     override fun getStatefulViewModel() = statefulViewModelValue
 
     private val statefulViewModelValue: TrainersViewModel by viewModels(
         factoryProducer = {
-            TrainersViewModelProviderFactory(this, arguments, this)
+            TrainersViewModelFactory(this, arguments, this)
         }
     )
     val args by navArgs<TrainersBottomSheetArgs>()
     /**
      * The "" third argument is passed as is to TrainerDetails.
      */
-    val adapter = BookingSelectorAdapter(
+    internal val adapter = BookingSelectorAdapter(
         onOpenDetailsClicked = { id ->
             val viewModel = statefulViewModelValue
             val gymId = (viewModel.currentState as TrainersState).gymId
-            viewModel.globalNavigation.navigate(GlobalNavigationEvent.Booking.TrainerDetails(id, gymId, ""))
+            viewModel.globalNavigation.postEvent(GlobalNavigationEvent.CatalogEvent.TrainerDetails(id, gymId, ""))
         },
         onSelectClicked = { id ->
             val viewModel = statefulViewModelValue
             viewModel.analyticsSender event SpecialistSelectedEvent
             viewModel.loadJob?.cancel()
-            viewModel.updateState { it.copy(preselectedTrainer = id) }
+            viewModel.updateState { it.copy(trainers = it.trainers.map { trainer -> trainer.copy(isSelected = trainer.uid == id) }) }
             viewModel.loadJob = viewModel.viewModelScope.launch {
                 // Runs after the preselect update. A new tap before this runs cancels it, leaving
                 // only the newer id.
-                viewModel.updateState { it.copy(selectedTrainer = id) }
+                viewModel.selectTrainerClicked(id)
             }
         },
     )
     override fun getStateStore() = stateStoreValue
 
-    private val stateStoreValue: StateBinder<TrainersState> = StateBinder.Builder<TrainersState>().apply {
-        field(TrainersState::filters) { filters ->
+    private val stateStoreValue: StateHolder<TrainersState> = StateHolder.Builder<TrainersState>().apply {
+        bind(TrainersState::filters) { filters ->
             (binding as BottomSheetTrainersBinding).filterView.setChips(filters, FilterClickListener(statefulViewModelValue))
         }
         // Picks an analytics event by the type of the first item. An empty list or an ordinary
         // first item sends nothing. Both objective-empty states send the same event, differing
         // only in isObjective.
-        field(TrainersState::items) { items ->
+        bind(TrainersState::trainerCards) { items ->
             val analytic: NamedParams? = when (items.getOrNull(0)) {
                 is EmptyByObjectiveState -> SelroToBookedEvent(screenName = "specialist_list", isObjective = true)
                 is EmptyWelbeLiaState -> SelroToBookedEvent(screenName = "specialist_list", isObjective = false)
@@ -85,10 +86,10 @@ class TrainersBottomSheet : InjectableTrainersBottomSheet<ViewBinding, TrainersS
             }
             // The event is sent before the adapter receives the new items.
             if (analytic != null) analyticsSender event analytic
-            adapter.setItems(items)
+            adapter.submitList(items)
         }
         // Hides the filter row entirely when not visible, not just its content.
-        field(TrainersState::isFiltersVisible) { visible ->
+        bind(TrainersState::isFiltersVisible) { visible ->
             (binding as BottomSheetTrainersBinding).filterView.isGone = !visible
         }
     }.build()
@@ -100,7 +101,7 @@ class TrainersBottomSheet : InjectableTrainersBottomSheet<ViewBinding, TrainersS
         (binding as BottomSheetTrainersBinding).trainersRecyclerView.apply {
             adapter = this@TrainersBottomSheet.adapter
             // Adds 24dp below the list edge.
-            addItemDecoration(EdgePaddingDecoration(bottom = 24.dp))
+            addItemDecoration(EdgePaddingDecoration(0, bottomPadding = 24.dp))
         }
     }
 }

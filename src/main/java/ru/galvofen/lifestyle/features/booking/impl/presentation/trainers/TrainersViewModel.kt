@@ -14,7 +14,7 @@ import ru.galvofen.lifestyle.ui.view.ChipData as ChipDataUi
 
 class TrainersViewModel(
     private val params: TrainersParams,
-    private val appEvents: AppEventSource,
+    internal val appEvents: AppEventSource,
     val analyticsSender: NavigationRouter,
     val globalNavigation: GlobalNavigation,
 ) : StatefulViewModel<TrainersState>() {
