@@ -103,6 +103,7 @@ public abstract class AppFragmentComponent implements
     cyrefen.StoryDetailsInjector,
     elratro.ElraTroFragmentInjector,
     enterpin.EnterPinFragmentInjector,
+    favoriteclubs.FavoriteClubsFragmentInjector,
     favorites.services.hilt.FavoriteServicesInjector,
     feedback3.FeedbackInjector,
     forceupdate.ForceUpdateFragmentInjector,

@@ -22,7 +22,7 @@ import ui.base.StatefulViewModel
 class FavoriteClubsViewModel(
     private val getClubsUseCase: GetFavoriteClubsUseCase,
     private val favoriteClubsUseCase: AddClubToFavoritesUseCase,
-    private val clubsRepository: RemoveClubFromFavoritesUseCase,
+    internal val clubsRepository: RemoveClubFromFavoritesUseCase,
     private val analyticsSender: NavigationRouter,
 ) : StatefulViewModel<ViewState>() {
     init {
@@ -39,6 +39,9 @@ class FavoriteClubsViewModel(
     override fun onStop() {
         fetchFavoriteClubs()
     }
+
+    /** Loads the favourite clubs again (another screen changed them). */
+    fun dispatchRefresh() = fetchFavoriteClubs()
 
     private fun fetchFavoriteClubs() {
         viewModelScope.launch {

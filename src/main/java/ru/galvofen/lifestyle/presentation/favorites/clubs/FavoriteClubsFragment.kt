@@ -36,9 +36,13 @@ import ru.galvofen.lifestyle.presentation.clubs.phone.PhoneNumberDataUi
 import ru.galvofen.lifestyle.presentation.favorites.FavoritesEvent
 import ru.galvofen.lifestyle.presentation.favorites.model.FavoritesActionType
 import ru.galvofen.lifestyle.presentation.favorites.model.FavoritesTypeUi
-import schedule.toPopUpWeekDays
+import mappers.toWeekDaysUi as toPopUpWeekDays
 import events.UiEvent
-import weekdays.ClubWeekDaysPopUpDialog
+import app.clubs.schedule.WeekDaysPopUpDialog as ClubWeekDaysPopUpDialog
+import app.favorites.clubs.removeClubFavoriteCoroutine
+import app.favorites.clubs.updateClubFavoriteCoroutine
+import state.StateHolder
+import stateholder.ItemDiffCallback
 
 class FavoriteClubsFragment : FavoritesBaseFragment(), FavoriteClubListener, PhonesAdapter.OnPhoneClickListener {
 
@@ -60,16 +64,15 @@ class FavoriteClubsFragment : FavoritesBaseFragment(), FavoriteClubListener, Pho
      * The shimmer shows only while loading with no items yet, so a refresh over an existing list
      * keeps the items on screen.
      */
-    override val adapter: H2.b_2<FavoritesState.FavoriteClubsState> = H2.b_2(
+    override val adapter: StateHolder<FavoritesState.FavoriteClubsState> = StateHolder(
         arrayListOf(
-            H2.b_2.b_3(FavoritesState.FavoriteClubsState::items, { items -> clubAdapter.submitList(items) }, H2.a_2.e),
-            H2.b_2.b_3(
-                H2.c_2.e,
+            StateHolder.PropertyBinding(FavoritesState.FavoriteClubsState::items, { items -> clubAdapter.submitList(items) }, ItemDiffCallback.DEFAULT),
+            StateHolder.Renderer(
+                StateHolder.Properties(FavoritesState.FavoriteClubsState::isLoading, FavoritesState.FavoriteClubsState::items),
                 { clubsState: FavoritesState.FavoriteClubsState ->
                     (binding as LayoutFavoritesListBinding).contentShimmer.isVisible =
                         (clubsState.isLoading && clubsState.items.isEmpty())
-                },
-                H2.b_2.a_2.d(FavoritesState::isLoading, FavoritesState::items)
+                }
             )
         ),
         HashMap()
@@ -81,7 +84,7 @@ class FavoriteClubsFragment : FavoritesBaseFragment(), FavoriteClubListener, Pho
     override fun LayoutFavoritesListBinding.bindViews() {
         analyticsSender.navigate(
             "LikedScreenDetails",
-            "category" to FavoritesTypeUi.CLUBS.analyticsName
+            "category" to FavoritesTypeUi.CLUBS.getAnalyticsName()
         )
 
         toolbar.title = getString(StringIds.favorites_clubs_list_title)
