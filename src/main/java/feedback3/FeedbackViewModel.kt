@@ -38,6 +38,17 @@ class FeedbackViewModel(
         }
     }
 
+    // The screen's rate button sends the marks as they are; closing it dismisses them all.
+    fun rateFeedbacks() = updateFeedbacks(FeedbackActionType.RATE)
+
+    fun close() = updateFeedbacks(FeedbackActionType.DISMISS)
+
+    // The screen changes one item's mark in place.
+    fun reduce(transform: (FeedbackScreenState) -> FeedbackScreenState) = updateState(transform)
+
+    // The trainer's tip page opens in the web view.
+    fun navigateTo(url: String, title: String?) = postWebView(url, title)
+
     /**
      * RATE sends the current ratings as they are; any other action resets every rating to 0 first.
      * Only id and rating are sent.

@@ -13,4 +13,8 @@ data class FeedbackDataUi (
     val visit: VisitData?,
     val trainer: TrainerFeedbackData?,
     val rating: Int
-)
+) {
+
+    // The feedback screen changes one item's mark through a copy.
+    fun withRating(rating: Int): FeedbackDataUi = copy(rating = rating)
+}

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.feedback.FeedbackDataUi
 import app.resources3.R
-import app.transform.AlignedCropTransform
-import app.ui.extensions.loadImage
+import app.ui.transforms.AlignedCropTransform
+import app.ui.extensions.loadImageWithDefaultTransform
 import java.time.LocalDateTime
 import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils
 import ru.galvofen.lifestyle.databinding.ItemFeedbackBinding
@@ -44,7 +44,7 @@ class FeedbackAdapter(
          * Listeners are attached once per holder and read this field, so a recycled holder reports
          * the item it currently shows. The field is assigned in bind.
          */
-        private lateinit var item: FeedbackDataUi
+        lateinit var item: FeedbackDataUi
 
         init {
             binding.ratingView.setOnRatingBarChangeListener { _, rating, _ ->
@@ -65,9 +65,9 @@ class FeedbackAdapter(
             if (visit == null) return
             // The trainer image is preferred over the visit image. The error placeholder depends
             // on whether a trainer exists.
-            binding.feedbackImg.loadImage(
+            binding.feedbackImg.loadImageWithDefaultTransform(
                 trainer?.image ?: visit.image,
-                errorRes = if (trainer == null) R.drawable.ic_empty_item else R.drawable.ic_empty_trainer_square,
+                placeholderResId = if (trainer == null) R.drawable.ic_empty_item else R.drawable.ic_empty_trainer_square,
                 transformation = AlignedCropTransform(avatarSize, avatarSize, AlignedCropTransform.ImageAlignment.TOP),
             )
 
@@ -75,7 +75,7 @@ class FeedbackAdapter(
 
             val dateFormatter = DateTimeFormattingUtils.createFormatter(
                 DateTimeFormattingUtils.DatePattern.DAY_LONG_MONTH_PATTERN,
-                true
+                utc = true
             )
             // Uses the ISO local date-time format and throws on any other shape of string.
             val date = LocalDateTime.parse(visit.dateTime).format(dateFormatter)

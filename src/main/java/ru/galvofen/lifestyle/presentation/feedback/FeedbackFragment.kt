@@ -1,32 +1,31 @@
 package ru.galvofen.lifestyle.presentation.feedback
 
 import analytics.AnalyticsSender
-import analytics.events.AnalyticsEvent
+import app.common.params.NamedParams as AnalyticsEvent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import app.core2.NavigationHelper
+import androidx.navigation.fragment.findNavController
 import app.feedback.FeedbackDataUi
 import app.resources11.ToastType
 import app.resources3.R
 import events.UiEvent
 import app.ui.extensions.findNavHostChild
-import app.ui.extensions.handleBackToDestination
+import extensions.handleBackToDestination
 import app.utils.dpToPx
 import dialogs.handleCommonEvent
 import feedback3.FeedbackBaseFragment
 import feedback3.FeedbackScreenState
 import feedback3.FeedbackViewModel
 import feedback3.FeedbackViewModelFactory
-import feedback3.FeedbacksUpdatedEvent
+import feedback3.FeedbacksUpdated as FeedbacksUpdatedEvent
 import javax.inject.Inject
 import javax.inject.Provider
 import ralreno.EdgePaddingDecoration
 import ru.galvofen.lifestyle.databinding.FragmentFeedbackBinding
-import statebinder.StateBinder
-import statebinder.bindState
-import ui.helpers.buildTrainerTipUrl
+import state.StateHolder
+import ui.helpers.TrainerTipUrl.buildTrainerTipUrl
 
 /**
  * Screen that lists feedback items and handles the rating and tip callbacks coming from the
@@ -52,12 +51,15 @@ class FeedbackFragment : FeedbackBaseFragment<FragmentFeedbackBinding, FeedbackS
 
     private val adapter by lazy { FeedbackAdapter(this) }
 
-    override val stateBinder: StateBinder<FeedbackScreenState> = bindState {
-        (FeedbackScreenState::isLoading + FeedbackScreenState::feedbacks) { state ->
+    // The fragment's binding, while its view exists.
+    private val binding: FragmentFeedbackBinding get() = getBinding()
+
+    private val stateBinder: StateHolder<FeedbackScreenState> = StateHolder.StateBinderBuilder<FeedbackScreenState>().apply {
+        bind(StateHolder.Builder.combine(FeedbackScreenState::isLoading, FeedbackScreenState::feedbacks)) { state ->
             val isLoading = state.isLoading
             val feedbacks = state.feedbacks
 
-            binding.loadingView.setLoading(isLoading)
+            binding.loadingView.loading = isLoading
 
             adapter.submitList(feedbacks)
 
@@ -72,13 +74,17 @@ class FeedbackFragment : FeedbackBaseFragment<FragmentFeedbackBinding, FeedbackS
             // Rating can be sent only once at least one feedback has a mark
             binding.rateButton.isEnabled = feedbacks.any { it.rating > 0 }
         }
-    }
+    }.build()
+
+    override fun getStateStore(): StateHolder<FeedbackScreenState> = stateBinder
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentFeedbackBinding =
         FragmentFeedbackBinding.inflate(inflater, container, false)
 
-    override fun FragmentFeedbackBinding.onViewBindingCreated() {
-        handleBackToDestination(NavigationHelper.fromFragment(this@FeedbackFragment), null)
+    override fun bindViews(binding: FragmentFeedbackBinding) = binding.onViewBindingCreated()
+
+    private fun FragmentFeedbackBinding.onViewBindingCreated() {
+        handleBackToDestination(findNavController(), null)
 
         analyticsSender.sendEvent("FeedbackScreen")
 
@@ -124,7 +130,7 @@ class FeedbackFragment : FeedbackBaseFragment<FragmentFeedbackBinding, FeedbackS
         )
         // Only the item with the matching id gets the new rating. Pushing the list back through
         // reduce re-runs the state binding, which also updates whether the rate button is enabled.
-        val updatedFeedbacks = statefulViewModelValue.currentState().feedbacks.map {
+        val updatedFeedbacks = statefulViewModelValue.currentState.feedbacks.map {
             if (it.id == feedback.id) {
                 it.withRating(rate)
             } else {
@@ -147,7 +153,7 @@ class FeedbackFragment : FeedbackBaseFragment<FragmentFeedbackBinding, FeedbackS
     override fun handleEvent(event: UiEvent) {
         when (event) {
             is FeedbacksUpdatedEvent -> {
-                showSnackbar(getString(R.string.feedback_rate_success), type = ToastType.SUCCESS)
+                showSnackbar(getString(R.string.feedback_rate_success), style = ToastType.Success)
                 // Every update shows the success snackbar, but the screen pops only after a RATE
                 // action.
                 if (event.actionType == FeedbackActionType.RATE) {
