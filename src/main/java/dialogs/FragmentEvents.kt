@@ -236,3 +236,6 @@ fun Fragment.handleHomeActions(types: Array<HomeActionType>) {
         setFragmentResult(type.key, bundleOf())
     }
 }
+
+// The screens that send one action pass it alone.
+fun Fragment.handleHomeActions(type: HomeActionType) = handleHomeActions(arrayOf(type))

@@ -16,6 +16,6 @@ class DormeBexViewModelFactory(
      * key, modelClass and handle are ignored; the view model comes from the eventUid argument.
      */
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
-        return fragment.viewModelFactory.get(fragment.navArgs.value.eventUid) as T
+        return fragment.viewModelFactory.get(fragment.navArgs.eventUid) as T
     }
 }

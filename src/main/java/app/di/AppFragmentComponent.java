@@ -99,6 +99,7 @@ public abstract class AppFragmentComponent implements
     confirmdocs.ConfirmDocumentsFragmentInjector,
     currentpin.CurrentPinFragmentInjector,
     cyrefen.StoryDetailsInjector,
+    dormebex.DormeBexFragmentInjector,
     elratro.ElraTroFragmentInjector,
     enterpin.EnterPinFragmentInjector,
     favorites.services.hilt.FavoriteServicesInjector,

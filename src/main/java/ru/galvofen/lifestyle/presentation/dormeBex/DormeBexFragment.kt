@@ -10,14 +10,13 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
-import clicks.FragmentClickListener
 import app.resources11.StringResourceIds
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.handleHomeActions
 import dialogs.handleUiEvent
 import event.EventsAdapter
 import app.ui.extensions.findNavHostChild
-import extensions.setFragmentResultListener
+import androidx.fragment.app.setFragmentResultListener
 import javax.inject.Inject
 import monthcalendar.MonthCalendarAdapter
 import app.resources3.Colors
@@ -31,7 +30,7 @@ import webdialogs.showDialogWithDefaults
 import dormebex.MonthPageScroller
 import dormebex.DormeBexBaseFragment
 import dormebex.DormeBexChipsListener
-import dormebex.DormeBexClickDispatcher
+import dormebex.MonthClickListener
 import dormebex.DormeBexFragmentArgs
 import dormebex.DormeBexResultListener
 import dormebex.DormeBexViewModelFactory
@@ -44,12 +43,12 @@ import ru.galvofen.lifestyle.presentation.home.model.HomeActionType
 class DormeBexFragment : DormeBexBaseFragment(), EventsAdapter.EventActionListener {
 
     @Inject
-    lateinit var factory: DormeBexViewModel.Factory
+    lateinit var viewModelFactory: DormeBexViewModel.Factory
 
     @Inject
     lateinit var analyticsSender: NavigationRouter
 
-    private val navArgs: DormeBexFragmentArgs by navArgs()
+    internal val navArgs: DormeBexFragmentArgs by navArgs()
 
     override val viewModel: DormeBexViewModel by viewModels {
         DormeBexViewModelFactory(this, arguments, this)
@@ -72,15 +71,15 @@ class DormeBexFragment : DormeBexBaseFragment(), EventsAdapter.EventActionListen
     private val stateStoreValue: StateHolder<DormeBexScreenState> =
         StateHolder.Builder<DormeBexScreenState>().apply {
             bindProperty(DormeBexScreenState::isLoading) { isLoading ->
-                (binding as FragmentDormeBexBinding).progressBar.isVisible = isLoading
+                (getBinding() as FragmentDormeBexBinding).progressBar.isVisible = isLoading
             }
             // An empty event list shows the empty-content view instead of a blank list.
             bindProperty(DormeBexScreenState::wclEventList) { wclEventList ->
-                eventsAdapter.setItems(wclEventList)
-                (binding as FragmentDormeBexBinding).emptyContentView.isVisible = wclEventList.isEmpty()
+                eventsAdapter.submitList(wclEventList)
+                (getBinding() as FragmentDormeBexBinding).emptyContentView.isVisible = wclEventList.isEmpty()
             }
             bindProperty(DormeBexScreenState::tags) { tags ->
-                (binding as FragmentDormeBexBinding).filterChips.setChips(
+                (getBinding() as FragmentDormeBexBinding).filterChips.setChips(
                     tags,
                     DormeBexChipsListener(this@DormeBexFragment)
                 )
@@ -98,8 +97,8 @@ class DormeBexFragment : DormeBexBaseFragment(), EventsAdapter.EventActionListen
                     requireContext(),
                     Colors.greyDisabledWCL
                 ) else getColorStateList(requireContext(), Colors.blackWCL)
-                (binding as FragmentDormeBexBinding).monthCalendarView.previousMonthImage.imageTintList = colorStateList
-                val monthPager = (binding as FragmentDormeBexBinding).monthCalendarView.monthPager
+                (getBinding() as FragmentDormeBexBinding).monthCalendarView.previousMonthImage.imageTintList = colorStateList
+                val monthPager = (getBinding() as FragmentDormeBexBinding).monthCalendarView.monthPager
                 // The third argument is true only when the pager already sits within one page of
                 // the target. For example, current page 3 and target 4 gives true, while current 0
                 // and target 4 gives false. Posting defers the scroll until the pager has handled
@@ -115,8 +114,8 @@ class DormeBexFragment : DormeBexBaseFragment(), EventsAdapter.EventActionListen
             // Error and loading are combined so the error view stays hidden during a reload even
             // while an old error is still in state.
             bind(StateHolder.Builder.combine(DormeBexScreenState::error, DormeBexScreenState::isLoading)) {
-                (binding as FragmentDormeBexBinding).errorView.isVisible = !it.isLoading && it.error != null
-                (binding as FragmentDormeBexBinding).errorView.showError(
+                (getBinding() as FragmentDormeBexBinding).errorView.isVisible = !it.isLoading && it.error != null
+                (getBinding() as FragmentDormeBexBinding).errorView.showError(
                     StringResourceIds.error_dialog_common_title,
                     it.error
                 )
@@ -144,8 +143,8 @@ class DormeBexFragment : DormeBexBaseFragment(), EventsAdapter.EventActionListen
                 // by the arrow clicks.
                 monthPager.isUserInputEnabled = false
                 monthPager.adapter = monthAdapter
-                nextMonthImage.setOnClickListener(DormeBexClickDispatcher(0, this@DormeBexFragment))
-                previousMonthImage.setOnClickListener(FragmentClickListener(24, this@DormeBexFragment))
+                nextMonthImage.setOnClickListener(MonthClickListener(this@DormeBexFragment, 1))
+                previousMonthImage.setOnClickListener(MonthClickListener(this@DormeBexFragment, -1))
             }
             dormeBexRecycler.adapter = eventsAdapter
             errorView.setRetryListener(viewModel::onRetry)
@@ -202,7 +201,7 @@ class DormeBexFragment : DormeBexBaseFragment(), EventsAdapter.EventActionListen
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Only the tab instance listens for the update result, and it registers before the view is
         // built.
         if (navArgs.fromTab)

@@ -26,7 +26,7 @@ import java.time.LocalDateTime
 import java.time.YearMonth
 import java.time.ZoneId
 
-internal class DormeBexViewModel(
+class DormeBexViewModel(
     internal val eventUid: String,
     private val eventRepository: GetEventsUseCase,
     internal val tagRepository: WclEventRegistrationUrlUseCase,
@@ -171,6 +171,9 @@ internal class DormeBexViewModel(
 
         selectTag(defaultTag)
     }
+
+    // The error view's retry loads the selected month again.
+    fun onRetry() = loadEvents()
 
     fun selectTag(tag: ChipData) {
         sendAnalyticsEvent("SelectEventTag", "event_tag_name" to tag.label)
