@@ -16,14 +16,14 @@ public final class DormeBexFactoryImpl implements DormeBexViewModel.Factory {
 
     /**
      * Each id gets its own remote data source and events use case over the events API provider. The
-     * registration URL use case is built over the city repository.
+     * registration URL use case is built over the stored user profile (the customer's uid).
      */
     @Override
     public final DormeBexViewModel get(String id) {
         return new DormeBexViewModel(
                 id,
                 new GetEventsUseCase(new DormeBexRemoteDataSource(componentProvider.singletonComponent.dormeBexApi.get())),
-                new WclEventRegistrationUrlUseCaseImpl(componentProvider.singletonComponent.provideCityRepository()),
+                new WclEventRegistrationUrlUseCaseImpl(AppComponent.userInteractor(componentProvider.singletonComponent)),
                 componentProvider.singletonComponent.analyticsSender.get()
         );
     }

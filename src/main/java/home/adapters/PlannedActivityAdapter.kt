@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import app.glide.CenterCropTransform
-import app.resources.Drawables
-import app.resources.Strings
+import bitmaps.CenterCropTransform
+import app.resources3.DrawableIds as Drawables
+import app.resources3.StringIds as Strings
 import app.ui.extensions.loadImageWithDefaultTransform
 import home2.HomePlannedActivityUi
 import home.userinfo.ViewSpacingUtils
@@ -18,7 +18,7 @@ import ru.galvofen.lifestyle.presentation.useractivity.model.UserActivityObjecti
  * Items are typed as Any but always cast to HomePlannedActivityUi, so submitting any other type
  * throws ClassCastException on bind or diff.
  */
-internal class PlannedActivityAdapter(
+class PlannedActivityAdapter(
     private val listener: PlannedActivityListener
 ) : ListAdapter<Any, PlannedActivityViewHolder>(object : DiffUtil.ItemCallback<Any>() {
 
@@ -32,7 +32,7 @@ internal class PlannedActivityAdapter(
     }
 }) {
 
-    internal interface PlannedActivityListener {
+    interface PlannedActivityListener {
         fun onActivityClick(activity: HomePlannedActivityUi)
     }
 
@@ -59,12 +59,12 @@ internal class PlannedActivityAdapter(
 
             objectiveColorsView.setCircleColors(activity.objectives.map(UserActivityObjectiveUi::color))
 
-            activityNameText.text = activity.activityName
+            activityNameText.text = activity.name
 
             activityImage.loadImageWithDefaultTransform(
-                url = activity.photoUrl,
-                placeholderId = Drawables.ic_empty_item,
-                transform = CenterCropTransform()
+                imageUrl = activity.photo,
+                placeholderResId = Drawables.ic_empty_item,
+                transformation = CenterCropTransform()
             )
 
             val separator = root.context.getString(Strings.common_comma_with_space)

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import home2.HomePlannedActivityUi
 import ru.galvofen.lifestyle.databinding.ItemHomePlannedActivityBinding
 
-internal class PlannedActivityViewHolder(
+class PlannedActivityViewHolder(
     val binding: ItemHomePlannedActivityBinding,
     listener: PlannedActivityAdapter.PlannedActivityListener
 ) : RecyclerView.ViewHolder(binding.root) {

@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import app.glide.AlignedCropTransform
-import app.resources.Drawables
+import app.resources3.DrawableIds as Drawables
+import app.ui.transforms.AlignedCropTransform
 import app.ui.extensions.loadImageWithDefaultTransform
 import home2.HomeTrainerUi
 import ru.galvofen.lifestyle.databinding.ItemHomeTrainerBinding
 
-internal class TrainerAdapter(
+class TrainerAdapter(
     private val listener: TrainerListener
 ) : ListAdapter<Any, TrainerViewHolder>(object : DiffUtil.ItemCallback<Any>() {
 
@@ -27,7 +27,7 @@ internal class TrainerAdapter(
     }
 }) {
 
-    internal interface TrainerListener {
+    interface TrainerListener {
         fun onTrainerClick(trainer: HomeTrainerUi)
     }
 
@@ -40,9 +40,9 @@ internal class TrainerAdapter(
                 trainer.lastName + '\n' + trainer.firstName
             // Cropped to avatarSize in both dimensions with TOP alignment.
             avatarImage.loadImageWithDefaultTransform(
-                url = trainer.photo,
-                placeholderId = Drawables.ic_empty_trainer_square,
-                transform = AlignedCropTransform(
+                imageUrl = trainer.photo,
+                placeholderResId = Drawables.ic_empty_trainer_square,
+                transformation = AlignedCropTransform(
                     width = holder.avatarSize,
                     height = holder.avatarSize,
                     AlignedCropTransform.ImageAlignment.TOP

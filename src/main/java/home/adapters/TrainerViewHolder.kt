@@ -1,11 +1,11 @@
 package home.adapters
 
 import androidx.recyclerview.widget.RecyclerView
-import app.resources3.Dimens
+import app.resources3.R.dimen as Dimens
 import home2.HomeTrainerUi
 import ru.galvofen.lifestyle.databinding.ItemHomeTrainerBinding
 
-internal class TrainerViewHolder(
+class TrainerViewHolder(
     val binding: ItemHomeTrainerBinding,
     listener: TrainerAdapter.TrainerListener
 ) : RecyclerView.ViewHolder(binding.root) {

@@ -13,6 +13,6 @@ internal class HomeHeaderActionLambda(
 ) : Lambda<Unit>(0), Function0<Unit> {
 
     override fun invoke() {
-        view.headerListener?.onHeaderActionClick(view.homeBlockType)
+        view.headerListener?.onHomeSectionClick(view.homeBlockType)
     }
 }

@@ -37,7 +37,7 @@ class HomePlannedActivitiesView (context: Context, attributeSet: AttributeSet?) 
             inflater, parent, true
         )
 
-    override fun onPlannedActivityClick(homePlannedActivity: HomePlannedActivityUi) {
+    override fun onActivityClick(homePlannedActivity: HomePlannedActivityUi) {
         listener?.onPlannedActivityClick(homePlannedActivity)
     }
 
