@@ -65,6 +65,10 @@ fun Fragment.showSnackbar(
     }
 }
 
+/** The same in the fragment's view, under the parameter names some screens use. */
+fun Fragment.showSnackbar(message: CharSequence, toastType: ToastType) =
+    showSnackbar(message = message, useFragmentView = true, style = toastType)
+
 /**
  * Appends the drawable as an icon after the message; returns without showing anything if the
  * drawable can't be loaded.

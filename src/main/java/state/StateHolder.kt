@@ -63,11 +63,12 @@ class StateHolder<State>(
 
         private val renderers = ArrayList<Renderer<State>>()
 
-        fun <T> bind(property: KProperty1<State, T>, render: (T) -> Unit) {
+        /** Returns the builder, so that screens can chain their bindings before build(). */
+        fun <T> bind(property: KProperty1<State, T>, render: (T) -> Unit): Builder<State> = apply {
             renderers.add(Renderer(property) { state -> render(property.get(state)) })
         }
 
-        fun bind(properties: Properties<State>, render: (State) -> Unit) {
+        fun bind(properties: Properties<State>, render: (State) -> Unit): Builder<State> = apply {
             renderers.add(Renderer(properties, render))
         }
 

@@ -10,4 +10,7 @@ interface TabNavigator {
     fun navigateToTab(tab: MainTabs, options: NavOptions?)
     fun setBottomBarVisible(visible: Boolean)
     fun getCurrentTab(): MainTabs
+
+    /** The bottom bar's visibility, under the name the basic data screen calls. */
+    fun setRootDestinationFlags(flags: Boolean) = setBottomBarVisible(flags)
 }

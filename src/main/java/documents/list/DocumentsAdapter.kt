@@ -41,14 +41,14 @@ class DocumentsAdapter(
     ) {
         // Documents from another year also show the year
         val documentCreationDate = AppDateTime.formatDateTimeString(
-            inputDateTimeString = item.creationDate,
-            targetDateTimeFormatter = DateTimeFormattingUtils.createFormatter(
+            initialDateTime = item.creationDate,
+            resultFormatter = DateTimeFormattingUtils.createFormatter(
                 datePattern = if (LocalDateTime.parse(item.creationDate).year != LocalDateTime.now().year) {
                     DateTimeFormattingUtils.DatePattern.DAY_LONG_MONTH_YEAR_PATTERN
                 } else {
                     DateTimeFormattingUtils.DatePattern.DAY_LONG_MONTH_PATTERN
                 },
-                wordDelimiter = true
+                removeLeadingZeros = true
             )
         )
         // Set again on every bind so a recycled row reports its current item, not an earlier one.

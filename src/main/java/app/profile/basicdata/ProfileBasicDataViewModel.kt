@@ -10,7 +10,12 @@ import app.resources3.StringIds
 import app.routing.NavigationRouter
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
+import app.error.IoFailureException
+import ru.galvofen.lifestyle.presentation.profile.basicData.model.InternetError
+import ru.galvofen.lifestyle.presentation.profile.basicData.model.ShowDeleteConfirmation
+import ru.galvofen.lifestyle.presentation.profile.basicData.model.SomethingWentWrong
 import kotlinx.coroutines.launch
 import ru.galvofen.lifestyle.core.common.utils.date.AppDateTime
 import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils
@@ -145,6 +150,28 @@ class ProfileBasicDataViewModel(
                     // Same 100 ms hold as in init.
                     delay(100)
                     updateState { copy(isLoading = false) }
+                }
+        }
+    }
+
+    /**
+     * Deletes the profile (the delete dialog's confirm button): a success opens the deletion
+     * confirmation, a network failure and any other failure show their messages.
+     */
+    fun deleteProfile() {
+        viewModelScope.launch {
+            deleteUseCase.invoke(Unit)
+                .onStart { updateState { copy(isLoading = true) } }
+                .catch { updateState { copy(isLoading = false) } }
+                .collect { result ->
+                    result.onSuccess { eventBus.post(ShowDeleteConfirmation) }
+                    result.onFailure {
+                        updateState { copy(isLoading = false) }
+                        when (it) {
+                            is IoFailureException -> eventBus.post(InternetError)
+                            else -> eventBus.post(SomethingWentWrong)
+                        }
+                    }
                 }
         }
     }

@@ -18,3 +18,11 @@ fun NavController.navigateToDirection(
         navigate(direction.actionId, direction.arguments, navOptions)
     }
 }
+
+/**
+ * Navigates along direction; with a currentId, only while that destination is the current one.
+ */
+fun navigateToDirection(navController: NavController, direction: NavDirections, currentId: Int?) {
+    if (currentId != null && navController.currentDestination?.id != currentId) return
+    navController.navigateToDirection(direction)
+}

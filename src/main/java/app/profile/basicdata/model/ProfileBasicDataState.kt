@@ -10,4 +10,8 @@ data class ProfileBasicDataState(
     val isLoading: Boolean,
     val isError: Boolean,
     val profile: ProfileBasicDataUi?,
-) : ViewState
+    val isEditMode: Boolean = false,
+) : ViewState {
+    /** The profile under the name the screen renders it. */
+    val content: ProfileBasicDataUi? get() = profile
+}

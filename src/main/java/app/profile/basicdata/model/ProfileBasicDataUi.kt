@@ -14,4 +14,7 @@ data class ProfileBasicDataUi(
     val secondName: String?,
     val birthday: String,
     val gender: Int?,
-)
+) {
+    /** secondName under the name the screen shows it. */
+    val middleName: String? get() = secondName
+}

@@ -14,6 +14,8 @@ import document.DocumentUi2
 import documents.chaindocs.DocumentsFragmentArgs
 import documents.chaindocs.DocumentsFragmentFactory
 import documents.chaindocs.DocumentsState
+import documents.chaindocs.ToCommonDocumentsAction
+import app.ui.extensions.navigateToDirection
 import documents.list.DocumentsAdapter
 import javax.inject.Inject
 import ru.galvofen.lifestyle.databinding.FragmentDocumentsBinding
@@ -33,7 +35,8 @@ class DocumentsFragment : BaseFragment<FragmentDocumentsBinding>(), DocumentsAda
     override val viewModel: DocumentsViewModel by viewModels {
         DocumentsFragmentFactory(this, arguments, this)
     }
-    private val args by navArgs<DocumentsFragmentArgs>()
+    val argsDelegate = navArgs<DocumentsFragmentArgs>()
+    private val args by argsDelegate
     private var servicesEmpty = false
 
     /**
@@ -55,14 +58,17 @@ class DocumentsFragment : BaseFragment<FragmentDocumentsBinding>(), DocumentsAda
 
         // The result from the common documents flow clears the unread indicator that the
         // isCommonDocIndicator binding draws.
-        observeNavResult("KEY_UNDERSTAND_BUTTON_CLICKED", viewLifecycleOwner) {
+        observeNavResult<Boolean>("KEY_UNDERSTAND_BUTTON_CLICKED", viewLifecycleOwner) {
             viewModel.sendIntent { updateState { copy(isCommonDocIndicator = false) } }
         }
 
         commonDocumentsItem.setOnClickListener {
-            CommonDocumentsFragment.show(
-                navController,
-                ChainDocsArgsUi(args.chainId, 1, ServiceType.SERVICE.name, null, "")
+            // The flag passed on is the inverse of the current isCommonDocIndicator; cityCode comes
+            // from the fragment arguments, the chain's documents from the state.
+            val state = viewModel.getState()
+            navController.navigateToDirection(
+                ToCommonDocumentsAction(!state.isCommonDocIndicator, ChainDocsArgsUi(args.cityCode, state.chainDocs)),
+                null
             )
         }
     }

@@ -52,6 +52,12 @@ class DocumentsViewModel @AssistedInject constructor(
         }
     }
 
+    /**
+     * Runs the screen's intent against this view model (the result of the common documents flow
+     * clears the unread indicator through it).
+     */
+    fun sendIntent(intent: DocumentsViewModel.() -> Unit) = intent()
+
     @AssistedFactory
     interface Factory {
         fun get(chainId: Int): DocumentsViewModel

@@ -19,4 +19,8 @@ data class ChainDocsDataUi(
 
     val name: String
         get() = title
+
+    /** The title, under the name the documents screen checks. */
+    val documentName: String
+        get() = title
 }

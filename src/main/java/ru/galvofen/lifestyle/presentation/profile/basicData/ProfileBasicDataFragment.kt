@@ -6,9 +6,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.viewbinding.ViewBinding
-import app.changecity.ClickHandler
 import androidx.navigation.fragment.NavHostFragment
-import app.profile.ViewClickListener
 import app.profile.basicdata.BasicDataBaseFragment
 import app.profile.basicdata.ProfileBasicDataViewModel
 import app.profile.basicdata.ProfileViewModelFactory
@@ -21,9 +19,12 @@ import app.ui.extensions.navigateToDirection
 import com.redmadrobot.extensions.lifecycle.Event
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.handleCommonEvent
+import dialogs.showSnackbar
+import extensions.showAlertDialog
+import app.resources3.StyleIds
 import ru.galvofen.lifestyle.databinding.FragmentBasicDataBinding
 import ru.galvofen.lifestyle.presentation.profile.basicData.model.InternetError
-import ru.galvofen.lifestyle.presentation.profile.basicData.model.ProfileBasicDataState
+import app.profile.basicdata.model.ProfileBasicDataState
 import ru.galvofen.lifestyle.presentation.profile.basicData.model.ShowDeleteConfirmation
 import ru.galvofen.lifestyle.presentation.profile.basicData.model.SomethingWentWrong
 import state.StateHolder
@@ -100,13 +101,25 @@ class ProfileBasicDataFragment : BasicDataBaseFragment() {
         findNavHostChild(this)?.setRootDestinationFlags(
             flags = false
         )
-        binding.toolbar.setNavigationOnClickListener(
-            ViewClickListener(1, this),
-        )
+        binding.toolbar.setNavigationOnClickListener {
+            actionUpScreen()
+        }
 
-        binding.deleteProfileText.setOnClickListener(
-            ClickHandler(3, this),
-        )
+        binding.deleteProfileText.setOnClickListener {
+            // The delete button deletes the profile; cancel only closes the dialog.
+            analyticsSender.navigate("DeleteProfile")
+            showAlertDialog(
+                title = getString(StringIds.profile_basic_data_delete_dialog_title),
+                message = getString(StringIds.profile_basic_data_delete_dialog_description),
+                positiveButtonTextId = StringIds.action_delete,
+                positiveAction = {
+                    analyticsSender.navigate("ConfirmDeleteProfile")
+                    viewModel.deleteProfile()
+                },
+                negativeButtonTextId = StringIds.action_cancellation,
+                themeId = StyleIds.MaterialAlertDialogWithAccentPositiveButtonTheme,
+            )
+        }
     }
 
     override fun handleEvent(event: Event) {
@@ -125,7 +138,7 @@ class ProfileBasicDataFragment : BasicDataBaseFragment() {
 
             else -> handleCommonEvent(
                 event = event,
-                screenType = null,
+                navController = null,
             )
         }
     }

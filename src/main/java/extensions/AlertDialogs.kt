@@ -1,0 +1,24 @@
+package extensions
+
+import androidx.fragment.app.Fragment
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+
+/**
+ * Shows a Material alert dialog over the fragment: the positive button runs positiveAction, the
+ * negative one (when given) only closes the dialog.
+ */
+fun Fragment.showAlertDialog(
+    title: String?,
+    message: String?,
+    positiveButtonTextId: Int,
+    positiveAction: () -> Unit,
+    negativeButtonTextId: Int? = null,
+    themeId: Int = 0,
+) {
+    MaterialAlertDialogBuilder(requireContext(), themeId)
+        .setTitle(title)
+        .setMessage(message)
+        .setPositiveButton(positiveButtonTextId) { _, _ -> positiveAction() }
+        .apply { if (negativeButtonTextId != null) setNegativeButton(negativeButtonTextId, null) }
+        .show()
+}
