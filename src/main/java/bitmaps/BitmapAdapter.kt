@@ -28,6 +28,9 @@ class BitmapAdapter : ListAdapter<Bitmap, BitmapAdapter.BitmapViewHolder>(DIFF_C
         })
     }
 
+    /** Shows the document's rendered pages, one row each. */
+    fun setPages(pages: List<Bitmap>) = submitList(pages)
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BitmapViewHolder {
         val binding = ItemPdfViewerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return BitmapViewHolder(binding)

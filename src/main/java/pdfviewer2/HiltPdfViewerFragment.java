@@ -18,12 +18,42 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBinding;
 
 import ru.galvofen.lifestyle.features.pdfviewer.impl.presentation.pdf.PdfViewerFragment;
+import ru.galvofen.lifestyle.features.pdfviewer.impl.presentation.pdf.PdfViewerViewModel;
+import state.StateHolder;
+import com.redmadrobot.extensions.lifecycle.Event;
 
 /**
  * Lazily builds the component behind generatedComponent(). On first attach it injects the PdfViewerFragment
  * subclass exactly once.
  */
-public abstract class HiltPdfViewerFragment<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements GeneratedComponentManager<Object> {
+public abstract class HiltPdfViewerFragment extends BaseViewModelFragment<ViewBinding, ViewState, PdfViewerViewModel> implements GeneratedComponentManager<Object> {
+
+    /** The screen's state renderers (over the viewer's own state type). */
+    public abstract StateHolder<?> getStateHolder();
+
+    public abstract PdfViewerViewModel getViewModel();
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public StateHolder<ViewState> getStateStore() {
+        return (StateHolder<ViewState>) getStateHolder();
+    }
+
+    @Override
+    public PdfViewerViewModel getStatefulViewModel() {
+        return getViewModel();
+    }
+
+    @Override
+    public void handleEvent(Event event) {
+        onUiEvent(event);
+    }
+
+    /** The viewer's events; what the screen does not handle goes to the common handling. */
+    public void onUiEvent(Event event) {
+        onEvent(event);
+    }
+
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 

@@ -3,7 +3,7 @@ package pdfviewer2
 import android.graphics.Bitmap
 import events5.ViewState
 
-internal data class PdfViewerState(
+data class PdfViewerState(
     val isLoading: Boolean,
     val pdfTitle: String,
     val pdfUrl: String,

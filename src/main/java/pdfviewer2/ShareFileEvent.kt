@@ -6,4 +6,4 @@ import java.io.File
 /**
  * Event for the UI; fileName is a separate field and need not match the file's own name.
  */
-internal data class ShareFileEvent(val file: File, val fileName: String) : UiEvent
+data class ShareFileEvent(val file: File, val fileName: String) : UiEvent

@@ -1,28 +1,31 @@
 package ru.galvofen.lifestyle.features.pdfviewer.impl.presentation.pdf
 
 import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.Settings
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import dialogs.showAlertDialog
+import extensions.showAlertDialog
+import java.io.File
+import java.util.UUID
+import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
-import permissionresults.allGranted
-import permissions.PermissionsHolder
-import permissions.PermissionsService
-import permissionstates.noneDenied
-import permissionstates.noneGranted
+import kotlinx.coroutines.suspendCancellableCoroutine
 import app.resources4.StringResources
 import app.resources4.StyleIds
-import settings.startApplicationDetailsSettings
-import java.io.File
 
 /**
  * Shows a permission dialog for saving a file and reports the outcome through the listener. Each
  * instance shows at most one dialog, so create a new one to prompt again.
+ * (The storage permission is checked and asked for through the platform's own permission API.)
  */
-class ExternalStoragePermissionsRequester(private val fragment: Fragment, private val listener: Listener) {
+class ExternalStoragePermissionsRequester(val fragment: Fragment, private val listener: Listener) {
 
     private val permissions = listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    private val permissionChecker: PermissionsService = PermissionsHolder.getService()
 
     /**
      * Set once a dialog has been shown. Later run calls then return early without calling the
@@ -38,48 +41,50 @@ class ExternalStoragePermissionsRequester(private val fragment: Fragment, privat
 
     }
 
+    /** The same check as run, for a caller already in a coroutine. */
+    suspend fun requestPermissionAndSave(file: File, fileName: String) = run(file, fileName)
+
     /**
      * The check runs in the fragment's lifecycleScope, so it is cancelled if the fragment's
      * lifecycle is destroyed before it finishes.
      */
     fun run(file: File, fileName: String) {
         fragment.lifecycleScope.launch {
-            val permissionStates = permissionChecker.checkPermissions(permissions)
+            val allGranted = permissions.all {
+                ContextCompat.checkSelfPermission(fragment.requireContext(), it) == PackageManager.PERMISSION_GRANTED
+            }
+            // Asked before and refused for good: the system shows no dialog any more.
+            val deniedForGood = permissionRequested &&
+                permissions.none { fragment.shouldShowRequestPermissionRationale(it) }
             when {
-                permissionStates.noneGranted() -> listener.onPermissionGranted(file, fileName)
-                permissionStates.noneDenied() -> {
-                    // The dialog is shown only once per requester
-                    if (permissionRequested) return@launch
+                allGranted -> listener.onPermissionGranted(file, fileName)
+                deniedForGood -> {
                     fragment.showAlertDialog(
                         title = fragment.getString(StringResources.pdf_viewer_denied_permission_title),
                         message = fragment.getString(StringResources.pdf_viewer_permission_description),
-                        positiveButtonText = StringResources.action_settings,
-                        onPositiveClick = {
-                            fragment.requireContext().startApplicationDetailsSettings()
+                        positiveButtonTextId = StringResources.action_settings,
+                        positiveAction = {
+                            fragment.startActivity(
+                                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                                    .setData(Uri.fromParts("package", fragment.requireContext().packageName, null))
+                            )
                         },
-                        negativeButtonText = StringResources.action_cancel,
-                        onNegativeClick = {
-                            listener.onPermissionDenied()
-                        },
-                        themeStyle = StyleIds.MaterialAlertDialogTheme,
+                        negativeButtonTextId = StringResources.action_cancel,
+                        themeId = StyleIds.MaterialAlertDialogTheme,
                     )
-                    permissionRequested = true
                 }
                 else -> {
-                    // Same once-per-requester guard as the branch above.
+                    // The dialog is shown only once per requester
                     if (permissionRequested) return@launch
                     fragment.showAlertDialog(
                         title = fragment.requireContext().getString(StringResources.pdf_viewer_explain_permission_title),
                         message = fragment.requireContext().getString(StringResources.pdf_viewer_permission_description),
-                        positiveButtonText = StringResources.action_allow,
-                        onPositiveClick = {
+                        positiveButtonTextId = StringResources.action_allow,
+                        positiveAction = {
                             fragment.lifecycleScope.launch { requestStoragePermission(file, fileName) }
                         },
-                        negativeButtonText = StringResources.action_cancellation,
-                        onNegativeClick = {
-                            listener.onPermissionDenied()
-                        },
-                        themeStyle = StyleIds.MaterialAlertDialogTheme,
+                        negativeButtonTextId = StringResources.action_cancellation,
+                        themeId = StyleIds.MaterialAlertDialogTheme,
                     )
                     permissionRequested = true
                 }
@@ -92,11 +97,25 @@ class ExternalStoragePermissionsRequester(private val fragment: Fragment, privat
      * callback per request.
      */
     private suspend fun requestStoragePermission(file: File, fileName: String) {
-        if (permissionChecker.requestPermissions(permissions).allGranted()) {
+        if (requestPermissions().values.all { it }) {
             listener.onPermissionGranted(file, fileName)
         } else {
             listener.onPermissionDenied()
         }
+    }
+
+    /** Asks the system for the permissions and waits for the user's answer. */
+    private suspend fun requestPermissions(): Map<String, Boolean> = suspendCancellableCoroutine { continuation ->
+        val registry = fragment.requireActivity().activityResultRegistry
+        var launcher: androidx.activity.result.ActivityResultLauncher<Array<String>>? = null
+        launcher = registry.register(
+            "pdf_storage_permission_" + UUID.randomUUID(),
+            ActivityResultContracts.RequestMultiplePermissions()
+        ) { result ->
+            launcher?.unregister()
+            if (continuation.isActive) continuation.resume(result)
+        }
+        launcher.launch(permissions.toTypedArray())
     }
 
 }

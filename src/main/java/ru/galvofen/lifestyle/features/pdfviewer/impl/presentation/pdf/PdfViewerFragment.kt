@@ -16,7 +16,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
-import app.logging.Logger
+import logging.Logger
+import com.otaliastudios.zoom.Alignment
 import app.resources11.ToastType
 import app.resources4.StringResources
 import app.resources4.ViewIds
@@ -45,7 +46,7 @@ import java.io.OutputStream
 class PdfViewerFragment : HiltPdfViewerFragment(),
     ExternalStoragePermissionsRequester.Listener {
 
-    private val args: PdfViewerFragmentArgs by navArgs()
+    val args: PdfViewerFragmentArgs by navArgs()
 
     @Inject lateinit var analyticsSender: AnalyticsSender
 
@@ -89,13 +90,14 @@ class PdfViewerFragment : HiltPdfViewerFragment(),
                 toolbar.menu.setGroupVisible(ViewIds.pdfViewerMenuItems, isContentVisible)
                 zoomableContentLayout.isVisible = isContentVisible
                 zoomableContentLayout.engine.apply {
-                    isZoomEnabled = if (pages.size != 1) 1 else 0
-                    pivotY = 49
+                    setZoomEnabled(pages.size != 1)
+                    setAlignment(Alignment.TOP or Alignment.CENTER_HORIZONTAL)
                 }
             }
         }
     }.build()
 
+    @get:JvmName("pdfViewModel")
     private val viewModel: PdfViewerViewModel by viewModels {
         PdfViewerFragmentViewModelFactory(this, arguments, this)
     }
@@ -224,6 +226,6 @@ class PdfViewerFragment : HiltPdfViewerFragment(),
 
     companion object {
         private val padding = 16.dp
-        private val doublePadding = padding * 2
+        val horizontalPadding = padding * 2
     }
 }

@@ -15,7 +15,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.Logger
+import pdfviewer2.DownloadFileEvent
 import pdfviewer2.PdfViewerState
+import pdfviewer2.ShareFileEvent
+import app.resources4.ViewIds
 import download.DownloadPdfFileParam
 import resource.Resource
 import resource.asResource
@@ -106,6 +109,30 @@ class PdfViewerViewModel @AssistedInject constructor(
 			}
 			result.throwableOrNull()?.let { showErrorWithDefaults(it) }
 		}.launchIn(viewModelScope)
+	}
+
+	/** The toolbar's back arrow closes the viewer. */
+	fun onCloseClicked() {
+		postBack()
+	}
+
+	/**
+	 * The toolbar's menu: share and download hand the downloaded file (named after the URL's last
+	 * segment) to the screen. Returns whether the item was handled.
+	 */
+	fun onMenuItemClicked(itemId: Int): Boolean {
+		val fileName = (stateFlow.value as PdfViewerState).pdfUrl.substringAfterLast("/")
+		return when (itemId) {
+			ViewIds.shareItem -> {
+				eventBus.post(ShareFileEvent(getPdfFile(), fileName))
+				true
+			}
+			ViewIds.downloadItem -> {
+				eventBus.post(DownloadFileEvent(getPdfFile(), fileName))
+				true
+			}
+			else -> false
+		}
 	}
 
 	private fun getPdfFile() = File(
