@@ -36,8 +36,6 @@ import contactsusecases.ContactsUseCase
 import app.navigation3.ContextHolder
 import app.membership.hilt.CountryCodesViewModel
 import auth.pincode.current.CurrentPinViewModel
-import devices.DevicesRepository
-import deviceusecases.DeviceUseCase
 import pincode.hilt.DisablePinViewModel
 import domain.CompositeUseCase
 import domain.ContentInteractor
@@ -69,7 +67,6 @@ import app.loyalty3.LoyaltyViewModel
 import deeplink2.DeeplinkViewModel
 import app.main.MainFragmentViewModel
 import app.maintenance2.MaintenanceViewModel
-import app.core.DataMapper
 import membershipinfo.MembershipInfoFragment
 import app.membership.MembershipsViewModel
 import membership.flows.GetMembershipListFlow
@@ -312,7 +309,6 @@ import servicesetinfo.ServiceSetInfoFragment
 import servicesetpayment.ServiceSetPaymentFragment
 import servicesetpayment.ServiceSetPaymentViewModel
 import app.hilt.serviceset2.ServiceDetailsViewModel
-import settings.SettingsUseCase
 import fragment.onboarding.StatisticsOnboardingViewModel
 import storedvalues.StoredFlagUseCase
 import storedvalues.StoredValueUseCase
@@ -920,25 +916,25 @@ class MainComponent(
                     )
 
                     102 -> ProfileHelpFactoryImpl(this)
-                    // Two DevicesRepository instances are built here, one for CombinedUseCase and
-                    // one for DeviceUseCase, both over the same devices data source provider.
-                    // BiometricsPreferenceFlow over the stored auth preferences matches the one in id 54.
+                    // Biometrics and calendar synchronization are flags of the stored auth
+                    // preferences; the notification subscriptions come from profile/settings and
+                    // are copied onto the stored profile.
                     103 -> ProfileSettingsViewModel(
-                        DataMapper(singleton.localStorageProvider.get()),
-                        SettingsUseCase(singleton.localStorageProvider.get(), 0),
-                        FlagUseCase(singleton.localStorageProvider.get()),
+                        settings.profile.ObserveBiometricsEnabledUseCase(singleton.connectivityMonitor.get()),
+                        app.domain.pin.ObserveIsPinEnabledUseCaseImpl(singleton.connectivityMonitor.get()),
+                        settings.profile.ObserveCalendarSyncEnabledUseCase(singleton.connectivityMonitor.get()),
                         AppComponent.userInteractor(singleton),
                         biometrics.BiometricsPreferenceFlow(singleton.connectivityMonitor.get()),
-                        app.domain.pin.ObserveIsPinEnabledUseCaseImpl(singleton.connectivityMonitor.get()),
-                        CombinedUseCase(
-                            5,
-                            DevicesRepository(singleton.devicesDataSourceProvider.get()),
-                            singleton.userDataInteractor()
+                        settings.profile.SaveCalendarSyncEnabledUseCase(singleton.connectivityMonitor.get()),
+                        settings.profile.GetProfileSettingsUseCase(
+                            singleton.retrofitProvider.get().create(kd.ProfileSettingsApi::class.java),
+                            AppComponent.userInteractor(singleton),
+                            app.auth.sms.SaveUserProfileUseCase(singleton.appDatabaseProvider.get().profileDao())
                         ),
-                        DeviceUseCase(
-                            2,
-                            DevicesRepository(singleton.devicesDataSourceProvider.get()),
-                            singleton.userDataInteractor()
+                        settings.profile.UpdateProfileSettingsUseCase(
+                            singleton.retrofitProvider.get().create(kd.ProfileSettingsApi::class.java),
+                            AppComponent.userInteractor(singleton),
+                            app.auth.sms.SaveUserProfileUseCase(singleton.appDatabaseProvider.get().profileDao())
                         ),
                         singleton.analyticsSenderProvider.get()
                     )
@@ -1931,7 +1927,7 @@ class MainComponent(
 
     override fun injectProfileSettings(fragment: ProfileSettingsFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
-        fragment.viewModelProvider = profileSettingsViewModelProvider
+        fragment.viewModelFactory = profileSettingsViewModelProvider
     }
 
     override fun inject(fragment: ServiceOfServiceSetDetailsFragment) {

@@ -21,7 +21,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -30,7 +30,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Injects the concrete ProfileSettingsFragment once, at first attach. The casts of this fail with
  * ClassCastException for other subclasses.
  */
-public abstract class HiltProfileSettingsBase<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements GeneratedComponentManager<Object> {
+public abstract class HiltProfileSettingsBase<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends ProfileSettingsBindingBase<Binding, State, StatefulVM> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so that getComponent's double-checked creation publishes a fully constructed

@@ -12,6 +12,13 @@ data class ProfileSettingsCompletion(
     val isSmsNotificationsEnabled: Boolean,
 ) : UiEvent {
 
+    /** The flags under the names the screen's analytics read. */
+    val pinEnabled: Boolean get() = isPinEnabled
+    val fingerprintEnabled: Boolean get() = isFingerprintEnabled
+    val emailNotificationsEnabled: Boolean get() = isEmailNotificationsEnabled
+    val smsNotificationsEnabled: Boolean get() = isSmsNotificationsEnabled
+
+
     /**
      * Logs show the name GetProfileSettingsCompletionEvent, not this class name, followed by all
      * four flags.

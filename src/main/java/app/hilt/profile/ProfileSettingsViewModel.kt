@@ -1,19 +1,17 @@
 package app.hilt.profile
 
 import androidx.lifecycle.viewModelScope
-import app.core.EventHolder
 import app.domain.pin.ObserveIsPinEnabledUseCaseImpl
-import app.flags.FlagCache
-import app.phone.StateRegistry
+import app.domain.user.GetUserProfile
 import app.routing.NavigationRouter
-import app.worldclass.documents.ModelMapper
 import biometrics.BiometricsPreferenceFlow
-import documents.DocumentsProvider
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import navigation.Navigator
 import profile.settings.ProfileSettingsState
+import settings.profile.GetProfileSettingsUseCase
+import settings.profile.ObserveBiometricsEnabledUseCase
+import settings.profile.ObserveCalendarSyncEnabledUseCase
+import settings.profile.SaveCalendarSyncEnabledUseCase
+import settings.profile.UpdateProfileSettingsUseCase
 import ui.base.StatefulViewModel
 
 /**
@@ -21,54 +19,30 @@ import ui.base.StatefulViewModel
  * fields, so the sources can emit in any order.
  */
 class ProfileSettingsViewModel(
-    private val biometricsPrefs: ModelMapper,
-    private val profileInteractor: ObserveIsPinEnabledUseCaseImpl,
-    private val notificationsInteractor: DocumentsProvider,
-    private val sessionStore: EventHolder,
+    internal val biometricsPrefs: ObserveBiometricsEnabledUseCase,
+    internal val profileInteractor: ObserveIsPinEnabledUseCaseImpl,
+    internal val notificationsInteractor: ObserveCalendarSyncEnabledUseCase,
+    internal val sessionStore: GetUserProfile,
     private val setBiometricsUseCase: BiometricsPreferenceFlow,
-    private val navigator: Navigator,
-    private val resourceProvider: FlagCache,
-    internal val settingsRepository: StateRegistry,
-    override val analyticsSender: NavigationRouter,
+    internal val navigator: SaveCalendarSyncEnabledUseCase,
+    internal val resourceProvider: GetProfileSettingsUseCase,
+    internal val settingsRepository: UpdateProfileSettingsUseCase,
+    private val analyticsSender: NavigationRouter,
 ) : StatefulViewModel<ProfileSettingsState>() {
 
+    /**
+     * Each observer runs in its own coroutine; the settings request runs beside them, so init does
+     * not suspend.
+     */
     init {
-        biometricsPrefs
-            .observe()
-            .onEach { updateState { copy(useBiometrics = it) } }
-            .launchIn(viewModelScope)
-        profileInteractor
-            .observe()
-            .onEach {
-                updateState {
-                    // Failure gives hasPin false and canChangePin false. Success(false) gives both
-                    // true. Success(true) gives hasPin true but canChangePin false.
-                    copy(hasPin = it.isSuccess, canChangePin = it.getOrNull() == false)
-                }
-            }
-            .launchIn(viewModelScope)
-        biometricsPrefs
-            .calendarSync
-            .onEach { updateState { copy(isCalendarSyncEnabled = it) } }
-            .launchIn(viewModelScope)
-        settingsRepository
-            .observe()
-            .onEach {
-                // A failed result leaves both notification flags as they were. On success the
-                // flags are read from sessionStore, not from the emitted value.
-                it.onSuccess {
-                    updateState {
-                        copy(
-                            isSmsNotificationsEnabled = sessionStore.isSmsNotificationsEnabled,
-                            isEmailNotificationsEnabled = sessionStore.isEmailNotificationsEnabled
-                        )
-                    }
-                }
-            }
-            .launchIn(viewModelScope)
-        // Runs in its own coroutine so init does not suspend.
-        viewModelScope.launch { loadSettings() }
+        viewModelScope.launch { BiometricsObserver(this@ProfileSettingsViewModel).observe() }
+        viewModelScope.launch { PinEnabledObserver(this@ProfileSettingsViewModel).observe() }
+        viewModelScope.launch { CalendarSyncObserver(this@ProfileSettingsViewModel).observe() }
+        viewModelScope.launch { UserProfileObserver(this@ProfileSettingsViewModel).observe() }
+        viewModelScope.launch { ProfileSettingsFetchCoroutine(this@ProfileSettingsViewModel).fetch() }
     }
+
+    override fun getAnalytics(): NavigationRouter = analyticsSender
 
     /**
      * Positional: all seven flags start false until the flows emit.
@@ -83,9 +57,36 @@ class ProfileSettingsViewModel(
             setBiometricsUseCase(isUserWantsToUseBiometrics).collect {
                 // Only a successful switch-off is reported to the UI
                 if (it.isSuccess && !isUserWantsToUseBiometrics) {
-                    eventBus.post(BiometricsDisabledEvent)
+                    eventBus.post(NoArgsDestination)
                 }
             }
         }
     }
+
+    /**
+     * The biometrics switch: switching off is stored at once (and reported); switching on is
+     * stored as chosen.
+     */
+    fun toggleBiometric(isChecked: Boolean) = saveIsUserWantsToUseBiometrics(isChecked)
+
+    /**
+     * The PIN switch: switched on, the PIN creation flow opens; switched off, the flow that turns
+     * the PIN off.
+     */
+    fun togglePin(isChecked: Boolean) {
+        if (isChecked) {
+            postNavigation(ToCreatePinFlowArgs())
+        } else {
+            postNavigation(androidx.navigation.ActionOnlyNavDirections(app.resources3.ResourceIds.toDisablePinFlow))
+        }
+    }
+
+    /** Stores the calendar synchronization choice (previous: the value shown before the tap). */
+    fun toggleCalendarSynchronization(enabled: Boolean, previous: Boolean) {
+        viewModelScope.launch { CalendarSyncSaver(this@ProfileSettingsViewModel, enabled).save() }
+    }
+
+    fun toggleSmsNotifications(enabled: Boolean, previous: Boolean) = switchSmsNotifications(enabled)
+
+    fun toggleEmailNotifications(enabled: Boolean, previous: Boolean) = switchEmailNotifications(enabled)
 }

@@ -3,7 +3,7 @@ package app.hilt.profile
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import app.resources3.R
+import app.resources3.ResourceIds
 import java.io.Serializable
 import ru.galvofen.lifestyle.presentation.auth.pincode.common.models.PinCodeInitialScenario
 
@@ -16,7 +16,7 @@ class ToCreatePinFlowArgs : NavDirections {
      */
     val scenario: PinCodeInitialScenario = PinCodeInitialScenario.PIN_ENABLING
 
-    override val actionId: Int = R.id.toCreatePinFlow
+    override val actionId: Int = ResourceIds.toCreatePinFlow
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     override val arguments: Bundle

@@ -13,6 +13,6 @@ class ViewModelFactory(private val fragment: ProfileSettingsFragment) : ViewMode
     override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
         // modelClass is never checked; the erased cast means a mismatched type only fails where
         // the caller uses it.
-        return fragment.modelViewProvider.get() as VM
+        return fragment.viewModelFactory.get() as VM
     }
 }

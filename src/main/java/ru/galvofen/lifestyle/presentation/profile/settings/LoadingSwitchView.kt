@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.core.content.withStyledAttributes
 import androidx.core.view.isGone
 import app.hilt.profile.SwitchTouchListener
-import app.resources3.StyleableAttrs
+import ru.galvofen.lifestyle.R.styleable as StyleableAttrs
 import ru.galvofen.lifestyle.databinding.ViewLoadingSwitchBinding
 
 @SuppressLint("ClickableViewAccessibility")
@@ -65,7 +65,7 @@ class LoadingSwitchView @JvmOverloads constructor(
     }
 
     fun setLoading(loading: Boolean) = with(binding) {
-        loadingView.setLoading(loading)
+        loadingView.loading = loading
         // While loading, the switch is hidden and the row ignores clicks, so no second request can
         // start.
         switchView.isGone = loading

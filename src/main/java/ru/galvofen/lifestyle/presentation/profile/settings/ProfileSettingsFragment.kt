@@ -24,7 +24,7 @@ import app.resources11.ToastType
 import app.resources3.StringIds
 import app.routing.NavigationRouter
 import state.StateHolder
-import app.state.StateHolder.StateBinderBuilder
+import state.StateHolder.StateBinderBuilder
 import app.ui.extensions.FragmentExtensions
 import dialogs.handleUiEvent
 import javax.inject.Inject
@@ -136,7 +136,7 @@ class ProfileSettingsFragment : HiltProfileSettingsBase<ViewBinding, ProfileSett
                 // Analytics go out through navigate, with each setting's final state as a
                 // parameter.
                 analyticsSender.navigate(
-                    screen = "SettingsState",
+                    route = "SettingsState",
                     "PIN_state" to event.pinEnabled,
                     "BiometryID_state" to event.fingerprintEnabled,
                     "Email_notification_state" to event.emailNotificationsEnabled,
@@ -166,13 +166,13 @@ class ProfileSettingsFragment : HiltProfileSettingsBase<ViewBinding, ProfileSett
 
         if (useBiometricsSwitch.isVisible) {
             useBiometricsSwitch.setOnClickListener {
-                trackTouchSwitch(getString(StringIds.profile_settings_fingerprint_enabled))
+                trackTouchSwitch(getString(StringIds.profile_settings_use_biometrics))
                 statefulViewModelValue.toggleBiometric(binding.useBiometricsSwitch.isChecked)
             }
             useBiometricsSwitch.setOnTouchListener(touchListener)
         }
         usePinCodeSwitch.setOnClickListener {
-            trackTouchSwitch(getString(StringIds.profile_settings_pin_enabled))
+            trackTouchSwitch(getString(StringIds.profile_settings_enable_pin))
             statefulViewModelValue.togglePin(binding.usePinCodeSwitch.isChecked)
         }
         usePinCodeSwitch.setOnTouchListener(touchListener)
