@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class BaseItemAdapter<VH : RecyclerView.ViewHolder, I>() : RecyclerView.Adapter<VH>() {
+abstract class BaseItemAdapter<VH : RecyclerView.ViewHolder, I>(private val itemViewType: Int) : RecyclerView.Adapter<VH>() {
 
     /**
      * Assigning items triggers no notify call; callers refresh the view themselves.
@@ -12,8 +12,10 @@ abstract class BaseItemAdapter<VH : RecyclerView.ViewHolder, I>() : RecyclerView
     var items: List<I> = emptyList()
     override fun getItemCount(): Int = items.size
 
-    abstract fun createItemViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder
-    abstract fun bindItem(holder: RecyclerView.ViewHolder, item: I)
+    abstract fun createItemViewHolder(inflater: LayoutInflater, parent: ViewGroup): VH
+    abstract fun bindItem(holder: VH, item: I)
+
+    override fun getItemViewType(position: Int): Int = itemViewType
 
     /**
      * Final so subclasses bind through bindItem with the item already looked up.

@@ -88,6 +88,7 @@ public abstract class AppFragmentComponent implements
     booking5.BookingCalendarInjector,
     catalog.CatalogContainerFragmentInjector,
     catalogdetails.CatalogDetailsFragmentInjector,
+    chooser.OnlineBroadcastChooserInjector,
     city.hilt.SelectCityFragmentInjector,
     clubfilters.ClubFiltersFragmentInjector,
     clubinfo.ClubInfoFragmentInjector,

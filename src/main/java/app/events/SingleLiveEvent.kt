@@ -47,6 +47,9 @@ class SingleLiveEvent {
 
     fun events(): Flow<Event> = flow
 
+    /** The events under the name the chooser sheets read. */
+    fun stream(): Flow<Event> = flow
+
     val eventFlow: Flow<Event> get() = flow
 
     /** One-shot effects, in a queue of their own: only the collector of effects() receives them. */

@@ -1,7 +1,7 @@
 package online.obrotix
 
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.broadcast.OnlineBroadcastItemBinding
+import ru.galvofen.lifestyle.databinding.ItemOnlineBroadcastBinding as OnlineBroadcastItemBinding
 
 /**
  * The binding root becomes the holder's item view.

@@ -3,7 +3,7 @@ package online.obrotix
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.ui.broadcast.OnlineBroadcastItemBinding
+import ru.galvofen.lifestyle.databinding.ItemOnlineBroadcastBinding as OnlineBroadcastItemBinding
 import app.ui.extensions.setDebouncedClickListener
 import androidx.appcompat.content.res.AppCompatResources
 import ralreno.BaseItemAdapter
@@ -23,7 +23,7 @@ class OnlineBroadcastAdapter(
                 // without an icon could keep the previous item's icon visible.
                 broadcastIcon.isVisible = this.iconRes != null
                 this.iconRes?.let { iconRes ->
-                    broadcastIcon.setImageDrawable(AppCompatResources.a(rootLayout.context, iconRes))
+                    broadcastIcon.setImageDrawable(AppCompatResources.getDrawable(rootLayout.context, iconRes))
                 }
                 openText.text = rootLayout.resources.getString(titleRes)
             }

@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
-import apps.InstalledAppChecker
+import app.navigation3.ContextHolder as InstalledAppChecker
 import chooser.BaseChooserBottomSheet
 import broadcast.chooser.BroadcastChooserViewModel
 import broadcast.chooser.BroadcastChooserViewModelFactory
-import broadcast.chooser.ChooserBottomSheetArgs
+import broadcast.chooser.OnlineBroadcastChooserBottomSheetArgs as ChooserBottomSheetArgs
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.broadcast.BottomSheetBroadcastChooserBinding
 import javax.inject.Provider
@@ -21,7 +21,7 @@ import extensions.observe
 import javax.inject.Inject
 import events5.OpenAppEvent
 import online.obrotix.OnlineBroadcastAdapter
-import tracking.AnalyticsEvent
+import app.common.params.NamedParams as AnalyticsEvent
 
 @AndroidEntryPoint
 class OnlineBroadcastChooserBottomSheet : BaseChooserBottomSheet() {

@@ -9,7 +9,7 @@ import ru.galvofen.lifestyle.features.broadcast.api.presentation.navigation.mode
  * Parceled as a count followed by each item, and rebuilt in that same order.
  */
 internal data class OnlineBroadcastParams(
-    private val items: List<OnlineBroadcastItem>,
+    val items: List<OnlineBroadcastItem>,
 ) : Parcelable {
 
     override fun describeContents() = 0

@@ -1,0 +1,74 @@
+package chooser
+
+import analytics.AnalyticsSender
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+import app.routing.NavigationRouter
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import dialogs2.BaseBottomSheetDialog
+import events.UiEvent
+import ru.galvofen.lifestyle.features.broadcast.impl.presentation.chooser.OnlineBroadcastChooserBottomSheet
+
+/**
+ * Hilt base of the chooser sheets: injects the sheet once on attach, inflates the binding the sheet
+ * creates, reports the sheet's screen name when its view is shown, and hands the view model's
+ * events to the common sheet handling.
+ */
+abstract class BaseChooserBottomSheet : BaseBottomSheetDialog<ViewBinding>(), GeneratedComponentManager<Any> {
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+    private var injected = false
+
+    abstract fun provideAnalyticsSender(): AnalyticsSender
+
+    abstract fun provideScreenName(): String
+
+    abstract fun createViewBinding(inflater: LayoutInflater, root: ViewGroup?): ViewBinding
+
+    override val analytics: NavigationRouter get() = provideAnalyticsSender()
+
+    override fun getDialogTag(): String = provideScreenName()
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+        createViewBinding(inflater, container)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        provideAnalyticsSender().trackScreen(provideScreenName())
+    }
+
+    fun onEvent(event: UiEvent) {
+        handleEvent(event)
+    }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        inject()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        inject()
+    }
+
+    private fun inject() {
+        if (!injected) {
+            injected = true
+            (generatedComponent() as OnlineBroadcastChooserInjector).inject(this as OnlineBroadcastChooserBottomSheet)
+        }
+    }
+}
