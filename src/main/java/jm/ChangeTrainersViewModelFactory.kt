@@ -24,7 +24,7 @@ class ChangeTrainersViewModelFactory(
 
         // This unchecked cast holds only when modelClass is the type the assisted factory returns.
         return viewModelAssistedFactory.create(
-            fragment.parentViewModel.value.changeTrainersParams,
+            ChangeTrainersFragmentArgs.fromBundle(fragment.requireArguments()).changeTrainersParams,
         ) as T
     }
 }

@@ -109,6 +109,18 @@ class StateHolder<State>(
         fun <T> observeDistinct(selector: (State) -> T, render: (T) -> Unit, comparator: (T?, T?) -> Boolean) =
             distinctState(selector, render, comparator)
 
+        fun bindAfter(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
+
+        fun bindState(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
+
+        fun renderProperties(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
+
+        fun <T> renderProperty(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
+
+        /** distinctState for screens whose isChanged(old, new) reads both values as present. */
+        fun <T : Any> render(selector: (State) -> T, render: (T) -> Unit, isChanged: (T, T) -> Boolean) =
+            distinctState(selector, render) { old, new -> old == null || new == null || isChanged(old, new) }
+
         fun build(): StateHolder<State> = StateHolder(renderers, HashMap())
 
         companion object {
@@ -116,6 +128,9 @@ class StateHolder<State>(
                 Properties(*properties)
 
             fun <State> combine(vararg properties: KProperty1<State, *>): Properties<State> =
+                Properties(*properties)
+
+            fun <State> propertiesOf(vararg properties: KProperty1<State, *>): Properties<State> =
                 Properties(*properties)
         }
     }

@@ -10,11 +10,11 @@ internal class PrivaTorViewModelFactory(
     owner: SavedStateRegistryOwner,
     defaultArgs: Bundle?,
     private val fragment: PrivaTorFragment
-) : r0.a_2(owner, defaultArgs) {
+) : androidx.lifecycle.AbstractSavedStateViewModelFactory(owner, defaultArgs) {
 
     @Override
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> d(
+    override fun <T : ViewModel> create(
         key: String,
         modelClass: Class<T>,
         handle: SavedStateHandle
@@ -22,7 +22,7 @@ internal class PrivaTorViewModelFactory(
         // Key, model class and saved-state handle are ignored. Every request builds the view model
         // from the fragment's navigation params.
         val assistedFactory = fragment.viewModelFactory
-        val args = fragment.args.privaTorParams
+        val args = PrivaTorFragmentArgs.fromBundle(fragment.requireArguments()).privaTorParams
         return assistedFactory.create(args) as T
     }
 }

@@ -11,6 +11,11 @@ data class PrivaTorParams(
     val parentScreen: PrivaTorParentScreen,
 ): Parcelable {
 
+    /** The names the filter screen reads: its title, the empty list's and the empty search's texts. */
+    val title: String get() = toolbarTitle
+    val emptyTitle: String get() = stubTitle
+    val filteredEmptyTitle: String get() = emptyStubTitle
+
     override fun describeContents() = 0
 
     /**

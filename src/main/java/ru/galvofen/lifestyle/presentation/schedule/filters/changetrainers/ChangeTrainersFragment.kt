@@ -1,9 +1,9 @@
 package ru.galvofen.lifestyle.presentation.schedule.filters.changetrainers
 
-import An.ViewFocusListener
-import An.ViewUtils
+import keyboard.KeyboardFocusChangeListener as ViewFocusListener
+import ui.utils.ViewUtils
 import state.StateHolder
-import Ib.StringIds
+import app.resources3.StringIds
 import dialogs.handleCommonEvent
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -14,7 +14,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import events.UiEvent
-import ui.base.BindingBaseFragment
+import jm.ChangeTrainersBaseFragment as BindingBaseFragment
+import ru.galvofen.lifestyle.ui.view.setDescriptionText
+import ru.galvofen.lifestyle.ui.view.setTitleRes
 import javax.inject.Inject
 import jm.ChangeTrainersFragmentArgs
 import jm.ChangeTrainersState

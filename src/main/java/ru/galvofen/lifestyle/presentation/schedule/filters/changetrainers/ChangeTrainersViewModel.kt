@@ -3,6 +3,9 @@ package ru.galvofen.lifestyle.presentation.schedule.filters.changetrainers
 import app.routing.NavigationRouter
 import androidx.lifecycle.viewModelScope
 import jm.ChangeTrainersState
+import jm.ClearSearchReducer
+import jm.ResetTrainersSelectionReducer
+import jm.SelectedTrainersChanged
 import jm.GetTrainersFromSelectedClubCoroutine
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -19,7 +22,7 @@ class ChangeTrainersViewModel @AssistedInject constructor(
     @Assisted val params: ChangeTrainersParams,
     val getTrainers: GetTrainers,
     private val analyticsSender: NavigationRouter
-) : StatefulViewModel<ViewState>() {
+) : StatefulViewModel<ChangeTrainersState>() {
 
     init {
         // The same coroutine is launched from onStop, so the trainers are loaded when the model is
@@ -30,7 +33,7 @@ class ChangeTrainersViewModel @AssistedInject constructor(
     /**
      * Must stay a ChangeTrainersState, because applySearchFilter casts state to that type.
      */
-    override fun createInitialState(): ViewState = ChangeTrainersState(false, emptyList(), "", emptyList())
+    override fun createInitialState(): ChangeTrainersState = ChangeTrainersState(false, emptyList(), "", emptyList())
 
     override fun onStop() {
         viewModelScope.launch(block = GetTrainersFromSelectedClubCoroutine(this, null))
@@ -47,12 +50,42 @@ class ChangeTrainersViewModel @AssistedInject constructor(
             .filter(TrainerSearchPredicate(search, 2))
             .toList()
 
-        updateState(FiltersUpdateLambda(2, list))
+        updateState { FiltersUpdateLambda(2, list)(it) as ChangeTrainersState }
     }
 
     @AssistedFactory
     interface Factory {
 
         fun create(params: ChangeTrainersParams): ChangeTrainersViewModel
+    }
+    /** The view model's event bus under the name the screen posts to. */
+    val events get() = eventBus
+
+    fun enableSearch(isEnabled: Boolean) {
+        if (isEnabled) analyticsSender.navigate("FilterBySpecialistSearchClicked")
+    }
+
+    /** The search text changed. */
+    fun changed(searchValue: String) {
+        updateState { it.copy(searchValue = searchValue) }
+        applySearchFilter()
+    }
+
+    fun erase() {
+        updateState(ClearSearchReducer())
+        applySearchFilter()
+    }
+
+    fun resetFilters() {
+        updateState(ResetTrainersSelectionReducer())
+        applySearchFilter()
+    }
+
+    fun updateFilteredTrainers() = applySearchFilter()
+
+    /** Hands the chosen trainers back to the screen that opened the filter. */
+    fun applyChanges() {
+        val selected = state.trainers.filter { it.isSelected }
+        eventBus.post(SelectedTrainersChanged(selected.map { it.uid }, selected.map { it.name }))
     }
 }

@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.presentation.schedule.filters.changetrainers
 
-import An.ViewUtils
+import ui.utils.ViewUtils
 import androidx.recyclerview.widget.RecyclerView
 
 class SearchHideScrollListener(private val fragment: ChangeTrainersFragment) :

@@ -8,7 +8,7 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import ui.base.BindingBaseFragment
+import app.privator.PrivaTorBaseFragment as BindingBaseFragment
 import app.privator.PrivaTorFragmentArgs
 import app.privator.PrivaTorState
 import app.privator.PrivaTorViewModelFactory
@@ -27,6 +27,8 @@ import app.resources3.StringIds
 import ru.galvofen.lifestyle.databinding.FragmentPrivaTorBinding
 import ru.galvofen.lifestyle.presentation.schedule.model.FilterIdsWithNamesPair
 import state.StateHolder
+import ru.galvofen.lifestyle.ui.view.setDescriptionRes
+import ru.galvofen.lifestyle.ui.view.setTitleText
 import app.resources11.ToastType
 
 @AndroidEntryPoint

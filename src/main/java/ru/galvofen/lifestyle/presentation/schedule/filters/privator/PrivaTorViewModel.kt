@@ -3,6 +3,9 @@ package ru.galvofen.lifestyle.presentation.schedule.filters.privator
 import androidx.lifecycle.viewModelScope
 import ui.base.StatefulViewModel
 import app.privator.PrivaTorState
+import app.privator.ClearSearchReducer
+import app.privator.ResetSelectionReducer
+import app.privator.SelectedServicesChanged
 import com.google.android.gms.internal.measurement.M_2
 import kotlinx.coroutines.launch
 import app.routing.NavigationRouter
@@ -58,4 +61,31 @@ class PrivaTorViewModel constructor(
         updateState { copy(filteredServices = filteredServices) }
     }
 
+    /** The view model's event bus under the name the screen posts to. */
+    val events get() = eventBus
+
+    fun onSearchClick() {
+        analyticsSender.navigate("FilterByServicesSearchClicked")
+    }
+
+    fun clearSearchValue() {
+        updateState(ClearSearchReducer)
+        filterServices()
+    }
+
+    fun clearSelectedServices() {
+        updateState(ResetSelectionReducer)
+        filterServices()
+    }
+
+    /** The selection changed on the screen: the shown list follows it. */
+    fun onServicesChanged() {
+        filterServices()
+    }
+
+    /** Hands the chosen services back to the screen that opened the filter. */
+    fun handleChooseServicesClick() {
+        val selected = state.services.filter { it.isSelected }
+        eventBus.post(SelectedServicesChanged(selected.map { it.uid }, selected.map { it.name }))
+    }
 }
