@@ -1,5 +1,6 @@
 package extensions
 
+import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
@@ -21,4 +22,17 @@ fun Fragment.showAlertDialog(
         .setPositiveButton(positiveButtonTextId) { _, _ -> positiveAction() }
         .apply { if (negativeButtonTextId != null) setNegativeButton(negativeButtonTextId, null) }
         .show()
+}
+
+/**
+ * The same alert as its callers that name the button positiveBtnText call it: one positive button
+ * that runs positiveAction and closes the alert.
+ */
+fun Fragment.showAlertDialog(
+    title: String,
+    message: String,
+    @StringRes positiveBtnText: Int,
+    positiveAction: () -> Unit,
+) {
+    showAlertDialog(title, message, positiveButtonTextId = positiveBtnText, positiveAction = positiveAction)
 }
