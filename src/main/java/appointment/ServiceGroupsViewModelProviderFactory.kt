@@ -2,7 +2,7 @@ package appointment
 
 import androidx.savedstate.SavedStateRegistryOwner
 import android.os.Bundle
-import r0.H_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import ru.galvofen.lifestyle.presentation.appointment.servicegroups.AppointmentServiceGroupsFragment
@@ -17,12 +17,12 @@ class ServiceGroupsViewModelProviderFactory(
     override fun <T : ViewModel> create(
         key: String,
         modelClass: Class<T>,
-        handle: H_2,
+        handle: SavedStateHandle,
     ): T {
         // key, modelClass and handle are ignored; this cast throws if paramsViewModel holds other
         // args.
         val paramsViewModelArgs =
-            fragment.paramsViewModel.value as AppointmentServiceGroupsFragmentArgs
+            fragment.paramsViewModel
         // The cast to T is unchecked, so a mismatch fails where the model is used.
         return fragment.viewModelFactory.create(paramsViewModelArgs.appointmentParams) as T
     }

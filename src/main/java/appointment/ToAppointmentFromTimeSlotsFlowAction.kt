@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
-import resources3.ResourceIds
+import app.resources3.ResourceIds
 import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
 
 data class ToAppointmentFromTimeSlotsFlowAction(

@@ -178,7 +178,7 @@ import ru.galvofen.lifestyle.features.stories.impl.presentation.details.MelreRaF
 import ru.galvofen.lifestyle.features.stories.impl.presentation.details.MelreRaViewModel
 import ru.galvofen.lifestyle.presentation.account.AccountFragment
 import ru.galvofen.lifestyle.presentation.appointment.confirmation.ConfirmTorreRexFragment
-import ru.galvofen.lifestyle.presentation.appointment.confirmation.ConfirmTorreRexViewModel
+import ru.galvofen.lifestyle.presentation.appointment.confirmation.AppointmentConfirmationPresenter as ConfirmTorreRexViewModel
 import ru.galvofen.lifestyle.presentation.appointment.servicedetails.AppointmentServiceDetailsFragment
 import ru.galvofen.lifestyle.presentation.appointment.servicedetails.AppointmentServiceDetailsViewModel
 import ru.galvofen.lifestyle.presentation.appointment.servicegroups.AppointmentServiceGroupsFragment
@@ -1195,7 +1195,7 @@ class MainComponent(
     val accountViewModelProvider: SwitchingProvider<ReplenishViewModel> =
         SwitchingProvider(singletonComponent, this, 43)
 
-    val confirmTorreRexFactoryProvider: dagger.internal.Provider<ConfirmTorreRexViewModel.Factory> =
+    val confirmTorreRexFactoryProvider: dagger.internal.Provider<ConfirmTorreRexViewModel.ConfirmationFactory> =
         Providers.cached(singletonComponent, this, 44)
 
     val appointmentServiceDetailsFactoryProvider: dagger.internal.Provider<AppointmentServiceDetailsViewModel.Factory> =

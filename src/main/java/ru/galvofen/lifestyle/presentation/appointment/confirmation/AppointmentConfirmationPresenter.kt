@@ -1,7 +1,7 @@
 package ru.galvofen.lifestyle.presentation.appointment.confirmation
 
-import app.club.CallbackHolder
-import app.core.SessionsRemoteSource
+import app.schedule.GetCalendarSyncEnabledUseCase
+import app.schedule.ReserveTorreRexUseCase
 import app.routing.NavigationRouter
 import events5.ViewState
 import torrerex.ConfirmTorreRexState
@@ -11,8 +11,8 @@ import ui.base.StatefulViewModel
 
 class AppointmentConfirmationPresenter(
     private val params: AppointmentParamsUi,
-    private val interactor: CallbackHolder,
-    private val repository: SessionsRemoteSource,
+    private val interactor: ReserveTorreRexUseCase,
+    private val repository: GetCalendarSyncEnabledUseCase,
     private val analyticsSender: NavigationRouter
 ) : StatefulViewModel<ViewState>() {
 

@@ -15,32 +15,29 @@ import appointment.ServiceGroupsViewModelProviderFactory
 import appointment.ToAppointmentFromTimeSlotsFlowAction
 import appointment.ToServiceTrainersAction
 import app.appointmentservice.ServiceGroupAdapter
-import ui.base.StatefulViewModel
-import dialogs.dispatchEvent
+import dialogs.handleCommonEvents
 import events.UiEvent
 import app.ui.extensions.navigateToDirection
 import javax.inject.Inject
-import render.ImmutableStateStore
-import render.PropertyPair
-import render.StateAccessor
+import state.StateHolder
 import analytics.review.AppEvent
 import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.databinding.FragmentAppointmentServiceGroupsBinding
 import ru.galvofen.lifestyle.domain.service.model.EvdeTor
 import ru.galvofen.lifestyle.presentation.appointment.analytics.ServiceSelectedType
 
-class AppointmentServiceGroupsFragment : AppointmentServiceGroupsBaseFragment() {
+class AppointmentServiceGroupsFragment : AppointmentServiceGroupsBaseFragment<FragmentAppointmentServiceGroupsBinding, AppointmentServiceGroupsState, AppointmentServiceGroupsViewModel>() {
 
     @Inject
-    lateinit var detailsFactory: AppointmentServiceGroupsViewModel.AppointmentServiceGroupsViewModelFactory
+    lateinit var viewModelFactory: AppointmentServiceGroupsViewModel.Factory
     /**
      * The view model factory receives this fragment's arguments.
      */
     private val detailsViewModel by viewModels<AppointmentServiceGroupsViewModel> {
         ServiceGroupsViewModelProviderFactory(this, arguments, this)
     }
-    private val paramsViewModel by navArgs<AppointmentServiceGroupsFragmentArgs>()
-    override fun getStatefulViewModel(): StatefulViewModel<*> = detailsViewModel
+    val paramsViewModel by navArgs<AppointmentServiceGroupsFragmentArgs>()
+    override fun getStatefulViewModel(): AppointmentServiceGroupsViewModel = detailsViewModel
 
     @Inject
     lateinit var analyticsSender: NavigationRouter
@@ -48,12 +45,12 @@ class AppointmentServiceGroupsFragment : AppointmentServiceGroupsBaseFragment() 
     private val serviceGroupsAdapter =
         ServiceGroupAdapter { item ->
             val mappedServiceType = when (paramsViewModel.appointmentParams.evdeTor) {
-                EvdeTor.Fitness -> ServiceSelectedType.FITNESS
-                EvdeTor.Spa -> ServiceSelectedType.SPA
+                EvdeTor.FITNESS -> ServiceSelectedType.FITNESS
+                EvdeTor.SPA -> ServiceSelectedType.SPA
                 null -> null
             }
             analyticsSender.track(
-                AppEvent(serviceType = mappedServiceType, serviceName = item.name),
+                AppEvent(type = mappedServiceType, serviceName = item.name),
             )
 
             // Keeps every other appointment param and replaces only the service ids with those of
@@ -77,23 +74,22 @@ class AppointmentServiceGroupsFragment : AppointmentServiceGroupsBaseFragment() 
             findNavController().navigateToDirection(navigationAction, null)
         }
 
-    private val stateRenderers = ImmutableStateStore<AppointmentServiceGroupsState>(
+    private val stateRenderers = StateHolder<AppointmentServiceGroupsState>(
         arrayListOf(
-            ImmutableStateStore.Renderer(
-                StateAccessor.DEFAULT,
+            StateHolder.Renderer(
+                StateHolder.Properties(AppointmentServiceGroupsState::isLoading, AppointmentServiceGroupsState::serviceGroups),
                 { state: AppointmentServiceGroupsState ->
                     val isLoading = state.isLoading
                     val serviceGroups = state.serviceGroups
                     // Registered for isLoading and serviceGroups through the PropertyPair below.
-                    val viewBinding = binding as FragmentAppointmentServiceGroupsBinding
+                    val viewBinding = getBinding()
                     viewBinding.loadingView.loading = isLoading
                     // While loading, both the empty view and the list stay hidden. The empty view
                     // shows only after a load returns no groups.
                     viewBinding.emptyContentView.isVisible = isLoading.not() && serviceGroups.isEmpty()
                     viewBinding.serviceGroupsRecycler.isVisible = isLoading.not() && serviceGroups.isNotEmpty()
-                    serviceGroupsAdapter.setItems(serviceGroups)
+                    serviceGroupsAdapter.submitList(serviceGroups)
                 },
-                PropertyPair(AppointmentServiceGroupsState::isLoading, AppointmentServiceGroupsState::serviceGroups),
             ),
         ),
         HashMap(),
@@ -102,13 +98,13 @@ class AppointmentServiceGroupsFragment : AppointmentServiceGroupsBaseFragment() 
     override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?) =
         FragmentAppointmentServiceGroupsBinding.inflate(inflater, group, false)
 
-    override fun bindViews(viewBinding: ViewBinding) {
-        val binding = viewBinding as FragmentAppointmentServiceGroupsBinding
+    override fun bindViews(viewBinding: FragmentAppointmentServiceGroupsBinding) {
+        val binding = viewBinding
 
         // Sent on every bindViews call, so each view recreation logs the screen again. The type is
         // null when no direction is set.
         analyticsSender.navigate(
-            eventName = "ServicesChoiceList",
+            "ServicesChoiceList",
             "type" to paramsViewModel.appointmentParams.evdeTor?.value,
         )
         binding.toolbar.setNavigationOnClickListener {
@@ -118,10 +114,10 @@ class AppointmentServiceGroupsFragment : AppointmentServiceGroupsBaseFragment() 
         binding.serviceGroupsRecycler.adapter = serviceGroupsAdapter
     }
 
-    override fun getStateStore(): ImmutableStateStore<AppointmentServiceGroupsState> = stateRenderers
+    override fun getStateStore(): StateHolder<AppointmentServiceGroupsState> = stateRenderers
 
     override fun handleEvent(uiEvent: UiEvent) {
-        dispatchEvent(this, uiEvent, null)
+        handleCommonEvents(uiEvent, null)
     }
 
     /**
