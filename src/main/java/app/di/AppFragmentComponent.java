@@ -82,6 +82,7 @@ public abstract class AppFragmentComponent implements
     app.ui.trainers.TrainersBottomSheetInjector,
     app.zenrano.FragmentInjector,
     appointment.AppointmentServiceGroupsInjector,
+    appointment.timeslot.ui.PersonalTimeSlotsInjector,
     authinfo.AuthInfoFragmentInjector,
     authprofile.AuthProfileFragmentInjector,
     booking.entries.args.BottomSheetInjector,

@@ -3,7 +3,6 @@ package appointment.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.ServiceActionHandler
 import app.resources3.DrawableIds
 import app.resources3.PluralIds
 import app.resources3.StringIds
@@ -16,7 +15,7 @@ import ru.galvofen.lifestyle.databinding.ItemAppointmentServiceDurationBinding
  * Callers fill services and set selectedService from outside; this class never calls notify
  * itself, so callers must refresh rows after changing either.
  */
-class ServiceDurationAdapter(val listener: ServiceActionHandler) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ServiceDurationAdapter(val listener: (AppointmentServiceDataUi) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val services = ArrayList<AppointmentServiceDataUi>()
     var selectedService: AppointmentServiceDataUi? = null
@@ -49,7 +48,7 @@ class ServiceDurationAdapter(val listener: ServiceActionHandler) : RecyclerView.
                 ),
                 formatPriceWithDiscount(
                     price = service.price,
-                    defaultValue = root.resources.getString(StringIds.common_free)
+                    freeText = root.resources.getString(StringIds.common_free)
                 )
             )
 
@@ -62,7 +61,7 @@ class ServiceDurationAdapter(val listener: ServiceActionHandler) : RecyclerView.
             serviceDurationText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
-                AppCompatResources.a(root.context, drawableId),
+                AppCompatResources.getDrawable(root.context, drawableId),
                 null
             )
         }

@@ -1,19 +1,18 @@
 package appointment.adapters
 
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.ServiceActionHandler
 import timeslots.AppointmentServiceDataUi
 import ru.galvofen.lifestyle.databinding.ItemAppointmentServiceDurationBinding
 
 class ServiceDurationViewHolder(
     val binding: ItemAppointmentServiceDurationBinding,
-    listener: ServiceActionHandler,
+    listener: (AppointmentServiceDataUi) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     lateinit var item: AppointmentServiceDataUi
 
     init {
         // The handler keeps the holder rather than an item, so a click reads the item bound last.
-        binding.root.setOnClickListener(ClickHandler(0, listener, this))
+        binding.root.setOnClickListener { listener(item) }
     }
 }

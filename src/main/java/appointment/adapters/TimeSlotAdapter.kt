@@ -4,8 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.FragmentActionHandler
-import app.dispatch.MultiActionClickListener
 import ru.galvofen.lifestyle.databinding.ItemTimeSlotBinding
 import ru.galvofen.lifestyle.presentation.appointment.timeslot.model.TimeSlotDataUi
 
@@ -27,9 +25,6 @@ class TimeSlotAdapter(
             /* attachToParent = */
             false,
         )
-        // The listener passed in must also be a FragmentActionHandler, or creating a holder throws
-        // ClassCastException.
-        val listener = listener as FragmentActionHandler
         return TimeSlotViewHolder(binding, listener)
     }
 
@@ -47,7 +42,7 @@ class TimeSlotAdapter(
 
     inner class TimeSlotViewHolder(
         val binding: ItemTimeSlotBinding,
-        listener: FragmentActionHandler,
+        listener: TimeSlotListener,
     ) : RecyclerView.ViewHolder(binding.root) {
 
         lateinit var slot: TimeSlotDataUi
@@ -55,10 +50,12 @@ class TimeSlotAdapter(
         init {
             // The click listener gets the holder, so it reads the slot bound at the time of the
             // click.
-            binding.timeSlotButton.setOnClickListener(MultiActionClickListener(1, listener, this))
+            binding.timeSlotButton.setOnClickListener { listener.onTimeSlotClick(slot) }
         }
     }
 
 
-    interface TimeSlotListener
+    fun interface TimeSlotListener {
+        fun onTimeSlotClick(slot: TimeSlotDataUi)
+    }
 }

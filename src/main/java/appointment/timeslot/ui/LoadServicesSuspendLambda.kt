@@ -2,9 +2,9 @@ package appointment.timeslot.ui
 
 import app.trainer.TrainerServicesParams
 import kotlinx.coroutines.flow.catch
-import ru.galvofen.lifestyle.presentation.appointment.timeslot.PersonalTimeSlotsViewModel
+import ru.galvofen.lifestyle.presentation.appointment.timeslot.AppointmentTimeSlotsViewModel
 
-suspend fun PersonalTimeSlotsViewModel.loadServices(
+suspend fun AppointmentTimeSlotsViewModel.loadServices(
     params: TrainerServicesParams
 ) {
     slotsRepository(params)

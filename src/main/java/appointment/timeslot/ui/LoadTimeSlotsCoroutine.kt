@@ -1,6 +1,8 @@
 package appointment.timeslot.ui
 
 import app.trainer.TimeSlotsParams
+import app.trainer.TrainerId
+import service.ServiceId
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import ru.galvofen.lifestyle.presentation.appointment.timeslot.AppointmentTimeSlotsViewModel
@@ -11,9 +13,9 @@ import ru.galvofen.lifestyle.presentation.appointment.timeslot.AppointmentTimeSl
  */
 internal suspend fun AppointmentTimeSlotsViewModel.runLoadTimeSlots() {
     val params = TimeSlotsParams(
-        clubId = paramsState.value.club?.id.orEmpty(),
-        trainerId = paramsState.value.trainer?.id.orEmpty(),
-        serviceId = getState().selectedService?.serviceId.orEmpty(),
+        clubId = args.appointmentParams.club?.id.orEmpty(),
+        trainerId = TrainerId(args.appointmentParams.trainer?.id.orEmpty()),
+        serviceId = ServiceId(getState().selectedService?.id.orEmpty()),
     )
     slotsSource
         .invoke(params)

@@ -1,12 +1,12 @@
 package appointment.timeslot.ui
 
 import kotlinx.coroutines.flow.FlowCollector
-import ru.galvofen.lifestyle.presentation.appointment.timeslot.PersonalTimeSlotsViewModel
+import ru.galvofen.lifestyle.presentation.appointment.timeslot.AppointmentTimeSlotsViewModel
 import app.trainer.TrainerServicesDataDomain
 import timeslots.AppointmentServiceDataUi
 
 class ServicesCollector(
-    private val viewModel: PersonalTimeSlotsViewModel
+    private val viewModel: AppointmentTimeSlotsViewModel
 ) : FlowCollector<Result<List<TrainerServicesDataDomain>>> {
 
     override suspend fun emit(value: Result<List<TrainerServicesDataDomain>>) {
@@ -15,7 +15,7 @@ class ServicesCollector(
         value.onSuccess { services ->
             val servicesUi = services.map { s ->
                 AppointmentServiceDataUi(
-                    uid = s.uid,
+                    id = s.uid.value,
                     name = s.name,
                     price = s.price,
                     duration = s.duration,
@@ -34,6 +34,6 @@ class ServicesCollector(
         }
 
         // A failed Result goes to showError; unlike a thrown error, it reaches the collector.
-        value.onFailure(viewModel::showError)
+        value.onFailure(viewModel::showErrorWithDefaults)
     }
 }

@@ -8,7 +8,7 @@ class TimeSlotScheduleListener(
     private val fragment: PersonalTimeSlotsFragment
 ) : ScheduleView.DateClickListener {
 
-    override fun onScheduleDateSelected(scheduleDate: ScheduleDate) {
+    override fun onDateClick(scheduleDate: ScheduleDate) {
         // A new date clears the selected slot, so a slot picked on the previous date is not kept.
         fragment.viewModel.updateState {
             copy(

@@ -37,7 +37,7 @@ internal class TimeSlotsCollector(
                 }
             value
                 .onFailure {
-                    showError(it)
+                    showErrorWithDefaults(it)
                 }
         }
     }

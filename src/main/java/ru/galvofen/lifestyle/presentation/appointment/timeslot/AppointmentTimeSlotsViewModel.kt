@@ -6,17 +6,19 @@ import androidx.lifecycle.viewModelScope
 
 import java.io.Serializable
 
-import app.account.data.AccountRepository
 import app.routing.NavigationRouter
 import ui.base.StatefulViewModel
-import app.club.CallbackHolder
 import app.schedule.ScheduleCalendar
 import app.schedule.ScheduleCalendarImpl
-import state.ArgumentsHandle
-import appointment.timeslot.ui.LoadServicesSuspendLambda
-import appointment.timeslot.ui.LoadTimeSlotsCoroutine
+import androidx.lifecycle.SavedStateHandle
+import app.trainer.GetTrainerServicesUseCase
+import app.trainer.GetTrainerTimeSlotsUseCase
+import app.trainer.TrainerId
+import appointment.timeslot.ui.loadServices
+import appointment.timeslot.ui.runLoadTimeSlots
 import appointment.timeslot.ui.PersonalTimeSlotsFragmentArgs
 import appointment.timeslot.ui.ShowLoadingAction
+import appointment.timeslot.ui.ToConfirmTorreRexAction
 import timeslots.AppointmentServiceDataUi
 import timeslots.DateSlotsDataUi
 import timeslots.PersonalTimeSlotsScreenState
@@ -39,24 +41,24 @@ import ru.galvofen.lifestyle.presentation.appointment.timeslot.model.TimeSlotDat
  * dataSource.
  */
 class AppointmentTimeSlotsViewModel @AssistedInject constructor(
-    @Assisted extras: ArgumentsHandle,
-    val slotsSource: CallbackHolder,
-    val slotsRepository: AccountRepository,
-    dataSource: ScheduleCalendarImpl,
+    @Assisted extras: SavedStateHandle,
+    val slotsSource: GetTrainerTimeSlotsUseCase,
+    val slotsRepository: GetTrainerServicesUseCase,
+    val dataSource: ScheduleCalendarImpl,
     val analyticsSender: NavigationRouter,
 ) : StatefulViewModel<PersonalTimeSlotsScreenState>(),
     ScheduleCalendar by dataSource {
 
     @AssistedFactory
     interface Factory {
-        fun create(extras: ArgumentsHandle): AppointmentTimeSlotsViewModel
+        fun create(extras: SavedStateHandle): AppointmentTimeSlotsViewModel
     }
 
     val args: PersonalTimeSlotsFragmentArgs
 
     init {
         // Reads the required navigation argument of the screen.
-        if (!extras.values.containsKey("appointmentParams")) {
+        if (!extras.contains("appointmentParams")) {
             throw IllegalArgumentException("Required argument \"appointmentParams\" is missing and does not have an android:defaultValue")
         }
         // The parameter class must be Parcelable or Serializable, otherwise construction fails
@@ -88,19 +90,19 @@ class AppointmentTimeSlotsViewModel @AssistedInject constructor(
         null
     )
 
-    override fun provideAnalyticsSender(): NavigationRouter = analyticsSender
+    override fun getAnalytics(): NavigationRouter = analyticsSender
 
     /**
      * Order matters: no services means reload them, then no selection means pick the first
      * service, otherwise refresh slots for the selection.
      */
     override fun onStop() {
-        if (state().services.isEmpty()) {
+        if (state.services.isEmpty()) {
             loadTimeSlots()
-        } else if (state().selectedService == null) {
-            selectService(state().services.first())
+        } else if (state.selectedService == null) {
+            selectService(state.services.first())
         } else {
-            viewModelScope.launch(block = LoadTimeSlotsCoroutine(this@AppointmentTimeSlotsViewModel))
+            viewModelScope.launch { runLoadTimeSlots() }
         }
     }
 
@@ -110,11 +112,11 @@ class AppointmentTimeSlotsViewModel @AssistedInject constructor(
         // A missing club becomes an empty clubUid, and a missing trainer becomes a null
         // trainerUid.
         val params = TrainerServicesParams(
-            clubUid = appointmentParams.club?.id ?: "",
-            trainerUid = appointmentParams.trainer?.uid,
-            serviceIds = appointmentParams.serviceIds
+            gymUid = appointmentParams.club?.id ?: "",
+            employeeId = appointmentParams.trainer?.id?.let(::TrainerId),
+            services = appointmentParams.serviceIds
         )
-        viewModelScope.launch(block = LoadServicesSuspendLambda(this@AppointmentTimeSlotsViewModel, params))
+        viewModelScope.launch { loadServices(params) }
     }
 
     fun selectService(selectedService: AppointmentServiceDataUi) {
@@ -124,7 +126,43 @@ class AppointmentTimeSlotsViewModel @AssistedInject constructor(
                 selectedService = selectedService
             )
         }
-        viewModelScope.launch(block = LoadTimeSlotsCoroutine(this@AppointmentTimeSlotsViewModel))
+        viewModelScope.launch { runLoadTimeSlots() }
+    }
+
+    /**
+     * Goes on to the confirmation with the chosen service and slot. The slot's hour must be among
+     * the hours loaded for the current day (contentUi and timeSlots line up day for day);
+     * otherwise the click does nothing. The direction of the screen's params wins over the
+     * service's.
+     */
+    fun onContinueTimeSlotsClicked() {
+        val currentState = state
+        val daySlots = currentState.timeSlots.getOrNull(
+            currentState.contentUi.indexOfFirst { it.date == currentState.currentDate?.localDate }
+        )
+        daySlots?.hoursList
+            ?.find { it == currentState.selectedTimeSlot?.date }
+            ?.let { selectedTime ->
+                val selectedService = currentState.selectedService
+                val appointmentParams = args.appointmentParams
+                postNavigation(
+                    ToConfirmTorreRexAction(
+                        appointmentParams.copy(
+                            serviceIds = listOfNotNull(selectedService?.id),
+                            service = appointmentParams.service.copy(
+                                id = selectedService?.id,
+                                name = selectedService?.name,
+                                type = selectedService?.evdeTor?.name,
+                                date = selectedTime,
+                                time = currentState.selectedTimeSlot?.time.orEmpty(),
+                                price = selectedService?.price,
+                                duration = selectedService?.duration,
+                            ),
+                            evdeTor = appointmentParams.evdeTor ?: selectedService?.evdeTor,
+                        )
+                    )
+                )
+            }
     }
 
     fun groupSlotsByDate(timeSlots: List<TimeSlot>): List<DateSlotsDataUi> {
@@ -136,11 +174,11 @@ class AppointmentTimeSlotsViewModel @AssistedInject constructor(
             )
             DateSlotsDataUi(
                 date = AppDateTime.parseDateTime(timeSlot.date).toLocalDate(),
-                timeSlots = timeSlot.hoursList.map {
+                slots = timeSlot.hoursList.map {
                     // Each hour keeps its raw string next to its hour-and-minute display text.
                     TimeSlotDataUi(
                         date = it,
-                        formattedDate = AppDateTime.formatDateTimeString(it, dateFormatter)
+                        time = AppDateTime.formatDateTimeString(it, dateFormatter)
                     )
                 }
             )

@@ -17,7 +17,7 @@ import appointment.timeslot.ui.PersonalTimeSlotsFragmentArgs
 import appointment.timeslot.ui.PersonalTimeSlotsViewModelFactory
 import appointment.timeslot.ui.TimeSlotScheduleListener
 import ralreno.GridSpacingDecoration
-import dialogs.handleUiEvent
+import dialogs.handleCommonEvents
 import state.StateHolder
 import app.utils.dpToPx
 import javax.inject.Inject
@@ -41,7 +41,7 @@ class PersonalTimeSlotsFragment : BaseTimeSlotFragment<FragmentAppointmentTimeSl
         PersonalTimeSlotsViewModelFactory(this, arguments, this)
     }
     private val lazyParams = lazy {
-        args.appointmentParams.params
+        args.appointmentParams.service
     }
     private val daysToShow = 14
 
@@ -60,10 +60,10 @@ class PersonalTimeSlotsFragment : BaseTimeSlotFragment<FragmentAppointmentTimeSl
     }
 
     override val stateHolder = run {
-        val builder = StateHolder.StateBinderBuilder<PersonalTimeSlotsScreenState>()
+        val builder = StateHolder.Builder<PersonalTimeSlotsScreenState>()
 
         builder.bind(PersonalTimeSlotsScreenState::isServicesLoading) { isLoading ->
-            binding.servicesLoadingView.setLoading(isLoading)
+            binding.servicesLoadingView.loading = isLoading
         }
 
         builder.bind(PersonalTimeSlotsScreenState::selectedService) { service ->
@@ -72,21 +72,26 @@ class PersonalTimeSlotsFragment : BaseTimeSlotFragment<FragmentAppointmentTimeSl
         }
 
         builder.bind(PersonalTimeSlotsScreenState::currentDate) { date ->
-            binding.scheduleView.setDayOfWeek(date)
+            date?.let { binding.scheduleView.setDayOfWeek(it) }
         }
 
         // This binding gets the whole state but reruns only when currentDate, contentUi, services
         // or isTimeSlotsLoading differ. Changes to any other field leave these views as they are.
         builder.bind(
-            mapper = { it },
-            action = { screenState ->
+            StateHolder.Properties(
+                PersonalTimeSlotsScreenState::currentDate,
+                PersonalTimeSlotsScreenState::contentUi,
+                PersonalTimeSlotsScreenState::services,
+                PersonalTimeSlotsScreenState::isTimeSlotsLoading,
+            )
+        ) { screenState ->
                 with(binding) {
                     with(screenState) {
                         servicesEmptyView.isVisible = services.isEmpty()
                         continueButton.isVisible = services.isNotEmpty()
                         contentScroll.isVisible = services.isNotEmpty()
 
-                        timeSlotsLoadingView.setLoading(isTimeSlotsLoading)
+                        timeSlotsLoadingView.loading = isTimeSlotsLoading
                         timeSlotsEmptyView.isVisible =
                             screenState.timeSlots.isEmpty() && isTimeSlotsLoading.not()
 
@@ -124,14 +129,7 @@ class PersonalTimeSlotsFragment : BaseTimeSlotFragment<FragmentAppointmentTimeSl
                         }
                     }
                 }
-            },
-            comparator = { old, new ->
-                new?.currentDate != old?.currentDate ||
-                        new?.contentUi != old?.contentUi ||
-                        new?.services != old?.services
-                        || new?.isTimeSlotsLoading != old?.isTimeSlotsLoading
-            }
-        )
+        }
 
         builder.bind(PersonalTimeSlotsScreenState::selectedTimeSlot) { slot ->
             binding.continueButton.isEnabled = slot != null
@@ -140,14 +138,14 @@ class PersonalTimeSlotsFragment : BaseTimeSlotFragment<FragmentAppointmentTimeSl
             // the new row get redrawn. Rows are matched by time, not by identity.
             timeSlotAdapter.selectedSlot?.let { oldSlot ->
                 val oldIndex =
-                    timeSlotAdapter.differ.currentList.indexOfFirst { it.time == oldSlot.time }
+                    timeSlotAdapter.currentList.indexOfFirst { it.time == oldSlot.time }
                 timeSlotAdapter.notifyItemChanged(oldIndex)
             }
 
             timeSlotAdapter.selectedSlot = slot
             slot?.let { newSlot ->
                 val newIndex =
-                    timeSlotAdapter.differ.currentList.indexOfFirst { it.time == newSlot.time }
+                    timeSlotAdapter.currentList.indexOfFirst { it.time == newSlot.time }
                 timeSlotAdapter.notifyItemChanged(newIndex)
             }
         }
@@ -157,11 +155,10 @@ class PersonalTimeSlotsFragment : BaseTimeSlotFragment<FragmentAppointmentTimeSl
                 scheduleView.isVisible = slots.isNotEmpty()
                 // The subtitle is shown only when some slots exist. When there are no slots at
                 // all, the description is blank.
-                timeSlotsEmptyView.setDescriptionText(
+                timeSlotsEmptyView.descriptionText =
                     if (slots.isEmpty()) "" else getString(
                         StringIds.time_slot_empty_subtitle
                     )
-                )
             }
         }
 
@@ -183,9 +180,9 @@ class PersonalTimeSlotsFragment : BaseTimeSlotFragment<FragmentAppointmentTimeSl
 
             // daysToShow (14) sets how many dates the schedule strip adds.
             scheduleView.bindDates(
-                schedulableViewModel = viewModel,
-                datesToAdd = daysToShow,
-                dateShowStrategy = DateShowStrategy.SHOW_DATES
+                dateManager = viewModel,
+                daysCount = daysToShow,
+                selectionStrategy = DateShowStrategy.SHOW_DATES
             )
 
             timeSlotRecycler.adapter = timeSlotAdapter
@@ -204,7 +201,7 @@ class PersonalTimeSlotsFragment : BaseTimeSlotFragment<FragmentAppointmentTimeSl
     }
 
     override fun onUiEvent(event: UiEvent) {
-        handleUiEvent(event, null)
+        handleCommonEvents(event, null)
     }
 
 }
