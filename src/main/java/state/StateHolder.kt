@@ -85,6 +85,8 @@ class StateHolder<State>(
 
         fun onChange(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
 
+        fun onChanges(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
+
         fun <T> state(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
 
         fun <T> each(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)

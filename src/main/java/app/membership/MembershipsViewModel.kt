@@ -3,17 +3,24 @@ package app.membership
 import androidx.lifecycle.viewModelScope
 import app.memberships.MembershipsScreenState
 import app.memberships.PromocodeUi
+import app.analytics.events3.BuyClubCardEvent
 import app.routing.NavigationRouter
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import membership.flows.GetMembershipListFlow
+import membership3.Membership
 import membership3.MembershipCardsWithGuestVisit
+import pricing.DefaultCardPriceSource
+import pricing.MembershipUi
+import pricing.PricingItem
 import resource.Resource
 import resource.asResource
 import ru.galvofen.lifestyle.features.membership.api.domain.model.PromocodeUseType
 import ru.galvofen.lifestyle.features.membership.api.domain.model.UseType
+import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.MembershipStatusTypeUi
 import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.membership.DiscountTypeUi
 import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.membership.PromocodeUseTypeUi
+import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.membership.UseTypeUi
 import ui.base.StatefulViewModel
 
 /**
@@ -51,6 +58,14 @@ class MembershipsViewModel(
 
     fun refresh() = loadMemberships()
 
+    /**
+     * The buy-card action (the empty screen's button): the list reloads when the user comes back.
+     */
+    fun buyClubCard(isRenewed: Boolean) {
+        analyticsSender.send(BuyClubCardEvent.instance)
+        isBuying = true
+    }
+
     suspend fun refreshMemberships() {
         isBuying = false
         getMembershipListFlow().asResource()
@@ -77,6 +92,7 @@ class MembershipsViewModel(
                         }
                     updateState {
                         copy(
+                            membershipList = cards.map { it.toUi() } + DefaultCardPriceSource,
                             promocodeList = promos,
                             emptyScreen = cards.isEmpty() && result.guestVisitCards.isEmpty(),
                             promocodeDescriptionRecipient = null
@@ -85,4 +101,11 @@ class MembershipsViewModel(
                 }
             }
     }
+
+    private fun Membership.toUi(): PricingItem = MembershipUi(
+        uid, name, duration, code, MembershipStatusTypeUi.valueOf(status.name), UseTypeUi.valueOf(useType.name),
+        experience, startDate, endDate, endDateTransfer, shortDescription, serviceQuantity, photo, paymentSchedule,
+        clubs, activationDate, freezingStartDate, freezingEndDate, freezingRemainingDays, canPurchaseFreezing,
+        minFreezingAmount, maxFreezingAmount, canFreezing, gifts, packageItems, isGuestVisit, discountList, expiration
+    )
 }

@@ -3,6 +3,7 @@ package ru.galvofen.lifestyle.features.membership.impl.presentation.list
 import analytics2.ClubCardEvent
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -14,7 +15,7 @@ import ralreno.EdgePaddingDecoration
 import app.utils.dp
 import kotlinx.coroutines.launch
 import app.mapping.MembershipMappers
-import membershipmodel.Membership
+import pricing.MembershipUi as Membership
 import membershipscreen.BaseMembershipsFragment
 import app.membership.MembershipsViewModel
 import app.membership.MembershipsViewModelFactory
@@ -90,18 +91,18 @@ class MembershipsFragment : BaseMembershipsFragment(), MembershipCardsAdapter.Cl
         cardsRecycler.run {
             adapter = cardsAdapter
             addItemDecoration(
-                EdgePaddingDecoration(12.dp(), 12.dp(), 12.dp(), 1, 0)
+                EdgePaddingDecoration(12.dp(), 12.dp(), 12.dp(), 1)
             )
         }
 
         toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         // The empty-state action always starts a new purchase, never a renewal.
-        emptyContentView.setOnActionClickListener { viewModel.buyClubCard(isRenewed = false)}
+        emptyContentView.onActionClickListener = View.OnClickListener { viewModel.buyClubCard(isRenewed = false)}
         refreshLayout.setOnRefreshListener { viewModel.loadMemberships() }
         promocodeOnboardingImage.setOnClickListener {
             featureRouter.navigateToVegaWeb(
                 url = getString(R.string.vega_link),
-                title = getString(app.ui.R.string.promocode_onboarding_title)
+                title = getString(R.string.promocode_onboarding_title)
             )
         }
     }
@@ -120,8 +121,8 @@ class MembershipsFragment : BaseMembershipsFragment(), MembershipCardsAdapter.Cl
     override fun handleEffect(effect: Membership) {
         if (effect.status == MembershipStatusTypeUi.SIGNING_FOR_TINKOFF) {
             val formParams = SignTinkoffFormParams(
-                membershipCardName = effect.name,
-                membershipCardId = effect.uid
+                cardName = effect.name,
+                membershipId = effect.uid
             )
 
             findNavController().navigateToDirection(ToMembershipSignTinkoffFormAction(formParams), null)
