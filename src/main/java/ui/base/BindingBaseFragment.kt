@@ -108,6 +108,14 @@ abstract class BindingBaseFragment<Binding : ViewBinding> : Fragment(),
         androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp()
     }
 
+    /** The toolbar's back button: up from this screen. */
+    fun onBackClick() = actionUpScreen()
+
+    fun onToolbarBackClick(view: View) = actionUpScreen()
+
+    /** The screen's final button: done, so up from it. */
+    fun onDoneClick() = actionUpScreen()
+
     protected fun showSnackbar(
         text: CharSequence,
         style: ToastType = ToastType.Default,

@@ -33,7 +33,9 @@ import app.resources14.StringResources
 class LendingFragment : HiltLendingFragmentBase<ViewBinding, NoOpBiometricHandler, LendingState>(), MembershipClubView.Listener {
     val args by navArgs<LendingFragmentArgs>()
 
-    override val viewModel: LendingState by viewModels<LendingState>(
+    override fun getStatefulViewModel() = viewModel
+
+    val viewModel: LendingState by viewModels<LendingState>(
         factoryProducer = { LendingViewModelFactory(this, arguments, this) }
     )
 
@@ -64,7 +66,7 @@ class LendingFragment : HiltLendingFragmentBase<ViewBinding, NoOpBiometricHandle
             // Adds this card to the saved set of watched lending cards. A new set is built because
             // the set returned by getStringSet must not be modified. Ids already present collapse,
             // so repeat visits leave the set unchanged.
-            val set = hashSetOf(args.lendingArgs.cardId)
+            val set = hashSetOf(args.lendingArgs.cardUid)
             val watchedLending = context.getSharedPreferences("WATCHED_LENDING_FOR_CARDS", Context.MODE_PRIVATE).getStringSet("WATCHED_LENDING_CARD", emptySet())
             set.addAll(watchedLending.orEmpty())
             context.getSharedPreferences("WATCHED_LENDING_FOR_CARDS", Context.MODE_PRIVATE)
@@ -72,7 +74,7 @@ class LendingFragment : HiltLendingFragmentBase<ViewBinding, NoOpBiometricHandle
                 .putStringSet("WATCHED_LENDING_CARD", set)
                 ?.apply()
 
-            titleText.text = args.lendingArgs.title
+            titleText.text = args.lendingArgs.cardName
 
             userClub.apply {
                 // Only the first club is shown. An empty clubs list throws NoSuchElementException
@@ -102,11 +104,11 @@ class LendingFragment : HiltLendingFragmentBase<ViewBinding, NoOpBiometricHandle
             }
 
             // Fills the duration string from durationDays, e.g. 30 becomes the format argument.
-            cardDurationDescription.text = getString(StringResources.lending_card_duration, args.lendingArgs.durationDays)
+            cardDurationDescription.text = getString(StringResources.lending_card_duration, args.lendingArgs.duration)
 
             // Finished cards hide both activation and duration blocks. These checks only hide
             // views, so their order does not matter.
-            if (args.lendingArgs.isFinished) {
+            if (args.lendingArgs.isGuestVisit) {
                 cardActivationTitle.visibility = View.GONE
                 cardActivationDescription.visibility = View.GONE
                 cardDurationTitle.visibility = View.GONE
@@ -126,7 +128,7 @@ class LendingFragment : HiltLendingFragmentBase<ViewBinding, NoOpBiometricHandle
                 val context = requireContext()
                 // NoMapAppsEvent is sent only from the callback passed to openNavigation.
                 ExternalNavigator.openNavigation(context, event.latitude, event.longitude) {
-                    analyticsSender.addDestinationListener(NoMapAppsEvent)
+                    analyticsSender.addDestinationListener(NoMapAppsEvent.instance)
                 }
             }
 
@@ -147,7 +149,7 @@ class LendingFragment : HiltLendingFragmentBase<ViewBinding, NoOpBiometricHandle
     override fun onMapClick(latitude: Double, longitude: Double) {
         viewModel.run {
             // Analytics is sent before the event is posted; handleEvent then opens the map.
-            analyticsSender.addDestinationListener(OpenInMapsEvent)
+            analyticsSender.addDestinationListener(OpenInMapsEvent.instance)
             postEvent(OpenMapEvent(latitude, longitude))
         }
     }
