@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty1
  * when the part of the state that it selects has changed.
  */
 class StateHolder<State>(
-    private val renderers: MutableList<Renderer<State>>,
+    private val renderers: MutableList<out Renderer<State>>,
     private val lastValues: MutableMap<Any, Any>,
 ) {
 
@@ -19,6 +19,16 @@ class StateHolder<State>(
         val selector: (State) -> Any?,
         val render: (State) -> Unit,
     )
+
+    /**
+     * A renderer built by hand: render runs when the part that the accessor reads through the
+     * selector changes.
+     */
+    class Subscription<State>(
+        accessor: StateAccessor,
+        render: (State) -> Unit,
+        selector: (State) -> Any?,
+    ) : Renderer<State>({ state -> accessor.read(selector, state) }, render)
 
     /**
      * The properties that one renderer watches together.

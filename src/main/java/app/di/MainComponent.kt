@@ -1104,7 +1104,7 @@ class MainComponent(
     val cardExtensionFactoryProvider: dagger.internal.Provider<CardExtensionViewModel.Factory> =
         Providers.cached(singletonComponent, this, 12)
 
-    val cardsPriceListFactoryProvider: dagger.internal.Provider<CardsPriceListViewModel.Factory> =
+    val cardsPriceListFactoryProvider: dagger.internal.Provider<CardsPriceListViewModel.CardsPriceListViewModelFactory> =
         Providers.cached(singletonComponent, this, 13)
 
     val peldaDorFormFactoryProvider: dagger.internal.Provider<PeldaDorFormViewModel.Factory> =

@@ -1,5 +1,6 @@
 package membership.flows
 
+import membership3.CardPrice
 import membership3.DocumentLink
 import membership3.MembershipCardsWithGuestVisit
 import membership3.MembershipDetails
@@ -24,7 +25,7 @@ interface MembershipRepository {
 
     suspend fun getMembershipPrice(uid: String): Result<MembershipPrice>
 
-    suspend fun getMembershipPriceList(): Result<List<MembershipPrice>>
+    suspend fun getMembershipPriceList(): Result<List<CardPrice>>
 
     suspend fun shareCardWithFriend(phoneNumber: String, clientFirstName: String, clientLastName: String, dateOfBirth: String, agreementType: String, clubUid: String, uid: String, showClientName: Boolean): Result<ShareCard>
 

@@ -6,7 +6,7 @@ import resource.asResource
 import ru.galvofen.lifestyle.features.membership.impl.presentation.cardextension.CardsPriceListViewModel
 
 suspend fun CardsPriceListViewModel.loadMembershipPriceList() {
-    priceListRepository.getMembershipPriceList()
+    priceListRepository()
         .asResource()
         .collect { resource ->
             when (resource) {
@@ -46,7 +46,7 @@ suspend fun CardsPriceListViewModel.loadMembershipPriceList() {
                     }
                     // The error is shown after loading is cleared, so the spinner is gone when the
                     // error appears.
-                    showError(resource.error)
+                    showError(resource.error, null)
                 }
                 Resource.ActionLoading -> {
                     // The current list stays in place while loading, so the screen does not blank
@@ -58,6 +58,7 @@ suspend fun CardsPriceListViewModel.loadMembershipPriceList() {
                         )
                     }
                 }
+                else -> {}
             }
         }
 }

@@ -17,33 +17,33 @@ import app.resources14.LayoutIds;
 import app.resources14.ViewIds;
 
 /**
- * Holds the eight views of the item_card_price layout: a is the root, b the image, and c to h the
- * six text views in the constructor's parameter order.
+ * Holds the eight views of the item_card_price layout: a is the root, then the image and the six
+ * text views under their ids' names.
  */
 public final class CardPriceItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout a;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView image;
 
   @NonNull
-  public final MaterialTextView c;
+  public final MaterialTextView tvCardOldPrice;
 
   @NonNull
-  public final MaterialTextView d;
+  public final MaterialTextView tvCardPrice;
 
   @NonNull
-  public final MaterialTextView e;
+  public final MaterialTextView tvCardText;
 
   @NonNull
-  public final MaterialTextView f;
+  public final MaterialTextView tvCardTitle;
 
   @NonNull
-  public final MaterialTextView g;
+  public final MaterialTextView tvDiscount;
 
   @NonNull
-  public final MaterialTextView h;
+  public final MaterialTextView tvEndDate;
 
   /**
    * All six text views share one type, so swapping two arguments here or in bind still compiles
@@ -54,13 +54,13 @@ public final class CardPriceItemBinding implements ViewBinding {
       @NonNull MaterialTextView tvCardText, @NonNull MaterialTextView tvCardTitle,
       @NonNull MaterialTextView tvDiscount, @NonNull MaterialTextView tvEndDate) {
     this.a = rootView;
-    this.b = image;
-    this.c = tvCardOldPrice;
-    this.d = tvCardPrice;
-    this.e = tvCardText;
-    this.f = tvCardTitle;
-    this.g = tvDiscount;
-    this.h = tvEndDate;
+    this.image = image;
+    this.tvCardOldPrice = tvCardOldPrice;
+    this.tvCardPrice = tvCardPrice;
+    this.tvCardText = tvCardText;
+    this.tvCardTitle = tvCardTitle;
+    this.tvDiscount = tvDiscount;
+    this.tvEndDate = tvEndDate;
   }
 
   @Override

@@ -15,15 +15,15 @@ class ServiceViewHolder(
         DateTimeFormattingUtils.createFormatter(DateTimeFormattingUtils.DatePattern.DAY_LONG_MONTH_PATTERN)
 
     companion object {
-        // null gives an empty string; other values become text, are split by Z9.p_2.I0 with 3,
-        // then joined with single spaces and trimmed.
+        // null gives an empty string; other values become text, are split into groups of three
+        // digits counted from the right, then joined with single spaces and trimmed.
         fun formatPrice(integer: Int?): String {
             return when (integer) {
                 null -> ""
                 else -> {
                     val raw = integer.toString().trim()
                     // Groups of three digits, joined with spaces
-                    val formatted = Z9.p_2.I0(3, raw)
+                    val formatted = raw.reversed().chunked(3).map { it.reversed() }.reversed()
                     formatted.joinToString(" ").trim()
                 }
             }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.ProcessorAdapter
 import app.resources14.StringResources
 import app.ui.binding2.CardPriceItemBinding
 import app.ui.extensions.loadImageWithDefaultTransform
@@ -80,12 +79,12 @@ class ServicesAdapter(
 
                 // If amountDiscount is null, formatPrice returns an empty string and only " ₽" is
                 // shown.
-                val priceText = ProcessorAdapter.concatStrings(ServiceViewHolder.formatPrice(item.amountDiscount), " ₽")
+                val priceText = ServiceViewHolder.formatPrice(item.amountDiscount) + " ₽"
                 tvCardPrice.text = priceText
 
                 image.loadImageWithDefaultTransform(
                     item.imageUrl,
-                    transform = ImageSizeTransform(
+                    transformation = ImageSizeTransform(
                         width = DimensionUtils.dpToPx(20),
                         height = DimensionUtils.dpToPx(20)
                     )

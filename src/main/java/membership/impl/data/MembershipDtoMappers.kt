@@ -11,6 +11,7 @@ import app.navigation.core.MembershipClubMapper
 import calleTec.MembershipHistoryGiver
 import calleTec.PelriRex
 import calleTec.PelriRexItem
+import membership3.CardPrice
 import membership3.GuestVisitGym
 import membership3.Membership
 import membership3.MembershipCardsWithGuestVisit
@@ -73,19 +74,17 @@ fun MembershipDetailsDto.toMembershipDetails(): MembershipDetails = MembershipDe
 fun MembershipPriceDto.toMembershipPrice(): MembershipPrice = MembershipMappers.toMembershipPrice(this)
 
 // A price-list entry carries no clubs, services or freezing: those come with the card's own price.
-fun CardPriceDto.toCardPrice(): MembershipPrice =
-    MembershipPrice(
-        name = name ?: "",
-        shortDescription = shortDescription ?: "",
-        duration = duration ?: 0,
-        maxFreezingAmount = 0,
-        amount = amount ?: 0,
-        amountDiscount = amountDiscount ?: 0,
-        discountMessage = discountValue ?: "",
+fun CardPriceDto.toCardPrice(): CardPrice =
+    CardPrice(
         uid = uid ?: "",
-        clubs = emptyList(),
-        packageItems = emptyList(),
-        isPromo = false,
+        shortDescription = shortDescription ?: "",
+        name = name ?: "",
+        duration = duration ?: 0,
+        amount = amount ?: 0,
+        amountDiscount = amountDiscount,
+        discountValue = discountValue,
+        imageUrl = imageUrl,
+        endDateDiscount = endDateDiscount,
     )
 
 fun ShareCardDto.toShareCard(): ShareCard = ShareCard(ShareCardResult.valueOf(results.name))

@@ -54,7 +54,7 @@ class MembershipRepositoryImpl(
         }
     }
 
-    override suspend fun getMembershipPriceList(): Result<List<MembershipPrice>> {
+    override suspend fun getMembershipPriceList(): Result<List<membership3.CardPrice>> {
         return runCatching {
             // A null list from the API becomes an empty success, so callers cannot tell it apart
             // from a real empty list.

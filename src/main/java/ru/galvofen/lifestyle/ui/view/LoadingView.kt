@@ -17,10 +17,17 @@ class LoadingView @JvmOverloads constructor(
     private val binding = LoadingBinding.inflate(LayoutInflater.from(context), this)
 
     var loading: Boolean = false
+        @JvmName("setLoadingValue")
         set(value) {
             field = value
             binding.root.isVisible = value
         }
+
+    val isLoading: Boolean get() = loading
+
+    fun setLoading(isLoading: Boolean) {
+        loading = isLoading
+    }
 
     init {
         // Clickable so the overlay consumes touches and they do not reach the views underneath it.

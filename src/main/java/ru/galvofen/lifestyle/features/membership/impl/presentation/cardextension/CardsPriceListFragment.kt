@@ -30,7 +30,7 @@ class CardsPriceListFragment :
     val navArgs: CardsPriceListFragmentArgs by navArgs<CardsPriceListFragmentArgs>()
 
     @Inject
-    lateinit var cardsPriceListViewModelFactory: CardsPriceListViewModel.CardsPriceListViewModelFactory
+    lateinit var viewModelFactory: CardsPriceListViewModel.CardsPriceListViewModelFactory
 
     private val viewModel: CardsPriceListViewModel by viewModels {
         FragmentViewModelFactory(this, arguments, this)
@@ -59,7 +59,7 @@ class CardsPriceListFragment :
                 StateAccessor,
                 { state: CardsPriceListState ->
                     (requireBinding() as CardsPriceListBinding).loadingView.setLoading(state.isLoading)
-                    adapter.setItems(state.priceList)
+                    adapter.submitList(state.priceList)
                 },
                 properties
             )
@@ -81,7 +81,7 @@ class CardsPriceListFragment :
         container: ViewGroup?
     ): ViewBinding = CardsPriceListBinding.inflate(inflater, container, false)
 
-    override fun setupViews(viewBinding: ViewBinding) {
+    override fun bindViews(viewBinding: ViewBinding) {
         (viewBinding as CardsPriceListBinding).apply {
             // The safe call means nothing is hidden when no nav host child is found.
             findNavHostChild()?.setBottomBarVisible(false)

@@ -3,14 +3,14 @@ package ru.galvofen.lifestyle.features.membership.impl.presentation.cardextensio
 import app.routing.NavigationRouter
 import androidx.lifecycle.viewModelScope
 import ui.base.StatefulViewModel
-import app.club.DispatchHandler
+import membership.flows.GetMembershipPriceListFlow
 import kotlinx.coroutines.launch
 import app.membership.inject.CardsPriceListState
-import app.membership.inject.LoadMembershipPriceListCoroutine
+import app.membership.inject.loadMembershipPriceList
 import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils
 
 class CardsPriceListViewModel(
-    val priceListRepository: DispatchHandler,
+    val priceListRepository: GetMembershipPriceListFlow,
     private val analyticsSender: NavigationRouter,
 ) : StatefulViewModel<CardsPriceListState>() {
 
@@ -20,10 +20,7 @@ class CardsPriceListViewModel(
         DateTimeFormattingUtils.createFormatter(DateTimeFormattingUtils.DatePattern.LONG_DAY_NAME_PATTERN)
         viewModelScope.launch {
             // The load runs in viewModelScope and is cancelled when the ViewModel is cleared.
-            LoadMembershipPriceListCoroutine(
-                viewModel = this@CardsPriceListViewModel,
-                repository = priceListRepository
-            )
+            loadMembershipPriceList()
         }
     }
 
