@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty1
  * when the part of the state that it selects has changed.
  */
 class StateHolder<State>(
-    private val renderers: MutableList<Renderer<State>>,
+    private val renderers: MutableList<out Renderer<State>>,
     private val lastValues: MutableMap<Any, Any>,
 ) {
 
@@ -19,6 +19,16 @@ class StateHolder<State>(
         val selector: (State) -> Any?,
         val render: (State) -> Unit,
     )
+
+    /**
+     * A renderer built by hand: render runs when the part that the accessor reads through the
+     * selector changes.
+     */
+    class Subscription<State>(
+        accessor: StateAccessor,
+        render: (State) -> Unit,
+        selector: (State) -> Any?,
+    ) : Renderer<State>({ state -> accessor.read(selector, state) }, render)
 
     /**
      * The properties that one renderer watches together.
@@ -85,6 +95,8 @@ class StateHolder<State>(
         fun <T> onChange(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
 
         fun onChange(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
+
+        fun onChanges(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
 
         fun <T> state(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
 
