@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources3.StringIds
 import ru.galvofen.lifestyle.databinding.ItemDateWithDayHeaderBinding
 import ru.galvofen.lifestyle.databinding.ItemServiceSetOperationBinding
-import ru.galvofen.lifestyle.presentation.serviceset.operations.model.ServiceSetSyviDorItem
+import serviceset.items.ServiceSetOperationsHistoryItem as ServiceSetSyviDorItem
 
 /**
  * Shows a date-grouped history: header rows and operation rows share one list, told apart by their

@@ -60,7 +60,7 @@ class LoadSyviDor(
                                 ServiceSetOperationsHistoryItem.HeaderUi(
                                     date = group.first.format(dateFormatter),
                                     isToday = AppDateTime.isToday(group.first),
-                                    dayName = group.first.format(weekDayFormatter)
+                                    dayOfWeek = group.first.format(weekDayFormatter)
                                 )
                             ) + group.second
                         }

@@ -5,9 +5,9 @@ package serviceset.items
  */
 sealed class ServiceSetOperationsHistoryItem {
 
-    data class HeaderUi(val date: String, val isToday: Boolean, val dayName: String) :
+    data class HeaderUi(val date: String, val isToday: Boolean, val dayOfWeek: String) :
         ServiceSetOperationsHistoryItem()
 
-    data class OperationUi(val time: String, val name: String, val description: String) :
+    data class OperationUi(val time: String, val title: String, val description: String) :
         ServiceSetOperationsHistoryItem()
 }

@@ -9,14 +9,13 @@ import androidx.navigation.fragment.navArgs
 import dialogs.handleUiEvent
 import events.UiEvent
 import history.OperationsHistoryBaseFragment
-import serviceset.history.SyviDorFragmentArgs
+import serviceset.history.ServiceSetSyviDorFragmentArgs as SyviDorFragmentArgs
 import serviceset.history.SyviDorState
 import serviceset.history.SyviDorViewModelFactory
 import javax.inject.Inject
 import syvidor.OperationsSpacingDecoration
 import syvidor.ServiceSetSyviDorAdapter
-import render.ItemDiffCallback
-import render.LoadingDelegate
+import stateholder.ItemDiffCallback
 import state.StateHolder
 import ru.galvofen.lifestyle.databinding.FragmentServiceSetSyviDorBinding
 
@@ -40,15 +39,19 @@ class ServiceSetSyviDorFragment :
      */
     val adapter by lazy { ServiceSetSyviDorAdapter() }
 
-    override val stateHolder = StateHolder<SyviDorState> {
-        item(
+    override val stateHolder = StateHolder<SyviDorState>(
+        arrayListOf(
+        StateHolder.PropertyBinding(
             SyviDorState::syviDorItems,
             { adapter.submitList(it) },
-            ItemDiffCallback
-        )
+            ItemDiffCallback.DEFAULT
+        ),
         // Shimmer while loading, empty view when loading finished without items.
-        item(
-            LoadingDelegate,
+        StateHolder.Renderer(
+            StateHolder.Properties(
+                SyviDorState::isLoading,
+                SyviDorState::syviDorItems
+            ),
             { state: SyviDorState ->
                 val isLoading = state.isLoading
                 // Gated on !isLoading so shimmer and empty view never show together; during a
@@ -57,13 +60,11 @@ class ServiceSetSyviDorFragment :
 
                 binding.contentShimmer.isVisible = isLoading
                 binding.emptySyviDorView.isVisible = isEmpty
-            },
-            StateHolder.buildStateBinder(
-                SyviDorState::isLoading,
-                SyviDorState::syviDorItems
-            )
+            }
         )
-    }
+        ),
+        HashMap()
+    )
 
     override fun FragmentServiceSetSyviDorBinding.bindViews() {
         // Sent on every bindViews call, not once per fragment instance.
