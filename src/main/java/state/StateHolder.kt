@@ -89,6 +89,8 @@ class StateHolder<State>(
 
         fun <T> each(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
 
+        fun <T> add(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
+
         fun <T> onStateUpdated(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
 
         /** Renders the selected value on the first state and then only when isChanged(old, new) says so. */
@@ -130,6 +132,10 @@ class StateHolder<State>(
         render: (T) -> Unit,
         diff: ItemDiffCallback,
     ) : Renderer<State>(changeVersion(property, diff), { state -> render(property.get(state)) })
+
+    /** The same, under the name the payment history screen uses. */
+    class AdapterItem<State, T>(property: KProperty1<State, T>, render: (T) -> Unit, diff: ItemDiffCallback) :
+        PropertyBinding<State, T>(property, render, diff)
 
     /** The same, under the name the documents screens use. */
     class Watcher<State, T>(property: KProperty1<State, T>, render: (T) -> Unit, diff: ItemDiffCallback) :

@@ -10,7 +10,7 @@ fun PaymentHistoryFragment.handlePaymentHistoryState(loadStates: CombinedLoadSta
         // states are ignored.
         val loadState = loadStates.refresh
         if (loadState is LoadState.Error) {
-            viewModel.showErrorForCause<PaymentHistoryViewModel>(loadState.error)
+            getViewModel().showError(loadState.error, null)
         }
 
         // The empty view shows only after a finished refresh with zero items, never while loading

@@ -8,7 +8,7 @@ class PaymentHistoryViewModelFactory(
     private val fragment: PaymentHistoryFragment
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <VM : ViewModel?> create(modelClass: Class<VM>): VM {
+    override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
         // modelClass is ignored. This always returns the fragment's instance, unchecked-cast to
         // the requested type.
         return fragment.viewModelProvider.get() as VM

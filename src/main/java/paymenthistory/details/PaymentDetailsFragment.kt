@@ -1,18 +1,16 @@
 package paymenthistory.details
 
-import analytics.Analytics
+import app.routing.NavigationRouter as Analytics
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import app.payment.ClickRouter
 import app.resources3.R
-import app.selfactivity.navigation.ActivityTypeClickRefs
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.handleCommonEvent
 import events.UiEvent
-import J.e_2
+import androidx.core.view.WindowInsetsCompat as e_2
 import javax.inject.Inject
 import ru.galvofen.lifestyle.core.common.utils.CurrencyUtils
 import ru.galvofen.lifestyle.core.common.utils.date.AppDateTime
@@ -44,7 +42,7 @@ class PaymentDetailsFragment : BaseBottomSheetFragment<BottomSheetPaymentHistory
             if (paymentDetails == null) return@add
 
             with(receiptBinding) {
-                dateTimeView.description = AppDateTime.format(
+                dateTimeView.description = AppDateTime.formatDateTimeString(
                     paymentDetails.dateTime,
                     DateTimeFormattingUtils.createFormatter(DateTimeFormattingUtils.DatePattern.DAY_MONTH_YEAR_HOUR_MINUTE_PATTERN)
                 )
@@ -72,9 +70,9 @@ class PaymentDetailsFragment : BaseBottomSheetFragment<BottomSheetPaymentHistory
 
     override fun BottomSheetPaymentHistoryDetailsBinding.bindActions() {
         // Copies the fiscal sign shown above and posts CopySuccessfulEvent.
-        fiscalSignView.setOnActionClicked(ActionReference(viewModel))
-        documentNumberView.setOnActionClicked(ActivityTypeClickRefs(viewModel))
-        applyButton.setOnClickListener(ClickRouter(3, this@PaymentDetailsFragment))
+        fiscalSignView.onActionClicked = CopyReceiptValueAction(viewModel) { it.fiscalSign }
+        documentNumberView.onActionClicked = CopyReceiptValueAction(viewModel) { it.documentNumber.toString() }
+        applyButton.setOnClickListener(OpenReceiptClickListener(this@PaymentDetailsFragment))
     }
 
     /**

@@ -9,4 +9,10 @@ import phone.showKeyboard as showSoftKeyboard
 object ViewUtils {
 
     fun showKeyboard(view: View) = view.showSoftKeyboard()
+
+    /** Lets the view take clicks and focus (a row whose whole area acts). */
+    fun makeClickable(view: View) {
+        view.isClickable = true
+        view.isFocusable = true
+    }
 }

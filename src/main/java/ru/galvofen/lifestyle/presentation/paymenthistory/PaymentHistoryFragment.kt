@@ -11,7 +11,7 @@ import app.paymenthistory.ui.PaymentHistoryAdapter
 import app.paymenthistory.ui.PaymentHistoryLoadStateAdapter
 import app.routing.NavigationRouter
 import app.ui.extensions.findNavHostChild
-import dialogs.dispatchEvent
+import dialogs.handleUiEvent as dispatchEvent
 import javax.inject.Provider
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ import app.paymenthistory.PaymentHistoryViewModel
 import app.paymenthistory.PaymentHistoryViewModelFactory
 import ru.galvofen.lifestyle.databinding.FragmentPaymentHistoryBinding
 import ru.galvofen.lifestyle.presentation.paymenthistory.model.PaymentHistoryItemUi
-import screenstate.ItemDiffCallback
+import stateholder.ItemDiffCallback
 import state.StateHolder
 import events.UiEvent
 
@@ -37,7 +37,7 @@ class PaymentHistoryFragment :
      * listener.
      */
     override fun onRetryClicked() {
-        adapter.g()
+        adapter.retry()
     }
 
     @Inject
@@ -72,7 +72,7 @@ class PaymentHistoryFragment :
      * first use by either.
      */
     val adapter by lazy {
-        PaymentHistoryAdapter(clickListener = this)
+        PaymentHistoryAdapter(listener = this)
     }
     private val footerAdapter by lazy { PaymentHistoryLoadStateAdapter(this) }
 
@@ -111,7 +111,7 @@ class PaymentHistoryFragment :
 
     override fun handleUiEvent(event: UiEvent) = dispatchEvent(this, event, null)
 
-    override fun onItemClicked(ui: PaymentHistoryItemUi?) {
+    override fun onItemClicked(ui: PaymentHistoryItemUi) {
         // A null item is ignored, with no analytics event and no dialog.
         if (ui == null) return
         analyticsSender.navigate("TapReceipt")

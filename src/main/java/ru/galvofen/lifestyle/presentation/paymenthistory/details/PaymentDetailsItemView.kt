@@ -7,8 +7,8 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import drawables.ContextDrawables
 import ru.galvofen.lifestyle.databinding.ViewPaymentDetailsItemBinding
-import app.resources3.StyleableAttrs
-import views.ViewUtils
+import app.resources3.R.styleable as StyleableAttrs
+import ui.utils.ViewUtils
 
 /**
  * Inflated from XML only; the default style attribute is fixed at 0.
