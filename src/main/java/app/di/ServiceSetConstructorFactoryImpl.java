@@ -1,13 +1,13 @@
 package app.di;
 
-import app.core.SessionsRemoteSource;
-import app.core.SplashScreenHelper;
 import ru.galvofen.lifestyle.presentation.serviceset.constructor.ServiceSetConstructorViewModel;
 import ru.galvofen.lifestyle.presentation.serviceset.purchase.model.ServiceSetForPurchaseUi;
+import serviceset2.GetServiceSetConstructorUseCaseImpl;
+import serviceset2.OrderServiceSetUseCaseImpl;
 
 /**
- * Each call builds new SplashScreenHelper and SessionsRemoteSource wrappers over the service-set
- * data source, so view models never share them.
+ * Each call builds new constructor-loading and ordering use cases over the service-set data
+ * source, so view models never share them.
  */
 public final class ServiceSetConstructorFactoryImpl implements ServiceSetConstructorViewModel.Factory {
 	public final MainComponent.SwitchingProvider componentProvider;
@@ -18,8 +18,7 @@ public final class ServiceSetConstructorFactoryImpl implements ServiceSetConstru
 
 	@Override
 	public final ServiceSetConstructorViewModel create(ServiceSetForPurchaseUi serviceSetForPurchaseUi, String str) {
-		// The purchase item and str come first, then the two data-source wrappers, then the
-		// analytics sender.
-		return new ServiceSetConstructorViewModel(serviceSetForPurchaseUi, str, new SplashScreenHelper(6, componentProvider.singletonComponent.serviceSetDataSourceProvider.get()), new SessionsRemoteSource(10, componentProvider.singletonComponent.serviceSetDataSourceProvider.get()), componentProvider.singletonComponent.analyticsSender.get());
+		// The purchase item and str come first, then the two use cases, then the analytics sender.
+		return new ServiceSetConstructorViewModel(serviceSetForPurchaseUi, str, new GetServiceSetConstructorUseCaseImpl(componentProvider.singletonComponent.serviceSetDataSourceProvider.get()), new OrderServiceSetUseCaseImpl(componentProvider.singletonComponent.serviceSetDataSourceProvider.get()), componentProvider.singletonComponent.analyticsSender.get());
 	}
 }

@@ -9,19 +9,19 @@ sealed class ConstructorItem {
     abstract val id: Int
     abstract val isEnabled: Boolean
 
-    data class ServicesCount(
+    data class ServicesCountItem(
         val count: Int,
         override val id: Int,
         override val isEnabled: Boolean = true
     ) : ConstructorItem()
 
-    data class Duration(
+    data class DurationItem(
         val durationsInMinutes: List<Int>,
         override val id: Int,
         override val isEnabled: Boolean
     ) : ConstructorItem()
 
-    data class TrainerCategory(
+    data class TrainerCategoryItem(
         val names: List<String>,
         override val id: Int,
         override val isEnabled: Boolean

@@ -6,6 +6,7 @@ import app.mapping2.ServiceTitleMapper
 import app.mapping2.ServiceUiIdExtractor
 import app.mapping2.ServiceUiMapper
 import app.serviceset.ServiceOfServiceSetForPurchase
+import app.serviceset.ServiceSetForPurchaseId
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import presentation.model.ServiceSetConstructorItemUi
@@ -23,10 +24,10 @@ class ConstructorDataLoader(
     suspend fun load() {
         // isContentLoading is set before the request and cleared in onCompletion, which also runs
         // on failure or cancellation, so the spinner never sticks.
-        viewModel.router.invokeFlow(
+        viewModel.router.execute(
             GetServiceSetConstructorParams(
                 ServiceSetForPurchaseId(viewModel.serviceSet.uid),
-                ClubId(viewModel.serviceSetId),
+                viewModel.serviceSetId,
                 viewModel.serviceSet.services.map { serviceSet ->
                     ServiceOfServiceSetForPurchase(
                         serviceSet.uid,
@@ -44,32 +45,32 @@ class ConstructorDataLoader(
                     val constructorItems = mutableListOf<ServiceSetConstructorItemUi>()
                     for (it in result.serviceSetItems) {
                         // Items whose first service has no durations are skipped
-                        if (it.services.firstOrNull()?.duration?.firstOrNull() != null) {
+                        if (it.services.firstOrNull()?.let(ServiceIdMapper.instance)?.firstOrNull() != null) {
                             // Durations and trainer categories are flattened across all services,
                             // nulls dropped and sorted ascending; services keep the first entry
                             // per extracted id.
                             constructorItems.add(
                                 ServiceSetConstructorItemUi(
-                                    uid = it.uid,
+                                    uid = it.uid.value,
                                     amount = it.amount,
                                     amountDays = it.amountDays,
                                     discountedAmount = it.discountedAmount,
-                                    quantity = it.quantity,
-                                    duration = it.services
+                                    servicesCount = it.quantity,
+                                    durations = it.services
                                         .asSequence()
                                         .map(ServiceIdMapper.instance)
                                         .flatten()
                                         .filterNotNull()
                                         .sorted()
                                         .toList(),
-                                    trainerCategory = it.services
+                                    trainerCategories = it.services
                                         .asSequence()
                                         .map(ServiceTitleMapper.instance)
                                         .flatten()
                                         .filterNotNull()
                                         .sorted()
                                         .toList(),
-                                    service = it.services
+                                    services = it.services
                                         .asSequence()
                                         .map(ServiceUiMapper.instance)
                                         .flatten()
@@ -91,17 +92,17 @@ class ConstructorDataLoader(
                     val ids = viewModel.state
                         .constructorItems
                         .asSequence()
-                        .map(ConstructorItemIdMapper.instance)
+                        .map(ConstructorItemIdMapper)
                         .filterNotNull()
                         .sorted()
                     // Sorted ascending, so this is the smallest id, or null when no item yields
                     // one.
                     val selectedServicesCount = ids.firstOrNull()
                     viewModel.updateState(
-                        SwitchState(
-                            selectedServicesCount = selectedServicesCount,
-                            ids = ids,
-                            vm = viewModel
+                        UpdateServicesCountState(
+                            count = selectedServicesCount,
+                            countFlow = ids,
+                            viewModel = viewModel
                         )
                     )
                     // Runs last so the duration selection sees the new items and switch state.

@@ -1,8 +1,6 @@
 package ru.galvofen.lifestyle.presentation.serviceset.constructor
 
 import androidx.lifecycle.viewModelScope
-import app.core.SessionsRemoteSource
-import app.core.SplashScreenHelper
 import app.routing.NavigationRouter
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -13,31 +11,33 @@ import ru.galvofen.lifestyle.presentation.serviceset.purchase.model.ServiceSetFo
 import serviceset.constructor.ConstructorDataLoader
 import serviceset.constructor.SelectedItemUpdate
 import serviceset.constructor.ServiceSetConstructorState
+import serviceset2.GetServiceSetConstructorUseCaseImpl
+import serviceset2.OrderServiceSetUseCaseImpl
 import ui.base.StatefulViewModel
 
 class ServiceSetConstructorViewModel @AssistedInject constructor(
     @Assisted serviceSet: ServiceSetForPurchaseUi,
     @Assisted serviceSetId: String,
-    router: SplashScreenHelper,
-    resourceProvider: SessionsRemoteSource,
+    router: GetServiceSetConstructorUseCaseImpl,
+    resourceProvider: OrderServiceSetUseCaseImpl,
     analyticsSender: NavigationRouter,
 ) : StatefulViewModel<ServiceSetConstructorState>() {
 
     val serviceSet: ServiceSetForPurchaseUi = serviceSet
     val serviceSetId: String = serviceSetId
-    val router: SplashScreenHelper = router
-    val resourceProvider: SessionsRemoteSource = resourceProvider
+    val router: GetServiceSetConstructorUseCaseImpl = router
+    val resourceProvider: OrderServiceSetUseCaseImpl = resourceProvider
     private val analyticsSender: NavigationRouter = analyticsSender
 
     init {
-        viewModelScope.launch(block = ConstructorDataLoader(this, null))
+        viewModelScope.launch { ConstructorDataLoader(this@ServiceSetConstructorViewModel).load() }
     }
 
-    override val initialState: ServiceSetConstructorState
-        get() = ServiceSetConstructorState(isContentLoading = false, hasContract = false, constructorItems = emptyList(), selectedDuration = null, selectedServicesCount = null, selectedTrainerCategory = null, availableDurations = emptyList(), availableServicesCounts = emptyList(), availableTrainerCategories = emptyList(), selectedConstructorItem = null, isOrderLoading = false)
+    override fun createInitialState(): ServiceSetConstructorState =
+        ServiceSetConstructorState(isContentLoading = false, hasContract = false, constructorItems = emptyList(), selectedDuration = null, selectedServicesCount = null, selectedTrainerCategory = null, availableDurations = emptyList(), availableServicesCount = emptyList(), availableTrainerCategories = emptyList(), selectedConstructorItem = null, isOrderLoading = false)
 
     override fun onStop() {
-        viewModelScope.launch(block = ConstructorDataLoader(this, null))
+        viewModelScope.launch { ConstructorDataLoader(this@ServiceSetConstructorViewModel).load() }
     }
 
     fun updateDurationSelection() {
