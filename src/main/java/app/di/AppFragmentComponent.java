@@ -16,6 +16,7 @@ public abstract class AppFragmentComponent implements
     account.AccountInfoFragmentInjector,
     account.presentation.AccountFragmentInjector,
     account.presentation.BaseFragmentInjector,
+    app.activitytype.ActivityTypeSelectorInjector,
     app.appointment.BaseFragmentInjector,
     app.appointment.reserve.ConfirmTorreRexInjector,
     app.appointment.trainers.AppointmentTrainerDetailsInjector,

@@ -2181,6 +2181,8 @@ class MainComponent(
     override fun inject(sheet: ActivityTypeSelectorBottomSheet) {
         sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         sheet.appEvents = singletonComponent.resourcesProvider.get()
+        // The sheet's router closes it through its own nav controller.
+        sheet.router = navigation.ActivityTypeSelectorBottomSheetRouter(sheet)
     }
 
     override fun inject(fragment: AppointmentTrainersFragment) {

@@ -54,6 +54,9 @@ enum class UserSelfActivityTypeUi (
     /** The label under the name that the self-activity screens read. */
     val titleRes: Int get() = labelRes
 
+    /** The wire value (the lowercase constant name, as fromValue reads it). */
+    val id: String get() = name.lowercase()
+
     companion object {
         /** The entry for a wire value ("strength", "yoga" ...: the lowercase constant name), or null. */
         fun fromValue(value: String?): UserSelfActivityTypeUi? = values().firstOrNull { it.name.equals(value, ignoreCase = true) }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import binding.LayoutBinding
+import androidx.viewbinding.ViewBinding as LayoutBinding
 import account.data.AccountInfo
 import app.ui.binding.BottomSheetActivityTypeSelectorBinding
 import app.events5.AppEventSource
@@ -15,9 +15,10 @@ import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.activitytype.view.UserSelfActivityTypeChipsView
 import ru.galvofen.lifestyle.presentation.useractivity.history.model.UserSelfActivityTypeUi
 import app.activitytype.ActivityTypeSelectorBottomSheetArgs
-import dialogs2.BaseBottomSheetDialog
+import app.activitytype.HiltActivityTypeSelectorBottomSheetBase
+import selection.ActivityTypeSelectorBottomSheetResult
 
-class ActivityTypeSelectorBottomSheet : BaseBottomSheetDialog() {
+class ActivityTypeSelectorBottomSheet : HiltActivityTypeSelectorBottomSheetBase<LayoutBinding>() {
 
     companion object {
 
@@ -42,7 +43,9 @@ class ActivityTypeSelectorBottomSheet : BaseBottomSheetDialog() {
         }
     }
 
-    override val screenTag: String = "ActivityTypeSelectorBottomSheet"
+    val screenTag: String = "ActivityTypeSelectorBottomSheet"
+
+    override fun getDialogTag(): String = screenTag
 
     private val argsViewModelLazy by navArgs<ActivityTypeSelectorBottomSheetArgs>()
 
@@ -55,7 +58,9 @@ class ActivityTypeSelectorBottomSheet : BaseBottomSheetDialog() {
     @Inject
     lateinit var analyticsSender: NavigationRouter
 
-    override fun provideAnalyticsSender(): NavigationRouter {
+    override val analytics: NavigationRouter get() = provideAnalyticsSender()
+
+    fun provideAnalyticsSender(): NavigationRouter {
         return analyticsSender
     }
 
@@ -80,7 +85,7 @@ class ActivityTypeSelectorBottomSheet : BaseBottomSheetDialog() {
             // The chosen id is broadcast before navigating back, so one tap both reports the
             // choice and closes the sheet.
             val idString: String = it
-            appEvents.sendEventToAllConsumers(idString)
+            appEvents.send(ActivityTypeSelectorBottomSheetResult(idString))
             router.performBack()
         }
     }

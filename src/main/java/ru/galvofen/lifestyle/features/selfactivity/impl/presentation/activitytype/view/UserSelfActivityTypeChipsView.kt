@@ -7,23 +7,30 @@ import android.view.View
 import account.data.AccountInfo
 import app.chips.ChipData
 import app.chips.ChipsFlexboxView
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import com.google.android.material.chip.Chip
 import drawables.ContextDrawables
-import app.schedule.filters.ChipClickListener
+import app.chips.ChipSelectionListener
 import ru.galvofen.lifestyle.features.selfactivity.impl.R
 
 class UserSelfActivityTypeChipsView(
     context: Context,
     attributeSet: AttributeSet?
-) : ChipsFlexboxView(context, attributeSet, DEFAULT_STYLE) {
+) : ChipsFlexboxView<AccountInfo>(context, attributeSet, DEFAULT_STYLE) {
 
     private companion object {
 
         const val DEFAULT_STYLE = 0
     }
 
-    override fun createChip(chipData: ChipData): View {
+    /** The tapped chip's id goes to onSelected (the activity type selector's callback). */
+    fun setListener(onSelected: (String) -> Unit) {
+        listener = object : ChipSelectionListener<AccountInfo> {
+            override fun onChipSelected(chip: AccountInfo) = onSelected(chip.id)
+        }
+    }
+
+    override fun createChipView(chipData: AccountInfo): View {
         val parent = binding.chipGroup
         // Assumes every ChipData handed to this view is an AccountInfo. Any other type throws
         // ClassCastException here.
@@ -45,7 +52,7 @@ class UserSelfActivityTypeChipsView(
             // getDrawable may return null. The chip then shows no icon and no tint is applied.
             chipIcon = ContextDrawables.getDrawable(view.context, chip.amount)?.apply {
                 setTint(
-                    ColorResolver.Impl.getColor(
+                    ContextCompat.getColor(
                         view.context,
                         if (chip.enabled) {
                             R.color.white
@@ -56,7 +63,10 @@ class UserSelfActivityTypeChipsView(
                 )
             }
         }
-        view.setOnClickListener(ChipClickListener(view, this, chip, 4))
+        view.setOnClickListener {
+            view.isChecked = true
+            listener?.onChipSelected(chip)
+        }
         return view
     }
 }
