@@ -100,6 +100,7 @@ public abstract class AppFragmentComponent implements
     confirmdocs.ConfirmDocumentsFragmentInjector,
     currentpin.CurrentPinFragmentInjector,
     cyrefen.StoryDetailsInjector,
+    durationui.DurationPickerInjector,
     elratro.ElraTroFragmentInjector,
     enterpin.EnterPinFragmentInjector,
     favorites.services.hilt.FavoriteServicesInjector,

@@ -23,9 +23,9 @@ class DurationPickerViewModelFactory(
         modelClass: Class<T>,
         handle: SavedStateHandle
     ): T {
-        val factory = bottomSheet.factory
-        // The params come from the shared view model, not from defaultArgs.
-        val params = bottomSheet.sharedViewModel.value.params
+        val factory = bottomSheet.viewModelFactory
+        // The params come from the sheet's navigation arguments.
+        val params = bottomSheet.args.params
         return factory.create(params) as T
     }
 }

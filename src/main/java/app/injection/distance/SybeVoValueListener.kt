@@ -3,7 +3,7 @@ package app.injection.distance
 import android.widget.NumberPicker
 
 class SybeVoValueListener(
-    val onSelect: Function1<Any?, Any?>,
+    val onSelect: (Int) -> Unit,
     val options: Array<Int>
 ) : NumberPicker.OnValueChangeListener {
 

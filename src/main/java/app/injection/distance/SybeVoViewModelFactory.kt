@@ -20,6 +20,6 @@ class SybeVoViewModelFactory(
   ): T {
     // key, modelClass and handle are ignored. The unchecked cast only holds if the caller asks for
     // the type that sheet.factory builds.
-    return sheet.factory.create(sheet.params.params) as T
+    return sheet.viewModelFactory.create(sheet.args.params) as T
   }
 }

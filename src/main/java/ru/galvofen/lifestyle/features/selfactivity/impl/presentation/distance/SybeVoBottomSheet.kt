@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.NumberPicker
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import binding.LayoutBinding
+import androidx.viewbinding.ViewBinding as LayoutBinding
 import app.ui.binding.BottomSheetSybeVoBinding
 import sybevo.SybeVoState
 import app.injection.distance.SybeVoBottomSheetArgs
@@ -16,9 +16,7 @@ import app.injection.distance.SybeVoViewModelFactory
 import javax.inject.Inject
 import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.features.selfactivity.impl.R
-import statebinding.PairSelector
-import statebinding.StateAccessor
-import statebinding.StateBinder
+import state.StateHolder
 import ui.base.StatefulViewModel
 
 class SybeVoBottomSheet : SybeVoBottomSheetBase<LayoutBinding, ViewState, SybeVoViewModel>() {
@@ -29,7 +27,7 @@ class SybeVoBottomSheet : SybeVoBottomSheetBase<LayoutBinding, ViewState, SybeVo
     @Inject
     lateinit var viewModelFactory: SybeVoViewModel.Factory
 
-    override val screenTag: String = "SybeVoBottomSheet"
+    override fun getDialogTag(): String = "SybeVoBottomSheet"
 
     val args by navArgs<SybeVoBottomSheetArgs>()
 
@@ -40,29 +38,28 @@ class SybeVoBottomSheet : SybeVoBottomSheetBase<LayoutBinding, ViewState, SybeVo
     }
 
     // Re-renders the pickers whenever the selected km or meters change
-    private val stateBinder: StateBinder<SybeVoState> = run {
-        val bindings = ArrayList<StateBinder.Binding<SybeVoState>>()
+    private val stateBinder: StateHolder<ViewState> = run {
+        val bindings = ArrayList<StateHolder.Renderer<ViewState>>()
         val effects = HashMap<Any, Any>()
         // hasSelection is not part of the selector. The confirm button's state is refreshed only
         // when km or meters change.
-        val selector = PairSelector(SybeVoState::selectedKm, SybeVoState::selectedMeters)
+        val selector = { state: ViewState -> (state as SybeVoState).let { it.selectedKm to it.selectedMeters } }
         // Picker values are indices, not distances. indexOf returns -1 for a value missing from
         // the options, and that falls back to the first entry. For example, kmOptions [0, 1, 2]
         // with selectedKm 5 gives -1, then 0.
-        val render: (SybeVoState) -> Unit = { state ->
+        val render: (ViewState) -> Unit = { viewState ->
+            val state = viewState as SybeVoState
             (binding as BottomSheetSybeVoBinding).kmPicker.value =
                 args.params.kmOptions.indexOf(state.selectedKm).coerceAtLeast(0)
             (binding as BottomSheetSybeVoBinding).metersPicker.value =
                 args.params.metersOptions.indexOf(state.selectedMeters).coerceAtLeast(0)
             (binding as BottomSheetSybeVoBinding).confirmButton.isEnabled = state.hasSelection
         }
-        bindings.add(StateBinder.Binding(StateAccessor.DEFAULT, render, selector))
-        StateBinder(bindings, effects)
+        bindings.add(StateHolder.Renderer(selector, render))
+        StateHolder(bindings, effects)
     }
 
-    override fun provideAnalyticsSender(): NavigationRouter {
-        return analyticsSender
-    }
+    override val analytics: NavigationRouter get() = analyticsSender
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -71,11 +68,11 @@ class SybeVoBottomSheet : SybeVoBottomSheetBase<LayoutBinding, ViewState, SybeVo
         return BottomSheetSybeVoBinding.inflate(inflater, container, false)
     }
 
-    override fun getStateStore(): StateBinder<SybeVoState> = stateBinder
+    override fun getStateStore(): StateHolder<ViewState> = stateBinder
 
-    override fun provideViewModel(): StatefulViewModel<ViewState> = viewModel
+    override fun getStatefulViewModel(): SybeVoViewModel = viewModel
 
-    override fun setupViews(binding: LayoutBinding) {
+    override fun setupBinding(binding: LayoutBinding) {
         binding as BottomSheetSybeVoBinding
         // Closing from the toolbar dismisses without calling onConfirm.
         binding.toolbar.setNavigationOnClickListener {

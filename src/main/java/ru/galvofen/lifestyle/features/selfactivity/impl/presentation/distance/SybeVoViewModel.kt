@@ -3,6 +3,7 @@ package ru.galvofen.lifestyle.features.selfactivity.impl.presentation.distance
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import sybevo.SybeVoResult
 import sybevo.SybeVoState
 import app.events5.AppEventSource
 import app.routing.NavigationRouter
@@ -26,6 +27,21 @@ class SybeVoViewModel @AssistedInject constructor(
     @AssistedFactory
     interface Factory {
         fun create(params: SybeVoParams): SybeVoViewModel
+    }
+
+    fun onKmChanged(km: Int) {
+        updateState { (it as SybeVoState).copy(selectedKm = km) }
+    }
+
+    fun onMetersChanged(meters: Int) {
+        updateState { (it as SybeVoState).copy(selectedMeters = meters) }
+    }
+
+    /** Sends the selected distance to the self-activity screen, then closes the sheet. */
+    fun onConfirm() {
+        val selected = currentState as SybeVoState
+        appEvents.send(SybeVoResult(selected.selectedKm, selected.selectedMeters))
+        postBack()
     }
 
     override fun getAnalytics(): NavigationRouter {

@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.features.selfactivity.impl.presentation.duration
 
-import analytics.AppAnalyticsSender
+import app.routing.NavigationRouter as AppAnalyticsSender
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -15,8 +15,6 @@ import durationui.MinutesChangeListener
 import javax.inject.Inject
 import app.picker.DurationPickerState
 import app.resources13.PluralIds
-import statebinding.AdapterDelegate
-import statebinding.LoadingDelegate
 import state.StateHolder
 
 class DurationPickerBottomSheet :
@@ -28,9 +26,9 @@ class DurationPickerBottomSheet :
     @Inject
     lateinit var viewModelFactory: DurationPickerViewModel.Factory
 
-    override val tag: String = "DurationPickerBottomSheet"
+    override fun getDialogTag(): String = "DurationPickerBottomSheet"
 
-    private val args: DurationPickerBottomSheetArgs by navArgs()
+    val args: DurationPickerBottomSheetArgs by navArgs()
 
     override val viewModel: DurationPickerViewModel by viewModels {
         DurationPickerViewModelFactory(
@@ -43,20 +41,19 @@ class DurationPickerBottomSheet :
     // Re-renders the pickers and the confirm button when the selected hours or minutes change
     private val stateBindings: StateHolder<DurationPickerState> = StateHolder(
         arrayListOf(
-            StateHolder.AdapterItem(
-                LoadingDelegate,
+            StateHolder.Renderer(
+                StateHolder.Properties(
+                    DurationPickerState::selectedHours,
+                    DurationPickerState::selectedMinutes
+                ),
                 { state: DurationPickerState ->
                     val binding = requireBinding()
                     // State values are shown as picker positions, so they need to stay within the
                     // ranges set in setupViews.
                     binding.hoursPicker.value = state.selectedHours
                     binding.minutesPicker.value = state.selectedMinutes
-                    binding.confirmButton.isEnabled = state.isConfirmEnabled
-                },
-                AdapterDelegate(
-                    DurationPickerState::selectedHours,
-                    DurationPickerState::selectedMinutes
-                )
+                    binding.confirmButton.isEnabled = state.hasSelection
+                }
             )
         ),
         HashMap()

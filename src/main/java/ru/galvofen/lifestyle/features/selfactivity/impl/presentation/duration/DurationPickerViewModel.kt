@@ -7,6 +7,7 @@ import dagger.assisted.AssistedInject
 import app.events5.AppEventSource
 import app.picker.DurationPickerState
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.duration.params.DurationPickerParams
+import durationui.DurationPickerResult
 import ui.base.StatefulViewModel
 
 class DurationPickerViewModel @AssistedInject constructor(
@@ -24,6 +25,20 @@ class DurationPickerViewModel @AssistedInject constructor(
             selectedHours = params.hours,
             selectedMinutes = params.minutes
         )
+    }
+
+    fun onHoursChanged(hours: Int) {
+        updateState { copy(selectedHours = hours) }
+    }
+
+    fun onMinutesChanged(minutes: Int) {
+        updateState { copy(selectedMinutes = minutes) }
+    }
+
+    /** Sends the selected duration to the self-activity screen, then closes the sheet. */
+    fun onConfirm() {
+        appEvents.send(DurationPickerResult(currentState.selectedHours, currentState.selectedMinutes))
+        postBack()
     }
 
     override fun getAnalytics(): AppAnalyticsSender {
