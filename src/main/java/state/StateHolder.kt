@@ -131,6 +131,10 @@ class StateHolder<State>(
         diff: ItemDiffCallback,
     ) : Renderer<State>(changeVersion(property, diff), { state -> render(property.get(state)) })
 
+    /** The same, under the name the objective promotion screen uses. */
+    class Item<State, T>(property: KProperty1<State, T>, render: (T) -> Unit, diff: ItemDiffCallback) :
+        PropertyBinding<State, T>(property, render, diff)
+
     /** The same, under the name the documents screens use. */
     class Watcher<State, T>(property: KProperty1<State, T>, render: (T) -> Unit, diff: ItemDiffCallback) :
         PropertyBinding<State, T>(property, render, diff)

@@ -10,6 +10,15 @@ import app.objectives.UpdateUserObjectiveUseCase
 import app.promotion.ObjectivePromotionState
 import app.routing.NavigationRouter
 import selfactivity3.UserSelfActivityObjective
+import androidx.lifecycle.viewModelScope
+import app.resources13.StringIds
+import app.resources3.NavGraphIds
+import events5.NavigationEvent
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import objectives.welbelia.UpdateWelbeLiaParams
+import ru.galvofen.lifestyle.features.objectives.api.domain.model.UpdateWelbeLiaType
+import text.TextResource
 
 class ObjectivePromotionViewModel @AssistedInject constructor(
 
@@ -61,5 +70,29 @@ class ObjectivePromotionViewModel @AssistedInject constructor(
     override fun onStart() {
         // PromoGoalScreen - экран промо постановки цели
         analyticsSender.addDestinationListener(ClubsScreenEvent("PromoGoalScreen", emptyMap()))
+    }
+
+    /**
+     * Makes the promoted objective the user's objective (the button shows loading meanwhile), then
+     * goes back to the self-activity screen; a failure shows the promotion's error message.
+     */
+    fun onGoToObjectiveFiltersClick() {
+        viewModelScope.launch {
+            interactor.invokeFlow(UpdateWelbeLiaParams(params.id, UpdateWelbeLiaType.SET_USER_OBJECTIVE))
+                .onStart { updateState { copy(isLoading = true) } }
+                .collect { result ->
+                    updateState { copy(isLoading = false) }
+                    if (result.isSuccess) {
+                        postBack()
+                    } else {
+                        postError(TextResource.ShowErrorState(StringIds.user_activity_objective_promotion_error))
+                    }
+                }
+        }
+    }
+
+    /** Opens the screen about objectives. */
+    fun onGoToAboutObjectivesClick() {
+        postEvent(NavigationEvent.NavigateToDestination(NavGraphIds.about_objectives_graph))
     }
 }

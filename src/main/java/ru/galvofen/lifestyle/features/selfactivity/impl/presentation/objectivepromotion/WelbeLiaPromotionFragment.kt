@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.features.selfactivity.impl.presentation.objectivepromotion
 
-import adapter.ItemDiffCallback
+import stateholder.ItemDiffCallback
 import state.StateHolder
 import android.view.LayoutInflater
 import android.view.View
@@ -24,8 +24,8 @@ import app.routing.NavigationRouter
  * Фрагмент страницы с промоакцией на постановку цели
  */
 @AndroidEntryPoint
-internal class WelbeLiaPromotionFragment
-    : WelbeLiaPromotionFragmentBase<FragmentWelbeLiaPromotionBinding>() {
+class WelbeLiaPromotionFragment
+    : WelbeLiaPromotionFragmentBase<FragmentWelbeLiaPromotionBinding, ObjectivePromotionState, ObjectivePromotionViewModel>() {
 
     /// переменные
 
@@ -46,7 +46,7 @@ internal class WelbeLiaPromotionFragment
     /**
      * Параметры экрана
      */
-    private val args: WelbeLiaPromotionFragmentArgs by navArgs()
+    val args: WelbeLiaPromotionFragmentArgs by navArgs()
 
     @Inject
     lateinit var analyticsSender: NavigationRouter
@@ -69,11 +69,11 @@ internal class WelbeLiaPromotionFragment
                     // A null isLoading counts as not loading. The overlay is then GONE, so it
                     // takes no layout space.
                     val visibility = if (loading) View.VISIBLE else View.GONE
-                    binding.loadingContentOverlay.visibility = visibility
+                    requireBinding().loadingContentOverlay.visibility = visibility
 
                     // The button's loading flag follows the same value as the overlay, so the two
                     // always change together.
-                    binding.setObjectiveButton.isLoading = loading
+                    requireBinding().setObjectiveButton.setLoading(loading)
                 },
                 ItemDiffCallback.DEFAULT
             )
@@ -95,13 +95,13 @@ internal class WelbeLiaPromotionFragment
 
     // The header reads objectiveName and objectiveColor from the navigation arguments, so both
     // must be supplied whenever this screen is opened.
-    override fun bindView(binding: FragmentWelbeLiaPromotionBinding) {
+    override fun bindViews(binding: FragmentWelbeLiaPromotionBinding) {
         with(binding) {
 
             /// клик по кнопке назад
 
             toolbar.setNavigationOnClickListener {
-                onBackPressed()
+                requireActivity().onBackPressedDispatcher.onBackPressed()
             }
 
             /// клик по кнопке постановки цели
