@@ -75,6 +75,8 @@ class StateHolder<State>(
 
         fun <T> bindProperty(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
 
+        fun <T> bindState(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
+
         fun <T> bindViewProp(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
 
         fun <T> observe(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)

@@ -114,6 +114,7 @@ public abstract class AppFragmentComponent implements
     lorneto.SheetInjector,
     membership2.CardDetailsInjector,
     membership2.MembershipDetailsInjector,
+    objective.list.ObjectiveListInjector,
     onboarding.OnboardingFragmentInjector,
     payment.account.AccountPaymentFragmentInjector,
     paymenthistory.details.PaymentDetailsFragmentInjector,

@@ -2085,7 +2085,7 @@ class MainComponent(
 
     override fun inject(fragment: ObjectiveListFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
-        fragment.viewModelProvider = objectiveListViewModelProvider
+        fragment.viewModelFactory = objectiveListViewModelProvider
     }
 
     override fun injectWelbeLiaPromotionFragment(fragment: WelbeLiaPromotionFragment) {

@@ -23,7 +23,12 @@ class ObjectiveListViewModel(
     override fun getAnalytics() = analyticsSender
 
     override fun onStop() {
-        getViewModelScope(this).launch {
+        getViewModelScope(this).launch { fetchObjectives() }
+    }
+
+    /** Loads the objectives into the state (the list screen calls it on resume and after a removal). */
+    suspend fun fetchObjectives() {
+        run {
             // onStart sets isLoading before the first emission. An upstream exception clears it
             // and ends collection without showing an error.
             interactor(Unit).onStart { updateState { copy(isLoading = true) } }.catch {

@@ -22,6 +22,12 @@ class LoadingView @JvmOverloads constructor(
             binding.root.isVisible = value
         }
 
+    /** The same, under the call form the screens use (loadingView.setLoading(...)). */
+    @JvmName("showLoading")
+    fun setLoading(value: Boolean) {
+        loading = value
+    }
+
     init {
         // Clickable so the overlay consumes touches and they do not reach the views underneath it.
         isClickable = true

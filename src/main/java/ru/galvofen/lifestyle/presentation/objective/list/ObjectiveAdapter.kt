@@ -5,8 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import extensions.loadImageWithDefaultTransform
-import images.ImageDefaults
+import app.ui.extensions.loadImageWithDefaultTransform
 import objectives.welbelia.WelbeLiaData
 import resources.R
 import ru.galvofen.lifestyle.databinding.ItemObjectiveBinding
@@ -35,13 +34,13 @@ class ObjectiveAdapter(private val clickListener: OnObjectiveClickListener) :
         with(holder.binding) {
             // If the image fails to load, the empty-item drawable is shown instead of the
             // placeholder.
-            objectiveImg.loadImageWithDefaultTransform(item.image, placeholderRes = ImageDefaults.placeholder, errorRes = R.drawable.ic_empty_item)
+            objectiveImg.loadImageWithDefaultTransform(item.image, placeholderResId = R.drawable.ic_empty_item)
 
             nameText.text = ObjectiveSpanUtils.buildObjectiveText(
                 context = root.context,
-                suffix = item.name,
-                suffixColor = item.color,
-                textSize = (nameText.textSize * 0.8).toInt()
+                objectiveName = item.name,
+                objectiveColor = item.color,
+                size = (nameText.textSize * 0.8).toInt()
             )
 
             descriptionText.text = item.shortDescription

@@ -7,17 +7,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
-import ui.base.BaseViewModelFragment
-import binder.StateBinder
+import objective.list.HiltObjectiveListFragment
+import state.StateHolder as StateBinder
 import dagger.hilt.android.AndroidEntryPoint
-import eventhandling.defaultReceiver
+import dialogs.handleDefaultEvent as defaultReceiver
 import events.UiEvent
-import extensions.backToDestination
+import extensions.handleBackToDestination as backToDestination
 import app.ui.extensions.findNavHostChild
 import app.ui.extensions.observeNavResult
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.navController
+import androidx.navigation.fragment.findNavController as navController
 import objective.list.ObjectiveListFragmentArgs
 import objective.list.ObjectiveListScreenState
 import objective.list.ObjectiveListViewModel
@@ -26,7 +26,7 @@ import ru.galvofen.lifestyle.databinding.FragmentObjectiveListBinding
 
 @AndroidEntryPoint
 class ObjectiveListFragment :
-    BaseViewModelFragment<FragmentObjectiveListBinding, ObjectiveListScreenState, ObjectiveListViewModel>() {
+    HiltObjectiveListFragment<FragmentObjectiveListBinding, ObjectiveListScreenState, ObjectiveListViewModel>() {
     @Inject
     lateinit var analyticsSender: AnalyticsSender
 
