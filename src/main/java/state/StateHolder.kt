@@ -86,6 +86,8 @@ class StateHolder<State>(
 
         fun <T> bindProperty(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
 
+        fun <T> bindState(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
+
         fun <T> bindViewProp(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
 
         fun <T> observe(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
@@ -167,6 +169,10 @@ class StateHolder<State>(
 
     /** The same, under the name the payment history screen uses. */
     class AdapterItem<State, T>(property: KProperty1<State, T>, render: (T) -> Unit, diff: ItemDiffCallback) :
+        PropertyBinding<State, T>(property, render, diff)
+
+    /** The same, under the name the objective promotion screen uses. */
+    class Item<State, T>(property: KProperty1<State, T>, render: (T) -> Unit, diff: ItemDiffCallback) :
         PropertyBinding<State, T>(property, render, diff)
 
     /** The same, under the name the documents screens use. */

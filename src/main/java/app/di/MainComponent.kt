@@ -2081,7 +2081,7 @@ class MainComponent(
 
     override fun inject(fragment: ObjectiveListFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
-        fragment.viewModelProvider = objectiveListViewModelProvider
+        fragment.viewModelFactory = objectiveListViewModelProvider
     }
 
     override fun injectWelbeLiaPromotionFragment(fragment: WelbeLiaPromotionFragment) {
@@ -2177,6 +2177,8 @@ class MainComponent(
     override fun inject(sheet: ActivityTypeSelectorBottomSheet) {
         sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         sheet.appEvents = singletonComponent.resourcesProvider.get()
+        // The sheet's router closes it through its own nav controller.
+        sheet.router = navigation.ActivityTypeSelectorBottomSheetRouter(sheet)
     }
 
     override fun inject(fragment: AppointmentTrainersFragment) {
