@@ -65,6 +65,10 @@ fun Fragment.showSnackbar(
     }
 }
 
+/** The same in the fragment's view, under the parameter names some screens use. */
+fun Fragment.showSnackbar(message: CharSequence, toastType: ToastType) =
+    showSnackbar(message = message, useFragmentView = true, style = toastType)
+
 /**
  * Appends the drawable as an icon after the message; returns without showing anything if the
  * drawable can't be loaded.
@@ -236,3 +240,6 @@ fun Fragment.handleHomeActions(types: Array<HomeActionType>) {
         setFragmentResult(type.key, bundleOf())
     }
 }
+
+// The screens that send one action pass it alone.
+fun Fragment.handleHomeActions(type: HomeActionType) = handleHomeActions(arrayOf(type))

@@ -5,8 +5,28 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
- * Shows an alert with a title, a message and one positive button (its text a string resource);
- * the button runs positiveAction and closes the alert.
+ * Shows a Material alert dialog over the fragment: the positive button runs positiveAction, the
+ * negative one (when given) only closes the dialog.
+ */
+fun Fragment.showAlertDialog(
+    title: String?,
+    message: String?,
+    positiveButtonTextId: Int,
+    positiveAction: () -> Unit,
+    negativeButtonTextId: Int? = null,
+    themeId: Int = 0,
+) {
+    MaterialAlertDialogBuilder(requireContext(), themeId)
+        .setTitle(title)
+        .setMessage(message)
+        .setPositiveButton(positiveButtonTextId) { _, _ -> positiveAction() }
+        .apply { if (negativeButtonTextId != null) setNegativeButton(negativeButtonTextId, null) }
+        .show()
+}
+
+/**
+ * The same alert as its callers that name the button positiveBtnText call it: one positive button
+ * that runs positiveAction and closes the alert.
  */
 fun Fragment.showAlertDialog(
     title: String,
@@ -14,12 +34,5 @@ fun Fragment.showAlertDialog(
     @StringRes positiveBtnText: Int,
     positiveAction: () -> Unit,
 ) {
-    MaterialAlertDialogBuilder(requireContext())
-        .setTitle(title)
-        .setMessage(message)
-        .setPositiveButton(positiveBtnText) { dialog, _ ->
-            positiveAction()
-            dialog.dismiss()
-        }
-        .show()
+    showAlertDialog(title, message, positiveButtonTextId = positiveBtnText, positiveAction = positiveAction)
 }
