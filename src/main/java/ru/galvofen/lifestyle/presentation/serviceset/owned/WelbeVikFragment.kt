@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
-import app.callbacks.DispatchListener
 import app.clubs.ViewClickListener
 import app.serviceset.fragment.WelbeVikViewModel
 import app.serviceset.fragment.WelbeVikViewModelFactory
@@ -16,7 +15,7 @@ import app.serviceset.ui.OnServiceSetClickListener
 import app.ui.extensions.findNavHostChild
 import app.ui.extensions.navigateToDirection
 import com.google.android.material.tabs.TabLayoutMediator
-import eventhandlers.baseHandleEvent
+import dialogs.handleUiEvent as baseHandleEvent
 import events.UiEvent
 import app.payment.ClickHandler
 import javax.inject.Inject
@@ -76,11 +75,9 @@ class WelbeVikFragment :
                 TabLayoutMediator(
                     binding.zalbeDorTabs,
                     binding.zalbeDorPager,
-                    DispatchListener(
-                        7,
-                        this@WelbeVikFragment
-                    )
-                ).attach()
+                ) { tab, position ->
+                    tab.text = serviceSetTypes[position].title
+                }.attach()
 
                 // Set after attach because the mediator creates the tabs then.
                 binding.zalbeDorTabs.setTabSpacing(DimensionUtils.dpToPx(24))

@@ -7,7 +7,6 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
-import app.hilt.serviceset.FragmentCallbackDispatcher
 import app.hilt.serviceset.HiltZalbeDorFragment
 import app.hilt.serviceset.ZalbeDorForPurchaseFragmentArgs
 import app.hilt.serviceset.ToServiceSetConstructorNavDirections
@@ -17,14 +16,14 @@ import app.zalbedor.tabs.ServiceSetTabsAdapter
 import app.ui.extensions.findNavHostChild
 import app.ui.extensions.navigateToDirection
 import com.google.android.material.tabs.TabLayoutMediator
-import eventhandlers.baseHandleEvent
+import dialogs.handleUiEvent as baseHandleEvent
 import events.UiEvent
 import javax.inject.Inject
 import ru.galvofen.lifestyle.databinding.FragmentZalbeDorForPurchaseBinding
 import ru.galvofen.lifestyle.presentation.serviceset.model.ServiceSetTypeUi
 import ru.galvofen.lifestyle.presentation.serviceset.model.ZalbeDorParentScreen
 import ru.galvofen.lifestyle.presentation.serviceset.purchase.model.ServiceSetForPurchaseUi
-import screenstate.EmptyState
+import app.tinkoff.EmptyState
 import state.StateHolder
 import tabs.setTabSpacing
 import ui.base.StatefulViewModel
@@ -99,9 +98,10 @@ class ZalbeDorForPurchaseFragment : HiltZalbeDorFragment<FragmentZalbeDorForPurc
 
             TabLayoutMediator(
                 binding.zalbeDorTabs,
-                binding.zalbeDorPager,
-                FragmentCallbackDispatcher(0, this@ZalbeDorForPurchaseFragment)
-            ).attach()
+                binding.zalbeDorPager
+            ) { tab, position ->
+                tab.text = serviceSetTypes[position].title
+            }.attach()
 
             // Registered in bindView and removed in onDestroyView, so each view has exactly one
             // callback.
