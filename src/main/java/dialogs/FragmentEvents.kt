@@ -236,3 +236,6 @@ fun Fragment.handleHomeActions(types: Array<HomeActionType>) {
         setFragmentResult(type.key, bundleOf())
     }
 }
+
+/** The same for one type (the objective details screen's form). */
+fun Fragment.handleHomeActions(type: HomeActionType) = handleHomeActions(arrayOf(type))

@@ -77,6 +77,7 @@ public abstract class AppFragmentComponent implements
     app.shared.binding.BindingFragmentInjector,
     app.shared.stateful.StatefulFragmentInjector,
     app.tinkoff.TinkoffConditionsInjector,
+    app.ui.objectivedetails.ObjectiveDetailsInjector,
     app.ui.objectives.AboutObjectivesInjector,
     app.ui.reschedule.RescheduleFragmentInjector,
     app.ui.schedule.ConfirmEmailLambda,

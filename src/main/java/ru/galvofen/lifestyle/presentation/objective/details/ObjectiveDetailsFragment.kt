@@ -14,13 +14,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import events.UiEvent
-import app.image.CenterCropTransform
-import app.resources3.Attrs
+import bitmaps.CenterCropTransform
+import com.google.android.material.R.attr as Attrs
 import app.resources3.StringIds
 import app.routing.NavigationRouter
 import state.StateHolder
-import app.ui.extensions.findAppBottomBar
-import app.ui.extensions.handleBackToDestination
+import app.ui.extensions.findNavHostChild as findAppBottomBar
+import extensions.handleBackToDestination
 import app.ui.extensions.loadImageWithDefaultTransform
 import app.ui.extensions.setResultOnPreviousEntry
 import app.objective.details.ClearObjectiveAction
@@ -28,10 +28,10 @@ import app.ui.objectivedetails.ObjectiveBaseFragment
 import app.objective.details.ObjectiveDetailsFragmentArgs
 import app.ui.objectivedetails.ObjectiveDetailsSavedStateFactory
 import app.objective.details.ObjectiveDetailsScreenState
-import app.ui.objectivedetails.ObjectiveFinishFlowDirections
+import app.objective.details.ToObjectiveFinishFlowArgs as ObjectiveFinishFlowDirections
 import app.objective.details.SetObjectiveAction
 import app.ui.objectivedetails.VideoLoadingListener
-import app.ui.text.buildObjectiveText
+import ui.helpers.ObjectiveSpanUtils
 import dialogs.handleDefaultEvent
 import dialogs.handleHomeActions
 import javax.inject.Inject
@@ -105,7 +105,7 @@ class ObjectiveDetailsFragment : ObjectiveBaseFragment() {
                         binding<FragmentObjectiveBinding>().objectiveMediaFrameLayout.addView(objectiveMediaImageView)
                     }
 
-                    nameText.text = buildObjectiveText(
+                    nameText.text = ObjectiveSpanUtils.buildObjectiveText(
                         requireContext(),
                         objective.name,
                         objective.color,

@@ -1,5 +1,9 @@
 package ru.galvofen.lifestyle.presentation.objective.details
 
+import androidx.lifecycle.viewModelScope
+import app.objective.details.updateObjectiveData
+import kotlinx.coroutines.launch
+import ru.galvofen.lifestyle.features.objectives.api.domain.model.UpdateWelbeLiaType
 import app.objectives.UpdateUserObjectiveUseCase
 import app.events5.AppEventSource
 import app.routing.NavigationRouter
@@ -31,6 +35,13 @@ class ObjectiveDetailsViewModel @AssistedInject constructor(
 
     override fun getAnalytics(): NavigationRouter {
         return analyticsSender
+    }
+
+    /** The screen's button: removes the objective when it is the user's, otherwise sets it. */
+    fun onSetObjectiveClicked() {
+        val objective = currentState.currentObjective
+        val operation = if (objective.isActual) UpdateWelbeLiaType.REMOVE_USER_OBJECTIVE else UpdateWelbeLiaType.SET_USER_OBJECTIVE
+        viewModelScope.launch { updateObjectiveData(objective.uid, operation) }
     }
 
     /**
