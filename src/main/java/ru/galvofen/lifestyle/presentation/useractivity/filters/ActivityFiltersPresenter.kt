@@ -6,7 +6,7 @@ import ui.base.StatefulViewModel
 import app.events5.AppEventSource
 import app.routing.NavigationRouter
 import navigation.UserActivityHistoryFiltersState
-import filterevents.UserActivityHistoryFiltersEvent
+import filterevents.FiltersChangedEvent
 import app.schedule.model.ActivityHistoryFilters
 import ru.galvofen.lifestyle.presentation.objective.model.WelbeLiaDataUi
 import ru.galvofen.lifestyle.presentation.schedule.model.FilterUi
@@ -24,10 +24,11 @@ class ActivityFiltersPresenter(
     objectives: List<WelbeLiaDataUi>?,
     private val appEvents: AppEventSource,
     private val resources: Resources,
-    override val analyticsSender: NavigationRouter
+    private val analyticsSender: NavigationRouter
 ) :
-    StatefulViewModel<UserActivityHistoryFiltersState, UserActivityHistoryFiltersEvent,
-            Nothing>() {
+    StatefulViewModel<UserActivityHistoryFiltersState>() {
+
+    override fun getAnalytics(): NavigationRouter = analyticsSender
 
     interface Factory {
         fun create(
@@ -46,8 +47,8 @@ class ActivityFiltersPresenter(
         val objectives = if (objectivesUi.isNotEmpty()) {
             val firstItem = FilterUi(
                 id = ObjectiveFilter.ALL.name,
-                title = resources.getString(ObjectiveFilter.ALL.labelResId),
-                isDefault = true,
+                name = resources.getString(ObjectiveFilter.ALL.labelResId),
+                isAll = true,
                 isSelected = isSelectedFilter(
                     selectedObjectiveFilters,
                     ObjectiveFilter.ALL.name,
@@ -58,8 +59,8 @@ class ActivityFiltersPresenter(
             listOf(firstItem) + objectivesUi.map {
                 FilterUi(
                     id = it.uid,
-                    title = it.name,
-                    color = it.color,
+                    name = it.name,
+                    iconColor = it.color,
                     isSelected = selectedObjectiveFilters
                         .any { item -> item.id == it.uid }
                 )
@@ -72,8 +73,8 @@ class ActivityFiltersPresenter(
         val activityTypeFilters = ActivityTypeFilter.values().map {
             FilterUi(
                 id = it.name,
-                title = resources.getString(it.labelResId),
-                isDefault = it == ActivityTypeFilter.ALL,
+                name = resources.getString(it.labelResId),
+                isAll = it == ActivityTypeFilter.ALL,
                 isSelected = isSelectedFilter(
                     selectedActivityTypeFilters,
                     it.name,
@@ -85,8 +86,8 @@ class ActivityFiltersPresenter(
         val paymentTypeFilters = ActivityPaymentTypeFilter.values().map {
             FilterUi(
                 id = it.name,
-                title = resources.getString(it.labelResId),
-                isDefault = it == ActivityPaymentTypeFilter.ALL,
+                name = resources.getString(it.labelResId),
+                isAll = it == ActivityPaymentTypeFilter.ALL,
                 isSelected = isSelectedFilter(
                     selectedPaymentTypeFilters,
                     it.name,
@@ -96,11 +97,11 @@ class ActivityFiltersPresenter(
         }
 
         val filters = ActivityHistoryFilters(
-            objectives = objectives,
-            activityTypes = activityTypeFilters,
-            paymentTypes = paymentTypeFilters,
-            selectedTrainersName = selectedFilters.selectedTrainersData,
-            selectedActivitiesName = selectedFilters.selectedActivitiesData
+            objectiveFilters = objectives,
+            activityTypeFilters = activityTypeFilters,
+            paymentTypeFilters = paymentTypeFilters,
+            selectedTrainersData = selectedFilters.selectedTrainersData,
+            selectedActivitiesData = selectedFilters.selectedActivitiesData
         )
         updateState {
             copy(
@@ -110,7 +111,7 @@ class ActivityFiltersPresenter(
         // The event payload is read back from state after the update, not taken from the local
         // filters.
         val defaultFilters = state.filters
-        emitEvent(UserActivityHistoryFiltersEvent.ConfirmEmailLambda(defaultFilters))
+        postEvent(FiltersChangedEvent(defaultFilters))
     }
 
     /**
@@ -153,14 +154,14 @@ class ActivityFiltersPresenter(
         return currentList.map { current ->
 
             val newSelected = when {
-                filter.isDefault -> {
+                filter.isAll -> {
                     // click on ALL -> select only ALL
-                    current.isDefault
+                    current.isAll
                 }
 
                 // While ALL is still selected it counts in the check, so clicking any other chip
                 // turns ALL off.
-                current.isDefault -> {
+                current.isAll -> {
                     // if after click EVERYTHING becomes unselected -> auto select ALL
                     hypotheticallyNoneSelectedAfterClicked
                 }
