@@ -8,8 +8,10 @@ import app.logging.Logger2
 import app.promocode.AnalyticsSharePromocodeEvent
 import app.promocode.NoOpCallback
 import app.promocode.PromoSharingFormScreenState
-import repository.PromocodesRepository
+import membership.flows.MembershipRepository
+import membership.flows.sharePromocodeFlow
 import resource.Resource
+import resource.asResource
 import app.resources14.StringResources
 import ru.galvofen.lifestyle.features.membership.api.domain.model.SharePromocodeResult as SharePromoResult
 import text.TextResource
@@ -25,7 +27,7 @@ import ui.base.StatefulViewModel
 
 class PromocodeSharingFormViewModel(
     private val promoId: String,
-    private val repository: PromocodesRepository,
+    private val repository: MembershipRepository,
     private val analyticsSender: AnalyticsSender
 ) : StatefulViewModel<PromoSharingFormScreenState>() {
 
@@ -38,8 +40,7 @@ class PromocodeSharingFormViewModel(
      */
     private val isoBirthdayFormatter = DateTimeFormattingUtils.createFormatter(DateTimeFormattingUtils.DatePattern.ISO_INSTANT_PATTERN_WITHOUT_Z)
 
-    override val initialState: PromoSharingFormScreenState
-        get() = PromoSharingFormScreenState(false, null)
+    override fun createInitialState(): PromoSharingFormScreenState = PromoSharingFormScreenState(false, null)
     override fun getAnalytics(): AnalyticsSender = analyticsSender
 
     fun sendButtonClicked(
@@ -72,14 +73,15 @@ class PromocodeSharingFormViewModel(
 
         // Tied to viewModelScope, so the request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            repository.sharePromocode(
+            sharePromocodeFlow(
+                repository,
                 phoneNumber,
                 firstName,
                 lastName,
                 isoBirthdayFormatted,
                 promoId,
                 notify
-            )
+            ).asResource()
                 .onStart { updateState { copy(isLoading = true) } }
                 .catch { updateState { copy(isLoading = false) } }
                 .collect { result ->
