@@ -19,4 +19,8 @@ object Logger {
     fun d(message: String) {
         Timber.d(message)
     }
+
+    fun e(throwable: Throwable) {
+        Timber.e(throwable)
+    }
 }

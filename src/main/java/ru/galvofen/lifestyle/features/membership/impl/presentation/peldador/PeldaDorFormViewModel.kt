@@ -3,7 +3,6 @@ package ru.galvofen.lifestyle.features.membership.impl.presentation.peldador
 import analytics.AnalyticsSender
 import androidx.lifecycle.viewModelScope
 import ui.base.StatefulViewModel
-import app.analytics.events.PreBookingEmptyBottomSheetEvent
 import app.error.IoFailureException
 import app.error.ServiceException
 import analytics.review.AppEvent
@@ -11,9 +10,10 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import logging.Logger
-import repository.MembershipRepository
+import membership.flows.MembershipRepository
+import membership.flows.ShareCardWithFriendFlow
 import resource.Resource
-import resource.asFlow
+import resource.asResource
 import ru.galvofen.lifestyle.core.common.utils.date.AppDateTime
 import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils
 import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils.DatePattern
@@ -88,37 +88,38 @@ class PeldaDorFormViewModel(
             // The loading flag is raised when collection starts. It is cleared once the flow ends,
             // whether normally, with an error or through cancellation, so it never stays set after
             // the request.
-            repository.shareCard(
-                phoneNumber = phone,
-                firstName = firstName,
-                lastName = lastName,
-                birthday = isoBirthdayFormatted,
-                useType = when (useType) {
+            ShareCardWithFriendFlow(
+                repository,
+                phone,
+                firstName,
+                lastName,
+                isoBirthdayFormatted,
+                when (useType) {
                     // These strings are the values sent to the repository. Any other use type is
                     // sent as an empty string.
                     UseTypeUi.FOR_TRANSFER -> "forTransfer"
                     UseTypeUi.FOR_TRANSFER_GUEST -> "forTransferGuest"
                     else -> ""
                 },
-                clubUid = clubId,
-                cardUid = cardId,
-                isSharedCard = isSharedCard,
-            )
-                .asFlow()
+                clubId,
+                cardId,
+                isSharedCard,
+            )()
+                .asResource()
                 .onStart { updateState { copy(isLoading = true) } }
                 .onCompletion { updateState { copy(isLoading = false) } }
                 .collect { collectResult ->
                     when (collectResult) {
                         is Resource.Success -> {
-                            val shareCardResult = collectResult.value.results
+                            val shareCardResult = collectResult.data.results
 
                             // This event is sent for every returned result, including success,
                             // which reports the value "success". It goes out before any
                             // result-specific handling.
                             analyticsSender.trackEvent(
                                 AppEvent(
-                                    tag = "TransferCards",
-                                    params = mapOf(
+                                    "TransferCards",
+                                    mapOf(
                                         "status" to modeString,
                                         "error" to shareCardResult.mapToErrorAnalyticsString(),
                                     )
@@ -130,15 +131,15 @@ class PeldaDorFormViewModel(
                             when (shareCardResult) {
                                 ShareCardResult.SUCCESS -> {
                                     analyticsSender.trackEvent(
-                                        PreBookingEmptyBottomSheetEvent(
+                                        AppEvent(
                                             "MembershipCardClicked",
                                             mapOf("CardName" to formArgs.cardName))
                                     )
 
                                     analyticsSender.trackEvent(
                                         CustomAnalyticsEvent(
-                                        tag = "TransferCardsClub",
-                                        params = mapOf("club" to clubName)
+                                        "TransferCardsClub",
+                                        mapOf("club" to clubName)
                                     ))
 
                                     // This posts the use type from formArgs, not the useType
@@ -149,29 +150,29 @@ class PeldaDorFormViewModel(
                                 // A blacklisted user gets the generic unavailable message.
                                 ShareCardResult.USER_IN_BLACK_LIST ->
                                     postError(
-                                        TextResource.ShowErrorState(resource = StringResources.operation_is_unavailable)
+                                        TextResource.ShowErrorState(StringResources.operation_is_unavailable)
                                     )
 
                                 ShareCardResult.LOYALTY_FAIL ->
                                     postError(
-                                        TextResource.ShowErrorState(resource = StringResources.operation_loyalty_is_unavailable)
+                                        TextResource.ShowErrorState(StringResources.operation_loyalty_is_unavailable)
                                     )
 
                                 // Age rejections get an age-specific message instead of the
                                 // generic one.
                                 ShareCardResult.INCORRECT_AGE ->
                                     postError(
-                                        TextResource.ShowErrorState(resource = StringResources.operation_for_incorrect_age_is_unavailable)
+                                        TextResource.ShowErrorState(StringResources.operation_for_incorrect_age_is_unavailable)
                                     )
 
                                 ShareCardResult.GIFT_CANNOT_BE_TRANSMITTED ->
                                     postError(
-                                        TextResource.ShowErrorState(resource = StringResources.operation_for_card_sharing_is_unavailable)
+                                        TextResource.ShowErrorState(StringResources.operation_for_card_sharing_is_unavailable)
                                     )
                             }
                         }
 
-                        is Resource.ShowLoading -> updateState { copy(isLoading = true) }
+                        is Resource.Loading -> updateState { copy(isLoading = true) }
 
                         is Resource.Error -> when (val throwable = collectResult.throwable) {
                             is IoFailureException ->
@@ -187,7 +188,7 @@ class PeldaDorFormViewModel(
         }
     }
 
-    interface PeldaDorFormViewModelFactory {
+    interface Factory {
         fun create(
             formArgs: PeldaDorFormArgsUi,
             transferConditions: TransferConditionsUi,
