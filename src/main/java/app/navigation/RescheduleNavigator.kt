@@ -12,7 +12,7 @@ import java.io.Serializable
 class RescheduleNavigator : RescheduleScreenFactory {
     override fun createScreen(data: RescheduleParams): NavigationEvent.NavigateToDestination {
         return NavigationEvent.NavigateToDestination(
-            id = ResourceIds.reschedule_graph,
+            resId = ResourceIds.reschedule_graph,
             args = Bundle().apply {
                 // Same Parcelable-first, Serializable-fallback rule as the other navigators, but
                 // the key here is "rescheduleParams".
@@ -29,7 +29,7 @@ class RescheduleNavigator : RescheduleScreenFactory {
                     putSerializable("rescheduleParams", data as Serializable)
                 }
             },
-            animation = slideNavOptions()
+            navOptions = slideNavOptions()
         )
     }
 }

@@ -152,6 +152,9 @@ class RemoteConfigManager : RemoteConfigSource {
     override fun isRescheduleEnabled(): Boolean =
         remoteConfig.a("reschedule_enabled")
 
+    override fun isGroupCancellationAvailable(): Boolean =
+        remoteConfig.a("groupCancellation_available")
+
     override fun isUserCategoryFirst(): Boolean =
         remoteConfig.a("userCategory_first")
 

@@ -7,6 +7,9 @@ package app.remoteconfig
 interface RemoteConfigSource {
     fun isClubPeldaDorEnabled(): Boolean
     fun isRescheduleEnabled(): Boolean
+
+    /** Whether a free group class can be cancelled from its cancellation sheet (off where a source has no such flag). */
+    fun isGroupCancellationAvailable(): Boolean = false
     fun isUserCategoryFirst(): Boolean
     fun isDynamicQrEnabled(): Boolean
     fun isClipCardsTrainerPromoEnabled(): Boolean

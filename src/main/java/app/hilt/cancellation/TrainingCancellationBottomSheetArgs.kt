@@ -10,6 +10,9 @@ data class TrainingCancellationBottomSheetArgs(
     val trainingCancellationParams: TrainingCancellationParams
 ) : NavArgs {
 
+    /** The parameters under the name the sheet reads. */
+    val params: TrainingCancellationParams get() = trainingCancellationParams
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): TrainingCancellationBottomSheetArgs {

@@ -8,7 +8,7 @@ import ru.galvofen.lifestyle.features.cancellation.api.domain.model.ActivityTrai
  * Cancellation and reschedule loading are separate flags so each request shows its own progress;
  * schedules holds the reschedule slots.
  */
-internal data class TrainingCancellationState(
+data class TrainingCancellationState(
     val trainingName: String,
     val canCancel: Boolean,
     val isPaid: Boolean,
@@ -23,4 +23,8 @@ internal data class TrainingCancellationState(
     val isCancellationLoading: Boolean,
     val isRescheduleLoading: Boolean,
     val schedules: List<Training>
-) : ViewState
+) : ViewState {
+
+    /** A move to another slot is offered once the slots are loaded and there is one. */
+    val isRescheduleEnabled: Boolean get() = !isRescheduleLoading && schedules.isNotEmpty()
+}

@@ -21,5 +21,5 @@ internal class TrainingCancellationViewModelFactory(
         key: String,
         modelClass: Class<T>,
         handle: SavedStateHandle
-    ) = bottomSheet.viewModelFactory.create(bottomSheet.args.trainingCancellationParams) as T
+    ) = bottomSheet.viewModelFactory.create(TrainingCancellationBottomSheetArgs.fromBundle(bottomSheet.requireArguments()).trainingCancellationParams) as T
 }

@@ -14,14 +14,10 @@ import app.hilt.cancellation.TrainingCancellationState
 import app.hilt.cancellation.TrainingCancellationViewModelFactory
 import app.resources11.ToastType
 import app.routing.NavigationRouter
-import app.selfactivity.navigation.ConfirmClickRef
-import app.selfactivity.navigation.RescheduleClickRefs
-import app.selfactivity.navigation.SelfActivityClickRefs
 import app.ui.extensions.setDebouncedClickListener
 import training.TrainingCancellationBinding
 import events.UiEvent
 import javax.inject.Inject
-import paymenthistory.details.ActionReference
 import resources.R
 import ru.galvofen.lifestyle.features.cancellation.api.domain.model.ActivityTrainingType
 import state.StateHolder
@@ -34,7 +30,7 @@ class TrainingCancellationBottomSheet : TrainingCancellationBottomSheetBase<View
     @Inject
     lateinit var analyticsSender: NavigationRouter
 
-    override val dialogTag = "TrainingCancellationBottomSheet"
+    override fun getDialogTag() = "TrainingCancellationBottomSheet"
 
     override fun getStatefulViewModel() = statefulViewModelValue
 
@@ -46,10 +42,10 @@ class TrainingCancellationBottomSheet : TrainingCancellationBottomSheetBase<View
 
     override fun setupBinding(binding: ViewBinding) {
         with(binding as TrainingCancellationBinding) {
-            cancelFreeTrainingButton.setDebouncedClickListener(ConfirmClickRef(statefulViewModelValue))
-            cancelPaidTrainingButton.setDebouncedClickListener(SelfActivityClickRefs(statefulViewModelValue))
-            rescheduleButton.setDebouncedClickListener(RescheduleClickRefs(statefulViewModelValue))
-            dismissButton.setDebouncedClickListener(ActionReference(statefulViewModelValue))
+            cancelFreeTrainingButton.setDebouncedClickListener { statefulViewModelValue.onConfirmButtonClicked() }
+            cancelPaidTrainingButton.setDebouncedClickListener { statefulViewModelValue.cancelTraining() }
+            rescheduleButton.setDebouncedClickListener { statefulViewModelValue.onRescheduleClicked() }
+            dismissButton.setDebouncedClickListener { statefulViewModelValue.postPopBackStack(false) }
         }
     }
 
@@ -175,14 +171,14 @@ class TrainingCancellationBottomSheet : TrainingCancellationBottomSheetBase<View
                 val message = event.errorMessage ?: getString(R.string.common_something_went_wrong)
                 showSnackbar(
                     message = message,
-                    styleType = ToastType.ErrorSnackbarStyle
+                    style = ToastType.ErrorSnackbarStyle
                 )
             }
             is RescheduleErrorEvent -> {
                 // Reschedule failures always show the generic text, whatever the event carries.
                 showSnackbar(
                     message = getString(R.string.common_something_went_wrong),
-                    styleType = ToastType.ErrorSnackbarStyle
+                    style = ToastType.ErrorSnackbarStyle
                 )
             }
             else -> super.handleEvent(event)

@@ -29,15 +29,19 @@ import app.hilt.cancellation.TrainingCancellationState
 import app.hilt.cancellation.cancelSelroToCoroutine
 import app.hilt.cancellation.cancelUserActivityCoroutine
 import app.hilt.cancellation.getRescheduleCoroutine
+import app.hilt.cancellation.toTrainingUi
+import ru.galvofen.lifestyle.features.reschedule.api.presentation.navigation.params.CancellingTraining
+import ru.galvofen.lifestyle.features.reschedule.api.presentation.navigation.params.RescheduleParams
+import ru.galvofen.lifestyle.features.reschedule.api.presentation.navigation.params.RescheduleParentScreen
 
-internal class TrainingCancellationViewModel @AssistedInject constructor(
+class TrainingCancellationViewModel @AssistedInject constructor(
     internal val analyticsSender: NavigationRouter,
     internal val appEvents: AppEventSource,
     private val cancellationRepository: TrainingCancellationUseCase,
     private val navigator: RescheduleScreenFactory,
     mapper: VerificationRemoteSource,
     @Assisted private val params: TrainingCancellationParams,
-    private val remoteConfigManager: RemoteConfigSource,
+    val remoteConfigManager: RemoteConfigSource,
 ) : StatefulViewModel<TrainingCancellationState>() {
     /**
      * CallToSupportEvent uses the parent screen id as its request id.
@@ -190,6 +194,27 @@ internal class TrainingCancellationViewModel @AssistedInject constructor(
     /**
      * Only params are supplied at creation. Every other dependency is injected.
      */
+    /** The free class's confirm button: the same cancellation as the paid one. */
+    fun onConfirmButtonClicked() = cancelTraining()
+
+    /** Opens the reschedule screen with the loaded slots; the sheet's booking is the one it cancels. */
+    fun onRescheduleClicked() {
+        val state = getState()
+        val parentScreen = RescheduleParentScreen.values().firstOrNull { it.name == params.parentScreen.name }
+            ?: RescheduleParentScreen.TRAINING_PAGE
+        postEvent(
+            navigator.createScreen(
+                RescheduleParams(
+                    schedules = state.schedules.map { it.toTrainingUi() },
+                    cancellingTraining = CancellingTraining(state.trainingId, state.clubId),
+                    clubName = state.clubName,
+                    parentScreen = parentScreen,
+                    parentScreenId = params.parentScreenId,
+                ),
+            ),
+        )
+    }
+
     @AssistedFactory
     interface Factory {
         fun create(params: TrainingCancellationParams): TrainingCancellationViewModel

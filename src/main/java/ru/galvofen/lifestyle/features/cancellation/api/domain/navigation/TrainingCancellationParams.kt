@@ -23,6 +23,10 @@ data class TrainingCancellationParams(
     val conditionsCancel: String,
 ) : Parcelable {
 
+    /** Whether the class is a grouped activity, under the name the cancellation sheet reads. */
+    val isGroupedActivity: Boolean get() = isGrouped
+
+
     override fun describeContents() = 0
 
     /**
