@@ -14,6 +14,7 @@ import backend.signedInRetrofit
 import com.google.android.gms.internal.measurement.M_2
 import domain.GetTrainers
 import jm.ChangeTrainersState
+import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -104,5 +105,18 @@ class ScheduleFilterListsTest {
         val filtered = (trainersModel.state as ChangeTrainersState).filteredTrainers
         assertTrue(filtered.isNotEmpty())
         assertTrue(filtered.all { it.name.replace(" ", "").contains(wanted.replace(" ", ""), ignoreCase = true) })
+
+        // Apply hands the chosen services and trainers back as one event each.
+        servicesModel.handleChooseServicesClick()
+        val chosenServices = kotlinx.coroutines.runBlocking { servicesModel.eventBus.observeState().first() }
+        assertEquals("SelectedServicesChanged", chosenServices::class.simpleName)
+        assertTrue(chosenServices.toString().contains(firstService.uid.value))
+        trainersModel.erase()
+        assertEquals(loaded.trainers, trainersModel.state.filteredTrainers)
+        trainersModel.updateState { it.copy(trainers = it.trainers.mapIndexed { i, t -> t.copy(isSelected = i == 0) }) }
+        trainersModel.applyChanges()
+        val chosenTrainers = kotlinx.coroutines.runBlocking { trainersModel.eventBus.observeState().first() }
+        assertEquals("SelectedTrainersChanged", chosenTrainers::class.simpleName)
+        assertTrue(chosenTrainers.toString().contains(loaded.trainers.first().uid))
     }
 }
