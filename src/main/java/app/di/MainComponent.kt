@@ -36,8 +36,6 @@ import contactsusecases.ContactsUseCase
 import app.navigation3.ContextHolder
 import app.membership.hilt.CountryCodesViewModel
 import auth.pincode.current.CurrentPinViewModel
-import devices.DevicesRepository
-import deviceusecases.DeviceUseCase
 import pincode.hilt.DisablePinViewModel
 import domain.CompositeUseCase
 import domain.ContentInteractor
@@ -69,7 +67,6 @@ import app.loyalty3.LoyaltyViewModel
 import deeplink2.DeeplinkViewModel
 import app.main.MainFragmentViewModel
 import app.maintenance2.MaintenanceViewModel
-import app.core.DataMapper
 import membershipinfo.MembershipInfoFragment
 import app.membership.MembershipsViewModel
 import membership.flows.GetMembershipListFlow
@@ -178,7 +175,7 @@ import ru.galvofen.lifestyle.features.stories.impl.presentation.details.MelreRaF
 import ru.galvofen.lifestyle.features.stories.impl.presentation.details.MelreRaViewModel
 import ru.galvofen.lifestyle.presentation.account.AccountFragment
 import ru.galvofen.lifestyle.presentation.appointment.confirmation.ConfirmTorreRexFragment
-import ru.galvofen.lifestyle.presentation.appointment.confirmation.ConfirmTorreRexViewModel
+import ru.galvofen.lifestyle.presentation.appointment.confirmation.AppointmentConfirmationPresenter as ConfirmTorreRexViewModel
 import ru.galvofen.lifestyle.presentation.appointment.servicedetails.AppointmentServiceDetailsFragment
 import ru.galvofen.lifestyle.presentation.appointment.servicedetails.AppointmentServiceDetailsViewModel
 import ru.galvofen.lifestyle.presentation.appointment.servicegroups.AppointmentServiceGroupsFragment
@@ -312,7 +309,6 @@ import servicesetinfo.ServiceSetInfoFragment
 import servicesetpayment.ServiceSetPaymentFragment
 import servicesetpayment.ServiceSetPaymentViewModel
 import app.hilt.serviceset2.ServiceDetailsViewModel
-import settings.SettingsUseCase
 import fragment.onboarding.StatisticsOnboardingViewModel
 import storedvalues.StoredFlagUseCase
 import storedvalues.StoredValueUseCase
@@ -920,25 +916,25 @@ class MainComponent(
                     )
 
                     102 -> ProfileHelpFactoryImpl(this)
-                    // Two DevicesRepository instances are built here, one for CombinedUseCase and
-                    // one for DeviceUseCase, both over the same devices data source provider.
-                    // BiometricsPreferenceFlow over the stored auth preferences matches the one in id 54.
+                    // Biometrics and calendar synchronization are flags of the stored auth
+                    // preferences; the notification subscriptions come from profile/settings and
+                    // are copied onto the stored profile.
                     103 -> ProfileSettingsViewModel(
-                        DataMapper(singleton.localStorageProvider.get()),
-                        SettingsUseCase(singleton.localStorageProvider.get(), 0),
-                        FlagUseCase(singleton.localStorageProvider.get()),
+                        settings.profile.ObserveBiometricsEnabledUseCase(singleton.connectivityMonitor.get()),
+                        app.domain.pin.ObserveIsPinEnabledUseCaseImpl(singleton.connectivityMonitor.get()),
+                        settings.profile.ObserveCalendarSyncEnabledUseCase(singleton.connectivityMonitor.get()),
                         AppComponent.userInteractor(singleton),
                         biometrics.BiometricsPreferenceFlow(singleton.connectivityMonitor.get()),
-                        app.domain.pin.ObserveIsPinEnabledUseCaseImpl(singleton.connectivityMonitor.get()),
-                        CombinedUseCase(
-                            5,
-                            DevicesRepository(singleton.devicesDataSourceProvider.get()),
-                            singleton.userDataInteractor()
+                        settings.profile.SaveCalendarSyncEnabledUseCase(singleton.connectivityMonitor.get()),
+                        settings.profile.GetProfileSettingsUseCase(
+                            singleton.retrofitProvider.get().create(kd.ProfileSettingsApi::class.java),
+                            AppComponent.userInteractor(singleton),
+                            app.auth.sms.SaveUserProfileUseCase(singleton.appDatabaseProvider.get().profileDao())
                         ),
-                        DeviceUseCase(
-                            2,
-                            DevicesRepository(singleton.devicesDataSourceProvider.get()),
-                            singleton.userDataInteractor()
+                        settings.profile.UpdateProfileSettingsUseCase(
+                            singleton.retrofitProvider.get().create(kd.ProfileSettingsApi::class.java),
+                            AppComponent.userInteractor(singleton),
+                            app.auth.sms.SaveUserProfileUseCase(singleton.appDatabaseProvider.get().profileDao())
                         ),
                         singleton.analyticsSenderProvider.get()
                     )
@@ -1104,7 +1100,7 @@ class MainComponent(
     val cardExtensionFactoryProvider: dagger.internal.Provider<CardExtensionViewModel.Factory> =
         Providers.cached(singletonComponent, this, 12)
 
-    val cardsPriceListFactoryProvider: dagger.internal.Provider<CardsPriceListViewModel.Factory> =
+    val cardsPriceListFactoryProvider: dagger.internal.Provider<CardsPriceListViewModel.CardsPriceListViewModelFactory> =
         Providers.cached(singletonComponent, this, 13)
 
     val peldaDorFormFactoryProvider: dagger.internal.Provider<PeldaDorFormViewModel.Factory> =
@@ -1195,7 +1191,7 @@ class MainComponent(
     val accountViewModelProvider: SwitchingProvider<ReplenishViewModel> =
         SwitchingProvider(singletonComponent, this, 43)
 
-    val confirmTorreRexFactoryProvider: dagger.internal.Provider<ConfirmTorreRexViewModel.Factory> =
+    val confirmTorreRexFactoryProvider: dagger.internal.Provider<ConfirmTorreRexViewModel.ConfirmationFactory> =
         Providers.cached(singletonComponent, this, 44)
 
     val appointmentServiceDetailsFactoryProvider: dagger.internal.Provider<AppointmentServiceDetailsViewModel.Factory> =
@@ -1931,7 +1927,7 @@ class MainComponent(
 
     override fun injectProfileSettings(fragment: ProfileSettingsFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
-        fragment.viewModelProvider = profileSettingsViewModelProvider
+        fragment.viewModelFactory = profileSettingsViewModelProvider
     }
 
     override fun inject(fragment: ServiceOfServiceSetDetailsFragment) {
@@ -2085,7 +2081,7 @@ class MainComponent(
 
     override fun inject(fragment: ObjectiveListFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
-        fragment.viewModelProvider = objectiveListViewModelProvider
+        fragment.viewModelFactory = objectiveListViewModelProvider
     }
 
     override fun injectWelbeLiaPromotionFragment(fragment: WelbeLiaPromotionFragment) {
@@ -2181,6 +2177,8 @@ class MainComponent(
     override fun inject(sheet: ActivityTypeSelectorBottomSheet) {
         sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         sheet.appEvents = singletonComponent.resourcesProvider.get()
+        // The sheet's router closes it through its own nav controller.
+        sheet.router = navigation.ActivityTypeSelectorBottomSheetRouter(sheet)
     }
 
     override fun inject(fragment: AppointmentTrainersFragment) {

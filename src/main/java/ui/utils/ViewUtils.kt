@@ -12,4 +12,10 @@ object ViewUtils {
     fun showKeyboard(view: View) = view.showSoftKeyboard()
 
     fun hideKeyboard(view: View) = view.hideKeyboard()
+
+    /** Lets the view take clicks and focus (a row whose whole area acts). */
+    fun makeClickable(view: View) {
+        view.isClickable = true
+        view.isFocusable = true
+    }
 }
