@@ -27,7 +27,6 @@ import clubservices.ClubServicesFragment
 import clubservices.ClubServicesViewModel
 import app.changecity.ChangeCityViewModel as ClubsRootViewModel
 import clubssearch.ClubsSearchFragment
-import combined.CombinedUseCase
 import commoninfo.CommonInfoBottomSheet
 import confirmdocs.ConfirmDocumentsViewModel
 import app.pincode2.ConfirmPinViewModel
@@ -37,7 +36,6 @@ import app.navigation3.ContextHolder
 import app.membership.hilt.CountryCodesViewModel
 import auth.pincode.current.CurrentPinViewModel
 import pincode.hilt.DisablePinViewModel
-import domain.CompositeUseCase
 import domain.ContentInteractor
 import domain.FetchUseCase
 import domain.GetUseCase
@@ -51,7 +49,6 @@ import app.favorites.trainers.FavoriteTrainersViewModel
 import feedback3.FeedbackViewModel
 import flags.FlagUseCase
 import forceupdate.ForceUpdateViewModel
-import formatting.ErrorMessageMapper
 import elratro.ElraTroViewModel
 import lorneto.GiftForFriendFragment
 import lorneto.LorneToViewModel
@@ -61,7 +58,6 @@ import home.HomeViewModel
 import app.inbody2.InBodyHistoryFragment
 import app.inbody2.InBodyViewModel
 import app.notification.inject.InformationalNotificationsViewModel
-import interactors.DataInteractor
 import app.navigation2.observe
 import app.loyalty3.LoyaltyViewModel
 import deeplink2.DeeplinkViewModel
@@ -93,7 +89,6 @@ import app.pincode.PinCodeViewModel
 import app.profile.ProfileSimpleViewModel
 import app.profile.ProfileViewModel
 import app.profile.basicdata.ProfileBasicDataViewModel
-import profiledata.ProfileDataUseCase
 import app.hilt.profile.ProfileSettingsViewModel
 import providers.Providers
 import app.qrcode.QrViewModel
@@ -310,8 +305,6 @@ import servicesetpayment.ServiceSetPaymentFragment
 import servicesetpayment.ServiceSetPaymentViewModel
 import app.hilt.serviceset2.ServiceDetailsViewModel
 import fragment.onboarding.StatisticsOnboardingViewModel
-import storedvalues.StoredFlagUseCase
-import storedvalues.StoredValueUseCase
 import support.Checks
 import support.NavigationCallback
 import androidx.navigation.ActionOnlyNavDirections
@@ -871,41 +864,49 @@ class MainComponent(
                 // This block handles ids 100 to 133. Ids 134 to 199 also land here and throw from
                 // this block's else.
                 1 -> when (switchId) {
-                    // messagesInteractor() is read three times in this branch: for
-                    // CompositeUseCase, for DataInteractor and inside ProfileDataUseCase.
-                    // ProfileDataUseCase alone takes six collaborators from the app component.
-                    100 -> ProfileViewModel(
-                        AppComponent.userInteractor(singleton),
-                        CombinedUseCase(
-                            2,
-                            DataUseCase(singleton.promotionsDataSourceProvider.get()),
-                            singleton.settingsInteractor()
-                        ),
-                        CompositeUseCase(
-                            2,
-                            QueryUseCase(singleton.messagesDataSourceProvider.get()),
-                            singleton.messagesInteractor()
-                        ),
-                        DataInteractor(1, singleton.messagesInteractor()),
-                        StoredValueUseCase(singleton.localStorageProvider.get(), 0),
-                        StoredFlagUseCase(singleton.localStorageProvider.get()),
-                        DataUseCase(9, singleton.servicesRepository()),
-                        ProfileDataUseCase(
-                            singleton.userDataInteractor(),
-                            singleton.userRepository(),
-                            singleton.updateUseCase(),
-                            singleton.settingsInteractor(),
-                            singleton.getUseCase(),
-                            singleton.messagesInteractor()
-                        ),
-                        LoadUseCase(9, singleton.userRepository()),
-                        singleton.sessionManagerProvider.get(),
-                        AppComponent.contentInteractor(singleton),
-                        singleton.featureFlagsProvider.get(),
-                        ErrorMessageMapper(),
-                        singleton.resourcesProvider.get(),
-                        singleton.analyticsSenderProvider.get()
-                    )
+                    // The linked accounts' loads and observation share one in-memory store; the
+                    // profile, loyalty, manager and account switch go through the app's Retrofit
+                    // and database.
+                    100 -> run {
+                        val linkedAccounts = linkedaccount.data.local.LinkedAccountsLocalDataSource()
+                        val userProfileApi = singleton.retrofitProvider.get().create(app.network.user.UserProfileApi::class.java)
+                        ProfileViewModel(
+                            AppComponent.userInteractor(singleton),
+                            app.loyalty2.ObserveUserLoyaltyUseCase(
+                                singleton.retrofitProvider.get().create(loyalty.LoyaltyApi::class.java),
+                                singleton.appDatabaseProvider.get().loyaltyDao()
+                            ),
+                            linkedaccount.domain.GetLinkedAccountsUseCaseImpl(
+                                linkedaccount.data.remote.LinkedAccountsRemoteDataSource(
+                                    singleton.retrofitProvider.get().create(accountsapi.LinkedAccountsApi::class.java)
+                                ),
+                                linkedAccounts
+                            ),
+                            linkedaccount.domain.ObserveLinkedAccountsUseCaseImpl(linkedAccounts),
+                            linkedaccount.domain.GetLinkedAccountsOnboardingShownUseCaseImpl(singleton.connectivityMonitor.get()),
+                            linkedaccount.domain.UpdateLinkedAccountsOnboardingShownUseCaseImpl(singleton.connectivityMonitor.get()),
+                            app.profile.GetTorvaNoCountUseCase(
+                                domain.service.GetTorvaNoUseCaseImpl(singleton.serviceDataSourceProvider.get())
+                            ),
+                            app.domain.user.ChangeUserAccountUseCaseImpl(
+                                userProfileApi,
+                                singleton.sessionManager.get(),
+                                singleton.appDatabaseProvider.get().loyaltyDao(),
+                                AppComponent.userInteractor(singleton),
+                                app.auth.sms.SaveUserProfileUseCase(singleton.appDatabaseProvider.get().profileDao())
+                            ),
+                            app.profile.GetUserManagerUseCase(userProfileApi),
+                            singleton.logoutNotifierProvider.get(),
+                            app.city.domain.GetUserCityUseCase(
+                                singleton.appDatabaseProvider.get().profileDao(),
+                                app.cities.CityLocalDataSourceImpl(singleton.appDatabaseProvider.get().cityDao())
+                            ),
+                            singleton.featureFlagsProvider.get(),
+                            app.navigation.ProfileHelpNavigator(),
+                            singleton.resourcesProvider.get(),
+                            singleton.analyticsSenderProvider.get()
+                        )
+                    }
 
                     101 -> ProfileBasicDataViewModel(
                         AppComponent.userInteractor(singleton),

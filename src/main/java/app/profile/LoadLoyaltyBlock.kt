@@ -55,12 +55,12 @@ class LoadLoyaltyBlock(
 
                     uiState.value = UserDataWithLoyalty(
                         userProfile = currentData.userProfile,
-                        loyaltyData = selectedLoyalty,
+                        loyalty = selectedLoyalty,
                     )
 
                     val accountData = AccountDataUi(
                         balance = account.balance,
-                        loyaltyList = selectedLoyalty?.let {
+                        loyalty = selectedLoyalty?.let {
                             LoyaltyDataUi(
                                 uid = it.uid,
                                 color = it.color,
@@ -82,12 +82,12 @@ class LoadLoyaltyBlock(
                         )
                     }
                 }
-            }.onFailure {
+            }.onFailure { error ->
                 // Earlier content is kept, so the last good loyalty data stays visible next to the
                 // error.
                 with(viewModel) {
                     updateState {
-                        copy(accountData = accountData.copy(error = it))
+                        copy(accountData = accountData.copy(error = error))
                     }
                 }
             }

@@ -34,12 +34,12 @@ class LoadProfileBlock(
                 val loyaltyData = with(viewModel) {
                     // Keeps any loyalty data already loaded, so only the profile half of uiState
                     // is replaced.
-                    uiState.value.loyaltyData
+                    uiState.value.loyalty
                 }
                 with(viewModel) {
                     uiState.value = UserDataWithLoyalty(
                         userProfile = account,
-                        loyaltyData = loyaltyData,
+                        loyalty = loyaltyData,
                     )
                 }
 
@@ -59,9 +59,9 @@ class LoadProfileBlock(
         private val viewModel: ProfileViewModel,
     ) : FlowCollector<Result<UserProfile>> {
         override suspend fun emit(value: Result<UserProfile>) {
-            value.onSuccess {
+            value.onSuccess { profile ->
                 viewModel.updateState {
-                    copy(userProfile = it)
+                    copy(userProfile = profile)
                 }
             }
 

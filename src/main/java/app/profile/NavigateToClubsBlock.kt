@@ -1,6 +1,5 @@
 package app.profile
 
-import flow.runSuspended
 import ru.galvofen.lifestyle.features.clubs.api.presentation.navigation.params.ViewMode
 import ru.galvofen.lifestyle.presentation.clubs.changecity.model.ChangeCityDataUi
 
@@ -9,21 +8,20 @@ class NavigateToClubsBlock(
 ) {
     suspend operator fun invoke() {
         // Without stored city data the screen does not navigate at all.
-        val cityData = runSuspended(
-            viewModel.profileLocalStore,
+        val cityData = viewModel.profileLocalStore(
             Unit,
         ) ?: return
 
         with(viewModel) {
             postNavigation(
-                arguments = FromHomeToClubsArgs(
+                direction = FromHomeToClubsArgs(
                     viewMode = ViewMode.List,
-                    changeCityDataUi = ChangeCityDataUi(
-                        uid = cityData.code,
+                    defaultCity = ChangeCityDataUi(
+                        code = cityData.code,
                         name = cityData.name,
                     ),
                 ),
-                isReplace = false,
+                clearTask = false,
             )
         }
     }

@@ -15,12 +15,12 @@ class ObserveUserManagerCoroutine(private val viewModel: ProfileViewModel) {
     class ProfileStateCollector(private val viewModel: ProfileViewModel) : FlowCollector<Result<UserManager>> {
         override suspend fun emit(value: Result<UserManager>) {
             value.onSuccess { manager ->
-                viewModel.updateState { copy(userManager = manager) }
+                viewModel.updateState { copy(serviceManager = manager, serviceManagerError = null) }
             }
             // A failure sets error but keeps the last userManager. A later success does not clear
             // error.
             value.exceptionOrNull()?.let { error ->
-                viewModel.updateState { copy(error = error) }
+                viewModel.updateState { copy(serviceManagerError = error) }
             }
         }
     }

@@ -1,46 +1,44 @@
 package app.profile
 
 import androidx.lifecycle.viewModelScope
-import app.account.data.AccountRepository
-import app.club.DispatchHandler
-import app.core.EventHolder
-import app.core.FeedbackDataSourceHolder
-import app.core.FlowTaskHolder
-import app.core.SplashScreenHelper
+import app.city.domain.GetUserCityUseCase
+import app.domain.user.GetUserProfile
+import app.events2.NoParamsEvent
+import app.loyalty2.ObserveUserLoyaltyUseCase
 import app.domain.user.ChangeUserAccountUseCaseImpl
 import app.events5.AppEventSource
 import app.events5.observeAppEvents
-import app.flags.FlagCache
 import app.navigation.ProfileHelpNavigator
-import app.navigation.core.StateUpdateHandler
 import app.profile3.ProfileState
 import app.profile3.UserDataWithLoyalty
 import app.remoteconfig.RemoteConfigSource
 import app.routing.NavigationRouter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import linkedaccount.domain.GetLinkedAccountsOnboardingShownUseCase
+import linkedaccount.domain.GetLinkedAccountsOnboardingShownUseCaseImpl
+import linkedaccount.domain.GetLinkedAccountsUseCaseImpl
+import linkedaccount.domain.ObserveLinkedAccountsUseCaseImpl
 import linkedaccount.domain.UpdateLinkedAccountsOnboardingShownUseCase
 import ru.galvofen.lifestyle.presentation.profile.model.StatefulAccountData
 import ui.base.StatefulViewModel
 import user.source.LogoutNotifier
 
 class ProfileViewModel(
-    val profileApi: EventHolder,
-    val preferences: FlagCache,
-    val profileRepository: FlowTaskHolder,
-    val clubRepository: AccountRepository,
-    val userRepository: GetLinkedAccountsOnboardingShownUseCase,
+    val profileApi: GetUserProfile,
+    val preferences: ObserveUserLoyaltyUseCase,
+    val profileRepository: GetLinkedAccountsUseCaseImpl,
+    val clubRepository: ObserveLinkedAccountsUseCaseImpl,
+    val userRepository: GetLinkedAccountsOnboardingShownUseCaseImpl,
     val onboardingRepository: UpdateLinkedAccountsOnboardingShownUseCase,
-    val bookingRepository: DispatchHandler,
+    val bookingRepository: GetTorvaNoCountUseCase,
     val paymentRepository: ChangeUserAccountUseCaseImpl,
-    val accountRepository: SplashScreenHelper,
+    val accountRepository: GetUserManagerUseCase,
     val logoutNotifier: LogoutNotifier,
-    val profileLocalStore: FeedbackDataSourceHolder,
+    val profileLocalStore: GetUserCityUseCase,
     val remoteConfigManager: RemoteConfigSource,
     val logger: ProfileHelpNavigator,
     val appEvents: AppEventSource,
-    analyticsSender: NavigationRouter
+    private val analyticsSender: NavigationRouter
 ) : StatefulViewModel<ProfileState>() {
 
     /**
@@ -50,14 +48,14 @@ class ProfileViewModel(
     override fun createInitialState(): ProfileState {
         return ProfileState(
             isLoading = true,
-            isFavoritesUnlocked = false,
+            isRefreshing = false,
             isLinkedAccountsOnboardingShown = false,
             userProfile = null,
-            serviceManager = StatefulAccountData(),
-            presets = listOf(),
-            torvaNo = null,
-            userManager = null,
-            error = null
+            accountData = StatefulAccountData(),
+            linkedAccounts = listOf(),
+            torvaNoCount = null,
+            serviceManager = null,
+            serviceManagerError = null
         )
     }
 
@@ -80,22 +78,23 @@ class ProfileViewModel(
      */
     init {
         viewModelScope.launch {
-            linkedAccountsOnboardingContinuation(this@ProfileViewModel)
+            LinkedAccountsOnboardingContinuation(this@ProfileViewModel).invoke()
         }
         viewModelScope.launch {
             // The first load passes isRefresh = false. onStop repeats it with true.
-            loadProfileBlock(this@ProfileViewModel, isRefresh = false)
+            LoadProfileBlock(this@ProfileViewModel, refresh = false).invoke()
         }
         viewModelScope.launch {
-            loadLinkedAccountsContinuation(this@ProfileViewModel)
+            LoadLinkedAccountsContinuation(this@ProfileViewModel).invoke()
         }
         viewModelScope.launch {
-            observeLinkedAccountsBlock(this@ProfileViewModel)
+            ObserveLinkedAccountsBlock(this@ProfileViewModel).invoke()
         }
         // The app event subscription is made synchronously during init, unlike the launched loads.
-        observeAppEvents(appEvents, StateUpdateHandler(2, this))
+        // The app-wide reload event reloads the screen as onStop does.
+        observeAppEvents(this, appEvents) { event -> if (event is NoParamsEvent) onStop() }
         viewModelScope.launch {
-            profileInitContinuation(this@ProfileViewModel)
+            ProfileInitContinuation(this@ProfileViewModel).invoke()
         }
     }
 
@@ -105,13 +104,42 @@ class ProfileViewModel(
      */
     override fun onStop() {
         viewModelScope.launch {
-            loadProfileBlock(this@ProfileViewModel, isRefresh = true)
+            LoadProfileBlock(this@ProfileViewModel, refresh = true).invoke()
         }
         viewModelScope.launch {
-            loadLinkedAccountsContinuation(this@ProfileViewModel)
+            LoadLinkedAccountsContinuation(this@ProfileViewModel).invoke()
         }
         viewModelScope.launch {
-            torvaNoCountContinuation(this@ProfileViewModel)
+            TorvaNoCountContinuation(this@ProfileViewModel).invoke()
         }
     }
+
+    /** The onboarding-shown flag's use case, under the name its continuation reads. */
+    val linkedAccountsOnboardingShownUseCase: GetLinkedAccountsOnboardingShownUseCaseImpl get() = userRepository
+
+    /** The help entry's navigator, under the name the screen's help row reads. */
+    val profileHelpNavigator: ProfileHelpNavigator get() = logger
+
+    /** Starts observing the personal manager (VIP clients' priority service block). */
+    fun observeServiceManagerFlow() {
+        viewModelScope.launch { ObserveUserManagerCoroutine(this@ProfileViewModel).observeUserManager() }
+    }
+
+    /** Refreshes the unpaid services counter. */
+    fun observeTorvaNoCount() {
+        viewModelScope.launch { TorvaNoCountContinuation(this@ProfileViewModel).invoke() }
+    }
+
+    /** Switches to the linked account uid (its balance shown at once). */
+    fun changeUserAccount(uid: app.user.model.UserId, balance: Double) {
+        viewModelScope.launch { ChangeUserAccountContinuation(this@ProfileViewModel, uid.value, balance).invoke() }
+    }
+
+    /** Stores that the linked accounts onboarding was shown. */
+    fun markLinkedAccountsOnboardingShown() {
+        viewModelScope.launch { MarkLinkedAccountsOnboardingShown(this@ProfileViewModel).markShown() }
+    }
+
+    /** Opens the clubs of the user's city. */
+    suspend fun goToClubs() = NavigateToClubsBlock(this).invoke()
 }

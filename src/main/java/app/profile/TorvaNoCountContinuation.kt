@@ -5,8 +5,8 @@ class TorvaNoCountContinuation(
 ) {
     suspend operator fun invoke() {
         viewModel.bookingRepository(Unit).collect { resultCount ->
-            resultCount.onSuccess {
-                viewModel.updateState { copy(torvaNoCount = it) }
+            resultCount.onSuccess { count ->
+                viewModel.updateState { copy(torvaNoCount = count) }
             }
         }
     }

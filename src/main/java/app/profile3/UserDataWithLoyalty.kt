@@ -6,7 +6,7 @@ import loyalty.model.LoyaltyData
 /**
  * Both fields default to null, so an empty instance is valid.
  */
-internal data class UserDataWithLoyalty(
+data class UserDataWithLoyalty(
     val userProfile: UserProfile? = null,
     val loyalty: LoyaltyData? = null,
 )

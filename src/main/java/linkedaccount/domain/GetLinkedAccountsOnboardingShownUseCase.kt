@@ -5,11 +5,13 @@ import flow.SuspendedUseCase
 import kotlinx.coroutines.flow.firstOrNull
 
 /**
- * Reads only the first value from cacheFlow, then stops collecting.
+ * Reads only the first value of the stored flag, then stops collecting.
  */
 class GetLinkedAccountsOnboardingShownUseCaseImpl(
     private val localDataSource: AuthDataSource,
 ) : SuspendedUseCase<Unit, Boolean> {
     // Nothing stored yet means the onboarding has not been shown.
-    override suspend fun execute(param: Unit): Boolean = localDataSource.cacheFlow.firstOrNull() ?: false
+    override suspend fun process(input: Unit): Boolean = localDataSource.getLinkedAccountsOnboardingShown().firstOrNull() ?: false
+
+    suspend operator fun invoke(param: Unit): Boolean = execute(param)
 }

@@ -5,4 +5,7 @@ import flow.SuspendedUseCase
 /**
  * Takes the shown flag as its parameter and returns nothing.
  */
-interface UpdateLinkedAccountsOnboardingShownUseCase : SuspendedUseCase<Boolean, Unit>
+interface UpdateLinkedAccountsOnboardingShownUseCase : SuspendedUseCase<Boolean, Unit> {
+    /** Stores the flag (the screen's name for execute). */
+    suspend fun updateOnboardingShown(arg: Boolean) = execute(arg)
+}

@@ -9,7 +9,7 @@ class UpdateLinkedAccountsOnboardingShownUseCaseImpl(
     /**
      * Forwards isShown unchanged; false is written just like true.
      */
-    override suspend fun execute(isShown: Boolean) {
-        localDataSource.setMarketingOptIn(isShown)
+    override suspend fun process(isShown: Boolean) {
+        localDataSource.setLinkedAccountsOnboardingShown(isShown)
     }
 }

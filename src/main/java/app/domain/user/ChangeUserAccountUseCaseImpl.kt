@@ -1,69 +1,62 @@
 package app.domain.user
 
-import app.account.data.AccountDao
-import app.account.data.AccountRepository
-import app.core.ProviderHub
-import app.core.ServiceAdapter
-import app.core.SessionStore
+import app.auth.sms.SaveUserProfileUseCase
 import app.loyalty.db.LoyaltyDao
-import app.network.user.UserRemoteDataSourceImpl
-import app.storage.ClearObjectivesContinuation
+import app.network.user.UserProfileApi
+import app.session2.SessionManagerImpl
 import app.user.model.ChangeUserAccountParams
 import app.user.model.UserProfile
 import flow.FlowUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
+import mapper.DtoMapper.toUserProfile
+import ru.galvofen.lifestyle.data.net.user.model.ChangeUserAccountRequestBody
 
+/**
+ * Switches the signed-in user to one of their linked accounts (POST auth/change): the session takes
+ * the new tokens, the previous account's loyalty data is dropped and the new profile is stored.
+ */
 class ChangeUserAccountUseCaseImpl(
-    val userFlow: AccountRepository,
-    val userRepository: UserRemoteDataSourceImpl,
-    val profileMapper: SessionStore,
-    val accountApi: ServiceAdapter,
-    val sessionStore: ProviderHub,
-    val refreshFlow: AccountRepository,
-) : FlowUseCase<ChangeUserAccountParams, Result<UserProfile>> {
+    val userRepository: UserProfileApi,
+    val sessionManager: SessionManagerImpl,
+    val loyaltyDao: LoyaltyDao,
+    val userFlow: GetUserProfile,
+    val saveProfile: SaveUserProfileUseCase,
+) : FlowUseCase<ChangeUserAccountParams, UserProfile> {
 
     override fun buildFlow(param: ChangeUserAccountParams): Flow<Result<UserProfile>> {
         return flow {
 
             // The tokens and user id returned here feed the new session. Every later step depends
             // on this call succeeding.
-            val user = userRepository.changeUserAccount(param.userId)
+            val user = checkNotNull(userRepository.changeUserAccount(ChangeUserAccountRequestBody(param.userId))) {
+                "empty account change response"
+            }
+            val token = checkNotNull(user.token) { "no tokens for the linked account" }
+            val serverProfile = checkNotNull(user.userProfile) { "no profile for the linked account" }.toUserProfile()
 
-            // The current session is kept. Only the access token, refresh token and user id are
-            // replaced.
-            val session = SessionStore.toSessionState((profileMapper.delegate as app.session.SessionStore).getSession())
+            // The current session is kept. Only the access token and refresh token are replaced.
+            sessionManager.changePassword(token.access.orEmpty(), token.refresh.orEmpty())
 
-            val newSession =session.copy(
-                accessToken = user.token.access,
-                refreshToken = user.token.refresh,
-                userId = user.userProfile.uid
-            )
-
-            profileMapper.saveSession(newSession)
-            (accountApi.delegate as LoyaltyDao).clear()
-
-            // Only the objective clearing is moved to Dispatchers.IO. The other steps run in the
-            // collector's context.
+            // The previous account's loyalty levels are dropped.
             withContext(Dispatchers.IO) {
-                ClearObjectivesContinuation(sessionStore).invoke()
+                loyaltyDao.deleteAll()
             }
 
-            (refreshFlow.target as AccountDao).clear()
-
             // cityCode is carried over from the active profile, and balance comes from the params.
-            val activeProfile = userFlow.getActiveProfile()
+            val activeProfile = userFlow(GetUserParam(false)).first().getOrThrow()
 
-            val userProfile = user.userProfile.copy(
+            val userProfile = serverProfile.copy(
                 balance = param.balance,
                 cityCode = activeProfile.cityCode,
             )
 
-            userFlow.saveProfile(userProfile)
+            saveProfile(userProfile).first().getOrThrow()
             // This emits the server profile, not the saved copy with balance and cityCode.
-            emit(Result.success(user.userProfile))
+            emit(Result.success(serverProfile))
         }
     }
 }
