@@ -78,9 +78,15 @@ class StateHolder<State>(
 
         fun <T> bindViewProp(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
 
-        fun <T> observe(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
+        fun <T> observe(mapper: KProperty1<State, T>, block: (T) -> Unit) = bind(mapper, block)
 
         fun observe(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
+
+        fun observeCombined(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
+
+        /** distinctState under the name the profile screen uses (comparator: whether the value changed). */
+        fun <T> observeWithComparator(selector: (State) -> T, render: (T) -> Unit, comparator: (T?, T?) -> Boolean) =
+            distinctState(selector, render, comparator)
 
         fun <T> onChange(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
 

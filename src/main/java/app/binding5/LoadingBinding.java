@@ -21,8 +21,13 @@ public final class LoadingBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  /** The overlay's container (the root the overlay is inflated into). */
+  @NonNull
+  public final View loadingContainer;
+
   public LoadingBinding(@NonNull View rootView) {
     this.rootView = rootView;
+    this.loadingContainer = rootView;
   }
 
   @Override

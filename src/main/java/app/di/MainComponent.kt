@@ -1613,7 +1613,7 @@ class MainComponent(
 
     override fun injectProfileFragment(fragment: ProfileFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
-        fragment.viewModelProvider = profileViewModelProvider
+        fragment.viewModelFactory = profileViewModelProvider
     }
 
     override fun inject(fragment: WelbeVikFragment) {

@@ -18,7 +18,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.galvofen.lifestyle.presentation.profile.ProfileFragment;
 
@@ -28,7 +28,7 @@ import ru.galvofen.lifestyle.presentation.profile.ProfileFragment;
  */
 public abstract class HiltProfileFragment<Binding extends ViewBinding,
         State extends ViewState, StatefulVM extends StatefulViewModel<State>>
-        extends BaseViewModelFragment<Binding, State, StatefulVM> implements GeneratedComponentManager<Object> {
+        extends ProfileBindingBase<Binding, State, StatefulVM> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked creation in generatedComponent() shows other threads a fully built

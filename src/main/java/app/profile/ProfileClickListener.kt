@@ -2,12 +2,12 @@ package app.profile
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.common.navController
+import androidx.navigation.fragment.NavHostFragment
+import app.resources3.ResourceIds
 import androidx.navigation.ActionOnlyNavDirections
 import app.profile3.ProfileState
 import app.ui.extensions.navigateToDirection
 import kotlinx.coroutines.launch
-import ru.galvofen.lifestyle.R
 import ru.galvofen.lifestyle.presentation.profile.ProfileFragment
 
 class ProfileClickListener(
@@ -21,7 +21,7 @@ class ProfileClickListener(
     override fun onClick(view: View?) {
         when (kind) {
             0 -> {
-                fragment.navController().navigateToDirection(ActionOnlyNavDirections(R.id.toTorvaNoFlow), null)
+                NavHostFragment.findNavController(fragment).navigateToDirection(ActionOnlyNavDirections(ResourceIds.toTorvaNoFlow), null)
             }
             else -> {
                 val viewModel = fragment.viewModel
@@ -32,7 +32,7 @@ class ProfileClickListener(
                     // Runs in the view model's scope, so the load outlives the fragment view and
                     // stops when the view model is cleared.
                     viewModel.viewModelScope.launch {
-                        viewModel.loadLoyaltyBlock(profile)
+                        LoadLoyaltyBlock(viewModel, profile).invoke()
                     }
                 }
             }

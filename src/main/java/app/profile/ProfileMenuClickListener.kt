@@ -1,11 +1,11 @@
 package app.profile
 
 import android.view.View
-import app.common.navController
+import androidx.navigation.fragment.NavHostFragment
+import app.resources3.ResourceIds
 import androidx.navigation.ActionOnlyNavDirections
 import app.profile3.ProfileState
 import app.ui.extensions.navigateToDirection
-import ru.galvofen.lifestyle.R
 import ru.galvofen.lifestyle.presentation.profile.ProfileFragment
 
 class ProfileMenuClickListener(
@@ -23,7 +23,7 @@ class ProfileMenuClickListener(
                 // The event is logged before navigating, so it is recorded even if navigation
                 // throws.
                 fragment.analyticsSender.logEvent("TapDocuments")
-                val controller = fragment.navController()
+                val controller = NavHostFragment.findNavController(fragment)
                 val params = (fragment.viewModel.state as ProfileState).userProfile
                 // With no loaded profile, -1 is passed as the city code to the documents screen.
                 val cityCode = params?.cityCode ?: -1
@@ -31,8 +31,8 @@ class ProfileMenuClickListener(
             }
             else -> {
                 fragment.analyticsSender.logEvent("PersonalInfo")
-                fragment.navController()
-                    .navigateToDirection(ActionOnlyNavDirections(R.id.toProfileBasicData), null)
+                NavHostFragment.findNavController(fragment)
+                    .navigateToDirection(ActionOnlyNavDirections(ResourceIds.toProfileBasicData), null)
             }
         }
     }

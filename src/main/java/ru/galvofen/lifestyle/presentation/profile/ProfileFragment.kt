@@ -1,6 +1,5 @@
 package ru.galvofen.lifestyle.presentation.profile
 
-import account.AccountClickListener
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -13,9 +12,6 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import app.chat.ChatStyleFactory
-import clicks.ClubsClickListener
-import clicks.LoyaltyClickListener
-import clicks.RentLockersClickListener
 import colors.parseColor
 import com.google.android.gms.internal.measurement.a0_2
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,31 +20,24 @@ import dialogs.showSnackbar
 import app.utils.DimensionUtils
 import events.UiEvent
 import app.ui.extensions.findNavHostChild
-import extensions.loadRoundedResourceInto
+import app.ui.extensions.loadRoundedResourceInto
 import app.ui.extensions.observeNavResult
 import app.ui.extensions.setDebouncedClickListener
 import extensions.showAlertDialog
-import help.HelpClickListener
 import im.threads.ui.activities.ChatActivity
 import im.threads.ui.core.ThreadsLib
 import javax.inject.Inject
 import linkedaccount.LinkedAccount
 import app.linkedaccounts.LinkedAccountsAdapter
 import app.linkedaccounts.OnAccountClickListener
-import logout.ExitClickListener
 import onboard.animation.OnboardListener
-import payments.PaymentHistoryClickListener
 import app.profile.ContentRefreshToggle
 import app.profile.HiltProfileFragment
 import profile.OpenChatEvent
-import profile.PaymentConfirmResultHandler
-import profile.PriorityServiceClickAction
 import app.profile.ProfileClickListener
 import app.profile.ProfileMenuClickListener
-import profile.ProfileViewModel
+import app.profile.ProfileViewModel
 import app.profile.SetLoadingState
-import app.profile.UnreadMessagesPreferenceListener
-import profile.ViewClickListener
 import profile.ViewModelFactory
 import app.profile3.ClearProfileEvent
 import app.profile3.LoadProfileEvent
@@ -59,7 +48,6 @@ import app.profile3.RefreshProfileEvent
 import app.profile3.ShowLinkedAccountsOnboardEvent
 import javax.inject.Provider
 import ralreno.ListSpacingDecoration
-import refresh.ProfileRefreshListener
 import app.resources3.Colors
 import app.resources3.DrawableIds
 import app.resources3.StringIds
@@ -69,24 +57,28 @@ import ru.galvofen.lifestyle.core.common.utils.CurrencyUtils
 import ru.galvofen.lifestyle.databinding.FragmentProfileBinding
 import ru.galvofen.lifestyle.domain.loyalty.model.LoyaltyStatus
 import ru.galvofen.lifestyle.presentation.common.customview.onboard.OnboardType
-import zalbedor.ZalbeDorClickListener
-import settings.SettingsClickListener
 import state.StateHolder
-import app.background.tasks.PendingTask
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.NavHostFragment
+import app.resources3.ResourceIds
+import app.ui.extensions.navigateToDirection
+import kotlinx.coroutines.launch
+import onboard.animation.OnboardPage
 import app.resources11.ToastType
 
 /**
  * Экран профиля пользователя. Отвечает за [FragmentProfileBinding].
  */
 @AndroidEntryPoint
-internal class ProfileFragment : HiltProfileFragment<FragmentProfileBinding, ProfileState, ProfileViewModel>(),
+class ProfileFragment : HiltProfileFragment<FragmentProfileBinding, ProfileState, ProfileViewModel>(),
     OnboardListener,
     OnAccountClickListener {
 
     /**
      * NONE skips synchronization, so this must only be read from the main thread.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(
             this,
             ViewModelFactory(this)
@@ -117,7 +109,7 @@ internal class ProfileFragment : HiltProfileFragment<FragmentProfileBinding, Pro
                     // runs after this state dispatch has finished. It only fires once loading is
                     // done, onboarding has not been shown yet and at least one linked account
                     // exists.
-                    binding.headerView.avatarBackgroundImage.post(PendingTask(1, this@ProfileFragment))
+                    binding.headerView.avatarBackgroundImage.post { showLinkedAccountsOnboard() }
                 }
             },
             { oldState, newState ->
@@ -167,7 +159,7 @@ internal class ProfileFragment : HiltProfileFragment<FragmentProfileBinding, Pro
         )
         observe(
             mapper = ProfileState::torvaNoCount,
-            block = { binding.torvaNoText.setUnreadCount(it) }
+            block = { binding.torvaNoText.unreadCount = it }
         )
         // The recycler is hidden for an empty list, so an empty adapter takes no space.
         observe(
@@ -271,7 +263,7 @@ internal class ProfileFragment : HiltProfileFragment<FragmentProfileBinding, Pro
                         content.balance,
                         CurrencyUtils.CurrencyCode.RUB
                     )
-                    binding.accountView.statusText.text = status?.getTitle()
+                    binding.accountView.statusText.text = status?.let { getString(it.titleRes) }
                     binding.accountView.statusText.setTextColor(textColor)
                     binding.accountView.statusTitleText.setTextColor(textColor)
 
@@ -328,7 +320,7 @@ internal class ProfileFragment : HiltProfileFragment<FragmentProfileBinding, Pro
             )
         }
         binding.contentRefreshLayout.setOnRefreshListener(
-            ProfileRefreshListener(3, this)
+            { getStatefulViewModel().onStop() }
         )
         binding.motionLayout.run {
             setTransitionListener(
@@ -337,12 +329,18 @@ internal class ProfileFragment : HiltProfileFragment<FragmentProfileBinding, Pro
         }
 
         with(binding.accountView) {
-            accountView.setOnClickListener(
-                AccountClickListener(5, this@ProfileFragment)
-            )
-            loyaltyView.setOnClickListener(
-                LoyaltyClickListener(8, this@ProfileFragment)
-            )
+            accountView.setOnClickListener {
+                analyticsSender.navigate("OpenAccountTopUp")
+                navigateToDirection(
+                    NavHostFragment.findNavController(this@ProfileFragment),
+                    ActionOnlyNavDirections(ResourceIds.toAccountFragment),
+                    null,
+                )
+            }
+            loyaltyView.setOnClickListener {
+                NavHostFragment.findNavController(this@ProfileFragment)
+                    .navigateToDirection(ActionOnlyNavDirections(ResourceIds.toLoyaltyFlow), null)
+            }
             refreshButton.setOnClickListener(
                 ProfileClickListener(this@ProfileFragment, 1)
             )
@@ -356,46 +354,66 @@ internal class ProfileFragment : HiltProfileFragment<FragmentProfileBinding, Pro
         binding.documentsText.setOnClickListener(
             ProfileMenuClickListener(this@ProfileFragment, 0)
         )
-        binding.clubsText.setOnClickListener(
-            ClubsClickListener(4, this@ProfileFragment)
-        )
-        binding.subscriptionText.setOnClickListener(
-            ViewClickListener(0, this@ProfileFragment)
-        )
-        binding.zalbeDorText.setOnClickListener(
-            ZalbeDorClickListener(2, this@ProfileFragment)
-        )
+        binding.clubsText.setOnClickListener {
+            viewModel.viewModelScope.launch { viewModel.goToClubs() }
+        }
+        binding.subscriptionText.setOnClickListener {
+            NavHostFragment.findNavController(this@ProfileFragment)
+                .navigateToDirection(ActionOnlyNavDirections(ResourceIds.toMembershipCardsFlow), null)
+        }
+        binding.zalbeDorText.setOnClickListener {
+            NavHostFragment.findNavController(this@ProfileFragment)
+                .navigateToDirection(ActionOnlyNavDirections(ResourceIds.toZalbeDorFlow), null)
+        }
         with(binding.rentLockersText) {
             // The rent lockers row follows the remote config value read at bind time. It does not
             // update while the view exists.
-            val isRentLockersAvailable = getStatefulViewModel().remoteConfigManager.isEnabled()
+            val isRentLockersAvailable = getStatefulViewModel().remoteConfigManager.isLockersRentBoxEnabled()
             isVisible = isRentLockersAvailable
         }
-        binding.rentLockersText.setOnClickListener(
-            RentLockersClickListener(5, this@ProfileFragment)
-        )
-        binding.paymentHistoryText.setOnClickListener(
-            PaymentHistoryClickListener(5, this@ProfileFragment)
-        )
-        binding.settingsText.setOnClickListener(
-            SettingsClickListener(3, this@ProfileFragment)
-        )
-        binding.helpText.setOnClickListener(
-            HelpClickListener(4, this@ProfileFragment)
-        )
-        binding.exitText.setOnClickListener(
-            ExitClickListener(3, this@ProfileFragment)
-        )
-        binding.priorityServiceView.priorityService.setDebouncedClickListener(
-            PriorityServiceClickAction(this@ProfileFragment)
-        )
+        binding.rentLockersText.setOnClickListener {
+            // The lockers page gets one query parameter named by customerRole and valued with the
+            // profile uid.
+            analyticsSender.navigate("TapRentLocker")
+            viewModel.showDialog(
+                android.net.Uri.parse(viewModel.lockersUrl).buildUpon()
+                    .appendQueryParameter(viewModel.customerRole, viewModel.currentState.userProfile?.uid)
+                    .toString(),
+                null, false, true, false
+            )
+        }
+        binding.paymentHistoryText.setOnClickListener {
+            analyticsSender.navigate("TapPaymentHistory")
+            NavHostFragment.findNavController(this@ProfileFragment)
+                .navigateToDirection(ActionOnlyNavDirections(ResourceIds.toPaymentHistoryFragment), null)
+        }
+        binding.settingsText.setOnClickListener {
+            analyticsSender.navigate("SettingsPage")
+            NavHostFragment.findNavController(this@ProfileFragment)
+                .navigateToDirection(ActionOnlyNavDirections(ResourceIds.toProfileSettings), null)
+        }
+        binding.helpText.setOnClickListener {
+            viewModel.postEvent(viewModel.profileHelpNavigator.createScreen(""))
+        }
+        binding.exitText.setOnClickListener {
+            showAlertDialog(
+                title = getString(StringIds.profile_dialog_title),
+                message = getString(StringIds.profile_dialog_message),
+                positiveButtonTextId = StringIds.profile_dialog_exit,
+                positiveAction = { logout() },
+                negativeButtonTextId = StringIds.action_cancellation,
+                themeId = StyleIds.MaterialAlertDialogWithAccentPositiveButtonTheme
+            )
+        }
+        binding.priorityServiceView.priorityService.setDebouncedClickListener {
+            viewModel.postEvent(OpenChatEvent)
+        }
         // The key must match the one the payment confirmation destination sets its result under.
         // Results are observed only while the view lifecycle is active.
-        observeNavResult(
+        observeNavResult<Any?>(
             "KEY_PAYMENT_CONFIRM",
-            viewLifecycleOwner,
-            PaymentConfirmResultHandler(this@ProfileFragment)
-        )
+            viewLifecycleOwner
+        ) { getStatefulViewModel().onStop() }
     }
 
     override fun handleEvent(event: UiEvent) {
@@ -423,7 +441,7 @@ internal class ProfileFragment : HiltProfileFragment<FragmentProfileBinding, Pro
                     // The onboarding view becomes visible even when pages is empty. Items,
                     // listener and the step are only set when there is at least one page.
                     if (pages.isNotEmpty()) {
-                        items = pages
+                        setItems(pages)
                         listener = this@ProfileFragment
                         // Skip is reported as visible, which hides the bottom bar for as long as
                         // the onboarding is shown.
@@ -454,12 +472,7 @@ internal class ProfileFragment : HiltProfileFragment<FragmentProfileBinding, Pro
                     title = getString(StringIds.profile_user_account_access_restriction_error_title),
                     message = getString(StringIds.profile_user_account_access_restriction_error_description),
                     positiveButtonTextId = StringIds.profile_dialog_exit,
-                    positiveAction = {
-                        analyticsSender.navigate("LogOut")
-                        clearChatPreferences(requireContext())
-                        a0_2.a = false
-                        getStatefulViewModel().logoutNotifier.notifyLogout()
-                    },
+                    positiveAction = { logout() },
                     negativeButtonTextId = StringIds.action_cancellation,
                     themeId = StyleIds.MaterialAlertDialogWithAccentPositiveButtonTheme
                 )
@@ -538,6 +551,25 @@ internal class ProfileFragment : HiltProfileFragment<FragmentProfileBinding, Pro
         }
     }
 
+    /** Logs out: the chat's stored state goes with the session. */
+    private fun logout() {
+        analyticsSender.navigate("LogOut")
+        clearChatPreferences(requireContext())
+        a0_2.a = false
+        getStatefulViewModel().logoutNotifier.notifyLogout()
+    }
+
+    /** Shows the linked accounts onboarding, anchored on the header's avatar. */
+    private fun showLinkedAccountsOnboard() {
+        val profileImg = binding.headerView.avatarBackgroundImage
+        val onboardPage = OnboardPage(
+            DimensionUtils.dpToPx(114.0f), DimensionUtils.dpToPx(138.0f),
+            profileImg.resources.displayMetrics.heightPixels.toFloat(),
+            DimensionUtils.dpToPx(110.0f), OnboardType.LINKED_ACCOUNTS
+        )
+        getStatefulViewModel().eventBus.post(ShowLinkedAccountsOnboardEvent(listOf(onboardPage)))
+    }
+
     private fun showErrorDialog(messageId: Int, toastType: ToastType) {
         showSnackbar(message = getString(messageId), toastType = toastType)
     }
@@ -571,7 +603,11 @@ internal class ProfileFragment : HiltProfileFragment<FragmentProfileBinding, Pro
         binding.priorityServiceView.unreadIndicatorImg.isGone = haventUnreadMessages
 
         // The listener is registered on each resume and unregistered in onDestroy.
-        ednaListener = UnreadMessagesPreferenceListener(this, 0)
+        ednaListener = SharedPreferences.OnSharedPreferenceChangeListener { preferences, key ->
+            if (key == "HAVENT_UNREAD_MESSAGES") {
+                binding.priorityServiceView.unreadIndicatorImg.isGone = preferences.getBoolean(key, true)
+            }
+        }
         ednaSharedPreferences.registerOnSharedPreferenceChangeListener(ednaListener)
     }
 }

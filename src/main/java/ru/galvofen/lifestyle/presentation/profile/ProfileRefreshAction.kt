@@ -1,8 +1,5 @@
 package ru.galvofen.lifestyle.presentation.profile
 
-import androidx.lifecycle.viewModelScope
-import app.profile.ObserveUserManagerCoroutine
-import kotlinx.coroutines.launch
 
 internal class ProfileRefreshAction(
     private val fragment: ProfileFragment,
@@ -12,6 +9,6 @@ internal class ProfileRefreshAction(
      */
     override fun invoke() {
         val viewModel = fragment.viewModel
-        viewModel.viewModelScope.launch(block = ObserveUserManagerCoroutine(viewModel, null))
+        viewModel.observeServiceManagerFlow()
     }
 }

@@ -14,12 +14,19 @@ class LoadingView @JvmOverloads constructor(
     attributeSet: AttributeSet? = null
 ) : FrameLayout(context, attributeSet) {
 
-    private val binding = LoadingBinding.inflate(LayoutInflater.from(context), this)
+    val binding = LoadingBinding.inflate(LayoutInflater.from(context), this)
 
     var loading: Boolean = false
         set(value) {
             field = value
             binding.root.isVisible = value
+        }
+
+    /** loading, under the name some screens set it by. */
+    var isLoading: Boolean
+        @JvmName("isLoadingShown") get() = loading
+        @JvmName("setLoadingShown") set(value) {
+            loading = value
         }
 
     init {

@@ -27,14 +27,14 @@ class OnboardingToFeatureView(context: Context, attrs: AttributeSet?): Constrain
 
     var listener: OnboardListener? = null
 
-    private var stepIndex: Int = 0
+    var stepIndex: Int = 0
     private val textDelay = 800L
     private val buttonDelay = 1_100L
     private val fadeDuration = 1_000L
     private val arrowDuration: Long = 300L
 
 
-    private fun showStep(page: OnboardPage) {
+    fun showStep(page: OnboardPage) {
         // The last page gets the confirm label, the others get "next". With 3 items, index 2 is
         // last.
         val buttonTextRes = when (stepIndex) {
@@ -115,7 +115,7 @@ class OnboardingToFeatureView(context: Context, attrs: AttributeSet?): Constrain
                         // When the title animation starts, the overlay shrinks from the arrow's
                         // height to 0, revealing the arrow. It is then removed with GONE.
                         ValueAnimator.ofInt(binding.arrowImg.height, 0).apply {
-                            duration = fadeDuration
+                            setDuration(fadeDuration)
                             addUpdateListener { animator ->
                                 val value = animator.animatedValue as Int
                                 binding.arrowOverlayImg.updateLayoutParams<LayoutParams> {
@@ -172,6 +172,10 @@ class OnboardingToFeatureView(context: Context, attrs: AttributeSet?): Constrain
         // no step is shown. With an empty list, the first call completes at once.
         stepIndex++
         if (stepIndex >= items.size) {
+            // The onboarding closes and reports the type it introduced.
+            visibility = View.GONE
+            listener?.onSkipVisibilityChanged(false)
+            items.lastOrNull()?.let { listener?.onTypeSelected(it.type) }
             listener?.onboardingComplete()
         } else {
             showStep(items[stepIndex])
