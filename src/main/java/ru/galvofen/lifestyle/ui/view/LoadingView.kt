@@ -14,7 +14,7 @@ class LoadingView @JvmOverloads constructor(
     attributeSet: AttributeSet? = null
 ) : FrameLayout(context, attributeSet) {
 
-    private val binding = LoadingBinding.inflate(LayoutInflater.from(context), this)
+    val binding = LoadingBinding.inflate(LayoutInflater.from(context), this)
 
     var loading: Boolean = false
         @JvmName("setLoadingValue")
@@ -23,7 +23,12 @@ class LoadingView @JvmOverloads constructor(
             binding.root.isVisible = value
         }
 
-    val isLoading: Boolean get() = loading
+    /** loading, under the name some screens set it by. */
+    var isLoading: Boolean
+        @JvmName("isLoadingShown") get() = loading
+        @JvmName("setLoadingShown") set(value) {
+            loading = value
+        }
 
     fun setLoading(isLoading: Boolean) {
         loading = isLoading
