@@ -1,8 +1,11 @@
 package app.di;
 
-import app.auth.AuthDataSource;
-import core.ServiceEntriesAdapter;
-import documents.DocumentsProvider;
+import app.booking.nav.PersonalBookingNavigator;
+import app.services.AddServiceToFavoritesUseCase;
+import app.services.RemoveServiceFromFavoritesUseCase;
+import app.services.ServicesApi;
+import domain.service.GetServiceDetailsUseCase;
+import ixronia.GetIxroNiaServiceDetailsUseCase;
 
 import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentServiceDetailsParamsUi;
 import ru.galvofen.lifestyle.presentation.appointment.servicedetails.AppointmentServiceDetailsViewModel;
@@ -16,20 +19,22 @@ public final class AppointmentServiceDetailsFactory implements AppointmentServic
     }
 
     /**
-     * provideFavoriteRepository is called three times, once per wrapper, so the wrappers are built
-     * independently. Whether they share one repository depends on that method.
+     * The details come from the services data source (or, for the starter package, from its API);
+     * liking and unliking go to the services API; the personal booking entry point is the app's
+     * navigator.
      */
     @Override
     public final AppointmentServiceDetailsViewModel create(AppointmentServiceDetailsParamsUi params) {
-        // The appointment store and analytics sender come from providers at creation time.
+        AppComponent singleton = componentProvider.singletonComponent;
+        ServicesApi servicesApi = singleton.retrofitProvider.get().create(ServicesApi.class);
         return new AppointmentServiceDetailsViewModel(
                 params,
-                new DocumentsProvider(9, componentProvider.singletonComponent.provideFavoriteRepository()),
-                AppComponent.createPromoAdapter(componentProvider.singletonComponent),
-                new ServiceEntriesAdapter(5, componentProvider.singletonComponent.provideFavoriteRepository()),
-                new AuthDataSource(7, componentProvider.singletonComponent.provideFavoriteRepository()),
-                componentProvider.singletonComponent.analyticsSender.get(),
-                componentProvider.singletonComponent.appointmentStore.get()
+                new GetServiceDetailsUseCase(singleton.serviceDataSourceProvider.get()),
+                new GetIxroNiaServiceDetailsUseCase(singleton.ixroNiaApiProvider.get()),
+                new AddServiceToFavoritesUseCase(servicesApi),
+                new RemoveServiceFromFavoritesUseCase(servicesApi),
+                singleton.analyticsSenderProvider.get(),
+                new PersonalBookingNavigator()
         );
     }
 }

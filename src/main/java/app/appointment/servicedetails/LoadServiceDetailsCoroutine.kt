@@ -13,7 +13,7 @@ class LoadServiceDetailsCoroutine(private val viewModel: AppointmentServiceDetai
         viewModel.apply {
             detailsSource(
                 params = ServiceDetailsParams(
-                    serviceUid = params.serviceUids.firstOrNull() ?: "",
+                    serviceId = params.serviceUids.firstOrNull() ?: "",
                     clubId = params.club?.id,
                 ),
             ).onStart {

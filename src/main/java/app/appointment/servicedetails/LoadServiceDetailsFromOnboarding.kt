@@ -12,7 +12,7 @@ internal suspend fun AppointmentServiceDetailsViewModel.loadServiceDetailsFromOn
     pricesSource.getServiceDetails(
         serviceIds = params.serviceUids,
     ).asResource().collect { resource ->
-        updateResourceState(resource)
+        updateState { copy(isLoading = resource is Resource.Loading) }
         when (resource) {
             is Resource.Success -> {
                 // The details are written to state before the view is tracked.
@@ -20,8 +20,8 @@ internal suspend fun AppointmentServiceDetailsViewModel.loadServiceDetailsFromOn
                 trackServiceView()
             }
             is Resource.ActionError ->
-                resource.error.showErrorWithDefaults()
-            is Resource.Loading -> Unit
+                showErrorWithDefaults(resource.error)
+            else -> Unit
         }
     }
 }

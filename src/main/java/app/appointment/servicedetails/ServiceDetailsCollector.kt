@@ -8,6 +8,7 @@ import ru.galvofen.lifestyle.presentation.appointment.servicedetails.Appointment
 import ru.galvofen.lifestyle.ui.view.ChipData
 import app.club.ui.RelevantWelbeLiaItemUi
 import app.service.details.AppointmentServiceDetailsUi
+import service.ServiceUid
 
 /**
  * Turns each details result into screen state and reports any failure.
@@ -26,7 +27,7 @@ internal class ServiceDetailsCollector(
                     isOnboarding = false,
                     service = details.let { details ->
                         AppointmentServiceDetailsUi(
-                            uid = details.uid,
+                            uid = ServiceUid(details.uid.value),
                             name = details.name,
                             shortDescription = details.shortDescription,
                             fullDescription = details.fullDescription,
@@ -36,8 +37,8 @@ internal class ServiceDetailsCollector(
                                 // give duplicate ids.
                                 ChipData.StringData(
                                     id = it,
-                                    text = it,
-                                    checked = false,
+                                    name = it,
+                                    selected = false,
                                 )
                             },
                             importantInfo = details.importantInfo,
@@ -45,13 +46,13 @@ internal class ServiceDetailsCollector(
                             entries = details.entries,
                             objectives = details.objectives.map {
                                 RelevantWelbeLiaItemUi(
-                                    id = it.objectiveId,
+                                    uid = it.id,
                                     name = it.name,
                                     color = it.color
                                 )
                             },
                             isFavorite = serviceClub?.isFavorite ?: false,
-                            clubId = serviceClub?.clubId,
+                            clubId = serviceClub?.id,
                             hasAccess = serviceClub?.hasAccess,
                             bookingAvailable = details.bookingAvailable == true
                         )

@@ -7,6 +7,8 @@ import app.starterpack.model.ServiceDetails
 import ru.galvofen.lifestyle.domain.service.model.ServiceEntryType
 import ru.galvofen.lifestyle.ui.view.ChipData
 import service.ServiceEntry
+import service.ServiceEntryId
+import service.ServiceUid
 
 // Puts the loaded service details into the screen state and marks it as opened from onboarding.
 internal class ServiceDetailsStateUpdater(
@@ -21,8 +23,8 @@ internal class ServiceDetailsStateUpdater(
             // With no serviceClub the service shows as not favourite, and clubId and
             // isAccessAvailable stay null.
             AppointmentServiceDetailsUi(
-                id = uid,
-                title = name,
+                uid = ServiceUid(uid),
+                name = name,
                 shortDescription = shortDescription,
                 fullDescription = fullDescription,
                 photos = photos,
@@ -35,7 +37,7 @@ internal class ServiceDetailsStateUpdater(
                 price = price,
                 entries = entries.map { entry ->
                     ServiceEntry(
-                        uid = entry.uid,
+                        uid = ServiceEntryId(entry.uid),
                         type = when (entry.type) {
                             // This is a one-to-one mapping between two enums of the same name. The
                             // when must be exhaustive, so a new entry type will not compile until
@@ -49,15 +51,15 @@ internal class ServiceDetailsStateUpdater(
                 objectives = objectives.map {
                     // The objective's color value is passed on as the icon.
                     RelevantWelbeLiaItemUi(
-                        id = it.uid,
-                        title = it.name,
-                        icon = it.color
+                        uid = it.id,
+                        name = it.name,
+                        color = it.color
                     )
                 },
                 isFavorite = serviceClub?.isFavorite ?: false,
-                clubId = serviceClub?.clubId,
-                isBookingAvailable = isBookingAvailable,
-                isAccessAvailable = serviceClub?.hasAccess
+                clubId = serviceClub?.id,
+                bookingAvailable = bookingAvailable,
+                hasAccess = serviceClub?.hasAccess
             )
         },
         isOnboarding = true,

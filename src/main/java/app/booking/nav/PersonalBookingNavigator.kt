@@ -12,7 +12,7 @@ import ru.galvofen.lifestyle.features.booking.api.navigation.PersonalBookingPara
 
 class PersonalBookingNavigator : PersonalBookingFactory {
 
-    override fun create(params: PersonalBookingParams, screen: BookingParentScreen): NavigationEvent.StartDestination {
+    override fun create(params: PersonalBookingParams, screen: BookingParentScreen): NavigationEvent.NavigateToDestination {
         val personalBookingGraph = ViewIds.personal_booking_graph
         val bundle = Bundle()
         // The choice is made from the declared class, not the runtime object, so every call takes
@@ -41,6 +41,6 @@ class PersonalBookingNavigator : PersonalBookingFactory {
         }
         // Both arguments travel in one bundle under "bookingParams" and "fromScreen".
         val options = slideNavOptions()
-        return NavigationEvent.StartDestination(personalBookingGraph, bundle, options)
+        return NavigationEvent.NavigateToDestination(personalBookingGraph, bundle, options)
     }
 }

@@ -3,13 +3,13 @@ package ru.galvofen.lifestyle.presentation.appointment.servicedetails
 import androidx.lifecycle.viewModelScope
 import ui.base.StatefulViewModel
 import booking.PersonalBookingFactory
-import app.core.ReportSerializer
-import app.core.SessionStore
-import app.core.SessionsRemoteSource
+import app.services.AddServiceToFavoritesUseCase
+import app.services.RemoveServiceFromFavoritesUseCase
 import app.appointment.servicedetails.AppointmentServiceDetailsState
-import details.loadServiceDetailsCoroutine
-import details.loadServiceDetailsFromOnboarding
-import documents.DocumentsProvider
+import app.appointment.servicedetails.LoadServiceDetailsCoroutine
+import app.appointment.servicedetails.loadServiceDetailsFromOnboarding
+import domain.service.GetServiceDetailsUseCase
+import ixronia.GetIxroNiaServiceDetailsUseCase
 import kotlinx.coroutines.launch
 import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentServiceDetailsParamsUi
@@ -17,10 +17,10 @@ import ru.galvofen.lifestyle.presentation.appointment.navigation.AppointmentNavi
 
 class AppointmentServiceDetailsViewModel(
     val params: AppointmentServiceDetailsParamsUi,
-    val detailsSource: DocumentsProvider,
-    val pricesSource: SessionsRemoteSource,
-    val settingsSource: ReportSerializer,
-    val userSource: SessionStore,
+    val detailsSource: GetServiceDetailsUseCase,
+    val pricesSource: GetIxroNiaServiceDetailsUseCase,
+    val settingsSource: AddServiceToFavoritesUseCase,
+    val userSource: RemoveServiceFromFavoritesUseCase,
     val analyticsSender: NavigationRouter,
     val personalBookingEntryPoint: PersonalBookingFactory,
 ) : StatefulViewModel<AppointmentServiceDetailsState>() {
@@ -49,10 +49,10 @@ class AppointmentServiceDetailsViewModel(
     override fun onStop() {
         // SERVICE_DETAILS and HOME use the onboarding load, and every other source screen uses the
         // regular one. Each call launches a new job in viewModelScope.
-        when (params.fromScreen) {
+        when (params.fromScreen as Any) {
             AppointmentNavigationParentScreen.SERVICE_DETAILS,
             AppointmentNavigationParentScreen.HOME, -> viewModelScope.launch { loadServiceDetailsFromOnboarding() }
-            else -> viewModelScope.launch { loadServiceDetailsCoroutine() }
+            else -> viewModelScope.launch { LoadServiceDetailsCoroutine(this@AppointmentServiceDetailsViewModel).run() }
         }
     }
 
@@ -62,11 +62,11 @@ class AppointmentServiceDetailsViewModel(
      */
     fun trackServiceView() {
         analyticsSender.navigate(
-            eventName = "ServicePage",
+            "ServicePage",
             "type" to params.evdeTor.value,
             "service_name" to params.name,
             "service_id" to params.serviceUids.firstOrNull().orEmpty(),
-            "available_booking" to currentState().isGroupServiceAvailable(),
+            "available_booking" to state.isGroupServiceAvailable(),
         )
     }
 
