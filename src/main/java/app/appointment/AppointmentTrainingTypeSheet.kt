@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import analytics.AnalyticsSender
 import app.ui.extensions.findParentOrActivity
 import app.ui.extensions.setDebouncedClickListener
-import dialogs.handleFragmentEvent
 import events5.ViewState
 import javax.inject.Inject
 import ru.galvofen.lifestyle.databinding.BottomSheetAppointmentBinding
@@ -18,7 +17,7 @@ import ui.base.StatefulViewModel
 import events.UiEvent
 import state.StateHolder
 
-class AppointmentTrainingTypeSheet : HiltBaseFragment<BottomSheetAppointmentBinding>() {
+class AppointmentTrainingTypeSheet : HiltBaseFragment<BottomSheetAppointmentBinding, ViewState, StatefulViewModel<ViewState>>() {
 
     interface TrainingTypeListener {
         fun onGroupSelected()
@@ -26,15 +25,18 @@ class AppointmentTrainingTypeSheet : HiltBaseFragment<BottomSheetAppointmentBind
         fun onPersonalSelected()
     }
 
-    @Inject override lateinit var analyticsSender: AnalyticsSender
+    @Inject lateinit var analyticsSender: AnalyticsSender
+
+    override val analytics: AnalyticsSender
+        get() = analyticsSender
     var listener: TrainingTypeListener? = null
 
-    override val dialogTag: String = AppointmentTrainingTypeSheet::class.java.simpleName
+    override fun getDialogTag(): String = AppointmentTrainingTypeSheet::class.java.simpleName
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): BottomSheetAppointmentBinding =
         BottomSheetAppointmentBinding.inflate(inflater, container, false)
 
-    override fun bindViews(viewBinding: BottomSheetAppointmentBinding) {
+    override fun setupBinding(viewBinding: BottomSheetAppointmentBinding) {
         val screen =
             arguments?.let { args ->
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -102,7 +104,7 @@ class AppointmentTrainingTypeSheet : HiltBaseFragment<BottomSheetAppointmentBind
         get() = null
 
     override fun handleEvent(event: UiEvent) {
-        handleFragmentEvent(event, null)
+        super.handleEvent(event)
     }
 
     override fun onAttach(context: Context) {

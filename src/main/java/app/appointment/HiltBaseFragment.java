@@ -49,7 +49,7 @@ public abstract class HiltBaseFragment<Binding extends androidx.viewbinding.View
         return componentContext;
     }
     @Override
-    public final lifecycle.repeat.X_2.b_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -1586,6 +1586,10 @@ class MainComponent(
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
     }
 
+    override fun injectBaseFragment(fragment: app.appointment.AppointmentTrainingTypeSheet) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
     override fun inject(fragment: ChangeEmailFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelFactory = changeEmailFactoryProvider.get()
