@@ -6,18 +6,18 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.resources.Drawables
-import app.resources.Strings
-import app.ui.extensions.loadImageWithDefaults
+import app.resources3.DrawableIds as Drawables
+import app.resources3.StringIds as Strings
+import app.ui.extensions.loadImageWithDefaultTransform
 import app.dormebex.WclEventUi
-import home.userinfo.HomeUserInfoListener
+import home.userinfo.WclEventListener
 import ru.galvofen.lifestyle.databinding.ItemEventBinding
 
 /**
- * One HomeUserInfoListener handles both row clicks and share clicks.
+ * One WclEventListener handles both row clicks (primary) and share clicks (secondary).
  */
-internal class EventAdapter(
-    private val listener: HomeUserInfoListener
+class EventAdapter(
+    private val listener: WclEventListener
 ) : ListAdapter<Any, EventAdapter.EventViewHolder>(DIFF_CALLBACK) {
 
     override fun onBindViewHolder(holder: EventViewHolder, position: Int) {
@@ -27,9 +27,9 @@ internal class EventAdapter(
         holder.event = event
 
         with(holder.binding) {
-            eventImage.loadImageWithDefaults(
-                url = event.photo,
-                placeholderId = Drawables.ic_wide_placeholder,
+            eventImage.loadImageWithDefaultTransform(
+                imageUrl = event.photo,
+                placeholderResId = Drawables.ic_wide_placeholder,
                 cornerRadius = 4
             )
 
@@ -40,12 +40,12 @@ internal class EventAdapter(
             eventLocationText.maxLines = 1
             eventTitleText.text = event.name
             eventTitleText.maxLines = 2
-            eventBookingStatusChip.isVisible = event.isRegistered
+            eventBookingStatusChip.isVisible = event.registered
             // The share icon shows only when the registration link is non-empty.
             eventShareImg.isVisible = event.registrationLink.isNotEmpty()
             // Replaced on each bind so it captures this bind's event. The row click instead reads
             // holder.event at click time.
-            eventShareImg.setOnClickListener { holder.listener.onEventShareClick(event) }
+            eventShareImg.setOnClickListener { holder.listener.onSecondaryAction(event) }
         }
     }
 
@@ -69,13 +69,13 @@ internal class EventAdapter(
      */
     inner class EventViewHolder(
         val binding: ItemEventBinding,
-        val listener: HomeUserInfoListener
+        val listener: WclEventListener
     ) : RecyclerView.ViewHolder(binding.root) {
 
         var event: WclEventUi? = null
 
         init {
-            binding.root.setOnClickListener { event?.let(listener::onEventClick) }
+            binding.root.setOnClickListener { event?.let(listener::onPrimaryAction) }
         }
     }
 

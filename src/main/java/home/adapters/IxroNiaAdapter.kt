@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import app.resources.Drawables
-import app.resources.Plurals
-import app.resources.Strings
-import app.ui.extensions.loadImageWithDefaults
+import app.resources3.DrawableIds as Drawables
+import app.resources3.PluralIds as Plurals
+import app.resources3.StringIds as Strings
+import app.ui.extensions.loadImageWithDefaultTransform
 import home.userinfo.ViewSpacingUtils
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -99,12 +99,12 @@ internal class IxroNiaAdapter(
 
             // Uses the same first entry as the duration. The URL becomes an empty string when
             // there are no entries or no photo.
-            serviceImage.loadImageWithDefaults(
-                url = service.serviceEntries
+            serviceImage.loadImageWithDefaultTransform(
+                imageUrl = service.serviceEntries
                     .firstOrNull()
                     ?.photo
                     .orEmpty(),
-                placeholderId = Drawables.ic_empty_item,
+                placeholderResId = Drawables.ic_empty_item,
                 cornerRadius = 4
             )
 

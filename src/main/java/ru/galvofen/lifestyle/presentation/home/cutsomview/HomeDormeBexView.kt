@@ -29,10 +29,7 @@ class HomeDormeBexView(context: Context, attributeSet: AttributeSet?) :
         contentBinding.eventItemsRecycler.adapter = adapter
     }
 
-    /**
-     * The event may be null here and is passed on unchanged.
-     */
-    override fun onPrimaryAction(event: WclEventUi?) {
+    override fun onPrimaryAction(event: WclEventUi) {
         listener?.onPrimaryAction(event)
     }
 
