@@ -45,7 +45,7 @@ class HomeUserInfoTimer(
         count.element++
         if (count.element == 3) {
             view.binding.statusLayout.clearAnimation()
-            view.applyStatus(status)
+            HomeUserInfoView.applyStatus(view, status)
             val statusLayout = view.binding.statusLayout
             val width = view.statusTextWidth + DimensionUtils.dpToPx(28) + DimensionUtils.dpToPx(7)
             val anim = ViewSizeAnimation(statusLayout, width)

@@ -15,8 +15,8 @@ import app.resources3.DrawableIds
 import app.resources3.StringIds
 import com.google.android.material.textview.MaterialTextView
 import home.userinfo.HomeUserInfoTimer
-import home2.HomeUserInfoDataUi
-import kotlin.jvm.internal.B
+import home2.HomeUserHeaderDataUi as HomeUserInfoDataUi
+import kotlin.jvm.internal.Ref
 import ru.galvofen.lifestyle.databinding.ViewHomeUserInfoBinding
 import ru.galvofen.lifestyle.domain.loyalty.model.LoyaltyStatus
 
@@ -28,8 +28,8 @@ class HomeUserInfoView(context: Context, attributeSet: AttributeSet?) :
     ConstraintLayout(context, attributeSet, 0) {
 
     private var listener: HomeUserInfoListener? = null
-    private var countDownTimer: CountDownTimer? = null
-    private val binding: ViewHomeUserInfoBinding =
+    internal var countDownTimer: CountDownTimer? = null
+    internal val binding: ViewHomeUserInfoBinding =
         ViewHomeUserInfoBinding.inflate(LayoutInflater.from(context), this)
 
     /**
@@ -119,13 +119,13 @@ class HomeUserInfoView(context: Context, attributeSet: AttributeSet?) :
 
     fun setUserInfo(userInfo: HomeUserInfoDataUi) {
         binding.apply {
-            contentShimmer.isVisible = userInfo.loading
+            contentShimmer.isVisible = userInfo.isLoading
             // isInvisible keeps the text's space in the layout while loading or on error, so the
             // header does not shift.
-            membershipsText.isInvisible = userInfo.loading || userInfo.error != null
+            membershipsText.isInvisible = userInfo.isLoading || userInfo.error != null
             // Retry appears only for an error once loading has ended; while loading, only the
             // shimmer shows.
-            errorButton.isVisible = userInfo.error != null && !userInfo.loading
+            errorButton.isVisible = userInfo.error != null && !userInfo.isLoading
 
             // Without content, the previous memberships text and badge are left as they were.
             userInfo.content?.let { content ->
@@ -180,7 +180,7 @@ class HomeUserInfoView(context: Context, attributeSet: AttributeSet?) :
         cancelCountdown()
 
         countDownTimer = HomeUserInfoTimer(
-            B(),
+            Ref.IntRef(),
             this,
             status
         )
