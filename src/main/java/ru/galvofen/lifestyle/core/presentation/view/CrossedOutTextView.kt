@@ -8,7 +8,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 
-import n.A_2
+import androidx.appcompat.widget.AppCompatTextView as A_2
 
 class CrossedOutTextView : A_2 {
     private var strikethroughPaint = Paint().apply {
