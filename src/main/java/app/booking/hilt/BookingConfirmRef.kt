@@ -89,7 +89,7 @@ internal class BookingConfirmRef private constructor(
                         androidx.appcompat.content.res.AppCompatResources.getDrawable(fragment.requireContext(), DrawableIds.text_input_edit_text_error_background)
                 }
             }
-            else -> (receiver as MelreRaViewModel).onStorySwiped()
+            else -> (receiver as MelreRaViewModel).resetLoading()
         }
     }
 }
