@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty1
  * when the part of the state that it selects has changed.
  */
 class StateHolder<State>(
-    private val renderers: MutableList<Renderer<State>>,
+    private val renderers: MutableList<out Renderer<State>>,
     private val lastValues: MutableMap<Any, Any>,
 ) {
 
@@ -19,6 +19,16 @@ class StateHolder<State>(
         val selector: (State) -> Any?,
         val render: (State) -> Unit,
     )
+
+    /**
+     * A renderer built by hand: render runs when the part that the accessor reads through the
+     * selector changes.
+     */
+    class Subscription<State>(
+        accessor: StateAccessor,
+        render: (State) -> Unit,
+        selector: (State) -> Any?,
+    ) : Renderer<State>({ state -> accessor.read(selector, state) }, render)
 
     /**
      * The properties that one renderer watches together.
@@ -63,17 +73,20 @@ class StateHolder<State>(
 
         private val renderers = ArrayList<Renderer<State>>()
 
-        fun <T> bind(property: KProperty1<State, T>, render: (T) -> Unit) {
+        /** Returns the builder, so that screens can chain their bindings before build(). */
+        fun <T> bind(property: KProperty1<State, T>, render: (T) -> Unit): Builder<State> = apply {
             renderers.add(Renderer(property) { state -> render(property.get(state)) })
         }
 
-        fun bind(properties: Properties<State>, render: (State) -> Unit) {
+        fun bind(properties: Properties<State>, render: (State) -> Unit): Builder<State> = apply {
             renderers.add(Renderer(properties, render))
         }
 
         fun bindAll(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
 
         fun <T> bindProperty(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
+
+        fun <T> bindState(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
 
         fun <T> bindViewProp(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
 
@@ -85,9 +98,13 @@ class StateHolder<State>(
 
         fun onChange(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
 
+        fun onChanges(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
+
         fun <T> state(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
 
         fun <T> each(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
+
+        fun <T> add(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
 
         fun <T> onStateUpdated(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
 
@@ -105,9 +122,25 @@ class StateHolder<State>(
 
         fun observeProperties(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
 
+        /** distinctState under the name the clubs map uses (predicate: whether to render again). */
+        fun <T> bindDiff(distinctBy: (State) -> T, block: (T) -> Unit, predicate: (T?, T?) -> Boolean) =
+            distinctState(distinctBy, block, predicate)
+
         /** distinctState under the name some screens use (comparator: whether the value changed). */
         fun <T> observeDistinct(selector: (State) -> T, render: (T) -> Unit, comparator: (T?, T?) -> Boolean) =
             distinctState(selector, render, comparator)
+
+        fun bindAfter(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
+
+        fun bindState(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
+
+        fun renderProperties(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
+
+        fun <T> renderProperty(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
+
+        /** distinctState for screens whose isChanged(old, new) reads both values as present. */
+        fun <T : Any> render(selector: (State) -> T, render: (T) -> Unit, isChanged: (T, T) -> Boolean) =
+            distinctState(selector, render) { old, new -> old == null || new == null || isChanged(old, new) }
 
         fun build(): StateHolder<State> = StateHolder(renderers, HashMap())
 
@@ -116,6 +149,9 @@ class StateHolder<State>(
                 Properties(*properties)
 
             fun <State> combine(vararg properties: KProperty1<State, *>): Properties<State> =
+                Properties(*properties)
+
+            fun <State> propertiesOf(vararg properties: KProperty1<State, *>): Properties<State> =
                 Properties(*properties)
         }
     }
@@ -130,6 +166,14 @@ class StateHolder<State>(
         render: (T) -> Unit,
         diff: ItemDiffCallback,
     ) : Renderer<State>(changeVersion(property, diff), { state -> render(property.get(state)) })
+
+    /** The same, under the name the payment history screen uses. */
+    class AdapterItem<State, T>(property: KProperty1<State, T>, render: (T) -> Unit, diff: ItemDiffCallback) :
+        PropertyBinding<State, T>(property, render, diff)
+
+    /** The same, under the name the objective promotion screen uses. */
+    class Item<State, T>(property: KProperty1<State, T>, render: (T) -> Unit, diff: ItemDiffCallback) :
+        PropertyBinding<State, T>(property, render, diff)
 
     /** The same, under the name the documents screens use. */
     class Watcher<State, T>(property: KProperty1<State, T>, render: (T) -> Unit, diff: ItemDiffCallback) :
