@@ -24,6 +24,8 @@ sealed class Resource<out T> {
     open val error: Throwable? get() = null
 
     /** The error's throwable; null while loading or after success. */
+    fun errorOrNull(): Throwable? = error
+
     fun throwableOrNull(): Throwable? = (this as? Error)?.error
 
     abstract class Loading : Resource<Nothing>()
@@ -49,3 +51,8 @@ fun <T> Flow<T>.asResource(): Flow<Resource<T>> =
     map<T, Resource<T>> { Resource.Success(it) }
         .onStart { emit(Resource.ActionLoading) }
         .catch { emit(Resource.ActionError(it)) }
+
+/** asResource, under the names some view models read. */
+val <T> Flow<T>.asAppFlow: Flow<Resource<T>> get() = asResource()
+
+fun <T> Flow<T>.asResult(): Flow<Resource<T>> = asResource()

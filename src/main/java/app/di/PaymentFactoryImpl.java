@@ -12,6 +12,6 @@ public final class PaymentFactoryImpl implements AccountPaymentViewModel.Factory
 
 	@Override
 	public final AccountPaymentViewModel create(AccountPaymentInfoUi accountPaymentInfoUi) {
-		return new AccountPaymentViewModel(accountPaymentInfoUi, AppComponent.createTokenAdapter(componentProvider.singletonComponent), componentProvider.singletonComponent.keyValueStore.get(), componentProvider.singletonComponent.analyticsSender.get());
+		return new AccountPaymentViewModel(accountPaymentInfoUi, new payment.flow.PaymentFlowRepository(componentProvider.singletonComponent.paymentRepositoryProvider.get()), componentProvider.singletonComponent.keyValueStore.get(), componentProvider.singletonComponent.analyticsSender.get());
 	}
 }

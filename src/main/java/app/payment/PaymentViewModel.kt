@@ -17,9 +17,27 @@ abstract class PaymentViewModel(
     val paymentRepository: PaymentFlowRepository,
 ) : StatefulViewModel<PaymentScreenState>() {
 
-    abstract fun selectPaymentOption(paymentItem: PaymentItemUi.PaymentOptionUi)
+    /**
+     * Loads the payment options, order and prices into the state.
+     */
+    abstract fun getPaymentData()
 
-    abstract fun onConfirmPayment()
+    /**
+     * Pays the order with the chosen card option.
+     */
+    abstract fun sendPaymentByCardRequest(selectedPaymentOption: PaymentItemUi.PaymentOptionUi)
+
+    open fun selectPaymentOption(paymentItem: PaymentItemUi.PaymentOptionUi) = sendPaymentByCardRequest(paymentItem)
+
+    /**
+     * The pay button: a selected card option is paid through sendPaymentByCardRequest.
+     */
+    open fun onConfirmPayment() {
+        (state.selectedPaymentItem as? PaymentItemUi.PaymentOptionUi)?.let(::selectPaymentOption)
+    }
+
+    /** The error panel's retry: loads the payment data again. */
+    fun load() = getPaymentData()
 
     /**
      * The sheet opens on the confirmation screen with nothing selected, so the pay button starts

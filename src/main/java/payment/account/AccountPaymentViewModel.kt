@@ -2,7 +2,7 @@ package payment.account
 
 import analytics.AnalyticsSender
 import androidx.lifecycle.viewModelScope
-import appevents.AppEventsManager
+import app.events5.AppEventSource as AppEventsManager
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -18,8 +18,8 @@ import payment.ui.state.ErrorPaymentActionEvent
 import payment.ui.state.PaymentByCardSuccessfulEvent
 import payment.ui.state.PaymentItemUi
 import payment.ui.state.SendPaymentAnalyticsEvent
-import paymentstate.toPaymentOptionUi
-import repository.PaymentRepository
+import payment.ui.state.toPaymentOptionUi
+import payment.flow.PaymentFlowRepository as PaymentRepository
 import resource.Resource
 import resource.asAppFlow
 import ru.galvofen.lifestyle.features.payment.impl.presentation.model.AccountPaymentInfoUi
@@ -89,7 +89,7 @@ class AccountPaymentViewModel @AssistedInject constructor(
                         )
                     }
                     // Posted after the state update, once for each Success emission.
-                    events.post(
+                    eventBus.post(
                         SendPaymentAnalyticsEvent(paymentData)
                     )
                 }
@@ -103,7 +103,7 @@ class AccountPaymentViewModel @AssistedInject constructor(
      */
     override fun sendPaymentByCardRequest(selectedPaymentOption: PaymentItemUi.PaymentOptionUi) {
         if (!availablePaymentTypes.contains(selectedPaymentOption.paymentType)) {
-            events.post(DefaultPaymentHandler)
+            eventBus.post(DefaultPaymentHandler)
             return
         }
         // orderId is read from the current state, which getPaymentData sets on success.
@@ -127,7 +127,7 @@ class AccountPaymentViewModel @AssistedInject constructor(
 
                 when (result) {
                     is Resource.ActionError -> {
-                        events.post(
+                        eventBus.post(
                             ErrorPaymentActionEvent(
                                 message = result.error.message
                             )
@@ -138,14 +138,14 @@ class AccountPaymentViewModel @AssistedInject constructor(
                         // The refresh signal is sent before the success event carrying the payment
                         // link is posted.
                         appEvents.send(RefreshScreenState)
-                        events.post(
+                        eventBus.post(
                             PaymentByCardSuccessfulEvent(
-                                paymentLink = result.data.paymentUrl
+                                paymentUrl = result.data.paymentUrl
                             )
                         )
                     }
 
-                    is Resource.ActionLoading -> Unit
+                    else -> Unit
                 }
             }
             .launchIn(viewModelScope)

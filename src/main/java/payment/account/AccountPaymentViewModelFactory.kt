@@ -29,7 +29,7 @@ class AccountPaymentViewModelFactory(
                 it.getParcelable<Parcelable>("PAYMENT_ACCOUNT_KEY") as? AccountPaymentInfoUi
             }
         }
-        // Missing arguments or parcel fall back to AccountPaymentInfoUi(null, 0, 0).
-        return fragment.factory.create(info ?: AccountPaymentInfoUi(null, 0, 0)) as T
+        // Missing arguments or parcel fall back to AccountPaymentInfoUi(gymId = null, amount = 0, chainCode = 0).
+        return fragment.factory.create(info ?: AccountPaymentInfoUi(gymId = null, amount = 0, chainCode = 0)) as T
     }
 }

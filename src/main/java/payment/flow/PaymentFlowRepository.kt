@@ -1,6 +1,12 @@
 package payment.flow
 
+import app.payment.model.AccountPaymentParams
 import app.payment.model.BindNewCardData
+import app.payment.model.PaymentRequestData
+import app.payment.model.PaymentServiceData
+import app.payment.model.PaymentServiceInfo
+import ru.galvofen.lifestyle.features.payment.api.domain.model.CardBindingStatus
+import shared.PaymentRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import resource.Resource
@@ -14,4 +20,21 @@ class PaymentFlowRepository(private val repository: PaymentRepository) {
 
     fun bindNewCard(): Flow<Resource<BindNewCardData>> =
         flow { emit(repository.bindNewCard().getOrThrow()) }.asResource()
+
+    fun checkNewCardBindingStatus(orderId: String): Flow<Resource<CardBindingStatus>> =
+        flow { emit(repository.checkNewCardStatus(orderId).getOrThrow()) }.asResource()
+
+    /** The payment options for topping up the account (not yet as a Resource). */
+    fun getAccountPaymentData(params: AccountPaymentParams): Flow<PaymentServiceData> =
+        flow { emit(repository.getAccountPaymentData(params).getOrThrow()) }
+
+    /** The payment options for buying the services (not yet as a Resource). */
+    fun getServicesPaymentData(services: List<PaymentServiceInfo>): Flow<PaymentServiceData> =
+        flow { emit(repository.sendPaymentMethods(ArrayList(services)).getOrThrow()) }
+
+    /** The card payment of an order; its data carries the payment page's URL. */
+    fun observeFlow(request: PaymentRequest): Flow<Resource<PaymentRequestData>> =
+        flow { emit(repository.sendPaymentRequest(request).getOrThrow()) }.asResource()
+
+    fun sendPaymentByCard(request: PaymentRequest): Flow<Resource<PaymentRequestData>> = observeFlow(request)
 }

@@ -14,7 +14,11 @@ sealed class PaymentItemUi {
         val ownerId: String,
         val iconResId: Int?,
         val paymentType: PaymentType
-    ) : PaymentItemUi()
+    ) : PaymentItemUi() {
+        /** The option id as the payment request sends it. */
+        val optionId: String get() = id.value
+        val optionName: String get() = name
+    }
     /**
      * canPay is stored as given and is not derived from balance here.
      */
