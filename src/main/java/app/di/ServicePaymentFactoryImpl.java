@@ -21,7 +21,7 @@ public final class ServicePaymentFactoryImpl implements ProductPaymentViewModel.
         // The token adapter is built anew on each call through AppComponent.
         return new ProductPaymentViewModel(
                 purchaseTypes,
-                AppComponent.createTokenAdapter(componentProvider.singletonComponent),
+                new payment.flow.PaymentFlowRepository(componentProvider.singletonComponent.paymentRepositoryProvider.get()),
                 componentProvider.singletonComponent.keyValueStore.get(),
                 componentProvider.singletonComponent.analyticsSender.get()
         );

@@ -1,7 +1,7 @@
 package ru.galvofen.lifestyle.features.payment.impl.presentation.service
 
 import androidx.lifecycle.viewModelScope
-import app.core.DataMapper
+import payment.flow.PaymentFlowRepository
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -18,7 +18,7 @@ import payment.ui.state.PaymentByCardSuccessfulEvent
 import payment.ui.state.PaymentItemUi
 import payment.ui.state.PaymentScreenState
 import payment.ui.state.SendPaymentAnalyticsEvent
-import paymentui.toPaymentOptionUi
+import payment.ui.state.toPaymentOptionUi
 import shared.PaymentRequest
 import resource.Resource
 import resource.asResult
@@ -28,7 +28,7 @@ import shared.DefaultInstance
 
 class ProductPaymentViewModel @AssistedInject constructor(
     @Assisted services: ArrayList<PaymentServiceInfoUi>,
-    private val savedStateHandle: DataMapper,
+    private val savedStateHandle: PaymentFlowRepository,
     val appEvents: AppEventSource,
     private val analyticsSender: NavigationRouter
 ) : PaymentViewModel(savedStateHandle) {
@@ -53,7 +53,7 @@ class ProductPaymentViewModel @AssistedInject constructor(
             .onEach {
                 // Every emission rewrites both fields, so a later non-error result clears an
                 // earlier error.
-                updateState { copy(isLoading = it is Resource.ActionLoading, error = it.errorOrNull()) }
+                updateState { _ -> copy(isLoading = it is Resource.ActionLoading, error = it.errorOrNull()) }
                 if (it is Resource.Success) {
                     val sumAllAmounts = it.data
                     // maxByOrNull over a Boolean gives the first option with isDefault true. With
@@ -76,6 +76,7 @@ class ProductPaymentViewModel @AssistedInject constructor(
                                     )
                                 }
                                 .takeIf { it.canPay }
+                                .let(::listOfNotNull)
                         )
                         .plus(PaymentItemUi.EmptyPaymentItemUi)
 
@@ -98,7 +99,7 @@ class ProductPaymentViewModel @AssistedInject constructor(
         } else {
             // orderId comes from the current state, so it is whatever the last successful load
             // stored.
-            val orderId = getState<PaymentScreenState>().orderId
+            val orderId = getState().orderId
             val ownerId = selectedPaymentOption.ownerId
             val optionId = selectedPaymentOption.optionId
 
@@ -112,7 +113,7 @@ class ProductPaymentViewModel @AssistedInject constructor(
                 .onEach {
                     // error stays null here. Request failures surface as ErrorPaymentActionEvent
                     // rather than as screen state.
-                    updateState { copy(isLoading = it is Resource.ActionLoading, error = null) }
+                    updateState { _ -> copy(isLoading = it is Resource.ActionLoading, error = null) }
                     if (it is Resource.ActionError) {
                         eventBus.addEvent(ErrorPaymentActionEvent(it.error.message))
                     } else if (it is Resource.Success) {
