@@ -12,4 +12,10 @@ data class InBodyChip(
 ) : ChipDataNamed {
     override val isChecked: Boolean
         get() = isSelected
+
+    /** The chip view's text, checked state and tag (InBodyChipsView). */
+    val text: String get() = name
+    val checked: Boolean get() = isSelected
+    val tag: String get() = id
+    val key: String get() = id
 }

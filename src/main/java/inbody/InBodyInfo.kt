@@ -13,7 +13,12 @@ data class InBodyInfo(
     val fatPercent: Double,
     val gymId: String,
     val gymName: String,
-)
+) {
+    /** The report's uid is its id in the list, its key and the uidBody of the report screen. */
+    val id: String get() = uid
+    val key: String get() = uid
+    val uidBody: String get() = uid
+}
 
 // The fitness score is the progress of the report's circle.
 fun InBodyInfoListDetails.toInBodyInfo(): InBodyInfo = InBodyInfo(

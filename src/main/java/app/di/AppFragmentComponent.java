@@ -51,6 +51,7 @@ public abstract class AppFragmentComponent implements
     app.hilt.supportphone.SupportPhoneBottomSheetInjector,
     app.hilt.useractivity.UserActivityContainerInjector,
     app.hilt.useractivity.UserActivityInjector,
+    app.inbody2.InBodyHistoryFragmentInjector,
     app.injection.FragmentInjector,
     app.injection.distance.SybeVoInjector,
     app.loyalty3.LoyaltyFragmentInjector,

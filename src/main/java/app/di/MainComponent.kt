@@ -1626,7 +1626,7 @@ class MainComponent(
     }
 
     override fun inject(fragment: InBodyHistoryFragment) {
-        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.analyticsLogger = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelProvider = inBodyHistoryViewModelProvider
     }
 

@@ -17,7 +17,7 @@ import inbody.InBodyChip
 import inbody.InBodyInfo
 import javax.inject.Provider
 import app.insets.SystemInsets
-import app.loyalty.LoyaltyStatusReader
+
 import app.resources11.StringResourceIds
 import app.resources3.Colors
 import app.resources3.ResourceIds
@@ -29,15 +29,15 @@ import dialogs.handleEvent
 import javax.inject.Inject
 import ru.galvofen.lifestyle.databinding.FragmentInbodyBinding
 import ru.galvofen.lifestyle.ui.view.LoadingView
-import ui.base.BindingBaseFragment
+
 
 /**
  * Shows the InBody history list and the new-test card, toggled by the selected chip. It also marks
  * reports as watched to drive the unwatched indicator on the parent screen.
  */
 class InBodyHistoryFragment :
-    BindingBaseFragment<FragmentInbodyBinding>(),
-    ChipSelectionListener,
+    HiltInBodyHistoryBase<FragmentInbodyBinding>(),
+    ChipSelectionListener<ChipData>,
     SummaryListener {
 
     @Inject
@@ -48,7 +48,7 @@ class InBodyHistoryFragment :
     @Inject
     lateinit var analyticsLogger: NavigationRouter
 
-    var inBodyTracker: LoyaltyStatusReader? = null
+    var inBodyTracker: InBodyWatchedTracker? = null
 
     /**
      * The factory reads the injected viewModelProvider, so this must not be touched before
@@ -129,7 +129,7 @@ class InBodyHistoryFragment :
     override fun FragmentInbodyBinding.bindViews() {
         // Created once. While it is null, watched uids are neither read nor saved.
         if (inBodyTracker == null) {
-            inBodyTracker = LoyaltyStatusReader()
+            inBodyTracker = InBodyWatchedTracker()
         }
         currentBinding.errorView.setRetryListener {
             viewModel.loadInbodyInfoList()

@@ -1,6 +1,5 @@
 package app.inbody2
 
-import events5.ViewState
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
@@ -30,13 +29,13 @@ class InBodyKeyLoader(
             }
     }
 
-    private object SetFullLoadingState : (ViewState) -> ViewState {
-        override fun invoke(viewState: ViewState): ViewState =
+    private object SetFullLoadingState : (InBodyScreenState) -> InBodyScreenState {
+        override fun invoke(viewState: InBodyScreenState): InBodyScreenState =
             (viewState as InBodyScreenState).copy(isFullLoading = true)
     }
 
-    private object ClearFullLoadingState : (ViewState) -> ViewState {
-        override fun invoke(viewState: ViewState): ViewState =
+    private object ClearFullLoadingState : (InBodyScreenState) -> InBodyScreenState {
+        override fun invoke(viewState: InBodyScreenState): InBodyScreenState =
             (viewState as InBodyScreenState).copy(isFullLoading = false)
     }
 }

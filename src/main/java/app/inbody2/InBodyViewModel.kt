@@ -7,7 +7,8 @@ import inbody.InBodyInfoListDetails
 import inbody.toInBodyInfo
 import app.routing.NavigationRouter
 import app.domain.inbody.GetInBodyKeyUseCase
-import events5.ViewState
+import events5.NavigationEvent
+import app.resources3.ResourceIds
 import inbody.InBodyChip
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -18,9 +19,9 @@ class InBodyViewModel(
     val inBodyKeyUseCase: GetInBodyKeyUseCase,
     val inBodyListUseCase: GetInBodyListUseCase,
     private val analyticsSender: NavigationRouter
-) : StatefulViewModel<ViewState>() {
+) : StatefulViewModel<InBodyScreenState>() {
 
-    override fun createInitialState(): ViewState {
+    override fun createInitialState(): InBodyScreenState {
         val inBodyChips = listOf(
             InBodyChip(
                 id = "NewTest",
@@ -136,6 +137,26 @@ class InBodyViewModel(
         }
     }
 
+    /** Loads the list again (retry, or after a report was deleted: then the chip follows the list). */
+    fun loadInbodyInfoList(isFromDeletedReport: Boolean = false) {
+        loadInBodyList(selectFirstChip = isFromDeletedReport, needDetermineLayout = true)
+    }
+
+    /** Asks for the user's InBody key, shown as the code of a new test. */
+    fun onGenerateQrCodeClicked() {
+        viewModelScope.launch { InBodyKeyLoader(this@InBodyViewModel).load() }
+    }
+
+    fun onHowItWorkClicked() {
+        eventBus.addEvent(NavigationEvent.NavigateToDestination(ResourceIds.toInBodyOnboarding))
+    }
+
+    /** A new report was announced (push): the key and the list are loaded again. */
+    fun inBodyIfNeedsRefresh(reloadKey: Boolean, selectFirstChip: Boolean, needDetermineLayout: Boolean) {
+        if (reloadKey) onGenerateQrCodeClicked()
+        loadInBodyList(selectFirstChip = selectFirstChip, needDetermineLayout = needDetermineLayout)
+    }
+
     fun selectChip(
         selectedChip: InBodyChip,
         needScrollLayout: Boolean
@@ -171,21 +192,21 @@ class InBodyViewModel(
         }
     }
 
-    private object SetListLoadingState : (ViewState) -> ViewState {
-        override fun invoke(viewState: ViewState): ViewState =
+    private object SetListLoadingState : (InBodyScreenState) -> InBodyScreenState {
+        override fun invoke(viewState: InBodyScreenState): InBodyScreenState =
             (viewState as InBodyScreenState).copy(isLoading = true)
     }
 
-    private object ClearListLoadingState : (ViewState) -> ViewState {
-        override fun invoke(viewState: ViewState): ViewState =
+    private object ClearListLoadingState : (InBodyScreenState) -> InBodyScreenState {
+        override fun invoke(viewState: InBodyScreenState): InBodyScreenState =
             (viewState as InBodyScreenState).copy(isLoading = false)
     }
 
     /**
      * Despite the name, this resets inBodyKey to null; isInBodyInfoListChanged is untouched.
      */
-    private object ClearChangedFlag : (ViewState) -> ViewState {
-        override fun invoke(viewState: ViewState): ViewState =
+    private object ClearChangedFlag : (InBodyScreenState) -> InBodyScreenState {
+        override fun invoke(viewState: InBodyScreenState): InBodyScreenState =
             (viewState as InBodyScreenState).copy(inBodyKey = null)
     }
 }

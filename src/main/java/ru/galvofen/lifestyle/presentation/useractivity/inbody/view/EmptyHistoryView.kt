@@ -17,7 +17,7 @@ class EmptyHistoryView(
      * The two-argument inflate adds the layout straight into this view. No separate attach is
      * needed.
      */
-    private val binding = ViewEmptyInbodyHistoryBinding.inflate(LayoutInflater.from(context), this)
+    val binding = ViewEmptyInbodyHistoryBinding.inflate(LayoutInflater.from(context), this)
 
     init {
         setBackgroundColor(ContextCompat.getColor(context, ColorRes.white))

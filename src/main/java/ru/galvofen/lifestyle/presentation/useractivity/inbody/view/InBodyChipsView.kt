@@ -7,14 +7,15 @@ import android.view.View
 import app.chips.ChipData
 import app.chips.ChipsFlexboxPanel
 import com.google.android.material.chip.Chip
-import app.schedule.filters.ChipClickListener
+import app.chips.ChipSelectionListener
+import app.chips.PanelChipClickListener
 import inbody.InBodyChip
 import app.resources3.LayoutIds
 
 class InBodyChipsView(
     context: Context,
     attrs: AttributeSet?
-) : ChipsFlexboxPanel(context, attrs, DEFAULT_STYLE) {
+) : ChipsFlexboxPanel<ChipData>(context, attrs, DEFAULT_STYLE) {
 
     private var isLoading: Boolean = true
 
@@ -22,12 +23,17 @@ class InBodyChipsView(
         this.isLoading = isLoading
     }
 
+    @JvmName("setChipListener")
+    fun setListener(listener: ChipSelectionListener<ChipData>) {
+        this.listener = listener
+    }
+
     override fun createChipView(chipData: ChipData): View {
         // Only InBodyChip data is accepted. Any other ChipData type throws ClassCastException
         // here.
         val inBodyChip = chipData as InBodyChip
         return LayoutInflater.from(context)
-            .inflate(LayoutIds.item_inbody_chip, binding.container, false)
+            .inflate(LayoutIds.item_inbody_chip, binding.chipGroup, false)
             .apply {
                 // The item_inbody_chip layout root must be a Chip for this cast to work.
                 val chip = this as Chip
@@ -37,7 +43,7 @@ class InBodyChipsView(
                 // panel later does not update chips that already exist.
                 chip.isEnabled = this@InBodyChipsView.isEnabled
                 chip.tag = inBodyChip.tag
-                setOnClickListener(ChipClickListener(this, inBodyChip, this@InBodyChipsView))
+                setOnClickListener(PanelChipClickListener(this, inBodyChip, this@InBodyChipsView))
             }
     }
 
