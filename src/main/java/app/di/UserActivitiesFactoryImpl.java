@@ -1,6 +1,5 @@
 package app.di;
 
-import booking.ServiceDetailsRepository;
 import app.core.ProviderHub;
 
 import ru.galvofen.lifestyle.presentation.useractivity.planned.params.UserActivitiesParams;
@@ -15,20 +14,21 @@ public final class UserActivitiesFactoryImpl implements PlannedUserActivitiesVie
     }
 
     /**
-     * ProviderHub and ServiceDetailsRepository are new per call. The offer and favorite
-     * repositories are obtained through provide methods each time, not through provider fields.
+     * ProviderHub and the calendar sync use case are new per call.
      */
     @Override
     public final PlannedUserActivitiesViewModel create(UserActivitiesParams params) {
-        // The stub and guest repositories come just before the analytics sender, the same order
-        // used in UserActivityDetailsFactoryImpl.
+        // In the view model's order: the planned list (ProviderHub: still a placeholder; no class
+        // yet gives the planned activities as UserActivityItemUi), the unpaid services count (ServiceDataSource), the calendar
+        // sync setting, app events, global navigation, the cancellation navigator (stubRepository:
+        // no implementation of cancellation.TrainingCancellationNavigator yet), the id sequence.
         return new PlannedUserActivitiesViewModel(
                 params,
                 new ProviderHub(13, componentProvider.singletonComponent.provideOfferRepository()),
-                new ServiceDetailsRepository(9, componentProvider.singletonComponent.provideFavoriteRepository()),
-                AppComponent.createConnectivityAdapter(componentProvider.singletonComponent),
-                componentProvider.singletonComponent.keyValueStore.get(),
-                componentProvider.singletonComponent.localeProvider.get(),
+                componentProvider.singletonComponent.serviceDataSourceProvider.get(),
+                new app.schedule.GetCalendarSyncEnabledUseCase(componentProvider.singletonComponent.connectivityMonitor.get()),
+                componentProvider.singletonComponent.appEventsProvider.get(),
+                componentProvider.singletonComponent.globalNavigationProvider.get(),
                 componentProvider.singletonComponent.stubRepository.get(),
                 componentProvider.singletonComponent.guestRepository.get(),
                 componentProvider.singletonComponent.analyticsSender.get()

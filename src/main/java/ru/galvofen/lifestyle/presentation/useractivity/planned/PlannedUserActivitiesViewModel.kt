@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 import ui.base.StatefulViewModel
 import analytics4.ClubsOpenedEvent
 import cancellation.TrainingCancellationNavigator
-import app.club.DispatchHandler
+import domain.service.ServiceDataSource
 import app.core.ProviderHub
-import app.core.SessionsRemoteSource
+import app.schedule.GetCalendarSyncEnabledUseCase
 import app.events5.AppEventSource
 import app.ids.SequenceSource
 import kotlinx.coroutines.flow.launchIn
@@ -29,8 +29,8 @@ import java.time.format.DateTimeFormatter
 class PlannedUserActivitiesViewModel(
     params: UserActivitiesParams,
     private val planningRouter: ProviderHub,
-    private val planningDialogs: DispatchHandler,
-    private val activityRepository: SessionsRemoteSource,
+    private val planningDialogs: ServiceDataSource,
+    private val activityRepository: GetCalendarSyncEnabledUseCase,
     private val appEvents: AppEventSource,
     private val globalNavigation: GlobalNavigation,
     private val trainingCancellationEntryPoint: TrainingCancellationNavigator,
@@ -52,7 +52,7 @@ class PlannedUserActivitiesViewModel(
     init {
         // This subscription lasts as long as viewModelScope. Only CancelUserActivitySuccessEvent
         // is handled; other events are ignored.
-        appEvents.events
+        appEvents.flow
             .onEach { event ->
                 if (event is CancelUserActivitySuccessEvent) {
                     requestTrainingCancellation(event)
@@ -134,11 +134,11 @@ class PlannedUserActivitiesViewModel(
         }
 
         // This is fetched only for a matched activity, so an unmatched id costs no extra call.
-        val isPlusClubMember: Boolean = activityRepository.execute(Unit)
+        val isPlusClubMember: Boolean = activityRepository(Unit)
 
         val cancellationEvent = UserActivityCancelledEvent(
-            userActivityUi = userActivity,
-            isPlusClubMember = isPlusClubMember,
+            userActivityInfo = userActivity,
+            shouldSynchronizeWithCalendar = isPlusClubMember,
         )
         eventBus.addEvent(event = cancellationEvent)
     }
