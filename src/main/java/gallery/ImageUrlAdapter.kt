@@ -22,7 +22,7 @@ class ImageUrlAdapter(private val imageUrls: ArrayList<String>) :
 
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
         val imageUrl = imageUrls[position]
-        holder.binding.imageView.loadImageWithDefaultTransform(imageUrl, 100)
+        holder.binding.image.loadImageWithDefaultTransform(imageUrl, 100)
     }
 
     class ImageViewHolder(val binding: CircledImageBinding) : RecyclerView.ViewHolder(binding.root)

@@ -26,7 +26,7 @@ class CardDetailsViewModelFactory(
             // API 33 and later go through GuestVisitArguments. Earlier versions read the
             // parcelable without a type, and the safe cast turns a mismatched type into null.
             if (Build.VERSION.SDK_INT >= 33) {
-                GuestVisitArguments.guestVisitDetails(fragmentArguments)
+                GuestVisitArguments.guestVisitDetails(fragmentArguments) as? GuestVisitDetailsUi
             } else {
                 fragmentArguments.getParcelable<Parcelable>("GUEST_VISIT_ARGS") as? GuestVisitDetailsUi
             }
@@ -35,7 +35,7 @@ class CardDetailsViewModelFactory(
         val fragmentArguments2 = fragment.arguments
         val transferConditionsArgs = if (fragmentArguments2 != null) {
             if (Build.VERSION.SDK_INT >= 33) {
-                MembershipArguments.transferConditions(fragmentArguments2)
+                MembershipArguments.transferConditions(fragmentArguments2) as? TransferConditionsUi
             } else {
                 fragmentArguments2.getParcelable<Parcelable>("TRANSFER_CONDITIONS_ARGS") as? TransferConditionsUi
             }

@@ -29,7 +29,7 @@ class ClickFunctionReference private constructor(
                 val viewModel = receiver as CardDetailsFeatureViewModel
                 // The analytics event is sent before navigation starts.
                 viewModel.analyticsSender.sendEvent("OpenSupportChat")
-                viewModel.globalNavigation.navigate(GlobalNavigationEvent.DialogEvent.DialogRoot())
+                viewModel.globalNavigation.postEvent(GlobalNavigationEvent.DialogEvent.Root())
             }
             // onUpdateClicked
             1 -> {

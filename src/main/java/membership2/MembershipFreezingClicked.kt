@@ -27,6 +27,6 @@ internal suspend fun CardDetailsFeatureViewModel.onMembershipFreezingClicked() {
 
     postWebView(
         url = freezeUrl,
-        webAppTitle = resProvider.getString(StringResources.membership_freezing_action_title)
+        title = resProvider.getString(StringResources.membership_freezing_action_title)
     )
 }

@@ -7,11 +7,11 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.details.CardD
 
 internal suspend fun CardDetailsFeatureViewModel.payForMembership(cardDetails: MembershipDetailsUi) {
     // A failed clubs fetch or missing code falls back to city code 1.
-    val cityCode = userProfileManager.fetchClubs().getOrNull()?.code ?: 1
+    val cityCode = userProfileManager.fetchClubs().getOrNull()?.id ?: 1
 
     // featureArgs must be a UrlBuilder, otherwise the cast throws.
     val urlBuilder = featureArgs as UrlBuilder
 
-    val paymentUrl = urlBuilder.buildSubscriptionUrl(cityCode = cityCode, cardUId = cardDetails.uid)
+    val paymentUrl = urlBuilder.buildSubscriptionUrl(chain = cityCode, membershipId = cardDetails.uid)
     postEvent(OpenLinkEvent(paymentUrl, null))
 }

@@ -17,6 +17,6 @@ internal suspend fun CardDetailsFeatureViewModel.renewMembership(cardDetails: Me
     // featureArgs must be a UrlBuilder, otherwise the cast throws.
     val urlBuilder = featureArgs as UrlBuilder
 
-    val paymentUrl = urlBuilder.buildPurchaseUrl(clubQuid = cityQuid, userQuid = userId)
+    val paymentUrl = urlBuilder.buildPurchaseUrl(clubId = cityQuid, userId = userId)
     postEvent(OpenLinkEvent(paymentUrl, null))
 }

@@ -1,5 +1,6 @@
 package membership2
 
+import webdialogs.showDialogWithDefaults
 import ru.galvofen.lifestyle.features.membership.impl.presentation.details.CardDetailsFeatureViewModel
 
 internal suspend fun CardDetailsFeatureViewModel.onEmailToSupportClicked() {
@@ -8,7 +9,7 @@ internal suspend fun CardDetailsFeatureViewModel.onEmailToSupportClicked() {
     val supportUrl = "https://support.club.example/support?ver=4&customer=${userProfile?.uid}"
 
     showDialogWithDefaults(
-        supportUrl,
-        "Напишите нам"
+        this, supportUrl,
+        "Напишите нам", false, true
     )
 }

@@ -3,6 +3,8 @@ package ru.galvofen.lifestyle.features.membership.impl.presentation.details
 import analytics.AnalyticsSender
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
@@ -11,9 +13,10 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.analytics.events3.NoMapAppsEvent
+import app.navigation3.ExternalNavigator
 import app.resources14.DrawableIds
-import app.resources14.PluralIds
-import app.resources14.StringIds
+import app.resources3.PluralIds
+import app.resources3.StringIds
 import app.ui.extensions.loadImageWithDefaultTransform
 import app.ui.extensions.loadImageWithDefaults
 import app.ui.extensions.observeNavResult
@@ -22,7 +25,7 @@ import app.ui.binding2.BottomSheetCardDetailsFeatureBinding
 import events.UiEvent
 import gallery.ImageUrlAdapter
 import javax.inject.Inject
-import dialogs2.BaseBottomSheetDialog
+import membership2.HiltCardDetailsBottomSheet
 import membership2.CardDetailsState
 import membership2.CardDetailsViewModelFactory
 import ru.galvofen.lifestyle.core.common.utils.date.AppDateTime
@@ -36,7 +39,8 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.Me
 import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.membership.UseTypeUi
 import state.StateHolder
 
-class CardDetailsFeatureBottomSheet : BaseBottomSheetDialog<BottomSheetCardDetailsFeatureBinding>() {
+class CardDetailsFeatureBottomSheet :
+    HiltCardDetailsBottomSheet<BottomSheetCardDetailsFeatureBinding, CardDetailsState, CardDetailsFeatureViewModel>() {
 
     interface Listener {
         fun onCountExhausted()
@@ -62,7 +66,9 @@ class CardDetailsFeatureBottomSheet : BaseBottomSheetDialog<BottomSheetCardDetai
         CardDetailsViewModelFactory(this, arguments, this)
     }
 
-    override val state: StateHolder<CardDetailsState> = StateHolder.Builder<CardDetailsState>().apply {
+    override fun getStateStore() = state
+
+    val state: StateHolder<CardDetailsState> = StateHolder.Builder<CardDetailsState>().apply {
         bind(
             CardDetailsState::cardDetails,
         ) { cardDetails ->
@@ -121,7 +127,7 @@ class CardDetailsFeatureBottomSheet : BaseBottomSheetDialog<BottomSheetCardDetai
             sharedPreferences.getStringSet("WATCHED_LENDING_CARD", emptySet())
                 .orEmpty()
                 .any { cardUid ->
-                    cardUid == statefulViewModelValue.currentState().cardDetails?.uid
+                    cardUid == statefulViewModelValue.currentState.cardDetails?.uid
                 }
 
         // The lending notification shows only for TRANSFERED cards whose uid is not yet in the
@@ -129,7 +135,7 @@ class CardDetailsFeatureBottomSheet : BaseBottomSheetDialog<BottomSheetCardDetai
         // ApplicationActivity skip it.
         if (!isWatchedLendingCards && cardDetails?.useType == UseTypeUi.TRANSFERED) {
             Handler(Looper.getMainLooper()).postDelayed(
-                { (requireActivity() as? ApplicationActivity)?.showLendingNotification() },
+                { statefulViewModelValue.openLendingFlow() },
                 500,
             )
         }
@@ -138,7 +144,7 @@ class CardDetailsFeatureBottomSheet : BaseBottomSheetDialog<BottomSheetCardDetai
             // The full-conditions icon is shown only for TRANSFERED cards. Its click handler is
             // set in updateListeners.
             fullConditionsImage.isVisible = cardDetails?.useType == UseTypeUi.TRANSFERED
-            setMembershipData(cardDetails)
+            membershipData = cardDetails
         }
 
         // With null details only the status view is updated, and the other blocks keep their
@@ -152,7 +158,9 @@ class CardDetailsFeatureBottomSheet : BaseBottomSheetDialog<BottomSheetCardDetai
         }
     }
 
-    override fun observeUseTypeResult(binding: BottomSheetCardDetailsFeatureBinding) {
+    override fun setupBinding(binding: BottomSheetCardDetailsFeatureBinding) = observeUseTypeResult(binding)
+
+    fun observeUseTypeResult(binding: BottomSheetCardDetailsFeatureBinding) {
         observeNavResult("KEY_USE_TYPE", viewLifecycleOwner, UseTypeSelectionHandler(this))
     }
 
@@ -174,9 +182,9 @@ class CardDetailsFeatureBottomSheet : BaseBottomSheetDialog<BottomSheetCardDetai
                 // Each package item contributes the photo of its first service entry. Items with
                 // no entry or no photo are dropped.
                 bonusesLayout.imagesRecycler.adapter =
-                    ImageUrlAdapter(imageUrls = cardDetails.packageItems.mapNotNull {
+                    ImageUrlAdapter(imageUrls = ArrayList(cardDetails.packageItems.mapNotNull {
                         it.serviceEntries.firstOrNull()?.photo
-                    })
+                    }))
             }
 
             else -> {
@@ -284,7 +292,7 @@ class CardDetailsFeatureBottomSheet : BaseBottomSheetDialog<BottomSheetCardDetai
                 }
             }
 
-            UseTypeUi.TRANSFER ->
+            UseTypeUi.FOR_TRANSFER ->
                 if (statefulViewModelValue.shareMembershipToggle.isEnabled()) {
                     getString(StringIds.membership_action_share)
                 } else ""
@@ -306,7 +314,7 @@ class CardDetailsFeatureBottomSheet : BaseBottomSheetDialog<BottomSheetCardDetai
     private fun BottomSheetCardDetailsFeatureBinding.bindDiscount(discount: MembershipOfferUi) {
         offerLayout.isVisible = true
         discountText.text = discount.discountAmount
-        loadImageWithDefaultTransform(offerImage, discount.imageUrl, cornerRadius = 20)
+        offerImage.loadImageWithDefaultTransform(discount.imageUrl, cornerRadius = 20)
 
         val endDate = discount.endDateDiscount
         // A non-empty end date is reformatted with the day-month-year formatter. An empty one
@@ -315,8 +323,8 @@ class CardDetailsFeatureBottomSheet : BaseBottomSheetDialog<BottomSheetCardDetai
             root.resources.getString(
                 StringIds.membership_card_discount_description,
                 AppDateTime.formatDateTimeString(
-                    inputValue = endDate,
-                    outputFormatter = dateFormatter,
+                    initialDateTime = endDate,
+                    resultFormatter = dateFormatter,
                 )
             )
         } else {
@@ -335,7 +343,7 @@ class CardDetailsFeatureBottomSheet : BaseBottomSheetDialog<BottomSheetCardDetai
             root.isVisible = cards.isNotEmpty()
             titleText.text = getString(StringIds.membership_details_clubs_title)
             counterText.text = cards.size.toString()
-            imagesRecycler.adapter = ImageUrlAdapter(imageUrls = cards.map { it.photo })
+            imagesRecycler.adapter = ImageUrlAdapter(imageUrls = ArrayList(cards.map { it.photo }))
         }
     }
 
@@ -351,8 +359,8 @@ class CardDetailsFeatureBottomSheet : BaseBottomSheetDialog<BottomSheetCardDetai
                 oneClubLayout.apply {
                     root.isVisible = true
                     clubImage.loadImageWithDefaults(
-                        url = card.photo,
-                        placeholder = DrawableIds.ic_empty_item,
+                        imageUrl = card.photo,
+                        placeholderResId = DrawableIds.ic_empty_item,
                     )
                     clubName.text = card.name
                     clubAddress.text = card.address
@@ -370,9 +378,9 @@ class CardDetailsFeatureBottomSheet : BaseBottomSheetDialog<BottomSheetCardDetai
     private fun onMapClicked(card: MembershipClubUi) {
         openNavigator(
             address = card.address,
-            latitude = card.latitude,
-            longitude = card.longitude,
-        ) { analytics.e(NoMapAppsEvent.instance) }
+            latitude = card.coordinates.latitude,
+            longitude = card.coordinates.longitude,
+        ) { analytics.addDestinationListener(NoMapAppsEvent.instance) }
     }
 
     override fun onResume() {
@@ -382,5 +390,15 @@ class CardDetailsFeatureBottomSheet : BaseBottomSheetDialog<BottomSheetCardDetai
 
     override val analytics get() = analyticsSender
 
-    override val logTag: String = "CardDetailsFeatureBottomSheet"
+    override fun getDialogTag(): String = "CardDetailsFeatureBottomSheet"
+
+    // ACTION_DIAL only fills in the dialer, so no call permission is needed.
+    private fun openPhone(phone: String) {
+        startActivity(Intent(Intent.ACTION_DIAL).setData(Uri.parse("tel:$phone")))
+    }
+
+    // The club is routed to by its coordinates; without a map app onNoApps runs.
+    private fun openNavigator(address: String, latitude: Double, longitude: Double, onNoApps: () -> Unit) {
+        ExternalNavigator.openNavigation(requireContext(), latitude, longitude, onNoApps)
+    }
 }

@@ -4,23 +4,24 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
-import app.analytics.RouterAnalyticsSender
-import app.featureargs.MapFeatureArgs
-import app.featureflags.IxroNiaFeatureFlags
-import app.mapper.CheckTransferMapper
+import analytics.AnalyticsSender
+import membership.api.UrlSource
+import mapping.toMembershipDetailsUi
 import app.membership.ToSharingFormAction
-import app.membership.data.MembershipRepository
+import membership.flows.GetMembershipDetailsFlow
+import membership.flows.MembershipRepository
 import app.membership.details.MembershipDetailsUi
 import app.navigation2.GlobalNavigation
 import app.navigation2.GlobalNavigationEvent
 import app.navigation3.slideNavOptions
-import app.profile.UserProfileManager
-import app.remoteconfig.RemoteConfigManager
+import clubdata.ClubRemoteSource
+import app.remoteconfig.RemoteConfigSource
 import resource.Resource
+import resource.asResource
 import app.resources11.DrawableResources
 import app.resources11.StringResourceIds
 import app.resources14.ViewIds
-import app.resources8.ResourceProvider
+import app.resources8.ResourceStrings
 import text.TextResource
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -32,9 +33,16 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import membership.navigation.SignTinkoffFormNavigator
 import membership2.CardDetailsState
-import membership2.PayForMembership
-import membership2.RenewMembership
+import membership2.ToMembershipClubsFragment
+import membership2.ToTinkoffConditions
+import ru.galvofen.lifestyle.features.membership.impl.presentation.tinkoff.params.TinkoffConditionsParams
+import membership2.loadSupportChatVisibility
+import membership2.onEmailToSupportClicked
+import membership2.onMembershipFreezingClicked
+import membership2.payForMembership
+import membership2.renewMembership
 import ru.galvofen.lifestyle.features.membership.api.domain.model.Coordinates
+import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.model.MembershipClubUi
 import ru.galvofen.lifestyle.features.membership.api.domain.model.ExperienceType
 import ru.galvofen.lifestyle.features.membership.api.domain.model.LendingArgs
 import ru.galvofen.lifestyle.features.membership.api.domain.model.MembershipClub
@@ -55,13 +63,13 @@ class CardDetailsFeatureViewModel @AssistedInject constructor(
     @Assisted ui: GuestVisitDetailsUi?,
     @Assisted private val transferConditions: TransferConditionsUi?,
     private val repository: MembershipRepository,
-    val userProfileManager: UserProfileManager,
-    val featureArgs: MapFeatureArgs,
-    private val featureFlags: IxroNiaFeatureFlags,
+    val userProfileManager: ClubRemoteSource,
+    val featureArgs: UrlSource,
+    private val featureFlags: RemoteConfigSource,
     private val navigator: SignTinkoffFormNavigator,
-    val resProvider: ResourceProvider,
-    private val remoteConfigManager: RemoteConfigManager,
-    val analyticsSender: RouterAnalyticsSender,
+    val resProvider: ResourceStrings,
+    private val remoteConfigManager: RemoteConfigSource,
+    val analyticsSender: AnalyticsSender,
     val globalNavigation: GlobalNavigation,
 ) :
     StatefulViewModel<CardDetailsState>() {
@@ -139,10 +147,10 @@ class CardDetailsFeatureViewModel @AssistedInject constructor(
                         ScreenErrorEvent(
                             DrawableResources.img_general_error,
                             TextResource.ShowErrorState(
-                                msgId = StringResourceIds.error_dialog_common_title
+                                stateDescription = StringResourceIds.error_dialog_common_title
                             ),
                             TextResource.ShowErrorState(
-                                msgId = StringResourceIds.error_dialog_common_message
+                                stateDescription = StringResourceIds.error_dialog_common_message
                             ),
                             null
                         )
@@ -156,10 +164,10 @@ class CardDetailsFeatureViewModel @AssistedInject constructor(
                         ScreenErrorEvent(
                             DrawableResources.img_general_error,
                             TextResource.ShowErrorState(
-                                msgId = StringResourceIds.error_dialog_common_title
+                                stateDescription = StringResourceIds.error_dialog_common_title
                             ),
                             TextResource.ShowErrorState(
-                                msgId = StringResourceIds.error_dialog_common_message
+                                stateDescription = StringResourceIds.error_dialog_common_message
                             ),
                             null
                         )
@@ -174,11 +182,11 @@ class CardDetailsFeatureViewModel @AssistedInject constructor(
             }
         }
         viewModelScope.launch {
-            initCoroutine()
+            loadSupportChatVisibility()
         }
     }
 
-    override fun getAnalytics(): RouterAnalyticsSender {
+    override fun getAnalytics(): AnalyticsSender {
         return analyticsSender
     }
 
@@ -196,8 +204,8 @@ class CardDetailsFeatureViewModel @AssistedInject constructor(
      */
     fun loadMembershipDetails(membershipUid: String) {
         viewModelScope.launch {
-            repository
-                .getMembershipDetails(membershipUid)
+            GetMembershipDetailsFlow(repository, membershipUid)()
+                .asResource()
                 .onStart {
                     updateState {
                         copy(isLoading = true)
@@ -215,7 +223,7 @@ class CardDetailsFeatureViewModel @AssistedInject constructor(
                         is Resource.Success -> {
                             // The empty-clubs check runs on the mapped UI model, not on the raw
                             // repository data.
-                            val membershipDetails = CheckTransferMapper.toMembershipDetailsUi(resource.data)
+                            val membershipDetails = resource.data.toMembershipDetailsUi()
                             // A card offered for transfer without any club cannot be shown
                             if (membershipDetails.useType == UseTypeUi.FOR_TRANSFER_GUEST) {
                                 if (membershipDetails.clubs.isEmpty()) {
@@ -223,10 +231,10 @@ class CardDetailsFeatureViewModel @AssistedInject constructor(
                                         ScreenErrorEvent(
                                             DrawableResources.img_general_error,
                                             TextResource.ShowErrorState(
-                                                msgId = StringResourceIds.error_dialog_common_title
+                                                stateDescription = StringResourceIds.error_dialog_common_title
                                             ),
                                             TextResource.ShowErrorState(
-                                                msgId = StringResourceIds.error_dialog_common_message
+                                                stateDescription = StringResourceIds.error_dialog_common_message
                                             ),
                                             null
                                         )
@@ -240,10 +248,10 @@ class CardDetailsFeatureViewModel @AssistedInject constructor(
                                         ScreenErrorEvent(
                                             DrawableResources.img_general_error,
                                             TextResource.ShowErrorState(
-                                                msgId = StringResourceIds.error_dialog_common_title
+                                                stateDescription = StringResourceIds.error_dialog_common_title
                                             ),
                                             TextResource.ShowErrorState(
-                                                msgId = StringResourceIds.error_dialog_common_message
+                                                stateDescription = StringResourceIds.error_dialog_common_message
                                             ),
                                             null
                                         )
@@ -256,11 +264,12 @@ class CardDetailsFeatureViewModel @AssistedInject constructor(
                             }
                         }
                         is Resource.ActionError -> {
-                            showErrorWithDefaults(resource.throwable)
+                            showError(resource.error, null)
                         }
                         is Resource.ActionLoading -> {
                             updateState { copy(isLoading = true) }
                         }
+                        else -> Unit
                     }
                 }
         }
@@ -307,7 +316,7 @@ class CardDetailsFeatureViewModel @AssistedInject constructor(
         postEvent(NavigationEvent.NavigateToDestination(
             resId = ViewIds.lending_graph,
             args = bundle,
-            navOption = slideNavOptions()
+            navOptions = slideNavOptions()
         ))
     }
     /**
@@ -366,7 +375,7 @@ class CardDetailsFeatureViewModel @AssistedInject constructor(
                         // Bonus payment also runs in viewModelScope, bound to this view model's
                         // lifetime.
                         viewModelScope.launch {
-                            PayForMembership(membershipDetails = membershipDetails, viewModel = this@CardDetailsFeatureViewModel)
+                            payForMembership(membershipDetails)
                         }
                         }
                     MembershipTipTypeUi.PAYMENT_PENDING_UNCLEAR,
@@ -375,19 +384,19 @@ class CardDetailsFeatureViewModel @AssistedInject constructor(
                         -> {
                         // When the remote flag is on, the card extension graph opens with the
                         // constructor's membershipUid, not membershipDetails.uid.
-                        if (remoteConfigManager.isIxroNiaPurchaseEnabled()) {
+                        if (remoteConfigManager.isClubCardProlongationEnabled()) {
                             postEvent(
                                 event = NavigationEvent.NavigateToDestination(
                                     resId = ViewIds.card_extension_graph,
                                     args = bundleOf("membershipCardId" to membershipUid),
-                                    navOption = slideNavOptions()
+                                    navOptions = slideNavOptions()
                                 )
                             )
                         } else {
                             // Renewal runs in viewModelScope and receives this view model, so it
                             // is cancelled when the view model is cleared.
                             viewModelScope.launch {
-                                RenewMembership(membershipDetails = membershipDetails, viewModel = this@CardDetailsFeatureViewModel)
+                                renewMembership(membershipDetails)
                             }
                         }
                     }
@@ -401,6 +410,7 @@ class CardDetailsFeatureViewModel @AssistedInject constructor(
                     MembershipTipTypeUi.PAYMENT_SUCCESS -> {
 
                     }
+                    else -> Unit
                 }
 
 
@@ -411,5 +421,59 @@ class CardDetailsFeatureViewModel @AssistedInject constructor(
             }
         }
 
+    }
+    /** Sharing a card with a friend is switched on remotely. */
+    fun interface FeatureToggle {
+        fun isEnabled(): Boolean
+    }
+
+    val shareMembershipToggle = FeatureToggle { featureFlags.isClubPeldaDorEnabled() }
+
+    fun onFreezeClicked() {
+        viewModelScope.launch { onMembershipFreezingClicked() }
+    }
+
+    fun onMailToSupportClicked() {
+        viewModelScope.launch { onEmailToSupportClicked() }
+    }
+
+    fun onSupportChatClicked() {
+        // The analytics event is sent before navigation starts.
+        analyticsSender.sendEvent("OpenSupportChat")
+        globalNavigation.postEvent(GlobalNavigationEvent.DialogEvent.Root())
+    }
+
+    // With no number of its own, the card's main club is called.
+    fun onCallToSupportClicked() = dialPhone("")
+
+    fun onActionButtonClicked(cardDetails: MembershipDetailsUi) = onMembershipDetailsLoaded(cardDetails)
+
+    // The full conditions of a received card are its lending terms.
+    fun onSpecialConditionsClick() = openLendingFlow()
+
+    // The offer is a discount on renewing the card.
+    fun onOfferButtonClick(cardDetails: MembershipDetailsUi) {
+        viewModelScope.launch { renewMembership(cardDetails) }
+    }
+
+    fun onBonusesClicked() {
+        analyticsSender.sendEvent("ClubCardBonusesClick")
+    }
+
+    fun onClubsClicked() {
+        val clubs = getState().cardDetails?.clubs ?: return
+        postNavigation(ToMembershipClubsFragment(clubs.toTypedArray<MembershipClubUi>()))
+    }
+
+    fun onOneClubClicked() = onClubsClicked()
+
+    val membershipId: String get() = membershipUid
+
+    // Opens the bank's conditions for the card's first club; without loaded details or clubs
+    // nothing opens.
+    fun openTinkoffConditions(membershipId: String) {
+        val membership = getState().cardDetails?.takeIf { it.uid == membershipId || membershipId.isEmpty() } ?: return
+        val club = membership.clubs.firstOrNull() ?: return
+        postNavigation(ToTinkoffConditions(TinkoffConditionsParams(membership.duration, club)))
     }
 }

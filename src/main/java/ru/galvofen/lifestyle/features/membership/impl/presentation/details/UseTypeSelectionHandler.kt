@@ -14,7 +14,7 @@ class UseTypeSelectionHandler(private val fragment: CardDetailsFeatureBottomShee
             }
 
             2 -> {
-                val viewModel = fragment.statefulViewModel
+                val viewModel = fragment.getStatefulViewModel()
                 viewModel.openTinkoffConditions(viewModel.membershipId)
             }
 

@@ -17,7 +17,7 @@ import ru.galvofen.lifestyle.core.common.utils.date.AppDateTime
 import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils
 import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.MembershipStatusTypeUi
 import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.MembershipTipTypeUi
-import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.MembershipUseTypeUi
+import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.membership.UseTypeUi
 
 class CardDetailsStatusView(
     context: Context,
@@ -57,7 +57,7 @@ class CardDetailsStatusView(
             // keeps its previous value. For example, statusImg is set only for TRANSFER and
             // GUEST_PASS.
             when (membershipDetails.useType) {
-                MembershipUseTypeUi.REGULAR -> {
+                UseTypeUi.FOR_USE -> {
                     if (cardStatus == MembershipStatusTypeUi.ACTIVE) {
                         statusText.text = resources.getString(R.string.membership_status_active)
                         statusDescription.text =
@@ -144,7 +144,7 @@ class CardDetailsStatusView(
 
                 // TRANSFER and GUEST_PASS share the title, tint, icon and description text. They
                 // differ only in the date: endDateTransfer here, endDate for GUEST_PASS.
-                MembershipUseTypeUi.TRANSFER -> {
+                UseTypeUi.FOR_TRANSFER -> {
                     statusText.text =
                         resources.getString(R.string.membership_use_type_transfer_card_details_title)
                     statusText.backgroundTintList = (ContextCompat.getColorStateList(context, R.color.redWCL))
@@ -155,7 +155,7 @@ class CardDetailsStatusView(
                     )
                 }
 
-                MembershipUseTypeUi.GUEST_PASS -> {
+                UseTypeUi.FOR_TRANSFER_GUEST -> {
                     statusText.text =
                         resources.getString(R.string.membership_use_type_transfer_card_details_title)
                     statusText.backgroundTintList = (ContextCompat.getColorStateList(context, R.color.redWCL))
@@ -166,7 +166,7 @@ class CardDetailsStatusView(
                     )
                 }
 
-                MembershipUseTypeUi.TRANSFERRED -> {
+                UseTypeUi.TRANSFERED -> {
                     // For received cards the label follows status, not tipType. Statuses other
                     // than ACTIVE and PENDING leave the label untouched.
                     when (membershipDetails.status) {

@@ -11,8 +11,8 @@ import app.resources14.StringResources
 import app.membership.details.MembershipDetailsUi
 import ru.galvofen.lifestyle.core.common.utils.date.AppDateTime
 import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils
-import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.MembershipCardUseTypeUi
-import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.MembershipMessageTypeUi
+import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.membership.UseTypeUi
+import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.MembershipTipTypeUi
 import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.MembershipStatusTypeUi
 
 /**
@@ -24,7 +24,7 @@ class MembershipStatusView(context: Context, attrs: AttributeSet?) : LinearLayou
     MembershipStatusBinding.inflate(LayoutInflater.from(context), this)
 
   private val dateFormatter: DateTimeFormatter =
-    DateTimeFormattingUtils.getFormatter(DateTimeFormattingUtils.DatePattern.DAY_MONTH_YEAR_PATTERN)
+    DateTimeFormattingUtils.createFormatter(DateTimeFormattingUtils.DatePattern.DAY_MONTH_YEAR_PATTERN)
 
   // A null value is ignored and keeps the current data.
   var membershipData: MembershipDetailsUi? = null
@@ -45,28 +45,28 @@ class MembershipStatusView(context: Context, attrs: AttributeSet?) : LinearLayou
       // Use types, tip types and statuses that no branch matches leave the text and icon as they
       // were, so a reused view can keep showing the previous card's status.
       when (useType) {
-        MembershipCardUseTypeUi.INDIVIDUAL_CARD -> {
+        UseTypeUi.FOR_USE -> {
           when (tipType) {
-            MembershipMessageTypeUi.PAYMENT -> {
+            MembershipTipTypeUi.WAITING_FOR_PAYMENT -> {
               binding.statusText.text = resources.getString(StringResources.membership_tip_type_waiting_for_payment)
               binding.statusImg.setImageResource(DrawableIds.ic_membership_badge_waiting_for_payment)
             }
 
-            MembershipMessageTypeUi.PARTIAL_PAYMENT -> {
+            MembershipTipTypeUi.PARTIAL_PAID -> {
               binding.statusText.text = resources.getString(StringResources.membership_tip_type_partial_paid)
               binding.statusImg.setImageResource(DrawableIds.ic_membership_badge_waiting_for_payment)
             }
 
-            MembershipMessageTypeUi.PENDING -> {
+            MembershipTipTypeUi.PENDING -> {
               binding.statusText.text = resources.getString(StringResources.membership_status_pending)
               binding.statusImg.setImageResource(DrawableIds.ic_membership_badge_pending_black)
             }
 
-            MembershipMessageTypeUi.FREEZE -> {
+            MembershipTipTypeUi.FROZEN -> {
               // Missing dates are passed as empty strings, and each formatted result is checked
               // for emptiness below.
-              val startDate = AppDateTime.formatDate(freezingStartDate.orEmpty(), dateFormatter)
-              val endDate = AppDateTime.formatDate(freezingEndDate.orEmpty(), dateFormatter)
+              val startDate = AppDateTime.formatDateTimeString(freezingStartDate.orEmpty(), dateFormatter)
+              val endDate = AppDateTime.formatDateTimeString(freezingEndDate.orEmpty(), dateFormatter)
               // Both dates present gives label + start + delimiter + end. Only one present gives
               // label + that date, with no delimiter. Neither gives the label alone.
               val freezeText = buildString {
@@ -86,17 +86,17 @@ class MembershipStatusView(context: Context, attrs: AttributeSet?) : LinearLayou
               binding.statusImg.setImageResource(DrawableIds.ic_membership_badge_frozen)
             }
 
-            MembershipMessageTypeUi.DISACTIVE -> {
+            MembershipTipTypeUi.EXPIRED -> {
               binding.statusText.text = resources.getString(StringResources.membership_status_expired)
               binding.statusImg.setImageResource(DrawableIds.ic_membership_badge_expired)
             }
 
-            MembershipMessageTypeUi.ACTIVE -> {
+            MembershipTipTypeUi.NONE -> {
               binding.statusText.text = resources.getString(StringResources.membership_status_active)
               binding.statusImg.setImageResource(DrawableIds.ic_membership_badge_active)
             }
 
-            MembershipMessageTypeUi.END -> {
+            MembershipTipTypeUi.EXPIRING_SOON -> {
               binding.statusText.text = resources.getString(StringResources.membership_status_active)
               binding.statusImg.setImageResource(DrawableIds.ic_membership_badge_active)
             }
@@ -112,14 +112,14 @@ class MembershipStatusView(context: Context, attrs: AttributeSet?) : LinearLayou
           }
         }
 
-        MembershipCardUseTypeUi.GIFT_FOR_VIRTUAL_CARD,
-        MembershipCardUseTypeUi.GIFT_FOR_PHYSICAL_CARD,
+        UseTypeUi.FOR_TRANSFER,
+        UseTypeUi.FOR_TRANSFER_GUEST,
         -> {
           binding.statusText.text = resources.getString(StringResources.membership_use_type_transfer_card_details_title)
           binding.statusImg.setImageResource(DrawableIds.ic_present_for_friend_40)
         }
 
-        MembershipCardUseTypeUi.SHARED -> {
+        UseTypeUi.TRANSFERED -> {
           when (status) {
             MembershipStatusTypeUi.ACTIVE -> {
               binding.statusText.text = resources.getString(StringResources.membership_status_active)
