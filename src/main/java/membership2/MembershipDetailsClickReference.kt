@@ -10,6 +10,6 @@ class MembershipDetailsClickReference(
      * Always passes an empty string. A receiver of any other type throws ClassCastException.
      */
     override fun invoke() {
-        (receiver as CardDetailsFeatureViewModel).onActionClicked("")
+        (receiver as CardDetailsFeatureViewModel).dialPhone("")
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
-import analytics.AnalyticsSender
+import app.routing.NavigationRouter
 import membership.api.UrlSource
 import mapping.toMembershipDetailsUi
 import app.membership.ToSharingFormAction
@@ -69,7 +69,7 @@ class CardDetailsFeatureViewModel @AssistedInject constructor(
     private val navigator: SignTinkoffFormNavigator,
     val resProvider: ResourceStrings,
     private val remoteConfigManager: RemoteConfigSource,
-    val analyticsSender: AnalyticsSender,
+    val analyticsSender: NavigationRouter,
     val globalNavigation: GlobalNavigation,
 ) :
     StatefulViewModel<CardDetailsState>() {
@@ -186,7 +186,7 @@ class CardDetailsFeatureViewModel @AssistedInject constructor(
         }
     }
 
-    override fun getAnalytics(): AnalyticsSender {
+    override fun getAnalytics(): NavigationRouter {
         return analyticsSender
     }
 
