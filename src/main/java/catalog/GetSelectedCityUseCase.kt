@@ -11,4 +11,6 @@ class GetSelectedCityUseCase(
     private val selectedCity: StateFlow<ChangeCityDataUi?>
 ) {
     suspend fun runSuspended(params: Unit): ChangeCityDataUi? = selectedCity.value
+
+    suspend operator fun invoke(params: Unit): ChangeCityDataUi? = runSuspended(params)
 }

@@ -18,7 +18,7 @@ import ui.base.StatefulViewModel
 import events.UiEvent
 import state.StateHolder
 
-class AppointmentTrainingTypeSheet : HiltBaseFragment<BottomSheetAppointmentBinding>() {
+class AppointmentTrainingTypeSheet : HiltBaseFragment<BottomSheetAppointmentBinding, ViewState, StatefulViewModel<ViewState>>() {
 
     interface TrainingTypeListener {
         fun onGroupSelected()
@@ -29,7 +29,7 @@ class AppointmentTrainingTypeSheet : HiltBaseFragment<BottomSheetAppointmentBind
     @Inject override lateinit var analyticsSender: AnalyticsSender
     var listener: TrainingTypeListener? = null
 
-    override val dialogTag: String = AppointmentTrainingTypeSheet::class.java.simpleName
+    override fun getDialogTag(): String = AppointmentTrainingTypeSheet::class.java.simpleName
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): BottomSheetAppointmentBinding =
         BottomSheetAppointmentBinding.inflate(inflater, container, false)

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import events5.ViewState;
 
-import ui.base.BaseStatefulFragment;
 import ui.base.StatefulViewModel;
 
 /**
@@ -16,7 +15,7 @@ import ui.base.StatefulViewModel;
  */
 public abstract class HiltBaseFragment<Binding extends androidx.viewbinding.ViewBinding,
         S extends ViewState, VM extends StatefulViewModel<S>>
-        extends BaseStatefulFragment<Binding, S, VM> implements dagger.hilt.internal.GeneratedComponentManager {
+        extends TrainingTypeSheetBase<Binding, S, VM> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Volatile so the double-checked creation in generatedComponent() publishes a fully built manager.
      */
@@ -49,7 +48,7 @@ public abstract class HiltBaseFragment<Binding extends androidx.viewbinding.View
         return componentContext;
     }
     @Override
-    public final lifecycle.repeat.X_2.b_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -33,6 +33,7 @@ public abstract class AppFragmentComponent implements
     app.emailchange.ChangeEmailFragmentInjector,
     app.emailcode.hilt.EmailCodeFragmentInjector,
     app.events2.UserActivityDetailsFragmentInjector,
+    app.favorites.trainers.FavoriteTrainersFragmentInjector,
     app.fragment.FragmentInjector,
     app.fragment.inject.QuaroLioInjector,
     app.hilt.ServicesBottomSheetInjector,

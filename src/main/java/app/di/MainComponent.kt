@@ -720,8 +720,7 @@ class MainComponent(
 
                     79 -> CommonDocumentsFactoryImpl(this)
                     80 -> DocumentsFactoryImpl(this)
-                    // QueryUseCase(12, …) and FlagUseCase(12, …) over trainersRepository() are
-                    // built the same way in id 84. DataUseCase(0, …) and GetUseCase(1, …) over
+                    // DataUseCase(0, …) and GetUseCase(1, …) over
                     // favoritesRepository() are built the same way in id 82.
                     81 -> FavoritesViewModel(
                         UpdateUseCase(11, singleton.userRepository()),
@@ -744,11 +743,21 @@ class MainComponent(
                     )
 
                     83 -> FavoriteServicesFactoryImpl(this)
+                    // The favourite trainers (GET trainers/liked), like/unlike (POST trainers/{id}/liked|unliked)
+                    // and the selected city.
                     84 -> FavoriteTrainersViewModel(
-                        LoadUseCase(8, singleton.trainersRepository()),
-                        QueryUseCase(12, singleton.trainersRepository()),
-                        FlagUseCase(12, singleton.trainersRepository()),
-                        AppComponent.contentInteractor(singleton),
+                        trainer.favorite.GetFavoriteTrainersUseCase(
+                            trainer.data.TrainerDataSourceImpl(
+                                singleton.retrofitProvider.get().create(trainer.data.TrainerApi::class.java)
+                            )
+                        ),
+                        trainer.favorite.AddTrainerToFavoritesUseCase(
+                            singleton.retrofitProvider.get().create(trainer.data.TrainerApi::class.java)
+                        ),
+                        trainer.favorite.RemoveTrainerFromFavoritesUseCase(
+                            singleton.retrofitProvider.get().create(trainer.data.TrainerApi::class.java)
+                        ),
+                        catalog.GetSelectedCityUseCase(singleton.changeCityEventsProvider.get()),
                         singleton.analyticsSenderProvider.get()
                     )
 
@@ -1900,6 +1909,11 @@ class MainComponent(
     override fun inject(fragment: FavoriteTrainersFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelProvider = favoriteTrainersViewModelProvider
+    }
+
+    // The training type sheet (group or personal) that the favourites and the spa open.
+    override fun injectBaseFragment(fragment: app.appointment.AppointmentTrainingTypeSheet) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
     }
 
     override fun inject(fragment: ServiceSetEntriesFragment) {

@@ -2,15 +2,15 @@ package app.favorites.trainers
 
 import analytics.AnalyticsSender
 import androidx.lifecycle.viewModelScope
-import app.mapping2.toTrainerDetailsUi
-import domain.DPProvider
-import domain.FavoriteTrainersFlowProvider
-import domain.TrainerProvider
+import catalog.GetSelectedCityUseCase
 import favorites.FavoritesState
+import favorites.ListItemUi
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import providers.FlowUseCaseProvider
+import trainer.favorite.AddTrainerToFavoritesUseCase
+import trainer.favorite.GetFavoriteTrainersUseCase
+import trainer.favorite.RemoveTrainerFromFavoritesUseCase
 import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentParentScreen
 import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
 import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
@@ -18,10 +18,10 @@ import ru.galvofen.lifestyle.presentation.trainer.model.TrainerDataUi
 import ui.base.StatefulViewModel
 
 class FavoriteTrainersViewModel(
-    private val favoriteTrainersFlowProvider: FavoriteTrainersFlowProvider,
-    private val userRepository: DPProvider,
-    private val configRepository: FlowUseCaseProvider,
-    private val cityRepository: TrainerProvider,
+    private val favoriteTrainersFlowProvider: GetFavoriteTrainersUseCase,
+    internal val userRepository: AddTrainerToFavoritesUseCase,
+    internal val configRepository: RemoveTrainerFromFavoritesUseCase,
+    private val cityRepository: GetSelectedCityUseCase,
     private val analyticsSender: AnalyticsSender
 ) : StatefulViewModel<FavoritesState.FavoriteTrainersState>() {
 
@@ -62,9 +62,9 @@ class FavoriteTrainersViewModel(
                     updateState { copy(isLoading = false) }
                 }
                 .collect { result ->
-                    result.onSuccess {
+                    result.onSuccess { data ->
                         // Each success replaces the whole list.
-                        updateState { copy(items = it.trainers.map { trainer -> trainer.toTrainerDetailsUi() }) }
+                        updateState { copy(items = data.trainers.map { trainer -> trainer.toTrainerDetailsUi() }) }
                     }
                     result.onFailure {
                         // On failure the previous items stay in state.
@@ -101,7 +101,7 @@ class FavoriteTrainersViewModel(
                         objectives = it.objectives,
                         clubs = it.clubs,
                         isFavorite = it.isFavorite,
-                        fromTrainerList = false,
+                        bookingAvailable = false,
                     )
                 }
             )
@@ -109,5 +109,11 @@ class FavoriteTrainersViewModel(
 
         postNavigation(toServiceGroupsDirections, false)
     }
+
+    /** Marks the trainer as a favourite; the list shows it at once and reverts on failure. */
+    suspend fun addToFavorites(trainer: ListItemUi.TrainerItemUi) = UpdateTrainerFavoriteCoroutine(this, trainer).run()
+
+    /** Takes the trainer off the favourites; the list shows it at once and reverts on failure. */
+    suspend fun removeFromFavorites(trainer: ListItemUi.TrainerItemUi) = UpdateTrainerUnfavoriteCoroutine(this, trainer).run()
 
 }

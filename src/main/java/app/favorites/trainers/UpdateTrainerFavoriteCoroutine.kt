@@ -15,17 +15,17 @@ internal class UpdateTrainerFavoriteCoroutine(
     private val trainer: TrainerItemUi,
 ) {
     suspend fun run() {
-        invokeFlow(viewModel.userRepository, TrainerId(id = trainer.id))
+        invokeFlow(viewModel.userRepository, TrainerId(value = trainer.id))
             .onStart {
                 // Optimistic update, reverted when the request fails
                 viewModel.updateState(ReplaceTrainerState(trainer.withFavorite(isFavorite = true)))
             }
             .collect { result ->
                 if (result.isSuccess) {
-                    viewModel.eventBus.post(FavoritesEvent.FavoriteChangedEvent(true, trainer))
+                    viewModel.eventBus.post(FavoritesEvent.FavoriteItemUpdatedEvent(true, trainer))
                 }
                 // On failure the state goes back to isFavorite = false and AddErrorEvent is
-                // posted. Success only posts FavoriteChangedEvent(true).
+                // posted. Success only posts FavoriteItemUpdatedEvent(true).
                 if (result.exceptionOrNull() != null) {
                     viewModel.updateState(ReplaceTrainerState(trainer.withFavorite(isFavorite = false)))
                     viewModel.eventBus.post(FavoritesEvent.AddErrorEvent)

@@ -15,17 +15,17 @@ internal class UpdateTrainerUnfavoriteCoroutine(
     private val trainer: TrainerItemUi,
 ) {
     suspend fun run() {
-        invokeFlow(viewModel.configRepository, TrainerId(id = trainer.id))
+        invokeFlow(viewModel.configRepository, TrainerId(value = trainer.id))
             .onStart {
                 // Optimistic update, reverted when the request fails
                 viewModel.updateState(ReplaceTrainerState(trainer.withFavorite(isFavorite = false)))
             }
             .collect { result ->
                 if (result.isSuccess) {
-                    viewModel.eventBus.post(FavoritesEvent.FavoriteChangedEvent(false, trainer))
+                    viewModel.eventBus.post(FavoritesEvent.FavoriteItemUpdatedEvent(false, trainer))
                 }
                 // On failure the state is reverted before RemoveErrorEvent is posted. Success only
-                // posts FavoriteChangedEvent(false).
+                // posts FavoriteItemUpdatedEvent(false).
                 if (result.exceptionOrNull() != null) {
                     viewModel.updateState(ReplaceTrainerState(trainer.withFavorite(isFavorite = true)))
                     viewModel.eventBus.post(FavoritesEvent.RemoveErrorEvent)

@@ -65,3 +65,11 @@ fun <T> Fragment.observeNavResult(key: String, owner: LifecycleOwner, onResult: 
         }
     }
 }
+
+/**
+ * Listens, while this fragment is at least STARTED, for the result that another screen sets under
+ * requestKey on the same fragment manager (Fragment.setFragmentResult).
+ */
+fun Fragment.setResultListener(requestKey: String, listener: (android.os.Bundle) -> Unit) {
+    parentFragmentManager.setFragmentResultListener(requestKey, this) { _, bundle -> listener(bundle) }
+}

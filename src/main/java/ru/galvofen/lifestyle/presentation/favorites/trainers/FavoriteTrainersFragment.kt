@@ -18,18 +18,18 @@ import app.favorites.trainers.FavoriteTrainersViewModelFactory
 import app.favorites.trainers.ScreenFragment
 import app.favorites.trainers.ToScheduleDirections
 import app.favorites.trainers.ToTrainerDetailsDirections
+import app.favorites.trainers.activeClub
 import app.ui.extensions.setResultListener
 import javax.inject.Provider
 import events4.NoOpEvent
 import favorites.FavoritesState
 import favorites.ListItemUi.TrainerItemUi
-import favorites.adapter.FavoriteTrainersListener
+import favorites.adapter.FavoriteTrainerListener
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import events.UiEvent
-import render.EqualsDiff
-import render.SelfAccessor
 import state.StateHolder
+import stateholder.ItemDiffCallback
 
 import ru.galvofen.lifestyle.databinding.LayoutFavoritesListBinding
 import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentParentScreen
@@ -45,7 +45,7 @@ import ru.galvofen.lifestyle.presentation.trainer.model.TrainerDataUi
 
 class FavoriteTrainersFragment :
     ScreenFragment<LayoutFavoritesListBinding, FavoriteTrainersViewModel, FavoritesState.FavoriteTrainersState, Any>(),
-    FavoriteTrainersListener,
+    FavoriteTrainerListener,
     AppointmentTrainingTypeSheet.TrainingTypeListener {
 
     /**
@@ -66,7 +66,7 @@ class FavoriteTrainersFragment :
     val trainersAdapter: FavoriteTrainersAdapter = FavoriteTrainersAdapter(this)
 
     @Inject
-    lateinit var presenterProvider: Provider<FavoriteTrainersViewModel>
+    lateinit var viewModelProvider: Provider<FavoriteTrainersViewModel>
 
     override fun onPersonalSelected() {
         presenter.openServiceGroups()
@@ -74,7 +74,7 @@ class FavoriteTrainersFragment :
 
     override fun onGroupSelected() {
         // With no trainer in state, both the club and the subtitle are passed as null.
-        val trainer = presenter.state.trainer
+        val trainer = presenter.state.selectedTrainer
         val club = trainer?.activeClub?.let {
             ClubDataUi(
                 id = it.id,
@@ -92,34 +92,33 @@ class FavoriteTrainersFragment :
                     subtitle = subtitle,
                     isEditable = false,
                     fromScreen = ScheduleParentScreen.FAVORITE_TRAINERS_LIST,
-                    isFromTrainer = true,
+                    isCancellable = true,
                 ),
             ),
-            clearBackStack = false,
+            clearTask = false,
         )
     }
 
     override val adapterDelegates: StateHolder<FavoritesState.FavoriteTrainersState> = run {
-        val delegates = ArrayList<StateHolder.Delegate<FavoritesState.FavoriteTrainersState, *>>()
+        val delegates = ArrayList<StateHolder.Renderer<FavoritesState.FavoriteTrainersState>>()
         val diffs = HashMap<Any, Any>()
         // Re-render the shimmer only when the loading flag or the items change
-        val loadingDiff = StateHolder.propertiesDiff(FavoritesState::isLoading, FavoritesState::items)
+        val loadingDiff = StateHolder.Properties(FavoritesState.FavoriteTrainersState::isLoading, FavoritesState.FavoriteTrainersState::items)
         delegates.add(
-            StateHolder.Delegate(
-                SelfAccessor,
+            StateHolder.Renderer(
+                loadingDiff,
                 { state: FavoritesState.FavoriteTrainersState ->
                     binding.contentShimmer.isVisible = state.isLoading && state.items.isEmpty()
                 },
-                loadingDiff,
             ),
         )
-        // EqualsDiff re-submits the list to the adapter only when the new items differ from the
-        // previous ones.
+        // The default diff re-submits the list to the adapter only when the new items differ from
+        // the previous ones.
         delegates.add(
-            StateHolder.Delegate(
+            StateHolder.PropertyBinding(
                 FavoritesState.FavoriteTrainersState::items,
                 { items -> trainersAdapter.submitList(items) },
-                EqualsDiff,
+                ItemDiffCallback.DEFAULT,
             ),
         )
         StateHolder(delegates, diffs)
@@ -136,12 +135,12 @@ class FavoriteTrainersFragment :
             // it again.
             analyticsSender.sendEvent(
                 "LikedScreenDetails",
-                "category" to FavoritesTypeUi.TRAINERS_AND_SPECIALISTS.analyticsName,
+                "category" to FavoritesTypeUi.TRAINERS_AND_SPECIALISTS.getAnalyticsName(),
             )
 
             toolbar.title = getString(FavoritesTypeUi.TRAINERS_AND_SPECIALISTS.titleRes)
             toolbar.setNavigationOnClickListener {
-                presenter.back()
+                presenter.postBack()
             }
             favoritesRecycler.adapter = trainersAdapter
         }
@@ -151,9 +150,9 @@ class FavoriteTrainersFragment :
         presenter.postNavigation(
             ToTrainerDetailsDirections(
                 trainerId = trainer.id,
-                appointmentParamsUi = AppointmentParamsUi(
-                    appointmentParentScreen = AppointmentParentScreen.FAVORITE_TRAINERS_LIST,
-                    trainerDataUi = TrainerDataUi(
+                appointmentParams = AppointmentParamsUi(
+                    fromScreen = AppointmentParentScreen.FAVORITE_TRAINERS_LIST,
+                    trainer = TrainerDataUi(
                         id = trainer.id,
                         firstName = trainer.firstName,
                         lastName = trainer.lastName,
@@ -162,11 +161,11 @@ class FavoriteTrainersFragment :
                         objectives = trainer.objectives,
                         clubs = trainer.clubs,
                         isFavorite = trainer.isFavorite,
-                        isTile = false,
+                        bookingAvailable = false,
                     ),
-                    evdeTorUi = trainer.evdeTor,
-                    chainCode = presenter.state.chainCode,
-                    clubDataUi = trainer.activeClub?.let {
+                    evdeTor = trainer.evdeTor,
+                    chainCode = presenter.state.cityCode,
+                    club = trainer.activeClub?.let {
                         // This uses the same field mapping as the club in onGroupSelected; keep
                         // the two in step.
                         ClubDataUi(
@@ -177,7 +176,7 @@ class FavoriteTrainersFragment :
                     },
                 ),
             ),
-            clearBackStack = false,
+            clearTask = false,
         )
     }
 
@@ -212,7 +211,7 @@ class FavoriteTrainersFragment :
 
     override fun handleEvent(event: UiEvent) {
         when (event) {
-            is FavoritesEvent.TrainerEnrollEvent -> {
+            is FavoritesEvent.OnFavoriteTrainerEnrollEvent -> {
                 throw NullPointerException()
             }
             is FavoritesEvent.FavoriteItemUpdatedEvent -> {
