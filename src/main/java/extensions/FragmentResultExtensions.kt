@@ -13,3 +13,8 @@ fun Fragment.setFragmentResult(key: String, result: Bundle) {
 fun Fragment.navigateBack() {
     findNavController().popBackStack()
 }
+
+/** Listens, while this fragment is at least STARTED, for results set under requestKey on its parent manager. */
+fun Fragment.setResultListener(requestKey: String, listener: (String, Bundle) -> Unit) {
+    parentFragmentManager.setFragmentResultListener(requestKey, this) { key, bundle -> listener(key, bundle) }
+}

@@ -73,3 +73,8 @@ fun <T> Fragment.observeNavResult(key: String, owner: LifecycleOwner, onResult: 
 fun Fragment.setResultListener(requestKey: String, listener: (android.os.Bundle) -> Unit) {
     parentFragmentManager.setFragmentResultListener(requestKey, this) { _, bundle -> listener(bundle) }
 }
+
+/** Hands result to the screen that listens under key on fragment's parent manager. */
+fun setFragmentResult(result: android.os.Bundle, fragment: Fragment, key: String) {
+    fragment.parentFragmentManager.setFragmentResult(key, result)
+}

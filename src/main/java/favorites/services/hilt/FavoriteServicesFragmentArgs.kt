@@ -2,7 +2,6 @@ package favorites.services.hilt
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.keys.AesGcmKeyParser
 import androidx.navigation.NavArgs
 import java.io.Serializable
 import ru.galvofen.lifestyle.domain.service.model.EvdeTor
@@ -37,13 +36,8 @@ class FavoriteServicesFragmentArgs(val evdeTor: EvdeTor) : NavArgs {
             // A missing key and a stored null are both rejected, so the returned args always hold
             // a direction.
             val evdeTor: EvdeTor?
-            if (AesGcmKeyParser.containsBundleKey(
-                    bundle,
-                    "bundle",
-                    FavoriteServicesFragmentArgs::class.java,
-                    "evdeTor"
-                )
-            ) {
+            bundle.setClassLoader(FavoriteServicesFragmentArgs::class.java.classLoader)
+            if (bundle.containsKey("evdeTor")) {
                 // This checks the declared type, so for a given build it throws either for every
                 // bundle or for none.
                 if (!Parcelable::class.java.isAssignableFrom(EvdeTor::class.java) &&

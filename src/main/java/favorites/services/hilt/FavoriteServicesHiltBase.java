@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import ru.galvofen.lifestyle.presentation.favorites.BaseFavoritesFragment;
 import ru.galvofen.lifestyle.presentation.favorites.services.FavoriteServicesFragment;
 import ui.base.StatefulViewModel;
 import events5.ViewState;
@@ -15,7 +14,7 @@ import events5.ViewState;
  * Subclasses must be FavoriteServicesFragment, or the injection cast throws ClassCastException.
  */
 public abstract class FavoriteServicesHiltBase<Binding extends androidx.viewbinding.ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>>
-     extends BaseFavoritesFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
+     extends FavoriteServicesBase<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
   public android.content.ContextWrapper componentManager;
 
   /**

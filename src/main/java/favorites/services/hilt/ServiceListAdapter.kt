@@ -37,11 +37,11 @@ class ServiceListAdapter(
          * id but changes a field is therefore rebound in place rather than replaced.
          */
         val DiffCallback: DiffUtil.ItemCallback<ListItemUi.ServiceItemUi> = object : DiffUtil.ItemCallback<ListItemUi.ServiceItemUi>() {
-            override fun a(oldItem: ListItemUi.ServiceItemUi, newItem: ListItemUi.ServiceItemUi): Boolean {
+            override fun areContentsTheSame(oldItem: ListItemUi.ServiceItemUi, newItem: ListItemUi.ServiceItemUi): Boolean {
                 return oldItem == newItem
             }
 
-            override fun b(
+            override fun areItemsTheSame(
                 oldItem: ListItemUi.ServiceItemUi,
                 newItem: ListItemUi.ServiceItemUi
             ): Boolean {

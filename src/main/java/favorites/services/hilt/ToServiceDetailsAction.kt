@@ -16,7 +16,7 @@ class ToServiceDetailsAction(
     override val actionId: Int = ResourceIds.toServiceDetails
 
 
-    override fun toBundle(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // Parcelable is tried first, so a type that implements both interfaces is always stored as
         // Parcelable.

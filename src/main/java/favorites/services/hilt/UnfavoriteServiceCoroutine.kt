@@ -7,6 +7,7 @@ import ru.galvofen.lifestyle.presentation.favorites.FavoritesEvent.RemoveErrorEv
 import ru.galvofen.lifestyle.presentation.favorites.services.FavoriteServicesViewModel
 import flow.invokeFlow
 import service.ServiceFavoriteParams
+import service.ServiceId
 
 /**
  * Removes the service from favorites optimistically: the item is shown as unfavorited before the
@@ -16,7 +17,7 @@ suspend fun FavoriteServicesViewModel.unfavoriteService(
     unfavoriteService: ServiceItemUi
 ) {
     val params = ServiceFavoriteParams(
-        serviceId = unfavoriteService.id,
+        serviceId = ServiceId(unfavoriteService.id),
         clubId = unfavoriteService.club?.id.orEmpty()
     )
     unfavoriteServiceUseCase.invokeFlow(params)
@@ -33,8 +34,8 @@ suspend fun FavoriteServicesViewModel.unfavoriteService(
             if (result.isSuccess) {
                 eventBus.post(
                     FavoriteItemUpdatedEvent(
-                        newValue = false,
-                        serviceItem = unfavoriteService
+                        isFavorite = false,
+                        favoriteItemUi = unfavoriteService
                     )
                 )
             }

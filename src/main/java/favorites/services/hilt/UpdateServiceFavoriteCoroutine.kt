@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.onStart
 import ru.galvofen.lifestyle.presentation.favorites.FavoritesEvent
 import ru.galvofen.lifestyle.presentation.favorites.services.FavoriteServicesViewModel
 import service.ServiceFavoriteParams
+import service.ServiceId
 
 class UpdateServiceFavoriteCoroutine(
     private val item: ListItemUi.ServiceItemUi,
@@ -16,7 +17,7 @@ class UpdateServiceFavoriteCoroutine(
         // A service without a club is sent with an empty clubId, not null.
         val clubId = item.club?.id.orEmpty()
         val params = ServiceFavoriteParams(
-            serviceId = serviceId,
+            serviceId = ServiceId(serviceId),
             clubId = clubId
         )
         // The item is shown as favorite as soon as the request starts and reverted on failure.
@@ -43,7 +44,7 @@ class UpdateServiceFavoriteCoroutine(
             if (value.isSuccess) {
                 // The event carries the item as it was captured, before withFavorite(true) was
                 // applied.
-                viewModel.events.send(FavoritesEvent.FavoriteItemUpdatedEvent(true, item))
+                viewModel.eventBus.send(FavoritesEvent.FavoriteItemUpdatedEvent(true, item))
             }
             // Any failure sets the row back to not-favorite, whatever its earlier state, and then
             // reports AddErrorEvent.
@@ -52,7 +53,7 @@ class UpdateServiceFavoriteCoroutine(
                 viewModel.updateState { it.copy(
                     items = it.items.map { i -> if (i.id == updated.id) updated else i }
                 ) }
-                viewModel.events.send(FavoritesEvent.AddErrorEvent)
+                viewModel.eventBus.send(FavoritesEvent.AddErrorEvent)
             }
         }
     }

@@ -34,7 +34,7 @@ abstract class BaseFavoritesFragment<Binding : ViewBinding, State : ViewState, S
                 // The item type decides "name": a club's name, a trainer as "lastName firstName",
                 // or a service's name; any other type sends null. "category_type" is filled only
                 // for trainers and services.
-                getAnalyticsSender().navigate(
+                analyticsSender.navigate(
                     if (event.isFavorite) "UserLiked" else "UserUnliked",
                     "category" to event.favoriteItemUi.getAnalyticsType()?.getAnalyticsName(),
                     "name" to ((event.favoriteItemUi as? ListItemUi.ClubItemUi)?.name
@@ -92,13 +92,13 @@ abstract class BaseFavoritesFragment<Binding : ViewBinding, State : ViewState, S
         }
     }
 
-    abstract fun getAnalyticsSender(): NavigationRouter
+    abstract var analyticsSender: NavigationRouter
 
     /**
      * Only records the analytics event; placing the call is handled elsewhere.
      */
     fun trackCalledClub(phone: PhoneNumberDataUi){
-        getAnalyticsSender().navigate(
+        analyticsSender.navigate(
             "CalledClub",
             "phone_name" to phone.name,
             "phone_number" to phone.phone

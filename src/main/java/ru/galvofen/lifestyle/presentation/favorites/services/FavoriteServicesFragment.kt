@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.presentation.favorites.services
 
-import adapter.FavoriteServicesListener
+import favorites.adapter.FavoriteServiceListener
 import app.routing.NavigationRouter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,10 +16,10 @@ import extensions.setResultListener
 import favorites.FavoritesState
 import favorites.FavoritesState.FavoriteServicesState
 import favorites.ListItemUi.ServiceItemUi
-import favoriteservices.FavoriteServicesArgs
+import favorites.services.hilt.FavoriteServicesFragmentArgs
 import favorites.services.hilt.FavoriteServicesHiltBase
-import favoriteservices.ServicesAdapter
-import ru.galvofen.lifestyle.presentation.favorites.services.ViewModelFactoryProvider
+import favorites.services.hilt.ServiceListAdapter
+import favorites.services.hilt.FavoriteServicesViewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.resources3.StringIds
@@ -29,23 +29,22 @@ import ru.galvofen.lifestyle.presentation.favorites.FavoritesEvent
 import ru.galvofen.lifestyle.presentation.favorites.model.FavoritesActionType
 import ru.galvofen.lifestyle.presentation.favorites.model.FavoritesTypeUi
 import stateholder.ItemDiffCallback
-import stateholder.LoadingDelegate
 import state.StateHolder
 
 /**
  * Экран со списком избранных услуг.
  * */
-internal class FavoriteServicesFragment : FavoriteServicesHiltBase(), FavoriteServicesListener {
+internal class FavoriteServicesFragment : FavoriteServicesHiltBase<ViewBinding, FavoriteServicesState, FavoriteServicesViewModel>(), FavoriteServiceListener {
 
     @Inject
     lateinit var viewModelFactory: FavoriteServicesViewModel.Factory
 
-    private val navArgs: FavoriteServicesArgs by navArgs()
+    private val navArgs: FavoriteServicesFragmentArgs by navArgs()
 
     @Inject
     override lateinit var analyticsSender: NavigationRouter
 
-    private val favoritesAdapter: ServicesAdapter = ServicesAdapter(listener = this)
+    private val favoritesAdapter: ServiceListAdapter = ServiceListAdapter(listener = this)
 
     /**
      * The shimmer binding diffs on both isLoading and items, since its visibility depends on both
@@ -53,19 +52,18 @@ internal class FavoriteServicesFragment : FavoriteServicesHiltBase(), FavoriteSe
      */
     override val stateHolder: StateHolder<FavoriteServicesState> = StateHolder(
         arrayListOf(
-            StateHolder.Binding(
+            StateHolder.PropertyBinding(
                 FavoriteServicesState::items,
-                { items -> favoritesAdapter.submitItems(items) },
-                ItemDiffCallback,
+                { items -> favoritesAdapter.submitList(items) },
+                ItemDiffCallback.DEFAULT,
             ),
             // Шиммер виден, пока идёт загрузка и список ещё пуст
-            StateHolder.Binding(
-                LoadingDelegate,
+            StateHolder.Renderer(
+                StateHolder.Properties(FavoriteServicesState::isLoading, FavoriteServicesState::items),
                 { state: FavoriteServicesState ->
-                    (binding as LayoutFavoritesListBinding).contentShimmer.isVisible =
+                    (getBinding() as LayoutFavoritesListBinding).contentShimmer.isVisible =
                         state.isLoading && state.items.isEmpty()
                 },
-                StateHolder.diffBy(FavoritesState::isLoading, FavoritesState::items),
             ),
         ),
         HashMap(),
@@ -76,7 +74,7 @@ internal class FavoriteServicesFragment : FavoriteServicesHiltBase(), FavoriteSe
      * direction.
      */
     override val viewModel: FavoriteServicesViewModel by viewModels(
-        factoryProducer = { ViewModelFactoryProvider(this, arguments, this) }
+        factoryProducer = { FavoriteServicesViewModelFactory(this, arguments, this) }
     )
 
     // region Lifecycle
@@ -88,7 +86,7 @@ internal class FavoriteServicesFragment : FavoriteServicesHiltBase(), FavoriteSe
     override fun bindView(binding: ViewBinding) = with(binding as LayoutFavoritesListBinding) {
         // Any direction other than FITNESS is treated as spa, both for the analytics category and
         // the toolbar title.
-        val direction = when (navArgs.direction) {
+        val direction = when (navArgs.evdeTor) {
             EvdeTor.FITNESS -> FavoritesTypeUi.FITNESS_SERVICES
             else -> FavoritesTypeUi.SPA_SERVICES
         }
@@ -99,7 +97,7 @@ internal class FavoriteServicesFragment : FavoriteServicesHiltBase(), FavoriteSe
             "category" to direction.getAnalyticsName()
         )
 
-        toolbar.title = when (navArgs.direction) {
+        toolbar.title = when (navArgs.evdeTor) {
             EvdeTor.FITNESS -> getString(StringIds.favorites_fitness_trainings_list_title)
             else -> getString(StringIds.favorites_spa_services_list_title)
         }
@@ -112,7 +110,7 @@ internal class FavoriteServicesFragment : FavoriteServicesHiltBase(), FavoriteSe
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         // Results posted under the services update key are handled by
         // handleFavoritesUpdateRequest. The listener is registered again on every view creation.
         val requestKey: String = FavoritesActionType.UPDATE_FAVORITE_SERVICES.key
@@ -125,7 +123,7 @@ internal class FavoriteServicesFragment : FavoriteServicesHiltBase(), FavoriteSe
     // region FavoriteServicesListener
 
     override fun onFavoriteClick(item: ServiceItemUi) {
-        viewModel.navigateToServiceDetails(item = item)
+        viewModel.navigateToServiceDetails(serviceData = item)
     }
 
     override fun onServiceClick(item: ServiceItemUi) {
@@ -139,11 +137,11 @@ internal class FavoriteServicesFragment : FavoriteServicesHiltBase(), FavoriteSe
                 viewModel.viewModelScope.launch { viewModel.addFavorite(item) }
             }
         }
-        confirmRemove(isFavorite = item.isFavorite, tailAction)
+        confirmRemove(item.isFavorite, tailAction)
     }
 
     override fun onEnrollClick(item: ServiceItemUi) {
-        viewModel.navigateToServiceDetails(item = item)
+        viewModel.navigateToServiceDetails(serviceData = item)
     }
 
     // endregion FavoriteServicesListener

@@ -2,9 +2,9 @@ package ru.galvofen.lifestyle.presentation.favorites.services
 
 import app.routing.NavigationRouter
 import androidx.lifecycle.viewModelScope
-import app.core.ReportSerializer
-import app.core.SessionStore
-import app.core.SessionsRemoteSource
+import app.services.AddServiceToFavoritesUseCase
+import app.services.GetFavoriteServicesUseCase
+import app.services.RemoveServiceFromFavoritesUseCase
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -13,7 +13,8 @@ import favorites.ListItemUi.ServiceItemUi
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import navigation.ClubDetailsState
+import favorites.services.hilt.ToServiceDetailsAction
+import favorites.services.hilt.unfavoriteService
 import ru.galvofen.lifestyle.domain.service.model.EvdeTor
 import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentParentScreen
 import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentServiceDetailsParamsUi
@@ -27,10 +28,10 @@ import ui.base.StatefulViewModel
 class FavoriteServicesViewModel @AssistedInject constructor(
     @Assisted
     private val evdeTor: EvdeTor,
-    private val getFavoriteServicesUseCase: SessionsRemoteSource,
-    private val navigator: ReportSerializer,
-    private val resources: SessionStore,
-    override val analyticsSender: NavigationRouter
+    private val getFavoriteServicesUseCase: GetFavoriteServicesUseCase,
+    internal val navigator: AddServiceToFavoritesUseCase,
+    internal val unfavoriteServiceUseCase: RemoveServiceFromFavoritesUseCase,
+    val analyticsSender: NavigationRouter
 ) : StatefulViewModel<FavoriteServicesState>() {
 
     init {
@@ -44,6 +45,8 @@ class FavoriteServicesViewModel @AssistedInject constructor(
             evdeTor: EvdeTor
         ): FavoriteServicesViewModel
     }
+
+    override fun getAnalytics() = analyticsSender
 
     override fun createInitialState() = FavoriteServicesState(items = emptyList(), isLoading = true)
 
@@ -72,19 +75,19 @@ class FavoriteServicesViewModel @AssistedInject constructor(
                             // Every item takes this instance's direction and canAppoint = true. A
                             // null club stays null.
                             ServiceItemUi(
-                                id = it.uid,
+                                id = it.uid.value,
                                 direction = evdeTor,
                                 club = it.club?.let { club ->
                                     ClubDataUi(
-                                        id = club.clubId,
+                                        id = club.id,
                                         name = club.name
                                     )
                                 },
                                 canAppoint = true,
                                 name = it.name,
-                                img = it.photo,
+                                photo = it.photo,
                                 isFavorite = it.isFavorite,
-                                objectives = it.userObjectives
+                                userObjectives = it.userObjectives
                             )
                         }
                         updateState {
@@ -102,11 +105,11 @@ class FavoriteServicesViewModel @AssistedInject constructor(
 
     fun navigateToServiceDetails(serviceData: ServiceItemUi) {
         postNavigation(
-            ClubDetailsState(
+            ToServiceDetailsAction(
                 AppointmentServiceDetailsParamsUi(
-                    serviceUid = listOf(serviceData.id),
-                    serviceName = serviceData.name,
-                    clubData = serviceData.club?.let {
+                    serviceUids = listOf(serviceData.id),
+                    name = serviceData.name,
+                    club = serviceData.club?.let {
                         // Written fully qualified because the imported ClubDataUi is the trainer
                         // model's class.
                         ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.ClubDataUi(
@@ -124,11 +127,17 @@ class FavoriteServicesViewModel @AssistedInject constructor(
                         EvdeTor.FITNESS -> ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.EvdeTor.FITNESS
                         EvdeTor.SPA -> ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.EvdeTor.SPA
                     },
-                    parentScreen = AppointmentParentScreen.FAVORITE_SERVICES_LIST,
-                    isFavorite = serviceData.canAppoint,
+                    canAppoint = serviceData.canAppoint,
+                    fromScreen = AppointmentParentScreen.FAVORITE_SERVICES_LIST,
                 )
             ),
             false,
         )
     }
+
+    /** Marks the service as a favourite; the list shows it at once and reverts on failure. */
+    suspend fun addFavorite(item: ServiceItemUi) = favorites.services.hilt.UpdateServiceFavoriteCoroutine(item, this).run()
+
+    /** Takes the service off the favourites; the list shows it at once and reverts on failure. */
+    suspend fun removeFavorite(item: ServiceItemUi) = unfavoriteService(item)
 }
