@@ -39,17 +39,14 @@ import auth.pincode.current.CurrentPinViewModel
 import pincode.hilt.DisablePinViewModel
 import domain.CompositeUseCase
 import domain.ContentInteractor
-import domain.FetchUseCase
 import domain.GetUseCase
 import domain.LoadUseCase
 import domain.ObserveUseCase
 import domain.QueryUseCase
-import domain.UpdateUseCase
 import app.auth.pincode.EnterPinViewModel
 import app.favorites.clubs.FavoriteClubsViewModel
 import app.favorites.trainers.FavoriteTrainersViewModel
 import feedback3.FeedbackViewModel
-import flags.FlagUseCase
 import forceupdate.ForceUpdateViewModel
 import formatting.ErrorMessageMapper
 import elratro.ElraTroViewModel
@@ -720,18 +717,27 @@ class MainComponent(
 
                     79 -> CommonDocumentsFactoryImpl(this)
                     80 -> DocumentsFactoryImpl(this)
-                    // DataUseCase(0, …) and GetUseCase(1, …) over
-                    // favoritesRepository() are built the same way in id 82.
+                    // In FavoritesViewModel's order: all favourites (DataUseCase(0, …), no real class yet),
+                    // like/unlike of clubs, trainers and services, GetUseCase(1, …) (its favoriteRepository,
+                    // read nowhere), the app events and analytics.
                     81 -> FavoritesViewModel(
-                        UpdateUseCase(11, singleton.userRepository()),
                         DataUseCase(0, singleton.favoritesRepository()),
+                        app.club.AddClubToFavoritesUseCase(singleton.clubDataSourceProvider.get()),
+                        app.club.RemoveClubFromFavoritesUseCase(singleton.clubDataSourceProvider.get()),
+                        trainer.favorite.AddTrainerToFavoritesUseCase(
+                            singleton.retrofitProvider.get().create(trainer.data.TrainerApi::class.java)
+                        ),
+                        trainer.favorite.RemoveTrainerFromFavoritesUseCase(
+                            singleton.retrofitProvider.get().create(trainer.data.TrainerApi::class.java)
+                        ),
+                        app.services.AddServiceToFavoritesUseCase(
+                            singleton.retrofitProvider.get().create(app.services.ServicesApi::class.java)
+                        ),
+                        app.services.RemoveServiceFromFavoritesUseCase(
+                            singleton.retrofitProvider.get().create(app.services.ServicesApi::class.java)
+                        ),
                         GetUseCase(1, singleton.favoritesRepository()),
-                        QueryUseCase(12, singleton.trainersRepository()),
-                        FlagUseCase(12, singleton.trainersRepository()),
-                        FetchUseCase(5, singleton.servicesRepository()),
-                        UpdateUseCase(7, singleton.servicesRepository()),
-                        AppComponent.contentInteractor(singleton),
-                        singleton.resourcesProvider.get(),
+                        singleton.appEventsProvider.get(),
                         singleton.analyticsSenderProvider.get()
                     )
 

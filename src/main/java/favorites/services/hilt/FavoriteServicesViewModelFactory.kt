@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import ru.galvofen.lifestyle.presentation.favorites.services.FavoriteServicesFragment
 import androidx.savedstate.SavedStateRegistryOwner
 
-internal class FavoriteServicesViewModelFactory(
+class FavoriteServicesViewModelFactory(
     owner: SavedStateRegistryOwner,
     defaultArgs: Bundle?,
     private val fragment: FavoriteServicesFragment

@@ -3,12 +3,8 @@ package ru.galvofen.lifestyle.presentation.favorites
 import androidx.lifecycle.viewModelScope
 import app.appointment.navigation.SelectedItemStateUpdater
 import app.appointment.navigation.ToServiceGroupsAction
-import app.club.DispatchHandler
 import app.core.FeedbackDataSourceHolder
-import app.core.ProviderHub
-import app.core.ReportSerializer
 import app.core.SessionStore
-import app.core.SessionsRemoteSource
 import app.events5.AppEventSource
 import app.mapping2.DelegatingMapper
 import app.mapping2.FitnessServiceMapper
@@ -16,7 +12,6 @@ import app.mapping2.ItemMapper
 import app.mapping2.SpaServiceMapper
 import app.mapping2.appendFavoriteSection
 import app.routing.NavigationRouter
-import documents.DocumentsProvider
 import favorites.FavoritesScreenState
 import favorites.ListItemUi
 import kotlinx.coroutines.flow.catch
@@ -32,13 +27,13 @@ import ui.base.StatefulViewModel
 internal class FavoritesViewModel(
     private val favoritesFlowUseCase: SessionStore,
 
-    private val clubsUseCase: DispatchHandler,
-    private val servicesRepository: ProviderHub,
-    private val trainersRepository: SessionsRemoteSource,
-    private val trainersUseCase: DocumentsProvider,
-    private val phoneRepository: ReportSerializer,
+    private val clubsUseCase: app.club.AddClubToFavoritesUseCase,
+    private val servicesRepository: app.club.RemoveClubFromFavoritesUseCase,
+    private val trainersRepository: trainer.favorite.AddTrainerToFavoritesUseCase,
+    private val trainersUseCase: trainer.favorite.RemoveTrainerFromFavoritesUseCase,
+    private val phoneRepository: app.services.AddServiceToFavoritesUseCase,
 
-    private val removeFavoriteUseCase: SessionStore,
+    private val removeFavoriteUseCase: app.services.RemoveServiceFromFavoritesUseCase,
     private val favoriteRepository: FeedbackDataSourceHolder,
 
     private val appEvents: AppEventSource,

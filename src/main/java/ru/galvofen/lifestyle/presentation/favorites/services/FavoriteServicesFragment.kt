@@ -34,7 +34,7 @@ import state.StateHolder
 /**
  * Экран со списком избранных услуг.
  * */
-internal class FavoriteServicesFragment : FavoriteServicesHiltBase<ViewBinding, FavoriteServicesState, FavoriteServicesViewModel>(), FavoriteServiceListener {
+class FavoriteServicesFragment : FavoriteServicesHiltBase<ViewBinding, FavoriteServicesState, FavoriteServicesViewModel>(), FavoriteServiceListener {
 
     @Inject
     lateinit var viewModelFactory: FavoriteServicesViewModel.Factory
