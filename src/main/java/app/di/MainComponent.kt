@@ -37,17 +37,14 @@ import app.membership.hilt.CountryCodesViewModel
 import auth.pincode.current.CurrentPinViewModel
 import pincode.hilt.DisablePinViewModel
 import domain.ContentInteractor
-import domain.FetchUseCase
 import domain.GetUseCase
 import domain.LoadUseCase
 import domain.ObserveUseCase
 import domain.QueryUseCase
-import domain.UpdateUseCase
 import app.auth.pincode.EnterPinViewModel
 import app.favorites.clubs.FavoriteClubsViewModel
 import app.favorites.trainers.FavoriteTrainersViewModel
 import feedback3.FeedbackViewModel
-import flags.FlagUseCase
 import forceupdate.ForceUpdateViewModel
 import elratro.ElraTroViewModel
 import lorneto.GiftForFriendFragment
@@ -713,19 +710,27 @@ class MainComponent(
 
                     79 -> CommonDocumentsFactoryImpl(this)
                     80 -> DocumentsFactoryImpl(this)
-                    // QueryUseCase(12, …) and FlagUseCase(12, …) over trainersRepository() are
-                    // built the same way in id 84. DataUseCase(0, …) and GetUseCase(1, …) over
-                    // favoritesRepository() are built the same way in id 82.
+                    // In FavoritesViewModel's order: all favourites (DataUseCase(0, …), no real class yet),
+                    // like/unlike of clubs, trainers and services, GetUseCase(1, …) (its favoriteRepository,
+                    // read nowhere), the app events and analytics.
                     81 -> FavoritesViewModel(
-                        UpdateUseCase(11, singleton.userRepository()),
                         DataUseCase(0, singleton.favoritesRepository()),
+                        app.club.AddClubToFavoritesUseCase(singleton.clubDataSourceProvider.get()),
+                        app.club.RemoveClubFromFavoritesUseCase(singleton.clubDataSourceProvider.get()),
+                        trainer.favorite.AddTrainerToFavoritesUseCase(
+                            singleton.retrofitProvider.get().create(trainer.data.TrainerApi::class.java)
+                        ),
+                        trainer.favorite.RemoveTrainerFromFavoritesUseCase(
+                            singleton.retrofitProvider.get().create(trainer.data.TrainerApi::class.java)
+                        ),
+                        app.services.AddServiceToFavoritesUseCase(
+                            singleton.retrofitProvider.get().create(app.services.ServicesApi::class.java)
+                        ),
+                        app.services.RemoveServiceFromFavoritesUseCase(
+                            singleton.retrofitProvider.get().create(app.services.ServicesApi::class.java)
+                        ),
                         GetUseCase(1, singleton.favoritesRepository()),
-                        QueryUseCase(12, singleton.trainersRepository()),
-                        FlagUseCase(12, singleton.trainersRepository()),
-                        FetchUseCase(5, singleton.servicesRepository()),
-                        UpdateUseCase(7, singleton.servicesRepository()),
-                        AppComponent.contentInteractor(singleton),
-                        singleton.resourcesProvider.get(),
+                        singleton.appEventsProvider.get(),
                         singleton.analyticsSenderProvider.get()
                     )
 
@@ -737,11 +742,21 @@ class MainComponent(
                     )
 
                     83 -> FavoriteServicesFactoryImpl(this)
+                    // The favourite trainers (GET trainers/liked), like/unlike (POST trainers/{id}/liked|unliked)
+                    // and the selected city.
                     84 -> FavoriteTrainersViewModel(
-                        LoadUseCase(8, singleton.trainersRepository()),
-                        QueryUseCase(12, singleton.trainersRepository()),
-                        FlagUseCase(12, singleton.trainersRepository()),
-                        AppComponent.contentInteractor(singleton),
+                        trainer.favorite.GetFavoriteTrainersUseCase(
+                            trainer.data.TrainerDataSourceImpl(
+                                singleton.retrofitProvider.get().create(trainer.data.TrainerApi::class.java)
+                            )
+                        ),
+                        trainer.favorite.AddTrainerToFavoritesUseCase(
+                            singleton.retrofitProvider.get().create(trainer.data.TrainerApi::class.java)
+                        ),
+                        trainer.favorite.RemoveTrainerFromFavoritesUseCase(
+                            singleton.retrofitProvider.get().create(trainer.data.TrainerApi::class.java)
+                        ),
+                        catalog.GetSelectedCityUseCase(singleton.changeCityEventsProvider.get()),
                         singleton.analyticsSenderProvider.get()
                     )
 
@@ -1905,6 +1920,11 @@ class MainComponent(
     override fun inject(fragment: FavoriteTrainersFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelProvider = favoriteTrainersViewModelProvider
+    }
+
+    // The training type sheet (group or personal) that the favourites and the spa open.
+    override fun injectBaseFragment(fragment: app.appointment.AppointmentTrainingTypeSheet) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
     }
 
     override fun inject(fragment: ServiceSetEntriesFragment) {
