@@ -1922,11 +1922,6 @@ class MainComponent(
         fragment.viewModelProvider = favoriteTrainersViewModelProvider
     }
 
-    // The training type sheet (group or personal) that the favourites and the spa open.
-    override fun injectBaseFragment(fragment: app.appointment.AppointmentTrainingTypeSheet) {
-        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
-    }
-
     override fun inject(fragment: ServiceSetEntriesFragment) {
         fragment.viewModelFactory = serviceSetEntriesFactoryProvider.get()
     }
