@@ -142,8 +142,6 @@ class StateHolder<State>(
 
         fun renderProperties(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
 
-        fun observeCombined(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
-
         fun <T> renderProperty(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
 
         /** distinctState for screens whose isChanged(old, new) reads both values as present. */

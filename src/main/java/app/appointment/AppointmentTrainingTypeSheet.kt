@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import analytics.AnalyticsSender
 import app.ui.extensions.findParentOrActivity
 import app.ui.extensions.setDebouncedClickListener
+import dialogs.handleFragmentEvent
 import events5.ViewState
 import javax.inject.Inject
 import ru.galvofen.lifestyle.databinding.BottomSheetAppointmentBinding
@@ -25,10 +26,7 @@ class AppointmentTrainingTypeSheet : HiltBaseFragment<BottomSheetAppointmentBind
         fun onPersonalSelected()
     }
 
-    @Inject lateinit var analyticsSender: AnalyticsSender
-
-    override val analytics: AnalyticsSender
-        get() = analyticsSender
+    @Inject override lateinit var analyticsSender: AnalyticsSender
     var listener: TrainingTypeListener? = null
 
     override fun getDialogTag(): String = AppointmentTrainingTypeSheet::class.java.simpleName
@@ -36,7 +34,7 @@ class AppointmentTrainingTypeSheet : HiltBaseFragment<BottomSheetAppointmentBind
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): BottomSheetAppointmentBinding =
         BottomSheetAppointmentBinding.inflate(inflater, container, false)
 
-    override fun setupBinding(viewBinding: BottomSheetAppointmentBinding) {
+    override fun bindViews(viewBinding: BottomSheetAppointmentBinding) {
         val screen =
             arguments?.let { args ->
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -104,7 +102,7 @@ class AppointmentTrainingTypeSheet : HiltBaseFragment<BottomSheetAppointmentBind
         get() = null
 
     override fun handleEvent(event: UiEvent) {
-        super.handleEvent(event)
+        handleFragmentEvent(event, null)
     }
 
     override fun onAttach(context: Context) {
