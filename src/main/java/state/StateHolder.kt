@@ -148,9 +148,16 @@ class StateHolder<State>(
         fun <T : Any> render(selector: (State) -> T, render: (T) -> Unit, isChanged: (T, T) -> Boolean) =
             distinctState(selector, render) { old, new -> old == null || new == null || isChanged(old, new) }
 
+        fun <T> prop(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
+
+        fun and(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
+
         fun build(): StateHolder<State> = StateHolder(renderers, HashMap())
 
         companion object {
+            fun <State> props(vararg properties: KProperty1<State, *>): Properties<State> =
+                Properties(*properties)
+
             fun <State> properties(vararg properties: KProperty1<State, *>): Properties<State> =
                 Properties(*properties)
 

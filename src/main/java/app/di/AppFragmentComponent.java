@@ -148,6 +148,7 @@ public abstract class AppFragmentComponent implements
     scheduleinfo.ScheduleInfoFragmentInjector,
     schedulesearch.ScheduleSearchFragmentInjector,
     serviceset.directions.tab.FragmentInjector,
+    servicedetails.AppointmentServiceDetailsInjector,
     servicesetcheckout.ServiceSetCheckoutFragmentInjector,
     servicesetentries.ServiceSetEntriesFragmentInjector,
     servicesetinfo.ServiceSetInfoFragmentInjector,

@@ -7,18 +7,21 @@ import java.io.Serializable
 
 import androidx.navigation.NavArgs
 
-import app.util.CommonHelpers
+import util.BundleUtils
 
 import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentServiceDetailsParamsUi
 
 data class AppointmentServiceDetailsFragmentArgs(
   val serviceDetailsParams: AppointmentServiceDetailsParamsUi,
 ) : NavArgs {
+  /** The screen's name for its params. */
+  val params: AppointmentServiceDetailsParamsUi get() = serviceDetailsParams
+
   public companion object {
     @JvmStatic
     public fun fromBundle(bundle: Bundle): AppointmentServiceDetailsFragmentArgs {
       val __params: AppointmentServiceDetailsParamsUi?
-      if (CommonHelpers.containsBundleKey(bundle, "bundle",
+      if (BundleUtils.containsBundleKey(bundle, "bundle",
           AppointmentServiceDetailsFragmentArgs::class.java, "serviceDetailsParams")) {
         // This check guards the cast below, because a bundle can only hold a Parcelable or
         // Serializable value here.

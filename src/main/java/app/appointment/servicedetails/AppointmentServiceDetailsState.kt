@@ -21,6 +21,9 @@ data class AppointmentServiceDetailsState(
             it.entries.any { e -> e.type == ServiceEntryType.GROUP }
         } ?: false
     fun isSubscriptionActive(): Boolean = service?.hasAccess ?: false
+    /** The two values the screen's button and hint read, as properties for the state holder. */
+    val bookingAvailable: Boolean get() = isGroupServiceAvailable()
+    val hasAccess: Boolean get() = isSubscriptionActive()
     /**
      * These are body properties, so they are computed at construction and again on every copy().
      */

@@ -28,6 +28,6 @@ class AppointmentServiceDetailsViewModelFactory(
         modelClass: Class<T>,
         handle: SavedStateHandle
     ): T = fragment.viewModelFactory.create(
-        args = fragment.params.serviceDetailsParams
+        params = fragment.paramsViewModel.params
     ) as T
 }

@@ -27,7 +27,7 @@ internal class ServiceDetailsCollector(
                     isOnboarding = false,
                     service = details.let { details ->
                         AppointmentServiceDetailsUi(
-                            uid = ServiceUid(details.uid.value),
+                            uid = details.uid.value,
                             name = details.name,
                             shortDescription = details.shortDescription,
                             fullDescription = details.fullDescription,

@@ -23,7 +23,7 @@ internal class ServiceDetailsStateUpdater(
             // With no serviceClub the service shows as not favourite, and clubId and
             // isAccessAvailable stay null.
             AppointmentServiceDetailsUi(
-                uid = ServiceUid(uid),
+                uid = uid,
                 name = name,
                 shortDescription = shortDescription,
                 fullDescription = fullDescription,

@@ -1,6 +1,5 @@
 package app.appointment.servicedetails
 
-import app.mapping2.toEvdeTorUi
 import app.service.details.AppointmentServiceDetailsUi
 import kotlinx.coroutines.flow.onStart
 import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.EvdeTor
@@ -8,6 +7,7 @@ import ru.galvofen.lifestyle.presentation.appointment.servicedetails.Appointment
 import ru.galvofen.lifestyle.presentation.favorites.FavoritesEvent
 import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
 import service.ServiceFavoriteParams
+import service.ServiceId
 
 /**
  * This mirrors updateServiceFavorite but sends the request through userSource and flips the flag
@@ -17,7 +17,7 @@ internal suspend fun AppointmentServiceDetailsViewModel.updateServiceUnFavorite(
 
     userSource.invokeFlow(
         params = ServiceFavoriteParams(
-            serviceUid = service.id,
+            serviceId = ServiceId(service.id),
             clubId = params.club?.id
                 ?: service.clubId.orEmpty(),
         ),

@@ -11,7 +11,7 @@ import service.ServiceUid
  * club.
  */
 data class AppointmentServiceDetailsUi(
-    val uid: ServiceUid,
+    val uid: String,
     val name: String,
     val shortDescription: String?,
     val fullDescription: String?,
@@ -25,4 +25,9 @@ data class AppointmentServiceDetailsUi(
     val clubId: ClubId?,
     val bookingAvailable: Boolean,
     val hasAccess: Boolean?
-)
+) {
+    /** The service's id, as the favourite calls name it. */
+    val id: String get() = uid
+
+    fun copyWithFavorite(isFavorite: Boolean): AppointmentServiceDetailsUi = copy(isFavorite = isFavorite)
+}

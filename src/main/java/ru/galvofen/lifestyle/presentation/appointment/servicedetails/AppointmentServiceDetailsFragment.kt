@@ -27,6 +27,7 @@ import ru.galvofen.lifestyle.databinding.FragmentAppointmentServiceDetailsBindin
 import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentParentScreen
 import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.EvdeTor
 import ru.galvofen.lifestyle.features.booking.api.navigation.PersonalBookingParams
+import ru.galvofen.lifestyle.presentation.common.customview.PhotosView
 import ru.galvofen.lifestyle.presentation.common.customview.RelevantUserObjectivesView
 import ru.galvofen.lifestyle.presentation.favorites.FavoritesEvent
 import ru.galvofen.lifestyle.presentation.favorites.model.FavoritesActionType
@@ -95,7 +96,7 @@ class AppointmentServiceDetailsFragment :
 
                     // The "no time slots" wording is used only when the user has access. Without
                     // access, the default wording stays even when no slots are available.
-                    appointmentButton.setText(
+                    appointmentButton.text = (
                         if (state.hasAccess) {
                             if (isGroupServiceAvailable) {
                                 getString(StringIds.appointment_service_details_navigate_to_appointment)
@@ -140,19 +141,20 @@ class AppointmentServiceDetailsFragment :
                     (binding as FragmentAppointmentServiceDetailsBinding).run {
                         nameText.text = it.name
 
-                        photosView.bind(
+                        PhotosView.bind(
+                            photosView,
                             photos = it.photos,
-                            placeholderResId = DrawableIds.ic_item_card_placeholder,
-                            isSingular = true
+                            placeholder = DrawableIds.ic_item_card_placeholder,
+                            needDots = false
                         )
 
                         // The expandable text depends only on the short description. A full
                         // description alone is never shown.
                         descriptionExpandableText.isVisible = !it.shortDescription.isNullOrBlank()
 
-                        descriptionExpandableText.setShortText(it.shortDescription)
+                        descriptionExpandableText.shortText = it.shortDescription
 
-                        descriptionExpandableText.setLongText(it.fullDescription)
+                        descriptionExpandableText.longText = it.fullDescription
 
                         // A null value is passed as an empty string so fromHtml always gets text.
                         // Visibility is decided separately below, so blank HTML hides the whole
@@ -170,11 +172,11 @@ class AppointmentServiceDetailsFragment :
 
                         importantInfoDescriptionText.isVisible = isImportantInfoNotEmpty
 
-                        serviceTagsView.bind(items = it.tags)
+                        serviceTagsView.setChips(it.tags)
 
                         noServiceEntriesText.isVisible = it.entries.isEmpty()
 
-                        relevantObjectivesView.setObjectives(it.objectives)
+                        relevantObjectivesView.objectives = it.objectives
 
                         with(dividerView) {
                             isGone = it.objectives.isEmpty()
@@ -238,7 +240,7 @@ class AppointmentServiceDetailsFragment :
             }
         }
 
-        binding.relevantObjectivesView.setRelevantUserObjectivesListener(this)
+        binding.relevantObjectivesView.relevantUserObjectivesListener = this
     }
 
     override fun onEvent(event: UiEvent) {
@@ -279,13 +281,13 @@ class AppointmentServiceDetailsFragment :
         // filter.
         val grid = (viewModel.currentState.service?.uid)
         val scheduleParentScreen = ScheduleParentScreen.SERVICE_DETAILS
+        // The schedule params here carry no service (grid) filter.
         val scheduleParams = ScheduleParamsUi(
-            isBooking = false,
-            club = clubScheduleDataUi,
-            grid = grid,
-            isServiceSet = false,
+            isMainSchedule = false,
+            clubData = clubScheduleDataUi,
+            isEditable = false,
             fromScreen = scheduleParentScreen,
-            canShowGroupServiceSet = true,
+            isCancellable = true,
         )
 
         findNavController().navigateToDirection(

@@ -11,6 +11,11 @@ import app.appointment.servicedetails.loadServiceDetailsFromOnboarding
 import domain.service.GetServiceDetailsUseCase
 import ixronia.GetIxroNiaServiceDetailsUseCase
 import kotlinx.coroutines.launch
+import text.TextResource
+import com.redmadrobot.extensions.lifecycle.Event
+import app.appointment.servicedetails.ServiceAppointmentClickedEvent
+import app.appointment.servicedetails.updateServiceFavorite
+import app.appointment.servicedetails.updateServiceUnFavorite
 import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentServiceDetailsParamsUi
 import ru.galvofen.lifestyle.presentation.appointment.navigation.AppointmentNavigationParentScreen
@@ -69,6 +74,40 @@ class AppointmentServiceDetailsViewModel(
             "available_booking" to state.isGroupServiceAvailable(),
         )
     }
+
+    /** The personal booking screens this screen opens. */
+    val personalBookingScreens: PersonalBookingFactory get() = personalBookingEntryPoint
+
+    fun navigateTo(event: Event) = postEvent(event)
+
+    fun handleError(error: Throwable, text: TextResource?) = showError(error, text)
+
+    /**
+     * Without a loaded service the tap does nothing. Otherwise it starts the opposite of the
+     * current favourite state.
+     */
+    fun onFavoritesClicked() {
+        val service = currentState.service ?: return
+        if (service.isFavorite) {
+            viewModelScope.launch { updateServiceUnFavorite(service) }
+        } else {
+            viewModelScope.launch { updateServiceFavorite(service) }
+        }
+    }
+
+    /** The screen decides from the entry kinds whether to offer the training type sheet. */
+    fun onNavigateToAppointmentClicked() {
+        postEvent(
+            ServiceAppointmentClickedEvent(
+                currentState.hasPersonalEntries,
+                currentState.hasGroupEntries,
+                currentState.isGroupServiceAvailable(),
+            )
+        )
+    }
+
+    /** The onboarding booking takes the same choice; the screen then books the first entry. */
+    fun onNavigateToAppointmentToOnboardServiceClicked() = onNavigateToAppointmentClicked()
 
     interface Factory {
         fun create(params: AppointmentServiceDetailsParamsUi): AppointmentServiceDetailsViewModel
