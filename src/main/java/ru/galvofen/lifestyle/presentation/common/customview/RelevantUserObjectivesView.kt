@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.club.ui.RelevantWelbeLiaItemUi
 import app.ui.misc.ObjectiveAdapter
+import app.ui.misc.ObjectiveDiffCallback
 import app.utils.DimensionUtils
 import ralreno.EdgePaddingDecoration
 import ru.galvofen.lifestyle.databinding.ViewAboutObjectivesBinding
@@ -15,7 +16,7 @@ class RelevantUserObjectivesView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs, 0) {
 
-    private val adapter = ObjectiveAdapter(ObjectiveAdapter.ObjectiveDiffCallback())
+    private val adapter = ObjectiveAdapter(ObjectiveDiffCallback())
     /**
      * The inflated views are attached directly to this layout.
      */
@@ -39,7 +40,7 @@ class RelevantUserObjectivesView @JvmOverloads constructor(
                 // Qualified so it uses this view's adapter, not the RecyclerView's own property.
                 this.adapter = this@RelevantUserObjectivesView.adapter
                 // Adds 12 dp of start padding at the list edge.
-                addItemDecoration(EdgePaddingDecoration(startPx = DimensionUtils.dp(12)))
+                addItemDecoration(EdgePaddingDecoration(sidePadding = DimensionUtils.dp(12)))
             }
         }
     }

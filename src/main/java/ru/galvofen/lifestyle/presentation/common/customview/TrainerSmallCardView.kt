@@ -35,8 +35,8 @@ class TrainerSmallCardView @JvmOverloads constructor(
             if ("".isNotEmpty()) {
                 trainerImg.loadImageWithDefaultTransform(
                     "",
-                    placeholderId = DrawableIds.ic_empty_trainer_square,
-                    imageTransform = AlignedCropTransform(
+                    placeholderResId = DrawableIds.ic_empty_trainer_square,
+                    transformation = AlignedCropTransform(
                         imageSize,
                         imageSize,
                         AlignedCropTransform.ImageAlignment.TOP

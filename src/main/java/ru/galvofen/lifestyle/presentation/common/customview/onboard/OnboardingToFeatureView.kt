@@ -115,7 +115,7 @@ class OnboardingToFeatureView(context: Context, attrs: AttributeSet?): Constrain
                         // When the title animation starts, the overlay shrinks from the arrow's
                         // height to 0, revealing the arrow. It is then removed with GONE.
                         ValueAnimator.ofInt(binding.arrowImg.height, 0).apply {
-                            duration = fadeDuration
+                            setDuration(fadeDuration)
                             addUpdateListener { animator ->
                                 val value = animator.animatedValue as Int
                                 binding.arrowOverlayImg.updateLayoutParams<LayoutParams> {
@@ -170,13 +170,26 @@ class OnboardingToFeatureView(context: Context, attrs: AttributeSet?): Constrain
     private fun next() {
         // The index is advanced before the check. Past the last item, the listener is notified and
         // no step is shown. With an empty list, the first call completes at once.
+        // The type of the step being left is reported first; past the last step the onboarding hides.
+        if (stepIndex in items.indices) listener?.onTypeSelected(items[stepIndex].type)
         stepIndex++
         if (stepIndex >= items.size) {
-            listener?.onboardingComplete()
+            stepIndex = 0
+            listener?.onSkipVisibilityChanged(false)
+            visibility = View.GONE
         } else {
             showStep(items[stepIndex])
         }
     }
 
     private var items: List<OnboardPage> = emptyList()
+
+    /** The pages as the screens set them; the step shown first is [currentStep] (see [showPage]). */
+    var pages: List<OnboardPage>
+        get() = items
+        set(value) = setItems(value)
+
+    val currentStep: Int get() = stepIndex
+
+    fun showPage(page: OnboardPage) = showStep(page)
 }

@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat.getColorStateList
 import androidx.core.content.ContextCompat.getDrawable
 import androidx.core.view.isVisible
 import app.utils.DimensionUtils
-import app.resources3.Drawables
-import app.resources3.Strings
+import app.resources10.Drawables
+import app.resources10.StringResources as Strings
 import ru.galvofen.lifestyle.core.common.utils.CurrencyUtils
 import ru.galvofen.lifestyle.core.common.utils.CurrencyUtils.CurrencyCode
 import ru.galvofen.lifestyle.databinding.ViewPaymentWithStatusBinding
