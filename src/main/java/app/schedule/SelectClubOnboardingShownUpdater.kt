@@ -6,13 +6,13 @@ class SelectClubOnboardingShownUpdater(
     private val dataSource: AuthDataSource
 ) : OnboardingShownUseCase {
 
-    override suspend fun execute(onboardingShown: Boolean) {
-        // The shown flag is persisted through the data source's setAutoLogin setter.
-        dataSource.setAutoLogin(onboardingShown)
+    override suspend fun process(onboardingShown: Boolean) {
+        // The shown flag is persisted through the data source's setSelectClubOnboardingShown setter.
+        dataSource.setSelectClubOnboardingShown(onboardingShown)
     }
 
     // Always marks the onboarding as shown, whatever value is passed.
-    override suspend operator fun invoke(params: Boolean) {
-        super.invoke(true)
+    suspend operator fun invoke(params: Boolean) {
+        execute(true)
     }
 }

@@ -35,7 +35,7 @@ import ru.galvofen.lifestyle.presentation.schedule.model.ScheduleFiltersUi
 import ru.galvofen.lifestyle.presentation.schedule.model.ScheduleParamsUi
 import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
 import app.schedule2.TrainerUid
-import schedulesource.GetScheduleUseCase
+import app.schedule.GetScheduleUseCase
 import app.schedule.GetScheduleParams
 import app.schedule.ObjectiveOnboardingShownUpdater
 import app.schedule.ScheduleCalendar
@@ -55,7 +55,7 @@ import service.ServiceId
 import app.analytics.events.SelroToCancelledEvent
 import trainingmappers.toSelroToUi
 import usecase.CheckCancellationUseCase
-import usecase.GetSubscriptionUseCase
+import catalog.GetSelectedCityUseCase
 import usecase.TrainerRepository
 import usecase.TrainingRepository
 
@@ -76,7 +76,7 @@ import usecase.TrainingRepository
  */
 class ScheduleViewModel(
     private val params: ScheduleParamsUi,
-    private val subscriptionUseCase: GetSubscriptionUseCase,
+    private val subscriptionUseCase: GetSelectedCityUseCase,
     private val scheduleRepository: GetScheduleUseCase,
     private val trainingRepository: TrainingRepository,
     private val trainerRepository: TrainerRepository,
@@ -168,7 +168,7 @@ class ScheduleViewModel(
 
     private suspend fun loadInitialData() {
         // Без данных о городе используется код 1
-        val selectedCityCode = subscriptionUseCase(Unit)?.code ?: 1
+        val selectedCityCode = subscriptionUseCase.runSuspended(Unit)?.code ?: 1
         // These three calls run one after another. A failure in any of them ends the coroutine
         // started in loadSchedule before the request is made.
         val isRegistered = userProfileUseCase(Unit)
