@@ -1158,7 +1158,7 @@ class MainComponent(
     val pdfViewerFactoryProvider: dagger.internal.Provider<PdfViewerViewModel.PdfViewerViewModelFactory> =
         Providers.cached(singletonComponent, this, 32)
 
-    val rescheduleFactoryProvider: dagger.internal.Provider<RescheduleViewModel.Factory> =
+    val rescheduleFactoryProvider: dagger.internal.Provider<RescheduleViewModel.RescheduleViewModelFactory> =
         Providers.cached(singletonComponent, this, 33)
 
     val sybeVoFactoryProvider: dagger.internal.Provider<SybeVoViewModel.Factory> =
@@ -1706,7 +1706,7 @@ class MainComponent(
         // TrainerDetailsFragment, AppointmentServiceTrainerDetailsFragment and
         // AppointmentTrainerDetailsFragment all take their factory from
         // trainerDetailsFactoryProvider (id 50).
-        fragment.viewModelFactory = trainerDetailsFactoryProvider.get()
+        fragment.factory = trainerDetailsFactoryProvider.get()
     }
 
     override fun inject(fragment: ProfileHelpFragment) {
@@ -2038,7 +2038,7 @@ class MainComponent(
     override fun injectScheduleFragment(fragment: ScheduleFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelFactory = scheduleFactoryProvider.get()
-        fragment.featureFlags = singletonComponent.featureFlagsProvider.get()
+        fragment.featureToggles = singletonComponent.featureFlagsProvider.get()
     }
 
     override fun injectRegisterUserFragment(fragment: RegisterUserFragment) {
@@ -2124,7 +2124,7 @@ class MainComponent(
     override fun inject(fragment: ScheduleDetailsFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelFactory = scheduleDetailsFactoryProvider.get()
-        fragment.featureFlags = singletonComponent.featureFlagsProvider.get()
+        fragment.router = singletonComponent.featureFlagsProvider.get()
     }
 
     override fun inject(fragment: AppointmentServiceTrainerDetailsFragment) {

@@ -9,7 +9,7 @@ import app.navigation.ScheduleDetailsNavigator;
 import ru.galvofen.lifestyle.features.reschedule.api.presentation.navigation.params.RescheduleParams;
 import ru.galvofen.lifestyle.features.reschedule.impl.presentation.RescheduleViewModel;
 
-public final class RescheduleFactoryImpl implements RescheduleViewModel.Factory {
+public final class RescheduleFactoryImpl implements RescheduleViewModel.RescheduleViewModelFactory {
 
     public final MainComponent.SwitchingProvider componentProvider;
 

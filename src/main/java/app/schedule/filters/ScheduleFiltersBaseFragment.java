@@ -19,7 +19,7 @@ import ru.galvofen.lifestyle.presentation.schedule.filters.ScheduleFiltersFragme
 import ui.base.BaseViewModelFragment;
 import ui.base.StatefulViewModel;
 
-public abstract class ScheduleFiltersBaseFragment<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements GeneratedComponentManager<Object> {
+public abstract class ScheduleFiltersBaseFragment<StatefulVM extends StatefulViewModel<State>, Binding extends ViewBinding, State extends ViewState> extends BaseViewModelFragment<Binding, State, StatefulVM> implements GeneratedComponentManager<Object> {
   // Holds the generated component.
   public volatile FragmentComponentManager componentManager;
 

@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.presentation.schedule
 
-import analytics.AppAnalyticsSender
+import app.routing.NavigationRouter
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -92,7 +92,7 @@ import schedule.TrainingCancelledEvent
 import schedule.TrainingReservedEvent
 import schedule.SubscribeEventAction
 import app.events2.CallToSupportClickedEvent
-import toggles.FeatureToggles
+import app.remoteconfig.RemoteConfigSource
 import zalrenia.TrainingRescheduledEvent
 import zalrenia.UnknownErrorEvent
 import app.schedule.adapter.SelroToAdapter
@@ -116,13 +116,13 @@ class ScheduleFragment :
     CalendarTrainingPermissionsRequester.Listener {
 
     @Inject
-    lateinit var analyticsSender: AppAnalyticsSender
+    lateinit var analyticsSender: NavigationRouter
 
     @Inject
     lateinit var viewModelFactory: ScheduleViewModel.Factory
 
     @Inject
-    lateinit var featureToggles: FeatureToggles
+    lateinit var featureToggles: RemoteConfigSource
 
     private val navArgs: ScheduleFragmentArgs by navArgs()
     private val viewModel: ScheduleViewModel by viewModels(
