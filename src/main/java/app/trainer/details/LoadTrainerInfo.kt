@@ -16,7 +16,7 @@ class LoadTrainerInfo(
 ) {
 
     suspend operator fun invoke() {
-        val cityData = viewModel.bookingRepository.receiveCity()
+        val cityData = viewModel.bookingRepository.runSuspended(Unit)
         // The city lookup may return null, so cityId falls back to 1 rather than leaving the
         // request without a city.
         viewModel.contextProvider(

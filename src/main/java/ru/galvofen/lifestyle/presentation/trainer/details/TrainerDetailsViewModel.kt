@@ -1,14 +1,13 @@
 package ru.galvofen.lifestyle.presentation.trainer.details
 
 import androidx.lifecycle.viewModelScope
-import app.core.LazyComputeCache
-import app.core.ProviderHub
 import app.core.SessionsRemoteSource
 import app.remoteconfig.RemoteConfigSource
 import app.routing.NavigationRouter
 import app.trainer.details.LoadTrainerInfo
 import app.trainer.details.TrainerDetailsState
 import booking.PersonalBookingFactory
+import catalog.GetSelectedCityUseCase
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -21,13 +20,14 @@ import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
 import ru.galvofen.lifestyle.presentation.common.model.ShortWelbeLiaDataUi
 import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
 import ru.galvofen.lifestyle.presentation.trainer.model.TrainerDataUi
+import trainer.favorite.GetTrainerInfoUseCase
 import ui.base.StatefulViewModel
 
 class TrainerDetailsViewModel @AssistedInject constructor(
     @Assisted private val gymId: String,
     @Assisted private val appointmentParams: AppointmentParamsUi?,
-    val contextProvider: ProviderHub,
-    val bookingRepository: LazyComputeCache,
+    val contextProvider: GetTrainerInfoUseCase,
+    val bookingRepository: GetSelectedCityUseCase,
     val remoteConfigManager: RemoteConfigSource,
     val availabilityChecker: SessionsRemoteSource,
     val sessionStore: DocumentsProvider,
