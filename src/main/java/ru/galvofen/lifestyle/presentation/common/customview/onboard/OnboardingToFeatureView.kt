@@ -170,12 +170,13 @@ class OnboardingToFeatureView(context: Context, attrs: AttributeSet?): Constrain
     private fun next() {
         // The index is advanced before the check. Past the last item, the listener is notified and
         // no step is shown. With an empty list, the first call completes at once.
+        // The type of the step being left is reported first; past the last step the onboarding hides.
+        if (stepIndex in items.indices) listener?.onTypeSelected(items[stepIndex].type)
         stepIndex++
         if (stepIndex >= items.size) {
-            // The onboarding closes and reports the type it introduced.
+            // The onboarding closes (the last step's type is reported above).
             visibility = View.GONE
             listener?.onSkipVisibilityChanged(false)
-            items.lastOrNull()?.let { listener?.onTypeSelected(it.type) }
             listener?.onboardingComplete()
         } else {
             showStep(items[stepIndex])
@@ -183,4 +184,13 @@ class OnboardingToFeatureView(context: Context, attrs: AttributeSet?): Constrain
     }
 
     private var items: List<OnboardPage> = emptyList()
+
+    /** The pages as the screens set them; the step shown first is [currentStep] (see [showPage]). */
+    var pages: List<OnboardPage>
+        get() = items
+        set(value) = setItems(value)
+
+    val currentStep: Int get() = stepIndex
+
+    fun showPage(page: OnboardPage) = showStep(page)
 }
