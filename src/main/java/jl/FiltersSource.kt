@@ -1,20 +1,19 @@
 package jl
 
 import ru.galvofen.lifestyle.presentation.common.model.ShortWelbeLiaDataUi
-import ru.galvofen.lifestyle.ui.view.ChipData
+import ru.galvofen.lifestyle.presentation.filters.manager.model.FilterTags
 
 interface FiltersSource {
 
-    fun getUserObjectives(): List<ShortWelbeLiaDataUi>
+    val userObjectives: List<ShortWelbeLiaDataUi>
 
     /**
-     * Unlike getUserObjectives, this may return null, so callers must handle a missing filter
-     * list.
+     * Tags the filter chips match by id.
      */
-    fun getFilters(): ArrayList<ChipData>?
+    val filters: ArrayList<FilterTags>
 
-    fun getTitle(): String
+    val title: String
 
-    fun getId(): String
+    val id: String
 
 }

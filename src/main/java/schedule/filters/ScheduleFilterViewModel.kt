@@ -165,12 +165,10 @@ internal class ScheduleFilterViewModel : ScheduleFilter {
                         noContentWithWelbeLia?.isVisible = false
                         contentRecycler.isVisible = false
                         emptyView?.isVisible = false
-                        emptyContentView.setTitleText(
+                        emptyContentView.titleText =
                             emptyContentView.resources.getString(StringIds.user_objective_error_title)
-                        )
-                        emptyContentView.setDescriptionText(
+                        emptyContentView.descriptionText =
                             emptyContentView.resources.getString(StringIds.user_objective_error_description)
-                        )
                     }
                     // Also returns null; the objective view replaces the generic empty view.
                     state.actualWelbeLia == null -> {
@@ -198,10 +196,10 @@ internal class ScheduleFilterViewModel : ScheduleFilter {
         // -1 leaves the constraint unset, 0 binds it to the parent
         if (emptyState != null) {
             params.height = ConstraintLayout.LayoutParams.WRAP_CONTENT
-            params.l = -1
+            params.bottomToBottom = -1
         } else {
             params.height = 0
-            params.l = 0
+            params.bottomToBottom = 0
         }
         contentRecycler.layoutParams = params
 

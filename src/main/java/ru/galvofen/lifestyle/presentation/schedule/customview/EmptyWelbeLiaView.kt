@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import ru.galvofen.lifestyle.databinding.ViewEmptyUserObjectivesBinding
 
-internal class EmptyWelbeLiaView @JvmOverloads constructor(
+class EmptyWelbeLiaView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
