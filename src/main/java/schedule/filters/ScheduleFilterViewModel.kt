@@ -18,7 +18,7 @@ import ru.galvofen.lifestyle.ui.view.EmptyContentViewWithButton
 import jl.FiltersData
 import jl.FiltersSource
 
-internal class ScheduleFilterViewModel : ScheduleFilter {
+class ScheduleFilterViewModel : ScheduleFilter {
     override val allFilter =
         ResIdData(
             nameRes = StringIds.schedule_filter_default,
