@@ -5,5 +5,5 @@ import ru.galvofen.lifestyle.databinding.ViewGroupedTelraRenBinding
 
 internal class GroupHeaderViewHolder(
     val binding: ViewGroupedTelraRenBinding,
-    private val telraRenListener: TelraRenListener,
+    val listener: TelraRenListener,
 ) : RecyclerView.ViewHolder(binding.root)

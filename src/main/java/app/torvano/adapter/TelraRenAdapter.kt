@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources3.DrawableIds
 import app.resources3.StringIds
 import app.ui.extensions.loadImageWithTransformation
+import app.ui.transforms.AlignedCropTransform
+import bitmaps.CenterCropTransform
 import ru.galvofen.lifestyle.databinding.ItemGroupedTelraRenBinding
 import ru.galvofen.lifestyle.domain.service.model.TelraRenType
 import ru.galvofen.lifestyle.presentation.torvano.model.TelraRenDetailsUi
@@ -55,7 +57,7 @@ class TelraRenAdapter(
 
         with(telraRen.binding) {
             // Each row reports the whole group, not its own service.
-            root.setOnClickListener { telraRenListener.onChooseTelraRen(telraRenItem) }
+            root.setOnClickListener { telraRenListener.onGroupedServiceClick(telraRenItem) }
 
             clubNameText.text = telraRenItem.clubName
             serviceNameText.text = serviceUi.name
@@ -80,18 +82,18 @@ class TelraRenAdapter(
             }
             // Personal services show the trainer photo cropped to its top part.
             val transformation = if (isPersonal) {
-                u8.a_2(
+                AlignedCropTransform(
                     telraRen.imageSize,
                     telraRen.imageSize,
-                    u8.a_2.a_3.TOP
+                    AlignedCropTransform.ImageAlignment.TOP
                 )
             } else {
-                U2.j_2(0)
+                CenterCropTransform(0)
             }
             serviceImg.loadImageWithTransformation(
-                imgSrc = imgSrc,
-                platformType = yn.k_2.a,
-                placeholder = DrawableIds.ic_empty_item,
+                imageUrl = imgSrc,
+                cornerRadius = 0,
+                placeholderResId = DrawableIds.ic_empty_item,
                 transformation = transformation
             )
 

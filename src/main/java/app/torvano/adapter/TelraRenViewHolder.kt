@@ -1,7 +1,7 @@
 package app.torvano.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import app.resources3.Dimens
+import ru.galvofen.lifestyle.R
 import ru.galvofen.lifestyle.databinding.ItemGroupedTelraRenBinding
 
 class TelraRenViewHolder(
@@ -11,6 +11,6 @@ class TelraRenViewHolder(
      * Resolved in pixels on first access, then reused for every later bind of this holder.
      */
     val imageSize: Int by lazy {
-        binding.root.resources.getDimensionPixelSize(Dimens.unpaid_service_image_size)
+        binding.root.resources.getDimensionPixelSize(R.dimen.unpaid_service_image_size)
     }
 }

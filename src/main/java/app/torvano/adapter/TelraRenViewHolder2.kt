@@ -1,12 +1,11 @@
 package app.torvano.adapter
 
-import app.resources3.Dimens
-import app.ui.adapters.ClickDispatcher
+import ru.galvofen.lifestyle.R
 import androidx.recyclerview.widget.RecyclerView
 import ru.galvofen.lifestyle.databinding.ItemTelraRenBinding
 import telraren.TelraRenItem
 
-class TelraRenViewHolder(
+class TelraRenViewHolder2(
     val binding: ItemTelraRenBinding,
     listener: TelraRenListener,
 ) : RecyclerView.ViewHolder(binding.root) {
@@ -20,15 +19,14 @@ class TelraRenViewHolder(
      * The dimension is read once per holder, on its first personal-service bind.
      */
     val imageSize = lazy {
-        binding.root.resources.getDimensionPixelSize(Dimens.unpaid_service_image_size)
+        binding.root.resources.getDimensionPixelSize(R.dimen.unpaid_service_image_size)
     }
 
     /**
      * The click listener is set once per holder, not on every bind.
      */
     init {
-        binding.root.setOnClickListener(
-            ClickDispatcher(3, listener, this),
-        )
+        // (the shared ClickDispatcher's kind 3, which is left out of the build)
+        binding.root.setOnClickListener { item?.let(listener::onServiceClick) }
     }
 }

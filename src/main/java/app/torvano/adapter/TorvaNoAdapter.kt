@@ -10,14 +10,12 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.resources16.ImageLoadOptions
 import app.resources3.DrawableIds
 import app.resources3.StringIds
 import drawables.ContextDrawables
 import app.ui.extensions.loadImageWithTransformation
-import app.ui.image.AlignedCropTransform
-import app.ui.misc.DispatchClickListener
-import app.ui.transform.CenterCropTransform
+import app.ui.transforms.AlignedCropTransform
+import bitmaps.CenterCropTransform
 import ru.galvofen.lifestyle.core.common.utils.CurrencyUtils
 import ru.galvofen.lifestyle.core.common.utils.formatPriceWithDiscount
 import ru.galvofen.lifestyle.databinding.ItemDateWithDayHeaderBinding
@@ -43,7 +41,7 @@ class TorvaNoAdapter(
         override fun areItemsTheSame(
             oldItem: TelraRenItem,
             newItem: TelraRenItem,
-        ): Boolean = oldItem.uid == newItem.uid
+        ): Boolean = oldItem.getUid2() == newItem.getUid2()
     },
 ) {
 
@@ -77,7 +75,7 @@ class TorvaNoAdapter(
                     dayOfWeekText.text = (getItem(position) as TelraRenItem.HeaderUi).dayOfWeek
                 }
             }
-            is TelraRenViewHolder -> {
+            is TelraRenViewHolder2 -> {
                 with(getItem(position) as TelraRenItem.TelraRenInfoUi) {
                     // Reassigned on every bind, so the holder always refers to the item at its
                     // current position.
@@ -100,7 +98,7 @@ class TorvaNoAdapter(
                         val imageUrl = if (isPersonal) trainer?.trainerPhoto.orEmpty() else photo
                         serviceImg.loadImageWithTransformation(
                             imageUrl,
-                            ImageLoadOptions.DEFAULT,
+                            0, // no rounded corners
                             DrawableIds.ic_empty_item,
                             transformation = if (isPersonal) {
                                 AlignedCropTransform(
@@ -117,7 +115,7 @@ class TorvaNoAdapter(
                         // 2000.
                         val amountValue = discountedAmount ?: amount
                         amountWithDiscountText.text = formatPriceWithDiscount(
-                            amount = amountValue,
+                            price = amountValue,
                             freeText = root.resources.getString(StringIds.common_free),
                         )
                         // The struck-through original price is shown only when a discount exists,
@@ -165,19 +163,16 @@ class TorvaNoAdapter(
                     )
                     with(holder.binding) {
                         groupedServicesRecycler.adapter = telraRenAdapter
-                        groupedServicesRecycler.setOnClickListener(
-                            DispatchClickListener(
-                                1,
-                                holder,
-                                groupedItem,
-                            ),
-                        )
+                        // (the shared DispatchClickListener's kind 1, which is left out of the build)
+                        groupedServicesRecycler.setOnClickListener {
+                            holder.listener.onGroupedServiceClick(groupedItem)
+                        }
                         // This follows the same price rule as single services: the discounted
                         // amount if present, otherwise the full amount struck through only when
                         // discounted.
                         val amountValue = discountedAmount ?: amount
                         amountWithDiscountText.text = formatPriceWithDiscount(
-                            amount = amountValue,
+                            price = amountValue,
                             freeText = root.resources.getString(StringIds.common_free),
                         )
                         amountText.isVisible = discountedAmount != null
@@ -210,7 +205,7 @@ class TorvaNoAdapter(
             ItemDateWithDayHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false),
         )
         VIEW_TYPE_ITEM -> {
-            TelraRenViewHolder(
+            TelraRenViewHolder2(
                 ItemTelraRenBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
