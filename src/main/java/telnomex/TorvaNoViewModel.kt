@@ -53,6 +53,16 @@ class TorvaNoViewModel(
     }
 
 
+    /**
+     * The screen's select-all text: ticks every service row, or clears them all when every one is
+     * ticked already (the text's icon shows that state).
+     */
+    fun selectAllServices() {
+        val telraRenItems = (currentState as TorvaNoState).serviceItems
+            .filterIsInstance<TelraRenItem.TelraRenInfo>()
+        updateState(SetAllItemsChecked(!telraRenItems.all { it.isSelected }))
+    }
+
     fun getTorvaNo() {
         viewModelScope.launch {
             torvaNoUseCase(Unit)

@@ -43,4 +43,6 @@ interface NavigationRouter {
     fun trackEvent(event: NamedParams) = addDestinationListener(event)
     /** A screen shown: sent as an event named after the screen. */
     fun trackScreen(screenName: String) = navigate(screenName)
+    /** trackScreen with parameters, under the name the unpaid services screen reads. */
+    fun navigateToScreen(screen: String, vararg params: Pair<String, Any?>) = navigate(screen, *params)
 }
