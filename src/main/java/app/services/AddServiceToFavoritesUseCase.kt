@@ -12,5 +12,5 @@ class AddServiceToFavoritesUseCase(private val api: ServicesApi) : FlowUseCase<S
         emit(Result.success(Unit))
     }
 
-    fun invokeFlow(input: ServiceFavoriteParams): Flow<Result<Unit>> = invoke(input)
+    fun invokeFlow(params: ServiceFavoriteParams): Flow<Result<Unit>> = invoke(params)
 }

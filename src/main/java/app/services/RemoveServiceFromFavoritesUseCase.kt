@@ -12,5 +12,5 @@ class RemoveServiceFromFavoritesUseCase(private val api: ServicesApi) : FlowUseC
         emit(Result.success(Unit))
     }
 
-    fun invokeFlow(input: ServiceFavoriteParams): Flow<Result<Unit>> = invoke(input)
+    fun invokeFlow(params: ServiceFavoriteParams): Flow<Result<Unit>> = invoke(params)
 }
