@@ -10,7 +10,4 @@ interface OnboardListener {
     fun onTypeSelected(type: OnboardType)
 
     fun onSkipVisibilityChanged(visible: Boolean)
-
-    /** Told when the last step has been passed (after its type was reported). */
-    fun onboardingComplete() = Unit
 }

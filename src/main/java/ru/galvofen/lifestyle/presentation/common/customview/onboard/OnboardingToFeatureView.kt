@@ -177,7 +177,6 @@ class OnboardingToFeatureView(context: Context, attrs: AttributeSet?): Constrain
             // The onboarding closes (the last step's type is reported above).
             visibility = View.GONE
             listener?.onSkipVisibilityChanged(false)
-            listener?.onboardingComplete()
         } else {
             showStep(items[stepIndex])
         }
