@@ -6,8 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import app.booking.hilt.BookingActionRef
-import app.booking.hilt.BookingConfirmRef
+import app.maintenance2.MaintenanceClickRef
 import app.ui.extensions.setDebouncedClickListener
 import javax.inject.Inject
 import app.ui.maintenance.MaintenanceBinding
@@ -49,8 +48,8 @@ class MaintenanceFragment : HiltMaintenanceFragment<ViewBinding, ViewState, Stat
         // This cast holds only while inflateBinding returns MaintenanceBinding.
         val view = binding as MaintenanceBinding
 
-        view.supportButton.setDebouncedClickListener(BookingActionRef(viewModel))
-        view.refreshButton.setDebouncedClickListener(BookingConfirmRef(viewModel))
+        view.supportButton.setDebouncedClickListener(MaintenanceClickRef(0, viewModel))
+        view.refreshButton.setDebouncedClickListener(MaintenanceClickRef(1, viewModel))
     }
 
     private val state: StateHolder<MaintenanceState> = StateHolder.StateBinderBuilder<MaintenanceState>().apply {
