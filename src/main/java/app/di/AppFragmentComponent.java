@@ -18,6 +18,7 @@ public abstract class AppFragmentComponent implements
     account.presentation.BaseFragmentInjector,
     app.activitytype.ActivityTypeSelectorInjector,
     app.appointment.BaseFragmentInjector,
+    app.appointment.navigation.FavoritesFragmentInjector,
     app.appointment.reserve.ConfirmTorreRexInjector,
     app.appointment.trainers.AppointmentTrainerDetailsInjector,
     app.appointment.trainers.AppointmentTrainersInjector,

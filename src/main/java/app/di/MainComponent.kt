@@ -710,11 +710,13 @@ class MainComponent(
 
                     79 -> CommonDocumentsFactoryImpl(this)
                     80 -> DocumentsFactoryImpl(this)
-                    // In FavoritesViewModel's order: all favourites (DataUseCase(0, …), no real class yet),
-                    // like/unlike of clubs, trainers and services, GetUseCase(1, …) (its favoriteRepository,
-                    // read nowhere), the app events and analytics.
+                    // In FavoritesViewModel's order: all favourites (GET profile/liked), like/unlike of
+                    // clubs, trainers and services, the selected city (its favoriteRepository), the app
+                    // events and analytics.
                     81 -> FavoritesViewModel(
-                        DataUseCase(0, singleton.favoritesRepository()),
+                        app.domain.user.GetUserFavoritesUseCase(
+                            singleton.retrofitProvider.get().create(app.network.user.UserProfileApi::class.java)
+                        ),
                         app.club.AddClubToFavoritesUseCase(singleton.clubDataSourceProvider.get()),
                         app.club.RemoveClubFromFavoritesUseCase(singleton.clubDataSourceProvider.get()),
                         trainer.favorite.AddTrainerToFavoritesUseCase(
@@ -729,7 +731,7 @@ class MainComponent(
                         app.services.RemoveServiceFromFavoritesUseCase(
                             singleton.retrofitProvider.get().create(app.services.ServicesApi::class.java)
                         ),
-                        GetUseCase(1, singleton.favoritesRepository()),
+                        catalog.GetSelectedCityUseCase(singleton.changeCityEventsProvider.get()),
                         singleton.appEventsProvider.get(),
                         singleton.analyticsSenderProvider.get()
                     )

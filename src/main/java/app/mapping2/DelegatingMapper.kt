@@ -1,11 +1,11 @@
 package app.mapping2
 
+import app.favorites.trainers.toTrainerDetailsUi
 import app.trainer.ClubTrainerDetailedData
 
-class DelegatingMapper : (ClubTrainerDetailedData) -> Any {
+object DelegatingMapper : (ClubTrainerDetailedData) -> Any {
     /**
      * Declared as returning Any, so callers must cast the toTrainerDetailsUi result.
      */
     override operator fun invoke(trainer: ClubTrainerDetailedData) = trainer.toTrainerDetailsUi()
-    companion object { val instance = DelegatingMapper() }
 }

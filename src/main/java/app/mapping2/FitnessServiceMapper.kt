@@ -5,22 +5,21 @@ import ru.galvofen.lifestyle.domain.service.model.EvdeTor
 import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
 import service.ServiceItem
 
-class FitnessServiceMapper : (ServiceItem) -> ServiceItemUi {
+object FitnessServiceMapper : (ServiceItem) -> ServiceItemUi {
     /**
-     * Direction is always FITNESS and isSelected always true. A null club stays null instead of
+     * Direction is always FITNESS and canAppoint always true. A null club stays null instead of
      * becoming an empty ClubDataUi.
      */
     override operator fun invoke(item: ServiceItem): ServiceItemUi {
         return ServiceItemUi(
-            serviceId = item.uid,
+            id = item.uid.value,
             direction = EvdeTor.FITNESS,
-            club = item.club?.let { ClubDataUi(it.clubId, it.name) },
-            isSelected = true,
+            club = item.club?.let { ClubDataUi(id = it.id, name = it.name) },
+            canAppoint = true,
             name = item.name,
             photo = item.photo,
-            isFavoriteIcon = item.isFavorite,
+            isFavorite = item.isFavorite,
             userObjectives = item.userObjectives
         )
     }
-    companion object { val instance = FitnessServiceMapper() }
 }

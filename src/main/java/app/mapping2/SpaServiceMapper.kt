@@ -5,22 +5,21 @@ import ru.galvofen.lifestyle.domain.service.model.EvdeTor
 import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
 import service.ServiceItem
 
-class SpaServiceMapper : (ServiceItem) -> ServiceItemUi {
+object SpaServiceMapper : (ServiceItem) -> ServiceItemUi {
     /**
      * Same mapping as FitnessServiceMapper except that direction is always SPA. A missing club
-     * stays null, and isSelected is always true.
+     * stays null, and canAppoint is always true.
      */
     override operator fun invoke(item: ServiceItem): ServiceItemUi {
         return ServiceItemUi(
-            serviceId = item.uid,
+            id = item.uid.value,
             direction = EvdeTor.SPA,
-            club = item.club?.let { ClubDataUi(it.clubId, it.name) },
-            isSelected = true,
+            club = item.club?.let { ClubDataUi(id = it.id, name = it.name) },
+            canAppoint = true,
             name = item.name,
             photo = item.photo,
-            isFavoriteIcon = item.isFavorite,
+            isFavorite = item.isFavorite,
             userObjectives = item.userObjectives
         )
     }
-    companion object { val instance = SpaServiceMapper() }
 }

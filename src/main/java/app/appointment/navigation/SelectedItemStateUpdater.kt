@@ -2,10 +2,10 @@ package app.appointment.navigation
 
 import favorites.FavoritesScreenState
 import favorites.ListItemUi
-import favorites.key
+import favorites.extractKey
 
 /**
- * Replaces every item whose key equals selectedItem's key, so all duplicates are replaced. List
+ * Replaces every item whose key (extractKey) equals selectedItem's key, so all duplicates are replaced. List
  * size and order are kept, and with no match every item stays as it was.
  */
 class SelectedItemStateUpdater(
@@ -15,7 +15,7 @@ class SelectedItemStateUpdater(
         state: FavoritesScreenState
     ): FavoritesScreenState = state.copy(
         favorites = state.favorites.map { oldItem ->
-            val newItem = if (oldItem.key == selectedItem.key) {
+            val newItem = if (oldItem.extractKey() == selectedItem.extractKey()) {
                 selectedItem
             } else {
                 oldItem

@@ -11,15 +11,15 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import analytics.AnalyticsSender
-import app.adapter.ItemDiffCallback
-import app.adapter.SelfAccessor
+import stateholder.ItemDiffCallback
 import state.StateHolder
 import app.appointment.AppointmentTrainingTypeSheet
 import app.appointment.navigation.FavoritesResultListener
 import app.appointment.navigation.FavoritesViewModelFactory
-import app.appointment.navigation.ToClubDetailsDirection
+import app.favorites.clubs.ToClubDetailsAction
 import app.appointment.navigation.ToFavoriteServicesDirection
-import app.appointment.navigation.ToScheduleDirection
+import app.favorites.trainers.ToScheduleDirections
+import app.favorites.trainers.activeClub
 import app.appointment.navigation.ToServiceDetailsAction
 import app.appointment.navigation.ToTrainerDetailsAction
 import app.clubs.schedule.WeekDaysPopUpDialog
@@ -101,10 +101,13 @@ class FavoritesFragment :
                 { items: List<ListItemUi> ->
                     favoritesAdapter.submitList(items)
                 },
-                ItemDiffCallback
+                ItemDiffCallback.DEFAULT
             ),
-            StateHolder.AdapterItem(
-                SelfAccessor,
+            StateHolder.Renderer(
+                StateHolder.Properties(
+                    FavoritesScreenState::isLoading,
+                    FavoritesScreenState::favorites
+                ),
                 { state: FavoritesScreenState ->
                     val items = state.favorites
                     val isLoading = state.isLoading
@@ -118,11 +121,7 @@ class FavoritesFragment :
 
                     (binding as FragmentFavoritesBinding).contentShimmer.isVisible = shouldShowShimmer
                     (binding as FragmentFavoritesBinding).emptyFavoritesView.isVisible = shouldShowEmpty
-                },
-                StateHolder.of(
-                    FavoritesScreenState::isLoading,
-                    FavoritesScreenState::favorites
-                )
+                }
             )
         ),
         HashMap()
@@ -163,7 +162,7 @@ class FavoritesFragment :
 
     override fun onFavoriteClubClick(club: ListItemUi.ClubItemUi) {
         with(viewModel) {
-            postNavigation(ToClubDetailsDirection(clubCode = club.id), false)
+            postNavigation(ToClubDetailsAction(clubId = club.id), false)
         }
     }
 
@@ -176,8 +175,8 @@ class FavoritesFragment :
 
         val club = state.enrollTrainer?.activeClub?.let {
             ClubDataUi(
-                clubCode = it.id,
-                clubName = it.name,
+                id = it.id,
+                name = it.name,
                 hasAccess = it.hasAccess
             )
         }
@@ -186,14 +185,14 @@ class FavoritesFragment :
 
         with(viewModel) {
             postNavigation(
-                ToScheduleDirection(
-                    params = ScheduleParamsUi(
+                ToScheduleDirections(
+                    scheduleParams = ScheduleParamsUi(
                         isMainSchedule = false,
                         clubData = club,
-                        trainerId = trainerId,
-                        isPersonal = false,
+                        subtitle = trainerId,
+                        isEditable = false,
                         fromScreen = ScheduleParentScreen.FAVORITES_LIST,
-                        isGroupOnly = true
+                        isCancellable = true
                     )
                 ),
                 false
@@ -211,12 +210,12 @@ class FavoritesFragment :
         with(viewModel) {
             // The screen-wide active club is passed on separately from the trainer's own
             // activeClub.
-            val activeClubId = (state as FavoritesScreenState).activeClubId
+            val activeClubId = (state as FavoritesScreenState).cityCode
 
             val club = trainer.activeClub?.let {
                 ClubDataUi(
-                    clubCode = it.id,
-                    clubName = it.name,
+                    id = it.id,
+                    name = it.name,
                     hasAccess = it.hasAccess
                 )
             }
@@ -308,22 +307,22 @@ class FavoritesFragment :
     override fun onHeaderClick(favoriteHeader: ListItemUi.HeaderItemUi) {
         val type = favoriteHeader.type
         // The category is logged for every header type before navigating.
-        analyticsSender.send("OpenLikedDetails", "category" to type.analyticsName)
+        analyticsSender.send("OpenLikedDetails", "category" to type.getAnalyticsName())
 
         when (type) {
-            FavoritesTypeUi.FITNESS -> {
+            FavoritesTypeUi.FITNESS_SERVICES -> {
                 with(viewModel) {
                     // FITNESS and SPA share one destination that differs only by direction.
                     // TRAINERS and CLUBS use fixed action ids.
                     postNavigation(ToFavoriteServicesDirection(evdeTor = EvdeTor.FITNESS), false)
                 }
             }
-            FavoritesTypeUi.SPA -> {
+            FavoritesTypeUi.SPA_SERVICES -> {
                 with(viewModel) {
                     postNavigation(ToFavoriteServicesDirection(evdeTor = EvdeTor.SPA), false)
                 }
             }
-            FavoritesTypeUi.TRAINERS -> {
+            FavoritesTypeUi.TRAINERS_AND_SPECIALISTS -> {
                 with(viewModel) {
                     postNavigation(ActionOnlyNavDirections(R.id.toFavoritesTrainers), false)
                 }
@@ -393,11 +392,11 @@ class FavoritesFragment :
         // A service with no club opens details with null club data.
         val clubData = if (club != null) {
             AppointmentClubDataUi(
-                club.clubCode,
-                club.clubType,
-                club.clubName,
-                club.address,
-                club.imageUrl,
+                club.id,
+                club.name,
+                club.segmentName,
+                club.segmentTypeName,
+                club.phone,
                 club.hasAccess
             )
         } else {
@@ -409,7 +408,7 @@ class FavoritesFragment :
             service.name,
             clubData,
             service.direction.toAppointmentEvdeTor(),
-            service.isPersonal,
+            service.canAppoint,
             AppointmentParentScreen.FAVORITES_SERVICES
         )
 
@@ -427,7 +426,7 @@ class FavoritesFragment :
     }
 
     override fun handleEvent(event: UiEvent) = when (event) {
-        is FavoritesEvent.TrainerEnrollEvent -> {
+        is FavoritesEvent.OnFavoriteTrainerEnrollEvent -> {
             throw NullPointerException()
         }
 

@@ -3,8 +3,6 @@ package ru.galvofen.lifestyle.presentation.favorites
 import androidx.lifecycle.viewModelScope
 import app.appointment.navigation.SelectedItemStateUpdater
 import app.appointment.navigation.ToServiceGroupsAction
-import app.core.FeedbackDataSourceHolder
-import app.core.SessionStore
 import app.events5.AppEventSource
 import app.mapping2.DelegatingMapper
 import app.mapping2.FitnessServiceMapper
@@ -17,6 +15,7 @@ import favorites.ListItemUi
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import app.events5.favoriteUpdates
 import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentParentScreen
 import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
 import ru.galvofen.lifestyle.presentation.favorites.model.FavoritesTypeUi
@@ -24,19 +23,19 @@ import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
 import ru.galvofen.lifestyle.presentation.trainer.model.TrainerDataUi
 import ui.base.StatefulViewModel
 
-internal class FavoritesViewModel(
-    private val favoritesFlowUseCase: SessionStore,
+class FavoritesViewModel(
+    private val favoritesFlowUseCase: app.domain.user.GetUserFavoritesUseCase,
 
-    private val clubsUseCase: app.club.AddClubToFavoritesUseCase,
-    private val servicesRepository: app.club.RemoveClubFromFavoritesUseCase,
-    private val trainersRepository: trainer.favorite.AddTrainerToFavoritesUseCase,
-    private val trainersUseCase: trainer.favorite.RemoveTrainerFromFavoritesUseCase,
-    private val phoneRepository: app.services.AddServiceToFavoritesUseCase,
+    internal val clubsUseCase: app.club.AddClubToFavoritesUseCase,
+    internal val servicesRepository: app.club.RemoveClubFromFavoritesUseCase,
+    internal val trainersRepository: trainer.favorite.AddTrainerToFavoritesUseCase,
+    internal val trainersUseCase: trainer.favorite.RemoveTrainerFromFavoritesUseCase,
+    internal val phoneRepository: app.services.AddServiceToFavoritesUseCase,
 
-    private val removeFavoriteUseCase: app.services.RemoveServiceFromFavoritesUseCase,
-    private val favoriteRepository: FeedbackDataSourceHolder,
+    internal val removeFavoriteUseCase: app.services.RemoveServiceFromFavoritesUseCase,
+    internal val favoriteRepository: catalog.GetSelectedCityUseCase,
 
-    private val appEvents: AppEventSource,
+    internal val appEvents: AppEventSource,
     private val analyticsSender: NavigationRouter,
 ) : StatefulViewModel<FavoritesScreenState>() {
 
@@ -55,7 +54,7 @@ internal class FavoritesViewModel(
         fetchUserFavorites()
     }
 
-    private fun dispatchItemUpdate(item: ListItemUi) {
+    internal fun dispatchItemUpdate(item: ListItemUi) {
         updateState(SelectedItemStateUpdater(item))
     }
 
@@ -67,7 +66,9 @@ internal class FavoritesViewModel(
         return FavoritesScreenState(
             isLoading = true,
             favorites = emptyList(),
-            enrollTrainer = null
+            enrollTrainer = null,
+            // The city is looked up later (FetchCityCodeCoroutine), with 1 for no city as there.
+            cityCode = 1
         )
     }
 
@@ -175,5 +176,34 @@ internal class FavoritesViewModel(
             }
         )
         postNavigation(ToServiceGroupsAction(params), false)
+    }
+
+    fun navigateBack() = postBack()
+
+    // The like/unlike taps: each runs its request in viewModelScope, showing the new flag at once
+    // and rolling it back on failure.
+
+    fun addFavoriteService(service: ListItemUi.ServiceItemUi) {
+        viewModelScope.launch { UpdateServiceFavoriteCoroutine(service, this@FavoritesViewModel)() }
+    }
+
+    fun removeFavoriteService(service: ListItemUi.ServiceItemUi) {
+        viewModelScope.launch { UpdateServiceUnfavoriteCoroutine(service, this@FavoritesViewModel)() }
+    }
+
+    fun updateFavoriteTrainer(trainer: ListItemUi.TrainerItemUi) {
+        viewModelScope.launch { updateTrainerFavoriteCoroutine(trainer) }
+    }
+
+    fun removeFavoriteTrainer(trainer: ListItemUi.TrainerItemUi) {
+        viewModelScope.launch { removeTrainerFavoriteCoroutine(trainer) }
+    }
+
+    fun favoriteClub(club: ListItemUi.ClubItemUi) {
+        viewModelScope.launch { UpdateClubFavoriteCoroutine(this@FavoritesViewModel, club)() }
+    }
+
+    fun unfavoriteClub(club: ListItemUi.ClubItemUi) {
+        viewModelScope.launch { UpdateClubUnfavoriteCoroutine(this@FavoritesViewModel, club)() }
     }
 }

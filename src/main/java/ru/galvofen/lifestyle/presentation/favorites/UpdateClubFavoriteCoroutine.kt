@@ -5,6 +5,7 @@ import favorites.ListItemUi
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onStart
 import app.appointment.navigation.DefaultNavigationAction
+import app.events5.emit
 
 /**
  * Marks one club as favorite, showing the change in the list before the server answers.
@@ -46,7 +47,7 @@ class UpdateClubFavoriteCoroutine(
             value.onFailure {
                 // Puts back the non-favorite state that onStart replaced.
                 viewModel.dispatchItemUpdate(favoriteClub.withFavorite(false))
-                viewModel.eventBus.tryEmit(FavoritesEvent.FavoriteFailedEvent)
+                viewModel.eventBus.tryEmit(FavoritesEvent.AddErrorEvent)
             }
         }
     }

@@ -5,6 +5,7 @@ import favorites.ListItemUi
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onStart
 import app.appointment.navigation.DefaultNavigationAction
+import app.events5.emit
 
 /**
  * Removes one club from favorites, showing the item as non-favorite before the server answers.
@@ -44,7 +45,7 @@ class UpdateClubUnfavoriteCoroutine(
             value.onFailure {
                 // Rolls back to favorite and reports the unfavorite failure, not the favorite one.
                 viewModel.dispatchItemUpdate(favoriteClub.withFavorite(true))
-                viewModel.eventBus.tryEmit(FavoritesEvent.UnfavoriteFailedEvent)
+                viewModel.eventBus.tryEmit(FavoritesEvent.RemoveErrorEvent)
             }
         }
     }

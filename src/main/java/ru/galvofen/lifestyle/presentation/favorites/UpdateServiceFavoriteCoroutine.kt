@@ -4,7 +4,9 @@ import favorites.ListItemUi
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onStart
 import app.appointment.navigation.DefaultNavigationAction
+import app.events5.emit
 import service.ServiceFavoriteParams
+import service.ServiceId
 
 /**
  * Marks one service as favorite; the request also carries the id of the club the service belongs
@@ -43,7 +45,7 @@ class UpdateServiceFavoriteCoroutine(
             value.onFailure {
                 // Undoes the favorite flag set in onStart, since the request failed.
                 viewModel.dispatchItemUpdate(favoriteService.withFavorite(false))
-                viewModel.eventBus.tryEmit(FavoritesEvent.FavoriteFailedEvent)
+                viewModel.eventBus.tryEmit(FavoritesEvent.AddErrorEvent)
             }
         }
     }
@@ -57,7 +59,7 @@ class UpdateServiceFavoriteCoroutine(
 
         // The new state is shown before the request completes and rolled back on failure
         return viewModel.phoneRepository.invokeFlow(
-            ServiceFavoriteParams(favoriteService.id, favoriteService.club?.id ?: "")
+            ServiceFavoriteParams(ServiceId(favoriteService.id), favoriteService.club?.id ?: "")
         ).onStart { stateAction(this) }
             .collect(ServiceFavoriteResultCollector(viewModel, favoriteService))
     }

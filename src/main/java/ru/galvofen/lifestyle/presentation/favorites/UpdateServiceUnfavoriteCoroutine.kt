@@ -4,7 +4,9 @@ import favorites.ListItemUi
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onStart
 import app.appointment.navigation.DefaultNavigationAction
+import app.events5.emit
 import service.ServiceFavoriteParams
+import service.ServiceId
 
 /**
  * Removes one service from favorites, showing it as non-favorite while the request runs.
@@ -44,7 +46,7 @@ class UpdateServiceUnfavoriteCoroutine(
             value.onFailure {
                 // Re-marks the service as favorite, since the removal did not go through.
                 viewModel.dispatchItemUpdate(favoriteService.withFavorite(true))
-                viewModel.eventBus.tryEmit(FavoritesEvent.UnfavoriteFailedEvent)
+                viewModel.eventBus.tryEmit(FavoritesEvent.RemoveErrorEvent)
             }
         }
     }
@@ -58,7 +60,7 @@ class UpdateServiceUnfavoriteCoroutine(
 
         // The new state is shown before the request completes and rolled back on failure
         return viewModel.removeFavoriteUseCase.invokeFlow(
-            ServiceFavoriteParams(favoriteService.id, favoriteService.club?.id ?: "")
+            ServiceFavoriteParams(ServiceId(favoriteService.id), favoriteService.club?.id ?: "")
         ).onStart { stateAction(this) }
             .collect(ServiceUnfavoriteResultCollector(viewModel, favoriteService))
     }
