@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import ui.base.BaseStatefulFragment;
+
 import ui.base.StatefulViewModel;
 
 import events5.ViewState;
@@ -28,7 +28,7 @@ import ru.galvofen.lifestyle.features.booking.impl.presentation.service.Services
 
 // Базовый фрагмент: оборачивает контекст для Hilt и один раз выполняет инъекцию в ServicesBottomSheet.
 public abstract class HiltBottomSheetFragment<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>>
-        extends BaseStatefulFragment<Binding, State, StatefulVM> implements GeneratedComponentManager<Object> {
+        extends ServicesSheetBase<Binding, State, StatefulVM> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
 

@@ -19,6 +19,6 @@ class ServicesViewModelFactory(
     ): T {
         // Key, modelClass and handle are ignored; the view model is built from the sheet's
         // navigation arguments, which must be readable when create runs.
-        return sheet.viewModelProvider.create(sheet.navArgs.value.servicesParams) as T
+        return sheet.viewModelFactory.create(sheet.args.servicesParams) as T
     }
 }

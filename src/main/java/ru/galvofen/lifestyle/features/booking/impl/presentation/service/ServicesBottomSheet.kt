@@ -23,9 +23,8 @@ import app.hilt.HiltBottomSheetFragment
 import app.hilt.ServicesBottomSheetArgs
 import app.hilt.ServicesViewModelFactory
 import state.StateHolder
-import w8.t_2
 
-class ServicesBottomSheet : HiltBottomSheetFragment() {
+class ServicesBottomSheet : HiltBottomSheetFragment<ViewBinding, ServicesUiState, StatefulViewModel<ServicesUiState>>() {
     @Inject
     override lateinit var analyticsSender: NavigationRouter
 
@@ -48,11 +47,11 @@ class ServicesBottomSheet : HiltBottomSheetFragment() {
      */
     private val listAdapter =
         BookingSelectorAdapter(
-            onMoreInfoClick = { itemId ->
+            onOpenDetailsClicked = { itemId ->
                 val item = viewModel.state.services.find { it.uid == itemId }
                 viewModel.selectServiceFromList(id = itemId, name = item?.name.orEmpty())
             },
-            onItemClick = { itemId ->
+            onSelectClicked = { itemId ->
                 viewModel.selectService(itemId)
             },
         )
@@ -63,7 +62,7 @@ class ServicesBottomSheet : HiltBottomSheetFragment() {
             // onFilterClicked.
             bind(ServicesUiState::filters) { filters ->
                 binding<BottomSheetObjectivesBinding>().filterView.setChips(
-                    filters = filters,
+                    data = filters,
                     listener = viewModel::onFilterClicked,
                 )
             }
@@ -71,7 +70,7 @@ class ServicesBottomSheet : HiltBottomSheetFragment() {
             bind(ServicesUiState::items) {
                 // Only these three result types produce an analytics event. Any other result sends
                 // nothing.
-                val event = when (t_2.i0(it)) {
+                val event = when (it.firstOrNull()) {
                     is ServiceItemAll -> SelroToBookedEvent("services_list", true)
                     is ServiceItemNotAll -> SelroToBookedEvent("services_list", false)
                     is ServiceItemOther -> PreBookingEmptyBottomSheetEvent("services_list")
@@ -82,7 +81,7 @@ class ServicesBottomSheet : HiltBottomSheetFragment() {
                     analyticsSender.addDestinationListener(event)
                 }
                 // The list is swapped on every items change, whether or not an event was produced.
-                listAdapter.swapData(it)
+                listAdapter.submitList(it)
             }
 
             bind(ServicesUiState::isFiltersVisible) {
@@ -106,6 +105,6 @@ class ServicesBottomSheet : HiltBottomSheetFragment() {
         binding as BottomSheetObjectivesBinding
         val recyclerView = binding.objectivesRecyclerView
         recyclerView.adapter = listAdapter
-        recyclerView.addItemDecoration(EdgePaddingDecoration(0, 0, 24.px, 7, 0))
+        recyclerView.addItemDecoration(EdgePaddingDecoration(0, bottomPadding = 24.px))
     }
 }
