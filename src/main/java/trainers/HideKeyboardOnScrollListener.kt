@@ -1,14 +1,14 @@
 package trainers
 
 import androidx.recyclerview.widget.RecyclerView
-import utils.hideKeyboard
+import keyboard.hideKeyboard
 
 /**
  * Слушатель прокрутки RecyclerView для скрытия клавиатуры
  * @param viewModel фрагмент тренеров
  */
 class HideKeyboardOnScrollListener(
-    private val viewModel: TrainersBaseFragment
+    private val viewModel: TrainersBaseFragment<*, *, *>
 ) : RecyclerView.OnScrollListener() {
 
     /**

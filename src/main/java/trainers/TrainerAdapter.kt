@@ -6,8 +6,6 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.adapters.ClickDispatcher
-import app.adapters.DispatchClickListener
 import app.adapters.TrainerActionListener
 import app.adapters.TrainerViewHolder
 import app.resources3.DrawableIds
@@ -56,8 +54,8 @@ class TrainerAdapter(
 
         viewHolder.binding.apply {
             trainerImg.loadImageWithDefaults(
-                image = trainer.photo,
-                defaultDrawable = DrawableIds.ic_empty_item,
+                imageUrl = trainer.photo,
+                placeholderResId = DrawableIds.ic_empty_item,
             )
 
             objectiveColorsView.apply {
@@ -67,7 +65,7 @@ class TrainerAdapter(
                 isVisible = hasCircles()
             }
 
-            trainerNameText.text = trainer.fullName
+            trainerNameText.text = trainer.getFullName()
 
             favoriteButton.setFavorite(trainer.isFavorite)
 
@@ -77,8 +75,8 @@ class TrainerAdapter(
 
             // Both listeners are replaced on each bind so a click carries the trainer bound now,
             // not one from an earlier position.
-            favoriteButton.setOnClickListener(DispatchClickListener(0, holder, trainer))
-            detailsButton.setOnClickListener(ClickDispatcher(0, holder, trainer))
+            favoriteButton.setOnClickListener { viewHolder.listener.onTrainerSelected(trainer) }
+            detailsButton.setOnClickListener { viewHolder.listener.onTrainerInfoRequested(trainer) }
         }
     }
 

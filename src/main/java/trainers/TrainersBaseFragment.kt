@@ -17,16 +17,16 @@ import lannovel.LannoVelListener
 import app.utils.dpToPx
 import app.trainer.HasCategories
 import events.UiEvent
-import fragments.listenFragmentResult
+import app.ui.extensions.setResultListener
 import fragments.navigationHost
-import keyboard.SearchFocusChangeListener
+import keyboard.KeyboardFocusChangeListener
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kotlinx.coroutines.launch
-import kotlinx.serialization.encodeToString
-import kotlinx.serialization.json.Json
-import mappers.toRaw
 import onboard.animation.OnboardListener
 import ralreno.EdgePaddingDecoration
-import renderer.StateRenderer
+import schedule.filters.ScheduleFilterViewModel
+import state.StateHolder
 import app.resources3.StringIds
 import ru.galvofen.lifestyle.databinding.FragmentTrainersBinding
 import ru.galvofen.lifestyle.presentation.lannovel.model.LannoVelUi
@@ -36,14 +36,15 @@ import ru.galvofen.lifestyle.presentation.filters.manager.model.EmptyFilterState
 import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
 import ru.galvofen.lifestyle.presentation.trainer.model.TrainerDataUi
 import app.adapters.TrainerActionListener
+import trainer.favorite.TrainerDataUseCase
 import trainersstate.ProfileState
-import usecase.TrainersUseCase
+import ru.galvofen.lifestyle.ui.view.ChipsView
 
 /**
  * Base screen for a trainer list with search, filters, a club switcher and an objective card;
  * subclasses supply the trainer adapter, texts and the club visibility rule.
  */
-abstract class TrainersBaseFragment<Params: Any, Data: HasCategories, UseCase: TrainersUseCase<Params, Data>> :
+abstract class TrainersBaseFragment<Params: Any, Data: HasCategories, UseCase: TrainerDataUseCase<Params, Data>> :
     BaseFavoritesFragment<FragmentTrainersBinding, ProfileState, BaseTrainersViewModel<Params, Data, UseCase>>(), LannoVelListener, OnboardListener,
     TrainerActionListener {
 
@@ -59,7 +60,19 @@ abstract class TrainersBaseFragment<Params: Any, Data: HasCategories, UseCase: T
 
     abstract fun onEmptyObjectivesAction()
 
-    abstract fun onSearchClicked()
+    open fun onSearchClicked() {}
+
+    /** The club label's tap (more than one club): the club switcher, where a screen offers one. */
+    open fun onNoResultsAction() {}
+
+    @get:JvmName("getScreenBinding")
+    val binding: FragmentTrainersBinding get() = getBinding()
+
+    /** The view model as the renderers and listeners below read it. */
+    val statefulViewModel: BaseTrainersViewModel<Params, Data, UseCase>
+        get() = checkNotNull(getStatefulViewModel())
+
+    override fun getStateStore(): StateHolder<ProfileState> = state
 
     abstract fun shouldShowClub(currentClub: ClubDataUi?): Boolean
 
@@ -69,14 +82,14 @@ abstract class TrainersBaseFragment<Params: Any, Data: HasCategories, UseCase: T
 
     protected val scrollListener: Lazy<HideKeyboardOnScrollListener> = lazy { HideKeyboardOnScrollListener(this) }
 
-    override val state: StateRenderer<ProfileState> = StateRenderer.Builder<ProfileState>().apply {
+    val state: StateHolder<ProfileState> = StateHolder.Builder<ProfileState>().apply {
         renderProperty(ProfileState::dorteNia) {
             adapter.value.objective = it
             adapter.value.notifyDataSetChanged()
         }
         // The objective card is hidden while loading. Visibility is recomputed only when the
         // onboarding flag, loading or filteredTrainers change.
-        renderDistinct(
+        observeDistinct(
             { it },
             { state ->
                 adapter.value.visible = !state.isLoading && state.showObjectiveOnboarding
@@ -90,14 +103,14 @@ abstract class TrainersBaseFragment<Params: Any, Data: HasCategories, UseCase: T
         )
         // Runs when isLoading or isEmptyTrainers changes, so the empty-list event is logged on
         // each such change while the list is empty.
-        renderProperties(StateRenderer.Builder.propertiesOf(ProfileState::isLoading, ProfileState::isEmptyTrainers)) { state ->
+        renderProperties(StateHolder.Properties(ProfileState::isLoading, ProfileState::isEmptyTrainers)) { state ->
             with(binding) {
                 progressBar.isVisible = state.isLoading
                 if (state.isEmptyTrainers) {
                     analyticsSender.logEvent("NoAvailableSpecialists")
                 }
                 // Other states leave the empty view's texts unchanged.
-                when (statefulViewModel.getEmptyFilterState(
+                when (statefulViewModel.updateEmptyState(
                     state.isLoading,
                     state.isEmptyTrainers,
                     false,
@@ -108,36 +121,36 @@ abstract class TrainersBaseFragment<Params: Any, Data: HasCategories, UseCase: T
                     state.searchValue
                 )) {
                     EmptyFilterState.EMPTY_DATA -> {
-                        emptyTrainersView.setTitleRes(getEmptyTitleRes())
-                        emptyTrainersView.setDescriptionRes(StringIds.trainers_empty_description)
+                        emptyTrainersView.titleRes = getEmptyTitleRes()
+                        emptyTrainersView.descriptionRes = StringIds.trainers_empty_description
                     }
                     EmptyFilterState.FILTER -> {
-                        emptyTrainersView.setTitleRes(getEmptyTitleRes())
-                        emptyTrainersView.setDescriptionRes(getEmptyDescriptionRes())
+                        emptyTrainersView.titleRes = getEmptyTitleRes()
+                        emptyTrainersView.descriptionRes = getEmptyDescriptionRes()
                     }
                     EmptyFilterState.ERROR -> {
-                        emptyTrainersView.setTitleRes(getErrorTitleRes())
+                        emptyTrainersView.titleRes = getErrorTitleRes()
                         // Clears any description left from an earlier empty or filter state.
-                        emptyTrainersView.setDescriptionText("")
+                        emptyTrainersView.descriptionText = ""
                     }
                     else -> Unit
                 }
             }
         }
         renderProperty(ProfileState::filteredTrainers) { trainers ->
-            getTrainersAdapter().setItems(trainers)
+            getTrainersAdapter().submitList(trainers)
         }
         renderProperty(ProfileState::clubs) {
             // The listener is attached once, and only when there is more than one club; it is not
             // removed if the list later shrinks to one.
             if (!binding.clubText.hasOnClickListeners() && it.size > 1) {
-                binding.clubText.setOnClickListener { statefulViewModel.onLannoVelClicked() }
+                binding.clubText.setOnClickListener { onNoResultsAction() }
             }
         }
         renderProperty(ProfileState::currentClub) { club ->
             binding.clubText
                 .isVisible = shouldShowClub(club)
-            binding.clubText.text = club?.clubName.orEmpty()
+            binding.clubText.text = club?.name.orEmpty()
         }
         renderProperty(ProfileState::trainers) { trainers ->
             binding.filterView.isVisible = trainers.isNotEmpty()
@@ -157,7 +170,7 @@ abstract class TrainersBaseFragment<Params: Any, Data: HasCategories, UseCase: T
         }
         // Animates the filter bar or list together with the clear button, only when the search
         // text switches between empty and non-empty.
-        renderDistinct({ it }, { state ->
+        observeDistinct({ it }, { state ->
             with(AutoTransition()) {
                 addTarget(if (state.searchValue.isNotEmpty()) binding.recyclerTrainers else binding.filterView)
                 addTarget(binding.clearSearchViewImage)
@@ -176,7 +189,7 @@ abstract class TrainersBaseFragment<Params: Any, Data: HasCategories, UseCase: T
         })
     }.build()
 
-    override fun setupViews(binding: FragmentTrainersBinding) {
+    override fun bindViews(binding: FragmentTrainersBinding) {
         navigationHost()?.setBottomNavigationVisible(false)
         // Tapping outside the field drops search focus.
         binding.root.setOnClickListener { binding.searchViewEditText.clearFocus() }
@@ -188,15 +201,15 @@ abstract class TrainersBaseFragment<Params: Any, Data: HasCategories, UseCase: T
             adapter = ConcatAdapter(this@TrainersBaseFragment.adapter.value, getTrainersAdapter())
             itemAnimator = null
             addItemDecoration(
-                EdgePaddingDecoration(0, 0, dpToPx(12), 7, 0)
+                EdgePaddingDecoration(0, 0, dpToPx(12), 7)
             )
             addOnScrollListener(scrollListener.value)
         }
 
-        binding.emptyObjectivesView.setOnButtonClickListener {
+        binding.emptyObjectivesView.setSelectClickListener {
             onEmptyObjectivesAction()
         }
-        binding.searchViewEditText.onFocusChangeListener = SearchFocusChangeListener()
+        binding.searchViewEditText.onFocusChangeListener = KeyboardFocusChangeListener()
         binding.searchViewEditText.setOnClickListener {
             onSearchClicked()
         }
@@ -211,12 +224,11 @@ abstract class TrainersBaseFragment<Params: Any, Data: HasCategories, UseCase: T
 
             override fun afterTextChanged(s: Editable?) {
                 with(statefulViewModel) {
-                    // Cancels the pending filter job, so only the latest text's filtering keeps
-                    // running.
-                    cancelJob(filterDelegate.job)
+                    // The filtering runs at once on the main thread, so only the latest text's
+                    // result stays.
                     s.toString().also { newValue ->
                         updateState { it.copy(searchValue = newValue) }
-                        filterTrainers()
+                        filterTrainersByName()
                     }
                 }
             }
@@ -227,37 +239,43 @@ abstract class TrainersBaseFragment<Params: Any, Data: HasCategories, UseCase: T
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentTrainersBinding.inflate(inflater, container, false)
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentTrainersBinding.inflate(inflater, container, false)
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Registered before the view is created; any result under this key triggers a full
         // refresh.
-        listenFragmentResult("FAVORITE_TRAINERS_UPDATE_KEY") { _, _ -> statefulViewModel.refresh() }
+        setResultListener("FAVORITE_TRAINERS_UPDATE_KEY") { _ -> statefulViewModel.refresh() }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun observeViewModel(
-        state: StateRenderer<ProfileState>,
-        viewModel: BaseTrainersViewModel<Params, Data, UseCase>
+        state: StateHolder<ProfileState>?,
+        viewModel: BaseTrainersViewModel<Params, Data, UseCase>?
     ) {
         super.observeViewModel(state, viewModel)
-        with(viewModel.filterDelegate) {
+        with(viewModel?.filterDelegate ?: return) {
             // Tied to viewLifecycleOwner, so filter updates stop when the view is destroyed.
-            filters.observe(viewLifecycleOwner) { filters ->
-                viewModel.applyFilters(filters)
+            observeState().observe(viewLifecycleOwner) { filters ->
+                // A tapped chip becomes the selected filter; the view model then filters the list again.
+                binding.filterView.setChips(filters.filters, ChipsView.ChipSelectionListener { viewModel.selectFilter(it) })
             }
         }
     }
 
-    override fun onVisibilityChanged(visible: Boolean) {}
+    override fun onSkipVisibilityChanged(visible: Boolean) {}
 
-    override fun onFavoriteClick(data: TrainerDataUi) {
+    // The favourite button of a row (DispatchClickListener type 0) and its details button (ClickDispatcher type 0).
+    override fun onTrainerSelected(trainer: TrainerDataUi) = onFavoriteClick(trainer)
+
+    override fun onTrainerInfoRequested(trainer: TrainerDataUi) = onTrainerClick(trainer)
+
+    fun onFavoriteClick(data: TrainerDataUi) {
         // Branches on the current flag: a favorite is removed, otherwise it is added.
-        changeFavorite(data.isFavorite) {
+        confirmRemove(data.isFavorite) {
             with(statefulViewModel) {
                 if (data.isFavorite) {
                     viewModelScope.launch { removeTrainerFavorite(data) }
@@ -268,11 +286,11 @@ abstract class TrainersBaseFragment<Params: Any, Data: HasCategories, UseCase: T
         }
     }
 
-    override fun onTrainerClick(data: TrainerDataUi) {
+    fun onTrainerClick(data: TrainerDataUi) {
         with(statefulViewModel) { openTrainer(data) }
     }
 
-    override fun onOnboardingClosed(onboardType: OnboardType) {
+    override fun onTypeSelected(onboardType: OnboardType) {
         with(statefulViewModel) {
             if (onboardType == OnboardType.USER_OBJECTIVE) {
                 // Hides the card in state at once; the shown flag is persisted in the coroutine.
@@ -282,17 +300,17 @@ abstract class TrainersBaseFragment<Params: Any, Data: HasCategories, UseCase: T
         }
     }
 
-    override fun onClubChanged(changedClub: LannoVelUi) {
+    override fun onClubSelected(changedClub: LannoVelUi) {
         analyticsSender.logEvent(
             "FilterByClubsSelected",
-            Pair("club_name", changedClub.clubName),
+            Pair("club_name", changedClub.name),
             Pair("segment", changedClub.segmentType)
         )
         with(statefulViewModel) {
             val club = ClubDataUi(
-                clubId = changedClub.clubId,
-                clubName = changedClub.clubName,
-                segmentType = changedClub.segmentType,
+                id = changedClub.id,
+                name = changedClub.name,
+                segmentTypeName = changedClub.segmentType,
                 segmentName = changedClub.segmentName,
                 phone = changedClub.phone,
                 hasAccess = changedClub.hasAccess
@@ -300,9 +318,16 @@ abstract class TrainersBaseFragment<Params: Any, Data: HasCategories, UseCase: T
             // State is updated first so the club label changes at once. The club is then saved as
             // JSON of its raw form; if context is null, nothing is saved.
             updateState { it.copy(currentClub = club) }
-            selectClub(changedClub.clubId)
-            // remember the chosen club for later launches
-            val clubJson = Json.encodeToString(club.toRaw())
+            selectClub(changedClub.id)
+            // remember the chosen club for later launches (its fields as a JSON object)
+            val clubJson = buildJsonObject {
+                put("id", club.id)
+                put("name", club.name)
+                put("segmentName", club.segmentName)
+                put("segmentTypeName", club.segmentTypeName)
+                put("phone", club.phone)
+                put("hasAccess", club.hasAccess)
+            }.toString()
             this.context.getSharedPreferences("WCL_SETTINGS", Context.MODE_PRIVATE)
                 ?.edit()
                 ?.putString("LAST_SELECTED_CLUB", clubJson)
@@ -318,7 +343,7 @@ abstract class TrainersBaseFragment<Params: Any, Data: HasCategories, UseCase: T
                 // With no pages the view is still shown, but its items and listener stay
                 // unchanged.
                 if (list.isEmpty()) return@with
-                items = list
+                setItems(list)
                 listener = this@TrainersBaseFragment
                 // A step is shown only when stepIndex is a valid index into the pages.
                 when (stepIndex) {
@@ -329,7 +354,7 @@ abstract class TrainersBaseFragment<Params: Any, Data: HasCategories, UseCase: T
         }
     }
 
-    override fun onRefresh() {
+    fun onRefresh() {
         with(statefulViewModel) { refresh() }
     }
 }

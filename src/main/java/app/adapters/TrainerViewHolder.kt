@@ -1,7 +1,6 @@
 package app.adapters
 
 import androidx.recyclerview.widget.RecyclerView
-import app.payment.ViewClickDispatcher
 import ru.galvofen.lifestyle.databinding.ItemAppointmentTrainerBinding
 import ru.galvofen.lifestyle.presentation.trainer.model.TrainerDataUi
 
@@ -13,7 +12,7 @@ class TrainerViewHolder(
     init {
         // The listener is set once per holder and survives rebinding, so it must not capture a
         // particular trainer.
-        binding.root.setOnClickListener(ViewClickDispatcher(1, this))
+        binding.root.setOnClickListener { trainer?.let { listener.onTrainerInfoRequested(it) } }
     }
 
     /**

@@ -3,14 +3,14 @@ package appointment.trainers
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import app.resources3.R
+import app.resources3.ResourceIds
 import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
 import java.io.Serializable
 
 public class AppointmentTrainersToServiceGroupsAction(
     public val appointmentParams: AppointmentParamsUi,
 ) : NavDirections {
-    public override val actionId: Int = R.id.toServiceGroups
+    public override val actionId: Int = ResourceIds.toServiceGroups
 
     /**
      * A new Bundle is built on every read of this property.

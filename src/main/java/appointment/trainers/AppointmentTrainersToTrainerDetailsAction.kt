@@ -3,7 +3,7 @@ package appointment.trainers
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import app.resources3.R
+import app.resources3.ResourceIds
 import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
 import java.io.Serializable
 
@@ -11,7 +11,7 @@ public class AppointmentTrainersToTrainerDetailsAction(
     public val trainerId: String,
     public val appointmentParams: AppointmentParamsUi?,
 ) : NavDirections {
-    public override val actionId: Int = R.id.toTrainerDetails
+    public override val actionId: Int = ResourceIds.toTrainerDetails
 
     public override val arguments: Bundle
         get() {
@@ -35,8 +35,7 @@ public class AppointmentTrainersToTrainerDetailsAction(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Equality compares both fields; two instances differing only in trainerId are not equal.
-        if (other !is AppointmentTrainersToTrainerDetailsAction) return
-                false
+        if (other !is AppointmentTrainersToTrainerDetailsAction) return false
         if (appointmentParams != other.appointmentParams) {
             return false
         }

@@ -21,7 +21,7 @@ class AppointmentTrainersViewModelFactory(
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         // Params are read from the fragment's current state when the model is created, not from
         // the SavedStateHandle.
-        val appointmentParams = fragment.paramsState.appointmentParams
+        val appointmentParams = fragment.getParamsState().appointmentParams
 
         val viewModel: AppointmentTrainersViewModel = fragment.viewModelFactory.create(appointmentParams)
         return viewModel as T

@@ -17,7 +17,7 @@ data class AppointmentServiceTrainersFragmentArgs(
         fun fromBundle(bundle: Bundle) : AppointmentServiceTrainersFragmentArgs {
             // A missing key fails here, before any type check, so the error names the absent
             // argument.
-            if (!BundleArgs.hasArgument(bundle, "bundle", AppointmentServiceTrainersFragmentArgs::class.java, "appointmentParams")) {
+            if (!BundleArgs.containsArgument(bundle, "bundle", AppointmentServiceTrainersFragmentArgs::class.java, "appointmentParams")) {
                 throw IllegalArgumentException("Required argument \"appointmentParams\" is missing and does not have an android:defaultValue")
             }
 

@@ -1,18 +1,18 @@
 package app.appointment.trainers
 
 import android.os.Bundle
-import lifecycle.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.ViewModel
 import ru.galvofen.lifestyle.presentation.appointment.trainers.fromservice.AppointmentServiceTrainersFragment
-import savedstate.SavedStateOwner
+import androidx.savedstate.SavedStateRegistryOwner
 
 /**
  * Ignores the saved-state key and handle; every ViewModel comes from the fragment's own factory,
  * built from its navigation arguments.
  */
 class AppointmentServiceTrainersViewModelFactory(
-    owner: SavedStateOwner,
+    owner: SavedStateRegistryOwner,
     bundle: Bundle?,
     val fragment: AppointmentServiceTrainersFragment
 ) : AbstractSavedStateViewModelFactory(owner, bundle) {

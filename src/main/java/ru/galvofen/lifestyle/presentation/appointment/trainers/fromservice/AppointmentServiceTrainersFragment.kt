@@ -1,7 +1,6 @@
 package ru.galvofen.lifestyle.presentation.appointment.trainers.fromservice
 
 import androidx.core.os.bundleOf
-import events5.ViewState
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
@@ -14,13 +13,16 @@ import app.resources3.StringIds
 import app.routing.NavigationRouter
 import lannovel.LannoVelFragment
 import javax.inject.Inject
+import app.trainer.TrainerPersonalitiesDetailedData
+import app.trainer.TrainerPersonalitiesParams
 import ru.galvofen.lifestyle.databinding.FragmentTrainersBinding
+import trainer.favorite.GetTrainerPersonalitiesUseCase
 import ru.galvofen.lifestyle.domain.service.model.EvdeTor
 import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
 import trainers.TrainerAdapter
-import ui.base.StatefulViewModel
 
-class AppointmentServiceTrainersFragment : AppointmentTrainersHiltFragment() {
+class AppointmentServiceTrainersFragment :
+    AppointmentTrainersHiltFragment<TrainerPersonalitiesParams, TrainerPersonalitiesDetailedData, GetTrainerPersonalitiesUseCase>() {
 
     @Inject
     lateinit var viewModelFactory: AppointmentServiceTrainersViewModel.Factory
@@ -30,12 +32,12 @@ class AppointmentServiceTrainersFragment : AppointmentTrainersHiltFragment() {
     }
 
     @Inject
-    lateinit var analyticsSender: NavigationRouter
-    override fun provideAnalyticsSender(): NavigationRouter = analyticsSender
+    override lateinit var analyticsSender: NavigationRouter
+    fun provideAnalyticsSender(): NavigationRouter = analyticsSender
 
     override fun getStatefulViewModel() = statefulViewModelValue
 
-    private val statefulViewModelValue: StatefulViewModel<ViewState>
+    private val statefulViewModelValue: AppointmentServiceTrainersViewModel
         get() = viewModel
 
     override fun shouldShowClub(club: ClubDataUi?) = false
@@ -74,7 +76,7 @@ class AppointmentServiceTrainersFragment : AppointmentTrainersHiltFragment() {
      * navArgs is lazy, so the overrides above read args only when called, not while the fragment
      * is being constructed.
      */
-    private val args: AppointmentServiceTrainersFragmentArgs by navArgs()
+    val args: AppointmentServiceTrainersFragmentArgs by navArgs()
 
     private val trainersAdapter = TrainerAdapter(this)
     override fun getTrainersAdapter() = trainersAdapter

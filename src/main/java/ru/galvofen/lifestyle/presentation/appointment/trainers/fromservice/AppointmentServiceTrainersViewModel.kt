@@ -2,25 +2,22 @@ package ru.galvofen.lifestyle.presentation.appointment.trainers.fromservice
 
 import android.content.Context
 import app.appointment.trainers.ToTrainerDetailsAction
-import app.core.DataMapper
-import app.core.ReportSerializer
-import app.core.SessionsRemoteSource
-import app.worldclass.documents.ModelMapper
-import app.mapping2.toTrainerDataUi
+import app.club.GetClubsUseCase
+import mapping.toTrainerDataUi
 import app.routing.NavigationRouter
 import app.schedule.ObjectiveOnboardingShownUpdater
-import club.ClubDetailsState
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import documents.DocumentsProvider
 import schedule.filters.ScheduleFilterViewModel
 import service.ServiceId
+import trainer.favorite.AddTrainerToFavoritesUseCase
+import trainer.favorite.GetTrainerPersonalitiesUseCase
+import trainer.favorite.RemoveTrainerFromFavoritesUseCase
 import trainers.BaseTrainersViewModel
 import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
 import ru.galvofen.lifestyle.domain.service.model.EvdeTor
-import ru.galvofen.lifestyle.domain.trainer.model.TrainerData
-import ru.galvofen.lifestyle.domain.trainer.model.TrainerPersonalitiesDetailedData
+import app.trainer.TrainerPersonalitiesDetailedData
 import app.trainer.TrainerPersonalitiesParams
 import ru.galvofen.lifestyle.presentation.trainer.model.TrainerDataUi
 import ru.galvofen.lifestyle.presentation.trainer.model.TrainerParamsUi
@@ -31,28 +28,24 @@ import ru.galvofen.lifestyle.presentation.trainer.model.TrainerParamsUi
 class AppointmentServiceTrainersViewModel @AssistedInject constructor(
     @Assisted private val params: AppointmentParamsUi,
     appContext: Context,
-    dataMapper: DataMapper,
-    reportSerializer: ReportSerializer,
-    clubDetailsState: ClubDetailsState,
+    getTrainerPersonalities: GetTrainerPersonalitiesUseCase,
+    getClubs: GetClubsUseCase,
+    addTrainerToFavorites: AddTrainerToFavoritesUseCase,
+    removeTrainerFromFavorites: RemoveTrainerFromFavoritesUseCase,
     objectiveOnboardingShownUpdater: ObjectiveOnboardingShownUpdater,
-    modelMapper: ModelMapper,
-    sessionsRemoteSource: SessionsRemoteSource,
-    documentsProvider: DocumentsProvider,
     scheduleFilterViewModel: ScheduleFilterViewModel,
     private val analyticsSender: NavigationRouter
-) : BaseTrainersViewModel<TrainerPersonalitiesParams, TrainerPersonalitiesDetailedData, Any>(
-    appContext = appContext,
-    dataMapper = dataMapper,
-    reportSerializer = reportSerializer,
-    clubDetailState = clubDetailsState,
+) : BaseTrainersViewModel<TrainerPersonalitiesParams, TrainerPersonalitiesDetailedData, GetTrainerPersonalitiesUseCase>(
+    context = appContext,
+    useCase = getTrainerPersonalities,
+    getClubs = getClubs,
+    addTrainerToFavorites = addTrainerToFavorites,
+    removeTrainerFromFavorites = removeTrainerFromFavorites,
     objectiveOnboardingShownUpdater = objectiveOnboardingShownUpdater,
-    modelMapper = modelMapper,
-    sessionsRemoteSource = sessionsRemoteSource,
-    documentsProvider = documentsProvider,
-    scheduleFilterViewModel = scheduleFilterViewModel,
-    params = TrainerParamsUi(
+    filterDelegate = scheduleFilterViewModel,
+    trainerParams = TrainerParamsUi(
         chainCode = params.chainCode,
-        selectedClub = params.club,
+        club = params.club,
         serviceIds = params.serviceIds,
         evdeTor = params.evdeTor ?: EvdeTor.FITNESS
     )
@@ -92,6 +85,6 @@ class AppointmentServiceTrainersViewModel @AssistedInject constructor(
             serviceIds = serviceIds?.map { ServiceId(it) }
         )
 
-    override fun buildTrainerList(trainers: List<TrainerData>): List<TrainerDataUi> =
-        trainers.map { (it as TrainerPersonalitiesDetailedData).toTrainerDataUi() }
+    override fun buildTrainerList(trainers: List<TrainerPersonalitiesDetailedData>): List<TrainerDataUi> =
+        trainers.map { it.toTrainerDataUi() }
 }

@@ -16,7 +16,9 @@ import javax.inject.Inject
 import app.ui.extensions.navigateToDirection
 import app.trainer.TrainerPersonalitiesDetailedData
 import app.trainer.TrainerPersonalitiesParams
-import resources.R
+import app.resources3.ResourceIds
+import app.resources3.StringIds
+import trainer.favorite.GetTrainerPersonalitiesUseCase
 import app.resources3.ToScheduleFlowV2
 import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.domain.service.model.EvdeTor
@@ -27,7 +29,7 @@ import trainers.TrainerAdapter
 import app.appointment.AppointmentTrainingTypeSheet
 
 class AppointmentTrainersFragment :
-    AppointmentTrainersListFragment<TrainerPersonalitiesParams, TrainerPersonalitiesDetailedData, Any>(),
+    AppointmentTrainersListFragment<TrainerPersonalitiesParams, TrainerPersonalitiesDetailedData, GetTrainerPersonalitiesUseCase>(),
     AppointmentTrainingTypeSheet.TrainingTypeListener {
 
     @Inject
@@ -53,12 +55,12 @@ class AppointmentTrainersFragment :
             findNavController(),
             ToScheduleFlowV2(
                 ScheduleParamsUi(
-                    withCleanStack = false,
-                    club = clubData,
-                    backButtonVisible = true,
-                    isTrainer = false,
-                    preselectedTrainerId = null,
-                    screenType = ScheduleParentScreen.TRAINER
+                    isMainSchedule = false,
+                    clubData = clubData,
+                    isCancellable = true,
+                    isEditable = false,
+                    subtitle = null,
+                    fromScreen = ScheduleParentScreen.TRAINER
                 )
             ),
             null
@@ -81,43 +83,44 @@ class AppointmentTrainersFragment :
      */
     override fun getEmptyTitleRes(): Int {
         return if (getParamsState().appointmentParams.evdeTor == EvdeTor.FITNESS) {
-            R.string.trainers_empty_title
+            StringIds.trainers_empty_title
         } else {
-            R.string.spa_trainers_empty_title
+            StringIds.spa_trainers_empty_title
         }
     }
 
     override fun getEmptyDescriptionRes(): Int {
         return if (getParamsState().appointmentParams.evdeTor == EvdeTor.FITNESS) {
-            R.string.trainers_nothing_description
+            StringIds.trainers_nothing_description
         } else {
-            R.string.spa_trainers_empty_description
+            StringIds.spa_trainers_empty_description
         }
     }
 
     override fun getEmptySearchTitleRes(): Int {
         return if (getParamsState().appointmentParams.evdeTor == EvdeTor.FITNESS) {
-            R.string.fitness_trainers_empty_search_title
+            StringIds.fitness_trainers_empty_search_title
         } else {
-            R.string.spa_trainers_empty_search_title
+            StringIds.spa_trainers_empty_search_title
         }
     }
 
     override fun getTitleText(): String {
         return getString(
             if (getParamsState().appointmentParams.evdeTor == EvdeTor.FITNESS) {
-                R.string.club_trainer_title
+                StringIds.club_trainer_title
             } else {
-                R.string.spa_trainers_title
+                StringIds.spa_trainers_title
             }
         )
     }
 
     /**
-     * True only for a club with a non-null, non-empty address. A null club gives false.
+     * True only for a club with a non-null, non-empty name (the label shows it; ClubDataUi has no
+     * address). A null club gives false.
      */
     override fun hasClubAddress(club: ClubDataUi?): Boolean {
-        return !club?.address.isNullOrEmpty()
+        return !club?.name.isNullOrEmpty()
     }
 
     override fun openClubDialog() {
@@ -133,7 +136,7 @@ class AppointmentTrainersFragment :
     }
 
     override fun openObjectives() {
-        getViewModel().postNavigation(ActionOnlyNavDirections(R.id.toObjectives), false)
+        getViewModel().postNavigation(ActionOnlyNavDirections(ResourceIds.toObjectives), false)
     }
 
     /**

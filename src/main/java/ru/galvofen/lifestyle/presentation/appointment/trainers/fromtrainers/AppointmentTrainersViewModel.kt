@@ -2,21 +2,18 @@ package ru.galvofen.lifestyle.presentation.appointment.trainers.fromtrainers
 
 import app.analytics.events2.GenericEvent
 import android.content.Context
-import appointment.trainers.AppointmentTrainersToTrainerDetailsAction
-import config.ConfigSource
+import app.appointment.trainers.ToTrainerDetailsAction
+import app.club.GetClubsUseCase
+import app.schedule.ObjectiveOnboardingShownUpdater
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.qualifiers.ApplicationContext
-import app.core.DataMapper
-import app.core.ReportSerializer
-import app.core.SessionsRemoteSource
-import documents.DocumentsProvider
-import filter.FilterViewModel
-import app.worldclass.documents.ModelMapper
 import mapping.toTrainerDataUi
-import onboarding.OnboardingUpdater
-import personalities.TrainerPersonalitiesData
+import schedule.filters.ScheduleFilterViewModel
+import trainer.favorite.AddTrainerToFavoritesUseCase
+import trainer.favorite.GetTrainerPersonalitiesUseCase
+import trainer.favorite.RemoveTrainerFromFavoritesUseCase
 import app.trainer.TrainerPersonalitiesDetailedData
 import app.trainer.TrainerPersonalitiesParams
 import app.routing.NavigationRouter
@@ -34,34 +31,30 @@ import trainers.BaseTrainersViewModel
 class AppointmentTrainersViewModel @AssistedInject constructor(
     @Assisted private val params: AppointmentParamsUi,
     @ApplicationContext appContext: Context,
-    dataMapper: DataMapper,
-    reportSerializer: ReportSerializer,
-    configSource: ConfigSource,
-    onboardingUpdater: OnboardingUpdater,
-    modelMapper: ModelMapper,
-    sessionsRemoteSource: SessionsRemoteSource,
-    documentsProvider: DocumentsProvider,
-    filterViewModel: FilterViewModel,
+    getTrainerPersonalities: GetTrainerPersonalitiesUseCase,
+    getClubs: GetClubsUseCase,
+    addTrainerToFavorites: AddTrainerToFavoritesUseCase,
+    removeTrainerFromFavorites: RemoveTrainerFromFavoritesUseCase,
+    objectiveOnboardingShownUpdater: ObjectiveOnboardingShownUpdater,
+    filterViewModel: ScheduleFilterViewModel,
     private val analyticsSender: NavigationRouter,
-) : BaseTrainersViewModel<TrainerPersonalitiesParams, TrainerPersonalitiesDetailedData, Any>(
-    appContext = appContext,
+) : BaseTrainersViewModel<TrainerPersonalitiesParams, TrainerPersonalitiesDetailedData, GetTrainerPersonalitiesUseCase>(
+    context = appContext,
     trainerParams = TrainerParamsUi(
-        chainId = params.chainCode,
+        chainCode = params.chainCode,
         club = params.club,
-        servicesInCategoryIds = params.serviceIds,
+        serviceIds = params.serviceIds,
         evdeTor = params.evdeTor ?: EvdeTor.FITNESS,
     ),
-    dataMapper = dataMapper,
-    reportSerializer = reportSerializer,
-    configSource = configSource,
-    onboardingUpdater = onboardingUpdater,
-    modelMapper = modelMapper,
-    sessionsRemoteSource = sessionsRemoteSource,
-    documentsProvider = documentsProvider,
-    filterViewModel = filterViewModel,
+    useCase = getTrainerPersonalities,
+    getClubs = getClubs,
+    addTrainerToFavorites = addTrainerToFavorites,
+    removeTrainerFromFavorites = removeTrainerFromFavorites,
+    objectiveOnboardingShownUpdater = objectiveOnboardingShownUpdater,
+    filterDelegate = filterViewModel,
 ) {
 
-    override fun getAnalyticsSender() = analyticsSender
+    override fun getAnalytics() = analyticsSender
 
     /**
      * A null service list leaves servicesId null. Each id string is wrapped in ServiceId, so an
@@ -71,12 +64,12 @@ class AppointmentTrainersViewModel @AssistedInject constructor(
         TrainerPersonalitiesParams(
             clubId = clubId,
             evdeTor = evdeTor,
-            servicesId = list?.map(::ServiceId),
+            serviceIds = list?.map(::ServiceId),
         )
 
     // Every loaded item is expected to carry the detailed personalities data.
-    override fun buildTrainerList(trainers: List<TrainerPersonalitiesData?>) = trainers.map {
-        (it as TrainerPersonalitiesDetailedData).toTrainerDataUi()
+    override fun buildTrainerList(trainers: List<TrainerPersonalitiesDetailedData>) = trainers.map {
+        it.toTrainerDataUi()
     }
 
     /**
@@ -94,9 +87,9 @@ class AppointmentTrainersViewModel @AssistedInject constructor(
         // The club comes from getClub() rather than the original params, so a club chosen on this
         // screen reaches the details screen.
         postNavigation(
-            AppointmentTrainersToTrainerDetailsAction(
+            ToTrainerDetailsAction(
                 trainerId = trainer.id,
-                params = params.copy(club = getClub())
+                appointmentParams = params.copy(club = getClub())
             ),
             false
         )
