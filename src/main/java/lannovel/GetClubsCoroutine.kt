@@ -19,7 +19,7 @@ class GetClubsCoroutine(private val viewModel: LannoVelViewModel) {
         viewModel.updateState { copy(isLoading = true) }
         val city = viewModel.clubsRepository(Unit) ?: return
         val clubTypes = ClubType.values().toList()
-        viewModel.membershipRepository(GetClubsParams(cityCode = city.code, types = clubTypes))
+        viewModel.membershipRepository(GetClubsParams(cityCode = city.code, clubTypes = clubTypes))
             .catch { viewModel.updateState { copy(isLoading = false) } }
             .collect(ClubsCollector(viewModel))
     }
@@ -27,13 +27,13 @@ class GetClubsCoroutine(private val viewModel: LannoVelViewModel) {
     private class ClubsCollector(private val viewModel: LannoVelViewModel) : FlowCollector<Result<List<Club>>> {
         override suspend fun emit(value: Result<List<Club>>) {
             value.onSuccess { clubs ->
-                val withFilter = if (viewModel.showOnlyAvailable) clubs.filter { it.hasAccess } else clubs
+                val withFilter = if (viewModel.showOnlyAvailableClubs) clubs.filter { it.hasAccess } else clubs
                 // Заголовок типа, за ним клубы этого типа
                 val clubItems: List<LannoVelItem> = withFilter.map { club ->
                     LannoVelUi(
-                        clubId = club.id,
-                        clubName = club.name,
-                        contactPhone = club.phone,
+                        id = club.uid,
+                        name = club.name,
+                        phone = club.phone,
                         clubType = when (club.type) {
                             ClubType.GYM -> LannoVelTypeUi.GYM
                             ClubType.ONLINE -> LannoVelTypeUi.ONLINE
@@ -46,10 +46,10 @@ class GetClubsCoroutine(private val viewModel: LannoVelViewModel) {
                     )
                 }.groupBy { it.clubType }
                     .flatMap { (type, items) -> listOf<LannoVelItem>(type) + items }
-                viewModel.updateState { copy(lannoVelItems = clubItems) }
+                viewModel.updateState { copy(isLoading = false, lannoVelItems = clubItems) }
             }
             value.exceptionOrNull()?.let {
-                viewModel.showError(it)
+                viewModel.showError(it, null)
             }
         }
     }

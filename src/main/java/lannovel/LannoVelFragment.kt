@@ -16,12 +16,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ru.galvofen.lifestyle.databinding.FragmentLannoVelBinding
 import state.StateHolder
-import ui.base.BaseStatefulDialogFragment
 
 @AndroidEntryPoint
-class LannoVelFragment : BaseStatefulDialogFragment() {
+class LannoVelFragment : LannoVelHiltFragment() {
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentLannoVelBinding {
         return FragmentLannoVelBinding.inflate(inflater, container, false)
     }
 
@@ -55,7 +54,7 @@ class LannoVelFragment : BaseStatefulDialogFragment() {
 
     private var listener: LannoVelListener? = null
 
-    override fun setupBinding(viewBinding: ViewBinding) =
+    override fun setupBinding(viewBinding: FragmentLannoVelBinding) =
         with(viewBinding as FragmentLannoVelBinding) {
             // Without arguments or a selected club id, the adapter keeps its default selection.
             arguments?.let {
@@ -89,7 +88,7 @@ class LannoVelFragment : BaseStatefulDialogFragment() {
                 listener?.onClubSelected(event.changedClub)
                 this.dismiss()
             }
-            else -> handleUiEvent(event)
+            else -> handleUiEvent(event, null)
         }
     }
 

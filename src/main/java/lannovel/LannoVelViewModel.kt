@@ -1,23 +1,22 @@
 package lannovel
 
 import androidx.lifecycle.viewModelScope
+import app.club.GetClubsUseCase
 import app.club.SaveUserClubUseCase
-import app.core.LazyComputeCache
-import app.core.ReportSerializer
+import catalog.GetSelectedCityUseCase
 import app.routing.NavigationRouter
-import events5.ViewState
 import kotlinx.coroutines.launch
 import ru.galvofen.lifestyle.presentation.lannovel.model.LannoVelUi
 import ui.base.StatefulViewModel
 
 class LannoVelViewModel
 constructor(
-        private val showOnlyAvailableClubs: Boolean,
-        private val clubsRepository: LazyComputeCache,
-        private val membershipRepository: ReportSerializer,
-        private val profileRepository: SaveUserClubUseCase,
+        val showOnlyAvailableClubs: Boolean,
+        val clubsRepository: GetSelectedCityUseCase,
+        val membershipRepository: GetClubsUseCase,
+        val profileRepository: SaveUserClubUseCase,
         private val analyticsSender: NavigationRouter
-) : StatefulViewModel<ViewState>() {
+) : StatefulViewModel<LannoVelState>() {
 
     interface ViewModelFactory {
         fun create(showOnlyAvailableClubs: Boolean): LannoVelViewModel
@@ -30,7 +29,7 @@ constructor(
         }
     }
 
-    override fun createInitialState(): ViewState {
+    override fun createInitialState(): LannoVelState {
         return LannoVelState(
             isLoading = false,
             lannoVelItems = listOf()
@@ -38,27 +37,14 @@ constructor(
     }
 
     // The loading flag follows the request; a successful result replaces the items and clears
-    // loading.
+    // loading (the clubs of the selected city, each type's header before its clubs).
     private suspend fun getClubs() {
-        clubsRepository.getClubs()
-                .withStateChange { state, isLoading ->
-                    state.copy(isLoading = isLoading)
-                }
-                .reduce { state, resource ->
-                    resource.fold(state) { lannoVelItems ->
-                        state.copy(
-                                isLoading = false, lannoVelItems =
-                        lannoVelItems
-                                .toList()
-                        )
-                    }
-                }
+        GetClubsCoroutine(this).load()
     }
 
     // The event is sent only after the save returns; if saving throws, no event is sent.
     suspend fun selectItem(club: LannoVelUi) {
-        profileRepository.insertClubAfterLannoVelFeature(club)
-        sendEvent { LannoVelEvent(club) }
+        SelectItemCoroutine(this, club).selectItem()
     }
 
     // Clubs are fetched again on every stop, so the list is current when shown again.

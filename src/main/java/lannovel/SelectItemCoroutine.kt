@@ -1,6 +1,5 @@
 package lannovel
 
-import app.club.SaveUserClubUseCaseImpl
 import app.schedule.week.ClubInfo
 import ru.galvofen.lifestyle.presentation.lannovel.model.LannoVelUi
 
@@ -11,8 +10,8 @@ import ru.galvofen.lifestyle.presentation.lannovel.model.LannoVelUi
 class SelectItemCoroutine(private val viewModel: LannoVelViewModel, private val item: LannoVelUi) {
 
     suspend fun selectItem() {
-        val clubInfo = ClubInfo(clubId = item.clubId, clubName = item.clubName)
-        (viewModel.profileRepository as SaveUserClubUseCaseImpl).process(clubInfo)
+        val clubInfo = ClubInfo(id = item.id, name = item.name)
+        viewModel.profileRepository.execute(clubInfo)
         viewModel.eventBus.post(LannoVelEvent(item))
     }
 }

@@ -69,6 +69,7 @@ abstract class TrainersBaseFragment<Params: Any, Data: HasCategories, UseCase: T
     val binding: FragmentTrainersBinding get() = getBinding()
 
     /** The view model as the renderers and listeners below read it. */
+    @get:JvmName("requireStatefulViewModel")
     val statefulViewModel: BaseTrainersViewModel<Params, Data, UseCase>
         get() = checkNotNull(getStatefulViewModel())
 

@@ -2211,6 +2211,11 @@ class MainComponent(
         fragment.viewModelFactory = trainerDetailsFactoryProvider.get()
     }
 
+    override fun inject(fragment: lannovel.LannoVelFragment) {
+        // The club chooser that the trainers lists open: the clubs of the selected city.
+        fragment.viewModelFactory = LannoVelFactoryImpl(singletonComponent)
+    }
+
     override fun inject(fragment: CreatePinFragment) {
         fragment.pinCodeViewModelProvider = pinCodeViewModelProvider
     }

@@ -60,7 +60,7 @@ class LannoVelAdapter(val onClubClick: (LannoVelUi) -> Unit) : ListAdapter<Lanno
             is LannoVelHeaderViewHolder -> holder.bind((getItem(position) as LannoVelTypeUi))
             is LannoVelItemViewHolder -> holder.bind(
                 item = (getItem(position) as LannoVelUi),
-                isSelected = (getItem(position) as LannoVelUi).clubId == selectedClubId,
+                isSelected = (getItem(position) as LannoVelUi).id == selectedClubId,
                 onClick = onClubClick
             )
         }
