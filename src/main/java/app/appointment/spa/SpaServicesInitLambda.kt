@@ -9,12 +9,12 @@ class SpaServicesInitLambda(
     val viewModel: AppointmentSpaServicesViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Suspends for as long as the clubSelector flow keeps emitting. Each successful result calls
+     * Suspends until the clubSelector flow (the user's objectives) completes. Each successful result calls
      * onStop, and failures are skipped with no action.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.clubSelector.invoke(Unit).collect(object : FlowCollector<Result<WelbeLiaData>> {
-            override suspend fun emit(value: Result<WelbeLiaData>) {
+        viewModel.clubSelector.invoke(Unit).collect(object : FlowCollector<Result<List<WelbeLiaData>>> {
+            override suspend fun emit(value: Result<List<WelbeLiaData>>) {
                 if (value.isSuccess) viewModel.onStop()
             }
         })

@@ -2,21 +2,21 @@ package ru.galvofen.lifestyle.presentation.appointment.services.spa
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import appointment.AppointmentSource
 import ui.base.StatefulViewModel
 import booking.PersonalBookingFactory
 import app.club.GetClubsParams
-import app.club.PreferenceRepository
+import app.club.GetClubsUseCase
+import app.objectives.GetUserObjectivesUseCase
+import app.services.AddServiceToFavoritesUseCase
+import app.services.RemoveServiceFromFavoritesUseCase
 import clubui.toUi
-import app.core.ReportSerializer
-import app.core.SessionStore
+import domain.service.GetServicesUseCase
 import schedule.filters.ScheduleFilter
 import schedule.filters.ScheduleFilterViewModel
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import app.worldclass.documents.ModelMapper
 import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.data.db.club.model.ClubDataRaw
 import ru.galvofen.lifestyle.domain.club.model.ClubType
@@ -26,32 +26,37 @@ import ru.galvofen.lifestyle.presentation.appointment.services.model.Appointment
 import ru.galvofen.lifestyle.presentation.common.model.ShortWelbeLiaDataUi
 import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
 import app.schedule.BooleanCallback
-import service.ServicesParams
+import app.schedule.ObjectiveOnboardingShownReader
+import domain.service.ServicesParams2 as ServicesParams
+import service.ServiceFavoriteParams
+import service.ServiceId
 import servicemapping.mapToServiceModel
 import serviceitem.ServiceItemUi
 import app.appointment.spa.AppointmentSpaServicesState
+import app.appointment.spa.SpaServicesInitLambda
+import app.appointment.spa.loadSavedData
 
 class AppointmentSpaServicesViewModel(
-    private val scheduler: SessionStore,
-    private val router: ReportSerializer,
-    private val loadServicesUseCase: ModelMapper,
-    private val clubSelector: ModelMapper,
+    private val scheduler: RemoveServiceFromFavoritesUseCase,
+    private val router: AddServiceToFavoritesUseCase,
+    private val loadServicesUseCase: GetServicesUseCase,
+    val clubSelector: GetUserObjectivesUseCase,
     private val personalBookingEntryPoint: PersonalBookingFactory,
-    private val dataSource: PreferenceRepository,
-    private val appointmentSource: AppointmentSource,
+    private val dataSource: GetClubsUseCase,
+    val appointmentSource: ObjectiveOnboardingShownReader,
     private val appContext: Context,
-    private val stateProvider: BooleanCallback,
+    val stateProvider: BooleanCallback,
     delegate: ScheduleFilterViewModel,
     private val servicesParams: AppointmentServicesParamsUi,
     private val analyticsSender: NavigationRouter
 ) : StatefulViewModel<AppointmentSpaServicesState>(), ScheduleFilter by delegate {
 
-    private var hasLoaded = false
+    /** Set when a services list arrives; the screen scrolls to the top once and clears it. */
+    var hasLoaded = false
 
     init {
-        viewModelScope.launch {
-            stateProvider.blockOnboarding()
-        }
+        // The user's objectives are read first; each successful read loads the services (onStop).
+        viewModelScope.launch(block = SpaServicesInitLambda(this))
     }
 
     override fun createInitialState(): AppointmentSpaServicesState {
@@ -61,7 +66,7 @@ class AppointmentSpaServicesViewModel(
             clubUid?.let {
                 // A club passed in the params wins over the saved one; an empty saved string
                 // counts as none, and malformed JSON makes decodeFromString throw.
-                ClubDataUi(uid = it)
+                ClubDataUi(id = it)
             } ?: appContext.getSharedPreferences("WCL_SETTINGS", Context.MODE_PRIVATE)?.let { sharedPrefs ->
                 sharedPrefs.getString("LAST_SELECTED_CLUB", null)
                     ?.takeIf { it.isNotEmpty() }
@@ -90,7 +95,7 @@ class AppointmentSpaServicesViewModel(
             // Fallback when neither the params nor preferences gave a club: the first non-GYM club
             // of the city, if any.
             viewModelScope.launch {
-                dataSource.getClubs(params)
+                dataSource(params)
                     .collect { result ->
                         result.onSuccess { clubsList ->
                             clubsList.firstOrNull()?.let { first ->
@@ -101,7 +106,7 @@ class AppointmentSpaServicesViewModel(
                                 }
                             }
                         }
-                        result.onFailure { showError(it) }
+                        result.onFailure { showError(it, null) }
                     }
             }.invokeOnCompletion {
                 loadServices()
@@ -113,29 +118,13 @@ class AppointmentSpaServicesViewModel(
 
     fun loadServices() {
         updateState { it.copy(isLoading = true) }
-        viewModelScope.launch {
-            appointmentSource.loadSavedData()
-                .onSuccess { sessionData ->
-                    // Saved booking data is opened only once
-                    if (sessionData != null && !hasLoaded) {
-                        // Set before openResults, so later loadServices calls (one per onStop)
-                        // never reopen the results; it resets only with a new view model.
-                        hasLoaded = true
-                        // Elvis binds tighter than ==, so spa is (specialist ?: time) == null:
-                        // true only when neither a specialist nor a time was saved.
-                        personalBookingEntryPoint.openResults(
-                            spa = sessionData.specialist ?: sessionData.time == null,
-                            trainerSelected = sessionData.specialist != null,
-                            timeSelected = sessionData.time != null
-                        )
-                    }
-                }
-        }
-        // With no club, only the saved-booking check above runs; no services are requested.
+        // The stored objective-onboarding flag is read into the state on every load.
+        viewModelScope.launch { loadSavedData() }
+        // With no club, only the saved-flag read above runs; no services are requested.
         val selectedClub = getState().selectedClub ?: return
 
         val params = ServicesParams(
-            clubId = selectedClub.uid,
+            clubId = selectedClub.id,
             types = listOf(AppointmentServiceType.PERSONAL),
             direction = EvdeTor.SPA
         )
@@ -153,6 +142,7 @@ class AppointmentSpaServicesViewModel(
                             ShortWelbeLiaDataUi(obj.uid, obj.name, obj.image, obj.color)
                         } )
                         val services = data.servicesList.map { it.mapToServiceModel(false) }
+                        hasLoaded = true
                         updateState {
                             // filteredServices starts as the full list.
                             it.copy(
@@ -163,7 +153,7 @@ class AppointmentSpaServicesViewModel(
                         }
                     }
                     result.onFailure {
-                        showError(it)
+                        showError(it, null)
                     }
                 }
         }
@@ -174,16 +164,16 @@ class AppointmentSpaServicesViewModel(
         // the state here.
         if (item.isFavorite) {
             viewModelScope.launch {
-                dataSource.updateServiceUnfavorite(item.id)
+                scheduler(ServiceFavoriteParams(ServiceId(item.uid.value), getState().selectedClub?.id.orEmpty()))
                     .collect { result ->
-                        result.onFailure { showError(it) }
+                        result.onFailure { showError(it, null) }
                     }
             }
         } else {
             viewModelScope.launch {
-                dataSource.updateServiceFavorite(item.id)
+                router(ServiceFavoriteParams(ServiceId(item.uid.value), getState().selectedClub?.id.orEmpty()))
                     .collect { result ->
-                        result.onFailure { showError(it) }
+                        result.onFailure { showError(it, null) }
                     }
             }
         }
