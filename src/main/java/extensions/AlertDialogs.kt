@@ -25,6 +25,20 @@ fun Fragment.showAlertDialog(
 }
 
 /**
+ * The same alert under the argument names the services screens use: no title, a positive button
+ * that runs positiveCallback and, when given, a negative one that only closes the alert.
+ */
+fun Fragment.showAlertDialog(
+    message: String,
+    positiveButtonText: Int,
+    positiveCallback: () -> Unit,
+    negativeButtonText: Int? = null,
+    dataTheme: Int = 0,
+) {
+    showAlertDialog(null, message, positiveButtonText, positiveCallback, negativeButtonText, dataTheme)
+}
+
+/**
  * The same alert as its callers that name the button positiveBtnText call it: one positive button
  * that runs positiveAction and closes the alert.
  */

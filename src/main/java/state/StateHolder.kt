@@ -136,6 +136,10 @@ class StateHolder<State>(
         fun <T> observeDistinct(selector: (State) -> T, render: (T) -> Unit, comparator: (T?, T?) -> Boolean) =
             distinctState(selector, render, comparator)
 
+        /** distinctState under the name the spa services screen uses (predicate: whether to render again). */
+        fun <T> bindState(selector: (State) -> T, render: (T) -> Unit, isChanged: (T?, T?) -> Boolean) =
+            distinctState(selector, render, isChanged)
+
         fun bindAfter(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
 
         fun bindState(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)

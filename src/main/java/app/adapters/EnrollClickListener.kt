@@ -12,6 +12,6 @@ class EnrollClickListener(
      * canEnroll is the value captured at bind time, not re-read on click.
      */
     override fun onClick(view: View) {
-        holder.listener.onServiceToggled(item, canEnroll)
+        holder.listener.onAppointmentClick(item, canEnroll)
     }
 }

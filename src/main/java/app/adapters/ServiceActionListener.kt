@@ -3,16 +3,26 @@ package app.adapters
 import serviceitem.ServiceItemUi
 
 /** Обработчик действий над элементами списка сервисов. */
-internal interface ServiceActionListener {
-
-    val isSelectionMode: Boolean
+interface ServiceActionListener {
 
     /**
-     * Tag 0 of DispatchingClickListener calls this with ServiceViewHolder.service.
+     * Rows that are not group services book directly ("enroll"); the services screens list
+     * bookable personal services, so this holds unless a screen says otherwise.
      */
-    fun onServiceClicked(item: ServiceItemUi)
+    val isSelectionMode: Boolean get() = true
 
-    fun onServiceToggled(item: ServiceItemUi, isFavorite: Boolean)
+    /**
+     * The row itself (ServiceViewHolder's root) was tapped.
+     */
+    fun onServiceClick(serviceItemUi: ServiceItemUi)
 
-    fun onServiceRemoved(item: ServiceItemUi)
+    /** The row's enroll button: isPersonal is the selection mode read when the row was bound. */
+    fun onAppointmentClick(serviceItemUi: ServiceItemUi, isPersonal: Boolean)
+
+    /** The row's favourite button. */
+    fun onFavoriteClick(serviceItemUi: ServiceItemUi)
+
+    fun onSwitchChanged(isChecked: Boolean)
+
+    fun onRetryClick()
 }

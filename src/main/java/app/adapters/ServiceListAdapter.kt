@@ -34,7 +34,7 @@ class ServiceListAdapter(
 
         // Selection mode is read once per bind. The label and the enroll listener reflect it only
         // after the row is rebound.
-        val canEnroll = holder.listener.isSelectionMode()
+        val canEnroll = holder.listener.isSelectionMode
         with(holder.binding) {
             serviceImg.loadImageWithDefaults(item.photo, DrawableIds.ic_empty_item)
 
@@ -47,11 +47,9 @@ class ServiceListAdapter(
                 if (circlesView.hasCircles()) View.VISIBLE else View.GONE
 
             serviceNameText.text = item.name
-            favoriteButton.isFavorite = item.isFavorite
+            favoriteButton.setFavorite(item.isFavorite)
             // Listeners are replaced on every bind, so recycled rows act on the current item.
-            favoriteButton.setOnClickListener(
-                ClickHandler(0, holder, item)
-            )
+            favoriteButton.setOnClickListener { holder.listener.onFavoriteClick(item) }
             enrollButton.setOnClickListener(
                 EnrollClickListener(holder, item, canEnroll)
             )
@@ -68,6 +66,9 @@ class ServiceListAdapter(
                 if (item.bookingAvailable || item.isGroupService) View.VISIBLE else View.GONE
         }
     }
+
+    /** The list side of the adapter, as the screens submit to it (with a commit callback). */
+    val differ: ListAdapter<ServiceItemUi, ServiceViewHolder> get() = this
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ServiceViewHolder {
         val binding = ItemAppointmentServiceBinding.inflate(

@@ -16,8 +16,6 @@ class ServiceViewHolder(
 
     init {
         // The root listener is set once per holder, not on every bind.
-        binding.root.setOnClickListener(
-            DispatchingClickListener(0, this)
-        )
+        binding.root.setOnClickListener { listener.onServiceClick(boundItem) }
     }
 }

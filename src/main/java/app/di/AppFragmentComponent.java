@@ -155,4 +155,5 @@ public abstract class AppFragmentComponent implements
     servicesetentries.ServiceSetEntriesFragmentInjector,
     servicesetinfo.ServiceSetInfoFragmentInjector,
     servicesetpayment.ServiceSetPaymentFragmentInjector,
+    spaservices.AppointmentSpaServicesInjector,
     webview.WebViewFragmentInjector {}

@@ -1797,7 +1797,7 @@ class MainComponent(
     }
 
     override fun inject(fragment: AppointmentSpaServicesFragment) {
-        fragment.viewModelFactory = appointmentSpaServicesFactoryProvider.get()
+        fragment.factory = appointmentSpaServicesFactoryProvider.get()
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
     }
 

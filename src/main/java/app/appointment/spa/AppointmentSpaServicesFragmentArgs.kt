@@ -3,12 +3,12 @@ package app.appointment.spa
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
-import navigation.ScreenArgs
+import androidx.navigation.NavArgs
 import ru.galvofen.lifestyle.presentation.appointment.services.model.AppointmentServicesParamsUi
 
 data class AppointmentSpaServicesFragmentArgs(
     val serviceParams: AppointmentServicesParamsUi,
-) : ScreenArgs {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): AppointmentSpaServicesFragmentArgs {

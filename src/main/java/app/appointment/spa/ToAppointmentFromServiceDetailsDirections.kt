@@ -3,16 +3,16 @@ package app.appointment.spa
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
-import navigation.ScreenDirections
-import ru.galvofen.lifestyle.R
+import androidx.navigation.NavDirections
+import app.resources3.ResourceIds
 import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentServiceDetailsParamsUi
 
 data class ToAppointmentFromServiceDetailsDirections(
     val serviceDetailsParams: AppointmentServiceDetailsParamsUi,
-) : ScreenDirections {
-    override val actionId: Int = R.id.toAppointmentFromServiceDetailsFlow
+) : NavDirections {
+    override val actionId: Int = ResourceIds.toAppointmentFromServiceDetailsFlow
 
-    override fun toBundle(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // Parcelable is checked first, so a type that implements both is written with
         // putParcelable. The key must match the one the destination reads.

@@ -13,4 +13,7 @@ data class AppointmentServicesParamsUi(
     val canAppoint: Boolean,
     val isLannoVelAvailable: Boolean,
     val isHasAccessToClub: Boolean
-) : Parcelable
+) : Parcelable {
+    /** Whether the screen may change the club (the club picker), as the screens read it. */
+    val canLannoVel: Boolean get() = isLannoVelAvailable
+}

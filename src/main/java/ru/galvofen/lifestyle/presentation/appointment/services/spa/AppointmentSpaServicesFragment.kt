@@ -4,8 +4,8 @@ import app.routing.NavigationRouter
 import lannovel.LannoVelClickListener
 import lannovel.LannoVelListener
 import events.UiEvent
-import extensions.findTabNavigator
-import extensions.setFragmentResultListener
+import app.ui.extensions.findNavHostChild as findTabNavigator
+import androidx.fragment.app.setFragmentResultListener
 import extensions.showAlertDialog
 import mappers.toClubDataRaw
 import dortenia.DorteNiaAdapter
@@ -35,6 +35,8 @@ import ru.galvofen.lifestyle.presentation.lannovel.model.LannoVelUi
 import ru.galvofen.lifestyle.presentation.common.customview.onboard.OnboardType
 import ru.galvofen.lifestyle.presentation.filters.manager.model.EmptyFilterState
 import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
+import ru.galvofen.lifestyle.ui.view.setDescriptionRes
+import ru.galvofen.lifestyle.ui.view.setTitleRes
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -76,7 +78,7 @@ class AppointmentSpaServicesFragment :
 
     override fun onBindViews(binding: FragmentAppointmentSpaServicesBinding) = with(binding) {
         analyticsSender.sendEvent("ServicesList", "type" to "Beauty&SPA")
-        findTabNavigator()?.setBottomNavigationVisible(false)
+        findTabNavigator()?.setBottomBarVisible(false)
         toolbarNavigationImage.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         servicesRecycler.adapter = ConcatAdapter(dorteNiaAdapter,serviceAdapter)
         // Without canLannoVel no listener is attached. The click goes to the grandparent
@@ -85,7 +87,7 @@ class AppointmentSpaServicesFragment :
             (requireParentFragment().requireParentFragment() as? LannoVelClickListener)?.onLannoVelClick()
         }
 
-        binding.emptyObjectivesView.setOnCreateObjectiveClickListener {
+        binding.emptyObjectivesView.setSelectClickListener {
             // Navigation to objectives does not require showing authorization.
             viewModel.navigate(AppointmentSpaServicesFragmentDirections.toUserObjectivesFragment(), isShowAuth = false)
         }
@@ -181,7 +183,7 @@ class AppointmentSpaServicesFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Another screen posts this key after changing favorites; the list then reloads from
         // scratch.
         setFragmentResultListener("FAVORITE_SERVICES_UPDATE_KEY") { _, _ ->
@@ -197,7 +199,9 @@ class AppointmentSpaServicesFragment :
         }
     }
 
-    override fun onOnboardFinished(type: OnboardType) {
+    override fun onSkipVisibilityChanged(visible: Boolean) = Unit
+
+    override fun onTypeSelected(type: OnboardType) {
         when (type) {
             OnboardType.USER_OBJECTIVE -> {
                 // The state flag is set at once so the onboarding is treated as shown before the
@@ -221,13 +225,13 @@ class AppointmentSpaServicesFragment :
                 // The onboarding view is made visible even when the event carries no pages; items
                 // and listener are then left as they were.
                 if (pages.isNotEmpty()) {
-                    onboardingView.items = pages
+                    onboardingView.pages = pages
                     onboardingView.listener = this
                     val stepIndex = onboardingView.stepIndex
                     // The view's current step index may come from an earlier page list, so it is
                     // used only when it falls inside the new list; otherwise no page is bound.
                     if (stepIndex >= 0 && stepIndex < pages.size)
-                        onboardingView.bindPage(pages[stepIndex])
+                        onboardingView.showPage(pages[stepIndex])
                 }
             }
 
@@ -235,12 +239,12 @@ class AppointmentSpaServicesFragment :
         }
     }
 
-    override fun onClubChanged(changedClub: LannoVelUi) {
+    override fun onClubSelected(changedClub: LannoVelUi) {
         val clubData = ClubDataUi(
             changedClub.id,
             changedClub.name,
             changedClub.segmentName,
-            changedClub.segmentTypeName,
+            changedClub.segmentType,
             changedClub.phone,
             changedClub.hasAccess
         )
@@ -283,7 +287,7 @@ class AppointmentSpaServicesFragment :
 
         // A null club counts as empty here. Without a club id or service uid, the error is
         // reported and no booking screen opens.
-        if (club?.clubId.isNullOrEmpty() || serviceItemUi.uid.isEmpty()) {
+        if (club?.id.isNullOrEmpty() || serviceItemUi.uid.value.isEmpty()) {
             viewModel.handleError(
                 Exception("onOnPersonalServiceAppointmentClick: gymId or serviceId is empty"),
                 null
@@ -292,9 +296,9 @@ class AppointmentSpaServicesFragment :
         }
 
         val personalBookingParams = PersonalBookingParams.ByService.Default(
-            clubName = club?.name,
-            clubId = club?.clubId.orEmpty(),
-            serviceId = serviceItemUi.uid,
+            gymName = club?.name.orEmpty(),
+            gymId = club?.id.orEmpty(),
+            serviceId = serviceItemUi.uid.value,
             serviceName = serviceItemUi.name
         )
 
@@ -310,9 +314,9 @@ class AppointmentSpaServicesFragment :
         viewModel.navigate(
             ToAppointmentFromServiceDetailsDirections(
                 AppointmentServiceDetailsParamsUi(
-                    serviceIds = listOf(serviceItemUi.uid),
-                    serviceName = serviceItemUi.name,
-                    clubData = viewModel.currentState().selectedClub?.let {
+                    serviceUids = listOf(serviceItemUi.uid.value),
+                    name = serviceItemUi.name,
+                    club = viewModel.currentState().selectedClub?.let {
                         ClubDataParamsUi(
                             it.id,
                             it.name,
@@ -322,9 +326,9 @@ class AppointmentSpaServicesFragment :
                             it.hasAccess
                         )
                     },
-                    direction = EvdeTor.SPA,
+                    evdeTor = EvdeTor.SPA,
                     canAppoint = viewModel.serviceParams.canAppoint,
-                    parentScreen = AppointmentParentScreen.SERVICES
+                    fromScreen = AppointmentParentScreen.SERVICES
                 )
             ), isShowAuth = false
         )

@@ -7,6 +7,12 @@ import booking.PersonalBookingFactory
 import app.club.GetClubsParams
 import app.club.GetClubsUseCase
 import app.objectives.GetUserObjectivesUseCase
+import app.objectives.UserObjectivesObserver
+import androidx.navigation.NavDirections
+import objectives.welbelia.WelbeLiaData
+import text.TextResource
+import events5.NavigationEvent
+import app.appointment.spa.onObjectiveOnboardingShown
 import app.services.AddServiceToFavoritesUseCase
 import app.services.RemoveServiceFromFavoritesUseCase
 import clubui.toUi
@@ -178,6 +184,50 @@ class AppointmentSpaServicesViewModel(
             }
         }
     }
+
+    /** The screen's params under the name the screen reads. */
+    val serviceParams: AppointmentServicesParamsUi get() = servicesParams
+
+    /** The app context; the screen keeps the club chosen on it in the WCL_SETTINGS preferences. */
+    val context: Context get() = appContext
+
+    /** Set by the screen when the user picks another club. */
+    var isClubChanged = false
+
+    /** The analytics sender, as the screen tracks the service selection through it. */
+    val eventTracker: NavigationRouter get() = analyticsSender
+
+    /** The personal booking screens this screen opens. */
+    val bookingScreenFactory: PersonalBookingFactory get() = personalBookingEntryPoint
+
+    /** The user's objectives, read again for each new view of the screen. */
+    val welbeLiaManager = UserObjectivesObserver(clubSelector)
+
+    private var lastObjectives: List<WelbeLiaData>? = null
+
+    /** Reloads the services when the objectives differ from those seen before (not on the first read). */
+    fun onObjectivesChanged(objectives: List<WelbeLiaData>) {
+        val previous = lastObjectives
+        lastObjectives = objectives
+        if (previous != null && previous != objectives) reload()
+    }
+
+    /** Loads the services of the selected club again. */
+    fun reload() = loadServices()
+
+    /** The objective onboarding is stored as shown. */
+    suspend fun saveObjectiveOnboardingShown() = onObjectiveOnboardingShown()
+
+    fun toggleFavorite(item: ServiceItemUi) = handleEvent(item)
+
+    /** isShowAuth: whether sign-in comes first; these screens are reached signed in, so both go straight. */
+    fun navigate(direction: NavDirections, isShowAuth: Boolean = true) = postNavigation(direction)
+
+    fun openScreen(event: NavigationEvent) = postEvent(event)
+
+    fun handleError(error: Throwable, text: TextResource?) = showError(error, text)
+
+    fun currentState(): AppointmentSpaServicesState = currentState
 
     interface Factory {
         fun create(servicesParams: AppointmentServicesParamsUi): AppointmentSpaServicesViewModel
