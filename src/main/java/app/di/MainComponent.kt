@@ -1219,7 +1219,7 @@ class MainComponent(
     val appointmentSpaServicesFactoryProvider: dagger.internal.Provider<AppointmentSpaServicesViewModel.Factory> =
         Providers.cached(singletonComponent, this, 47)
 
-    val appointmentTrainingServicesFactoryProvider: dagger.internal.Provider<AppointmentTrainingServicesViewModel.Factory> =
+    val appointmentTrainingServicesFactoryProvider: dagger.internal.Provider<AppointmentTrainingServicesViewModel.AppointmentTrainingServicesViewModelFactory> =
         Providers.cached(singletonComponent, this, 48)
 
     val personalTimeSlotsFactoryProvider: dagger.internal.Provider<PersonalTimeSlotsViewModel.Factory> =

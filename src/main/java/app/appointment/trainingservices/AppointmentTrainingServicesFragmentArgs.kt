@@ -3,7 +3,7 @@ package app.appointment.trainingservices
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import app.keys.AesGcmKeyParser
+import util.BundleUtils
 import ru.galvofen.lifestyle.presentation.appointment.services.model.AppointmentServicesParamsUi
 import java.io.Serializable
 
@@ -14,7 +14,7 @@ data class AppointmentTrainingServicesFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): AppointmentTrainingServicesFragmentArgs {
             // A missing key fails fast, since serviceParams has no default value.
-            if (!AesGcmKeyParser.containsBundleKey(bundle, "bundle", AppointmentTrainingServicesFragmentArgs::class.java, "serviceParams")) {
+            if (!BundleUtils.containsBundleKey(bundle, "bundle", AppointmentTrainingServicesFragmentArgs::class.java, "serviceParams")) {
                 throw IllegalArgumentException("Required argument \"serviceParams\" is missing and does not have an android:defaultValue")
             } else if (!Parcelable::class.java.isAssignableFrom(AppointmentServicesParamsUi::class.java) &&
                 !Serializable::class.java.isAssignableFrom(

@@ -20,4 +20,10 @@ data class AppointmentTrainingServicesState(
     val isObjectiveOnboardingShown: Boolean,
     val dorteNia: ShortWelbeLiaDataUi?,
     val isWelbeLiaChipSelected: Boolean
-): ViewState
+): ViewState {
+    /** The service (by uid) replaced by the given one in both lists, e.g. with its favourite flag changed. */
+    fun updateService(service: ServiceItemUi): AppointmentTrainingServicesState = copy(
+        services = services.map { if (it.uid == service.uid) service else it },
+        filteredServices = filteredServices.map { if (it.uid == service.uid) service else it },
+    )
+}

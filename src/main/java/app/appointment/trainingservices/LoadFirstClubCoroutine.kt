@@ -11,7 +11,9 @@ internal suspend fun AppointmentTrainingServicesViewModel.loadFirstClubCoroutine
     router(params)
         .onStart { updateState { state -> state.copy(isLoading = true) } }
         .collect { result ->
-            result.onSuccess { club ->
+            result.onSuccess { clubs ->
+                // The first club of the city (of any type), if any.
+                val club = clubs.firstOrNull()
                 updateState { state ->
                     state.copy(selectedClub = club?.let { club ->
                         ClubDataUi(

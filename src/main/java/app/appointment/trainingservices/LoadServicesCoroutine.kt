@@ -2,6 +2,7 @@ package app.appointment.trainingservices
 
 import domain.service.ServicesParams2
 import kotlinx.coroutines.flow.onCompletion
+import servicemapping.mapToServiceModel
 import ru.galvofen.lifestyle.presentation.appointment.services.trainings.AppointmentTrainingServicesTabs
 import ru.galvofen.lifestyle.presentation.appointment.services.trainings.AppointmentTrainingServicesViewModel
 import ru.galvofen.lifestyle.presentation.common.model.ShortWelbeLiaDataUi
@@ -18,7 +19,7 @@ internal suspend fun AppointmentTrainingServicesViewModel.loadServicesCoroutine(
                 val selectedWelbeLia = serviceList.userObjectives
                     .find { it.isActual }
                     ?.let { ShortWelbeLiaDataUi(
-                        uid = it.uid,
+                        id = it.uid,
                         name = it.name,
                         image = it.image,
                         color = it.color
@@ -26,27 +27,27 @@ internal suspend fun AppointmentTrainingServicesViewModel.loadServicesCoroutine(
                 // The selected objective is the first one marked isActual, or null when none is.
                 // isFiltersEmpty follows the service list, not the tags.
                 updateFilters(
-                    tagsList = serviceList.tags,
-                    isFiltersEmpty = serviceList.servicesList.isEmpty(),
-                    isFiltersVisible = true,
-                    selectedWelbeLia = selectedWelbeLia,
+                    tags = serviceList.tags,
+                    isAllEmpty = serviceList.servicesList.isEmpty(),
+                    includeObjectives = true,
+                    actualWelbeLia = selectedWelbeLia,
                     userObjectives = serviceList.userObjectives
                         .map { ShortWelbeLiaDataUi(
-                            uid = it.uid,
+                            id = it.uid,
                             name = it.name,
                             image = it.image,
                             color = it.color
                         ) }
                 )
                 // Every item is mapped with the same flag: whether the GROUP tab is active.
-                val services = serviceList.servicesList.map { it.mapServiceItem(tabs == AppointmentTrainingServicesTabs.GROUP) }
+                val services = serviceList.servicesList.map { it.mapToServiceModel(tabs == AppointmentTrainingServicesTabs.GROUP) }
                 // filteredServices is reset to the full list, so any earlier filter selection is
                 // dropped.
                 updateState {
                     it.copy(
                         services = services,
                         filteredServices = services,
-                        selectedWelbeLia = selectedWelbeLia
+                        dorteNia = selectedWelbeLia
                     )
                 }
             }

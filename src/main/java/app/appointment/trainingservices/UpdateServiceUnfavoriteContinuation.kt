@@ -1,7 +1,8 @@
 package app.appointment.trainingservices
 
 import service.ServiceFavoriteParams
-import favorites.FavoritesStateMapper
+import favorites.toServiceItem
+import service.ServiceId
 import kotlinx.coroutines.flow.onStart
 import ru.galvofen.lifestyle.domain.service.model.EvdeTor
 import ru.galvofen.lifestyle.presentation.appointment.services.trainings.AppointmentTrainingServicesViewModel
@@ -18,8 +19,8 @@ class UpdateServiceUnfavoriteContinuation(
         // type throws ClassCastException.
         val state = viewModel.state as AppointmentTrainingServicesState
         viewModel.dataStore(
-            params = ServiceFavoriteParams(
-                serviceUid = service.uid,
+            ServiceFavoriteParams(
+                serviceId = ServiceId(service.uid.value),
                 clubId = state.selectedClub?.id.orEmpty()
             )
         ).onStart {
@@ -33,10 +34,7 @@ class UpdateServiceUnfavoriteContinuation(
                 viewModel.eventBus.postValue(
                     FavoritesEvent.FavoriteItemUpdatedEvent(
                         isFavorite = false,
-                        FavoritesStateMapper.toServiceItem(
-                            service,
-                            EvdeTor.FITNESS
-                        )
+                        service.toServiceItem(EvdeTor.FITNESS)
                     )
                 )
             }

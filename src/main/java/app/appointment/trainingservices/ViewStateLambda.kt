@@ -35,10 +35,8 @@ class ViewStateLambda(
         return when (branch) {
             0 -> {
                 val appointmentTrainingServicesState = p as AppointmentTrainingServicesState
-                AppointmentTrainingServicesState.copy(
-                    appointmentTrainingServicesState, false, captured as ClubDataUi, null, null, null, false, null,
-                    false, 509
-                )
+                // Only the selected club changes (the copy's default mask 509 keeps every other field).
+                appointmentTrainingServicesState.copy(selectedClub = captured as ClubDataUi)
             }
             1 -> {
                 var personalBookingState = p as PersonalBookingState

@@ -7,25 +7,24 @@ import androidx.lifecycle.viewModelScope
 import app.routing.NavigationRouter
 import ui.base.StatefulViewModel
 import booking.PersonalBookingFactory
-import app.selfactivity.navigation.UiStateUpdater
 import app.club.GetClubsParams
-import app.club.PreferenceRepository
-import app.core.ReportSerializer
-import app.core.SessionStore
-import app.worldclass.documents.ModelMapper
+import app.club.GetClubsUseCase
+import app.objectives.GetUserObjectivesUseCase
+import app.services.AddServiceToFavoritesUseCase
+import app.services.RemoveServiceFromFavoritesUseCase
+import domain.service.GetServicesUseCase
 import schedule.filters.ScheduleFilter
 import schedule.filters.ScheduleFilterViewModel
-import mappers.toUi
-import resources.ResourceProvider
+import clubui.toUi
+import app.schedule.ObjectiveOnboardingShownReader as ResourceProvider
 import app.schedule.BooleanCallback
-import schedule.UserInteractor
 import domain.service.ServicesParams2
 import serviceitem.ServiceItemUi
 import app.appointment.trainingservices.AppointmentTrainingServicesState
 import app.appointment.trainingservices.AppointmentTrainingServicesViewModelCollector
-import app.appointment.trainingservices.LoadFirstClubCoroutine
-import app.appointment.trainingservices.LoadSavedDataCoroutine
-import app.appointment.trainingservices.LoadServicesCoroutine
+import app.appointment.trainingservices.loadFirstClubCoroutine
+import app.appointment.trainingservices.loadSavedDataCoroutine
+import app.appointment.trainingservices.loadServicesCoroutine
 import app.appointment.trainingservices.ShowLoadingOnlyUpdate
 import app.appointment.trainingservices.ToAppointmentFromServiceDetailsFlow
 import app.appointment.trainingservices.UpdateServiceFavoriteContinuation
@@ -54,16 +53,16 @@ import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
  * are forwarded to filterDelegate.
  */
 class AppointmentTrainingServicesViewModel @AssistedInject constructor(
-    val dataStore: SessionStore,
-    val screenRouter: ReportSerializer,
-    val navigator: ModelMapper,
-    val groupNavigator: ModelMapper,
+    val dataStore: RemoveServiceFromFavoritesUseCase,
+    val screenRouter: AddServiceToFavoritesUseCase,
+    val navigator: GetServicesUseCase,
+    val groupNavigator: GetUserObjectivesUseCase,
     val personalBookingEntryPoint: PersonalBookingFactory,
-    val router: PreferenceRepository,
+    val router: GetClubsUseCase,
     val resourceProvider: ResourceProvider,
     @ApplicationContext
     val appContext: Context,
-    userInteractor: UserInteractor,
+    userInteractor: BooleanCallback,
     filterDelegate: ScheduleFilterViewModel,
     @Assisted val params: AppointmentServicesParamsUi,
     val analyticsSender: NavigationRouter,
@@ -84,7 +83,7 @@ class AppointmentTrainingServicesViewModel @AssistedInject constructor(
 
     init {
         // Started once, at construction. The collector runs until viewModelScope is cancelled.
-        viewModelScope.launch(block = AppointmentTrainingServicesViewModelCollector(this@AppointmentTrainingServicesViewModel))
+        viewModelScope.launch { AppointmentTrainingServicesViewModelCollector(this@AppointmentTrainingServicesViewModel).collectWelbeLia() }
     }
 
     override fun createInitialState(): AppointmentTrainingServicesState {
@@ -118,22 +117,22 @@ class AppointmentTrainingServicesViewModel @AssistedInject constructor(
         )
     }
 
-    override fun provideAnalyticsSender(): NavigationRouter = analyticsSender
+    override fun getAnalytics(): NavigationRouter = analyticsSender
 
     /**
      * Without a club, the first club for the city is loaded instead of services. With a club,
      * services are reloaded every time.
      */
     override fun onStop() {
-        if (state().selectedClub == null) {
+        if (getState().selectedClub == null) {
             // Every ClubType is passed so that no club type is filtered out of the lookup.
             val params = GetClubsParams(
                 cityCode = params.cityCode,
-                clubType = ClubType.values().toList()
+                clubTypes = ClubType.values().toList()
             )
             // invokeOnCompletion runs on normal completion, failure or cancellation alike.
-            viewModelScope.launch(block = LoadFirstClubCoroutine(this@AppointmentTrainingServicesViewModel, params))
-                .invokeOnCompletion(UiStateUpdater(1, this@AppointmentTrainingServicesViewModel))
+            viewModelScope.launch { loadFirstClubCoroutine(params) }
+                .invokeOnCompletion { loadServices() }
         } else {
             loadServices()
         }
@@ -143,9 +142,9 @@ class AppointmentTrainingServicesViewModel @AssistedInject constructor(
         // The loading state and the saved-data load happen even when no club is selected. The
         // early return below skips only the services request.
         updateState(ShowLoadingOnlyUpdate)
-        viewModelScope.launch(block = LoadSavedDataCoroutine(this@AppointmentTrainingServicesViewModel))
-        val club = state().selectedClub ?: return
-        val selectedTab = state().selectedTab
+        viewModelScope.launch { loadSavedDataCoroutine() }
+        val club = getState().selectedClub ?: return
+        val selectedTab = getState().selectedTab
         // This when is exhaustive, so a new tab will not compile until it is mapped to a service
         // type.
         val serviceType = when (selectedTab) {
@@ -155,33 +154,33 @@ class AppointmentTrainingServicesViewModel @AssistedInject constructor(
         // Each request asks for exactly one service type and always uses the FITNESS direction.
         val servicesParams = ServicesParams2(
             clubId = club.id,
-            serviceTypes = listOf(serviceType),
-            evdeTor = EvdeTor.FITNESS
+            types = listOf(serviceType),
+            direction = EvdeTor.FITNESS
         )
         // The tab read at request time travels with the request, separate from any later tab
         // change.
-        viewModelScope.launch(block = LoadServicesCoroutine(this@AppointmentTrainingServicesViewModel, servicesParams, selectedTab))
+        viewModelScope.launch { loadServicesCoroutine(servicesParams, selectedTab) }
     }
 
     fun openServiceDetails(serviceItem: ServiceItemUi) {
         // Converts the screen's club model into the navigation module's model. With no selected
         // club, club stays null.
         val serviceDetailsParams = AppointmentServiceDetailsParamsUi(
-            serviceUids = listOf(serviceItem.uid),
+            serviceUids = listOf(serviceItem.uid.value),
             name = serviceItem.name,
-            club = state().selectedClub?.let { clubDataUi ->
+            club = getState().selectedClub?.let { clubDataUi ->
                 ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.ClubDataUi(
                     id = clubDataUi.id,
                     name = clubDataUi.name,
-                    cityName = clubDataUi.segmentName,
-                    segmentName = clubDataUi.segmentTypeName,
-                    phoneNumber = clubDataUi.phone,
+                    segmentName = clubDataUi.segmentName,
+                    segmentTypeName = clubDataUi.segmentTypeName,
+                    phone = clubDataUi.phone,
                     hasAccess = clubDataUi.hasAccess
                 )
             },
             evdeTor = ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.EvdeTor.FITNESS,
             canAppoint = params.canAppoint,
-            screen = AppointmentParentScreen.SERVICES
+            fromScreen = AppointmentParentScreen.SERVICES
         )
         postNavigation(ToAppointmentFromServiceDetailsFlow(serviceDetailsParams), false)
     }
@@ -190,9 +189,9 @@ class AppointmentTrainingServicesViewModel @AssistedInject constructor(
         // Selecting an item toggles its favorite flag: a favorite is unfavorited, anything else is
         // favorited.
         if (serviceItem.isFavorite) {
-            viewModelScope.launch(block = UpdateServiceUnfavoriteContinuation(serviceItem, this@AppointmentTrainingServicesViewModel))
+            viewModelScope.launch { UpdateServiceUnfavoriteContinuation(serviceItem, this@AppointmentTrainingServicesViewModel).invoke() }
         } else {
-            viewModelScope.launch(block = UpdateServiceFavoriteContinuation(serviceItem, this@AppointmentTrainingServicesViewModel))
+            viewModelScope.launch { UpdateServiceFavoriteContinuation(serviceItem, this@AppointmentTrainingServicesViewModel).invoke() }
         }
     }
 }
