@@ -158,4 +158,5 @@ public abstract class AppFragmentComponent implements
     servicesetentries.ServiceSetEntriesFragmentInjector,
     servicesetinfo.ServiceSetInfoFragmentInjector,
     servicesetpayment.ServiceSetPaymentFragmentInjector,
+    spaservices.AppointmentSpaServicesInjector,
     webview.WebViewFragmentInjector {}

@@ -1221,7 +1221,7 @@ class MainComponent(
     val appointmentSpaServicesFactoryProvider: dagger.internal.Provider<AppointmentSpaServicesViewModel.Factory> =
         Providers.cached(singletonComponent, this, 47)
 
-    val appointmentTrainingServicesFactoryProvider: dagger.internal.Provider<AppointmentTrainingServicesViewModel.Factory> =
+    val appointmentTrainingServicesFactoryProvider: dagger.internal.Provider<AppointmentTrainingServicesViewModel.AppointmentTrainingServicesViewModelFactory> =
         Providers.cached(singletonComponent, this, 48)
 
     val personalTimeSlotsFactoryProvider: dagger.internal.Provider<PersonalTimeSlotsViewModel.Factory> =
@@ -1799,7 +1799,7 @@ class MainComponent(
     }
 
     override fun inject(fragment: AppointmentSpaServicesFragment) {
-        fragment.viewModelFactory = appointmentSpaServicesFactoryProvider.get()
+        fragment.factory = appointmentSpaServicesFactoryProvider.get()
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
     }
 
