@@ -84,6 +84,10 @@ class StateHolder<State>(
 
         fun bindAll(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
 
+        /** Renders the whole state when any of the given properties changes (the statistics screen's form). */
+        fun bindCombined(vararg properties: KProperty1<State, *>, render: (State) -> Unit) =
+            bind(Properties(*properties), render)
+
         fun <T> bindProperty(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
 
         fun <T> bindState(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
@@ -170,6 +174,11 @@ class StateHolder<State>(
     }
 
     class StateBinderBuilder<State> : Builder<State>()
+
+    companion object {
+        /** Builds a holder from the bindings that block declares. */
+        fun <State> from(block: Builder<State>.() -> Unit): StateHolder<State> = Builder<State>().apply(block).build()
+    }
 
     /**
      * Renders one property on the first state and then whenever diff says that it changed.

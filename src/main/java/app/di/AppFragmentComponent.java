@@ -52,6 +52,7 @@ public abstract class AppFragmentComponent implements
     app.hilt.supportphone.SupportPhoneBottomSheetInjector,
     app.hilt.useractivity.UserActivityContainerInjector,
     app.hilt.useractivity.UserActivityInjector,
+    app.hilt.useractivity.UserActivityStatisticsInjector,
     app.inbody2.InBodyHistoryFragmentInjector,
     app.injection.FragmentInjector,
     app.injection.distance.SybeVoInjector,

@@ -2092,7 +2092,7 @@ class MainComponent(
 
     override fun inject(fragment: UserActivityStatisticsFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
-        fragment.viewModelProvider = userActivityStatisticsViewModelProvider
+        fragment.viewModelFactory = userActivityStatisticsViewModelProvider
     }
 
     override fun injectHomeContainerFragment(fragment: HomeContainerFragment) {

@@ -14,5 +14,7 @@ data class UserActivityStatisticsState(
     val userActivityHistory: List<UserActivityHistoryItem>,
     val userActivityHistoryCount: Int,
     val userCurrentObjective: UserActivityCurrentObjectiveUi?,
-    val error: Throwable?
+    val error: Throwable?,
+    /** The last statistics the screen saved and restored (shared preferences), if any. */
+    val data: useractivity3.UserActivityBallWithStats? = null,
 ) : ViewState

@@ -1,15 +1,12 @@
 package ui.useractivity.history
 
 import androidx.recyclerview.widget.RecyclerView
-import app.core2.NavigationHelper
+import formatting.formatDistance
 import app.resources11.StringRes
 import app.resources3.StringIds
 import drawables.ContextDrawables
 import ru.galvofen.lifestyle.databinding.ItemUserActivityHistorySingleBinding
 import useractivity.UserActivityHistoryItem
-import Y9.StringFilter
-import Y9.filterStrings
-import Y9.joinStrings
 
 class SingleActivityViewHolder(
   val binding: ItemUserActivityHistorySingleBinding,
@@ -68,16 +65,16 @@ class SingleActivityViewHolder(
             (minutes % 60).takeIf { it > 0 }?.let { minutes ->
               resources.getQuantityString(StringRes.minutes, minutes, minutes)
             }
-          listOf(hours, minutes).filterStrings(StringFilter.NON_BLANK).joinStrings(separator = " ")
+          listOf(hours, minutes).filterNot { it.isNullOrBlank() }.joinToString(separator = " ")
         }
 
       val distanceText: String? = item.distanceInMeters?.let { distance ->
-        NavigationHelper.getLabel(this, distance)
+        formatDistance(distance)
       }
 
       // Distance comes first, then duration, joined by ", ". Missing or blank parts are dropped,
       // so no stray separator appears.
-      listOf(distanceText, durationText).filterStrings(StringFilter.NON_BLANK).joinStrings(
+      listOf(distanceText, durationText).filterNot { it.isNullOrBlank() }.joinToString(
         separator = ", "
       )
     }

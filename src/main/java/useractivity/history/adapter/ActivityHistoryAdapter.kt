@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.galvofen.lifestyle.databinding.ItemDateWithDayHeaderBinding
 import ru.galvofen.lifestyle.databinding.ItemUserActivityHistoryClubBinding
 import ru.galvofen.lifestyle.databinding.ItemUserActivityHistorySingleBinding
-import useractivity.UserActivityHistoryItemUi
-import useractivity.getServiceId
+import useractivity.UserActivityHistoryItem
+import useractivity.serviceId
 import ui.useractivity.history.ClubActivityListener
 import ui.useractivity.history.ClubActivityViewHolder
 import ui.useractivity.history.DayHeaderViewHolder
@@ -22,16 +22,21 @@ import ui.useractivity.history.SingleActivityViewHolder
 class ActivityHistoryAdapter(
     val clubUserActivityHistoryListener: ClubActivityListener,
     val singleUserActivityHistoryListener: SingleActivityListener
-) : ListAdapter<UserActivityHistoryItemUi, RecyclerView.ViewHolder>(diffCallback) {
+) : ListAdapter<UserActivityHistoryItem, RecyclerView.ViewHolder>(diffCallback) {
+
+    /** The rows shown: setting them submits the new list (diffed against the old one). */
+    var items: List<UserActivityHistoryItem>
+        get() = currentList
+        set(value) = submitList(value)
 
     override fun getItemViewType(position: Int): Int {
         // Positions out of range and unknown item kinds both get -1; onCreateViewHolder throws for
         // it.
         if (position < 0 || position >= itemCount) return -1
         return when (getItem(position)) {
-            is UserActivityHistoryItemUi.DayHeaderUi -> 0
-            is UserActivityHistoryItemUi.UserClubActivityHistoryUi -> 2
-            is UserActivityHistoryItemUi.UserSelfActivityHistoryUi -> 3
+            is UserActivityHistoryItem.DayHeaderItem -> 0
+            is UserActivityHistoryItem.ClubActivityItem -> 2
+            is UserActivityHistoryItem.SelfActivityItem -> 3
             else -> -1
         }
     }
@@ -65,31 +70,31 @@ class ActivityHistoryAdapter(
         // this position.
         when (holder) {
             is DayHeaderViewHolder -> holder.bind(
-                getItem(position) as UserActivityHistoryItemUi.DayHeaderUi
+                getItem(position) as UserActivityHistoryItem.DayHeaderItem
             )
             is ClubActivityViewHolder -> holder.bind(
-                getItem(position) as UserActivityHistoryItemUi.UserClubActivityHistoryUi
+                getItem(position) as UserActivityHistoryItem.ClubActivityItem
             )
             is SingleActivityViewHolder -> holder.bind(
-                getItem(position) as UserActivityHistoryItemUi.UserSelfActivityHistoryUi
+                getItem(position) as UserActivityHistoryItem.SelfActivityItem
             )
         }
     }
 
     companion object {
 
-        val diffCallback = object : DiffUtil.ItemCallback<UserActivityHistoryItemUi>() {
+        val diffCallback = object : DiffUtil.ItemCallback<UserActivityHistoryItem>() {
             // Rows match on getServiceId, so two items with the same id are treated as one row,
             // and the list only moves or rebinds it.
             override fun areItemsTheSame(
-                oldItem: UserActivityHistoryItemUi,
-                newItem: UserActivityHistoryItemUi
-            ): Boolean = getServiceId(oldItem) == getServiceId(newItem)
+                oldItem: UserActivityHistoryItem,
+                newItem: UserActivityHistoryItem
+            ): Boolean = oldItem.serviceId == newItem.serviceId
 
             // Relies on the items' equals, so any difference it sees rebinds the row.
             override fun areContentsTheSame(
-                oldItem: UserActivityHistoryItemUi,
-                newItem: UserActivityHistoryItemUi
+                oldItem: UserActivityHistoryItem,
+                newItem: UserActivityHistoryItem
             ): Boolean = oldItem == newItem
         }
     }

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Space;
 
@@ -42,6 +43,12 @@ public final class FragmentUserActivityStatisticsBinding implements ViewBinding 
   private final CoordinatorLayout rootView;
 
   public final RecyclerView activityHistoryRecycler;
+
+  public final Group ballGroup;
+
+  public final MaterialButton floatingActivityAddButton;
+
+  public final FrameLayout userActivityChart;
 
   public final MaterialButton addSingleUserActivityButton;
 
@@ -112,7 +119,8 @@ public final class FragmentUserActivityStatisticsBinding implements ViewBinding 
       CoordinatorLayout userActivityCoordinatorLayout,
       UserActivityHintView userActivityHintView,
       NestedScrollView userActivityScrollView,
-      MaterialButton welbeLiaButton) {
+      MaterialButton welbeLiaButton, Group ballGroup, MaterialButton floatingActivityAddButton,
+      FrameLayout userActivityChart) {
     this.rootView = rootView;
     this.activityHistoryRecycler = activityHistoryRecycler;
     this.addSingleUserActivityButton = addSingleUserActivityButton;
@@ -139,6 +147,9 @@ public final class FragmentUserActivityStatisticsBinding implements ViewBinding 
     this.userActivityHintView = userActivityHintView;
     this.userActivityScrollView = userActivityScrollView;
     this.welbeLiaButton = welbeLiaButton;
+    this.ballGroup = ballGroup;
+    this.floatingActivityAddButton = floatingActivityAddButton;
+    this.userActivityChart = userActivityChart;
   }
 
   @Override
@@ -327,6 +338,24 @@ public final class FragmentUserActivityStatisticsBinding implements ViewBinding 
         break missingId;
       }
 
+      id = ru.galvofen.lifestyle.R.id.ballGroup;
+      Group ballGroup = (Group) ViewBindings.findChildViewById(id, rootView);
+      if (ballGroup == null) {
+        break missingId;
+      }
+
+      id = ru.galvofen.lifestyle.R.id.floatingActivityAddButton;
+      MaterialButton floatingActivityAddButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      if (floatingActivityAddButton == null) {
+        break missingId;
+      }
+
+      id = ru.galvofen.lifestyle.R.id.userActivityChart;
+      FrameLayout userActivityChart = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      if (userActivityChart == null) {
+        break missingId;
+      }
+
       // Reached only when every lookup above returned non-null. The root is cast once more for the
       // private field, so getRoot and userActivityCoordinatorLayout share one object.
       return new FragmentUserActivityStatisticsBinding((CoordinatorLayout) rootView,
@@ -337,7 +366,8 @@ public final class FragmentUserActivityStatisticsBinding implements ViewBinding 
           objectiveActivitiesDescriptionText, titleText, userActivitiesGroup,
           userActivityAppBarLayout, userActivityBall, userActivityCollapsingToolbarLayout,
           userActivityConstraintLayout, userActivityCoordinatorLayout, userActivityHintView,
-          userActivityScrollView, welbeLiaButton);
+          userActivityScrollView, welbeLiaButton, ballGroup, floatingActivityAddButton,
+          userActivityChart);
     }
     // getResourceName turns the numeric ID into its full package:type/entry name for the message.
     String missingId = rootView.getResources().getResourceName(id);

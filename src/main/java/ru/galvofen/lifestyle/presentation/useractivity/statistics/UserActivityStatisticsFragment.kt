@@ -9,12 +9,12 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import ui.base.BindingBaseFragment
+import app.hilt.useractivity.HiltUserActivityStatisticsBase
 import colors.ColorParser
 import app.resources11.StringResourceIds
 import dagger.hilt.android.AndroidEntryPoint
 import app.utils.DimensionUtils
-import drawables.createOvalDrawable
+import spanutils.SpanUtils.createOvalDrawable
 import dialogs.handleUiEvent
 import app.ui.extensions.findNavHostChild
 import app.ui.extensions.navigateToDirection
@@ -29,14 +29,14 @@ import java.io.ByteArrayInputStream
 import java.io.ObjectInputStream
 import java.util.Base64
 import javax.inject.Inject
-import navoptions.fadeActivityNavOptions
+import app.navigation3.fadeActivityNavOptions
 import javax.inject.Provider
 import app.resources3.ResourceIds
 import app.resources3.StringIds
 import ru.galvofen.lifestyle.core.presentation.navigation.MainTabs
 import ru.galvofen.lifestyle.databinding.FragmentUserActivityStatisticsBinding
 import ru.galvofen.lifestyle.domain.useractivity.model.ActivityTrainingType
-import ru.galvofen.lifestyle.domain.useractivity.model.UserActivityBallWithStats
+import useractivity3.UserActivityBallWithStats
 import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentParentScreen
 import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
 import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentServiceInfoUi
@@ -54,7 +54,7 @@ import app.hilt.useractivity.ToggleListener
 import viewmodels.StatisticsViewModelFactory
 
 @AndroidEntryPoint
-class UserActivityStatisticsFragment : BindingBaseFragment<FragmentUserActivityStatisticsBinding>(),
+class UserActivityStatisticsFragment : HiltUserActivityStatisticsBase<FragmentUserActivityStatisticsBinding>(),
     UserActivityHintView.HintListener, ClubActivityListener, SingleActivityListener {
 
     @Inject
@@ -134,7 +134,7 @@ class UserActivityStatisticsFragment : BindingBaseFragment<FragmentUserActivityS
 
         binding.errorView.setRetryListener(viewModel::onRetryClick)
 
-        binding.userActivityHintView.setListener(this)
+        binding.userActivityHintView.listener = this
 
         binding.userActivityAppBarLayout.addOnOffsetChangedListener { _, verticalOffset ->
             with(binding) {
@@ -232,7 +232,7 @@ class UserActivityStatisticsFragment : BindingBaseFragment<FragmentUserActivityS
         }
         bind(UserActivityStatisticsState::userActivityHint) { hint ->
             binding.userActivityHintView.isVisible = hint != null
-            binding.userActivityHintView.setUserActivityHint(hint)
+            binding.userActivityHintView.userActivityHint = hint
             hint?.let {
                 analyticsSender.navigate(
                     "ActivityTip",
@@ -288,14 +288,14 @@ class UserActivityStatisticsFragment : BindingBaseFragment<FragmentUserActivityS
     }
 
     override fun onItemClick(singleUserActivity: UserActivityHistoryItem.SelfActivityItem) {
-        viewModel.onSingleUserActivityClicked(singleUserActivity.userId)
+        viewModel.onSingleUserActivityClicked(singleUserActivity.uid)
     }
 
     override fun onItemClick(clubUserActivity: UserActivityHistoryItem.ClubActivityItem) {
         // Without a club or a service id, the click does nothing.
         val club = clubUserActivity.club?.let {
             ClubDataUi(
-                id = it.uid,
+                id = it.uid.clubId,
                 name = it.name,
                 phone = it.phone
             )
@@ -304,10 +304,15 @@ class UserActivityStatisticsFragment : BindingBaseFragment<FragmentUserActivityS
         if (club == null) return
         val trainer = clubUserActivity.trainer?.let {
             TrainerDataUi(
-                id = it.uid,
+                id = it.uid.value,
                 firstName = it.firstName,
                 lastName = it.lastName,
-                photoUrl = it.photo
+                photo = it.photo,
+                services = emptyList(),
+                objectives = emptyList(),
+                clubs = emptyList(),
+                isFavorite = false,
+                bookingAvailable = true,
             )
         }
         val serviceId = clubUserActivity.serviceId ?: return
@@ -323,9 +328,11 @@ class UserActivityStatisticsFragment : BindingBaseFragment<FragmentUserActivityS
                 val direction =
                     UserActivityStatisticsFragmentDirections.toScheduleFlow(
                         ScheduleParamsUi(
-                            club = club,
-                            serviceId = serviceId,
-                            parentScreen = ScheduleParentScreen.USER_ACTIVITY_STATISTICS
+                            isMainSchedule = false,
+                            clubData = club,
+                            isEditable = false,
+                            fromScreen = ScheduleParentScreen.USER_ACTIVITY_STATISTICS,
+                            isCancellable = false,
                         )
                     )
                 findNavController().navigateToDirection(direction, null)
@@ -342,11 +349,12 @@ class UserActivityStatisticsFragment : BindingBaseFragment<FragmentUserActivityS
                 findNavController().navigateToDirection(
                     UserActivityStatisticsFragmentDirections.toAppointment(
                         AppointmentParamsUi(
-                            parentScreen = AppointmentParentScreen.USER_ACTIVITY_STATISTICS,
+                            fromScreen = AppointmentParentScreen.USER_ACTIVITY_STATISTICS,
+                            evdeTor = null,
                             trainer = trainer,
                             club = club,
-                            serviceEntryIds = listOf(serviceEntryId),
-                            serviceInfo = AppointmentServiceInfoUi(serviceId)
+                            serviceIds = listOf(serviceEntryId.value),
+                            service = AppointmentServiceInfoUi(serviceId.value)
                         )
                     ),
                     null
@@ -359,11 +367,13 @@ class UserActivityStatisticsFragment : BindingBaseFragment<FragmentUserActivityS
         findNavController().navigateToDirection(
             UserActivityStatisticsFragmentDirections.toUserActivityDetails(
                 UserActivityDetailsParamsUi(
-                    userActivityId = clubUserActivity.docId,
-                    type = clubUserActivity.type,
+                    userActivityId = clubUserActivity.docId.value,
+                    trainingType = clubUserActivity.type,
                     trainerPhoto = clubUserActivity.trainer?.photo.orEmpty(),
-                    canAddActivity = clubUserActivity.canRepeatEnroll,
-                    entryPoint = UserActivityTypeUi.USER_ACTIVITY_HISTORY,
+                    canRepeatEnroll = clubUserActivity.canRepeatEnroll,
+                    userActivityType = UserActivityTypeUi.USER_ACTIVITY_HISTORY,
+                    isGroupedActivity = false,
+                    serviceUid = "",
                 )
             ),
             null

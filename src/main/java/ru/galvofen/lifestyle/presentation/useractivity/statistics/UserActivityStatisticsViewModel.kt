@@ -26,6 +26,8 @@ import useractivity.statistics.UserActivityHintUi
 import useractivity.statistics.UserActivityStatisticsState
 import usecase.GetUserActivityBallUseCase
 import java.io.Serializable
+import app.resources3.ToSelfActivity
+import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivity.params.UserSelfActivityParams
 import java.time.format.DateTimeFormatter
 
 /**
@@ -56,7 +58,8 @@ class UserActivityStatisticsViewModel(
         DateTimeFormattingUtils.DatePattern.LONG_DAY_NAME_PATTERN,
     )
 
-    private var hasLoaded: Boolean = false
+    /** Set by the screen once the ball's animation has played (once per view model). */
+    var hasLoaded: Boolean = false
 
     init {
 
@@ -83,6 +86,26 @@ class UserActivityStatisticsViewModel(
 
         getUserActivities()
 
+    }
+
+    /** The error view's retry: loads the ball and the history again. */
+    fun onRetryClick() {
+        getUserActivities()
+    }
+
+    /** Refreshes the statistics each time the screen comes back (payments or visits may have changed them). */
+    fun observeProfilePayments() {
+        getUserActivities()
+    }
+
+    /** The add button: opens the self activity screen for a new activity. */
+    fun addSingleUserActivityClicked() {
+        postNavigation(ToSelfActivity(UserSelfActivityParams(null, 0)))
+    }
+
+    /** A self activity row: opens that activity in the self activity screen. */
+    fun onSingleUserActivityClicked(userActivityId: String) {
+        postNavigation(ToSelfActivity(UserSelfActivityParams(userActivityId, 0)))
     }
 
     fun getUserActivities() {
