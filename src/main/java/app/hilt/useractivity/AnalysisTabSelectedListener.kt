@@ -7,19 +7,23 @@ import ru.galvofen.lifestyle.presentation.useractivity.UserActivityAndInBodyFrag
 /** Remembers the tab position and reports switching to tab 1   */
 class AnalysisTabSelectedListener(
     private val fragment: UserActivityAndInBodyFragment
-) : TabLayout.d_2 {
+) : TabLayout.OnTabSelectedListener {
 
     /**
      * A null tab leaves pageIndex unchanged.
      */
-    override fun a(tab: TabLayout.g_2?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         if (tab != null) {
             // Tracked only when arriving at 1 from another value, so reselecting 1 sends nothing.
-            if (tab.d == 1 && fragment.pageIndex != 1) {
+            if (tab.position == 1 && fragment.pageIndex != 1) {
                 fragment.analyticsSender.track(PullToRefreshEvent("analysisButton", 0))
             }
             // Assigned after the check, which must see the previous value.
-            fragment.pageIndex = tab.d
+            fragment.pageIndex = tab.position
         }
     }
+
+    override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
+
+    override fun onTabReselected(tab: TabLayout.Tab?) = Unit
 }

@@ -16,10 +16,10 @@ import pager.UserActivityPagerAdapter
 import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.databinding.FragmentUserActivityContainerBinding
 import state.StateHolder
-import app.selfactivity.navigation.ScreenCallbackListener
-import toolbarmenu.ToolbarMenuItemClickListener
-import toolbarnavigation.ToolbarNavigationListener
-import transitions.fadeActivityNavOptions
+import androidx.navigation.fragment.findNavController
+import app.navigation3.fadeActivityNavOptions
+import app.hilt.useractivity.ToUserActivityStatisticsOnboardingFlow
+import ru.galvofen.lifestyle.core.presentation.navigation.MainTabs
 import app.hilt.useractivity.AnalysisTabSelectedListener
 import app.hilt.useractivity.FragmentViewModelFactory
 import app.hilt.useractivity.HiltUserActivityBase
@@ -31,17 +31,17 @@ import app.hilt.useractivity.UserActivityAndInBodyViewModel
 class UserActivityAndInBodyFragment : HiltUserActivityBase<ViewBinding, events5.ViewState, UserActivityAndInBodyViewModel>(), ToggleListener {
 
     @Inject
-    lateinit var eventTracker: NavigationRouter
+    lateinit var analyticsSender: NavigationRouter
 
     @Inject
-    lateinit var viewModelFactory: Provider<UserActivityAndInBodyViewModel>
+    lateinit var viewModelProvider: Provider<UserActivityAndInBodyViewModel>
 
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, FragmentViewModelFactory(this))
             .get(UserActivityAndInBodyViewModel::class.java)
     }
 
-    private var pageIndex = 0
+    var pageIndex = 0
     private lateinit var pagerAdapter: UserActivityPagerAdapter
     private var userVisible = false
     private var pendingRefresh = false
@@ -55,7 +55,7 @@ class UserActivityAndInBodyFragment : HiltUserActivityBase<ViewBinding, events5.
         applyUserVisibility()
     }
 
-    private val store = StateHolder<InBodyNotificationHandler>(ArrayList(), HashMap())
+    private val store = StateHolder<events5.ViewState>(ArrayList(), HashMap())
 
     override fun getStateStore() = store
 
@@ -66,7 +66,7 @@ class UserActivityAndInBodyFragment : HiltUserActivityBase<ViewBinding, events5.
         // The adapter gets the flag, then a full rebind follows, because any page may depend on
         // it.
         pagerAdapter.userVisible = userVisible
-        (binding as FragmentUserActivityContainerBinding).viewPager.post { pagerAdapter.notifyDataSetChanged() }
+        (getBinding() as FragmentUserActivityContainerBinding).viewPager.post { pagerAdapter.notifyDataSetChanged() }
     }
 
     override fun handleEvent(event: Event) {
@@ -86,7 +86,7 @@ class UserActivityAndInBodyFragment : HiltUserActivityBase<ViewBinding, events5.
      */
     private fun dispatchPendingEvent() {
         if (!pendingRefresh || !userVisible) return
-        (binding as FragmentUserActivityContainerBinding).viewPager.setCurrentItem(1, true)
+        (getBinding() as FragmentUserActivityContainerBinding).viewPager.setCurrentItem(1, true)
         // If no InBodyHistoryFragment has been created yet, nothing is refreshed, but the pending
         // flag is still cleared.
         childFragmentManager.fragments
@@ -111,8 +111,13 @@ class UserActivityAndInBodyFragment : HiltUserActivityBase<ViewBinding, events5.
                 userVisible
             )
 
-            toolbar.setNavigationOnClickListener(ToolbarNavigationListener(3, findNavHostChild(), fadeActivityNavOptions()))
-            toolbar.setOnMenuItemClickListener(ToolbarMenuItemClickListener(2, this@UserActivityAndInBodyFragment))
+            // Back goes to the members tab; the toolbar's menu opens the statistics onboarding.
+            val tabNavigator = findNavHostChild()
+            toolbar.setNavigationOnClickListener { tabNavigator?.navigateToTab(MainTabs.MEMBERS, fadeActivityNavOptions()) }
+            toolbar.setOnMenuItemClickListener {
+                findNavController().navigate(ToUserActivityStatisticsOnboardingFlow())
+                true
+            }
             viewPager.adapter = pagerAdapter
 
             // Без зависимости от жестов
@@ -120,9 +125,11 @@ class UserActivityAndInBodyFragment : HiltUserActivityBase<ViewBinding, events5.
 
             TabLayoutMediator(
                 layoutTabs,
-                viewPager,
-                ScreenCallbackListener(this@UserActivityAndInBodyFragment)
-            ).attach()
+                viewPager
+            ) { tab, position ->
+                // position indexes user_activity_tabs, so the pages must not outnumber its entries.
+                tab.text = resources.getStringArray(ru.galvofen.lifestyle.R.array.user_activity_tabs)[position]
+            }.attach()
             layoutTabs.addOnTabSelectedListener(
                 AnalysisTabSelectedListener(this@UserActivityAndInBodyFragment)
             )
