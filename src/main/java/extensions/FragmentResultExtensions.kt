@@ -9,6 +9,13 @@ fun Fragment.setFragmentResult(key: String, result: Bundle) {
     parentFragmentManager.setFragmentResult(key, result)
 }
 
+/** setFragmentResult with the bundle first, as the home screen calls it. */
+fun publishFragmentResult(result: Bundle, fragment: Fragment, key: String) = fragment.setFragmentResult(key, result)
+
+/** navigation.safeNavigate as an extension: navigates only when the current destination knows the action. */
+fun androidx.navigation.NavController.safeNavigate(directions: androidx.navigation.NavDirections, navOptions: androidx.navigation.NavOptions?) =
+    navigation.safeNavigate(this, directions, navOptions)
+
 /** Goes back one destination in this fragment's navigation graph. */
 fun Fragment.navigateBack() {
     findNavController().popBackStack()

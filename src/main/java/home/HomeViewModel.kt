@@ -1,6 +1,21 @@
 package home
 
 import activityrequest.ActivitiesRequest
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import app.navigation.IxroNiaNavigator
+import app.resources3.ResourceIds
+import events5.NavigationEvent
+import events5.OpenAppEvent
+import events5.OpenLinkEvent
+import ixronia.navigation.IxroNiaRouter
+import membership.navigation.SignTinkoffFormNavigator
+import membership.navigation.api.FormNavigation
+import membership.api.UrlSource
+import membership.impl.data.UrlBuilder
+import ru.galvofen.lifestyle.features.ixronia.api.presentation.navigation.params.IxroNiaType
+import ru.galvofen.lifestyle.presentation.home.model.HomeActionType
+import ru.galvofen.lifestyle.presentation.home.model.PromoTipUi
 import androidx.lifecycle.viewModelScope
 import app.remoteconfig.RemoteConfigSource
 import app.routing.NavigationRouter
@@ -105,7 +120,8 @@ class HomeViewModel(
         isRefresh = false,
         userActivityStatisticsData = null,
         weekDaysUi = emptyList(),
-        transferCard = emptyList(),
+        transferCards = emptyList(),
+        clientCode = null,
         guestVisitCardsList = emptyList(),
         hasGuestVisitCards = false,
         isInfoPackage = false,
@@ -135,6 +151,59 @@ class HomeViewModel(
         loadIxroNiaServices()
         loadTrainers()
         loadEvents()
+    }
+
+    /** The partner card's sign form (the card tips' sign action). */
+    val membershipNavigator: FormNavigation = SignTinkoffFormNavigator()
+
+    /** The membership links of the card tips (new card, payment, renewal); no configuration is read. */
+    val membershipUrlBuilder: UrlSource = UrlBuilder(object : config.AppConfigManager {})
+
+    /** The starter package screen (the home section's header). */
+    val ixroNiaNavigator: IxroNiaRouter = IxroNiaNavigator()
+
+    fun navigateTo(direction: NavDirections, clearTask: Boolean) = postNavigation(direction, clearTask)
+
+    fun navigate(command: NavigationEvent) = postEvent(command)
+
+    /** An external link leaves the app; any other opens in the app's web view. */
+    fun openUrl(url: String, isExternal: Boolean = false) =
+        postEvent(if (isExternal) OpenAppEvent(url) else OpenLinkEvent(url, null))
+
+    /** The header's loyalty block failed: the feed loads again. */
+    fun onLoyaltyRetryClick() = refresh()
+
+    fun onPresentForFriendClick() =
+        navigateTo(ActionOnlyNavDirections(ResourceIds.toPromocodeForFriendOnboardingFragment), false)
+
+    fun onNotificationsClick() = navigateTo(ActionOnlyNavDirections(ResourceIds.toNotificationsCenterFlow), false)
+
+    fun onQrCodeClick() = navigateTo(ActionOnlyNavDirections(ResourceIds.toQr), false)
+
+    fun onPurchasedServicesClick() = navigate(ixroNiaNavigator.createDestination(IxroNiaType.Onboarding, false))
+
+    fun onFavoritesClick() = navigateTo(ActionOnlyNavDirections(ResourceIds.toFavoritesFlow), false)
+
+    fun onPromoTipClick(tip: PromoTipUi) {
+        sendAnalyticsEvent("TapPromoTip", "tip_title" to tip.title, "tip_type" to tip.type.name)
+        navigateTo(ActionOnlyNavDirections(ResourceIds.toPromocodeOnboardingFragment), false)
+    }
+
+    /** The club cards' badge was seen: the state reports it so that the screen stores the new count. */
+    fun markBadgeSeen(badge: HomeBadge) {
+        if (badge == HomeBadge.CLUB_CARDS) updateState { copy(isNavigatedFromCardsList = true) }
+    }
+
+    /** A result from another screen asks for one block of the feed (or all of it) to load again. */
+    fun handleHomeActionClicked(action: HomeActionType) {
+        when (action) {
+            HomeActionType.UPDATE_USER_DASHBOARD -> refresh()
+            HomeActionType.UPDATE_BANNERS -> loadBanners()
+            HomeActionType.UPDATE_PLANNED_ACTIVITIES -> loadPlannedActivities()
+            HomeActionType.UPDATE_STARTER_PACKAGE -> loadIxroNiaServices()
+            HomeActionType.UPDATE_TRAINERS -> loadTrainers()
+            HomeActionType.UPDATE_EVENTS -> loadEvents()
+        }
     }
 
     fun reloadPlannedActivities() = loadPlannedActivities()

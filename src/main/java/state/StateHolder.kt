@@ -150,6 +150,9 @@ class StateHolder<State>(
 
         fun <T> prop(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
 
+        /** bind under the name the home screen's watcher uses. */
+        fun <T> watch(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
+
         fun and(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
 
         fun build(): StateHolder<State> = StateHolder(renderers, HashMap())

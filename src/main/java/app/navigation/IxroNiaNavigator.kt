@@ -15,7 +15,7 @@ class IxroNiaNavigator : IxroNiaRouter {
         canAppoint: Boolean
     ): NavigationEvent.NavigateToDestination {
         return NavigationEvent.NavigateToDestination(
-            id = ResourceIds.starter_package_graph,
+            resId = ResourceIds.starter_package_graph,
             args = Bundle().apply {
                 // A primitive goes in directly; only the type needs the Parcelable/Serializable
                 // check.
@@ -35,7 +35,7 @@ class IxroNiaNavigator : IxroNiaRouter {
                     putSerializable("ixroNiaType", type as Serializable)
                 }
             },
-            animation = slideNavOptions()
+            navOptions = slideNavOptions()
         )
     }
 }

@@ -13,7 +13,7 @@ import ru.galvofen.lifestyle.presentation.home.model.MembershipCardTipUi
  * Items are typed as Any but always cast to MembershipCardTipUi, so any other type throws
  * ClassCastException on bind or diff.
  */
-internal class MembershipTipAdapter(
+class MembershipTipAdapter(
     private val listener: MembershipTipListener
 ) : ListAdapter<Any, MembershipTipViewHolder>(object : DiffUtil.ItemCallback<Any>() {
 
@@ -27,7 +27,7 @@ internal class MembershipTipAdapter(
     }
 }) {
 
-    internal interface MembershipTipListener {
+    interface MembershipTipListener {
         fun onTipClick(tip: MembershipCardTipUi)
 
         fun onTipButtonClick(tip: MembershipCardTipUi)
@@ -67,4 +67,7 @@ internal class MembershipTipAdapter(
             listener = listener
         )
     }
+
+    /** Shows these tips (submitList under the name the home screen calls). */
+    fun setItems(items: List<MembershipCardTipUi>) = submitList(items)
 }

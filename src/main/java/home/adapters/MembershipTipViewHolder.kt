@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.galvofen.lifestyle.databinding.ItemHomeMembershipCardTipBinding
 import ru.galvofen.lifestyle.presentation.home.model.MembershipCardTipUi
 
-internal class MembershipTipViewHolder(
+class MembershipTipViewHolder(
     val binding: ItemHomeMembershipCardTipBinding,
     listener: MembershipTipAdapter.MembershipTipListener
 ) : RecyclerView.ViewHolder(binding.root) {

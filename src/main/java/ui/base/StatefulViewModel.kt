@@ -48,7 +48,7 @@ abstract class StatefulViewModel<State : ViewState> : EventEmitter() {
         // no-op
     }
 
-    protected fun sendAnalyticsEvent(
+    fun sendAnalyticsEvent(
         name: String,
         vararg params: Pair<String, Any?>
     ) {

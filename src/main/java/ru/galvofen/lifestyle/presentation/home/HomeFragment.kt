@@ -1,8 +1,11 @@
 package ru.galvofen.lifestyle.presentation.home
 
-import V1.p_2
-import V1.q_2
-import analytics3.AnalyticsReporter
+import androidx.transition.ChangeBounds
+import androidx.transition.Fade
+import androidx.transition.TransitionManager
+import androidx.transition.TransitionSet
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import app.routing.NavigationRouter as AnalyticsReporter
 import app.analytics.events2.GenericEvent
 import android.annotation.SuppressLint
 import android.content.Context
@@ -19,8 +22,8 @@ import androidx.core.view.updatePadding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ActionOnlyNavDirections
-import androidx.recyclerview.widget.A_2
-import androidx.recyclerview.widget.I_2
+import androidx.recyclerview.widget.LinearSnapHelper as A_2
+import androidx.recyclerview.widget.PagerSnapHelper as I_2
 import banner2.BannerAdapter
 import home.adapters.MembershipTipAdapter
 import dialogs.handleEvent
@@ -30,32 +33,31 @@ import app.ui.extensions.findNavHostChild
 import app.ui.extensions.observeNavResult
 import extensions.publishFragmentResult
 import extensions.safeNavigate
-import extensions.setFragmentResultListener
+import androidx.fragment.app.setFragmentResultListener
 import ui.helpers.IntentUtils
 import home.AppointmentFromServiceDetailsDirections
-import ui.base.BindingBaseFragment
 import home.CommonDocumentsDirections
 import home.HomeBadge
 import home.HomeScreenState
 import home.HomeViewModel
 import home.PackageServiceEntriesDirections
 import home.PresentForFriendTimer
-import home.ServiceSetPurchaseFlow
-import home.TrainerDetailsFlow
-import home.TrainersFlow
-import home.UserActivitiesFlow
-import home.UserActivityDetailsFlow
-import home.DormeBexFlow
+import home.ToServiceSetPurchaseFlow as ServiceSetPurchaseFlow
+import home.ToTrainerDetails as TrainerDetailsFlow
+import home.ToTrainersFlow as TrainersFlow
+import home.ToUserActivitiesFlow as UserActivitiesFlow
+import home.ToUserActivityDetailsFlow as UserActivityDetailsFlow
+import home.ToDormeBex as DormeBexFlow
 import home2.ActivityContent
 import home2.HomePlannedActivityUi
 import home2.HomeTipUi
 import home2.HomeTrainerUi
 import obnonia.StoryAdapter
 import obnonia.StoryUi
-import lce.Lce
-import navcommands.NavigationCommand
-import navoptions.createNavOptions
-import navutil.requireNavController
+import resource.Resource
+import events5.NavigationEvent as NavigationCommand
+import app.navigation3.slideNavOptions as createNavOptions
+import androidx.navigation.fragment.findNavController as requireNavController
 import javax.inject.Provider
 import ru.galvofen.lifestyle.R
 import ru.galvofen.lifestyle.core.common.utils.date.AppDateTime
@@ -93,7 +95,7 @@ import ru.galvofen.lifestyle.presentation.serviceset.model.ZalbeDorParentScreen
 import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
 import ru.galvofen.lifestyle.presentation.useractivity.details.model.UserActivityDetailsParamsUi
 import ru.galvofen.lifestyle.presentation.useractivity.details.model.UserActivityTypeUi
-import statewatcher.ViewStateWatcher
+import state.StateHolder as ViewStateWatcher
 import events.UiEvent
 import dormebex.DormeBexListener
 import app.clubs.schedule.WeekDaysPopUpDialog
@@ -102,13 +104,13 @@ import java.io.ObjectOutputStream
 import java.util.Base64
 import java.util.Locale
 import javax.inject.Inject
-import membershipres.R as MembershipR
-import storiesres.R as StoriesR
+import ru.galvofen.lifestyle.R as MembershipR
+import ru.galvofen.lifestyle.R as StoriesR
 
 /**
  * Главный экран приложения
  */
-class HomeFragment : BindingBaseFragment<FragmentHomeBinding>(),
+class HomeFragment : HomeBaseFragment<FragmentHomeBinding>(),
     HomeUserInfoView.HomeUserInfoListener,
     HomeHeaderWithContentView.HomeHeaderListener,
     HomeTrainersView.HomeTrainersListener,
@@ -181,7 +183,7 @@ class HomeFragment : BindingBaseFragment<FragmentHomeBinding>(),
       } else {
         binding.tvCardsCount.visibility = View.GONE
       }
-      val status = content?.loyalty?.status
+      val status = content?.loyaltyStatus?.loyaltyStatus
       if (status != null) {
         val sharedPreferences = requireContext().getSharedPreferences("WCL_SETTINGS", Context.MODE_PRIVATE)
         if (sharedPreferences != null) {
@@ -241,9 +243,9 @@ class HomeFragment : BindingBaseFragment<FragmentHomeBinding>(),
           if (unreadNotificationsCount != null && unreadNotificationsCount.totalCount > 0) View.VISIBLE else View.GONE
     }
     builder.watch(HomeScreenState::storiesLce) { storiesLce ->
-      val isContent = storiesLce is Lce.Content
+      val isContent = storiesLce is Resource.Success
       if (isContent) {
-        storiesAdapter.setItems((storiesLce as Lce.Content).content)
+        storiesAdapter.setItems((storiesLce as Resource.Success).data)
       }
       binding.storiesRecycler.visibility = if (isContent) View.VISIBLE else View.GONE
     }
@@ -258,7 +260,7 @@ class HomeFragment : BindingBaseFragment<FragmentHomeBinding>(),
     builder.watch(HomeScreenState::weekDaysUi) { weekDaysList ->
       val updatedWeekDays = ArrayList<ClubWeekDaysUi>()
       for (weekDays in weekDaysList) {
-        val clubTitle = weekDays.clubTitle
+        val clubTitle = weekDays.title
         val savedDate = requireContext()
             .getSharedPreferences("WCL_SETTINGS", Context.MODE_PRIVATE)
             ?.getString("CLUB_WEEKDAYS_DATE_UPDATE_$clubTitle", "") ?: ""
@@ -363,7 +365,7 @@ class HomeFragment : BindingBaseFragment<FragmentHomeBinding>(),
       // The layout transition runs only when visibility actually flips, so repeated state updates
       // don't re-animate.
       if ((binding.homeIxroNiaView.visibility == View.GONE) != isHidden) {
-        p_2.a(binding.contentLayout, null)
+        TransitionManager.beginDelayedTransition(binding.contentLayout, null)
         binding.homeIxroNiaView.visibility = if (isHidden) View.GONE else View.VISIBLE
       }
       binding.homeIxroNiaView.setContent(ixroNiaData)
@@ -412,31 +414,31 @@ class HomeFragment : BindingBaseFragment<FragmentHomeBinding>(),
    * fades out.
    */
   fun animateLayoutChange(viewGroup: ViewGroup) {
-    val transitionSet = q_2()
-    transitionSet.L(V1.b_2())
-    transitionSet.M(800L)
-    transitionSet.N(p0.b_2())
-    transitionSet.L(V1.d_2())
-    transitionSet.M(800L)
-    p_2.a(viewGroup, transitionSet)
+    val transitionSet = TransitionSet()
+    transitionSet.addTransition(ChangeBounds())
+    transitionSet.setDuration(800L)
+    transitionSet.setInterpolator(FastOutSlowInInterpolator())
+    transitionSet.addTransition(Fade())
+    transitionSet.setDuration(800L)
+    TransitionManager.beginDelayedTransition(viewGroup, transitionSet)
   }
 
   override fun onStoryClick(story: StoryUi) {
-    val categoryName = story.categoryName
+    val categoryName = story.name
     val categoryId = story.categoryId
-    viewModel.analytics.tracker.track(
+    viewModel.analytics.track(
       GenericEvent(
         "OpenStory",
         mapOf(
           "story_category_id" to categoryId,
           "story_category_name" to categoryName,
-          "story_quantity" to story.quantity
+          "story_quantity" to story.pagesSize
         )
       )
     )
     val bundle = Bundle()
     bundle.putInt("startStoryId", categoryId)
-    viewModel.navigate(NavigationCommand.ToGraph(StoriesR.id.stories_graph, bundle, createNavOptions()))
+    viewModel.navigate(NavigationCommand.NavigateToDestination(StoriesR.id.stories_graph, bundle, createNavOptions()))
   }
 
   override fun onBannerClick(banner: ActivityContent) {
@@ -447,7 +449,7 @@ class HomeFragment : BindingBaseFragment<FragmentHomeBinding>(),
       val cityCode = viewModel.state.cityCode
       navController.safeNavigate(CommonDocumentsDirections(ChainDocsArgsUi(cityCode, unreadDocs)), null)
     } else {
-      val isPromo = banner is ActivityContent.Promo
+      val isPromo = banner is ActivityContent.ClipCard
       // Promo is checked first because its flag is reused below to pick the Promo branch.
       val bannerType = when {
         isPromo                                 -> "promo"
@@ -458,17 +460,17 @@ class HomeFragment : BindingBaseFragment<FragmentHomeBinding>(),
       }
       viewModel.sendAnalyticsEvent(
         "TapBanner",
-        "banner_text" to banner.text,
+        "banner_text" to banner.description,
         "banner_type" to bannerType
       )
       if (banner is ActivityContent.Media) {
         // A blank URL opens nothing, but the tap is still reported.
-        if (!banner.url.isBlank()) {
-          viewModel.openUrl(banner.url)
+        if (!banner.externalUrl.isBlank()) {
+          viewModel.openUrl(banner.externalUrl)
         }
       } else if (banner is ActivityContent.Poll) {
-        if (!banner.url.isBlank()) {
-          viewModel.openUrl(banner.url)
+        if (!banner.externalUrl.isBlank()) {
+          viewModel.openUrl(banner.externalUrl)
         }
       } else if (banner is ActivityContent.ServiceDebt) {
         viewModel.navigateTo(ActionOnlyNavDirections(R.id.toTorvaNoFlow), false)
@@ -523,7 +525,7 @@ class HomeFragment : BindingBaseFragment<FragmentHomeBinding>(),
       binding.unreadIndicatorImg.visibility = View.GONE
       viewModel.refresh()
     }
-    binding.homeUserInfoView.listener = this
+    binding.homeUserInfoView.setListener(this)
 
     binding.presentForFriendLayout.setOnClickListener {
       viewModel.onPresentForFriendClick()
@@ -538,8 +540,8 @@ class HomeFragment : BindingBaseFragment<FragmentHomeBinding>(),
     binding.bannersRecycler.adapter = bannersAdapter
     binding.cardTipsRecycler.adapter = cardTipsAdapter
 
-    storiesSnapHelper.b(binding.storiesRecycler)
-    bannersSnapHelper.b(binding.bannersRecycler)
+    storiesSnapHelper.attachToRecyclerView(binding.storiesRecycler)
+    bannersSnapHelper.attachToRecyclerView(binding.bannersRecycler)
 
     binding.purchasedServicesLayout.root.setOnClickListener {
       viewModel.onPurchasedServicesClick()
@@ -551,7 +553,7 @@ class HomeFragment : BindingBaseFragment<FragmentHomeBinding>(),
     // This visibility is read later by the eventsData watcher to decide whether the
     // trainers/events wrapper is shown.
     binding.homeTrainersView.visibility =
-        if (!viewModel.remoteConfigManager.isTrainersAndEventsLayoutEnabled()) View.GONE else View.VISIBLE
+        if (!viewModel.remoteConfigManager.isTrainersSectionOnHomeEnabled()) View.GONE else View.VISIBLE
 
     binding.homeTrainersView.apply {
       setRootListener(this@HomeFragment)
@@ -578,14 +580,14 @@ class HomeFragment : BindingBaseFragment<FragmentHomeBinding>(),
     viewModel.sendAnalyticsEvent(
       "OpenAboutSpecialist",
       "specialist_name" to item.firstName + " " + item.lastName,
-      "specialist_id" to item.id
+      "specialist_id" to item.uid
     )
     val params = AppointmentParamsUi(
       AppointmentParentScreen.TRAINERS_HOME,
       viewModel.evdeTor,
       viewModel.state.cityCode
     )
-    viewModel.navigateTo(TrainerDetailsFlow(item.id, params), false)
+    viewModel.navigateTo(TrainerDetailsFlow(item.uid, params), false)
   }
 
   override fun onEventSelected(event: UiEvent) {
@@ -665,7 +667,7 @@ class HomeFragment : BindingBaseFragment<FragmentHomeBinding>(),
     viewModel.sendAnalyticsEvent("OpenClubCards")
     viewModel.markBadgeSeen(HomeBadge.CLUB_CARDS)
     viewModel.navigate(
-      NavigationCommand.ToGraph(MembershipR.id.membership_cards_graph, null, createNavOptions())
+      NavigationCommand.NavigateToDestination(MembershipR.id.membership_cards_graph, null, createNavOptions())
     )
   }
 
@@ -677,7 +679,7 @@ class HomeFragment : BindingBaseFragment<FragmentHomeBinding>(),
     )
     // An empty result bundle under this key is sent before the event page opens externally.
     publishFragmentResult(Bundle(0), this, "UPDATE_WCL_EVENTS_TAB_KEY")
-    viewModel.openUrl(event.url, isExternal = true)
+    viewModel.openUrl(event.registrationLink, isExternal = true)
   }
 
   override fun onPlannedActivityClick(item: HomePlannedActivityUi) {
@@ -730,21 +732,21 @@ class HomeFragment : BindingBaseFragment<FragmentHomeBinding>(),
           if (type == MembershipCardTipTypeUi.WAITING_SIGN_FOR_TINKOFF && cardId != null) {
             val cardName = tip.cardName
             if (cardName != null) {
-              viewModel.navigate(viewModel.membershipNavigator.toSignTinkoffForm(cardName, cardId))
+              viewModel.navigate(viewModel.membershipNavigator.signTinkoffFormDestination(cardName, cardId))
             }
           }
         } else {
           val clientCode = viewModel.state.clientCode
           val productId = tip.productId
           if (productId != null && clientCode != null) {
-            viewModel.openUrl(urlBuilder.renewalUrl(productId, clientCode))
+            viewModel.openUrl(urlBuilder.buildPurchaseUrl(productId, clientCode))
           }
         }
       } else if (cardId != null) {
-        viewModel.openUrl(urlBuilder.paymentUrl(viewModel.state.cityCode, cardId))
+        viewModel.openUrl(urlBuilder.buildSubscriptionUrl(viewModel.state.cityCode, cardId))
       }
     } else {
-      viewModel.openUrl(urlBuilder.newCardUrl(viewModel.state.cityCode))
+      viewModel.openUrl(urlBuilder.buildChainUrl(viewModel.state.cityCode))
     }
   }
 
@@ -851,8 +853,8 @@ class HomeFragment : BindingBaseFragment<FragmentHomeBinding>(),
         val cardOldPriceText = binding.cardOldPriceText
         // The strike spans the whole formatted old price, so 12345 gives "12 345" and strikeEnd 6.
         val crossedLength = formatPrice(price).length
-        cardOldPriceText.strikeStart = 0
-        cardOldPriceText.strikeEnd = crossedLength
+        cardOldPriceText.startOffset = 0
+        cardOldPriceText.endOffset = crossedLength
         cardOldPriceText.invalidate()
 
         binding.cardStatusBody.setOnClickListener {
@@ -988,18 +990,18 @@ class HomeFragment : BindingBaseFragment<FragmentHomeBinding>(),
     )
     val membershipNavigator = viewModel.membershipNavigator
     val cardId = tip.cardId
-    // The also assignment lets cardName be smart-cast to non-null for toSignTinkoffForm.
-    val cardName: String?
+    // cardName is a local, so it is smart-cast to non-null for signTinkoffFormDestination.
+    val cardName: String? = tip.cardName
     val command = if (type == MembershipCardTipTypeUi.WAITING_SIGN_FOR_TINKOFF && !cardId.isNullOrEmpty() &&
-        tip.cardName.also { cardName = it } != null && !cardName.isNullOrEmpty()
+        cardName != null && !cardName.isNullOrEmpty()
     ) {
-      membershipNavigator.toSignTinkoffForm(cardName, cardId)
+      membershipNavigator.signTinkoffFormDestination(cardName, cardId)
     } else if (!cardId.isNullOrEmpty()) {
       val bundle = Bundle()
       bundle.putString("membershipCardId", cardId)
-      NavigationCommand.ToGraph(MembershipR.id.membership_details_graph, bundle, createNavOptions())
+      NavigationCommand.NavigateToDestination(MembershipR.id.membership_details_graph, bundle, createNavOptions())
     } else {
-      NavigationCommand.ToGraph(MembershipR.id.membership_cards_graph, null, createNavOptions())
+      NavigationCommand.NavigateToDestination(MembershipR.id.membership_cards_graph, null, createNavOptions())
     }
     viewModel.navigate(command)
   }
@@ -1017,7 +1019,7 @@ class HomeFragment : BindingBaseFragment<FragmentHomeBinding>(),
     viewModel.sendAnalyticsEvent("OpenSection", "section_name" to sectionName)
     when (type.ordinal) {
       0 -> viewModel.navigateTo(UserActivitiesFlow(false, false), false)
-      1 -> viewModel.navigate(viewModel.ixroNiaNavigator.toIxroNia(IxroNiaType.Onboarding, true))
+      1 -> viewModel.navigate(viewModel.ixroNiaNavigator.createDestination(IxroNiaType.Onboarding, true))
       2 -> {
         val params = AppointmentParamsUi(
           AppointmentParentScreen.TRAINERS,

@@ -4,13 +4,13 @@ import home.HomeScreenState as HomeUiState
 import kotlin.jvm.internal.PropertyReference1Impl
 
 /**
- * Reference to HomeUiState.transferCard; get throws unless the receiver is HomeUiState.
+ * Reference to HomeUiState.transferCards; get throws unless the receiver is HomeUiState.
  */
 internal object TransferCardProperty : PropertyReference1Impl(
     HomeUiState::class.java,
-    "transferCard",
-    "getTransferCard()Ljava/util/List;",
+    "transferCards",
+    "getTransferCards()Ljava/util/List;",
     0
 ) {
-    override fun get(receiver: Any?): Any? = (receiver as HomeUiState).transferCard
+    override fun get(receiver: Any?): Any? = (receiver as HomeUiState).transferCards
 }

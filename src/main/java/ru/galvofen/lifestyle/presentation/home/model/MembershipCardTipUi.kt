@@ -14,7 +14,9 @@ data class MembershipCardTipUi(
     val cardId: String?,
     val cardName: String?,
     val amount: Int?,
-    val price: Int?
+    val price: Int?,
+    /** The card's product, for the renewal link of an expired card. */
+    val productId: String? = null
 ) : Parcelable, HomeTipUi {
 
     override fun describeContents(): Int {
@@ -38,6 +40,7 @@ data class MembershipCardTipUi(
         amount?.let { dest.writeInt(it) }
         dest.writeInt(price?.let { 1 } ?: 0)
         price?.let { dest.writeInt(it) }
+        dest.writeString(productId)
     }
 
     companion object CREATOR : Parcelable.Creator<MembershipCardTipUi> {
@@ -51,7 +54,8 @@ data class MembershipCardTipUi(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readInt().let { enabled -> if (enabled == 0) null else parcel.readInt() },
-                parcel.readInt().let { enabled -> if (enabled == 0) null else parcel.readInt() }
+                parcel.readInt().let { enabled -> if (enabled == 0) null else parcel.readInt() },
+                parcel.readString()
             )
         }
 

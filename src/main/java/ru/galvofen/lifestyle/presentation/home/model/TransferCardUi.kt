@@ -9,6 +9,11 @@ data class TransferCardUi(
         val presentText: String
 ) : Parcelable {
 
+    /** The card's name, as the home screen's present label reads it. */
+    val title: String? get() = cardTransferName
+
+    val id: String get() = cardTransferUid
+
     override fun describeContents(): Int {
         return 0
     }
