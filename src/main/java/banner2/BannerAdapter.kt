@@ -11,18 +11,17 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources3.DrawableIds
 import drawables.ContextDrawables
 import home2.ActivityContent
-import interpolators.EasingInterpolator
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator as EasingInterpolator
 import ru.galvofen.lifestyle.core.common.utils.formatPriceWithDiscount
 import ru.galvofen.lifestyle.databinding.ItemHomeBannerClipCardBinding
 import ru.galvofen.lifestyle.databinding.ItemHomeBannerMediaBinding
 import ru.galvofen.lifestyle.databinding.ItemHomeBannerPollBinding
 import ru.galvofen.lifestyle.databinding.ItemHomeBannerServiceDebtBinding
 import ru.galvofen.lifestyle.databinding.ItemHomeBannerUnreadDocumentsBinding
-import strings.StringTrimmer
-import transitions.BoundsTransition
-import transitions.CombinedTransition
-import transitions.DelayedTransitions
-import transitions.FadeTransition
+import androidx.transition.ChangeBounds as BoundsTransition
+import androidx.transition.TransitionSet as CombinedTransition
+import androidx.transition.TransitionManager as DelayedTransitions
+import androidx.transition.Fade as FadeTransition
 
 /**
  * Adapter for a stack of home banners that collapses to the first item and expands to show all of
@@ -31,12 +30,12 @@ import transitions.FadeTransition
 class BannerAdapter(
     val listener: BannerListener
 ) : ListAdapter<ActivityContent, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<ActivityContent>() {
-    override fun a(
+    override fun areContentsTheSame(
         oldItem: ActivityContent,
         newItem: ActivityContent
     ): Boolean = oldItem == newItem
 
-    override fun b(
+    override fun areItemsTheSame(
         oldItem: ActivityContent,
         newItem: ActivityContent
     ): Boolean = false
@@ -83,7 +82,7 @@ class BannerAdapter(
         }
         // Called for every container before the posted rebind, so the height changes that rebind
         // makes happen after the transition has begun.
-        DelayedTransitions.begin(container, transition)
+        DelayedTransitions.beginDelayedTransition(container, transition)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -106,7 +105,7 @@ class BannerAdapter(
                     with(binding) {
                         bgElevation.visibility =  if (firstItem) View.VISIBLE else  View.GONE
                         descriptionText.text = it.description
-                        debtAmountButton.text = formatPriceWithDiscount(14, it.totalAmount, null, null)
+                        debtAmountButton.text = formatPriceWithDiscount(it.totalAmount)
 
                         // A heightFirst of 0 leaves the inflated layout height untouched.
                         // Otherwise the height is set explicitly. Because firstItem requires the
@@ -137,13 +136,13 @@ class BannerAdapter(
                     // A blank URL removes both the arrow and the ripple. The foreground is set to
                     // null explicitly so a recycled view does not keep a ripple from an earlier
                     // item.
-                    val hasExternalUrl = StringTrimmer.isBlank(it.externalUrl).not()
+                    val hasExternalUrl = it.externalUrl.isBlank().not()
                     arrowIcon.visibility =   if (hasExternalUrl) View.VISIBLE else  View.GONE
                     root.foreground = if (hasExternalUrl)
                         ContextDrawables.getDrawable(root.context, DrawableIds.ripple_rectangle_cornered_20)
                     else null
 
-                    val hasDescription = StringTrimmer.isBlank(it.description).not()
+                    val hasDescription = it.description.isBlank().not()
                     with (titleText) {
                         // With no description, the title takes two lines to fill the space the
                         // hidden description leaves.
@@ -178,7 +177,7 @@ class BannerAdapter(
                 with(holder.binding){
                     bgElevation.visibility =  if (firstItem) View.VISIBLE else  View.GONE
 
-                    val hasDescription = StringTrimmer.isBlank(it.description).not()
+                    val hasDescription = it.description.isBlank().not()
                     titleText.apply { setLines(if (hasDescription) 1 else 2)
                         text = it.title
                     }
@@ -211,12 +210,12 @@ class BannerAdapter(
                 with(holder.binding){
                     bgElevation.visibility =  if (firstItem) View.VISIBLE else  View.GONE
 
-                    val hasExternalUrl = StringTrimmer.isBlank(it.externalUrl).not()
+                    val hasExternalUrl = it.externalUrl.isBlank().not()
                     root.foreground = if (hasExternalUrl)
                         ContextDrawables.getDrawable(root.context, DrawableIds.ripple_rectangle_cornered_20)
                     else null
 
-                    val hasDescription = StringTrimmer.isBlank(it.description).not()
+                    val hasDescription = it.description.isBlank().not()
                     with (titleText) {
                         setLines(if (hasDescription) 1 else 2)
                         text = it.title
@@ -303,6 +302,9 @@ class BannerAdapter(
 
     // Supplies views that live outside the list. getArrow is the toggle arrow that gets rotated,
     // and getContainers lists every ViewGroup that is animated on each toggle.
+    /** Shows these items (submitList under the name the home screen calls). */
+    fun setItems(items: List<ActivityContent>) = submitList(items)
+
     interface BannerListener {
         fun onBannerClick(item: ActivityContent)
         fun getArrow(): ImageView

@@ -2,7 +2,7 @@ package home
 
 import android.os.CountDownTimer
 import app.ui.helpers.ViewSizeAnimation
-import app.util.tasks.DispatchRunnable
+import android.view.View
 import app.utils.DimensionUtils
 import ru.galvofen.lifestyle.presentation.home.HomeFragment
 
@@ -44,7 +44,7 @@ class PresentForFriendTimer(
         binding.presentText.animate()
             .alpha(0f)
             .setDuration(1 * 1000.toLong())
-            .withEndAction(DispatchRunnable(7, binding))
+            .withEndAction { binding.presentText.visibility = View.GONE }
         homeFragment.presentCountDownTimer = null
     }
 }

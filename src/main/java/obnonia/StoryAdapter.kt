@@ -14,13 +14,13 @@ class StoryAdapter(
     val listener: StoryClickListener
 ) : ListAdapter<StoryUi, RecyclerView.ViewHolder>(
     object : DiffUtil.ItemCallback<StoryUi>() {
-        override fun a(oldItem: StoryUi, newItem: StoryUi): Boolean {
+        override fun areContentsTheSame(oldItem: StoryUi, newItem: StoryUi): Boolean {
             // Whole-item equality, so a change in any field, such as isViewed, counts as
             // different.
             return oldItem == newItem
         }
 
-        override fun b(oldItem: StoryUi, newItem: StoryUi): Boolean {
+        override fun areItemsTheSame(oldItem: StoryUi, newItem: StoryUi): Boolean {
             // Matched by categoryId alone; two stories with one categoryId count as the same item.
             return oldItem.categoryId == newItem.categoryId
         }
@@ -45,8 +45,8 @@ class StoryAdapter(
             // request.
             Glide.with(previewImg)
                 .load(current.previewUrl)
-                .l(DrawableIds.ic_empty_item)
-                .f(DrawableIds.ic_story_home_placeholder)
+                .error(DrawableIds.ic_empty_item)
+                .placeholder(DrawableIds.ic_story_home_placeholder)
                 .into(previewImg)
         }
     }
@@ -57,6 +57,9 @@ class StoryAdapter(
             listener = listener
         )
     }
+
+    /** Shows these items (submitList under the name the home screen calls). */
+    fun setItems(items: List<StoryUi>) = submitList(items)
 
     interface StoryClickListener {
         fun onStoryClicked(story: StoryUi)

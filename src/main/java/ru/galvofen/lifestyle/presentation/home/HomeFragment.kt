@@ -159,7 +159,7 @@ class HomeFragment : HomeBaseFragment<FragmentHomeBinding>(),
   init {
     val builder = ViewStateWatcher.Builder<HomeScreenState>()
     builder.watch(HomeScreenState::userDashboard) { userDashboard ->
-      binding.homeUserInfoView.bind(userDashboard)
+      binding.homeUserInfoView.setUserInfo(userDashboard)
       // The present button is shown only once the dashboard has loaded without error.
       binding.presentForFriendLayout.visibility =
           if (!userDashboard.isLoading && userDashboard.error == null) View.VISIBLE else View.GONE
@@ -423,7 +423,7 @@ class HomeFragment : HomeBaseFragment<FragmentHomeBinding>(),
     TransitionManager.beginDelayedTransition(viewGroup, transitionSet)
   }
 
-  override fun onStoryClick(story: StoryUi) {
+  override fun onStoryClicked(story: StoryUi) {
     val categoryName = story.name
     val categoryId = story.categoryId
     viewModel.analytics.track(
@@ -596,24 +596,24 @@ class HomeFragment : HomeBaseFragment<FragmentHomeBinding>(),
 
   override fun onPackageServiceClick(packageService: PackageServiceUi) {
     viewModel.sendAnalyticsEvent("OpenStartingPack")
-    val type = packageService.type
-    val entries = packageService.entries
+    val type = packageService.serviceType
+    val entries = packageService.serviceEntries
     when (type) {
       PackageServiceType.SERVICE -> {
-        val entryIds = entries.map { it.id }
+        val entryIds = entries.map { it.uid }
         val clubId = packageService.clubId
         val club = ClubDataUi(clubId)
         val appointmentClub = AppointmentClubDataUi(
           clubId,
           club.name,
-          club.address,
-          club.city,
-          club.timeZone,
-          club.isFavorite
+          club.segmentName,
+          club.segmentTypeName,
+          club.phone,
+          club.hasAccess
         )
         val params = AppointmentServiceDetailsParamsUi(
           entryIds,
-          packageService.title,
+          packageService.name,
           appointmentClub,
           AppointmentEvdeTor.FITNESS,
           true,
@@ -625,7 +625,7 @@ class HomeFragment : HomeBaseFragment<FragmentHomeBinding>(),
         // This is a one-to-one copy into the starter-package enums. The when is exhaustive, so a
         // new value in PackageServiceEntryType must be mapped here before it compiles.
         val starterEntries = entries.map { entry ->
-          val entryType = when (entry.type) {
+          val entryType = when (entry.entryType) {
             PackageServiceEntryType.PERSONAL -> IxroNiaEntryType.PERSONAL
             PackageServiceEntryType.GROUP    -> IxroNiaEntryType.GROUP
             PackageServiceEntryType.COURSE   -> IxroNiaEntryType.COURSE
@@ -633,12 +633,12 @@ class HomeFragment : HomeBaseFragment<FragmentHomeBinding>(),
             PackageServiceEntryType.UNKNOWN  -> IxroNiaEntryType.UNKNOWN
           }
           IxroNiaEntryUi(
-            entry.id,
-            entry.title,
-            entry.subtitle,
+            entry.uid,
+            entry.name,
             entry.description,
-            entry.quantity,
-            entry.iconUrl,
+            entry.photo,
+            entry.duration,
+            entry.trainerKind,
             entryType
           )
         }
@@ -649,18 +649,18 @@ class HomeFragment : HomeBaseFragment<FragmentHomeBinding>(),
         }
         val ixroNiaService = IxroNiaServiceUi(
           starterEntries,
-          packageService.title,
-          packageService.servicesCount,
+          packageService.name,
+          packageService.quantity,
           starterType,
           packageService.clubId,
-          packageService.description
+          packageService.clubName
         )
         viewModel.navigateTo(PackageServiceEntriesDirections(ixroNiaService), false)
       }
     }
   }
 
-  override fun onStatusClick() {
+  override fun onMembershipsClick() {
     // The badge is hidden at once. The new baseline is stored when the state reports navigation
     // from the cards list.
     binding.tvCardsCount.visibility = View.GONE
@@ -687,7 +687,7 @@ class HomeFragment : HomeBaseFragment<FragmentHomeBinding>(),
     val params = UserActivityDetailsParamsUi(
       item.id,
       item.trainingType,
-      item.date,
+      item.photo,
       false,
       UserActivityTypeUi.USER_ACTIVITY,
       false,
@@ -750,7 +750,7 @@ class HomeFragment : HomeBaseFragment<FragmentHomeBinding>(),
     }
   }
 
-  override fun onLoyaltyClick() {
+  override fun onStatusClick() {
     viewModel.sendAnalyticsEvent("OpenLoyaltyProgram")
     viewModel.navigateTo(ActionOnlyNavDirections(R.id.toLoyaltyFlow), false)
   }
