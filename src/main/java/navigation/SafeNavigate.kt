@@ -13,3 +13,7 @@ fun safeNavigate(navController: NavController, directions: NavDirections, navOpt
         navController.navigate(directions, navOptions)
     }
 }
+
+/** safeNavigate as the screens call it on their NavController. */
+fun NavController.navigateSafe(directions: NavDirections, navOptions: NavOptions?) =
+    safeNavigate(this, directions, navOptions)

@@ -155,4 +155,5 @@ public abstract class AppFragmentComponent implements
     servicesetentries.ServiceSetEntriesFragmentInjector,
     servicesetinfo.ServiceSetInfoFragmentInjector,
     servicesetpayment.ServiceSetPaymentFragmentInjector,
+    trainerdetails.TrainerDetailsFragmentInjector,
     webview.WebViewFragmentInjector {}

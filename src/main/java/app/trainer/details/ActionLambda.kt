@@ -2,10 +2,8 @@ package app.trainer.details
 
 import a9.B_2
 import a9.n_2
-import androidx.lifecycle.viewModelScope
 import app.zenrano.ZenraNoViewModel
 import calendar.CalendarTrainingPermissionsRequester
-import kotlinx.coroutines.launch
 import ru.galvofen.lifestyle.presentation.trainer.details.TrainerDetailsFragment
 
 /** Runs one of several no-argument actions on [target], chosen by [classId]. */
@@ -15,18 +13,9 @@ class ActionLambda(val classId: Int, val target: Any) : () -> Any {
         // classId picks the action; any value other than 0, 1 or 2 takes the else branch.
         return when (classId) {
             0 -> {
-                val viewModel = (target as TrainerDetailsFragment).viewModel()
-                val trainerInfo = viewModel.state.trainerInfo
-                // With no trainer loaded, this action does nothing.
-                if (trainerInfo != null) {
-                    // An existing favorite is removed; otherwise it is added. Both run in
-                    // viewModelScope.
-                    if (trainerInfo.isFavorite) {
-                        viewModel.viewModelScope.launch(block = RemoveFavorite(viewModel, trainerInfo, null))
-                    } else {
-                        viewModel.viewModelScope.launch(block = UpdateFavorite(viewModel, trainerInfo, null))
-                    }
-                }
+                // The favourite toggle: removes an existing favourite, else adds it (nothing
+                // without a loaded trainer).
+                (target as TrainerDetailsFragment).viewModel.onFavoriteClicked()
                 Unit
             }
             1 -> {

@@ -1,5 +1,6 @@
 package app.trainer.details
 
+import spanutils.SpanUtils.compareNullable
 import ru.galvofen.lifestyle.presentation.trainer.details.model.TrainerClubDataUi
 
 class ItemComparator(private val value: Int) : Comparator<Any> {

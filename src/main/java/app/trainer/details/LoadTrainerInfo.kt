@@ -12,7 +12,7 @@ import ru.galvofen.lifestyle.presentation.trainer.details.model.TrainerClubDataU
 
 class LoadTrainerInfo(
     private val viewModel: TrainerDetailsViewModel,
-    private val trainerId: String,
+    private val clubId: String?,
 ) {
 
     suspend operator fun invoke() {
@@ -21,9 +21,9 @@ class LoadTrainerInfo(
         // request without a city.
         viewModel.contextProvider(
             TrainerInfoParams(
-                gymId = viewModel.gymId,
-                trainerId = trainerId,
-                cityId = cityData?.code ?: 1
+                trainerId = viewModel.gymId,
+                gymUid = clubId,
+                chainCode = cityData?.code ?: 1
             )
         )
             .onStart {
@@ -44,9 +44,9 @@ class LoadTrainerInfo(
                     val clubUiList = trainerInfo.clubs.mapIndexed { index, club ->
                         TrainerClubDataUi(
                             name = club.name,
-                            uid = club.uid,
-                            isActive = index == 0,
-                            hasAccess = club.hasAccess
+                            id = club.uid,
+                            hasAccess = club.hasAccess,
+                            isSelected = index == 0
                         )
                     }.sortedWith(ItemComparator(0))
                     // Prefers the club matching the appointment's club id, else the first club;
@@ -56,9 +56,9 @@ class LoadTrainerInfo(
                             ?.let {
                                 TrainerClubDataUi(
                                     name = it.name,
-                                    uid = it.uid,
-                                    isActive = false,
-                                    hasAccess = it.hasAccess
+                                    id = it.uid,
+                                    hasAccess = it.hasAccess,
+                                    isSelected = false
                                 )
                             }
                     val objectiveUiList =
@@ -91,9 +91,9 @@ class LoadTrainerInfo(
                     // null.
                     viewModel.analyticsSender.send(
                         "AboutSpecialist",
-                        "specialist_name" to trainerInfo.getFullName(),
+                        "specialist_name" to trainerInfo.fullName,
                         "services_types" to viewModel.appointmentParams?.evdeTor?.name,
-                        "specialist_id" to TrainerId(trainerInfo.id),
+                        "specialist_id" to trainerInfo.id.value,
                         "available_booking" to canBook
                     )
                 }

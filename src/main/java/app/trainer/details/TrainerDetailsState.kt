@@ -11,7 +11,7 @@ import ru.galvofen.lifestyle.presentation.trainer.details.model.TrainerClubDataU
  * favorite actions do nothing.
  */
 data class TrainerDetailsState(
-    override val isLoading: Boolean,
+    val isLoading: Boolean,
     val trainerInfo: TrainerInfo?,
     val isContentVisible: Boolean,
     val selectedClub: TrainerClubDataUi?,

@@ -17,5 +17,5 @@ class TrainerDetailsViewModelFactory(
      * args, and the unchecked cast assumes T matches.
      */
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
-        vm.viewModelFactory.create(vm.args.trainerId, vm.args.appointmentParams) as T
+        vm.factory.create(vm.args.trainerId, vm.args.appointmentParams) as T
 }

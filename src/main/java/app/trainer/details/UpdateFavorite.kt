@@ -1,6 +1,5 @@
 package app.trainer.details
 
-import app.mapping2.toTrainerShortUi
 import app.trainer.TrainerId
 import app.trainer.TrainerInfo
 import kotlinx.coroutines.flow.collect
@@ -15,9 +14,9 @@ class UpdateFavorite(
     suspend operator fun invoke() {
         viewModel.availabilityChecker(TrainerId(viewModel.gymId))
             .onStart {
-                // Booking is shown as available before the check finishes.
+                // Shown as a favourite before the request finishes.
                 viewModel.updateState {
-                    copy(trainerInfo = trainerInfo?.copyWithBooking(true))
+                    copy(trainerInfo = trainerInfo?.copy(isFavorite = true))
                 }
             }
             .collect { result ->
@@ -31,10 +30,10 @@ class UpdateFavorite(
                         )
                     )
                 }
-                // Reverts the early booking flag, then reports the error.
+                // Reverts the early favourite mark, then reports the error.
                 if (result.isFailure) {
                     viewModel.updateState {
-                        copy(trainerInfo = trainerInfo?.copyWithBooking(false))
+                        copy(trainerInfo = trainerInfo?.copy(isFavorite = false))
                     }
                     viewModel.eventBus.addEvent(FavoritesEvent.AddErrorEvent)
                 }

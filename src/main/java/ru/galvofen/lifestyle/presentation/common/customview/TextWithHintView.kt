@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
 import androidx.annotation.Px
-import app.resources3.StyleableAttrs
+import ru.galvofen.lifestyle.R.styleable as StyleableAttrs
 import drawables.ContextDrawables
 import app.utils.DimensionUtils
-import app.util.ViewUtils
+import ui.utils.ViewUtils
 import ru.galvofen.lifestyle.databinding.ViewTextWithHintBinding
 
 class TextWithHintView @JvmOverloads constructor(
@@ -80,7 +80,7 @@ class TextWithHintView @JvmOverloads constructor(
         }
     }
 
-    private fun applyEndDrawable(@DrawableRes drawableRes: Int?) {
+    fun applyEndDrawable(@DrawableRes drawableRes: Int?) {
         binding.contentText.setCompoundDrawablesRelativeWithIntrinsicBounds(
             null,
             null,

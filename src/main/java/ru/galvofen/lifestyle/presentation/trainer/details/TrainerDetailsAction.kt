@@ -4,6 +4,9 @@ import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
 import events.UiEvent
 
 sealed class TrainerDetailsAction : UiEvent {
+    // Nothing for the screen to do.
+    object NoAction : TrainerDetailsAction()
+
     data class MoveToPurchaseZalbeDor(val club: ClubDataUi?, val trainerId: String) : TrainerDetailsAction()
 
     // Carries no appointment params, so all instances are equal.

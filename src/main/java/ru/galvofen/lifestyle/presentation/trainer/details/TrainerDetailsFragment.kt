@@ -31,13 +31,15 @@ import ru.galvofen.lifestyle.ui.view.ChipData
 import state.StateHolder
 import trainerdetails.BaseTrainerDetailsFragment
 import app.trainer.details.PresentationAdapter
+import app.trainer.details.PresentationDiffCallback
+import ru.galvofen.lifestyle.presentation.common.customview.PhotosView
 import app.trainer.details.ToPurchaseZalbeDorFromTrainerFlow
 import app.trainer.details.TrainerDetailsFragmentArgs
 import app.trainer.details.TrainerDetailsState
 import app.trainer.details.TrainerDetailsViewModelFactory
 import app.utils.px
 
-internal class TrainerDetailsFragment : BaseTrainerDetailsFragment(),
+class TrainerDetailsFragment : BaseTrainerDetailsFragment(),
     RelevantUserObjectivesView.RelevantUserObjectivesListener {
 
     @Inject
@@ -50,7 +52,7 @@ internal class TrainerDetailsFragment : BaseTrainerDetailsFragment(),
     override val viewModel by viewModels<TrainerDetailsViewModel> {
         TrainerDetailsViewModelFactory(this, arguments, this)
     }
-    private val presentationAdapter = PresentationAdapter(PresentationAdapter.DiffCallback())
+    private val presentationAdapter = PresentationAdapter(PresentationDiffCallback())
 
     override val stateHolder: StateHolder<TrainerDetailsState> = StateHolder.Builder<TrainerDetailsState>().apply {
         bind(TrainerDetailsState::isLoading) { isLoading ->
@@ -68,11 +70,12 @@ internal class TrainerDetailsFragment : BaseTrainerDetailsFragment(),
         }
         bind(TrainerDetailsState::trainerInfo) { trainerInfo ->
             trainerInfo ?: return@bind
-            binding.trainerPhotoView.bind(
-                imageUrls = trainerInfo.photos,
-                placeholderRes = R.drawable.ic_item_card_placeholder
+            PhotosView.bind(
+                binding.trainerPhotoView,
+                photos = trainerInfo.photos,
+                placeholder = R.drawable.ic_item_card_placeholder
             )
-            binding.trainerName.text = trainerInfo.fullName()
+            binding.trainerName.text = trainerInfo.fullName
             binding.presentationSectionTitleText.isVisible =
                 trainerInfo.presentation.isNotEmpty()
             binding.presentationDescriptionText.isVisible =
@@ -128,7 +131,7 @@ internal class TrainerDetailsFragment : BaseTrainerDetailsFragment(),
             binding.obriVioTextWithHint.contentText = club?.name.orEmpty()
         }
         bind(TrainerDetailsState::objectives) { objectives ->
-            binding.relevantObjectivesView.setObjectives(objectives)
+            binding.relevantObjectivesView.objectives = objectives
         }
         bind(TrainerDetailsState::presentations) { list ->
             if (list.isNotEmpty()) {
@@ -222,7 +225,7 @@ internal class TrainerDetailsFragment : BaseTrainerDetailsFragment(),
         obriVioTextWithHint.setOnClickListener {
             viewModel.onBookingClubClicked()
         }
-        relevantObjectivesView.setRelevantUserObjectivesListener(this@TrainerDetailsFragment)
+        relevantObjectivesView.relevantUserObjectivesListener = this@TrainerDetailsFragment
         trainerDirectionsPromotionLayout.root.isVisible = viewModel.promotion.isShown()
         trainerDirectionsPromotionLayout.actionButton.setOnClickListener {
             viewModel.onPromotionButtonClick()

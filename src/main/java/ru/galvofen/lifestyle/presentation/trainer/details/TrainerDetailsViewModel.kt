@@ -1,17 +1,20 @@
 package ru.galvofen.lifestyle.presentation.trainer.details
 
 import androidx.lifecycle.viewModelScope
-import app.core.SessionsRemoteSource
 import app.remoteconfig.RemoteConfigSource
 import app.routing.NavigationRouter
 import app.trainer.details.LoadTrainerInfo
+import app.trainer.details.RemoveFavorite
+import app.trainer.details.ToObriVio
+import app.trainer.details.ToggleContentVisibility
+import app.trainer.details.TrainerPromotion
+import app.trainer.details.UpdateFavorite
 import app.trainer.details.TrainerDetailsState
 import booking.PersonalBookingFactory
 import catalog.GetSelectedCityUseCase
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import documents.DocumentsProvider
 import kotlinx.coroutines.launch
 import ru.galvofen.lifestyle.domain.service.model.EvdeTor
 import ru.galvofen.lifestyle.features.booking.api.navigation.BookingParentScreen
@@ -20,19 +23,21 @@ import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
 import ru.galvofen.lifestyle.presentation.common.model.ShortWelbeLiaDataUi
 import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
 import ru.galvofen.lifestyle.presentation.trainer.model.TrainerDataUi
+import trainer.favorite.AddTrainerToFavoritesUseCase
 import trainer.favorite.GetTrainerInfoUseCase
+import trainer.favorite.RemoveTrainerFromFavoritesUseCase
 import ui.base.StatefulViewModel
 
 class TrainerDetailsViewModel @AssistedInject constructor(
-    @Assisted private val gymId: String,
-    @Assisted private val appointmentParams: AppointmentParamsUi?,
+    @Assisted val gymId: String,
+    @Assisted val appointmentParams: AppointmentParamsUi?,
     val contextProvider: GetTrainerInfoUseCase,
     val bookingRepository: GetSelectedCityUseCase,
     val remoteConfigManager: RemoteConfigSource,
-    val availabilityChecker: SessionsRemoteSource,
-    val sessionStore: DocumentsProvider,
+    val availabilityChecker: AddTrainerToFavoritesUseCase,
+    val sessionStore: RemoveTrainerFromFavoritesUseCase,
     private val personalBookingEntryPoint: PersonalBookingFactory,
-    private val analyticsSender: NavigationRouter
+    val analyticsSender: NavigationRouter
 ) : StatefulViewModel<TrainerDetailsState>() {
 
     override fun getAnalytics(): NavigationRouter = analyticsSender
@@ -60,7 +65,7 @@ class TrainerDetailsViewModel @AssistedInject constructor(
             },
             trainer = state.trainerInfo?.let {
                 TrainerDataUi(
-                    it.id,
+                    it.id.value,
                     it.firstName,
                     it.lastName,
                     it.photos.firstOrNull().orEmpty(),
@@ -88,7 +93,7 @@ class TrainerDetailsViewModel @AssistedInject constructor(
     }
 
     private fun loadTrainersInfo(clubId: String?) {
-        viewModelScope.launch(block = LoadTrainerInfo(this, clubId))
+        viewModelScope.launch { LoadTrainerInfo(this@TrainerDetailsViewModel, clubId)() }
     }
 
     fun onBookingClicked() {
@@ -131,8 +136,54 @@ class TrainerDetailsViewModel @AssistedInject constructor(
         postThrowableError(Exception("onPersonalBookingClick: gymId"), null)
     }
 
+    /** The trainer packs promotion under the details: shown while the remote config enables it. */
+    val promotion = TrainerPromotion(remoteConfigManager)
+
+    /** Reloads the trainer for the selected club (after a club was picked on the clubs screen). */
+    fun initStates() {
+        loadTrainersInfo(state.selectedClub?.id)
+    }
+
+    fun onExpandClicked() {
+        updateState(ToggleContentVisibility)
+    }
+
+    fun onBackClicked() {
+        postBack()
+    }
+
+    /** An existing favourite is removed, otherwise the trainer is added; nothing without a trainer. */
+    fun onFavoriteClicked() {
+        val trainerInfo = state.trainerInfo ?: return
+        if (trainerInfo.isFavorite) {
+            viewModelScope.launch { RemoveFavorite(this@TrainerDetailsViewModel, trainerInfo)() }
+        } else {
+            viewModelScope.launch { UpdateFavorite(this@TrainerDetailsViewModel, trainerInfo)() }
+        }
+    }
+
+    fun onAppointmentButtonClicked() {
+        onBookingClicked()
+    }
+
+    /** Opens the list of the trainer's clubs to pick another one. */
+    fun onBookingClubClicked() {
+        postNavigation(ToObriVio(state.clubs.toTypedArray()), false)
+    }
+
+    /** The promotion's button: buy a trainer pack in the selected club. */
+    fun onPromotionButtonClick() {
+        analyticsSender.trackEvent("PlusButtonToShowPack")
+        postEvent(
+            TrainerDetailsAction.MoveToPurchaseZalbeDor(
+                state.selectedClub?.let { ClubDataUi(id = it.id, name = it.name, hasAccess = it.hasAccess) },
+                gymId
+            )
+        )
+    }
+
     @AssistedFactory
     interface Factory {
-        fun create(gymId: String, params: AppointmentParamsUi): TrainerDetailsViewModel
+        fun create(gymId: String, params: AppointmentParamsUi?): TrainerDetailsViewModel
     }
 }
