@@ -160,4 +160,5 @@ public abstract class AppFragmentComponent implements
     servicesetinfo.ServiceSetInfoFragmentInjector,
     servicesetpayment.ServiceSetPaymentFragmentInjector,
     spaservices.AppointmentSpaServicesInjector,
+    trainerdetails.TrainerDetailsFragmentInjector,
     webview.WebViewFragmentInjector {}
