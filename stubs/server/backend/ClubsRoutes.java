@@ -131,6 +131,8 @@ final class ClubsRoutes implements AreaRoutes {
             if (c.is("POST", "trainers/{uid}/liked", p)) { trainer(p.get("uid")); set(likedTrainers, me).add(p.get("uid")); return null; }
             if (c.is("POST", "trainers/{uid}/unliked", p)) { trainer(p.get("uid")); set(likedTrainers, me).remove(p.get("uid")); return null; }
 
+            if (c.is("GET", "profile/liked", p)) return profileLiked(me, state);
+
             if (c.is("GET", "services", p)) return services(c, me, state);
             if (c.is("GET", "services/liked", p)) return likedServices(me, state, c.query("direction"));
             if (c.is("POST", "services/{uid}/liked", p)) { likeService(me, p.get("uid"), c.query("gymUid"), true); return null; }
@@ -185,6 +187,27 @@ final class ClubsRoutes implements AreaRoutes {
             if (gives) list.add(trainerItem(t, me, state));
         }
         return trainersResponse(list);
+    }
+
+    /**
+     * GET profile/liked (UserFavoritesResponse): all of the user's favourites at once, each group as
+     * {count, items}: the liked clubs, spa and fitness services (as services/liked) and trainers (as
+     * trainers/liked).
+     */
+    private JsonObject profileLiked(String me, BackendState state) {
+        JsonObject o = new JsonObject();
+        o.add("clubs", favoritesGroup(state.likedClubs(me).getAsJsonArray("items")));
+        o.add("spaServices", favoritesGroup(likedServices(me, state, "spa").getAsJsonArray("services")));
+        o.add("fitnessServices", favoritesGroup(likedServices(me, state, "fitness").getAsJsonArray("services")));
+        o.add("trainers", favoritesGroup(likedTrainers(me, state).getAsJsonArray("trainers")));
+        return o;
+    }
+
+    private JsonObject favoritesGroup(JsonArray items) {
+        JsonObject g = new JsonObject();
+        g.addProperty("count", items.size());
+        g.add("items", items);
+        return g;
     }
 
     private JsonObject trainersResponse(JsonArray list) {
