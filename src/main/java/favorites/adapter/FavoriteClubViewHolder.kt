@@ -10,10 +10,13 @@ import favorites.ListItemUi
 
 class FavoriteClubViewHolder(
     val binding: ItemFavoriteClubBinding,
-    private val listener: FavoriteClubListener
+    val listener: FavoriteClubListener
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private var club: ListItemUi.ClubItemUi? = null
+
+    /** The club bound last, for the shared click handler (clicks come only after bind). */
+    val favoriteClub: ListItemUi.ClubItemUi get() = checkNotNull(club)
 
     /**
      * Set once and reads the current club, so a recycled holder reports the last bound club;
