@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * failing.
  */
 @Serializable
-internal data class AvailableBookingOptionsDto(
+data class AvailableBookingOptionsDto(
 
     @SerialName("gym")
     val gym: BookingGymDto? = null,

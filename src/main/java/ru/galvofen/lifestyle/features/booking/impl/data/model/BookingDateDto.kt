@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Missing keys decode to a null date and an empty hours list.
  */
 @Serializable
-internal data class BookingDateDto(
+data class BookingDateDto(
 
     @SerialName("date")
     val date: String? = null,

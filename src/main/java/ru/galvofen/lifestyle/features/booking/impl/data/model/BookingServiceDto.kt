@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field has a default, so absent keys decode as null or as empty lists.
  */
 @Serializable
-internal data class BookingServiceDto(
+data class BookingServiceDto(
     val name: String? = null,
     val uid: String? = null,
     val photo: String? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All fields default to null, so an entry missing any key still decodes.
  */
 @Serializable
-internal data class BookingServiceEntryDto(
+data class BookingServiceEntryDto(
     val duration: Long? = null,
     val trainerKind: String? = null,
     val price: Double? = null,

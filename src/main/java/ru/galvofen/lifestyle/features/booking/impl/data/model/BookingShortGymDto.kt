@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * A missing hasAccess key decodes as false, so access is never assumed.
  */
 @Serializable
-internal data class BookingShortGymDto(
+data class BookingShortGymDto(
     val uid: String? = null,
     val type: String? = null,
     val name: String? = null,

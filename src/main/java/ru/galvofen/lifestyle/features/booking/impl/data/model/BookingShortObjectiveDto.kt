@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so absent JSON keys still decode.
  */
 @Serializable
-internal data class BookingShortObjectiveDto(
+data class BookingShortObjectiveDto(
     val uid: String? = null,
     val name: String? = null,
     val color: String? = null,

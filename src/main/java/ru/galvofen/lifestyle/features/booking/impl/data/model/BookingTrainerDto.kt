@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Missing keys decode to empty lists and false; only strings accept null.
  */
 @Serializable
-internal data class BookingTrainerDto(
+data class BookingTrainerDto(
     val uid: String? = null,
     val firstName: String? = null,
     val lastName: String? = null,
