@@ -9,6 +9,7 @@ import ru.galvofen.lifestyle.features.booking.impl.data.net.request.PostBookingB
 import ru.galvofen.lifestyle.features.booking.impl.data.net.request.PostBookingResponseDto
 
 /**
+ * A null query value is left out of the request (the screens send only what is chosen so far).
  * All three lookup endpoints return the same options DTO and differ only in path and which ids are
  * sent as query values.
  */
@@ -17,18 +18,18 @@ interface BookingApi {
     @GET("prebooking/trainer")
     suspend fun getTrainerOptions(
         @Query("gymId") gymId: String,
-        @Query("trainerId") trainerId: String,
-        @Query("serviceEntryId") serviceEntryId: String,
-        @Query("date") date: String,
+        @Query("trainerId") trainerId: String?,
+        @Query("serviceEntryId") serviceEntryId: String?,
+        @Query("date") date: String?,
     ): AvailableBookingOptionsDto
 
     @GET("prebooking/service")
     suspend fun getServiceOptions(
         @Query("gymId") gymId: String,
         @Query("serviceId") serviceId: String,
-        @Query("trainerId") trainerId: String,
-        @Query("serviceEntryId") serviceEntryId: String,
-        @Query("date") date: String,
+        @Query("trainerId") trainerId: String?,
+        @Query("serviceEntryId") serviceEntryId: String?,
+        @Query("date") date: String?,
     ): AvailableBookingOptionsDto
 
     /**
@@ -39,9 +40,9 @@ interface BookingApi {
     suspend fun getOnboardingOptions(
         @Query("gymId") gymId: String,
         @Query("serviceId") serviceId: String,
-        @Query("serviceEntryId") serviceEntryId: String,
-        @Query("trainerId") trainerId: String,
-        @Query("date") date: String,
+        @Query("serviceEntryId") serviceEntryId: String?,
+        @Query("trainerId") trainerId: String?,
+        @Query("date") date: String?,
     ): AvailableBookingOptionsDto
 
     @POST("prebooking")

@@ -35,8 +35,7 @@ import personal.booking.PersonalBookingState
 import app.analytics.events.CalledClubEvent
 import app.analytics.events.SelroToCancelledEvent
 import app.analytics.events.PlainEvent
-import transitions.slideNavOptions
-import booking6.AppointmentFlowSource
+import app.navigation3.slideNavOptions
 import ui.base.StatefulViewModel
 
 /**
@@ -47,7 +46,7 @@ class PersonalBookingViewModel @AssistedInject constructor(
     @Assisted private val params: PersonalBookingParams,
     @Assisted private val parentScreen: BookingParentScreen,
     private val analyticsSender: NavigationRouter,
-    private val bookingUseCase: AppointmentFlowSource,
+    private val bookingUseCase: app.booking.PersonalBookingOptionsUseCase,
     private val resProvider: ResourceStrings,
     private val clubInfo: TemporaryClubInfoUseCase,
     private val appEvents: AppEventSource,
