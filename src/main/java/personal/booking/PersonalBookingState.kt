@@ -10,15 +10,15 @@ import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.model.Bo
 import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.state.PersonalBookingField
 import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.state.PersonalBookingType
 import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.state.findFieldByType
-import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.state.getDate
-import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.state.getTrainer
+import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.state.date
+import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.state.trainer
 
 /**
  * Состояние формы записи.
  *
  * Сам объект не модифицируем.
  */
-internal data class PersonalBookingState(
+data class PersonalBookingState(
     val gymId: String,
     val type: PersonalBookingType,
     val fields: List<PersonalBookingField>,
@@ -48,14 +48,14 @@ internal data class PersonalBookingState(
      * not a String becomes null.
      */
     private val serviceName: String? =
-        findFieldByType(fields, PersonalBookingField.Type.SERVICE) as? String
+        fields.findFieldByType(PersonalBookingField.Type.SERVICE) as? String
 
     private val serviceEntryName: String? =
-        findFieldByType(fields, PersonalBookingField.Type.SERVICE_ENTRY) as? String
+        fields.findFieldByType(PersonalBookingField.Type.SERVICE_ENTRY) as? String
 
-    private val trainerId: String? = fields.getTrainer()
+    private val trainerId: String? = fields.trainer
 
-    private val bookingDateTime: LocalDateTime? = fields.getDate()
+    private val bookingDateTime: LocalDateTime? = fields.date
 
     /**
      * Null until service, entry, trainer and date are all set. It is also null while options have
@@ -81,7 +81,7 @@ internal data class PersonalBookingState(
      * hasRequiredFields is false.
      */
     fun isBookingByService(): Boolean {
-        return fields.getTrainer() != null && fields.getDate() != null &&
+        return fields.trainer != null && fields.date != null &&
             type == PersonalBookingType.BY_SERVICE
     }
 
@@ -94,7 +94,7 @@ internal data class PersonalBookingState(
             ?: return null
 
         if (selectedEntry.serviceType != BookingServiceEntryTypeUi.FITNESS) return null
-        return if (selectedEntry.isOnlineKind) {
+        return if (selectedEntry.isOnline) {
             StringIds2.personal_booking_online_training_hint
         } else {
             StringIds2.personal_booking_default_training_hint

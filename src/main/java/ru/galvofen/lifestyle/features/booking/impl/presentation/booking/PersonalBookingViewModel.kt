@@ -32,8 +32,6 @@ import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.state.Pe
 import ru.galvofen.lifestyle.features.payment.api.presentation.navigation.params.PaymentServiceInfoParams
 import ru.galvofen.lifestyle.features.payment.api.presentation.navigation.params.PaymentServiceType
 import personal.booking.PersonalBookingState
-import app.analytics.events.CalledClubEvent
-import app.analytics.events.SelroToCancelledEvent
 import app.analytics.events.PlainEvent
 import app.navigation3.slideNavOptions
 import ui.base.StatefulViewModel
@@ -65,9 +63,9 @@ class PersonalBookingViewModel @AssistedInject constructor(
         // service or from a trainer.
         if (params is PersonalBookingParams.ByService) {
             analyticsSender.addDestinationListener(
-                SelroToCancelledEvent(
-                    screenName = "PreBookingServiceScreen",
-                    params = mapOf(
+                PlainEvent(
+                    "PreBookingServiceScreen",
+                    mapOf(
                         "club_name" to params.gymName,
                         "service_name" to params.serviceName
                     )
@@ -75,9 +73,9 @@ class PersonalBookingViewModel @AssistedInject constructor(
             )
         } else if (params is PersonalBookingParams.ByTrainer) {
             analyticsSender.addDestinationListener(
-                CalledClubEvent(
-                    screenName = "PreBookingSpecialistScreen",
-                    params = mapOf(
+                PlainEvent(
+                    "PreBookingSpecialistScreen",
+                    mapOf(
                         "club_name" to params.gymName,
                         "specialist_name" to params.trainerName
                     )

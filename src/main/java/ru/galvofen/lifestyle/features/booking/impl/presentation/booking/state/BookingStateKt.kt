@@ -14,6 +14,6 @@ val List<PersonalBookingField>.trainer: String? get() =
 /**
  * Value of the first field of that type, or null when none exists.
  */
-private fun List<PersonalBookingField>.findFieldByType(
+internal fun List<PersonalBookingField>.findFieldByType(
     type: PersonalBookingField.Type
 ) = firstOrNull { it.type == type }?.value
