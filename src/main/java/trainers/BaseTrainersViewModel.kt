@@ -135,6 +135,9 @@ abstract class BaseTrainersViewModel<Params : Any, Data : HasCategories, UseCase
         }
     }
 
+    /** The list loads when the screen's view is created (onStop's reload). */
+    override fun onStart() = onStop()
+
     override fun onStop() {
         // The club in state takes precedence over the one passed in.
         val clubUid = state.currentClub?.id ?: trainerParams.club?.id
