@@ -84,6 +84,10 @@ class StateHolder<State>(
 
         fun bindAll(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
 
+        /** Renders the whole state when any of the given properties changes (the statistics screen's form). */
+        fun bindCombined(vararg properties: KProperty1<State, *>, render: (State) -> Unit) =
+            bind(Properties(*properties), render)
+
         fun <T> bindProperty(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
 
         fun <T> bindState(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
@@ -95,6 +99,8 @@ class StateHolder<State>(
         fun observe(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
 
         fun observeCombined(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
+
+        fun bindCombined(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
 
         /** distinctState under the name the profile screen uses (comparator: whether the value changed). */
         fun <T> observeWithComparator(selector: (State) -> T, render: (T) -> Unit, comparator: (T?, T?) -> Boolean) =
@@ -136,6 +142,10 @@ class StateHolder<State>(
         fun <T> observeDistinct(selector: (State) -> T, render: (T) -> Unit, comparator: (T?, T?) -> Boolean) =
             distinctState(selector, render, comparator)
 
+        /** distinctState under the name the spa services screen uses (predicate: whether to render again). */
+        fun <T> bindState(selector: (State) -> T, render: (T) -> Unit, isChanged: (T?, T?) -> Boolean) =
+            distinctState(selector, render, isChanged)
+
         fun bindAfter(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
 
         fun bindState(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
@@ -149,6 +159,9 @@ class StateHolder<State>(
             distinctState(selector, render) { old, new -> old == null || new == null || isChanged(old, new) }
 
         fun <T> prop(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
+
+        /** bind under the name the home screen's watcher uses. */
+        fun <T> watch(property: KProperty1<State, T>, render: (T) -> Unit) = bind(property, render)
 
         fun and(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
 
@@ -170,6 +183,11 @@ class StateHolder<State>(
     }
 
     class StateBinderBuilder<State> : Builder<State>()
+
+    companion object {
+        /** Builds a holder from the bindings that block declares. */
+        fun <State> from(block: Builder<State>.() -> Unit): StateHolder<State> = Builder<State>().apply(block).build()
+    }
 
     /**
      * Renders one property on the first state and then whenever diff says that it changed.

@@ -18,6 +18,7 @@ public abstract class AppFragmentComponent implements
     account.presentation.BaseFragmentInjector,
     app.activitytype.ActivityTypeSelectorInjector,
     app.appointment.BaseFragmentInjector,
+    app.appointment.navigation.FavoritesFragmentInjector,
     app.appointment.reserve.ConfirmTorreRexInjector,
     app.appointment.trainers.AppointmentTrainerDetailsInjector,
     app.appointment.trainers.AppointmentTrainersInjector,
@@ -52,6 +53,7 @@ public abstract class AppFragmentComponent implements
     app.hilt.supportphone.SupportPhoneBottomSheetInjector,
     app.hilt.useractivity.UserActivityContainerInjector,
     app.hilt.useractivity.UserActivityInjector,
+    app.hilt.useractivity.UserActivityStatisticsInjector,
     app.inbody2.InBodyHistoryFragmentInjector,
     app.injection.FragmentInjector,
     app.injection.distance.SybeVoInjector,
@@ -157,4 +159,6 @@ public abstract class AppFragmentComponent implements
     servicesetentries.ServiceSetEntriesFragmentInjector,
     servicesetinfo.ServiceSetInfoFragmentInjector,
     servicesetpayment.ServiceSetPaymentFragmentInjector,
+    spaservices.AppointmentSpaServicesInjector,
+    trainerdetails.TrainerDetailsFragmentInjector,
     webview.WebViewFragmentInjector {}
