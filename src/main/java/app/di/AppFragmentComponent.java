@@ -92,6 +92,7 @@ public abstract class AppFragmentComponent implements
     app.zenrano.FragmentInjector,
     appointment.AppointmentServiceGroupsInjector,
     appointment.AppointmentTrainersListInjector,
+    appointment.TrainerDetailsPersonalitiesInjector,
     appointment.timeslot.ui.PersonalTimeSlotsInjector,
     authinfo.AuthInfoFragmentInjector,
     authprofile.AuthProfileFragmentInjector,

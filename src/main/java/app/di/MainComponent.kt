@@ -2151,7 +2151,7 @@ class MainComponent(
 
     override fun inject(fragment: AppointmentServiceTrainerDetailsFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
-        fragment.viewModelFactory = trainerDetailsFactoryProvider.get()
+        fragment.factory = trainerDetailsFactoryProvider.get()
     }
 
     override fun injectFragment(fragment: AppointmentServiceGroupsFragment) {
@@ -2210,7 +2210,7 @@ class MainComponent(
 
     override fun inject(fragment: AppointmentTrainerDetailsFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
-        fragment.viewModelFactory = trainerDetailsFactoryProvider.get()
+        fragment.factory = trainerDetailsFactoryProvider.get()
     }
 
     override fun inject(fragment: lannovel.LannoVelFragment) {

@@ -51,7 +51,6 @@ public abstract class AppointmentTrainerDetailsHiltFragment extends TrainerDetai
      * Both onAttach variants call this; the flag limits injection to one run, even across
      * reattach.
      */
-    @Override
     public final void inject() {
         if (!injected) {
             injected = true;

@@ -39,7 +39,7 @@ import app.trainer.details.TrainerDetailsState
 import app.trainer.details.TrainerDetailsViewModelFactory
 import app.utils.px
 
-class TrainerDetailsFragment : BaseTrainerDetailsFragment(),
+open class TrainerDetailsFragment : BaseTrainerDetailsFragment(),
     RelevantUserObjectivesView.RelevantUserObjectivesListener {
 
     @Inject

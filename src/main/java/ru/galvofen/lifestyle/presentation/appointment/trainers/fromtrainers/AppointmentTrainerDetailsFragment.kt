@@ -25,17 +25,18 @@ class AppointmentTrainerDetailsFragment :
      * null when the params are missing.
      */
     override fun openSchedule() {
-        val clubData = getViewModel().getAppointmentParams()?.club
+        val params = getViewModel().buildAppointmentParams()
+        val clubData = params?.club
         navigateToDirection(
             findNavController(),
             ToScheduleFlow(
                 ScheduleParamsUi(
-                    withCleanStack = false,
-                    club = clubData,
-                    backButtonVisible = true,
-                    isTrainer = false,
-                    preselectedTrainerId = getViewModel().getAppointmentParams()?.trainer?.id,
-                    screenType = ScheduleParentScreen.TRAINER,
+                    isMainSchedule = false,
+                    clubData = clubData,
+                    isCancellable = true,
+                    isEditable = false,
+                    subtitle = params?.trainer?.id,
+                    fromScreen = ScheduleParentScreen.TRAINER,
                 )
             ),
             null
@@ -43,7 +44,7 @@ class AppointmentTrainerDetailsFragment :
     }
 
     override fun onContinue() {
-        getViewModel().continueAppointment()
+        getViewModel().onPersonalBookingClick()
     }
 
     override fun handleEvent(event: UiEvent) = when (event) {
