@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.club.GetClubsParams
 import app.club.GetClubsUseCase
 import app.mapping2.TrainerItem
+import app.schedule.ObjectiveOnboardingShownReader
 import app.schedule.ObjectiveOnboardingShownUpdater
 import app.trainer.HasCategories
 import app.trainer.TrainerId
@@ -43,6 +44,7 @@ abstract class BaseTrainersViewModel<Params : Any, Data : HasCategories, UseCase
     private val getClubs: GetClubsUseCase,
     private val addTrainerToFavorites: AddTrainerToFavoritesUseCase,
     private val removeTrainerFromFavorites: RemoveTrainerFromFavoritesUseCase,
+    private val objectiveOnboardingShownReader: ObjectiveOnboardingShownReader,
     private val objectiveOnboardingShownUpdater: ObjectiveOnboardingShownUpdater,
     val filterDelegate: ScheduleFilterViewModel,
 ): StatefulViewModel<ProfileState>(), ScheduleFilter by filterDelegate {
@@ -161,11 +163,12 @@ abstract class BaseTrainersViewModel<Params : Any, Data : HasCategories, UseCase
     fun selectClub(clubId: String) = loadTrainers(clubId)
 
     /**
-     * The objective card shows while the objective onboarding has not been closed; closing it marks
-     * it as shown (ObjectiveOnboardingShownUpdater always stores true).
+     * The objective card shows while the objective onboarding has not been closed (the flag that
+     * ObjectiveOnboardingShownReader reads); closing it marks it as shown (ObjectiveOnboardingShownUpdater
+     * always stores true).
      */
     suspend fun loadSaved() {
-        val isShown = objectiveOnboardingShownUpdater.isShown()
+        val isShown = objectiveOnboardingShownReader(Unit)
         updateState { copy(showObjectiveOnboarding = !isShown) }
     }
 

@@ -20,8 +20,9 @@ import events.UiEvent
 import app.ui.extensions.setResultListener
 import fragments.navigationHost
 import keyboard.KeyboardFocusChangeListener
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import mappers.toClubDataRaw
 import kotlinx.coroutines.launch
 import onboard.animation.OnboardListener
 import ralreno.EdgePaddingDecoration
@@ -320,15 +321,8 @@ abstract class TrainersBaseFragment<Params: Any, Data: HasCategories, UseCase: T
             // JSON of its raw form; if context is null, nothing is saved.
             updateState { it.copy(currentClub = club) }
             selectClub(changedClub.id)
-            // remember the chosen club for later launches (its fields as a JSON object)
-            val clubJson = buildJsonObject {
-                put("id", club.id)
-                put("name", club.name)
-                put("segmentName", club.segmentName)
-                put("segmentTypeName", club.segmentTypeName)
-                put("phone", club.phone)
-                put("hasAccess", club.hasAccess)
-            }.toString()
+            // remember the chosen club for later launches
+            val clubJson = Json.encodeToString(club.toClubDataRaw())
             this.context.getSharedPreferences("WCL_SETTINGS", Context.MODE_PRIVATE)
                 ?.edit()
                 ?.putString("LAST_SELECTED_CLUB", clubJson)

@@ -1,6 +1,7 @@
 package app.di;
 
 import app.club.GetClubsUseCase;
+import app.schedule.ObjectiveOnboardingShownReader;
 import app.schedule.ObjectiveOnboardingShownUpdater;
 import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi;
 import ru.galvofen.lifestyle.presentation.appointment.trainers.fromtrainers.AppointmentTrainersViewModel;
@@ -34,6 +35,7 @@ public final class AppointmentTrainersFactoryImpl implements AppointmentTrainers
             new GetClubsUseCase(singleton.clubDataSourceProvider.get()),
             new AddTrainerToFavoritesUseCase(api),
             new RemoveTrainerFromFavoritesUseCase(api),
+            new ObjectiveOnboardingShownReader(singleton.connectivityMonitor.get()),
             new ObjectiveOnboardingShownUpdater(singleton.connectivityMonitor.get()),
             new ScheduleFilterViewModel(),
             singleton.analyticsSenderProvider.get()

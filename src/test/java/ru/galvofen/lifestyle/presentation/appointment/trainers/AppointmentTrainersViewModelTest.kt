@@ -11,6 +11,7 @@ import app.datastore.local.PreferencesLocalDataSource
 import app.network.ApiUrlProvider
 import app.network.NetworkModule
 import app.routing.NavigationRouter
+import app.schedule.ObjectiveOnboardingShownReader
 import app.schedule.ObjectiveOnboardingShownUpdater
 import backend.BackendServer
 import kotlinx.coroutines.runBlocking
@@ -104,6 +105,7 @@ class AppointmentTrainersViewModelTest {
             GetClubsUseCase(ClubRemoteDataSourceImpl(retrofit.create(ClubApi::class.java))),
             AddTrainerToFavoritesUseCase(api),
             RemoveTrainerFromFavoritesUseCase(api),
+            ObjectiveOnboardingShownReader(PreferencesLocalDataSource(app)),
             ObjectiveOnboardingShownUpdater(PreferencesLocalDataSource(app)),
             ScheduleFilterViewModel(),
             Analytics,

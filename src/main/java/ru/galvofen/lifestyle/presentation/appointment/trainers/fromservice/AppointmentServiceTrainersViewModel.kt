@@ -5,6 +5,7 @@ import app.appointment.trainers.ToTrainerDetailsAction
 import app.club.GetClubsUseCase
 import mapping.toTrainerDataUi
 import app.routing.NavigationRouter
+import app.schedule.ObjectiveOnboardingShownReader
 import app.schedule.ObjectiveOnboardingShownUpdater
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -32,6 +33,7 @@ class AppointmentServiceTrainersViewModel @AssistedInject constructor(
     getClubs: GetClubsUseCase,
     addTrainerToFavorites: AddTrainerToFavoritesUseCase,
     removeTrainerFromFavorites: RemoveTrainerFromFavoritesUseCase,
+    objectiveOnboardingShownReader: ObjectiveOnboardingShownReader,
     objectiveOnboardingShownUpdater: ObjectiveOnboardingShownUpdater,
     scheduleFilterViewModel: ScheduleFilterViewModel,
     private val analyticsSender: NavigationRouter
@@ -41,6 +43,7 @@ class AppointmentServiceTrainersViewModel @AssistedInject constructor(
     getClubs = getClubs,
     addTrainerToFavorites = addTrainerToFavorites,
     removeTrainerFromFavorites = removeTrainerFromFavorites,
+    objectiveOnboardingShownReader = objectiveOnboardingShownReader,
     objectiveOnboardingShownUpdater = objectiveOnboardingShownUpdater,
     filterDelegate = scheduleFilterViewModel,
     trainerParams = TrainerParamsUi(

@@ -4,6 +4,7 @@ import app.analytics.events2.GenericEvent
 import android.content.Context
 import app.appointment.trainers.ToTrainerDetailsAction
 import app.club.GetClubsUseCase
+import app.schedule.ObjectiveOnboardingShownReader
 import app.schedule.ObjectiveOnboardingShownUpdater
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -35,6 +36,7 @@ class AppointmentTrainersViewModel @AssistedInject constructor(
     getClubs: GetClubsUseCase,
     addTrainerToFavorites: AddTrainerToFavoritesUseCase,
     removeTrainerFromFavorites: RemoveTrainerFromFavoritesUseCase,
+    objectiveOnboardingShownReader: ObjectiveOnboardingShownReader,
     objectiveOnboardingShownUpdater: ObjectiveOnboardingShownUpdater,
     filterViewModel: ScheduleFilterViewModel,
     private val analyticsSender: NavigationRouter,
@@ -50,6 +52,7 @@ class AppointmentTrainersViewModel @AssistedInject constructor(
     getClubs = getClubs,
     addTrainerToFavorites = addTrainerToFavorites,
     removeTrainerFromFavorites = removeTrainerFromFavorites,
+    objectiveOnboardingShownReader = objectiveOnboardingShownReader,
     objectiveOnboardingShownUpdater = objectiveOnboardingShownUpdater,
     filterDelegate = filterViewModel,
 ) {
