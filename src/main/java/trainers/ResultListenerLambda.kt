@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * Лямбда-обработчик полученного результата
  */
 class ResultListenerLambda(
-    private val viewModel: TrainersBaseFragment
+    private val viewModel: TrainersBaseFragment<*, *, *>
 ) : Lambda<Unit>(2), (String, Bundle) -> Unit {
     /**
      * Обрабатывает полученный результат

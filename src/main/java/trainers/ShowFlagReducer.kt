@@ -1,6 +1,6 @@
 package trainers
 
-import state.ProfileState
+import trainersstate.ProfileState
 
 /**
  * Forces the subscription categories flag on, regardless of the saved setting.
