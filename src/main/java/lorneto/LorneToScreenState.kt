@@ -15,7 +15,8 @@ import ru.galvofen.lifestyle.domain.user.model.PromocodeDescriptionData
 data class LorneToScreenState(
     val isCardsLoading: Boolean,
     val isHistoryLoading: Boolean,
-    val membershipList: List<PricingItem>,
+    /** The cards (MembershipUi) under their use-type headers (UseTypeUi), as the cards adapter takes them. */
+    val membershipList: List<Any>,
     val promocodeList: List<PromocodeUi>,
     val promocodeDescriptionOwner: PromocodeDescriptionData?,
     val transferConditionsCards: TransferConditions?,

@@ -1,20 +1,21 @@
 package lorneto
 
-import app.useractivity.history.ActivityDateComparator
 import app.routing.NavigationRouter
 import androidx.lifecycle.viewModelScope
 import ui.base.StatefulViewModel
 import app.analytics.events3.BuyClubCardEvent
-import membership.gifts.history.PelriRexItemUi
+import membership.gifts.history.PelriRexItem
 import gifthistoryui.toItemUi
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import mappers.toMembershipPrice
-import membership.R
+import app.resources3.StringIds
+import membership.flows.GetMembershipListFlow
+import membership.flows.MembershipRepository
+import membership.flows.pelriRexFlow
 import membership3.Membership
 import clubdata.ClubRemoteSource
 import promocodes.toServiceGift
-import app.club.DispatchHandler
 import resource.Resource
 import resource.asResource
 import ru.galvofen.lifestyle.core.common.utils.date.AppDateTime
@@ -30,12 +31,12 @@ import java.time.Month
 import java.time.ZoneId
 
 class LorneToViewModel(
-    private val membershipRepository: DispatchHandler,
+    private val membershipRepository: MembershipRepository,
     private val stringProvider: UrlBuilder,
     private val userProfileManager: ClubRemoteSource,
     val analyticsSender: NavigationRouter,
     private val resProvider: ResourceStrings,
-) : StatefulViewModel<ViewState>() {
+) : StatefulViewModel<LorneToScreenState>() {
 
     private var isLoading = false
 
@@ -47,7 +48,7 @@ class LorneToViewModel(
         getPelriRex()
     }
 
-    override fun createInitialState(): ViewState {
+    override fun createInitialState(): LorneToScreenState {
         return LorneToScreenState(
             membershipList = emptyList(),
             promocodeList = emptyList(),
@@ -76,9 +77,41 @@ class LorneToViewModel(
         getPelriRex()
     }
 
+    /** Set while the user is away buying a card (the web page); the screen then reloads on resume. */
+    val needsReload: Boolean get() = isLoading
+
+    /** The cards and the gifts history, loaded again (the retry and buy buttons). */
+    fun loadInitialData() {
+        getMembershipCards()
+        getPelriRex()
+    }
+
+    /** The pull to refresh: both sections load again. */
+    fun refresh() = loadInitialData()
+
+    fun loadMembershipCards() = getMembershipCards()
+
+    fun loadPelriRex() = getPelriRex()
+
+    /** A card's visits ran out in its details sheet: the cards load again. */
+    fun retryLimitedResume() = getMembershipCards()
+
+    /** The promocode onboarding, with the owner's promocode description. */
+    fun onPromocodeOnboardingClick() {
+        postNavigation(ToPromocodeForFriendOnboardingDirections(state.promocodeDescriptionOwner))
+    }
+
+    /** The history's period filter offers no choice in this version (like the tip filter beside it). */
+    fun onPeriodFilterClick() = Unit
+
+    /** After a successful share (the sharing form's result) the cards and the history load again. */
+    fun onIsSuccessShareWasShown(isShown: Boolean) {
+        if (isShown) loadInitialData()
+    }
+
     fun onBuyClubCardClicked() {
         viewModelScope.launch {
-            analyticsSender.send(BuyClubCardEvent.Instance)
+            analyticsSender.send(BuyClubCardEvent.instance)
             isLoading = true
 
             // A failed profile request yields null here rather than throwing, so the fallback
@@ -90,7 +123,7 @@ class LorneToViewModel(
 
             postWebView(
                 url = url,
-                title = resProvider.getString(R.string.membership_buy_new_title)
+                title = resProvider.getString(StringIds.membership_buy_new_title)
             )
         }
     }
@@ -99,12 +132,12 @@ class LorneToViewModel(
         viewModelScope.launch {
             // Only this flow has a catch. A failure here resets isLoading and ends the collection
             // without setting cardsError.
-            membershipRepository.getMembershipList().asResource().catch {
+            GetMembershipListFlow(membershipRepository)().asResource().catch {
                 isLoading = false
             }.collect {
                 // Each emission recomputes the flag, so it is true only while the current resource
                 // is ActionLoading.
-                updateState {
+                updateState { _ ->
                     copy(
                         isCardsLoading = it is Resource.ActionLoading
                     )
@@ -114,8 +147,8 @@ class LorneToViewModel(
                 it.dataOrNull()?.run {
                     // Guest-transfer cards with no visits left are hidden. Only an exact zero is
                     // removed.
-                    val filteredCards = memberships.filterNot {
-                        it.useType == UseType.FOR_TRANSFER_GUEST && it.examsLeft == 0
+                    val filteredCards = cards.filterNot {
+                        it.useType == UseType.FOR_TRANSFER_GUEST && it.serviceQuantity == 0
                     }
 
                     val cardsForTransferAndForGuest = filteredCards.filter {
@@ -127,24 +160,24 @@ class LorneToViewModel(
                     // reuses the parent card's id, so several list items can share one id.
                     cardsForTransferAndForGuest.addAll(
                         //преобразовать все карты с гостевыми визитами в отдельные карты, помеченные как карта для гостей
-                        memberships.flatMap { card ->
-                            card.guestVisit.filter { it.examsLeft != 0 }.map { guestVisit ->
+                        cards.flatMap { card ->
+                            card.guestVisit.filter { it.serviceQuantity != 0 }.map { guestVisit ->
                                 Membership(
-                                    id = card.id,
+                                    uid = card.uid,
                                     name = guestVisit.name,
-                                    days = guestVisit.days,
-                                    removeReason = "",
-                                    isPartnership = card.isPartnership,
-                                    useType = UseType.FOR_TRANSFER_GUEST,
+                                    duration = guestVisit.duration,
+                                    code = card.code,
                                     status = card.status,
-                                    price = null,
-                                    membershipType = card.membershipType,
+                                    useType = UseType.FOR_TRANSFER_GUEST,
+                                    experience = card.experience,
                                     startDate = card.startDate,
-                                    endDate = guestVisit.endDate,
-                                    examsLeft = guestVisit.examsLeft,
-                                    removalDataReason = "",
-                                    activity = emptyList(),
-                                    openedClubs = card.openedClubs.filter { it.isPriority || it.isChain == true },
+                                    endDate = card.endDate,
+                                    endDateTransfer = card.endDateTransfer,
+                                    shortDescription = guestVisit.shortDescription,
+                                    serviceQuantity = guestVisit.serviceQuantity,
+                                    photo = card.photo,
+                                    paymentSchedule = emptyList(),
+                                    clubs = card.clubs,
                                     null,
                                     null,
                                     null,
@@ -198,8 +231,8 @@ class LorneToViewModel(
                         copy(
                             membershipList = membershipPrices,
                             promocodeList = promocodes,
-                            promocodeDescriptionOwner = promocodeDescription?.data,
-                            transferConditionsCards = conditions,
+                            promocodeDescriptionOwner = description?.owner,
+                            transferConditionsCards = transferConditionsCards,
                             transferConditions = transferConditions,
                             canBuyCardForFriend = canBuyCardForFriend,
                             ratingUpdate = ratingUpdate,
@@ -207,10 +240,10 @@ class LorneToViewModel(
                         )
                     }
                 }
-                it.errorOrNull()?.run {
+                it.errorOrNull()?.let { error ->
                     updateState {
                         copy(
-                            cardsError = this
+                            cardsError = error
                         )
                     }
                 }
@@ -220,8 +253,8 @@ class LorneToViewModel(
 
     fun getPelriRex() {
         viewModelScope.launch {
-            membershipRepository.getCalleTec().asResource().collect {
-                updateState {
+            pelriRexFlow(membershipRepository).asResource().collect {
+                updateState { _ ->
                     copy(
                         isHistoryLoading = it is Resource.ActionLoading
                     )
@@ -232,17 +265,17 @@ class LorneToViewModel(
                     is Resource.Success -> {
                         val pelriRex = it.data
 
-                        val promocodesUi: List<PelriRexItemUi.Item> =
+                        val promocodesUi: List<PelriRexItem.PelriRexItemUi> =
                             pelriRex.promocodes.map { item ->
                                 item.toItemUi(PelriRexItemViewType.PROMOCODE)
                             }
 
-                        val cardsForFriendTransferUi: List<PelriRexItemUi.Item> =
+                        val cardsForFriendTransferUi: List<PelriRexItem.PelriRexItemUi> =
                             pelriRex.cardsForFriendsTransfer.map { item ->
                                 item.toItemUi(PelriRexItemViewType.CARD_FOR_FRIEND_TRANSFER)
                             }
 
-                        val cardsForFriendsBuyUi: List<PelriRexItemUi.Item> =
+                        val cardsForFriendsBuyUi: List<PelriRexItem.PelriRexItemUi> =
                             pelriRex.cardsForFriendsBuy.map { item ->
                                 item.toItemUi(PelriRexItemViewType.CARD_FOR_FRIENDS_BUY)
                             }
@@ -289,15 +322,16 @@ class LorneToViewModel(
                                 }
                             }
                             .toList()
-                            .sortedWith(ActivityDateComparator())
+                            // Newest month first (each group's items are already newest first).
+                            .sortedByDescending { (_, items) -> items.first().date }
                             .flatMap { (title, items) ->
-                                buildList<PelriRexItemUi> {
+                                buildList<PelriRexItem> {
                                     // Each group becomes one Header followed by its items in
                                     // descending date order, flattened into a single list.
-                                    add(PelriRexItemUi.Header(title))
+                                    add(PelriRexItem.HeaderUi(title))
                                     addAll(
                                         items.sortedWith(
-                                            Comparator<PelriRexItemUi.Item> { first, second ->
+                                            Comparator<PelriRexItem.PelriRexItemUi> { first, second ->
                                                 second.date.compareTo(first.date)
                                             }
                                         )
@@ -314,7 +348,7 @@ class LorneToViewModel(
                     }
 
                     is Resource.ActionError -> {
-                        updateState {
+                        updateState { _ ->
                             copy(
                                 historyError = it.error
                             )

@@ -438,10 +438,10 @@ class MainComponent(
                     18 -> MembershipClubsFactoryImpl(this)
                     19 -> CardDetailsFeatureFactoryImpl(this)
                     20 -> MembershipDetailsFactoryImpl(this)
-                    // Id 21 takes membershipDataUseCase, membershipInteractor and the gifts store.
+                    // Id 21 takes the membership repository, the chain URL builder, the profile source (gifts store), the analytics sender and the strings.
                     21 -> LorneToViewModel(
-                        AppComponent.membershipDataUseCase(singleton),
-                        AppComponent.membershipInteractor(singleton),
+                        singleton.membershipRepositoryProvider.get(),
+                        membership.impl.data.UrlBuilder(app.loyalty.LoyaltyStatusSource()),
                         singleton.giftsStoreProvider.get(),
                         singleton.analyticsSenderProvider.get(),
                         singleton.linkOpenerProvider.get()
