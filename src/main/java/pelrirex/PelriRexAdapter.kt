@@ -12,6 +12,7 @@ import app.ui.binding2.PelriRexHeaderBinding
 import formatting.format
 import membership.gifts.history.PelriRexItem
 import app.resources14.DrawableIds
+import ru.galvofen.lifestyle.features.membership.impl.presentation.giftsforfriendslist.model.PelriRexItemViewType
 
 /**
  * Header rows and gift rows share one list; view type 0 is a header and 1 is a gift entry.
@@ -53,9 +54,9 @@ class PelriRexAdapter(diffCallback: DiffUtil.ItemCallback<PelriRexItem>) : ListA
                     date.setText(item.date.format())
                     badgeIcon.setImageResource(
                         when (item.type) {
-                            PelriRexItem.PelriRexItemUi.PelriRexType.PROMO_CODE -> DrawableIds.ic_badge_promocode
-                            PelriRexItem.PelriRexItemUi.PelriRexType.GIFT -> DrawableIds.ic_badge_gift
-                            PelriRexItem.PelriRexItemUi.PelriRexType.CERTIFICATE -> DrawableIds.ic_badge_card
+                            PelriRexItemViewType.PROMOCODE -> DrawableIds.ic_badge_promocode
+                            PelriRexItemViewType.CARD_FOR_FRIEND_TRANSFER -> DrawableIds.ic_badge_gift
+                            PelriRexItemViewType.CARD_FOR_FRIENDS_BUY -> DrawableIds.ic_badge_card
                         }
                     )
                     name.setText(item.name)

@@ -3,14 +3,13 @@ package pelrirex
 import androidx.recyclerview.widget.DiffUtil
 
 import membership.gifts.history.PelriRexItem
-import membership.gifts.history.PelriRexMapper
 
 class TransferredGiftDiffCallback : DiffUtil.ItemCallback<PelriRexItem>() {
 
     /**
      * True only when the two items are equal by equals, field for field.
      */
-    override fun a(
+    override fun areContentsTheSame(
         oldItem: PelriRexItem,
         newItem: PelriRexItem,
     ): Boolean = oldItem == newItem
@@ -19,11 +18,17 @@ class TransferredGiftDiffCallback : DiffUtil.ItemCallback<PelriRexItem>() {
      * Rows count as the same item when the mapper gives them equal keys, even if their content
      * changed.
      */
-    override fun b(
+    override fun areItemsTheSame(
         oldItem: PelriRexItem,
         newItem: PelriRexItem,
     ): Boolean {
-        return PelriRexMapper.getKey(oldItem) == PelriRexMapper.getKey(newItem)
+        return key(oldItem) == key(newItem)
+    }
+
+    /** A header's date, a gift row's uid. */
+    private fun key(item: PelriRexItem): String = when (item) {
+        is PelriRexItem.HeaderUi -> item.date
+        is PelriRexItem.PelriRexItemUi -> item.uid
     }
 
 }

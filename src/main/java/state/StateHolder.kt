@@ -165,6 +165,9 @@ class StateHolder<State>(
 
         fun and(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
 
+        /** bind under the names the gifts screen uses. */
+        fun observeState(stateProperties: Properties<State>, action: (State) -> Unit) = bind(stateProperties, action)
+
         fun build(): StateHolder<State> = StateHolder(renderers, HashMap())
 
         companion object {

@@ -1975,8 +1975,12 @@ class MainComponent(
         fragment.viewModelProvider = favoriteClubsViewModelProvider
     }
 
-    override fun inject(fragment: LorneToFragment) {
+    override fun inject2(fragment: app.hilt.fragment.MessageFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
+    override fun inject(fragment: LorneToFragment) {
+        fragment.router = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelProvider = lorneToViewModelProvider
     }
 

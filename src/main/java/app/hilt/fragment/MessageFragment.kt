@@ -3,6 +3,7 @@ package app.hilt.fragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import analytics.AnalyticsSender
+import app.routing.NavigationRouter
 import app.binding4.BottomSheetTitleTextBinding
 import state.StateHolder
 import androidx.viewbinding.ViewBinding
@@ -11,13 +12,16 @@ import ui.base.StatefulViewModel
 
 class MessageFragment: HiltFragment<ViewBinding, ViewState, StatefulViewModel<ViewState>>() {
     
-    override lateinit var analyticsSender: AnalyticsSender
+    lateinit var analyticsSender: AnalyticsSender
+
+    /** The injected analyticsSender is the sheet's analytics. */
+    override val analytics: NavigationRouter get() = analyticsSender
     
     private val tag = MessageFragment::class.java.simpleName
     
     override fun getDialogTag(): String = tag
     
-    override fun createBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewBinding {
@@ -30,7 +34,7 @@ class MessageFragment: HiltFragment<ViewBinding, ViewState, StatefulViewModel<Vi
     override fun getStatefulViewModel(): StatefulViewModel<ViewState>? = null
     override fun getStateStore(): StateHolder<ViewState>? = null
     
-    override fun bindArguments(binding: ViewBinding) {
+    override fun setupBinding(binding: ViewBinding) {
         // This cast throws if createBinding returns a different binding type, so keep the two
         // methods in step.
         binding as BottomSheetTitleTextBinding

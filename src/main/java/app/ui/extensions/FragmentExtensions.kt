@@ -1,6 +1,7 @@
 package app.ui.extensions
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import app.navigation2.TabNavigator
 
 /**
@@ -8,4 +9,7 @@ import app.navigation2.TabNavigator
  */
 object FragmentExtensions {
     fun findNavHostChild(fragment: Fragment): TabNavigator? = fragment.findNavHostChild()
+
+    fun <T> observeNavResult(fragment: Fragment, key: String, owner: LifecycleOwner, onResult: (T) -> Unit) =
+        fragment.observeNavResult(key, owner, onResult)
 }

@@ -13,15 +13,16 @@ import kotlinx.coroutines.launch
 import analytics2.ClubCardEvent
 import pricing.MembershipUi
 import app.ui.binding2.FragmentLorneToBinding
-import dateformat.DateFormatter
+import formatting.format
 import app.hilt.fragment.MessageFragment
 import app.utils.dp
 import app.membership.ToMembershipSignTinkoffFormAction
-import lorneto.GiftsBaseFragment
+import lorneto.GiftsScreenFragment
+import app.routing.NavigationRouter
 import lorneto.LorneToScreenState
 import lorneto.LorneToViewModel
 import lorneto.LorneToViewModelFactory
-import mapping.toMembershipClubUi
+import app.mapping.MembershipMappers
 import app.ui.extensions.FragmentExtensions
 import app.ui.extensions.navigateToDirection
 import ralreno.EdgePaddingDecoration
@@ -31,7 +32,7 @@ import app.resources14.StringResources
 import app.resources14.ViewIds
 import app.navigation2.TabNavigator
 import pelrirex.PelriRexAdapter
-import pelrirex.PelriRexAdapter.TransferredGiftDiffCallback
+import pelrirex.TransferredGiftDiffCallback
 import ru.galvofen.lifestyle.features.membership.impl.presentation.details.CardDetailsFeatureBottomSheet
 import ru.galvofen.lifestyle.features.membership.impl.presentation.list.adapter.MembershipCardsAdapter
 import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.MembershipStatusTypeUi
@@ -40,11 +41,11 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.me
 import ru.galvofen.lifestyle.features.membership.impl.presentation.sign.params.SignTinkoffFormParams
 
 class LorneToFragment
-    : GiftsBaseFragment<FragmentLorneToBinding>(),
+    : GiftsScreenFragment<FragmentLorneToBinding>(),
     MembershipCardsAdapter.Listener,
     CardDetailsFeatureBottomSheet.Listener {
 
-    lateinit var router: ud.a_2
+    lateinit var router: NavigationRouter
 
     lateinit var viewModelProvider: javax.inject.Provider<LorneToViewModel>
 
@@ -58,9 +59,9 @@ class LorneToFragment
             navigateToDirection(
                 findNavController(),
                 ToMembershipSignTinkoffFormAction(
-                    args = SignTinkoffFormParams(
-                        membershipCardName = effect.name,
-                        membershipCardId = effect.uid
+                    signTinkoffFormParams = SignTinkoffFormParams(
+                        cardName = effect.name,
+                        membershipId = effect.uid
                     )
                 ),
                 null
@@ -79,12 +80,12 @@ class LorneToFragment
                             uid = effect.uid,
                             name = effect.name,
                             duration = effect.duration,
+                            shortDescription = effect.shortDescription,
                             quantity = effect.serviceQuantity,
-                            visitsCount = effect.visitsCount,
                             useType = effect.useType,
                             startDate = effect.startDate.orEmpty(),
                             endDate = effect.endDate.orEmpty(),
-                            clubs = effect.clubs.map { it.toMembershipClubUi() }
+                            clubs = effect.clubs.map { MembershipMappers.toMembershipClubUi(it) }
                         )
                     } else {
                         null
@@ -157,7 +158,7 @@ class LorneToFragment
             // The buy button and both error retry buttons all rerun the full initial load.
             loadInitialData()
         }
-        binding.swipeRefreshLayout.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.refresh()
         }
         binding.promocodeImage.setOnClickListener {
@@ -179,7 +180,7 @@ class LorneToFragment
         }
         // The result is observed with viewLifecycleOwner, so delivery stops when the view is
         // destroyed.
-        FragmentExtensions.observeNavResult(
+        FragmentExtensions.observeNavResult<Boolean>(
             this,
             "IS_SUCCESS_SHARE_WAS_SHOWN",
             viewLifecycleOwner
@@ -192,9 +193,7 @@ class LorneToFragment
             EdgePaddingDecoration(
                 12.dp,
                 0,
-                12.dp,
-                5,
-                0
+                12.dp
             )
         )
 
@@ -203,9 +202,7 @@ class LorneToFragment
             EdgePaddingDecoration(
                 12.dp,
                 12.dp,
-                12.dp,
-                1,
-                0
+                12.dp
             )
         )
     }
@@ -244,8 +241,8 @@ class LorneToFragment
     @SuppressLint("SetTextI18n")
     override val renderer: StateHolder<LorneToScreenState> = StateHolder.Builder<LorneToScreenState>().apply {
         observe(
-            stateProperty = LorneToScreenState::membershipList,
-            action = { membershipList ->
+            mapper = LorneToScreenState::membershipList,
+            block = { membershipList ->
                 cardsAdapter.submitList(membershipList)
             }
         )
@@ -285,7 +282,7 @@ class LorneToFragment
                     binding.promocodePercent.text = "${promo.discountAmount}%"
                     binding.promocodeDescription.text = binding.root.resources.getString(
                         StringResources.gifts_for_friends_promocode_share_date,
-                        DateFormatter.format(promo.endDate)
+                        promo.endDate.format()
                     )
                 } else {
                     binding.promocodeImage.setImageDrawable(
@@ -330,7 +327,7 @@ class LorneToFragment
                 binding.contentShimmer.visibility = if (
                     isLoading && viewModel.state.membershipList.isEmpty() && viewModel.state.promocodeList.isEmpty()
                 ) View.VISIBLE else View.GONE
-                binding.swipeRefreshLayout.isRefreshing =
+                binding.refreshLayout.isRefreshing =
                     isLoading && !(binding.contentShimmer.visibility == View.VISIBLE)
                 binding.promocodeLayout.visibility =
                     if (binding.contentShimmer.visibility == View.VISIBLE || cardsError != null) View.GONE else View.VISIBLE
@@ -379,8 +376,8 @@ class LorneToFragment
         // Null means the history has not arrived yet. It is skipped so the container is not hidden
         // before the first load. An empty list hides the whole container.
         observe(
-            stateProperty = LorneToScreenState::transferredGifts,
-            action = {
+            mapper = LorneToScreenState::transferredGifts,
+            block = {
                 if (it == null) return@observe
 
                 binding.historyContainer.visibility =
