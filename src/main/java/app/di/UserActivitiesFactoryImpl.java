@@ -1,7 +1,5 @@
 package app.di;
 
-import app.core.ProviderHub;
-
 import ru.galvofen.lifestyle.presentation.useractivity.planned.params.UserActivitiesParams;
 import ru.galvofen.lifestyle.presentation.useractivity.planned.PlannedUserActivitiesViewModel;
 
@@ -18,13 +16,15 @@ public final class UserActivitiesFactoryImpl implements PlannedUserActivitiesVie
      */
     @Override
     public final PlannedUserActivitiesViewModel create(UserActivitiesParams params) {
-        // In the view model's order: the planned list (ProviderHub: still a placeholder; no class
-        // yet gives the planned activities as UserActivityItemUi), the unpaid services count (ServiceDataSource), the calendar
+        // In the view model's order: the planned list (GetPlannedActivitiesUseCase over
+        // UserActivityApi's activities/planned), the unpaid services count (ServiceDataSource), the calendar
         // sync setting, app events, global navigation, the cancellation navigator (stubRepository:
         // no implementation of cancellation.TrainingCancellationNavigator yet), the id sequence.
         return new PlannedUserActivitiesViewModel(
                 params,
-                new ProviderHub(13, componentProvider.singletonComponent.provideOfferRepository()),
+                new app.useractivity.GetPlannedActivitiesUseCase(new app.useractivity2.UserActivityDataSourceImpl(
+                        componentProvider.singletonComponent.retrofitProvider.get().create(app.useractivity2.UserActivityApi.class),
+                        new formatting.DateFormatter())),
                 componentProvider.singletonComponent.serviceDataSourceProvider.get(),
                 new app.schedule.GetCalendarSyncEnabledUseCase(componentProvider.singletonComponent.connectivityMonitor.get()),
                 componentProvider.singletonComponent.appEventsProvider.get(),

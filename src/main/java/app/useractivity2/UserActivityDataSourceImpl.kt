@@ -2,6 +2,19 @@ package app.useractivity2
 
 import formatting.DateFormatter
 import mapper.DtoMapper.toActivity
+import mapper.DtoMapper.toActivityClub
+import mapper.DtoMapper.toActivityPaymentStatus
+import mapper.DtoMapper.toActivityService
+import mapper.DtoMapper.toActivityTrainer
+import mapper.DtoMapper.toActivityTrainingType
+import app.schedule2.TrainingId
+import ru.galvofen.lifestyle.data.net.useractivity.model.ClubUserActivityDto
+import service.ServiceEntryId
+import useractivity3.ActivityPlace
+import useractivity3.ClubUserActivity
+import useractivity3.PlannedUserActivities
+import useractivity3.UserActivityObjective
+import place.PlaceId
 import ru.galvofen.lifestyle.core.common.utils.date.AppDateTime
 import ru.galvofen.lifestyle.data.net.useractivity.TrainerDto
 import ru.galvofen.lifestyle.data.net.useractivity.model.ServicesDataResponse
@@ -26,6 +39,36 @@ class UserActivityDataSourceImpl(
 
     /** The services of the user's activities (the history's service filter). */
     suspend fun getActivities(): ServicesDataResponse = api.getServices()
+
+    /**
+     * The planned (upcoming) club activities, at most limit of them (all when null); totalCount is
+     * the server's total of planned activities (the list's size when it sends none).
+     */
+    suspend fun getPlannedUserActivities(limit: Int?): PlannedUserActivities {
+        val response = api.getPlannedActivities(limit)
+        return PlannedUserActivities(
+            activities = response.activities.map { it.toClubUserActivity() },
+            totalCount = response.totalPlanned ?: response.activities.size,
+        )
+    }
+
+    /** As the history maps a club entry's activity: missing values become empty, false or null. */
+    private fun ClubUserActivityDto.toClubUserActivity(): ClubUserActivity = ClubUserActivity(
+        trainingId = TrainingId(docId ?: ""), trainingType = docType.toActivityTrainingType(),
+        trainer = trainer?.toActivityTrainer(), name = name ?: "",
+        startDate = startDate ?: "", endDate = endDate ?: "",
+        canCancel = canCancel ?: false,
+        photo = photo ?: "", paymentStatus = paymentStatus.toActivityPaymentStatus(),
+        place = room?.let { ActivityPlace(uid = PlaceId(it.uid ?: ""), name = it.name ?: "") },
+        club = gym?.toActivityClub(),
+        services = serviceList.map { it.toActivityService() },
+        serviceEntryId = serviceEntry?.let { ServiceEntryId(it) },
+        objectives = objectives.map { dto ->
+            UserActivityObjective(id = dto.uid ?: "", color = dto.color ?: "", name = dto.name ?: "")
+        },
+        canRepeatEnroll = canRegistrate ?: false,
+        conditionsCancel = conditionsCancel ?: "",
+    )
 
     /** The trainers of the user's activities (the history's trainer filter). */
     suspend fun getTrainers(): List<TrainerDto> = api.getTrainers().trainers

@@ -5,7 +5,7 @@ import ui.base.StatefulViewModel
 import analytics4.ClubsOpenedEvent
 import cancellation.TrainingCancellationNavigator
 import domain.service.ServiceDataSource
-import app.core.ProviderHub
+import app.useractivity.GetPlannedActivitiesUseCase
 import app.schedule.GetCalendarSyncEnabledUseCase
 import app.events5.AppEventSource
 import app.ids.SequenceSource
@@ -28,7 +28,7 @@ import java.time.format.DateTimeFormatter
  */
 class PlannedUserActivitiesViewModel(
     params: UserActivitiesParams,
-    private val planningRouter: ProviderHub,
+    private val planningRouter: GetPlannedActivitiesUseCase,
     private val planningDialogs: ServiceDataSource,
     private val activityRepository: GetCalendarSyncEnabledUseCase,
     private val appEvents: AppEventSource,
