@@ -15,6 +15,24 @@ import useractivity3.ClubUserActivity
 import useractivity3.PlannedUserActivities
 import useractivity3.UserActivityObjective
 import place.PlaceId
+import ru.galvofen.lifestyle.data.net.useractivity.model.ClubUserActivityDetailsDto
+import ru.galvofen.lifestyle.data.net.useractivity.model.UserActivityDetailsServiceInfoDto
+import ru.galvofen.lifestyle.domain.useractivity.model.ActivityTrainingType
+import ru.galvofen.lifestyle.domain.useractivity.model.UserActivityPaymentStatus
+import ru.galvofen.lifestyle.domain.useractivity.model.UserActivityServiceEntryType
+import ru.galvofen.lifestyle.domain.useractivity.model.UserActivityServiceType
+import ru.galvofen.lifestyle.domain.useractivity.model.UserActivityStudentLevel
+import useractivity3.ClubUserActivityDetails
+import useractivity3.ExternalRefData
+import useractivity3.OnlineRef
+import useractivity3.UserActivityAdditionalParameters
+import useractivity3.UserActivityClub
+import useractivity3.UserActivityDetailsObjective
+import useractivity3.UserActivityDetailsServiceCard
+import useractivity3.UserActivityDetailsServiceEntry
+import useractivity3.UserActivityDetailsServiceInfo
+import useractivity3.UserActivityRoom
+import useractivity3.UserActivityTrainer
 import ru.galvofen.lifestyle.core.common.utils.date.AppDateTime
 import ru.galvofen.lifestyle.data.net.useractivity.TrainerDto
 import ru.galvofen.lifestyle.data.net.useractivity.model.ServicesDataResponse
@@ -51,6 +69,85 @@ class UserActivityDataSourceImpl(
             totalCount = response.totalPlanned ?: response.activities.size,
         )
     }
+
+    /**
+     * A club activity's details (activities/{id}/club with its doc type). Missing values become
+     * empty, zero, false or null; a missing doc type keeps the one asked for, a missing service type
+     * is SERVICE, a missing entry type PERSONAL, a missing student level UNKNOWN and a missing
+     * payment status IN_PROGRESS.
+     */
+    suspend fun getClubUserActivityDetails(
+        trainingId: TrainingId,
+        trainingType: ActivityTrainingType,
+    ): ClubUserActivityDetails = api.getClubActivityDetails(trainingId.value, trainingType.value).toDetails(trainingId, trainingType)
+
+    private fun ClubUserActivityDetailsDto.toDetails(trainingId: TrainingId, trainingType: ActivityTrainingType) =
+        ClubUserActivityDetails(
+            trainingsId = TrainingId(docId ?: trainingId.value),
+            services = serviceList.map { card ->
+                UserActivityDetailsServiceCard(
+                    uid = card.uid ?: "",
+                    service = card.service.toServiceInfo(),
+                    debt = card.debt ?: false,
+                    amount = card.amount,
+                )
+            },
+            startDate = startDate ?: "",
+            endDate = endDate ?: "",
+            club = gym?.let { UserActivityClub(uid = it.uid ?: "", name = it.name ?: "", phone = it.phone ?: "") },
+            room = room?.let { UserActivityRoom(uid = it.uid ?: "", name = it.name ?: "") },
+            trainer = employee?.let {
+                UserActivityTrainer(
+                    uid = it.uid ?: "",
+                    firstName = it.firstName ?: "",
+                    lastName = it.lastName ?: "",
+                    canLeaveTip = it.canLeaveTip ?: false,
+                    code = it.code ?: "",
+                )
+            },
+            additionalParameters = additionalParameter?.let {
+                UserActivityAdditionalParameters(
+                    onlyMembers = it.onlyMembers ?: false,
+                    onlyWithParents = it.onlyWithParents ?: false,
+                    isPrePaid = it.isPrePaid ?: false,
+                    isPreBooked = it.isPreBooked ?: false,
+                    studentLevel = it.studentLevel?.let { level -> UserActivityStudentLevel.valueOf(level.name) }
+                        ?: UserActivityStudentLevel.UNKNOWN,
+                    ageMinMonth = it.ageMinMonth,
+                    ageMaxMonth = it.ageMaxMonth,
+                )
+            },
+            trainingType = docType?.let { ActivityTrainingType.valueOf(it.name) } ?: trainingType,
+            duration = duration ?: 0.0,
+            canCancel = canCancel ?: false,
+            externalRefs = externalRefs.map { ExternalRefData(type = it.type ?: "", ref = it.ref ?: "") },
+            urlZoom = urlZoom ?: "",
+            objectives = objectives.map {
+                UserActivityDetailsObjective(id = it.uid ?: "", name = it.name ?: "", color = it.color ?: "")
+            },
+            price = price,
+            paymentStatus = paymentStatus?.let { UserActivityPaymentStatus.valueOf(it.name) } ?: UserActivityPaymentStatus.IN_PROGRESS,
+            onlineRefs = onlineRefs.map { OnlineRef(type = it.type ?: "", ref = it.ref ?: "") },
+            conditionsCancel = conditionsCancel ?: "",
+        )
+
+    private fun UserActivityDetailsServiceInfoDto?.toServiceInfo() = UserActivityDetailsServiceInfo(
+        name = this?.name ?: "",
+        serviceType = this?.serviceType?.let { UserActivityServiceType.valueOf(it.name) } ?: UserActivityServiceType.SERVICE,
+        quantity = this?.quantity ?: 0,
+        entries = this?.entryList.orEmpty().map {
+            UserActivityDetailsServiceEntry(
+                uid = it.uid ?: "",
+                name = it.name ?: "",
+                shortDescription = it.shortDescription ?: "",
+                entryType = it.entryType?.let { type -> UserActivityServiceEntryType.valueOf(type.name) }
+                    ?: UserActivityServiceEntryType.PERSONAL,
+                duration = it.duration ?: 0.0,
+                employeeKind = it.employeeKind ?: "",
+                photo = it.photo ?: "",
+            )
+        },
+    )
 
     /** As the history maps a club entry's activity: missing values become empty, false or null. */
     private fun ClubUserActivityDto.toClubUserActivity(): ClubUserActivity = ClubUserActivity(
