@@ -2131,7 +2131,7 @@ class MainComponent(
 
     override fun inject(fragment: HomeFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
-        fragment.viewModelProvider = homeViewModelProvider
+        fragment.stateStore = homeViewModelProvider
     }
 
     // The documents sheet (cyrefen.StoryDetailsInjector): its factory takes the documents from the
