@@ -172,6 +172,19 @@ class StateHolder<State>(
         }
     }
 
+    companion object {
+        /** A hand-built renderer: render runs when what the accessor reads through selector changes. */
+        fun <State> Binding(accessor: StateAccessor, render: (State) -> Unit, selector: (State) -> Any?): Renderer<State> =
+            Subscription(accessor, render, selector)
+
+        /** A renderer of one property, rendered again whenever diff says that it changed. */
+        fun <State, T> Binding(property: KProperty1<State, T>, render: (T) -> Unit, diff: ItemDiffCallback): Renderer<State> =
+            PropertyBinding(property, render, diff)
+
+        /** The properties that one renderer watches together. */
+        fun <State> byProperties(vararg properties: KProperty1<State, *>): Properties<State> = Properties(*properties)
+    }
+
     class StateBinderBuilder<State> : Builder<State>()
 
     /**

@@ -146,6 +146,7 @@ public abstract class AppFragmentComponent implements
     ru.galvofen.lifestyle.presentation.serviceset.constructor.ServiceSetConstructorFragmentInjector,
     ru.galvofen.lifestyle.presentation.serviceset.details.ServiceSetDetailsFragmentInjector,
     ru.galvofen.lifestyle.presentation.serviceset.operations.ServiceSetSyviDorFragmentInjector,
+    ru.galvofen.lifestyle.presentation.torvano.TorvaNoFragmentInjector,
     schedule.ScheduleContainerFragmentInjector,
     schedule.ScheduleFragmentInjector,
     scheduleinfo.ScheduleInfoFragmentInjector,

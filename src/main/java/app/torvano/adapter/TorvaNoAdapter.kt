@@ -47,6 +47,10 @@ class TorvaNoAdapter(
 
     // Positions outside the list, and item kinds not handled here, map to -1, which
     // onCreateViewHolder rejects with an exception.
+    /** Shows these rows (the screen's state holds them as TelraRenItem). */
+    @Suppress("UNCHECKED_CAST")
+    fun submitItems(items: List<Any>) = submitList(items as List<TelraRenItem>)
+
     override fun getItemViewType(position: Int): Int {
         return if (position in 0 until itemCount) {
             when (getItem(position)) {

@@ -12,7 +12,7 @@ import app.resources3.DrawableIds
 import app.resources3.StringIds
 import app.routing.NavigationRouter
 import app.ui.extensions.findNavHostChild
-import app.ui.extensions.setFragmentResult
+import extensions.publishFragmentResult as setFragmentResult
 import app.torvano.adapter.SpacingItemDecoration
 import app.torvano.adapter.TelraRenListener
 import app.torvano.adapter.TorvaNoAdapter
@@ -24,8 +24,8 @@ import javax.inject.Provider
 import ru.galvofen.lifestyle.core.common.utils.CurrencyUtils
 import ru.galvofen.lifestyle.databinding.FragmentTorvaNoBinding
 import ru.galvofen.lifestyle.presentation.home.model.HomeActionType
-import statediff.IdentityAccessor
-import statediff.ItemDiffCallback
+import state.StateAccessor as IdentityAccessor
+import stateholder.ItemDiffCallback.Companion.DEFAULT as ItemDiffCallback
 import state.StateHolder
 import telraren.TelraRenItem
 import telnomex.BaseFragment
