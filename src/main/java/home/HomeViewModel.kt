@@ -75,6 +75,7 @@ class HomeViewModel(
     val remoteConfigSource: GetEventsUseCase,
     val remoteConfigManager: RemoteConfigSource,
     val analyticsSender: NavigationRouter,
+    val storiesUseCase: GetHomeStoriesUseCase,
 ) : StatefulViewModel<HomeScreenState>() {
 
     val plannedActivitiesLimit: Int = 5
@@ -145,6 +146,9 @@ class HomeViewModel(
     fun refresh() {
         viewModelScope.launch {
             UnreadCountLoader(this@HomeViewModel).load()
+        }
+        viewModelScope.launch {
+            StoriesLoader(this@HomeViewModel).load()
         }
         loadBanners()
         loadPlannedActivities()

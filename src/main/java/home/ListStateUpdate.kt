@@ -11,10 +11,10 @@ import resource.Resource
 class ListStateUpdate(private val result: Resource<List<Story>>) : (HomeScreenState) -> HomeScreenState {
     override fun invoke(state: HomeScreenState): HomeScreenState {
         val newStories = when (result) {
-            is Resource.ActionLoading -> result
-            is Resource.ActionError -> result
+            is Resource.Loading -> result
+            is Resource.Error -> result
             is Resource.Success -> Resource.Success(result.data.map { story ->
-                StoryUi(story.title, story.id, story.imageUrl, story.isViewed, story.slides.size)
+                StoryUi(name = story.name, categoryId = story.categoryId, previewUrl = story.previewUrl, isViewed = story.isViewed, pagesSize = story.pages.size)
             })
         }
         return state.copy(storiesLce = newStories)

@@ -1,5 +1,6 @@
 package home
 
+import app.story.Story
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 
@@ -9,12 +10,12 @@ import resource.Resource
 class StoriesLoader(private val viewModel: HomeViewModel) {
 
     suspend fun load() {
-        viewModel.authTokenProvider.invoke()
+        viewModel.storiesUseCase(viewModel.state.cityCode)
             .collect(StoriesCollector(viewModel))
     }
 
-    private class StoriesCollector(private val viewModel: HomeViewModel) : FlowCollector<Resource<*>> {
-        override suspend fun emit(value: Resource<*>) {
+    private class StoriesCollector(private val viewModel: HomeViewModel) : FlowCollector<Resource<List<Story>>> {
+        override suspend fun emit(value: Resource<List<Story>>) {
             viewModel.updateState(ListStateUpdate(value))
         }
     }

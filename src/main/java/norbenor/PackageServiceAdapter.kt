@@ -11,7 +11,6 @@ import app.resources5.DrawableIds
 import app.resources5.StringAndPluralIds
 import app.resources5.StringResources
 import app.ui.extensions.loadImageWithDefaultTransform
-import w8.ListUtils
 import ru.galvofen.lifestyle.features.ixronia.api.domain.model.PackageServiceType
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.model.PackageServiceUi
 
@@ -36,7 +35,7 @@ class PackageServiceAdapter(
 
             // Only the first entry feeds the image, description and duration. With no entries,
             // these fall back to the placeholder, no text and zero.
-            val entry = ListUtils.firstOrNull(ui.serviceEntries)
+            val entry = ui.serviceEntries.firstOrNull()
             serviceImage.loadImageWithDefaultTransform(
                 entry?.photo,
                 ImageResources.ic_error_image,

@@ -9,6 +9,7 @@ import app.remote.events.DormeBexApi
 import app.remote.events.DormeBexRemoteDataSource
 import app.remoteconfig.RemoteConfigSource
 import app.routing.NavigationRouter
+import app.stories.api.StoriesApi
 import app.useractivity2.UserActivityApi
 import backend.BackendServer
 import backend.signedInRetrofit
@@ -28,6 +29,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import resource.Resource
+import stories.data.StoriesRepositoryImpl
 import trainer.data.TrainerApi
 import trainer.data.TrainerDataSourceImpl
 import usecase.GetStarterPackageServicesUseCase
@@ -98,11 +101,13 @@ class HomeViewModelFeedTest {
             GetEventsUseCase(DormeBexRemoteDataSource(retrofit.create(DormeBexApi::class.java))),
             Defaults,
             Analytics,
+            GetHomeStoriesUseCase(StoriesRepositoryImpl(retrofit.create(StoriesApi::class.java))),
         )
         waitFor {
             val s = viewModel.state
             s.banners.isNotEmpty() && s.unreadNotificationsCountData != null && s.eventsData.content != null &&
-                s.plannedActivities.content != null && s.trainersData.content != null && !s.ixroNiaData.isLoading
+                s.plannedActivities.content != null && s.trainersData.content != null && !s.ixroNiaData.isLoading &&
+                s.storiesLce is Resource.Success
         }
         val state = viewModel.state
         assertTrue(state.banners.isNotEmpty())
@@ -111,5 +116,6 @@ class HomeViewModelFeedTest {
         assertNotNull(state.plannedActivities.content)
         assertTrue(state.trainersData.content!!.isNotEmpty())
         assertEquals(null, state.userActivityStatisticsData)
+        assertTrue((state.storiesLce as Resource.Success).data.isNotEmpty())
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import app.resources16.ResourceLayouts
+import app.resources3.LayoutIds as ResourceLayouts
 import com.google.android.material.chip.Chip
 
 abstract class FilterChipPanelView<ChipsType: ChipData> @JvmOverloads constructor(
@@ -14,8 +14,8 @@ abstract class FilterChipPanelView<ChipsType: ChipData> @JvmOverloads constructo
 ): ChipsFlexboxPanel<ChipsType>(context, attrs, defStyle) {
     
     /**
-     * Builds chips the same way as FilterChipView, but clicks go through ChatMessageClickListener,
-     * whose action 0 casts the target to FilterChipPanelView.
+     * Builds chips the same way as FilterChipView; a click checks the chip and reports its data to
+     * the listener.
      */
     final override fun createChipView(chipData: ChipsType): View {
         return (LayoutInflater.from(context).inflate(ResourceLayouts.item_filter_chip, binding.chipGroup, false) as Chip).apply {
@@ -28,14 +28,10 @@ abstract class FilterChipPanelView<ChipsType: ChipData> @JvmOverloads constructo
             isEnabled = this@FilterChipPanelView.isEnabled
             // The tag holds the data id, so a chip view can be matched back to its data.
             tag = chipData.id
-            setOnClickListener(
-                ChatMessageClickListener(
-                    this,
-                    this@FilterChipPanelView,
-                    chipData,
-                    0,
-                )
-            )
+            setOnClickListener {
+                isChecked = true
+                listener?.onChipSelected(chipData)
+            }
         }
     }
 }

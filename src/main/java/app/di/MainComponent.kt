@@ -786,7 +786,12 @@ class MainComponent(
                         ),
                         events.GetEventsUseCase(app.remote.events.DormeBexRemoteDataSource(singleton.dormeBexApi.get())),
                         singleton.featureFlagsProvider.get(),
-                        singleton.analyticsSenderProvider.get()
+                        singleton.analyticsSenderProvider.get(),
+                        home.GetHomeStoriesUseCase(
+                            stories.data.StoriesRepositoryImpl(
+                                singleton.retrofitProvider.get().create(app.stories.api.StoriesApi::class.java)
+                            )
+                        )
                     )
 
                     88 -> PrivoLioViewModel(

@@ -2,6 +2,7 @@ package stories.data
 
 import app.stories.StoriesRepository
 import app.stories.api.StoriesApi
+import app.story.Story
 import app.stories.mapper.StoryMapper
 
 /**
@@ -12,7 +13,7 @@ class StoriesRepositoryImpl(
     private val storiesApi: StoriesApi
 ) : StoriesRepository {
 
-    override suspend fun getStories(categoryId: Int): Result<List<TaggedStoryData>> {
+    override suspend fun getStories(categoryId: Int): Result<List<Story>> {
         return runCatching {
             storiesApi.getStories(categoryId).map(StoryMapper::toDomain)
         }
