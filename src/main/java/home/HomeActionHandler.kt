@@ -15,15 +15,15 @@ class HomeActionHandler(
 
     override operator fun invoke(requestKey: String, result: Bundle) {
         // The view model is looked up on every call instead of being held.
-        val viewModel: HomeViewModel = fragment.getViewModel()
+        val viewModel: HomeViewModel = fragment.viewModel
         // Reload the home section the action belongs to
         when (action) {
-            HomeActionType.Banners -> viewModel.loadBanners()
-            HomeActionType.Appointments -> viewModel.loadPlannedActivities()
-            HomeActionType.Events -> viewModel.loadEvents()
-            HomeActionType.IxroNia -> viewModel.loadIxroNiaServices()
-            HomeActionType.Trainers -> viewModel.loadTrainers()
-            HomeActionType.UserCard -> viewModel.loadUserDashboard()
+            HomeActionType.UPDATE_BANNERS -> viewModel.loadBanners()
+            HomeActionType.UPDATE_PLANNED_ACTIVITIES -> viewModel.loadPlannedActivities()
+            HomeActionType.UPDATE_EVENTS -> viewModel.loadEvents()
+            HomeActionType.UPDATE_STARTER_PACKAGE -> viewModel.loadIxroNiaServices()
+            HomeActionType.UPDATE_TRAINERS -> viewModel.loadTrainers()
+            HomeActionType.UPDATE_USER_DASHBOARD -> viewModel.refresh()
         }
     }
 

@@ -12,7 +12,7 @@ class HomeFragmentViewModelFactory(
      * type.
      */
     override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
-        val fac = fragment.viewModelProvider
+        val fac = fragment.stateStore
         val result = fac.get() as VM
         return result
     }
