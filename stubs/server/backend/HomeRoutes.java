@@ -1,7 +1,7 @@
 /*
  * The home and content endpoints of the backend stand-in: informational notifications and their unread count,
  * visits awaiting feedback and the ratings sent, the app review, the loyalty levels, club events and
- * stories. State is kept per signed-in user in memory, seeded in code on the user's first call; what a POST
+ * stories and the home header's dashboard. State is kept per signed-in user in memory, seeded in code on the user's first call; what a POST
  * changes, a later GET shows. Paths and JSON names as the app's Retrofit interfaces and DTOs have them
  * (notifications.NotificationsApi, feedbackapi.FeedbackApi, data.review.FeedbackApi, loyalty.LoyaltyApi,
  * app.remote.events.DormeBexApi, app.stories.api.StoriesApi).
@@ -58,6 +58,7 @@ final class HomeRoutes implements AreaRoutes {
         if (c.is("POST", "feedbacks", p)) { rate(d, c.body); return null; }
         if (c.is("POST", "feedback", p)) return review(d, me, c.body);
         if (c.is("GET", "profile/rating", p)) return rating(d);
+        if (c.is("GET", "profile/dashboard", p)) return dashboard(d, state.profile(me));
         if (c.is("GET", "main/banners", p)) return banners(d, c.query("chainCode"));
         if (c.is("GET", "onboard", p)) return starterPackage(d, c.query("limit"));
         if (c.is("GET", "events", p)) return events(d, c.query("startDate"), c.query("endDate"), c.query("limit"));
@@ -307,6 +308,27 @@ final class HomeRoutes implements AreaRoutes {
             a.add(l);
         }
         return a;
+    }
+
+    /**
+     * The home header's dashboard (UserDashboardDto): the user's current loyalty level (as profile/rating
+     * marks it), the number of membership cards, of starter package services and no tips or cards to pass on.
+     */
+    private static JsonObject dashboard(HomeData d, JsonObject profile) {
+        JsonObject o = new JsonObject();
+        for (JsonElement level : rating(d)) {
+            if (level.getAsJsonObject().get("current").getAsBoolean()) o.add("status", level.deepCopy());
+        }
+        o.addProperty("cardsCount", profile.getAsJsonArray("memberships").size());
+        o.addProperty("packagesCount", d.starterServices.size());
+        o.addProperty("likedCount", 0);
+        o.add("cardTips", new JsonArray());
+        o.add("transferCard", new JsonArray());
+        o.addProperty("isChangeSchedule", false);
+        o.addProperty("isInfoPackage", false);
+        o.add("promoTips", new JsonArray());
+        o.add("description", com.google.gson.JsonNull.INSTANCE);
+        return o;
     }
 
     /** Events between the dates (yyyy-MM-dd or a full date-time, both optional), the first limit of them. */

@@ -23,7 +23,7 @@ class HomeActionHandler(
             HomeActionType.UPDATE_EVENTS -> viewModel.loadEvents()
             HomeActionType.UPDATE_STARTER_PACKAGE -> viewModel.loadIxroNiaServices()
             HomeActionType.UPDATE_TRAINERS -> viewModel.loadTrainers()
-            HomeActionType.UPDATE_USER_DASHBOARD -> viewModel.refresh()
+            HomeActionType.UPDATE_USER_DASHBOARD -> viewModel.loadUserDashboard()
         }
     }
 

@@ -34,6 +34,10 @@ import home2.HomePlannedActivityUi
 import home2.HomeTrainerUi
 import home2.HomeTrainersDataUi
 import home2.HomeUserHeaderDataUi
+import home2.HomeUserHeaderUi
+import ru.galvofen.lifestyle.data.net.loyalty.model.LoyaltyStatusDto
+import ru.galvofen.lifestyle.domain.loyalty.model.LoyaltyStatus
+import ru.galvofen.lifestyle.presentation.profile.model.LoyaltyDataUi
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -76,6 +80,7 @@ class HomeViewModel(
     val remoteConfigManager: RemoteConfigSource,
     val analyticsSender: NavigationRouter,
     val storiesUseCase: GetHomeStoriesUseCase,
+    val userDashboardUseCase: GetUserDashboardUseCase,
 ) : StatefulViewModel<HomeScreenState>() {
 
     val plannedActivitiesLimit: Int = 5
@@ -150,6 +155,7 @@ class HomeViewModel(
         viewModelScope.launch {
             StoriesLoader(this@HomeViewModel).load()
         }
+        loadUserDashboard()
         loadBanners()
         loadPlannedActivities()
         loadIxroNiaServices()
@@ -174,8 +180,8 @@ class HomeViewModel(
     fun openUrl(url: String, isExternal: Boolean = false) =
         postEvent(if (isExternal) OpenAppEvent(url) else OpenLinkEvent(url, null))
 
-    /** The header's loyalty block failed: the feed loads again. */
-    fun onLoyaltyRetryClick() = refresh()
+    /** The header's dashboard failed: it loads again. */
+    fun onLoyaltyRetryClick() = loadUserDashboard()
 
     fun onPresentForFriendClick() =
         navigateTo(ActionOnlyNavDirections(ResourceIds.toPromocodeForFriendOnboardingFragment), false)
@@ -201,12 +207,56 @@ class HomeViewModel(
     /** A result from another screen asks for one block of the feed (or all of it) to load again. */
     fun handleHomeActionClicked(action: HomeActionType) {
         when (action) {
-            HomeActionType.UPDATE_USER_DASHBOARD -> refresh()
+            HomeActionType.UPDATE_USER_DASHBOARD -> loadUserDashboard()
             HomeActionType.UPDATE_BANNERS -> loadBanners()
             HomeActionType.UPDATE_PLANNED_ACTIVITIES -> loadPlannedActivities()
             HomeActionType.UPDATE_STARTER_PACKAGE -> loadIxroNiaServices()
             HomeActionType.UPDATE_TRAINERS -> loadTrainers()
             HomeActionType.UPDATE_EVENTS -> loadEvents()
+        }
+    }
+
+    /**
+     * The header: loyalty level and cards count, with the purchased services and favourites counters
+     * and the starter package's notice flag of the same dashboard. A failure keeps the last content and
+     * shows the header's retry.
+     */
+    fun loadUserDashboard() {
+        viewModelScope.launch {
+            userDashboardUseCase().collect { resource ->
+                when (resource) {
+                    is Resource.Loading -> updateState { copy(userDashboard = userDashboard.copy(isLoading = true, error = null)) }
+                    is Resource.Error -> updateState {
+                        copy(userDashboard = userDashboard.copy(isLoading = false, error = resource.error))
+                    }
+                    is Resource.Success -> {
+                        val dashboard = resource.data
+                        val loyalty = dashboard.status?.let { status ->
+                            LoyaltyDataUi(
+                                uid = status.uid.orEmpty(),
+                                color = status.color.orEmpty(),
+                                current = status.current ?: false,
+                                levelPoints = status.levelPoints ?: 0,
+                                loyaltyStatus = LoyaltyStatus.valueOf((status.name ?: LoyaltyStatusDto.DEFAULT).name),
+                                priority = status.priority ?: 0,
+                                privileges = status.privileges.orEmpty(),
+                            )
+                        }
+                        updateState {
+                            copy(
+                                userDashboard = HomeUserHeaderDataUi(
+                                    isLoading = false,
+                                    error = null,
+                                    content = HomeUserHeaderUi(loyalty, dashboard.cardsCount ?: 0),
+                                ),
+                                purchasedServicesCount = dashboard.packagesCount ?: 0,
+                                favoritesCount = dashboard.likedCount ?: 0,
+                                isInfoPackage = dashboard.isInfoPackage == true,
+                            )
+                        }
+                    }
+                }
+            }
         }
     }
 

@@ -8,6 +8,7 @@ import app.network.ApiUrlProvider
 import app.remote.events.DormeBexApi
 import app.remote.events.DormeBexRemoteDataSource
 import app.remoteconfig.RemoteConfigSource
+import app.network.user.UserProfileApi
 import app.routing.NavigationRouter
 import app.stories.api.StoriesApi
 import app.useractivity2.UserActivityApi
@@ -102,12 +103,13 @@ class HomeViewModelFeedTest {
             Defaults,
             Analytics,
             GetHomeStoriesUseCase(StoriesRepositoryImpl(retrofit.create(StoriesApi::class.java))),
+            GetUserDashboardUseCase(retrofit.create(UserProfileApi::class.java)),
         )
         waitFor {
             val s = viewModel.state
             s.banners.isNotEmpty() && s.unreadNotificationsCountData != null && s.eventsData.content != null &&
                 s.plannedActivities.content != null && s.trainersData.content != null && !s.ixroNiaData.isLoading &&
-                s.storiesLce is Resource.Success
+                s.storiesLce is Resource.Success && s.userDashboard.content != null
         }
         val state = viewModel.state
         assertTrue(state.banners.isNotEmpty())
@@ -117,5 +119,6 @@ class HomeViewModelFeedTest {
         assertTrue(state.trainersData.content!!.isNotEmpty())
         assertEquals(null, state.userActivityStatisticsData)
         assertTrue((state.storiesLce as Resource.Success).data.isNotEmpty())
+        assertNotNull(state.userDashboard.content!!.loyaltyStatus)
     }
 }

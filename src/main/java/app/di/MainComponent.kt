@@ -791,6 +791,9 @@ class MainComponent(
                             stories.data.StoriesRepositoryImpl(
                                 singleton.retrofitProvider.get().create(app.stories.api.StoriesApi::class.java)
                             )
+                        ),
+                        home.GetUserDashboardUseCase(
+                            singleton.retrofitProvider.get().create(app.network.user.UserProfileApi::class.java)
                         )
                     )
 
