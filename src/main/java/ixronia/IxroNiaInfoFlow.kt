@@ -1,22 +1,18 @@
 package ixronia
 
-import app.core.SessionsRemoteSource
 import app.starterpack.model.IxroNiaInfo
-import app.starterpack.model.IxroNiaItem
-import app.ixronia.data.IxroNiaRepositoryImpl
+import app.starterpack.model.PackageService as IxroNiaItem
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits one IxroNiaInfo per collect, fetched for clubId, which may be null.
  */
 class IxroNiaInfoFlow(
-    private val useCase: SessionsRemoteSource,
+    private val useCase: IxroNiaRepository,
     private val clubId: Int?
 ) {
     suspend fun collect(collector: FlowCollector<IxroNiaInfo>) {
-        // The as cast throws ClassCastException unless the source is a
-        // IxroNiaRepositoryImpl.
-        val repositoryImpl = useCase.source as IxroNiaRepositoryImpl
+        val repositoryImpl = useCase
         // getOrThrow rethrows a failed fetch to the collector, and nothing is emitted then.
         val info: IxroNiaInfo = repositoryImpl.getIxroNiaInfo(clubId).getOrThrow()
         val originalList: List<IxroNiaItem> = info.packageItems
