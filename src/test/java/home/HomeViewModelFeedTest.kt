@@ -8,7 +8,9 @@ import app.network.ApiUrlProvider
 import app.remote.events.DormeBexApi
 import app.remote.events.DormeBexRemoteDataSource
 import app.remoteconfig.RemoteConfigSource
+import app.network.user.UserProfileApi
 import app.routing.NavigationRouter
+import app.stories.api.StoriesApi
 import app.useractivity2.UserActivityApi
 import backend.BackendServer
 import backend.signedInRetrofit
@@ -28,6 +30,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import resource.Resource
+import stories.data.StoriesRepositoryImpl
 import trainer.data.TrainerApi
 import trainer.data.TrainerDataSourceImpl
 import usecase.GetStarterPackageServicesUseCase
@@ -98,11 +102,14 @@ class HomeViewModelFeedTest {
             GetEventsUseCase(DormeBexRemoteDataSource(retrofit.create(DormeBexApi::class.java))),
             Defaults,
             Analytics,
+            GetHomeStoriesUseCase(StoriesRepositoryImpl(retrofit.create(StoriesApi::class.java))),
+            GetUserDashboardUseCase(retrofit.create(UserProfileApi::class.java)),
         )
         waitFor {
             val s = viewModel.state
             s.banners.isNotEmpty() && s.unreadNotificationsCountData != null && s.eventsData.content != null &&
-                s.plannedActivities.content != null && s.trainersData.content != null && !s.ixroNiaData.isLoading
+                s.plannedActivities.content != null && s.trainersData.content != null && !s.ixroNiaData.isLoading &&
+                s.storiesLce is Resource.Success && s.userDashboard.content != null
         }
         val state = viewModel.state
         assertTrue(state.banners.isNotEmpty())
@@ -111,5 +118,7 @@ class HomeViewModelFeedTest {
         assertNotNull(state.plannedActivities.content)
         assertTrue(state.trainersData.content!!.isNotEmpty())
         assertEquals(null, state.userActivityStatisticsData)
+        assertTrue((state.storiesLce as Resource.Success).data.isNotEmpty())
+        assertNotNull(state.userDashboard.content!!.loyaltyStatus)
     }
 }

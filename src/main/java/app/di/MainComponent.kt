@@ -788,7 +788,15 @@ class MainComponent(
                         ),
                         events.GetEventsUseCase(app.remote.events.DormeBexRemoteDataSource(singleton.dormeBexApi.get())),
                         singleton.featureFlagsProvider.get(),
-                        singleton.analyticsSenderProvider.get()
+                        singleton.analyticsSenderProvider.get(),
+                        home.GetHomeStoriesUseCase(
+                            stories.data.StoriesRepositoryImpl(
+                                singleton.retrofitProvider.get().create(app.stories.api.StoriesApi::class.java)
+                            )
+                        ),
+                        home.GetUserDashboardUseCase(
+                            singleton.retrofitProvider.get().create(app.network.user.UserProfileApi::class.java)
+                        )
                     )
 
                     88 -> PrivoLioViewModel(
@@ -2137,7 +2145,7 @@ class MainComponent(
 
     override fun inject(fragment: HomeFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
-        fragment.viewModelProvider = homeViewModelProvider
+        fragment.stateStore = homeViewModelProvider
     }
 
     // The documents sheet (cyrefen.StoryDetailsInjector): its factory takes the documents from the
