@@ -10,4 +10,8 @@ object CircleLayoutMath {
      */
     fun circleSpacedWidth(firstSize: Float, spacing: Float, gaps: Float, size: Float): Float =
         firstSize + (spacing + size) * gaps
+
+    /** circleSpacedWidth under the name the colour dots use, with the gap count as an Int. */
+    fun dotsWidth(firstSize: Float, spacing: Float, gaps: Int, size: Float): Float =
+        circleSpacedWidth(firstSize, spacing, gaps.toFloat(), size)
 }

@@ -1,10 +1,11 @@
 package app.di;
 
-import app.core.ProviderHub;
-import formatting.DateFormatterFactory;
 import app.mapping.ModelMappers;
-import app.worldclass.documents.ModelMapper;
 import app.navigation.ScheduleDetailsNavigator;
+import app.schedule.ReserveSelroToUseCase;
+import cancellation.api2.CancellationApi;
+import training.cancellation.TrainingCancellationRepositoryImpl;
+import training.cancellation.TrainingCancellationUseCase;
 
 import ru.galvofen.lifestyle.features.reschedule.api.presentation.navigation.params.RescheduleParams;
 import ru.galvofen.lifestyle.features.reschedule.impl.presentation.RescheduleViewModel;
@@ -18,22 +19,26 @@ public final class RescheduleFactoryImpl implements RescheduleViewModel.Reschedu
     }
 
     /**
-     * The navigator, date formatter factory and ModelMappers are new per call. ProviderHub and
-     * ModelMapper are built exactly as in CancellationFactory, while the analytics sender, locale
-     * provider and key-value store come from providers when the model is created.
+     * The details navigator, the date formatter and the use cases are new per call: the
+     * cancellation of the booking being replaced (over the cancellation API, as in
+     * TrainingCancellationFactoryImpl) and the booking of the new class (over the schedule's data
+     * source). The analytics sender, the global navigation and the app events come from the
+     * component; ModelMappers gives today's date.
      */
     @Override
     public final RescheduleViewModel create(RescheduleParams params) {
+        AppComponent singleton = componentProvider.singletonComponent;
         return new RescheduleViewModel(
                 params,
-                componentProvider.singletonComponent.analyticsSender.get(),
+                singleton.analyticsSender.get(),
                 new ScheduleDetailsNavigator(),
-                new DateFormatterFactory(),
-                new ProviderHub(componentProvider.singletonComponent.venueRepository.get()),
-                new ModelMapper(componentProvider.singletonComponent.trainerRepository.get()),
-                componentProvider.singletonComponent.localeProvider.get(),
-                componentProvider.singletonComponent.keyValueStore.get(),
-                new ModelMappers()
+                new formatting.DateFormatter(),
+                new TrainingCancellationUseCase(new TrainingCancellationRepositoryImpl(
+                        singleton.retrofitProvider.get().create(CancellationApi.class), new formatting.DateFormatter())),
+                new ReserveSelroToUseCase(singleton.scheduleDataSourceProvider.get()),
+                singleton.globalNavigationProvider.get(),
+                singleton.appEventsProvider.get(),
+                ModelMappers.INSTANCE
         );
     }
 }

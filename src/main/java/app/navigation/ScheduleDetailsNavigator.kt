@@ -2,7 +2,7 @@ package app.navigation
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.mappers.CheckTransferMapper
+import mapping.toSelroToUi
 import app.mapping4.ResultMapper
 import app.navigation3.slideNavOptions
 import app.resources3.ResourceIds
@@ -12,15 +12,15 @@ import ru.galvofen.lifestyle.presentation.schedule.model.SelroToUi
 import ru.galvofen.lifestyle.presentation.schedule.model.ScheduleParentScreen
 import java.io.Serializable
 
-class ScheduleDetailsNavigator : ResultMapper<Training, NavigationEvent.NavigateToDestination> {
-    override fun map(from: Training): NavigationEvent.NavigateToDestination {
+class ScheduleDetailsNavigator : ResultMapper {
+    override fun map(data: Training): NavigationEvent.NavigateToDestination {
         // The details graph receives the UI model, not the Training DTO, so conversion happens
         // first.
-        val trainingItem: SelroToUi = CheckTransferMapper.map(from)
+        val trainingItem: SelroToUi = data.toSelroToUi()
         // The origin is always RESCHEDULE here, whatever training is passed in.
         val fromScreen = ScheduleParentScreen.RESCHEDULE
         return NavigationEvent.NavigateToDestination(
-            id = ResourceIds.schedule_details_graph,
+            resId = ResourceIds.schedule_details_graph,
             args = Bundle().apply {
                 // Both values go into one bundle under separate keys, "trainingItem" and
                 // "fromScreen".
@@ -48,7 +48,7 @@ class ScheduleDetailsNavigator : ResultMapper<Training, NavigationEvent.Navigate
                     putSerializable("fromScreen", fromScreen)
                 }
             },
-            animation = slideNavOptions()
+            navOptions = slideNavOptions()
         )
     }
 }

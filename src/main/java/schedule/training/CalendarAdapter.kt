@@ -27,7 +27,7 @@ class CalendarAdapter(
      * with the date-click callback.
      */
     override fun bindItem(holder: CalendarViewHolder, item: List<CalendarDay>) {
-        holder.binding.weekView.setDays(item, onDateClick)
+        holder.binding.weekView.bind(item, onDateClick)
     }
 
     class CalendarViewHolder(

@@ -15,12 +15,12 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.binding3.ViewTrainingBinding
-import app.logging.Logger
+import logging.Logger
 import app.resources7.DrawableIds
 import app.resources7.StringResourceIds
 import app.ui.extensions.loadImageWithDefaultTransform
 import app.ui.helpers.ColorDotsFactory
-import app.ui.images.CenterCropTransform
+import bitmaps.CenterCropTransform
 import ru.galvofen.lifestyle.core.common.utils.CurrencyUtils
 import ru.galvofen.lifestyle.presentation.common.model.EnrollmentType
 import ru.galvofen.lifestyle.features.reschedule.api.presentation.navigation.params.TrainingUi
@@ -77,12 +77,12 @@ class TrainingAdapter(
                     try {
                         Color.parseColor(it.color)
                     } catch (e: Exception) {
-                        Logger.e("Error parsing color ${it.color}, $e")
+                        Logger.log("Error parsing color ${it.color}, $e")
                         null
                     }
                 }
 
-                val colorDots = ColorDotsFactory.createDotsDrawable(colors, root.resources)
+                val colorDots = ColorDotsFactory.createDotsDrawable(ArrayList(colors), root.resources)
                 val spannableString = SpannableStringBuilder()
                 // When no dots drawable is returned, the name is shown alone with no leading
                 // spaces.
@@ -102,8 +102,8 @@ class TrainingAdapter(
 
                 //region Image
                 trainingImage.loadImageWithDefaultTransform(
-                    path = item.photo,
-                    default = DrawableIds.ic_empty_group_training,
+                    imageUrl = item.photo,
+                    placeholderResId = DrawableIds.ic_empty_group_training,
                     transformation = CenterCropTransform(0)
                 )
                 //endregion
@@ -200,7 +200,7 @@ class TrainingAdapter(
                     // This reads the price view's visibility, so it must run after the price
                     // region above.
                     updateLayoutParams<ConstraintLayout.LayoutParams> {
-                        l = if (trainingPriceWithPaymentStatus.isVisible) trainingPriceWithPaymentStatus.id else View.NO_ID
+                        startToEnd = if (trainingPriceWithPaymentStatus.isVisible) trainingPriceWithPaymentStatus.id else View.NO_ID
                     }
                     statusRes?.let {
                         text = root.resources.getString(it)

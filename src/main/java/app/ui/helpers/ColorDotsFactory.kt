@@ -25,7 +25,7 @@ object ColorDotsFactory {
         whiteDotsPaint.strokeWidth = app.utils.DimensionUtils.dp(2f)
         whiteDotsPaint.isAntiAlias = true
 
-        val width = app.math.CircleLayoutMath.dotsWidth(
+        val width = geometry.CircleLayoutMath.dotsWidth(
             dotsSize,
             dotsSpacing,
             colors.size - 1,

@@ -21,7 +21,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ru.galvofen.lifestyle.features.reschedule.impl.presentation.RescheduleFragment;
 
-import ui.base.BaseViewModelFragment;
 import ui.base.StatefulViewModel;
 
 /**
@@ -29,7 +28,7 @@ import ui.base.StatefulViewModel;
  * instance.
  */
 public abstract class InjectableRescheduleFragment<Binding extends ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>>
-        extends BaseViewModelFragment<Binding, State, StatefulVM> implements GeneratedComponentManager<Object> {
+        extends RescheduleBaseFragment<Binding, State, StatefulVM> implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;

@@ -21,13 +21,13 @@ class ScheduleScrollListener(private val binding: FragmentRescheduleBinding, pri
         if ((lastScrollState == null || lastScrollState != RecyclerView.SCROLL_STATE_IDLE) && newState == RecyclerView.SCROLL_STATE_IDLE) {
             val layoutManger = binding.calendarWeek.layoutManager as LinearLayoutManager
             val firstCompletelyVisible =
-                layoutManger.X0()
-            val viewModel = fragment.statefulViewModel
+                layoutManger.findFirstCompletelyVisibleItemPosition()
+            val viewModel = fragment.getStatefulViewModel()
             viewModel.updateState {
                 // Indexes weeks directly, so an index outside weeks throws.
                 val weeks = it.weeks[firstCompletelyVisible]
 
-                val monthTitle = viewModel.formatMonthTitle(weeks)
+                val monthTitle = with(viewModel) { weeks.formatMonthTitle() }
 
                 it.copy(monthTitle = monthTitle, selectedWeek = firstCompletelyVisible)
             }

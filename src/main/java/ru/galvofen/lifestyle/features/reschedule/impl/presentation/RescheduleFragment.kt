@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.I_2
+import androidx.recyclerview.widget.PagerSnapHelper as I_2
 import app.binding3.FragmentRescheduleBinding
 import app.resources11.ToastType
 import app.resources7.StringResourceIds
@@ -17,7 +17,7 @@ import app.ui.reschedule.InjectableRescheduleFragment
 import app.ui.reschedule.RescheduleFragmentArgs
 import app.ui.reschedule.RescheduleState
 import app.ui.reschedule.ScheduleScrollListener
-import state.StateBinder
+import state.StateHolder as StateBinder
 import schedule.training.CalendarAdapter
 import schedule.training.TrainingAdapter
 import javax.inject.Inject
@@ -48,7 +48,7 @@ class RescheduleFragment : InjectableRescheduleFragment<
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                    viewModelFactory.create(args.params) as T
+                    viewModelFactory.create(args.rescheduleParams) as T
             },
         ).get(
             RescheduleViewModel::class.java

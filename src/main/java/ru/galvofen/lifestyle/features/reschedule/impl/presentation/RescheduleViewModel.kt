@@ -1,31 +1,35 @@
 package ru.galvofen.lifestyle.features.reschedule.impl.presentation
 
 import androidx.lifecycle.viewModelScope
-import analytics.AnalyticsSender
-import appevents.AppEvents
+import app.events5.AppEventSource
+import app.routing.NavigationRouter
 import ui.base.StatefulViewModel
-import app.core.ProviderHub
+import training.cancellation.TrainingCancellationUseCase
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import formatting.DateFormatter
-import formatting.DateFormatterImpl
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import mappers.ResultMapperImpl
+import app.navigation.ScheduleDetailsNavigator
+import app.schedule.ReserveSelroToParams
+import app.schedule.ReserveSelroToUseCase
+import app.schedule.week.ClubIdRequest
+import app.schedule2.TrainingId
+import resource.Resource
 import app.mapping4.ResultMapper
 import app.schedule.dto.OnlineBroadcastReference
 import app.schedule.dto.ScheduleClubData
 import app.schedule.dto.ScheduleEmployee
 import app.schedule.dto.ScheduleService
-import models.Training
+import app.schedule.dto.Training
 import app.schedule.dto.UserShortObjective
 import app.navigation2.GlobalNavigation
+import app.navigation2.GlobalNavigationEvent
 import app.ui.reschedule.DismissEffect
 import app.ui.reschedule.RescheduleState
-import app.worldclass.documents.ModelMapper
-import time.DateProvider
-import utils.LazyFactory
+import app.mapping.ModelMappers
+import calendarweeks.buildWeeks
 import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils
 import ru.galvofen.lifestyle.features.cancellation.api.domain.model.ActivityTrainingType
 import ru.galvofen.lifestyle.features.reschedule.api.presentation.navigation.params.OnlineBroadcastReferenceUi
@@ -42,18 +46,20 @@ import java.util.Locale
 
 class RescheduleViewModel @AssistedInject constructor(
     @Assisted private val params: RescheduleParams,
-    override val analyticsSender: AnalyticsSender,
-    resultMapper: ResultMapperImpl,
-    dateFormatter: DateFormatterImpl,
-    private val providerHub: ProviderHub,
-    private val modelMapper: ModelMapper,
+    val analyticsSender: NavigationRouter,
+    resultMapper: ScheduleDetailsNavigator,
+    dateFormatter: DateFormatter,
+    private val providerHub: TrainingCancellationUseCase,
+    private val modelMapper: ReserveSelroToUseCase,
     private val globalNavigation: GlobalNavigation,
-    private val appEvents: AppEvents,
-    private val dateProvider: DateProvider,
+    private val appEvents: AppEventSource,
+    private val dateProvider: ModelMappers,
 ) : StatefulViewModel<RescheduleState>() {
 
     private val resultMapper: ResultMapper = resultMapper
     private val dateFormatter: DateFormatter = dateFormatter
+
+    override fun getAnalytics(): NavigationRouter = analyticsSender
 
     @AssistedFactory
     interface RescheduleViewModelFactory {
@@ -63,7 +69,7 @@ class RescheduleViewModel @AssistedInject constructor(
     override fun createInitialState(): RescheduleState {
         // Trainings without a startDate are left out of the calendar.
         val trainingDates = params.schedules.mapNotNull { it.startDate?.toLocalDate() }
-        val today = dateProvider.currentDate()
+        val today = dateProvider.today()
         // This is the earliest training on or after today, or null if every training is past or
         // none has a date. For example, with today on the 10th and trainings on the 8th, 12th and
         // 15th, the result is the 12th.
@@ -71,7 +77,7 @@ class RescheduleViewModel @AssistedInject constructor(
             .asSequence()
             .filter { !it.isBefore(today) }
             .minOrNull() as LocalDate?
-        val weeks = LazyFactory.buildWeeks(
+        val weeks = buildWeeks(
             trainingDates,
             firstTrainingDate,
             today,
@@ -89,7 +95,7 @@ class RescheduleViewModel @AssistedInject constructor(
             ),
             clubName = params.clubName,
             monthTitle = weeks[selectedWeekPosition].formatMonthTitle(),
-            selectedWeekPosition = selectedWeekPosition,
+            selectedWeek = selectedWeekPosition,
             weeks = weeks,
         )
     }
@@ -105,36 +111,36 @@ class RescheduleViewModel @AssistedInject constructor(
         postEvent(
             resultMapper.map(
                 Training(
-                    training.scheduleId,
-                    training.id,
-                    training.paymentStatus,
                     training.name,
-                    training.employee.toDomain(),
+                    training.trainingId,
+                    training.paymentStatus,
+                    training.photo,
+                    training.trainer.toDomain(),
                     training.startDate,
                     training.endDate,
-                    training.description,
-                    training.isReserved,
+                    training.roomName,
+                    training.enrolled,
                     training.price,
-                    training.isPaid,
-                    training.isOnline,
-                    training.freePlaces,
+                    training.canEnroll,
+                    training.canCancel,
+                    training.availablePlaces,
                     training.type,
                     training.tags,
                     training.club.toDomain(),
                     training.objectives.map { it.toDomain() },
-                    training.minAge,
-                    training.maxAge,
-                    training.room,
-                    training.color,
-                    training.isWaitingList,
-                    training.isFavorite,
-                    training.comment,
+                    training.ageMaxMonths,
+                    training.ageMinMonths,
+                    training.description,
+                    training.docId,
+                    training.onlyMembers,
+                    training.onlyWithParents,
+                    training.serviceKindName,
                     training.studentLevel,
                     training.status,
-                    training.onlineBroadcasts.map { it.toDomain() },
+                    training.onlineRefs.map { it.toDomain() },
                     training.service.toDomain(),
-                    training.isRecurring,
-                    training.imageUrl,
+                    training.isEventPush,
+                    training.conditionsCancel,
                 )
             )
         )
@@ -147,38 +153,43 @@ class RescheduleViewModel @AssistedInject constructor(
         // screen uses cancelUserActivity, which takes clubId before trainingId.
         if (parentScreen == RescheduleParentScreen.SCHEDULE || parentScreen == RescheduleParentScreen.TRAINING_PAGE) {
             providerHub.cancelSelroTo(
-                currentState.cancellingTrainingId,
                 currentState.cancellingClubId,
+                currentState.cancellingTrainingId,
             )
                 .onEach { result ->
-                    result
-                        .onSuccess { reserveSelroTo(training) }
-                        .onFailure { postEvent(DismissEffect) }
+                    // The use case reports loading first; only the outcome acts here.
+                    when (result) {
+                        is Resource.Success -> reserveSelroTo(training)
+                        is Resource.ActionError -> postEvent(DismissEffect)
+                        else -> Unit
+                    }
                 }
                 .launchIn(viewModelScope)
         } else {
-            providerHub.cancelUserActivity(
+            providerHub.observeCancellation(
                 currentState.cancellingClubId,
                 currentState.cancellingTrainingId,
                 ActivityTrainingType.GROUP,
             )
                 .onEach { result ->
-                    result
-                        .onSuccess { reserveSelroTo(training) }
-                        .onFailure { postEvent(DismissEffect) }
+                    when (result) {
+                        is Resource.Success -> reserveSelroTo(training)
+                        is Resource.ActionError -> postEvent(DismissEffect)
+                        else -> Unit
+                    }
                 }
                 .launchIn(viewModelScope)
         }
     }
 
     private fun reserveSelroTo(training: TrainingUi) {
-        modelMapper.reserveTraining(
-            training.id,
-            training.club.id,
+        modelMapper.invokeFlow(
+            ReserveSelroToParams(TrainingId(training.trainingId), ClubIdRequest(training.club.id))
         )
             .onEach { result ->
                 result
-                    .onSuccess { globalNavigation.updateCurrentSchedule() }
+                    // The schedule tab goes back to its root and reloads with the new booking.
+                    .onSuccess { globalNavigation.postEvent(GlobalNavigationEvent.ScheduleEvent.Root(isRescheduleSuccessful = true)) }
                     .onFailure { postEvent(DismissEffect) }
             }
             .launchIn(viewModelScope)
@@ -234,21 +245,21 @@ class RescheduleViewModel @AssistedInject constructor(
  */
 private fun ScheduleEmployeeUi.toDomain(): ScheduleEmployee =
     ScheduleEmployee(
-        id,
+        uid,
         firstName,
         lastName,
-        photoUrl,
+        description,
         objectives.map { it.toDomain() },
     )
 
 private fun UserShortObjectiveUi.toDomain(): UserShortObjective =
-    UserShortObjective(id, title, description, iconUrl)
+    UserShortObjective(uid, name, image, color)
 
 private fun ScheduleClubDataUi.toDomain(): ScheduleClubData =
-    ScheduleClubData(id, name, address, isActive)
+    ScheduleClubData(id, name, phone, hasAccess)
 
 private fun OnlineBroadcastReferenceUi.toDomain(): OnlineBroadcastReference =
-    OnlineBroadcastReference(id, url)
+    OnlineBroadcastReference(type, url)
 
 private fun ScheduleShortServiceUi.toDomain(): ScheduleService =
-    ScheduleService(id, name)
+    ScheduleService(uid, name)
