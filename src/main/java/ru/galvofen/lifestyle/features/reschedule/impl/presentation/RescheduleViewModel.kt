@@ -188,12 +188,22 @@ class RescheduleViewModel @AssistedInject constructor(
         )
             .onEach { result ->
                 result
-                    // The schedule tab goes back to its root and reloads with the new booking.
-                    .onSuccess { globalNavigation.postEvent(GlobalNavigationEvent.ScheduleEvent.Root(isRescheduleSuccessful = true)) }
+                    .onSuccess { globalNavigation.postEvent(rescheduledEvent()) }
                     .onFailure { postEvent(DismissEffect) }
             }
             .launchIn(viewModelScope)
     }
+
+    /**
+     * Where the app goes once the class is changed: the schedule's root when the reschedule began
+     * on the schedule or a training page, else the home's planned activities; both reload.
+     */
+    private fun rescheduledEvent(): GlobalNavigationEvent =
+        if (params.parentScreen == RescheduleParentScreen.SCHEDULE || params.parentScreen == RescheduleParentScreen.TRAINING_PAGE) {
+            GlobalNavigationEvent.ScheduleEvent.Root(isRescheduleSuccessful = true)
+        } else {
+            GlobalNavigationEvent.HomeEvent.UserActivity(isRescheduleSuccessful = true)
+        }
 
     /**
      * The list must be non-empty, because first() and last() throw otherwise. A week inside one
