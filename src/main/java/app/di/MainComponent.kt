@@ -2085,6 +2085,11 @@ class MainComponent(
         fragment.viewModelFactory = scheduleFiltersFactoryProvider.get()
     }
 
+    // The schedule's booking confirmation sheet (AppFragmentComponent's app.ui.schedule.ConfirmEmailLambda).
+    override fun injectTrainingConfirmationSheet(sheet: app.ui.schedule.TrainingConfirmationSheet) {
+        sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
     override fun injectSheet(sheet: ServicePaymentBottomSheet) {
         sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         sheet.viewModelFactory = servicePaymentFactoryProvider.get()

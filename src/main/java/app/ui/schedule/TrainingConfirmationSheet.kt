@@ -30,7 +30,7 @@ class TrainingConfirmationSheet : InjectableBaseFragment<ViewBinding>() {
     private val tag = TrainingConfirmationSheet::class.java.simpleName
 
     private val timeFormatter: DateTimeFormatter = DateTimeFormattingUtils.createFormatter(
-        pattern = DateTimeFormattingUtils.DatePattern.HOUR_MINUTE_PATTERN
+        datePattern = DateTimeFormattingUtils.DatePattern.HOUR_MINUTE_PATTERN
     )
 
     @Inject
@@ -40,7 +40,7 @@ class TrainingConfirmationSheet : InjectableBaseFragment<ViewBinding>() {
     private var listener: TrainingConfirmationListener? = null
 
     override fun getDialogTag(): String = tag
-    override fun getAnalytics(): NavigationRouter = analyticsSender
+    override val analytics: NavigationRouter get() = analyticsSender
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         BottomSheetTrainingConfirmationBinding.inflate(inflater, container, false)
@@ -79,24 +79,24 @@ class TrainingConfirmationSheet : InjectableBaseFragment<ViewBinding>() {
         }
         training?.let { training ->
             with(requireBinding() as BottomSheetTrainingConfirmationBinding) {
-                confirmationImg.loadImageWithDefaults(image = training.photo, defaultImage = DrawableIds.ic_empty_item)
+                confirmationImg.loadImageWithDefaults(imageUrl = training.photo, placeholderResId = DrawableIds.ic_empty_item)
                 confirmationNameText.setText(training.name)
                 // Formatted date plus the start time from the hour-minute formatter, filled into
                 // one template.
                 confirmationDateTimeText.setText(
                     getString(
                         StringIds.common_date_and_start_time, formatDate(training.startDate),
-                        AppDateTime.formatDateTimeString(dateTime = training.startDate, formatter = timeFormatter)
+                        AppDateTime.formatDateTimeString(initialDateTime = training.startDate, resultFormatter = timeFormatter)
                     )
                 )
                 confirmationPlaceText.setText(training.place)
-                confirmationPriceText.setText(training.price.formatPriceWithDiscount(getString(StringIds.common_free)))
+                confirmationPriceText.setText(formatPriceWithDiscount(training.price, getString(StringIds.common_free)))
                 confirmationDescriptionText.setTextResource(
                     TextResource.ShowErrorState(StringIds.training_confirmation_valid_description)
                 )
                 // The click passes the same training read from the arguments.
                 confirmationButton.setOnClickListener { listener?.onEnrollClick(training) }
-                val trainerName = training.trainer.activeClub
+                val trainerName = training.trainer.fullName
                 trainerNameText.setText(getString(StringIds.trainer_name, trainerName))
                 with(trainerNameText) {
                     // The template is set before this, but the view is hidden whenever the value
