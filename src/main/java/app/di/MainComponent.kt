@@ -1768,6 +1768,10 @@ class MainComponent(
         fragment.viewModelFactory = promocodeSharingFormFactoryProvider.get()
     }
 
+    // The sharing forms' success dialog takes nothing; its Hilt base only checks the component.
+    override fun injectSuccessShareDialog(dialog: app.fragment.SuccessShareDialog) {
+    }
+
     override fun inject(sheet: EntryReviewBottomSheet) {
         sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         // EntryReviewBottomSheet and FeedbackReviewBottomSheet both take their factory from

@@ -5,13 +5,13 @@ import androidx.core.content.ContextCompat
 import app.binding5.CalendarLayoutBinding
 import app.resources16.ColorResources
 import app.resources16.DrawableIds
-import calendar.CalendarDayData
+import com.kizitonwose.calendar.core.CalendarDay
 import ru.galvofen.lifestyle.ui.view.calendar.CalendarView
 
 class DayClickListener(
   val calendarView: CalendarView,
-  val data: CalendarDayData,
-  val container: CalendarView.DayViewHolder,
+  val data: CalendarDay,
+  val container: CalendarView.MonthCalendarDayViewContainer,
   val binding: CalendarLayoutBinding
 ) : View.OnClickListener {
   override fun onClick(v: View?) {
@@ -20,6 +20,6 @@ class DayClickListener(
     calendarView.selectedDate = data.date
     container.dayText.setBackgroundResource(DrawableIds.shape_black_cornered_100dp)
     container.dayText.setTextColor(ContextCompat.getColor(calendarView.context, ColorResources.white))
-    binding.calendarView.notifyChanged()
+    binding.calendarView.notifyCalendarChanged()
   }
 }

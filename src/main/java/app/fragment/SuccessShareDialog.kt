@@ -62,7 +62,7 @@ class SuccessShareDialog : InjectableBottomSheetFragment() {
         // getter. A value of the wrong type becomes null.
         val args: SuccessShareArgs? = arguments?.let { bundle ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                PaymentScreenArgs.getSuccessShareData(bundle)
+                PaymentScreenArgs.getSuccessShareData(bundle) as? SuccessShareArgs
             } else {
                 @Suppress("DEPRECATION")
                 bundle.getParcelable<Parcelable>("SuccessShareData") as? SuccessShareArgs

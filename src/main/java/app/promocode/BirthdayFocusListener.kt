@@ -16,7 +16,7 @@ class BirthdayFocusListener(
         if (!hasFocus) {
             fragment.validateField(
                 editText = binding.birthdayEditText,
-                textInputLayout = binding.birthdayTextInputLayout
+                inputLayout = binding.birthdayTextInputLayout
             )
         }
     }

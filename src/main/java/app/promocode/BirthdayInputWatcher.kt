@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.viewbinding.ViewBinding
-import ui.base.BaseViewModelFragment
+import androidx.fragment.app.Fragment
 import app.ui.binding2.MembershipPeldaDorFormBinding
 import app.ui.binding2.PromocodeSharingFormBinding
 import app.resources14.DrawableIds
@@ -17,7 +17,7 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.promocodeshar
  */
 class BirthdayInputWatcher(
     private val holder: ViewBinding,
-    private val host: BaseViewModelFragment,
+    private val host: Fragment,
     private val kind: Int
 ) : TextWatcher {
     /**

@@ -1,7 +1,7 @@
 package app.promocode
 
 import androidx.viewbinding.ViewBinding
-import ui.base.BaseViewModelFragment
+import androidx.fragment.app.Fragment
 import app.ui.binding2.MembershipPeldaDorFormBinding
 import app.ui.binding2.PromocodeSharingFormBinding
 import ru.galvofen.lifestyle.core.common.utils.date.AppDateTime
@@ -14,7 +14,7 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.promocodeshar
  */
 class DatePickedLambda(
     private val holder: ViewBinding,
-    private val host: BaseViewModelFragment,
+    private val host: Fragment,
     private val kind: Int
 ) : (Any?, Any?, Any?) -> Unit {
     override fun invoke(

@@ -17,7 +17,7 @@ class NameFocusListener(
             if (!hasFocus) {
                 fragment.validateField(
                     editText = et,
-                    textInputLayout = til
+                    inputLayout = til
                 )
             } else {
                 et.setText(et.text ?: "")

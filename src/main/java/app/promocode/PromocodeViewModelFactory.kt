@@ -19,6 +19,6 @@ class PromocodeViewModelFactory(
     ): T {
         // key, modelClass and handle are ignored. The view model comes from the fragment's factory
         // keyed by promoId, and the cast to T is unchecked.
-        return fragment.viewModelFactory.get(fragment.navArgs.value.promoId) as T
+        return fragment.viewModelFactory.get(fragment.args.promoId) as T
     }
 }

@@ -14,11 +14,11 @@ class SubmitClickListener(
         // Spaces are stripped from the phone. Names are fixed when the listener is built, not read
         // from the fields at click time, and patronymic is always empty.
         fragment.viewModel.sendButtonClicked(
-            phoneToShare = binding.phoneEditText.text.toString().replace(" ", "").toString(),
-            nameToShare = firstName,
-            surnameToShare = lastName,
-            patronymicToShare = "",
-            incognito = binding.incognitoSwitch.isChecked
+            phoneNumber = binding.phoneEditText.text.toString().replace(" ", "").toString(),
+            firstName = firstName,
+            lastName = lastName,
+            birthday = "",
+            notify = binding.incognitoSwitch.isChecked
         )
     }
 }

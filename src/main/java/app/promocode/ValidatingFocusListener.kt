@@ -5,7 +5,7 @@ import com.google.android.material.textfield.TextInputLayout
 import app.ui.binding2.PromocodeSharingFormBinding
 import ru.galvofen.lifestyle.features.membership.impl.presentation.promocodesharing.PromocodeSharingFormFragment
 import validation.InputValidationRule
-import validation.InputValidator
+import validation.findFirstError
 
 /**
  * kind 0: surname field of the promocode form (fragment, binding);
@@ -50,7 +50,7 @@ class ValidatingFocusListener(
                     val ctx = textInputLayout.context
                     val value = textInputLayout.editText?.text?.toString().orEmpty()
                     // The validator result replaces any previous error on the layout.
-                    textInputLayout.error = InputValidator.validate(ctx, rule, value)
+                    textInputLayout.error = findFirstError(ctx, rule, value)
                 }
                 // Only layouts that already have an end icon get its visibility toggled.
                 if (textInputLayout.endIconDrawable != null) {

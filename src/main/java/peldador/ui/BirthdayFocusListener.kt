@@ -17,7 +17,7 @@ class BirthdayFocusListener(
             val textInputLayout = binding.birthdayTextInputLayout
 
             fragment.validateField(
-                field = editText,
+                editText = editText,
                 inputLayout = textInputLayout,
             )
         }

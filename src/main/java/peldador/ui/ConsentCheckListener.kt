@@ -18,9 +18,9 @@ class ConsentCheckListener(private val fragment: PeldaDorFormFragment, val check
             )
 
             if (checkEnabled) {
-                fragment.updateSubmitState(isEnabled = true)
+                fragment.updateSubmitState(newClient = true)
             } else {
-                fragment.updateSubmitState(isEnabled = false)
+                fragment.updateSubmitState(newClient = false)
             }
         } else {
             fragment.binding.docsCheckbox.buttonTintList = androidx.core.content.ContextCompat.getColorStateList(

@@ -19,7 +19,7 @@ class NameFocusListener(
             !hasFocus -> {
                 // Validation runs only when focus leaves the field, so errors do not appear while
                 // typing.
-                fragment.validateField(field = editText, inputLayout = textInputLayout)
+                fragment.validateField(editText = editText, inputLayout = textInputLayout)
             }
 
             else -> {

@@ -24,11 +24,11 @@ class SubmitClickListener(
             lastName = binding.surnameEditText.text.toString().trim(),
             birthday = binding.birthdayEditText.text.toString().trim(),
             useType = fragment.args.sharingFormArgs.useType,
-            club = club.uid,
+            clubId = club.uid,
             cardId = fragment.args.sharingFormArgs.cardId,
             clubName = club.name,
-            isIncognitoMode = binding.incognitoSwitch.isChecked,
-            loyaltyStatus = loyaltyStatus
+            isSharedCard = binding.incognitoSwitch.isChecked,
+            modeString = loyaltyStatus
         )
     }
 }

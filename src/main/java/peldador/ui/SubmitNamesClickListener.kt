@@ -25,11 +25,11 @@ class SubmitNamesClickListener(
             lastName = lastName,
             birthday = "",
             useType = fragment.args.sharingFormArgs.useType,
-            club = club.uid,
+            clubId = club.uid,
             cardId = fragment.args.sharingFormArgs.cardId,
             clubName = club.name,
-            isIncognitoMode = binding.incognitoSwitch.isChecked,
-            loyaltyStatus = loyaltyStatus
+            isSharedCard = binding.incognitoSwitch.isChecked,
+            modeString = loyaltyStatus
         )
     }
 }

@@ -19,7 +19,7 @@ class SurnameFocusListener(
             !hasFocus -> {
                 // Validation runs only on focus loss, so no error shows while the user is still
                 // typing.
-                fragment.validateField(field= editText, inputLayout = textInputLayout)
+                fragment.validateField(editText = editText, inputLayout = textInputLayout)
             }
 
             else -> {

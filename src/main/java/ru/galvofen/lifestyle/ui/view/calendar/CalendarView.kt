@@ -1,6 +1,5 @@
 package ru.galvofen.lifestyle.ui.view.calendar
 
-import app.adapters.DispatchClickListener
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -17,16 +16,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import com.kizitonwose.calendar.core.CalendarMonth
 import com.kizitonwose.calendar.view.ViewContainer
 import app.binding5.CalendarLayoutBinding
 import app.utils.dp
-import app.dispatch.ClickDispatcher
-import app.dispatch.ListClickRouter
-import app.dispatch.MonthChangeAction
-import app.dispatch.MultiActionClickListener
-import app.dispatch.NextMonthClickListener
-import app.dispatch.ScreenClickRouter
-import app.dispatch.SwitchClickListener
 import ru.galvofen.lifestyle.core.common.utils.date.AppDateTime
 import uikit.R
 import java.time.DayOfWeek
@@ -48,7 +41,7 @@ class CalendarView(context: Context, attributeSet: AttributeSet?) : RelativeLayo
      */
     private val currentDate = YearMonth.now()
     var selectedDate: LocalDate? = null
-    private lateinit var selectedMonth: YearMonth
+    lateinit var selectedMonth: YearMonth
     private var positiveButtonListener: ((Int, Int, Int) -> Unit)? = null
     private var negativeButtonListener: (() -> Unit)? = null
     private var outOfBoundListener: (() -> Unit)? = null
@@ -85,62 +78,22 @@ class CalendarView(context: Context, attributeSet: AttributeSet?) : RelativeLayo
         // years.
         val startMonth = YearMonth.of(1900, 1)
         binding.calendarView
-            .g(startMonth, currentDate, DayOfWeek.MONDAY)
-        binding.calendarView.monthScrollListener =
-            MonthChangeAction(
-                this,
-                binding,
-                currentDate,
-                startMonth
-            )
-        binding.calendarView.f(selectedMonth)
+            .setup(startMonth, currentDate, DayOfWeek.MONDAY)
+        // (the shared click dispatchers' calendar branches, written here as this view's handlers)
+        binding.calendarView.monthScrollListener = { month: CalendarMonth ->
+            onMonthChanged(month, currentDate, startMonth)
+        }
+        binding.calendarView.scrollToMonth(selectedMonth)
 
-        binding.btnOk.setOnClickListener(
-            ScreenClickRouter(
-                0,
-                this,
-                binding
-            )
-        )
-        binding.btnCancel.setOnClickListener(
-            ListClickRouter(
-                0,
-                this,
-                binding
-            )
-        )
+        binding.btnOk.setOnClickListener { onOkClick() }
+        binding.btnCancel.setOnClickListener { onCancelClick() }
 
-        binding.calendarBlackout.setOnClickListener(
-            DispatchClickListener(
-                1,
-                this,
-                binding
-            )
-        )
+        binding.calendarBlackout.setOnClickListener { onBlackoutClick() }
 
         //switches
-        binding.calendarArrowLeft.setOnClickListener(
-            SwitchClickListener(
-                this,
-                startMonth,
-                binding,
-                0
-            )
-        )
-        binding.calendarArrowRight.setOnClickListener(
-            NextMonthClickListener(
-                this,
-                currentDate,
-                binding
-            )
-        )
-        binding.calendarMonthAndYear.setOnClickListener(
-            MultiActionClickListener(
-                0,
-                binding,
-                this
-            )
-        )
+        binding.calendarArrowLeft.setOnClickListener { onPreviousMonthClick(startMonth) }
+        binding.calendarArrowRight.setOnClickListener { onNextMonthClick(currentDate) }
+        binding.calendarMonthAndYear.setOnClickListener { onMonthAndYearClick() }
 
         //years block
         loadYears(findViewById(R.id.yearsGridLayout))
@@ -149,8 +102,8 @@ class CalendarView(context: Context, attributeSet: AttributeSet?) : RelativeLayo
 
         // Posted so the scroll runs after layout, once the grid has a height. The last row holds
         // the current year.
-        binding.calendarYears.yearsScrollView.post {
-            binding.calendarYears.yearsScrollView.fullScroll(View.FOCUS_DOWN)
+        binding.calendarYears.scrollView.post {
+            binding.calendarYears.scrollView.fullScroll(View.FOCUS_DOWN)
         }
     }
 
@@ -169,11 +122,7 @@ class CalendarView(context: Context, attributeSet: AttributeSet?) : RelativeLayo
             textView.textSize = 18f
             textView.gravity = Gravity.CENTER
             textView.isClickable = true
-            textView.setOnClickListener(ClickDispatcher(
-                0,
-                textView,
-                this
-            ))
+            textView.setOnClickListener { onYearClick(textView) }
             textView.setTextAppearance(context, R.style.Text_BodyText)
             // Set after the text appearance so the style's colour does not replace it.
             textView.setTextColor(ContextCompat.getColor(context, R.color.blackWCL))
@@ -201,7 +150,7 @@ class CalendarView(context: Context, attributeSet: AttributeSet?) : RelativeLayo
     private fun highlightYear(year: Int) {
         // Every child must be a TextView holding a year number, or the cast or toInt() throws.
         // loadYears adds only such views.
-        binding.calendarYears.yearsGridLayout.children.map { it as TextView }.forEachIndexed { _, textView ->
+        binding.calendarYears.yearsGrid.children.map { it as TextView }.forEachIndexed { _, textView ->
             val textViewText = textView.text.toString().toInt()
             if (textViewText == year) {
                 textView.setTextColor(ContextCompat.getColor(textView.context, R.color.white))
@@ -211,6 +160,113 @@ class CalendarView(context: Context, attributeSet: AttributeSet?) : RelativeLayo
                 textView.setTextColor(ContextCompat.getColor(textView.context, R.color.blackWCL))
                 textView.setBackgroundResource(R.color.transparent)
             }
+        }
+    }
+
+    /** Confirm: closes the calendar, then reports the picked date (or a cancel when none is picked). */
+    private fun onOkClick() {
+        extendedWindow?.statusBarColor = -1
+        binding.calendarLayout.visibility = View.GONE
+        val date = selectedDate
+        if (date != null) {
+            positiveButtonListener?.invoke(date.year, date.monthValue, date.dayOfMonth)
+        } else {
+            negativeButtonListener?.invoke()
+        }
+    }
+
+    /** Cancel: the callback runs before the calendar is hidden. */
+    private fun onCancelClick() {
+        extendedWindow?.statusBarColor = -1
+        negativeButtonListener?.invoke()
+        binding.calendarLayout.visibility = View.GONE
+    }
+
+    /** A tap outside: the calendar is hidden before the out-of-bound callback runs. */
+    private fun onBlackoutClick() {
+        extendedWindow?.statusBarColor = Color.WHITE
+        binding.calendarLayout.visibility = View.GONE
+        outOfBoundListener?.invoke()
+    }
+
+    /** One month back, never before minMonth. */
+    private fun onPreviousMonthClick(minMonth: YearMonth) {
+        val month = selectedMonth.minusMonths(1L)
+        selectedMonth = month
+        if (month < minMonth) {
+            selectedMonth = minMonth
+        }
+        binding.calendarView.scrollToMonth(selectedMonth)
+    }
+
+    /** One month forward, never past maxMonth. */
+    private fun onNextMonthClick(maxMonth: YearMonth) {
+        val month = selectedMonth.plusMonths(1L)
+        selectedMonth = month
+        if (month > maxMonth) {
+            selectedMonth = maxMonth
+        }
+        binding.calendarView.scrollToMonth(selectedMonth)
+    }
+
+    /** Toggles between the month grid and the year picker. */
+    private fun onMonthAndYearClick() {
+        val monthGrid = binding.calendarView
+        val title = binding.calendarMonthAndYearTitle
+        if (monthGrid.visibility == View.INVISIBLE) {
+            title.isEnabled = true
+            binding.calendarYearLayout.visibility = View.INVISIBLE
+            monthGrid.visibility = View.VISIBLE
+            monthGrid.isEnabled = true
+            binding.calendarArrowRight.visibility = View.VISIBLE
+            binding.calendarArrowLeft.visibility = View.VISIBLE
+            binding.daysOfWeekContainer.root.visibility = View.VISIBLE
+            title.setTextColor(ContextCompat.getColor(context, R.color.blackWCL))
+        } else {
+            binding.calendarYearLayout.visibility = View.VISIBLE
+            monthGrid.visibility = View.INVISIBLE
+            monthGrid.isEnabled = false
+            binding.calendarArrowRight.visibility = View.GONE
+            binding.calendarArrowLeft.visibility = View.GONE
+            binding.daysOfWeekContainer.root.visibility = View.GONE
+            title.setTextColor(ContextCompat.getColor(context, R.color.black50))
+            title.isEnabled = false
+        }
+    }
+
+    /** A year picked in the grid: same month of that year, back to the month grid. */
+    private fun onYearClick(view: TextView) {
+        val newYear = view.text.toString().toInt()
+        selectedMonth = selectedMonth.withYear(newYear)
+        binding.calendarView.scrollToMonth(selectedMonth)
+        highlightYear(newYear)
+        binding.btnOk.isEnabled = true
+        binding.btnOk.setTextColor(ContextCompat.getColor(view.context, R.color.blackWCL))
+        binding.calendarYearLayout.visibility = View.INVISIBLE
+        binding.calendarView.visibility = View.VISIBLE
+        binding.calendarView.isEnabled = true
+        binding.calendarArrowRight.visibility = View.VISIBLE
+        binding.calendarArrowLeft.visibility = View.VISIBLE
+        binding.daysOfWeekContainer.root.visibility = View.VISIBLE
+    }
+
+    /** The shown month's title, and the arrow on a boundary side greyed. */
+    private fun onMonthChanged(calendarMonth: CalendarMonth, lastMonth: YearMonth, firstMonth: YearMonth) {
+        selectedMonth = calendarMonth.yearMonth
+        binding.calendarMonthAndYearTitle.text =
+            context.resources.getStringArray(R.array.common_months)[selectedMonth.month.ordinal] +
+                " " + selectedMonth.year
+        val black50 = ContextCompat.getColorStateList(context, R.color.black50)
+        val blackWCL = ContextCompat.getColorStateList(context, R.color.blackWCL)
+        if (calendarMonth.yearMonth == lastMonth) {
+            binding.calendarArrowRight.imageTintList = black50
+            binding.calendarArrowLeft.imageTintList = blackWCL
+        } else if (calendarMonth.yearMonth == firstMonth) {
+            binding.calendarArrowRight.imageTintList = blackWCL
+            binding.calendarArrowLeft.imageTintList = black50
+        } else {
+            binding.calendarArrowLeft.imageTintList = blackWCL
+            binding.calendarArrowRight.imageTintList = blackWCL
         }
     }
 

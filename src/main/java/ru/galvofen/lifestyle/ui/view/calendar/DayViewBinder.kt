@@ -3,7 +3,7 @@ package ru.galvofen.lifestyle.ui.view.calendar
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
-import ru.galvofen.lifestyle.ui.view.calendar.CalendarDay
+import com.kizitonwose.calendar.core.CalendarDay
 import com.kizitonwose.calendar.core.DayPosition
 import com.kizitonwose.calendar.view.MonthDayBinder
 import app.binding5.CalendarLayoutBinding

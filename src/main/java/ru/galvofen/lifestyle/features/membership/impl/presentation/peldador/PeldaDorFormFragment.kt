@@ -27,7 +27,7 @@ import peldador.ui.TintCheckListener
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import app.ui.binding2.MembershipPeldaDorFormBinding
-import e.d_2
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as d_2
 import peldador.form.PeldaDorFormScreenState
 import app.promocode.BirthdayInputWatcher
 import app.promocode.NameInputWatcher
@@ -41,7 +41,10 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.cont
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.successpopup.model.ShareType
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.successpopup.model.SuccessShareArgs
 import state.StateHolder
+import ru.galvofen.lifestyle.core.common.utils.date.AppDateTime
 import app.fragment.SuccessShareDialog
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import peldador.ui.TransferConditionsClickEvent
 import events.UiEvent
 import wcl.R
 
@@ -71,7 +74,7 @@ class PeldaDorFormFragment :
                         docContainer.visibility = View.VISIBLE
                         incognitoSwitch.visibility = View.VISIBLE
                         incognitoInformer.visibility = View.VISIBLE
-                        val transferSuccess = checkSuccess.transferSuccess
+                        val transferSuccess = checkSuccess.result
                         incognitoInformerText.text = transferSuccess.informationAboutOwner?.text
                         // The phone is taken from the current screen state, not from the emitted value
                         val phone = viewModel.currentState.customerChecked?.phoneNumber.orEmpty()
@@ -149,7 +152,7 @@ class PeldaDorFormFragment :
                         updateSubmitState(newClient)
                         val firstNameText = firstName.orEmpty()
                         val lastNameText = lastName.orEmpty()
-                        val currentClub = args.clubsData.clubs.first {
+                        val currentClub = args.sharingFormArgs.clubs.first {
                             it.name == clubEditText.text.toString()
                         }
                         val preferences = requireContext().getSharedPreferences(
@@ -220,8 +223,8 @@ class PeldaDorFormFragment :
         }
 
         // The main club is preselected, otherwise the first one by name
-        val club = args.clubsData.clubs.firstOrNull { it.isMain }?.name
-            ?: args.clubsData.clubs.minBy { it.name }.name
+        val club = args.sharingFormArgs.clubs.firstOrNull { it.isMain }?.name
+            ?: args.sharingFormArgs.clubs.minBy { it.name }.name
         requireBinding().clubEditText.setText(club)
 
         with(requireBinding()) {
@@ -245,7 +248,8 @@ class PeldaDorFormFragment :
             }
             // The chosen date is written to the field before validation, so the error clears as
             // soon as a date is picked.
-            calendarLayout.setPositiveButtonClick { date ->
+            calendarLayout.setPositiveButtonClick { year, month, day ->
+                val date = viewModel.dayMonthYearFormatter.format(AppDateTime.utcDate(year, month, day))
                 birthdayEditText.setText(date)
                 validateField(birthdayEditText, birthdayTextInputLayout)
                 calendarLayout.visibility = View.GONE
@@ -286,6 +290,15 @@ class PeldaDorFormFragment :
                     listener = this@PeldaDorFormFragment
                 }
                 successShareDialog.show(childFragmentManager, "SuccessSharePopUp")
+            }
+
+            // The consent text: the transfer conditions from the form's arguments, in a dialog.
+            is TransferConditionsClickEvent -> args.transferConditions?.let { conditions ->
+                MaterialAlertDialogBuilder(requireContext())
+                    .setTitle(conditions.header)
+                    .setMessage(conditions.text)
+                    .setPositiveButton(android.R.string.ok, null)
+                    .show()
             }
 
             else -> super.onEvent(event)

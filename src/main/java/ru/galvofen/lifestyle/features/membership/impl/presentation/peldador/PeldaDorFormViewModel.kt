@@ -22,6 +22,11 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.mode
 import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.TransferConditionsUi
 import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.membership.UseTypeUi
 import peldador.ui.SuccessShareEvent
+import peldador.ui.ToClubsAction
+import peldador.ui.TransferConditionsClickEvent
+import androidx.navigation.ActionOnlyNavDirections
+import app.resources14.ViewIds
+import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.contacts.model.CheckNewCustomerTransferNavigationResult
 import peldador.form.PeldaDorFormScreenState
 import app.resources14.StringResources
 import text.TextResource
@@ -188,10 +193,28 @@ class PeldaDorFormViewModel(
         }
     }
 
+    /** The customer check's result (from the contacts screen) fills the form. */
+    fun onCustomerChecked(result: CheckNewCustomerTransferNavigationResult) {
+        updateState { copy(customerChecked = result) }
+    }
+
+    /** The toolbar's back and the success dialog's action leave the form. */
+    fun onBack() = postBack()
+
+    /** The club field opens the list of the card's clubs with the current choice. */
+    fun onClubClick(selectedClubName: String) = postNavigation(ToClubsAction(formArgs, selectedClubName))
+
+    /** The contacts screen opens after the permission request, whatever the answer. */
+    fun onContactsPermissionResult(isGranted: Boolean) =
+        postNavigation(ActionOnlyNavDirections(ViewIds.toContactsFragment))
+
+    /** The consent text shows the transfer conditions (the form holds them in its arguments). */
+    fun onDocumentsClick() = eventBus.post(TransferConditionsClickEvent)
+
     interface Factory {
         fun create(
             formArgs: PeldaDorFormArgsUi,
-            transferConditions: TransferConditionsUi,
+            transferConditions: TransferConditionsUi?,
         ): PeldaDorFormViewModel
     }
 }

@@ -22,14 +22,14 @@ import app.ui.binding2.PromocodeSharingFormBinding
 import events.UiEvent
 import app.ui.extensions.observeNavResult
 import app.ui.extensions.setResultOnPreviousEntry
-import inputfilters.NameInputFilter
+import inputfilter.InputCharFilter as NameInputFilter
 import javax.inject.Inject
 import app.promocode.AnalyticsSharePromocodeEvent
 import app.promocode.BirthdayFocusListener
 import app.promocode.BirthdayInputWatcher
 import promocode.CalendarOutOfBoundListener
 import app.promocode.DatePickedLambda
-import promocode.DocsCheckedListener
+import app.promocode.BirthdayCheckedListener as DocsCheckedListener
 import app.promocode.NameFocusListener
 import app.promocode.NameInputWatcher
 import app.promocode.PromoSharingFormScreenState
@@ -37,7 +37,9 @@ import promocode.PromocodeBaseFragment
 import app.promocode.PromocodeSharingFormFragmentArgs
 import app.promocode.PromocodeViewModelFactory
 import app.promocode.SubmitClickListener
-import promocode.SuccessShareEvent
+import app.promocode.NoOpCallback as SuccessShareEvent
+import promocode.PromocodeFormEvent
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.promocode.SurnameInputWatcher
 import app.promocode.TintCheckedListener
 import app.promocode.ValidatingFocusListener
@@ -81,7 +83,7 @@ class PromocodeSharingFormFragment :
                     docContainer.isVisible = true
                     incognitoSwitch.isVisible = true
                     incognitoInformer.isVisible = true
-                    val transferSuccess = it.transferSuccess
+                    val transferSuccess = it.result
                     val informationAboutOwner = transferSuccess.informationAboutOwner
                     incognitoInformerText.text = informationAboutOwner?.text
                     val senderName = transferSuccess.firstName
@@ -271,18 +273,30 @@ class PromocodeSharingFormFragment :
                 // existing customer the surname field is hidden, so this is the prefilled name
                 // followed by whatever that field holds.
                 val successShareArgs = SuccessShareArgs(
-                    receiverNumber = requireBinding().phoneEditText.text.toString().trim(),
+                    phone = requireBinding().phoneEditText.text.toString().trim(),
                     receiverName = "${requireBinding().nameEditText.text.toString().trim()} ${
                         requireBinding().surnameEditText.text.toString().trim()
                     }",
-                    shareType = ShareType.PROMOCODE
+                    type = ShareType.PROMO_CODE
                 )
                 // Pressing the dialog's action calls onActionClick on this fragment, which closes
                 // the screen.
                 SuccessShareDialog().apply {
                     arguments = bundleOf("SuccessShareData" to successShareArgs)
-                    onSuccessActionListener = this@PromocodeSharingFormFragment
+                    listener = this@PromocodeSharingFormFragment
                 }.show(childFragmentManager, "SuccessSharePopUp")
+            }
+
+            PromocodeFormEvent.ToggleCalendar -> requireBinding().calendarView.apply { isVisible = !isVisible }
+
+            PromocodeFormEvent.ToggleIncognitoInformer -> requireBinding().incognitoInformerText.apply { isVisible = !isVisible }
+
+            PromocodeFormEvent.ShowTerms -> args.transferConditions?.let { conditions ->
+                MaterialAlertDialogBuilder(requireContext())
+                    .setTitle(conditions.header)
+                    .setMessage(conditions.text)
+                    .setPositiveButton(android.R.string.ok, null)
+                    .show()
             }
 
             else -> super.handleEvent(event)

@@ -24,6 +24,11 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeParseException
 import java.time.temporal.ChronoField
 import ui.base.StatefulViewModel
+import android.content.Context
+import androidx.navigation.ActionOnlyNavDirections
+import app.resources14.ViewIds
+import promocode.PromocodeFormEvent
+import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.contacts.model.CheckNewCustomerTransferNavigationResult
 
 class PromocodeSharingFormViewModel(
     private val promoId: String,
@@ -150,6 +155,31 @@ class PromocodeSharingFormViewModel(
                 }
         }
     }
+
+    /** A new customer's form: the four entered fields, no notification choice. */
+    fun sendPromocode(phoneNumber: String, firstName: String, lastName: String, birthday: String) =
+        sendButtonClicked(phoneNumber, firstName, lastName, birthday, false)
+
+    /** The customer check's result (from the contacts screen) fills the form. */
+    fun onCustomerChecked(result: CheckNewCustomerTransferNavigationResult) {
+        updateState { copy(customerChecked = result) }
+    }
+
+    /** The toolbar's back and the success dialog's action leave the form. */
+    fun close() = postBack()
+
+    /** The phone field opens the contacts screen (it checks the chosen number). */
+    fun onPhoneClick() = postNavigation(ActionOnlyNavDirections(ViewIds.toContactsFragment))
+
+    /** The contacts screen opens after the permission request, whatever the answer. */
+    fun onContactsPermissionResult(isGranted: Boolean) = onPhoneClick()
+
+    /** The consent text shows the transfer conditions. */
+    fun navigateToTerms(context: Context) = eventBus.post(PromocodeFormEvent.ShowTerms)
+
+    fun toggleCalendar() = eventBus.post(PromocodeFormEvent.ToggleCalendar)
+
+    fun showIncognitoInformerDetailDialog() = eventBus.post(PromocodeFormEvent.ToggleIncognitoInformer)
 
     /**
      * Takes promoId because it is a constructor argument that differs per screen, while the other
