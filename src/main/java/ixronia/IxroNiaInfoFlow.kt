@@ -2,17 +2,18 @@ package ixronia
 
 import app.starterpack.model.IxroNiaInfo
 import app.starterpack.model.PackageService as IxroNiaItem
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits one IxroNiaInfo per collect, fetched for clubId, which may be null.
  */
 class IxroNiaInfoFlow(
-    private val useCase: IxroNiaRepository,
-    private val clubId: Int?
-) {
-    suspend fun collect(collector: FlowCollector<IxroNiaInfo>) {
-        val repositoryImpl = useCase
+    private val repository: IxroNiaRepository,
+    private val clubId: Int? = null
+) : Flow<IxroNiaInfo> {
+    override suspend fun collect(collector: FlowCollector<IxroNiaInfo>) {
+        val repositoryImpl = repository
         // getOrThrow rethrows a failed fetch to the collector, and nothing is emitted then.
         val info: IxroNiaInfo = repositoryImpl.getIxroNiaInfo(clubId).getOrThrow()
         val originalList: List<IxroNiaItem> = info.packageItems

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.binding2.ItemPackageServiceBinding
-import app.resources16.ImageResources
 import app.resources5.DrawableIds
 import app.resources5.StringAndPluralIds
 import app.resources5.StringResources
@@ -38,8 +37,7 @@ class PackageServiceAdapter(
             val entry = ui.serviceEntries.firstOrNull()
             serviceImage.loadImageWithDefaultTransform(
                 entry?.photo,
-                ImageResources.ic_error_image,
-                DrawableIds.ic_wide_placeholder,
+                placeholderResId = DrawableIds.ic_wide_placeholder,
             )
             descriptionText.text = entry?.description
             // Every row shows the free label; no price is read from the item.

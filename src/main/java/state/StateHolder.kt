@@ -96,6 +96,8 @@ class StateHolder<State>(
 
         fun observeCombined(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
 
+        fun bindCombined(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
+
         /** distinctState under the name the profile screen uses (comparator: whether the value changed). */
         fun <T> observeWithComparator(selector: (State) -> T, render: (T) -> Unit, comparator: (T?, T?) -> Boolean) =
             distinctState(selector, render, comparator)

@@ -141,6 +141,7 @@ public abstract class AppFragmentComponent implements
     privolio.PrivoLioFragmentInjector,
     profile.hilt.ProfileDeletionConfirmationInjector,
     review.feedback.ReviewSheetInjector,
+    ru.galvofen.lifestyle.features.ixronia.impl.presentation.ixronia.IxroNiaFragmentInjector,
     ru.galvofen.lifestyle.presentation.home.HomeFragmentInjector,
     ru.galvofen.lifestyle.presentation.paymenthistory.PaymentHistoryFragmentInjector,
     ru.galvofen.lifestyle.presentation.serviceset.constructor.ServiceSetConstructorFragmentInjector,

@@ -12,17 +12,17 @@ public final class IxroNiaFactory implements IxroNiaViewModel.Factory {
     }
 
     /**
-     * Promo and schedule adapters are created anew through AppComponent for each view model. The
-     * schedule adapter is built the same way as in CardExtensionFactory.
+     * The starter package's repository (over the app's IxroNiaApi) and the membership details use case
+     * (over the app's membership repository) are built for each view model.
      */
     @Override
     public final IxroNiaViewModel create(IxroNiaType type) {
         return new IxroNiaViewModel(
                 type,
-                AppComponent.createPromoAdapter(componentProvider.singletonComponent),
-                AppComponent.createScheduleAdapter(componentProvider.singletonComponent),
-                componentProvider.singletonComponent.analyticsSender.get(),
-                componentProvider.singletonComponent.localeProvider.get()
+                new app.ixronia.data.IxroNiaRepositoryImpl(componentProvider.singletonComponent.ixroNiaApiProvider.get()),
+                new app.ixronia.GetMembershipDetailsUseCase(componentProvider.singletonComponent.membershipRepositoryProvider.get()),
+                componentProvider.singletonComponent.analyticsSenderProvider.get(),
+                componentProvider.singletonComponent.globalNavigationProvider.get()
         );
     }
 }

@@ -102,6 +102,8 @@ class GetIxroNiaInfo(private val viewModel: IxroNiaViewModel) {
                     )
                 }
                 viewModel.updateState { copy(isLoading = false) }
+                // The services of the first club are shown, as after a membership's details load.
+                viewModel.updateState { viewModel.filterBySelectedClub(it) }
             } else if (result is Resource.Error) {
                 //Process error.
                 val exception: Throwable = result.throwable

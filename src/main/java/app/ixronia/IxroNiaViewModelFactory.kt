@@ -11,6 +11,6 @@ class IxroNiaViewModelFactory(owner: SavedStateRegistryOwner, args: Bundle?, pri
     public override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         // Ignores key, modelClass and handle; the model is always built from the fragment's
         // ixroNiaType nav argument.
-        return fragment.viewModelFactory.create(params = fragment.navArgs.value.ixroNiaType) as T
+        return fragment.viewModelFactory.create(IxroNiaFragmentArgs.fromBundle(fragment.requireArguments()).ixroNiaType) as T
     }
 }

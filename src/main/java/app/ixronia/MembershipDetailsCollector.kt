@@ -1,6 +1,5 @@
 package app.ixronia
 
-import common.IndexedStateUpdate
 import kotlinx.coroutines.flow.FlowCollector
 import membership3.MembershipDetails
 import resource.Resource
@@ -11,14 +10,14 @@ class MembershipDetailsCollector(private val viewModel: IxroNiaViewModel) :
     override suspend fun emit(value: Resource<MembershipDetails>) {
         // Every resource variant, loading and errors included, is stored before any
         // branch-specific update.
-        viewModel.updateState(MembershipResourceStateUpdate(value))
+        viewModel.updateState(MembershipResultUpdate(value))
         when (value) {
             is Resource.Success -> {
                 // The first club is preselected; with an empty club list this is null.
                 val selectedClubName = value.data.clubs.firstOrNull()?.name
 
                 viewModel.updateState(
-                    MembershipChipsStateUpdate(
+                    MembershipServicesUpdate(
                         IxroNiaViewModel.mapToChips(
                             viewModel = viewModel,
                             clubNames = value.data.clubs.map { it.name },
@@ -30,10 +29,10 @@ class MembershipDetailsCollector(private val viewModel: IxroNiaViewModel) :
                 )
 
                 // Applied only after the chips update, and only for a successful resource.
-                viewModel.updateState(IndexedStateUpdate(5, viewModel))
+                viewModel.updateState { viewModel.filterBySelectedClub(it) }
             }
 
-            is Resource.ActionError -> viewModel.showErrorWithDefaults(message = value.error)
+            is Resource.ActionError -> viewModel.showErrorWithDefaults(value.error)
             else -> {}
         }
     }

@@ -3,8 +3,8 @@ package app.ixronia
 import starter.IxroNiaClubUi
 import app.ixronia.mapper.toPackageGift
 import membership3.MembershipDetails
-import ru.galvofen.lifestyle.features.membership.api.domain.model.service.PackageServiceEntryType as MembershipPackageServiceEntryType
-import ru.galvofen.lifestyle.features.membership.api.domain.model.service.PackageServiceType as MembershipPackageServiceType
+import ru.galvofen.lifestyle.features.ixronia.api.domain.model.PackageServiceEntryType as MembershipPackageServiceEntryType
+import ru.galvofen.lifestyle.features.ixronia.api.domain.model.PackageServiceType as MembershipPackageServiceType
 import ru.galvofen.lifestyle.features.ixronia.api.domain.model.PackageServiceEntryType
 import ru.galvofen.lifestyle.features.ixronia.api.domain.model.PackageServiceType
 import ru.galvofen.lifestyle.features.ixronia.impl.presentation.model.PackageServiceEntryUi

@@ -15,11 +15,11 @@ import app.ixronia.IxroNiaBaseFragment
 import app.ixronia.IxroNiaFragmentArgs
 import app.ixronia.IxroNiaState
 import app.ixronia.IxroNiaViewModelFactory
-import app.ixronia.ToElraTroAction
-import app.ixronia.ToPackageServiceEntriesAction
+import app.ixronia.ToElraTroFragment as ToElraTroAction
+import app.ixronia.ToPackageServiceEntriesFragment as ToPackageServiceEntriesAction
 import app.ui.extensions.findNavHostChild
 import app.ui.extensions.navigateToDirection
-import app.ui.extensions.setFragmentResultListener
+import androidx.fragment.app.setFragmentResultListener
 import app.utils.DimensionUtils
 import javax.inject.Inject
 import ralreno.ListSpacingDecoration
@@ -35,7 +35,7 @@ class IxroNiaFragment
     : IxroNiaBaseFragment<IxroNiaBinding>(),
     PackageServiceAdapter.PackageServiceListener,
     PackageGiftListener,
-    ChipSelectionListener {
+    ChipSelectionListener<IxroNiaClubUi> {
 
     @Inject
     lateinit var analyticsSender: NavigationRouter
@@ -126,12 +126,12 @@ class IxroNiaFragment
     }
 
     private fun IxroNiaBinding.bottomNavigationViewState(isVisible: Boolean) {
-        findNavHostChild()?.setBottomBarVisible(isVisible = isVisible)
+        findNavHostChild()?.setBottomBarVisible(isVisible)
     }
 
     private fun setupClubChipsSelector(binding: IxroNiaBinding) {
         with(binding) {
-            clubsChipsView.setListener(this@IxroNiaFragment)
+            clubsChipsView.listener = this@IxroNiaFragment
         }
     }
 
@@ -157,25 +157,25 @@ class IxroNiaFragment
         frequentlyAskedQuestionsText.setOnClickListener { viewModel.onFaqClicked() }
     }
 
-    override fun onPackageGiftClicked(packageGift: PackageGiftUi) {
+    override fun onGiftClick(packageGift: PackageGiftUi) {
         findNavController().navigateToDirection(ToElraTroAction(packageGift), null)
     }
 
-    override fun onPackageServiceClicked(packageService: PackageServiceUi) {
+    override fun onServiceClick(packageService: PackageServiceUi) {
         val viewModel = viewModel
-        val isOnboarding = args.isOnboarding
+        val isOnboarding = args.canAppoint
         // Service type by its position in the enum
-        when (packageService.type.ordinal) {
+        when (packageService.serviceType.ordinal) {
             // Ordinal 0 books an appointment for every entry id of the service at its club, so
             // reordering the enum constants silently changes which branch runs.
             0 -> {
-                val serviceIds = packageService.entries.map { it.id }
-                viewModel.globalNavigation.navigate(
-                    GlobalNavigationEvent.Appointment.Booking(
+                val serviceIds = packageService.serviceEntries.map { it.uid }
+                viewModel.globalNavigation.postEvent(
+                    GlobalNavigationEvent.CatalogEvent.Service(
                         serviceIds,
                         packageService.clubId,
                         "fitness",
-                        packageService.title,
+                        packageService.name,
                         isOnboarding,
                         "serviceSet"
                     )
@@ -187,7 +187,7 @@ class IxroNiaFragment
         }
     }
 
-    override fun onChipSelected(chipData: ChipData) {
+    override fun onChipSelected(chipData: IxroNiaClubUi) {
         // Chips here come from availableClubs, so the cast holds; a chip of any other ChipData
         // type would throw ClassCastException.
         val club = chipData as IxroNiaClubUi
@@ -195,7 +195,7 @@ class IxroNiaFragment
         // Marks only the club whose id matches as checked and clears the rest, so one tap replaces
         // the previous selection.
         val clubs = viewModel.currentState.availableClubs.map {
-            it.copy(isChecked = it.id == club.id)
+            it.copy(isSelected = it.id == club.id)
         }
         // Selection is written in its own update first, so the filtering update that follows is
         // handed state already carrying the new checked flags.

@@ -1,8 +1,14 @@
 package ru.galvofen.lifestyle.features.ixronia.impl.presentation.ixronia
 
 import androidx.lifecycle.viewModelScope
-import app.club.DispatchHandler
-import app.core.SessionsRemoteSource
+import app.ixronia.GetIxroNiaInfo
+import app.ixronia.GetMembershipDetailsUseCase
+import app.ixronia.ToPackageGiftsFragment
+import app.ixronia.loadMembershipDetailsFlow
+import androidx.navigation.NavDirections
+import app.resources3.ResourceIds
+import events5.NavigationEvent
+import ixronia.IxroNiaRepository
 import app.navigation2.GlobalNavigation
 import app.routing.NavigationRouter
 import app.ixronia.IxroNiaState
@@ -13,9 +19,9 @@ import ui.base.StatefulViewModel
 
 class IxroNiaViewModel(
     private val packageType: IxroNiaType,
-    val repository: SessionsRemoteSource,
-    val interactor: DispatchHandler,
-    override val analyticsSender: NavigationRouter,
+    val repository: IxroNiaRepository,
+    val interactor: GetMembershipDetailsUseCase,
+    val analyticsSender: NavigationRouter,
     val globalNavigation: GlobalNavigation
 ) : StatefulViewModel<IxroNiaState>() {
 
@@ -39,30 +45,54 @@ class IxroNiaViewModel(
      */
     override fun createInitialState(): IxroNiaState {
         return IxroNiaState(
-            servicesPackages = emptyList(),
+            allServices = emptyList(),
             displayedServices = emptyList(),
             availableClubs = emptyList(),
             isLoading = false,
-            gifts = emptyList(),
+            allGifts = emptyList(),
             displayedGifts = emptyList()
         )
     }
 
-    override fun getInitialData() {
+    override fun getAnalytics(): NavigationRouter = analyticsSender
+
+    fun getInitialData() {
         when (packageType) {
             is IxroNiaType.Membership -> {
                 val membershipUid = packageType.membershipUid
-                viewModelScope.launch { loadMembershipDetails(membershipUid = membershipUid) }
+                viewModelScope.launch { loadMembershipDetailsFlow(clubId = membershipUid) }
             }
-            IxroNiaType.Onboarding -> viewModelScope.launch { getIxroNiaInfo() }
+            IxroNiaType.Onboarding -> viewModelScope.launch { GetIxroNiaInfo(this@IxroNiaViewModel)() }
         }
     }
 
     /**
-     * Club names serve as both id and label; a club equal to selected is checked, and if selected
-     * is absent none is.
+     * Club names serve as both id and label; a club equal to clubsString is checked, and if it is
+     * absent none is.
      */
-    private fun mapToChips(clubs: List<String>, selected: String): List<IxroNiaClubUi> {
-        return clubs.map { IxroNiaClubUi(id = it, isChecked = it == selected, name = it) }
+    fun mapToChips(clubsList: List<String>, clubsString: String?): List<IxroNiaClubUi> {
+        return clubsList.map { IxroNiaClubUi(id = it, isSelected = it == clubsString, name = it) }
+    }
+
+    /** The services of the checked club (all of them while no club is checked). */
+    fun filterBySelectedClub(state: IxroNiaState): IxroNiaState {
+        val selected = state.availableClubs.firstOrNull { it.isChecked }
+        return state.copy(displayedServices = state.allServices.filter { selected == null || it.clubName == selected.name })
+    }
+
+    fun showErrorMessage(error: Throwable) = showErrorWithDefaults(error)
+
+    fun navigate(direction: NavDirections, clearTask: Boolean) = postNavigation(direction, clearTask)
+
+    /** Every gift of the package, on the gifts screen. */
+    fun onAllGiftsClicked() = navigate(ToPackageGiftsFragment(currentState.allGifts.toTypedArray()), false)
+
+    /** The questions and answers: the help screens. */
+    fun onFaqClicked() = postEvent(NavigationEvent.NavigateToDestination(ResourceIds.help_graph))
+
+    companion object {
+        /** mapToChips as the membership details' collector calls it. */
+        fun mapToChips(viewModel: IxroNiaViewModel, clubNames: List<String>, selectedClubName: String?) =
+            viewModel.mapToChips(clubNames, selectedClubName)
     }
 }
