@@ -148,6 +148,7 @@ public abstract class AppFragmentComponent implements
     profile.hilt.ProfileDeletionConfirmationInjector,
     promocode.PromocodeSharingFormInjector,
     review.feedback.ReviewSheetInjector,
+    ru.galvofen.lifestyle.features.ixronia.impl.presentation.ixronia.IxroNiaFragmentInjector,
     ru.galvofen.lifestyle.presentation.home.HomeFragmentInjector,
     ru.galvofen.lifestyle.presentation.paymenthistory.PaymentHistoryFragmentInjector,
     ru.galvofen.lifestyle.presentation.serviceset.constructor.ServiceSetConstructorFragmentInjector,
