@@ -196,14 +196,12 @@ class StateHolder<State>(
 
         /** The properties that one renderer watches together. */
         fun <State> byProperties(vararg properties: KProperty1<State, *>): Properties<State> = Properties(*properties)
-    }
 
-    class StateBinderBuilder<State> : Builder<State>()
-
-    companion object {
         /** Builds a holder from the bindings that block declares. */
         fun <State> from(block: Builder<State>.() -> Unit): StateHolder<State> = Builder<State>().apply(block).build()
     }
+
+    class StateBinderBuilder<State> : Builder<State>()
 
     /**
      * Renders one property on the first state and then whenever diff says that it changed.
