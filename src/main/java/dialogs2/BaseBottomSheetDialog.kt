@@ -172,6 +172,9 @@ abstract class BaseBottomSheetDialog<Binding : ViewBinding> : BottomSheetDialogF
         }
     }
 
+    /** Shows this text in a snackbar of the given style (the payment sheet's toasts). */
+    fun String.showToast(style: ToastType) = showSnackbar(this, style)
+
     fun showDialog(manager: FragmentManager) {
         // getDialogTag() becomes the fragment tag of the transaction.
         super.show(manager, getDialogTag())

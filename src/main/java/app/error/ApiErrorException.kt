@@ -6,4 +6,7 @@ package app.error
 internal class ApiErrorException(
     val errorMessage: String? = null,
     detail: String? = null
-) : ServiceException(detail, null)
+) : ServiceException(detail, null) {
+    /** The error's title, as the payment sheet shows it. */
+    val title: String? get() = errorMessage
+}

@@ -12,10 +12,10 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.jvm.internal.Ref
-import ui.paymenterror.PaymentErrorViewHolder
+import databinding.WebPaymentBinding
 
 class NspkWebViewClient(
-    private val viewHolderRef: Ref.ObjectRef<PaymentErrorViewHolder>,
+    private val viewHolderRef: Ref.ObjectRef<WebPaymentBinding>,
     private val needReload: Ref.BooleanRef,
     private val snackbarText: CharSequence,
     private val activity: FragmentActivity,

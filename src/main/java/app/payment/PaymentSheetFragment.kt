@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import payment.ui.state.BindNewCardEvent
 import payment.ui.state.ErrorBindNewCardEvent
+import payment.ui.state.ErrorPaymentActionEvent
+import payment.ui.state.PaymentByCardSuccessfulEvent
 import payment.ui.state.PaymentItemUi
 import payment.ui.state.PaymentScreenState
 import payment.ui.state.PaymentView
@@ -44,9 +46,11 @@ abstract class PaymentSheetFragment : BaseBottomSheetDialog<PaymentFragmentBindi
      * Subclasses supply the concrete model. Its orderId is set by bindNewCard and read back in
      * onResume.
      */
-    protected abstract val viewModel: PaymentViewModel
+    abstract val paymentViewModel: PaymentViewModel
 
-    override val dialogTag: String = PaymentSheetFragment::class.java.simpleName
+    private val viewModel: PaymentViewModel get() = paymentViewModel
+
+    override fun getDialogTag(): String = PaymentSheetFragment::class.java.simpleName
 
     private var orderId: String? = null
 
@@ -57,7 +61,7 @@ abstract class PaymentSheetFragment : BaseBottomSheetDialog<PaymentFragmentBindi
 
     private val paymentAdapter = PaymentOptionsAdapter(this)
 
-    protected abstract fun openPaymentUrl(url: String)
+    protected abstract fun openPaymentUrl(url: String?)
 
     protected abstract fun dismissSheet()
 
@@ -112,7 +116,7 @@ abstract class PaymentSheetFragment : BaseBottomSheetDialog<PaymentFragmentBindi
             }
         }
         onChange(PaymentScreenState::selectedPaymentItem) { paymentItemUi ->
-            paymentAdapter.selectedPaymentId = paymentItemUi
+            paymentAdapter.selectedOption = paymentItemUi
             paymentAdapter.notifyDataSetChanged()
 
             // A null selection falls through to the add-new-card title and the card icon.
@@ -195,6 +199,11 @@ abstract class PaymentSheetFragment : BaseBottomSheetDialog<PaymentFragmentBindi
         return true
     }
 
+    /** The close action cancels the dialog, so onCancel closes the sheet through the subclass. */
+    override fun onCancel() {
+        requireDialog().cancel()
+    }
+
     override fun onAddNewCardSelected() {
         viewModel.bindNewCard()
     }
@@ -251,7 +260,7 @@ abstract class PaymentSheetFragment : BaseBottomSheetDialog<PaymentFragmentBindi
         // State is rendered through viewState, while one-off events such as the error toast and
         // opening the bind URL go through handleEvent.
         observeFlow(viewModel.stateFlow, viewState::render)
-        observeFlow(viewModel.eventBus.asFlow(), ::handleEvent)
+        observeFlow(viewModel.eventBus.asFlow(), ::handleViewEvent)
     }
 
     override fun onPaymentOptionSelected(paymentOption: PaymentItemUi.PaymentOptionUi) {
@@ -272,7 +281,7 @@ abstract class PaymentSheetFragment : BaseBottomSheetDialog<PaymentFragmentBindi
         }
     }
 
-    private fun handleEvent(event: ViewEvent) {
+    private fun handleViewEvent(event: ViewEvent) {
         when (event) {
             is ErrorBindNewCardEvent -> {
                 getString(R.string.payment_type_error_bind_new_card).showToast(ToastType.Error)
@@ -281,6 +290,14 @@ abstract class PaymentSheetFragment : BaseBottomSheetDialog<PaymentFragmentBindi
                 // The subclass opens the bind page, and the result is checked in onResume once the
                 // sheet resumes.
                 openPaymentUrl(event.bindNewCardData.bindNewCardUrl)
+            }
+            is PaymentByCardSuccessfulEvent -> {
+                // The order is paid on the bank's page: the sheet closes and hands its url on.
+                dismiss()
+                openPaymentUrl(event.paymentUrl)
+            }
+            is ErrorPaymentActionEvent -> {
+                (event.message ?: getString(R.string.error_dialog_common_message)).showToast(ToastType.Error)
             }
             else -> Unit
         }

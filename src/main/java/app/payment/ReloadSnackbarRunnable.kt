@@ -3,7 +3,7 @@ package app.payment
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.resources11.ToastType
-import app.snackbar.applyToastType
+import app.resources11.applyToastType
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
 import kotlin.jvm.internal.Ref

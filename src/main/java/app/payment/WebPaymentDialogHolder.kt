@@ -2,6 +2,7 @@ package app.payment
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import core.R
@@ -22,7 +23,7 @@ class WebPaymentDialogHolder {
         fun showWebPaymentDialog(
             activity: FragmentActivity,
             url: String,
-            startActivityByUrl: (FragmentActivity, String) -> Unit,
+            startActivityByUrl: (Uri, String) -> Unit,
             onWebPaymentDialogDismissed: (Boolean) -> Unit,
             snackbarText: CharSequence,
         ) {
@@ -54,23 +55,22 @@ class WebPaymentDialogHolder {
                 val maxHeight = displayMetrics.heightPixels - 50
                 
                 bottomSheetDialogWebPaymentBinding.element.container.setMinHeight(maxHeight)
-                dialog.behavior.H(maxHeight)
+                dialog.behavior.peekHeight = maxHeight
                 
-                bottomSheetDialogWebPaymentBinding.element.closeButton.setOnClickListener(
-                    ViewClickListener(0, dialog)
-                )
+                // The close button dismisses the dialog.
+                bottomSheetDialogWebPaymentBinding.element.closeButton.setOnClickListener { dialog.dismiss() }
                 
                 bottomSheetDialogWebPaymentBinding.element.webView.settings.setJavaScriptEnabled(true)
                 bottomSheetDialogWebPaymentBinding.element.webView.setVerticalScrollBarEnabled(true)
                 bottomSheetDialogWebPaymentBinding.element.webView.setWebViewClient(
                     NspkWebViewClient(
-                        binding = bottomSheetDialogWebPaymentBinding,
+                        viewHolderRef = bottomSheetDialogWebPaymentBinding,
                         needReload = needReload,
                         snackbarText = snackbarText,
                         activity = activity,
                         dialog = dialog,
                         url = url,
-                        startActivityByUrl = startActivityByUrl,
+                        onBankLink = startActivityByUrl,
                     )
                 )
                 // Loading starts before the dialog is shown.
@@ -84,7 +84,7 @@ class WebPaymentDialogHolder {
                     )
                 )
                 dialog.setContentView(bottomSheetDialogWebPaymentBinding.element.root)
-                dialog.behavior.I(3)
+                dialog.behavior.state = 3
                 dialog.show()
             }
         }

@@ -21,9 +21,8 @@ class AccountPaymentFragment : BasePaymentFragment() {
         AccountPaymentViewModelFactory(this, arguments, this)
     }
 
-    override fun getPaymentViewModel(): PaymentViewModel {
-        return viewModel
-    }
+    override val paymentViewModel: PaymentViewModel
+        get() = viewModel
 
     private var listener: AccountPaymentListener? = null
 

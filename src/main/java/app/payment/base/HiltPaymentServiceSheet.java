@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.payment.PaymentSheetFragment;
+
 
 import ru.galvofen.lifestyle.features.payment.impl.presentation.service.ServicePaymentBottomSheet;
 
@@ -15,7 +15,7 @@ import ru.galvofen.lifestyle.features.payment.impl.presentation.service.ServiceP
  * Subclasses must be ServicePaymentBottomSheet, because both onAttach overloads cast this to it
  * before injecting.
  */
-public abstract class HiltPaymentServiceSheet extends PaymentSheetFragment implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltPaymentServiceSheet extends ServicePaymentSheetBase implements dagger.hilt.internal.GeneratedComponentManager {
 
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
 

@@ -10,6 +10,9 @@ data class ServicePaymentBottomSheetArgs(
     val snackbarText: String
 ) : NavArgs {
 
+    /** Whether the sheet shows the success snackbar, as the sheet reads it. */
+    val showSuccessSnackbar: Boolean get() = needToShowSuccessSnackbar
+
     companion object {
 
         @JvmStatic

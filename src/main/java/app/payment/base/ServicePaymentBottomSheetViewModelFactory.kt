@@ -16,12 +16,12 @@ import ru.galvofen.lifestyle.features.payment.impl.presentation.service.ServiceP
 class ServicePaymentBottomSheetViewModelFactory(
     owner: SavedStateRegistryOwner,
     defaultArgs: Bundle?,
-    private val sheet: ServicePaymentBottomSheet,
+    private val factory: ServicePaymentBottomSheet,
 ) : AbstractSavedStateViewModelFactory(owner, defaultArgs) {
 
     /**
-     * The unchecked cast holds only when the requested class is the view model that sheet.factory
-     * creates.
+     * The unchecked cast holds only when the requested class is the view model that the sheet's
+     * viewModelFactory creates.
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(
@@ -29,7 +29,7 @@ class ServicePaymentBottomSheetViewModelFactory(
         modelClass: Class<T>,
         handle: SavedStateHandle
     ): T {
-        return sheet.factory.create(sheet.argsDelegate.value.services.map {
+        return factory.viewModelFactory.create(ArrayList(factory.argsDelegate.services.map {
             PaymentServiceInfoUi(
                 serviceType = when (it.serviceType) {
                     PaymentServiceType.PACKAGE -> ServiceTypeUi.PACKAGE
@@ -40,6 +40,6 @@ class ServicePaymentBottomSheetViewModelFactory(
                 },
                 serviceId = it.serviceId
             )
-        }) as T
+        })) as T
     }
 }

@@ -6,4 +6,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Adds nothing to RecyclerView.ViewHolder; it only wraps the given view.
  */
-class ItemViewHolder2(view: View) : RecyclerView.ViewHolder(view)
+class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view)

@@ -10,8 +10,8 @@ class PaymentTotalViewHolder(
     paymentOptionsItemListener: PaymentView,
 ) : RecyclerView.ViewHolder(binding.root) {
     init {
-        // The click passes no item, so it works before item is bound.
-        binding.root.setOnClickListener { paymentOptionsItemListener.onWclAccountAmountLayoutClick() }
+        // The click passes the bound account row, so it must come after the first bind.
+        binding.root.setOnClickListener { paymentOptionsItemListener.onWclAccountSelected(item) }
     }
 
     lateinit var item: PaymentItemUi.WclAccountOptionUi

@@ -51,6 +51,28 @@ fun formatPriceWithDiscount(
     }
 }
 
+/**
+ * The price with the old price struck through before it (as formatPriceWithDiscount), the currency
+ * signs drawn at valuteFontSize sp when it is given; a price of zero or less shows freePriceText.
+ */
+fun formatPrice(
+    priceKopecs: Double?,
+    discountPriceKopecs: Double? = null,
+    valuteFontSize: Int? = null,
+    freePriceText: String = "",
+): SpannedString {
+    val text = SpannableStringBuilder(formatPriceWithDiscount(priceKopecs, freePriceText, discountPriceKopecs))
+    if (valuteFontSize != null) {
+        val sign = java.util.Currency.getInstance(CurrencyUtils.CurrencyCode.RUB.name).getSymbol(java.util.Locale("ru", "RU"))
+        var start = text.indexOf(sign)
+        while (start >= 0) {
+            text.setSpan(android.text.style.AbsoluteSizeSpan(valuteFontSize, true), start, start + sign.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            start = text.indexOf(sign, start + sign.length)
+        }
+    }
+    return SpannedString(text)
+}
+
 fun formatDate(date: String): String {
     val systemDateTime = LocalDateTime.parse(date)
     val currentYear = LocalDateTime.now().year

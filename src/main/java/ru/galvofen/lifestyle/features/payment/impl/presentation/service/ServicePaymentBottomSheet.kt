@@ -72,11 +72,11 @@ class ServicePaymentBottomSheet : HiltPaymentServiceSheet() {
         }
         // A null url opens no dialog, but the confirmation event below is still sent.
         url?.let {
-            WebPaymentDialogHolder.instance.showWebPaymentDialog(
+            WebPaymentDialogHolder.WebPaymentDialogLauncher.showWebPaymentDialog(
                 requireActivity(),
                 url = it,
-                onPaymentSuccess = { _, _ -> },
-                onPaymentFailure = {},
+                startActivityByUrl = { _, _ -> },
+                onWebPaymentDialogDismissed = {},
                 snackbarText = snackBarText
             )
         }
