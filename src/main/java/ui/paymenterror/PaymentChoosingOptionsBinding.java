@@ -1,6 +1,8 @@
 package ui.paymenterror;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +27,15 @@ public final class PaymentChoosingOptionsBinding implements ViewBinding {
   @Override
   public FrameLayout getRoot() {
     return rootView;
+  }
+
+  public static PaymentChoosingOptionsBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_payment_choosing_options, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   public static PaymentChoosingOptionsBinding bind(View view) {

@@ -64,7 +64,7 @@ class AccountFragment :
 
     internal lateinit var analyticsSender: NavigatorAnalytics
 
-    override fun onTextChanged(text: String?) {
+    override fun onTextChanged(text: String) {
         // The result is set before popping, while the previous entry is still the screen being
         // returned to.
         setResultOnPreviousEntry("KEY_PAYMENT_CONFIRM", AccountEvents.COMPLETE)
