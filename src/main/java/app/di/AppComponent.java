@@ -118,6 +118,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     public Provider<AppEventSource> resourcesProvider;
     // The remote config flags (RemoteConfigManager over the defaults in res/xml/remote_config_defaults).
     public Provider<app.remoteconfig.RemoteConfigSource> featureFlagsProvider;
+    /** The user's profile and city (shared field 157). */
+    public Provider<clubdata.ClubRemoteSource> giftsStoreProvider;
 
     // Providers of sign-in and security (SwitchingProvider ids 200-299).
     public Provider<PhoneDataSourceImpl> phoneDataSourceProvider;
@@ -232,6 +234,7 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         this.inBodyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.domain.inbody.InBodyResultNotifier>(singletonComponent, 116));
         this.resourcesProvider = this.appEventsProvider;
         this.featureFlagsProvider = DoubleCheck.provider(new SwitchingProvider<app.remoteconfig.RemoteConfigSource>(singletonComponent, 150));
+        this.giftsStoreProvider = DoubleCheck.provider(new SwitchingProvider<clubdata.ClubRemoteSource>(singletonComponent, 157));
 
         // sign-in and security
         this.phoneDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PhoneDataSourceImpl>(singletonComponent, 200));
@@ -427,6 +430,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                     return (T) new app.domain.inbody.InBodyResultNotifierImpl();
                 case 150:
                     return (T) new app.remoteconfig.RemoteConfigManager();
+                case 157:
+                    return (T) new app.navigation.UserProfileManager(AppComponent.userInteractor(singletonComponent), new app.cities.CityLocalDataSourceImpl(singletonComponent.appDatabaseProvider.get().cityDao()));
 
                 // sign-in and security (200-299)
                 case 200:
