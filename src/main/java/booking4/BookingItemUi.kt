@@ -7,7 +7,7 @@ import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.model.Bo
  * Only type and title have no defaults, and title may still be null. Items start selectable and
  * enabled.
  */
-internal data class BookingItemUi(
+data class BookingItemUi(
     val type: BookingItemType,
     val selectable: Boolean = true,
     val disabled: Boolean = false,

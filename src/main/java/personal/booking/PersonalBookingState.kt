@@ -2,10 +2,12 @@ package personal.booking
 
 import app.resources.StringIds2
 import booking4.BookingItemUi
+import app.resources8.ResourceStrings
 import resource.Resource
 import events5.ViewState
 import java.time.LocalDateTime
 import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.model.AvailableBookingOptionsUi
+import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.model.BookingItemType
 import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.model.BookingServiceEntryTypeUi
 import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.state.PersonalBookingField
 import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.state.PersonalBookingType
@@ -47,15 +49,15 @@ data class PersonalBookingState(
      * Computed once per instance, and copy() recomputes it from the new fields. A value that is
      * not a String becomes null.
      */
-    private val serviceName: String? =
+    val serviceName: String? =
         fields.findFieldByType(PersonalBookingField.Type.SERVICE) as? String
 
-    private val serviceEntryName: String? =
+    val serviceEntryName: String? =
         fields.findFieldByType(PersonalBookingField.Type.SERVICE_ENTRY) as? String
 
-    private val trainerId: String? = fields.trainer
+    val trainerId: String? = fields.trainer
 
-    private val bookingDateTime: LocalDateTime? = fields.date
+    val bookingDateTime: LocalDateTime? = fields.date
 
     /**
      * Null until service, entry, trainer and date are all set. It is also null while options have
@@ -99,5 +101,42 @@ data class PersonalBookingState(
         } else {
             StringIds2.personal_booking_default_training_hint
         }
+    }
+}
+
+/**
+ * One row per field the list shows (gym, service, duration, trainer, date), titled from the loaded
+ * options; a row whose value is not chosen yet has a null title. Rows after the first unset one
+ * are disabled. Null options give no rows.
+ */
+internal fun PersonalBookingState.toItems(
+    options: AvailableBookingOptionsUi?,
+    resources: ResourceStrings
+): List<BookingItemUi> {
+    if (options == null) return emptyList()
+    val service = options.services.find { it.uid == serviceName }
+    val entry = service?.entries?.find { it.uid == serviceEntryName }
+    val trainer = options.trainers.find { it.uid == trainerId }
+    val titles = listOf(
+        BookingItemType.GYM to options.gym?.name,
+        BookingItemType.SERVICE to service?.name,
+        BookingItemType.SERVICE_ENTRY to entry?.duration?.toString(),
+        BookingItemType.TRAINER to trainer?.let { listOfNotNull(it.lastName, it.firstName).joinToString(" ") },
+        BookingItemType.DATE to bookingDateTime?.toString(),
+    )
+    val firstUnset = titles.indexOfFirst { it.second == null }.let { if (it == -1) titles.size else it }
+    return titles.mapIndexed { index, (type, title) ->
+        BookingItemUi(
+            type = type,
+            selectable = type != BookingItemType.GYM,
+            disabled = index > firstUnset,
+            title = title,
+            iconUrl = when (type) {
+                BookingItemType.GYM -> options.gym?.photos?.firstOrNull()
+                BookingItemType.SERVICE -> service?.photo
+                BookingItemType.TRAINER -> trainer?.photo
+                else -> null
+            },
+        )
     }
 }

@@ -2,6 +2,7 @@ package ru.galvofen.lifestyle.features.booking.api.navigation
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import java.time.LocalDateTime
 
 // Params for the personal booking screen: either by trainer or by service.
 sealed class PersonalBookingParams : Parcelable {
@@ -18,6 +19,10 @@ sealed class PersonalBookingParams : Parcelable {
         val gymId: String,
         val trainerUid: String,
         val trainerName: String,
+        // Optional presets, applied over the user's choice after each successful options fetch.
+        val dateTime: LocalDateTime? = null,
+        val serviceId: String? = null,
+        val serviceEntryId: String? = null,
     ) : PersonalBookingParams()
 
     sealed class ByService : PersonalBookingParams() {
@@ -25,6 +30,7 @@ sealed class PersonalBookingParams : Parcelable {
         abstract val gymId: String
         abstract val serviceId: String
         abstract val serviceName: String
+        abstract val dateTime: LocalDateTime?
 
         @Parcelize
         data class Default(
@@ -32,6 +38,7 @@ sealed class PersonalBookingParams : Parcelable {
             override val gymId: String,
             override val serviceId: String,
             override val serviceName: String,
+            override val dateTime: LocalDateTime? = null,
         ) : ByService()
 
         /**
@@ -45,6 +52,7 @@ sealed class PersonalBookingParams : Parcelable {
             override val gymId: String,
             override val serviceId: String,
             override val serviceName: String,
+            override val dateTime: LocalDateTime? = null,
         ) : ByService()
     }
 }

@@ -4,8 +4,6 @@ import app.routing.NavigationRouter
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.events5.AppEventSource
-import booking.PopBackStackEvent
-import club.TemporaryClubInfoUseCase
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -17,12 +15,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import mapper.toAvailableBookingOptionsUi
 import events5.NavigationEvent
-import membership.peldador.defaults.DefaultPeldaDorState
 import resource.Resource
 import app.resources8.ResourceStrings
 import app.booking.summary.AvailableBookingOptions
 import app.booking.summary.PostBookingResponse
-import app.booking.summary.PostBookingServiceResponse
+import ru.galvofen.lifestyle.features.booking.api.domain.model.PostBookingServiceType
 import ru.galvofen.lifestyle.features.booking.api.domain.model.PageType
 import ru.galvofen.lifestyle.features.booking.api.navigation.BookingParentScreen
 import ru.galvofen.lifestyle.features.booking.api.navigation.PersonalBookingParams
@@ -32,6 +29,8 @@ import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.state.Pe
 import ru.galvofen.lifestyle.features.payment.api.presentation.navigation.params.PaymentServiceInfoParams
 import ru.galvofen.lifestyle.features.payment.api.presentation.navigation.params.PaymentServiceType
 import personal.booking.PersonalBookingState
+import personal.booking.toItems
+import app.resources3.ResourceIds
 import app.analytics.events.PlainEvent
 import app.navigation3.slideNavOptions
 import ui.base.StatefulViewModel
@@ -46,10 +45,8 @@ class PersonalBookingViewModel @AssistedInject constructor(
     private val analyticsSender: NavigationRouter,
     private val bookingUseCase: app.booking.PersonalBookingOptionsUseCase,
     private val resProvider: ResourceStrings,
-    private val clubInfo: TemporaryClubInfoUseCase,
     private val appEvents: AppEventSource,
     private val globalNavigation: GlobalNavigation,
-    private val paymentGraphIds: DefaultPeldaDorState,
 ) : StatefulViewModel<PersonalBookingState>() {
     override fun getAnalytics() = analyticsSender
 
@@ -103,7 +100,7 @@ class PersonalBookingViewModel @AssistedInject constructor(
     override fun createInitialState(): PersonalBookingState = toInitialState(params)
 
     private fun removeField(field: PersonalBookingField) {
-        var currentState = requireState
+        var currentState = currentState
         val fields = currentState.fields
         // Example: with [SERVICE s1, TRAINER t1], selecting SERVICE s2 gives [SERVICE s2], which
         // drops the trainer. Selecting a type not yet present appends it.
@@ -116,7 +113,7 @@ class PersonalBookingViewModel @AssistedInject constructor(
             if (index == -1) fields + field else fields.subList(0, index) + field
         currentState = currentState.copy(fields = confirmedFields)
         // The state is committed first because fetchAvailableParams reads the new fields through
-        // requireState.
+        // currentState.
         updateState { currentState }
 
         // With all required fields, the items are rebuilt from the cached options and no request
@@ -134,8 +131,8 @@ class PersonalBookingViewModel @AssistedInject constructor(
         // Sent before any navigation, while the state still holds the chosen trainer, service and
         // entry. Nothing is sent if the options have not loaded successfully.
         sendBookedEvent("ServiceBookedPersonal")
-        val state = requireState
-        val service = state.availableBookingOptions.valueOrNull()?.services
+        val state = currentState
+        val service = state.availableBookingOptions.data?.services
             ?.find { it.uid == state.serviceName }
             ?.entries?.find { it.uid == state.serviceEntryName }
         // A missing service, a missing entry or a null price all count as free. A free booking
@@ -150,10 +147,10 @@ class PersonalBookingViewModel @AssistedInject constructor(
                     val paymentServiceInfoList = data.service.run {
                         listOf(
                             PaymentServiceInfoParams(
-                                id = id,
-                                type = when (type) {
-                                    PostBookingServiceResponse.Type.GROUP -> PaymentServiceType.GROUP
-                                    PostBookingServiceResponse.Type.PERSONAL -> PaymentServiceType.PERSONAL
+                                serviceId = docId,
+                                serviceType = when (docType) {
+                                    PostBookingServiceType.GROUP -> PaymentServiceType.GROUP
+                                    PostBookingServiceType.PERSONAL -> PaymentServiceType.PERSONAL
                                     else -> PaymentServiceType.UNKNOWN
                                 }
                             )
@@ -162,8 +159,8 @@ class PersonalBookingViewModel @AssistedInject constructor(
 
                     postEvent(
                         NavigationEvent.NavigateToDestination(
-                            graphId = paymentGraphIds.servicePaymentGraph,
-                            params = Bundle().apply {
+                            resId = ResourceIds.service_payment_graph,
+                            args = Bundle().apply {
                                 putParcelableArray("services", paymentServiceInfoList.toTypedArray())
                                 putBoolean("needToShowSuccessSnackbar", true)
                                 putString("snackbarText", "Вы записаны")
@@ -186,19 +183,19 @@ class PersonalBookingViewModel @AssistedInject constructor(
             // activities, and an unlisted ordinal (19 and up) navigates nowhere.
             0, 1, 2, 3, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18 -> {
                 globalNavigation.postEvent(
-                    GlobalNavigationEvent.CatalogEvent.CatalogUserActivities(popBackStackToActivities = true)
+                    GlobalNavigationEvent.CatalogEvent.UserActivities()
                 )
             }
             4, 5 -> {
-                postEvent(PopBackStackEvent)
-                globalNavigation.postEvent(GlobalNavigationEvent.HomeEvent.HomeSupport())
+                postPopBackStack()
+                globalNavigation.postEvent(GlobalNavigationEvent.HomeEvent.Support())
             }
         }
     }
 
     private fun sendBookedEvent(name: String) {
-        val currentState = requireState
-        val result = currentState.availableBookingOptions.valueOrNull() ?: return
+        val currentState = currentState
+        val result = currentState.availableBookingOptions.data ?: return
         val trainer = result.trainers.find { it.uid == currentState.trainerId }
         val service = result.services.find { it.uid == currentState.serviceName }
         val entry = service?.entries?.find { it.uid == currentState.serviceEntryName }
@@ -222,10 +219,10 @@ class PersonalBookingViewModel @AssistedInject constructor(
     }
 
     private fun withItems(state: PersonalBookingState): PersonalBookingState =
-        state.copy(items = state.toItems(availableOptions?.valueOrNull(), resProvider))
+        state.copy(items = state.toItems(availableOptions?.data, resProvider))
 
     private fun fetchAvailableParams() {
-        val currentState = requireState
+        val currentState = currentState
         val flow = createOptionsFlow(params, currentState)
 
         // Each call starts another collection in viewModelScope, and earlier collections keep
@@ -236,8 +233,8 @@ class PersonalBookingViewModel @AssistedInject constructor(
             updateState { state ->
                 state.copy(
                     availableBookingOptions = when (it) {
-                        is Resource.ActionLoading,
-                        is Resource.ActionError -> it
+                        is Resource.Loading,
+                        is Resource.Error -> it
                         is Resource.Success -> Resource.Success(it.data.toAvailableBookingOptionsUi())
                     }
                 )
@@ -248,10 +245,10 @@ class PersonalBookingViewModel @AssistedInject constructor(
                 // from it. Later fetches refresh availableBookingOptions in the state but not this
                 // cache.
                 if (availableOptions == null) {
-                    availableOptions = when (it) {
-                        is Resource.ActionError,
-                        is Resource.ActionLoading -> it
-                        is Resource.Success -> Resource.Success(it.data.toAvailableBookingOptionsUi())
+                    availableOptions = when (val result: Resource<AvailableBookingOptions> = it) {
+                        is Resource.Error -> result
+                        is Resource.Loading -> result
+                        is Resource.Success -> Resource.Success(result.data.toAvailableBookingOptionsUi())
                     }
                 }
                 refetchRequested = false
@@ -261,12 +258,13 @@ class PersonalBookingViewModel @AssistedInject constructor(
                 updateState {
                     when (params) {
                         is PersonalBookingParams.ByService -> it.copy(
-                            bookingDateTime = params.dateTime ?: it.bookingDateTime
+                            fields = it.fields.withValue(PersonalBookingField.Type.DATE, params.dateTime ?: it.bookingDateTime)
                         )
                         is PersonalBookingParams.ByTrainer -> it.copy(
-                            bookingDateTime = params.dateTime ?: it.bookingDateTime,
-                            serviceName = params.serviceId ?: it.serviceName,
-                            serviceEntryName = params.serviceEntryId
+                            fields = it.fields
+                                .withValue(PersonalBookingField.Type.DATE, params.dateTime ?: it.bookingDateTime)
+                                .withValue(PersonalBookingField.Type.SERVICE, params.serviceId ?: it.serviceName)
+                                .withValue(PersonalBookingField.Type.SERVICE_ENTRY, params.serviceEntryId)
                         )
                     }
                 }
@@ -319,6 +317,12 @@ class PersonalBookingViewModel @AssistedInject constructor(
         }
     }
 
+    /**
+     * The preset replaces the field of that type (or is appended); a null value removes it.
+     */
+    private fun List<PersonalBookingField>.withValue(type: PersonalBookingField.Type, value: Any?) =
+        filter { it.type != type } + listOfNotNull(value?.let { PersonalBookingField(type, it) })
+
     @AssistedFactory
     interface Factory {
 
@@ -334,9 +338,9 @@ class PersonalBookingViewModel @AssistedInject constructor(
          */
         fun toInitialState(params: PersonalBookingParams) = when (params) {
             is PersonalBookingParams.ByService -> PersonalBookingState(
-                clubId = params.gymId,
-                type = PersonalBookingType.BY_SERVICE,
-                fields = listOf(
+                gymId = params.gymId,
+                bookingType = PersonalBookingType.BY_SERVICE,
+                initialFields = listOf(
                     PersonalBookingField(
                         type = PersonalBookingField.Type.SERVICE,
                         value = params.serviceId
@@ -344,9 +348,9 @@ class PersonalBookingViewModel @AssistedInject constructor(
                 )
             )
             is PersonalBookingParams.ByTrainer -> PersonalBookingState(
-                clubId = params.gymId,
-                type = PersonalBookingType.BY_TRAINER,
-                fields = listOf(
+                gymId = params.gymId,
+                bookingType = PersonalBookingType.BY_TRAINER,
+                initialFields = listOf(
                     PersonalBookingField(
                         type = PersonalBookingField.Type.TRAINER,
                         value = params.trainerUid
