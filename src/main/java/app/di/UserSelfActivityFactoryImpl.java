@@ -1,10 +1,14 @@
 package app.di;
 
-import app.account.data.AccountRepository;
-import formatting.DateFormatterFactory;
 import app.mapping.ModelMappers;
-import app.objectives.WelbeLiaDependencies;
+import app.objectives.UserObjectivesRepository;
+import app.selfactivity.SelfActivityObjectivesSource;
+import app.welbelia.WelbeLiaApi;
+import dateformat.DateFormatterFactory;
+import formatting.DateFormatter;
+import selfactivity.SelfActivityApi;
 import selfactivity.data.UserSelfActivityRepositoryImpl;
+import selfactivity.domain.GetUserSelfActivityUseCase;
 
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivity.params.UserSelfActivityParams;
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivity.UserSelfActivityViewModel;
@@ -18,27 +22,25 @@ public final class UserSelfActivityFactoryImpl implements UserSelfActivityViewMo
     }
 
     /**
-     * Two separate DateFormatterFactory instances are made per call: one inside the activity
-     * repository, one handed to the view model directly. WelbeLiaDependencies matches
-     * ObjectivePromotionFactory.
+     * The objectives come from profile/objectives with the stored last selected objective beside
+     * them; the activity from activities/{id}/self through the self activity repository.
      */
     @Override
     public final UserSelfActivityViewModel create(UserSelfActivityParams params) {
-        // The activity repository wraps the feedback API. The user activity store comes from its
-        // provider, so the component decides its lifetime.
+        AppComponent singleton = componentProvider.singletonComponent;
         return new UserSelfActivityViewModel(
                 params,
-                new WelbeLiaDependencies(
-                        componentProvider.singletonComponent.provideBookingService(),
-                        componentProvider.singletonComponent.provideProviderHub(),
-                        componentProvider.singletonComponent.userRepository.get()
+                new SelfActivityObjectivesSource(
+                        new UserObjectivesRepository(singleton.retrofitProvider.get().create(WelbeLiaApi.class)),
+                        singleton.connectivityMonitor.get()
                 ),
-                new AccountRepository(12, new UserSelfActivityRepositoryImpl(componentProvider.singletonComponent.feedbackApi.get(), new DateFormatterFactory())),
-                componentProvider.singletonComponent.keyValueStore.get(),
+                new GetUserSelfActivityUseCase(new UserSelfActivityRepositoryImpl(
+                        singleton.retrofitProvider.get().create(SelfActivityApi.class), new DateFormatter())),
+                singleton.keyValueStore.get(),
                 new ModelMappers(),
                 new DateFormatterFactory(),
-                componentProvider.singletonComponent.userActivityStore.get(),
-                componentProvider.singletonComponent.analyticsSender.get()
+                singleton.linkOpenerProvider.get(),
+                singleton.analyticsSender.get()
         );
     }
 }

@@ -27,22 +27,22 @@ data class UserSelfActivityState(
             userSelfActivity is Resource.ActionLoading || objectives is Resource.ActionLoading -> {
                 Resource.ActionLoading
             }
-            userSelfActivity?.getError() ?: objectives.getError() != null -> {
+            userSelfActivity?.errorOrNull() ?: objectives.errorOrNull() != null -> {
                 // The branch condition has just tested this same expression, so the !! only fires
                 // if getError changes between calls.
-                val error = userSelfActivity?.getError() ?: objectives.getError()!!
+                val error = userSelfActivity?.errorOrNull() ?: objectives.errorOrNull()!!
                 Resource.ActionError(error)
             }
             else -> Resource.Success(Unit)
         }
 
     val firstLocationTitle: String?
-        get() = userSelfActivity?.getData()?.objectives?.firstOrNull()?.objectiveId
+        get() = userSelfActivity?.dataOrNull()?.objectives?.firstOrNull()?.id
 
     /**
      * Null while objectives have no data or none is selected; if several are selected, the first
      * one wins.
      */
     val selectedObjective: UserSelfActivityObjectiveUi?
-        get() = objectives.getData()?.firstOrNull { it.selected }
+        get() = objectives.dataOrNull()?.firstOrNull { it.isChecked }
 }

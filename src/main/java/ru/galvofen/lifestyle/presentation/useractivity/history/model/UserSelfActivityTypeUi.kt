@@ -54,6 +54,9 @@ enum class UserSelfActivityTypeUi (
     /** The label under the name that the self-activity screens read. */
     val titleRes: Int get() = labelRes
 
+    /** Whether the self activity screen asks for a distance: the kinds measured by it (running, swimming). */
+    val hasDistance: Boolean get() = this == RUNNING || this == POOL
+
     /** The wire value (the lowercase constant name, as fromValue reads it). */
     val id: String get() = name.lowercase()
 

@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivity
 
-import app.account.data.AccountRepository
+import selfactivity.domain.GetUserSelfActivityUseCase
 import app.routing.NavigationRouter
 import androidx.lifecycle.viewModelScope
 import app.events5.AppEventSource
@@ -9,20 +9,19 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import app.mapping.ModelMappers
-import formatters.DateFormatterFactory
+import dateformat.DateFormatterFactory
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import mappers.toSelfActivityLocationUi
 import objectives.welbelia.WelbeLiaData
-import app.objectives.WelbeLiaDependencies
-import app.selfactivity.SelfActivityChangeParams
+import app.selfactivity.SelfActivityObjectivesSource
+import app.selfactivity.UserSelfActivityChangeParams
 import resource.Resource
 import resource.asResource
 import app.resources8.ResourceStrings
 import app.analytics.events2.ParamsEvent
 import selfactivity.state.UserSelfActivityState
-import app.analytics.events.SelroToBookedEvent
 import app.appointment.selfactivity.UserSelfActivityObjectiveUi
 import ui.base.StatefulViewModel
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivity.model.UserSelfActivityModeUi
@@ -36,21 +35,23 @@ import ru.galvofen.lifestyle.features.selfactivity.model.UserSelfActivityType
  */
 internal class UserSelfActivityViewModel @AssistedInject constructor(
     @Assisted private val params: UserSelfActivityParams,
-    private val objectivesRepository: WelbeLiaDependencies,
-    private val repository: AccountRepository,
+    private val objectivesRepository: SelfActivityObjectivesSource,
+    private val repository: GetUserSelfActivityUseCase,
     private val appEvents: AppEventSource,
     private val dateProvider: ModelMappers,
     private val provider: DateFormatterFactory,
     private val resProvider: ResourceStrings,
-    override val analyticsSender: NavigationRouter
+    private val analyticsSender: NavigationRouter
 ) : StatefulViewModel<UserSelfActivityState>() {
+
+    override fun getAnalytics(): NavigationRouter = analyticsSender
 
     init {
         loadSelectedActivity()
 
         // Every app event reloads from the top, so objectives and their selection are rebuilt
         // after outside changes.
-        observeAppEvents(appEventSource = appEvents, handler = { loadSelectedActivity() })
+        observeAppEvents(appEvents = appEvents, observer = { loadSelectedActivity() })
     }
 
     override fun createInitialState(): UserSelfActivityState {
@@ -66,13 +67,13 @@ internal class UserSelfActivityViewModel @AssistedInject constructor(
             ).mapIndexed { index, location ->
                 location.toSelfActivityLocationUi(isDefault = index == 0)
             },
-            durationInMinutes = 60,
+            selectedDurationInMinutes = 60,
             selectedDate = dateProvider.today(),
             activityType = null,
-            selectedDurationInMinutes = null,
+            userSelfActivity = null,
             objectives = Resource.ActionLoading,
             selectedDistanceInMeters = null,
-            isActivityUpdated = false
+            isActionInProgress = false
         )
     }
 
@@ -81,7 +82,7 @@ internal class UserSelfActivityViewModel @AssistedInject constructor(
      */
     override fun onStart() {
         if (params.userActivityId != null) {
-            analyticsSender.sendEvent(SelroToBookedEvent("ActivityPage", emptyMap()))
+            analyticsSender.sendEvent(ParamsEvent("ActivityPage", emptyMap()))
         } else {
             analyticsSender.sendEvent(ParamsEvent("AddActivityScreen", emptyMap()))
         }
@@ -101,7 +102,7 @@ internal class UserSelfActivityViewModel @AssistedInject constructor(
             repository.getUserSelfActivity(activityId)
                 .asResource()
                 .onEach { activity ->
-                    if (activity is Resource.Data) {
+                    if (activity is Resource.Success) {
                         loadObjectives()
                     }
                 }
@@ -120,14 +121,14 @@ internal class UserSelfActivityViewModel @AssistedInject constructor(
                 updateState {
                     copy(
                         objectives = when (data) {
-                            is Resource.ActionLoading, is Resource.Error -> data
-                            is Resource.Data -> Resource.Data(
+                            is Resource.Loading, is Resource.Error -> data
+                            is Resource.Success -> Resource.Success(
                                 data.data.map { objective ->
                                     UserSelfActivityObjectiveUi(
                                         objective.uid,
-                                        objective.title,
-                                        objective.imageUrl,
-                                        objective.uid == selectedObjectiveId
+                                        objective.uid == selectedObjectiveId,
+                                        objective.name,
+                                        objective.color
                                     )
                                 }
                             )
@@ -149,16 +150,16 @@ internal class UserSelfActivityViewModel @AssistedInject constructor(
         // For an existing activity the state value is returned as is, without checking it against
         // the objectives list.
         if (params.userActivityId != null) {
-            return currentState.getFirstLocationTitle().orEmpty()
+            return currentState.firstLocationTitle.orEmpty()
         }
 
-        val objectives = objectivesResource.dataOrNull ?: return ""
+        val objectives = objectivesResource.dataOrNull() ?: return ""
 
         // Priority: the value already in state, then the first actual objective, then the stored
         // active id. The last step suspends until storage emits.
-        val activeObjectiveId = currentState.getFirstLocationTitle()
+        val activeObjectiveId = currentState.firstLocationTitle
             ?: objectives.firstOrNull { it.isActual }?.uid
-            ?: objectivesRepository.storage.activeObjectiveId().first()
+            ?: objectivesRepository.storage.getLastSelectedObjective().first()
 
         // A candidate that is missing from the list falls back to the first objective.
         return if (activeObjectiveId != null && objectives.any { it.uid == activeObjectiveId }) {
@@ -172,9 +173,9 @@ internal class UserSelfActivityViewModel @AssistedInject constructor(
      * Returns null when no objective or location is selected, or when the selected location id
      * matches no known location. Activity type may still be null.
      */
-    private fun buildActivityModel(state: UserSelfActivityState): SelfActivityChangeParams? {
-        val selectedObjective = state.getSelectedObjective()
-        val selectedLocation = state.activityLocations.firstOrNull { it.selected }
+    private fun buildActivityModel(state: UserSelfActivityState): UserSelfActivityChangeParams? {
+        val selectedObjective = state.selectedObjective
+        val selectedLocation = state.activityLocations.firstOrNull { it.isChecked }
             ?.id
             ?.let { locationValue ->
                 UserSelfActivityLocation.values()
@@ -193,12 +194,12 @@ internal class UserSelfActivityViewModel @AssistedInject constructor(
 
         if (selectedObjective == null || selectedLocation == null) return null
 
-        return SelfActivityChangeParams(
-            activityType = type,
-            activityLocation = selectedLocation,
-            activityDistance = distance,
-            duration = state.durationInMinutes,
-            date = state.selectedDate,
+        return UserSelfActivityChangeParams(
+            type = type,
+            location = selectedLocation,
+            distanceInMeters = distance,
+            durationInMinutes = state.selectedDurationInMinutes,
+            startDate = state.selectedDate,
             objectiveId = selectedObjective.id,
         )
     }
