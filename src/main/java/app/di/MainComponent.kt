@@ -1196,7 +1196,7 @@ class MainComponent(
     val welbeLiaPromotionFactoryProvider: dagger.internal.Provider<ObjectivePromotionViewModel.Factory> =
         Providers.cached(singletonComponent, this, 36)
 
-    val userSelfActivityFactoryProvider: dagger.internal.Provider<UserSelfActivityViewModel.Factory> =
+    internal val userSelfActivityFactoryProvider: dagger.internal.Provider<UserSelfActivityViewModel.Factory> =
         Providers.cached(singletonComponent, this, 37)
 
     val elraTroViewModelProvider: SwitchingProvider<ElraTroViewModel> =

@@ -37,7 +37,7 @@ public final class UserSelfActivityFactoryImpl implements UserSelfActivityViewMo
                 new GetUserSelfActivityUseCase(new UserSelfActivityRepositoryImpl(
                         singleton.retrofitProvider.get().create(SelfActivityApi.class), new DateFormatter())),
                 singleton.keyValueStore.get(),
-                new ModelMappers(),
+                ModelMappers.INSTANCE,
                 new DateFormatterFactory(),
                 singleton.linkOpenerProvider.get(),
                 singleton.analyticsSender.get()
