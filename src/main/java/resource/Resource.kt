@@ -18,6 +18,9 @@ sealed class Resource<out T> {
 
     fun dataOrNull(): T? = data
 
+    /** The same as dataOrNull; the booking screen reads it under this name. */
+    fun valueOrNull(): T? = data
+
     /**
      * The failure; null unless this is an Error.
      */

@@ -26,7 +26,8 @@ data class PersonalBookingState(
     val fields: List<PersonalBookingField>,
     val availableBookingOptions: Resource<AvailableBookingOptionsUi>,
     val items: List<BookingItemUi>,
-    val isConfirmationInProgress: Boolean
+    val isConfirmationInProgress: Boolean,
+    val isHintHidden: Boolean = false
 ) : ViewState {
 
     /**
@@ -59,6 +60,12 @@ data class PersonalBookingState(
 
     val bookingDateTime: LocalDateTime? = fields.date
 
+    /** The chosen service's id (the SERVICE field), as the screen names it. */
+    val serviceId: String? get() = serviceName
+
+    /** The chosen duration's id (the SERVICE_ENTRY field). */
+    val selectedEntryId: String? get() = serviceEntryName
+
     /**
      * Null until service, entry, trainer and date are all set. It is also null while options have
      * no data, or when the entry is missing or not fitness.
@@ -82,10 +89,17 @@ data class PersonalBookingState(
      * Reads fields directly and ignores service and entry, so it can be true while
      * hasRequiredFields is false.
      */
-    fun isBookingByService(): Boolean {
-        return fields.trainer != null && fields.date != null &&
+    val isBookingByService: Boolean
+        get() = fields.trainer != null && fields.date != null &&
             type == PersonalBookingType.BY_SERVICE
-    }
+
+    /** Something beyond the seeded field is chosen, so there is something to reset. */
+    val showResetButton: Boolean get() = fields.size > 1
+
+    val isConfirmationAvailable: Boolean get() = hasRequiredFields() && !isConfirmationInProgress
+
+    /** The training hint until the user closes it. */
+    val hintMessageResId: Int? get() = if (isHintHidden) null else trainingHint
 
     private fun findTrainingHint(): Int? {
         val serviceEntries = availableBookingOptions.data?.services ?: return null

@@ -34,6 +34,9 @@ import app.resources3.ResourceIds
 import app.analytics.events.PlainEvent
 import app.navigation3.slideNavOptions
 import ui.base.StatefulViewModel
+import text.TextResource
+import app.booking.hilt.ToBookingCalendarBottomSheet
+import ru.galvofen.lifestyle.features.booking.impl.presentation.calendar.params.BookingCalendarParams
 
 /**
  * Drives personal booking by service or by trainer. It narrows the available options as fields are
@@ -42,7 +45,7 @@ import ui.base.StatefulViewModel
 class PersonalBookingViewModel @AssistedInject constructor(
     @Assisted private val params: PersonalBookingParams,
     @Assisted private val parentScreen: BookingParentScreen,
-    private val analyticsSender: NavigationRouter,
+    val analyticsSender: NavigationRouter,
     private val bookingUseCase: app.booking.PersonalBookingOptionsUseCase,
     private val resProvider: ResourceStrings,
     private val appEvents: AppEventSource,
@@ -50,10 +53,14 @@ class PersonalBookingViewModel @AssistedInject constructor(
 ) : StatefulViewModel<PersonalBookingState>() {
     override fun getAnalytics() = analyticsSender
 
-    private var availableOptions: Resource<AvailableBookingOptionsUi>? = null
+    var availableOptions: Resource<AvailableBookingOptionsUi>? = null
+        private set
     private var paymentStarted = false
-    private var skipTime = false
+    var skipTime = false
     private var refetchRequested = false
+
+    /** The params the screen was opened with. */
+    val bookingParams: PersonalBookingParams get() = params
 
     init {
         // The screen-view event and its parameter keys depend on whether booking starts from a
@@ -218,6 +225,35 @@ class PersonalBookingViewModel @AssistedInject constructor(
         )
     }
 
+    /** Reloaded options after a time click: opens the calendar with their dates. */
+    fun onTimeOptionsLoaded(result: Resource<AvailableBookingOptions>) {
+        skipTime = false
+        val options: Resource<AvailableBookingOptionsUi> = when (result) {
+            is Resource.Error -> result
+            is Resource.Loading -> result
+            is Resource.Success -> Resource.Success(result.data.toAvailableBookingOptionsUi())
+        }
+        updateState { it.copy(availableBookingOptions = options) }
+        if (options !is Resource.Success) return
+        if (availableOptions == null) availableOptions = options
+        val state = currentState
+        // Booking by service offers the dates of the first cached result.
+        val dates = (if (state.isBookingByService) availableOptions?.data?.dates else null) ?: options.data.dates
+        postNavigation(ToBookingCalendarBottomSheet(BookingCalendarParams(state.bookingDateTime, dates)), false)
+    }
+
+    fun handleError(error: Throwable, text: TextResource?) = postThrowableError(error, text)
+
+    fun retry() = fetchAvailableParams()
+
+    /** Back to the seeded field only, then the options are loaded again. */
+    fun resetBooking() {
+        updateState { createInitialState() }
+        fetchAvailableParams()
+    }
+
+    fun hideHint() = updateState { it.copy(isHintHidden = true) }
+
     private fun withItems(state: PersonalBookingState): PersonalBookingState =
         state.copy(items = state.toItems(availableOptions?.data, resProvider))
 
@@ -278,7 +314,7 @@ class PersonalBookingViewModel @AssistedInject constructor(
         }.launchIn(viewModelScope)
     }
 
-    private fun createOptionsFlow(
+    fun createOptionsFlow(
         params: PersonalBookingParams,
         currentState: PersonalBookingState
     ): Flow<Resource<AvailableBookingOptions>> {
