@@ -5,14 +5,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.resources3.R
 import app.ui.extensions.showAlertDialog
-import app.util4.AppUtils
+import app.ui.extensions.openAppSettings
 import calendar2.CalendarTrainingUi
 import kotlinx.coroutines.launch
-import permissions.PermissionsHolder
-import permissions.PermissionsService
-import permissions.status.allGranted
-import permissions.status.noneGranted
-import permissions.utils.allPermissionsGranted
 import ru.galvofen.lifestyle.presentation.common.permissions.calendar.CalendarTrainingAction
 
 /**
@@ -20,7 +15,7 @@ import ru.galvofen.lifestyle.presentation.common.permissions.calendar.CalendarTr
  * missing.
  */
 class CalendarTrainingPermissionsRequester(
-    private val fragment: Fragment,
+    val fragment: Fragment,
     private val listener: Listener,
 ) {
 
@@ -41,9 +36,9 @@ class CalendarTrainingPermissionsRequester(
     }
 
     /**
-     * Reading value forces the lazy holder as soon as this requester is constructed.
+     * Created with this requester; checks and asks through the fragment's activity.
      */
-    private val permissionChecker: PermissionsService = PermissionsHolder.permissionsLazy.value
+    private val permissionChecker = CalendarPermissionsService(fragment)
 
     /**
      * Stops dialogs stacking across run calls. Only the callback passed after each dialog's cancel
@@ -68,7 +63,7 @@ class CalendarTrainingPermissionsRequester(
                     val title = fragment.getString(R.string.calendar_training_denied_permission_title)
                     val message = fragment.getString(R.string.calendar_training_permission_description)
                     fragment.showAlertDialog(title, message, R.string.action_settings,
-                        { AppUtils.openSettings(fragment.requireContext(), onProceed); onProceed.invoke() },
+                        { openAppSettings(fragment); onProceed.invoke() },
                         R.string.action_cancel, { onProceed.invoke() },
                         { showDialog = false },
                         R.style.MaterialAlertDialogTheme
