@@ -46,6 +46,11 @@ class CalendarTrainingPermissionsRequester(
      */
     private var showDialog: Boolean = false
 
+    /** showDialog under the name the dialog callbacks (onboard/animation/DispatchingFunction) clear. */
+    var alertShown: Boolean
+        get() = showDialog
+        set(value) { showDialog = value }
+
     fun run(training: CalendarTrainingUi, trainingAction: CalendarTrainingAction, onProceed: () -> Unit = {}) {
         fragment.lifecycleScope.launch {
             val permissions = permissionChecker.checkPermissions(CALENDAR_PERMISSIONS)
@@ -85,7 +90,7 @@ class CalendarTrainingPermissionsRequester(
                         // The click handler cannot suspend, so the request runs in a new
                         // coroutine.
                         fragment.lifecycleScope.launch {
-                            requestPermissions(training, trainingAction, onProceed)
+                            requestCalendarPermissions(training, trainingAction, onProceed)
                         }
                     }, R.string.action_cancellation, { onProceed.invoke() },
                         { showDialog = false },
@@ -97,7 +102,14 @@ class CalendarTrainingPermissionsRequester(
         }
     }
 
-    private suspend fun requestPermissions(
+    /** The entry point under the names the schedule and activity screens call it by. */
+    fun request(training: CalendarTrainingUi, trainingAction: CalendarTrainingAction, onProceed: () -> Unit = {}) =
+        run(training, trainingAction, onProceed)
+
+    fun requestPermissions(training: CalendarTrainingUi, trainingAction: CalendarTrainingAction, onProceed: () -> Unit = {}) =
+        run(training, trainingAction, onProceed)
+
+    private suspend fun requestCalendarPermissions(
         training: CalendarTrainingUi,
         trainingAction: CalendarTrainingAction,
         callback: () -> Unit,
