@@ -10,7 +10,7 @@ import app.events6.CancelSelroToSuccessEvent
 import cancellation.TrainingCancellationNavigator
 import app.schedule.week.ClubIdRequest
 import common.R
-import documents.DocumentsProvider
+import app.schedule.EventServiceUseCase
 import eligibility.EligibilityChecker
 import ui.base.EventEmitter
 import schedule.filters.ScheduleFilter
@@ -54,10 +54,10 @@ import schedule.UpdateScheduleFlags
 import service.ServiceId
 import app.analytics.events.SelroToCancelledEvent
 import trainingmappers.toSelroToUi
-import usecase.CheckCancellationUseCase
+import app.schedule.GetCalendarSyncEnabledUseCase
 import catalog.GetSelectedCityUseCase
-import usecase.TrainerRepository
-import usecase.TrainingRepository
+import app.schedule.ReserveSelroToUseCase
+import app.club.GetClubsUseCase
 
 /**
  * ViewModel экрана расписания.
@@ -78,16 +78,16 @@ class ScheduleViewModel(
     private val params: ScheduleParamsUi,
     private val subscriptionUseCase: GetSelectedCityUseCase,
     private val scheduleRepository: GetScheduleUseCase,
-    private val trainingRepository: TrainingRepository,
-    private val trainerRepository: TrainerRepository,
+    private val trainingRepository: GetClubsUseCase,
+    private val trainerRepository: ReserveSelroToUseCase,
     private val eligibilityChecker: EligibilityChecker,
     private val filterState: ObjectiveOnboardingShownUpdater,
     private val featureFlags: GetScheduleUseCase,
     private val stateFlow: EventEmitter,
     private val cacheRepository: SelectClubOnboardingShownUpdater,
     private val userProfileUseCase: UserProfileUseCase,
-    private val cancellationCheck: CheckCancellationUseCase,
-    private val dateFormatter: DocumentsProvider,
+    private val cancellationCheck: GetCalendarSyncEnabledUseCase,
+    private val dateFormatter: EventServiceUseCase,
     private val resources: Resources,
     private val appEvents: AppEventSource,
     private val globalNavigation: GlobalNavigation,
