@@ -4,7 +4,7 @@ import app.navigation2.GlobalNavigationEvent
 import app.useractivity.ShowRescheduleSuccessMarker
 import ru.galvofen.lifestyle.presentation.schedule.ScheduleViewModel
 
-private class AppEventHandler(
+internal class AppEventHandler(
     private val viewModel: ScheduleViewModel,
 ) : (GlobalNavigationEvent) -> Unit {
     /**

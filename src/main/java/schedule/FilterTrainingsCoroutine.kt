@@ -5,10 +5,10 @@ import ru.galvofen.lifestyle.core.common.utils.date.AppDateTime
 import ru.galvofen.lifestyle.presentation.schedule.ScheduleViewModel
 import ru.galvofen.lifestyle.presentation.schedule.model.SelroToUi
 
-private class FilterTrainingsCoroutine(
+internal class FilterTrainingsCoroutine(
     private val viewModel: ScheduleViewModel,
-) {
-    fun run() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val infos = viewModel.state.trainings.map { SelroToItem(it) }
         val ids = viewModel.filterController.filterItems(infos).map { it.id }
         // Matching back by id keeps every training that shares a surviving trainingId.

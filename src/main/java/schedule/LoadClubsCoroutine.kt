@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.galvofen.lifestyle.domain.club.model.ClubType
 import ru.galvofen.lifestyle.presentation.schedule.ScheduleViewModel
 
-private class LoadClubsCoroutine(
+internal class LoadClubsCoroutine(
     private val viewModel: ScheduleViewModel,
-) {
-    suspend fun run() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Falls back to city code 1 when the use case yields null or a null code.
         val cityCode =
             viewModel.subscriptionUseCase.runSuspended(Unit)?.code ?: 1

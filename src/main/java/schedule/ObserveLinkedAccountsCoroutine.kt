@@ -4,13 +4,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import linkedaccount.LinkedAccount
 import ru.galvofen.lifestyle.presentation.schedule.ScheduleViewModel
 
-private class ObserveLinkedAccountsCoroutine(
+internal class ObserveLinkedAccountsCoroutine(
     private val viewModel: ScheduleViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Suspends for as long as the flow keeps emitting.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.stateFlow3
             .invoke(Unit)
             .collect(LinkedAccountsEmitter(viewModel))

@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import objectives.welbelia.WelbeLiaData
 import ru.galvofen.lifestyle.presentation.schedule.ScheduleViewModel
 
-private class ObserveWelbeLiaCoroutine(
+internal class ObserveWelbeLiaCoroutine(
     private val viewModel: ScheduleViewModel,
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.featureFlags
             .invoke(Unit)
             .collect(WelbeLiaEmitter(viewModel))

@@ -3,15 +3,15 @@ package schedule
 /**
  * Copies page into cityCode and the two flags into the onboarding fields; nothing else changes.
  */
-private class UpdateScheduleFlags(
-  private val page: Int,
-  private val isLoading: Boolean,
-  private val hasError: Boolean,
+internal class UpdateScheduleFlags(
+  private val selectedCityId: Int,
+  private val isRegistered: Boolean,
+  private val isElite: Boolean,
 ) : (ScheduleState) -> ScheduleState {
   override fun invoke(state: ScheduleState): ScheduleState =
     state.copy(
-      cityCode = page,
-      isSelectClubOnboardingShown = isLoading,
-      isObjectiveOnboardingShown = hasError,
+      cityCode = selectedCityId,
+      isSelectClubOnboardingShown = isRegistered,
+      isObjectiveOnboardingShown = isElite,
     )
 }

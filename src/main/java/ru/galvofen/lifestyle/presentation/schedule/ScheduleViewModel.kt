@@ -11,7 +11,7 @@ import cancellation.TrainingCancellationNavigator
 import app.schedule.week.ClubIdRequest
 import common.R
 import app.schedule.EventServiceUseCase
-import eligibility.EligibilityChecker
+import app.schedule.ObjectiveOnboardingShownReader
 import ui.base.EventEmitter
 import schedule.filters.ScheduleFilter
 import schedule.filters.ScheduleFilterViewModel
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import mappers.asGroupTrainingUi
 import app.navigation2.GlobalNavigation
-import profile.UserProfileUseCase
+import app.schedule.SelectClubOnboardingShownReader
 import ru.galvofen.lifestyle.core.presentation.navigation.MainTabs
 import ru.galvofen.lifestyle.domain.schedule.model.SchedulePartDayFilter
 import ru.galvofen.lifestyle.domain.schedule.model.SchedulePaymentTypeFilter
@@ -80,12 +80,12 @@ class ScheduleViewModel(
     private val scheduleRepository: GetScheduleUseCase,
     private val trainingRepository: GetClubsUseCase,
     private val trainerRepository: ReserveSelroToUseCase,
-    private val eligibilityChecker: EligibilityChecker,
+    private val eligibilityChecker: ObjectiveOnboardingShownReader,
     private val filterState: ObjectiveOnboardingShownUpdater,
     private val featureFlags: GetScheduleUseCase,
     private val stateFlow: EventEmitter,
     private val cacheRepository: SelectClubOnboardingShownUpdater,
-    private val userProfileUseCase: UserProfileUseCase,
+    private val userProfileUseCase: SelectClubOnboardingShownReader,
     private val cancellationCheck: GetCalendarSyncEnabledUseCase,
     private val dateFormatter: EventServiceUseCase,
     private val resources: Resources,
@@ -106,11 +106,11 @@ class ScheduleViewModel(
     init {
         // Слушаем общие события
         appEvents.eventFlow
-            .onEach(AppEventHandler(vm = this))
+            .onEach(AppEventHandler(viewModel = this))
             .launchIn(viewModelScope)
 
         // Слушаем навигационные (табы) события
-        val onMainTabEvent = MainTabEventHandler(vm = this)
+        val onMainTabEvent = MainTabEventHandler(viewModel = this)
         // Only MainTabs events reach the handler. Other navigation events on this flow are ignored
         // here.
         globalNavigation.events
@@ -119,8 +119,8 @@ class ScheduleViewModel(
             .launchIn(viewModelScope)
 
         // These observers live in viewModelScope and stop when the ViewModel is cleared.
-        viewModelScope.launch(block = ObserveWelbeLiaCoroutine(vm = this))
-        viewModelScope.launch(block = ObserveLinkedAccountsCoroutine(vm = this))
+        viewModelScope.launch(block = ObserveWelbeLiaCoroutine(viewModel = this))
+        viewModelScope.launch(block = ObserveLinkedAccountsCoroutine(viewModel = this))
     }
 
     override fun createInitialState(): ScheduleState {
@@ -163,7 +163,7 @@ class ScheduleViewModel(
     fun reloadSchedule() {
         // Each call launches a new coroutine, and earlier runs are not cancelled, so several can
         // run at once.
-        viewModelScope.launch(block = FilterTrainingsCoroutine(vm = this))
+        viewModelScope.launch(block = FilterTrainingsCoroutine(viewModel = this))
     }
 
     private suspend fun loadInitialData() {
@@ -342,7 +342,7 @@ class ScheduleViewModel(
                             // Both are launched as separate coroutines and not awaited. The code
                             // after them does not wait for filtering or for the club list.
                             reloadSchedule()
-                            viewModelScope.launch(block = LoadClubsCoroutine(vm = this@ScheduleViewModel))
+                            viewModelScope.launch(block = LoadClubsCoroutine(viewModel = this@ScheduleViewModel))
 
                             // params.comment is matched against training docId. It is cleared
                             // before the event is emitted, so a later load in the same ViewModel
