@@ -96,7 +96,7 @@ class ScheduleViewModel(
     filterController: ScheduleFilterViewModel,
     scheduleDelegate: ScheduleCalendarImpl,
     private val analyticsSender: AnalyticsSender
-) : StatefulViewModel<ViewState>(), ScheduleFilter by filterController, ScheduleCalendar by scheduleDelegate {
+) : StatefulViewModel<ScheduleState>(), ScheduleFilter by filterController, ScheduleCalendar by scheduleDelegate {
 
     /**
      * This is read once at construction, so it stays fixed for the lifetime of this instance.
