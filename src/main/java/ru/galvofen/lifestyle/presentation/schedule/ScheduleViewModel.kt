@@ -212,10 +212,10 @@ class ScheduleViewModel(
 
             scheduleRepository.invoke(
                 params = GetScheduleParams(
-                    cityCode = cityCode,
+                    chainCode = cityCode,
                     clubIds = clubs,
-                    trainersIds = trainers,
-                    serviceIds = services
+                    trainerUids = trainers,
+                    serviceUids = services
                 )
             )
                 .onCompletion {
