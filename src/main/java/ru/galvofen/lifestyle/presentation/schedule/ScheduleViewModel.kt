@@ -76,18 +76,18 @@ import app.club.GetClubsUseCase
  */
 class ScheduleViewModel(
     private val params: ScheduleParamsUi,
-    private val subscriptionUseCase: GetSelectedCityUseCase,
+    internal val subscriptionUseCase: GetSelectedCityUseCase,
     private val scheduleRepository: GetScheduleUseCase,
-    private val trainingRepository: GetClubsUseCase,
-    private val trainerRepository: ReserveSelroToUseCase,
+    internal val trainingRepository: GetClubsUseCase,
+    internal val trainerRepository: ReserveSelroToUseCase,
     private val eligibilityChecker: ObjectiveOnboardingShownReader,
-    private val filterState: ObjectiveOnboardingShownUpdater,
-    private val featureFlags: GetScheduleUseCase,
+    internal val filterState: ObjectiveOnboardingShownUpdater,
+    internal val featureFlags: GetScheduleUseCase,
     private val stateFlow: EventEmitter,
-    private val cacheRepository: SelectClubOnboardingShownUpdater,
+    internal val cacheRepository: SelectClubOnboardingShownUpdater,
     private val userProfileUseCase: SelectClubOnboardingShownReader,
-    private val cancellationCheck: GetCalendarSyncEnabledUseCase,
-    private val dateFormatter: EventServiceUseCase,
+    internal val cancellationCheck: GetCalendarSyncEnabledUseCase,
+    internal val dateFormatter: EventServiceUseCase,
     private val resources: Resources,
     private val appEvents: AppEventSource,
     private val globalNavigation: GlobalNavigation,
@@ -95,7 +95,7 @@ class ScheduleViewModel(
     idGenerator: SequenceSource,
     filterController: ScheduleFilterViewModel,
     scheduleDelegate: ScheduleCalendarImpl,
-    private val analyticsSender: AnalyticsSender
+    internal val analyticsSender: AnalyticsSender
 ) : StatefulViewModel<ScheduleState>(), ScheduleFilter by filterController, ScheduleCalendar by scheduleDelegate {
 
     /**
