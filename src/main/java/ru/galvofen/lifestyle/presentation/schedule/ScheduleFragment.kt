@@ -107,7 +107,7 @@ import events.UiEvent
  */
 @AndroidEntryPoint
 class ScheduleFragment :
-    HiltScheduleFragmentBase<FragmentScheduleBinding, events5.ViewState, ScheduleViewModel>(),
+    HiltScheduleFragmentBase<FragmentScheduleBinding, schedule.ScheduleState, ScheduleViewModel>(),
     SelroToView.Listener,
     ClubsChangeListener,
     TrainingConfirmationSheet.TrainingConfirmationListener,
