@@ -10,8 +10,8 @@ import app.events6.CancelSelroToSuccessEvent
 import cancellation.TrainingCancellationNavigator
 import app.schedule.week.ClubIdRequest
 import common.R
-import documents.DocumentsProvider
-import eligibility.EligibilityChecker
+import app.schedule.EventServiceUseCase
+import app.schedule.ObjectiveOnboardingShownReader
 import ui.base.EventEmitter
 import schedule.filters.ScheduleFilter
 import schedule.filters.ScheduleFilterViewModel
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import mappers.asGroupTrainingUi
 import app.navigation2.GlobalNavigation
-import profile.UserProfileUseCase
+import app.schedule.SelectClubOnboardingShownReader
 import ru.galvofen.lifestyle.core.presentation.navigation.MainTabs
 import ru.galvofen.lifestyle.domain.schedule.model.SchedulePartDayFilter
 import ru.galvofen.lifestyle.domain.schedule.model.SchedulePaymentTypeFilter
@@ -54,10 +54,10 @@ import schedule.UpdateScheduleFlags
 import service.ServiceId
 import app.analytics.events.SelroToCancelledEvent
 import trainingmappers.toSelroToUi
-import usecase.CheckCancellationUseCase
+import app.schedule.GetCalendarSyncEnabledUseCase
 import catalog.GetSelectedCityUseCase
-import usecase.TrainerRepository
-import usecase.TrainingRepository
+import app.schedule.ReserveSelroToUseCase
+import app.club.GetClubsUseCase
 
 /**
  * ViewModel экрана расписания.
@@ -76,18 +76,18 @@ import usecase.TrainingRepository
  */
 class ScheduleViewModel(
     private val params: ScheduleParamsUi,
-    private val subscriptionUseCase: GetSelectedCityUseCase,
+    internal val subscriptionUseCase: GetSelectedCityUseCase,
     private val scheduleRepository: GetScheduleUseCase,
-    private val trainingRepository: TrainingRepository,
-    private val trainerRepository: TrainerRepository,
-    private val eligibilityChecker: EligibilityChecker,
-    private val filterState: ObjectiveOnboardingShownUpdater,
-    private val featureFlags: GetScheduleUseCase,
+    internal val trainingRepository: GetClubsUseCase,
+    internal val trainerRepository: ReserveSelroToUseCase,
+    private val eligibilityChecker: ObjectiveOnboardingShownReader,
+    internal val filterState: ObjectiveOnboardingShownUpdater,
+    internal val featureFlags: GetScheduleUseCase,
     private val stateFlow: EventEmitter,
-    private val cacheRepository: SelectClubOnboardingShownUpdater,
-    private val userProfileUseCase: UserProfileUseCase,
-    private val cancellationCheck: CheckCancellationUseCase,
-    private val dateFormatter: DocumentsProvider,
+    internal val cacheRepository: SelectClubOnboardingShownUpdater,
+    private val userProfileUseCase: SelectClubOnboardingShownReader,
+    internal val cancellationCheck: GetCalendarSyncEnabledUseCase,
+    internal val dateFormatter: EventServiceUseCase,
     private val resources: Resources,
     private val appEvents: AppEventSource,
     private val globalNavigation: GlobalNavigation,
@@ -95,8 +95,8 @@ class ScheduleViewModel(
     idGenerator: SequenceSource,
     filterController: ScheduleFilterViewModel,
     scheduleDelegate: ScheduleCalendarImpl,
-    private val analyticsSender: AnalyticsSender
-) : StatefulViewModel<ViewState>(), ScheduleFilter by filterController, ScheduleCalendar by scheduleDelegate {
+    internal val analyticsSender: AnalyticsSender
+) : StatefulViewModel<ScheduleState>(), ScheduleFilter by filterController, ScheduleCalendar by scheduleDelegate {
 
     /**
      * This is read once at construction, so it stays fixed for the lifetime of this instance.
@@ -106,11 +106,11 @@ class ScheduleViewModel(
     init {
         // Слушаем общие события
         appEvents.eventFlow
-            .onEach(AppEventHandler(vm = this))
+            .onEach(AppEventHandler(viewModel = this))
             .launchIn(viewModelScope)
 
         // Слушаем навигационные (табы) события
-        val onMainTabEvent = MainTabEventHandler(vm = this)
+        val onMainTabEvent = MainTabEventHandler(viewModel = this)
         // Only MainTabs events reach the handler. Other navigation events on this flow are ignored
         // here.
         globalNavigation.events
@@ -119,8 +119,8 @@ class ScheduleViewModel(
             .launchIn(viewModelScope)
 
         // These observers live in viewModelScope and stop when the ViewModel is cleared.
-        viewModelScope.launch(block = ObserveWelbeLiaCoroutine(vm = this))
-        viewModelScope.launch(block = ObserveLinkedAccountsCoroutine(vm = this))
+        viewModelScope.launch(block = ObserveWelbeLiaCoroutine(viewModel = this))
+        viewModelScope.launch(block = ObserveLinkedAccountsCoroutine(viewModel = this))
     }
 
     override fun createInitialState(): ScheduleState {
@@ -163,7 +163,7 @@ class ScheduleViewModel(
     fun reloadSchedule() {
         // Each call launches a new coroutine, and earlier runs are not cancelled, so several can
         // run at once.
-        viewModelScope.launch(block = FilterTrainingsCoroutine(vm = this))
+        viewModelScope.launch(block = FilterTrainingsCoroutine(viewModel = this))
     }
 
     private suspend fun loadInitialData() {
@@ -212,10 +212,10 @@ class ScheduleViewModel(
 
             scheduleRepository.invoke(
                 params = GetScheduleParams(
-                    cityCode = cityCode,
+                    chainCode = cityCode,
                     clubIds = clubs,
-                    trainersIds = trainers,
-                    serviceIds = services
+                    trainerUids = trainers,
+                    serviceUids = services
                 )
             )
                 .onCompletion {
@@ -342,7 +342,7 @@ class ScheduleViewModel(
                             // Both are launched as separate coroutines and not awaited. The code
                             // after them does not wait for filtering or for the club list.
                             reloadSchedule()
-                            viewModelScope.launch(block = LoadClubsCoroutine(vm = this@ScheduleViewModel))
+                            viewModelScope.launch(block = LoadClubsCoroutine(viewModel = this@ScheduleViewModel))
 
                             // params.comment is matched against training docId. It is cleared
                             // before the event is emitted, so a later load in the same ViewModel
