@@ -81,6 +81,11 @@ class HomeViewModel(
     val analyticsSender: NavigationRouter,
     val storiesUseCase: GetHomeStoriesUseCase,
     val userDashboardUseCase: GetUserDashboardUseCase,
+    /** The user's cards with the guest-visit cards (home/GuestVisitCardsLoader). */
+    val getMembershipList: membership.flows.GetMembershipListFlow,
+    /** The activity ball and the activity history (home/UserActivitiesLoader). */
+    val userActivityBallUseCase: usecase.GetUserActivityBallUseCase,
+    val userActivitiesHistoryUseCase: core.GetUserActivitiesHistoryUseCase,
 ) : StatefulViewModel<HomeScreenState>() {
 
     val plannedActivitiesLimit: Int = 5
@@ -154,6 +159,12 @@ class HomeViewModel(
         }
         viewModelScope.launch {
             StoriesLoader(this@HomeViewModel).load()
+        }
+        viewModelScope.launch {
+            GuestVisitCardsLoader(this@HomeViewModel, ArrayList(state.membershipCardTips), ArrayList(state.homeTips)).load()
+        }
+        viewModelScope.launch {
+            UserActivitiesLoader(this@HomeViewModel).load()
         }
         loadUserDashboard()
         loadBanners()

@@ -13,10 +13,10 @@ import ru.galvofen.lifestyle.domain.club.model.ClubType
  */
 class LoadClubsRoutine(private val viewModel: HomeViewModel) {
     suspend fun run() {
-        viewModel.networkStatusSource(
+        viewModel.getClubsUseCase(
             GetClubsParams(
                 cityCode = viewModel.state.cityCode,
-                clubsType = listOf(ClubType.GYM, ClubType.STUDIO)
+                clubTypes = listOf(ClubType.GYM, ClubType.STUDIO)
             )
         ).collect(ClubsCollector(viewModel))
     }
@@ -35,8 +35,8 @@ class LoadClubsRoutine(private val viewModel: HomeViewModel) {
                         club.weekDays
                             .toClubWeekDaysUi(title, address, photo)
                     }
-                // This replaces homeTips outright, so an empty successful list clears the tips.
-                viewModel.updateState { it.copy(homeTips = items) }
+                // This replaces weekDaysUi outright, so an empty successful list clears the tips.
+                viewModel.updateState { it.copy(weekDaysUi = items) }
             }
 
             // Only a failed result carries an exception, so the error is shown only on failure and

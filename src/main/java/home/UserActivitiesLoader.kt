@@ -14,16 +14,16 @@ class UserActivitiesLoader(private val viewModel: HomeViewModel) {
 
     suspend fun load() {
         val params = GetUserActivitiesHistoryParams(limit = viewModel.bannersLimit)
-        val activitiesFlow = viewModel.navigationRouter.invoke(Unit)
-        val profileFlow = viewModel.profileSource.invoke(params)
+        val activitiesFlow = viewModel.userActivityBallUseCase.invoke(Unit)
+        val profileFlow = viewModel.userActivitiesHistoryUseCase.invoke(params)
 
         combine(activitiesFlow, profileFlow) { activitiesResult, profileResult ->
             val err = activitiesResult.exceptionOrNull() ?: profileResult.exceptionOrNull()
             if (err != null) Result.failure(err)
             else Result.success(
                 StatisticsData(
-                    userActivityStatistics = profileResult.getOrThrow(),
-                    userPackages = activitiesResult.getOrThrow()
+                    userActivitiesHistory = profileResult.getOrThrow(),
+                    userActivityBallWithStats = activitiesResult.getOrThrow()
                 )
             )
         }.collect(ActivitiesCollector(viewModel))
@@ -33,7 +33,7 @@ class UserActivitiesLoader(private val viewModel: HomeViewModel) {
         override suspend fun emit(value: Result<StatisticsData>) {
             value.getOrNull()?.let { data ->
                 viewModel.updateState {
-                    copy(userActivityStatistics = data)
+                    copy(userActivityStatisticsData = data)
                 }
             }
         }

@@ -104,6 +104,11 @@ class HomeViewModelFeedTest {
             Analytics,
             GetHomeStoriesUseCase(StoriesRepositoryImpl(retrofit.create(StoriesApi::class.java))),
             GetUserDashboardUseCase(retrofit.create(UserProfileApi::class.java)),
+            membership.flows.GetMembershipListFlow(
+                membership.impl.data.MembershipRepositoryImpl(retrofit.create(membership.data.api.MembershipApi::class.java))
+            ),
+            useractivity2.GetUserActivityBallUseCaseImpl(app.useractivity2.UserActivityDataSourceImpl(retrofit.create(UserActivityApi::class.java))),
+            useractivity2.GetUserActivitiesHistoryUseCaseImpl(app.useractivity2.UserActivityDataSourceImpl(retrofit.create(UserActivityApi::class.java))),
         )
         waitFor {
             val s = viewModel.state

@@ -796,7 +796,14 @@ class MainComponent(
                         ),
                         home.GetUserDashboardUseCase(
                             singleton.retrofitProvider.get().create(app.network.user.UserProfileApi::class.java)
-                        )
+                        ),
+                        membership.flows.GetMembershipListFlow(singleton.membershipRepositoryProvider.get()),
+                        GetUserActivityBallUseCaseImpl(
+                            UserActivityDataSourceImpl(singleton.retrofitProvider.get().create(UserActivityApi::class.java))
+                        ),
+                        GetUserActivitiesHistoryUseCaseImpl(
+                            UserActivityDataSourceImpl(singleton.retrofitProvider.get().create(UserActivityApi::class.java))
+                        ),
                     )
 
                     88 -> PrivoLioViewModel(
