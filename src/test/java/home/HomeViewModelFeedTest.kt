@@ -21,7 +21,6 @@ import notifications.GetUnreadNotificationsCountUseCase
 import notifications.NotificationsApi
 import notifications.NotificationsRemoteDataSourceImpl
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -114,7 +113,8 @@ class HomeViewModelFeedTest {
             val s = viewModel.state
             s.banners.isNotEmpty() && s.unreadNotificationsCountData != null && s.eventsData.content != null &&
                 s.plannedActivities.content != null && s.trainersData.content != null && !s.ixroNiaData.isLoading &&
-                s.storiesLce is Resource.Success && s.userDashboard.content != null
+                s.storiesLce is Resource.Success && s.userDashboard.content != null &&
+                s.userActivityStatisticsData != null
         }
         val state = viewModel.state
         assertTrue(state.banners.isNotEmpty())
@@ -122,7 +122,7 @@ class HomeViewModelFeedTest {
         assertTrue(state.eventsData.content!!.size in 1..viewModel.eventsLimit)
         assertNotNull(state.plannedActivities.content)
         assertTrue(state.trainersData.content!!.isNotEmpty())
-        assertEquals(null, state.userActivityStatisticsData)
+        assertNotNull(state.userActivityStatisticsData)
         assertTrue((state.storiesLce as Resource.Success).data.isNotEmpty())
         assertNotNull(state.userDashboard.content!!.loyaltyStatus)
     }
