@@ -86,6 +86,8 @@ class HomeViewModel(
     /** The activity ball and the activity history (home/UserActivitiesLoader). */
     val userActivityBallUseCase: usecase.GetUserActivityBallUseCase,
     val userActivitiesHistoryUseCase: core.GetUserActivitiesHistoryUseCase,
+    /** GET profile: the user's city and id (home/ProfileLoader). */
+    val fetchUserProfile: app.domain.user.FetchUserProfileUseCase,
 ) : StatefulViewModel<HomeScreenState>() {
 
     val plannedActivitiesLimit: Int = 5
@@ -165,6 +167,9 @@ class HomeViewModel(
         }
         viewModelScope.launch {
             UserActivitiesLoader(this@HomeViewModel).load()
+        }
+        viewModelScope.launch {
+            ProfileLoader(this@HomeViewModel).load()
         }
         loadUserDashboard()
         loadBanners()

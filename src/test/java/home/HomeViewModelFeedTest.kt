@@ -92,6 +92,9 @@ class HomeViewModelFeedTest {
     @Test
     fun feedBlocksLoadIntoTheState() {
         val retrofit = server.signedInRetrofit()
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>()
+        context.deleteDatabase(ru.galvofen.lifestyle.data.db.DatabaseModule.DATABASE_NAME)
+        val db = ru.galvofen.lifestyle.data.db.DatabaseModule.provideAppDatabase(context, app.network.NetworkModule.provideJson())
         val viewModel = HomeViewModel(
             GetBannersUseCase(retrofit.create(BannerApi::class.java)),
             GetUserActivitiesUseCase(retrofit.create(UserActivityApi::class.java)),
@@ -108,13 +111,14 @@ class HomeViewModelFeedTest {
             ),
             useractivity2.GetUserActivityBallUseCaseImpl(app.useractivity2.UserActivityDataSourceImpl(retrofit.create(UserActivityApi::class.java))),
             useractivity2.GetUserActivitiesHistoryUseCaseImpl(app.useractivity2.UserActivityDataSourceImpl(retrofit.create(UserActivityApi::class.java))),
+            app.domain.user.FetchUserProfileUseCaseImpl(retrofit.create(UserProfileApi::class.java), app.auth.sms.SaveUserProfileUseCase(db.profileDao())),
         )
         waitFor {
             val s = viewModel.state
             s.banners.isNotEmpty() && s.unreadNotificationsCountData != null && s.eventsData.content != null &&
                 s.plannedActivities.content != null && s.trainersData.content != null && !s.ixroNiaData.isLoading &&
                 s.storiesLce is Resource.Success && s.userDashboard.content != null &&
-                s.userActivityStatisticsData != null
+                s.userActivityStatisticsData != null && s.userId != null
         }
         val state = viewModel.state
         assertTrue(state.banners.isNotEmpty())
@@ -123,6 +127,8 @@ class HomeViewModelFeedTest {
         assertNotNull(state.plannedActivities.content)
         assertTrue(state.trainersData.content!!.isNotEmpty())
         assertNotNull(state.userActivityStatisticsData)
+        assertNotNull(state.userId)
+        db.close()
         assertTrue((state.storiesLce as Resource.Success).data.isNotEmpty())
         assertNotNull(state.userDashboard.content!!.loyaltyStatus)
     }

@@ -804,6 +804,10 @@ class MainComponent(
                         GetUserActivitiesHistoryUseCaseImpl(
                             UserActivityDataSourceImpl(singleton.retrofitProvider.get().create(UserActivityApi::class.java))
                         ),
+                        app.domain.user.FetchUserProfileUseCaseImpl(
+                            singleton.retrofitProvider.get().create(app.network.user.UserProfileApi::class.java),
+                            app.auth.sms.SaveUserProfileUseCase(singleton.appDatabaseProvider.get().profileDao())
+                        ),
                     )
 
                     88 -> PrivoLioViewModel(
