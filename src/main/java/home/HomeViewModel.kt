@@ -81,6 +81,13 @@ class HomeViewModel(
     val analyticsSender: NavigationRouter,
     val storiesUseCase: GetHomeStoriesUseCase,
     val userDashboardUseCase: GetUserDashboardUseCase,
+    /** The user's cards with the guest-visit cards (home/GuestVisitCardsLoader). */
+    val getMembershipList: membership.flows.GetMembershipListFlow,
+    /** The activity ball and the activity history (home/UserActivitiesLoader). */
+    val userActivityBallUseCase: usecase.GetUserActivityBallUseCase,
+    val userActivitiesHistoryUseCase: core.GetUserActivitiesHistoryUseCase,
+    /** GET profile: the user's city and id (home/ProfileLoader). */
+    val fetchUserProfile: app.domain.user.FetchUserProfileUseCase,
 ) : StatefulViewModel<HomeScreenState>() {
 
     val plannedActivitiesLimit: Int = 5
@@ -154,6 +161,15 @@ class HomeViewModel(
         }
         viewModelScope.launch {
             StoriesLoader(this@HomeViewModel).load()
+        }
+        viewModelScope.launch {
+            GuestVisitCardsLoader(this@HomeViewModel, ArrayList(state.membershipCardTips), ArrayList(state.homeTips)).load()
+        }
+        viewModelScope.launch {
+            UserActivitiesLoader(this@HomeViewModel).load()
+        }
+        viewModelScope.launch {
+            ProfileLoader(this@HomeViewModel).load()
         }
         loadUserDashboard()
         loadBanners()

@@ -796,7 +796,18 @@ class MainComponent(
                         ),
                         home.GetUserDashboardUseCase(
                             singleton.retrofitProvider.get().create(app.network.user.UserProfileApi::class.java)
-                        )
+                        ),
+                        membership.flows.GetMembershipListFlow(singleton.membershipRepositoryProvider.get()),
+                        GetUserActivityBallUseCaseImpl(
+                            UserActivityDataSourceImpl(singleton.retrofitProvider.get().create(UserActivityApi::class.java))
+                        ),
+                        GetUserActivitiesHistoryUseCaseImpl(
+                            UserActivityDataSourceImpl(singleton.retrofitProvider.get().create(UserActivityApi::class.java))
+                        ),
+                        app.domain.user.FetchUserProfileUseCaseImpl(
+                            singleton.retrofitProvider.get().create(app.network.user.UserProfileApi::class.java),
+                            app.auth.sms.SaveUserProfileUseCase(singleton.appDatabaseProvider.get().profileDao())
+                        ),
                     )
 
                     88 -> PrivoLioViewModel(
