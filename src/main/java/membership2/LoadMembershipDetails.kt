@@ -7,13 +7,15 @@ import resource.Resource
 import ru.galvofen.lifestyle.features.membership.api.domain.model.TermsOfContractType
 import ru.galvofen.lifestyle.features.membership.impl.presentation.details.MembershipDetailsViewModel
 import kotlinx.coroutines.flow.catch
+import membership.flows.GetMembershipDetailsFlow
+import resource.asResource
 
 /**
  * Collects every emission for the current membership. An exception thrown upstream ends collection
  * and only clears isProcessing; no error is shown.
  */
-private suspend fun MembershipDetailsViewModel.loadMembershipDetails() {
-    navigator.observeMembership(membershipId.orEmpty())
+internal suspend fun MembershipDetailsViewModel.loadMembershipDetails() {
+    GetMembershipDetailsFlow(navigator, membershipId)().asResource()
         .catch { isProcessing = false }
         .collect { resource ->
             when (resource) {
@@ -24,7 +26,7 @@ private suspend fun MembershipDetailsViewModel.loadMembershipDetails() {
                     val details = resource.data
                     this.analyticsSender.send(
                         AppEvent(
-                            name = "ClubCardsListInfoLoaded",
+                            eventName = "ClubCardsListInfoLoaded",
                             mapOf(
                                 "card_name" to details.name,
                                 "card_status" to details.status.name.lowercase(),
@@ -39,7 +41,7 @@ private suspend fun MembershipDetailsViewModel.loadMembershipDetails() {
                     // and any other state fields.
                     updateState {
                         MembershipDetailsScreenState(
-                            isProcessing = false,
+                            isLoading = false,
                             membershipDetails = membershipDetails
                         )
                     }
@@ -51,23 +53,23 @@ private suspend fun MembershipDetailsViewModel.loadMembershipDetails() {
                     }
                 }
 
-                is Resource.ActionError -> {
+                is Resource.Error -> {
                     // keeps the details already shown in the current state
                     updateState {
                         MembershipDetailsScreenState(
-                            isProcessing = false,
-                            membershipDetails = membershipDetails
+                            isLoading = false,
+                            membershipDetails = state.membershipDetails
                         )
                     }
                     showErrorWithDefaults(resource.error)
                 }
 
-                Resource.ActionLoading -> {
+                is Resource.Loading -> {
                     // Loading keeps the details already shown and only raises the processing flag.
                     updateState {
                         MembershipDetailsScreenState(
-                            isProcessing = true,
-                            membershipDetails = membershipDetails
+                            isLoading = true,
+                            membershipDetails = state.membershipDetails
                         )
                     }
                 }

@@ -4,31 +4,30 @@ import app.routing.NavigationRouter
 import androidx.lifecycle.viewModelScope
 import ui.base.StatefulViewModel
 import clubdata.ClubRemoteSource
-import app.club.DispatchHandler
+import membership.flows.MembershipRepository
 import app.analytics.events3.ClubCardsListInfoEvent
 import kotlinx.coroutines.launch
 import app.membership.details.MembershipDetailsScreenState
-import membership2.ToTinkoffConditionsFragmentArgs
-import navigation.ProfileHelpNavigatorImpl
-import navigation.IxroNiaNavigatorImpl
+import membership2.ToTinkoffConditions
+import membership2.ToMembershipClubsFragment
+import membership2.loadMembershipDetails as collectMembershipDetails
 import app.navigation.ProfileHelpNavigator
+import app.resources14.StringResources
 import ru.galvofen.lifestyle.features.membership.impl.presentation.tinkoff.params.TinkoffConditionsParams
-import events5.ViewState
 import app.navigation.IxroNiaNavigator
 import app.resources8.ResourceStrings
 import membership.impl.data.UrlBuilder
-import urlsimpl.UrlBuilderImpl
 
 class MembershipDetailsViewModel(
     val membershipId: String,
-    val navigator: DispatchHandler,
-    tinkoffNavigator: UrlBuilderImpl,
+    val navigator: MembershipRepository,
+    tinkoffNavigator: UrlBuilder,
     val userProfileManager: ClubRemoteSource,
-    externalRouter: IxroNiaNavigatorImpl,
-    paymentRouter: ProfileHelpNavigatorImpl,
+    externalRouter: IxroNiaNavigator,
+    paymentRouter: ProfileHelpNavigator,
     val analyticsSender: NavigationRouter,
     private val resProvider: ResourceStrings
-) : StatefulViewModel<ViewState>() {
+) : StatefulViewModel<MembershipDetailsScreenState>() {
 
     var isProcessing: Boolean = false
 
@@ -38,7 +37,7 @@ class MembershipDetailsViewModel(
 
     private val paymentRouter: ProfileHelpNavigator = paymentRouter
 
-    override fun createInitialState(): ViewState = MembershipDetailsScreenState(false, null)
+    override fun createInitialState(): MembershipDetailsScreenState = MembershipDetailsScreenState(false, null)
 
     /**
      * Loading starts at construction, so details stay null in state until the first call returns.
@@ -50,18 +49,15 @@ class MembershipDetailsViewModel(
     override fun getAnalytics(): NavigationRouter = analyticsSender
 
     override fun onStart() {
-        analyticsSender.send(ClubCardsListInfoEvent)
+        analyticsSender.send(ClubCardsListInfoEvent.instance)
     }
 
     /**
      * Each call launches a new load, so overlapping calls race and whichever finishes last sets
      * the state.
      */
-    override fun loadMembershipDetails() {
-        viewModelScope.launch {
-            val details = userProfileManager.getMembershipDetails(membershipId)
-            setState(MembershipDetailsScreenState(false, details))
-        }
+    fun loadMembershipDetails() {
+        viewModelScope.launch { collectMembershipDetails() }
     }
 
     fun openTinkoffConditions() {
@@ -71,7 +67,39 @@ class MembershipDetailsViewModel(
         // Only the first club is passed on. An empty clubs list silently skips navigation.
         val club = membership.clubs.firstOrNull() ?: return
         val params = TinkoffConditionsParams(membership.duration, club)
-        navigateTo(ToTinkoffConditionsFragmentArgs(params), false)
+        postNavigation(ToTinkoffConditions(params), false)
+    }
+
+    fun reload() = loadMembershipDetails()
+
+    fun closeClick() = postBack()
+
+    fun openTermsOfContractClick() = openTinkoffConditions()
+
+    fun openClubsClick() {
+        val clubs = state.membershipDetails?.clubs ?: return
+        postNavigation(ToMembershipClubsFragment(clubs.toTypedArray()), false)
+    }
+
+    fun openSupportClick() {
+        postEvent(paymentRouter.createScreen(membershipId))
+    }
+
+    fun openMembershipFreezingClick() {
+        viewModelScope.launch {
+            // Returns silently if the profile fetch fails or no details are loaded yet.
+            val profile = userProfileManager.fetchClubTypes().getOrNull() ?: return@launch
+            val membership = state.membershipDetails ?: return@launch
+            isProcessing = true
+            val url = tinkoffNavigator.buildFreezeUrl(
+                profile.uid,
+                membership.uid,
+                membership.freezingRemainingDays,
+                membership.minFreezingAmount.toInt(),
+                membership.maxFreezingAmount.toInt()
+            )
+            postWebView(url, resProvider.getString(StringResources.membership_freezing_action_title))
+        }
     }
 
     interface Factory {
