@@ -15,7 +15,7 @@ import ui.base.StatefulViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.galvofen.lifestyle.features.membership.impl.presentation.details.MembershipDetailsFragment;
 
