@@ -18,7 +18,6 @@ import app.membership.details.MembershipDetailsScreenState
 import app.membership.details.MembershipDetailsUi
 import ru.galvofen.lifestyle.features.membership.impl.presentation.list.model.membership.UseTypeUi
 import state.StateHolder
-import statediff.adapter
 
 @AndroidEntryPoint
 class MembershipDetailsFragment : HiltMembershipDetailsFragment<MembershipDetailsBinding, MembershipDetailsScreenState, MembershipDetailsViewModel>() {
@@ -34,28 +33,28 @@ class MembershipDetailsFragment : HiltMembershipDetailsFragment<MembershipDetail
         MembershipDetailsViewModelFactory(this, arguments, this)
     }
 
-    private val delegateAdapter = adapter<MembershipDetailsScreenState> {
-        (MembershipDetailsScreenState::membershipDetails + MembershipDetailsScreenState::isLoading) { state ->
+    private val delegateAdapter = StateHolder.Builder<MembershipDetailsScreenState>().apply {
+        bindCombined(MembershipDetailsScreenState::membershipDetails, MembershipDetailsScreenState::isLoading) { state ->
             val item: MembershipDetailsUi? = state.membershipDetails
             val isLoading: Boolean = state.isLoading
 
-            with(binding) {
+            with(getBinding()) {
                 // The shimmer shows only on the first load, before any details exist. On later
                 // reloads the pull-to-refresh spinner shows over the existing content instead.
-                contentShimmer.isVisible = isLoading && item == null
-                contentRefreshLayout.isRefreshing = isLoading && item != null
+                shimmerLayout.isVisible = isLoading && item == null
+                refreshLayout.isRefreshing = isLoading && item != null
                 // Content stays hidden until details arrive. A failed or empty first load
                 // therefore shows neither content nor spinner once loading ends.
-                contentRefreshLayout.isVisible = item != null
+                refreshLayout.isVisible = item != null
 
                 // Both views receive the item even when it is null, so they can clear what they
                 // show.
-                statusView.setMembershipData(item)
-                cardView.setMembershipDetails(item)
+                statusView.membershipData = item
+                cardView.membershipDetails = item
 
                 if (item != null) {
                     val isForTransfer = item.useType == UseTypeUi.FOR_TRANSFER
-                    val daysView = membershipDaysView
+                    val daysView = this.daysView
                     daysView.isVisible = isForTransfer
 
                     if (isForTransfer) {
@@ -66,21 +65,21 @@ class MembershipDetailsFragment : HiltMembershipDetailsFragment<MembershipDetail
                             item.duration
                         )
 
-                        daysView.setContent(daysString)
+                        daysView.content = daysString
                     }
 
                     val servicesCount = item.serviceQuantity
                     // Bonuses are hidden at zero, but their text is still set below.
-                    membershipBonusesView.isVisible = servicesCount > 0
+                    bonusesView.isVisible = servicesCount > 0
 
                     val servicesCountString =
                         resources.getQuantityString(R.plurals.services_count, servicesCount, servicesCount)
 
-                    membershipBonusesView.setContent(servicesCountString)
+                    bonusesView.content = servicesCountString
 
                     val clubNames = item.clubs.map { club -> club.name }
 
-                    membershipClubsView.isVisible = clubNames.isNotEmpty()
+                    clubsView.isVisible = clubNames.isNotEmpty()
 
                     // With more than two clubs, the first two names are shown plus a count of the
                     // rest: five clubs give two names and 3. The size check makes indexes 0 and 1
@@ -91,7 +90,7 @@ class MembershipDetailsFragment : HiltMembershipDetailsFragment<MembershipDetail
                         clubNames.joinToString(", ")
                     }
 
-                    membershipClubsView.setContent(clubsString)
+                    clubsView.content = clubsString
 
                     val freezingRemainingDays = item.freezingRemainingDays
                     // Zero still shows the row, as "0 days". Only a negative value hides it.
@@ -111,7 +110,7 @@ class MembershipDetailsFragment : HiltMembershipDetailsFragment<MembershipDetail
                     termsOfContractText.text = termsOfContract
 
                     termsOfContractText.isVisible = hasTermsOfContract
-                    separatorViewFromTerms.isVisible = hasTermsOfContract
+                    separatorView.isVisible = hasTermsOfContract
                     termsOfContractTitle.isVisible = hasTermsOfContract
                 }
 
@@ -127,14 +126,14 @@ class MembershipDetailsFragment : HiltMembershipDetailsFragment<MembershipDetail
                 }
             }
         }
-    }
+    }.build()
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         MembershipDetailsBinding.inflate(inflater, container, false)
 
     override fun bindViews(binding: MembershipDetailsBinding) {
         // The bottom bar is hidden for this screen.
-        findNavHostChild()?.bottomBarVisible = false
+        findNavHostChild()?.setBottomBarVisible(false)
 
         with(binding) {
             toolbar.setNavigationOnClickListener { statefulViewModelValue.closeClick() }
@@ -151,15 +150,15 @@ class MembershipDetailsFragment : HiltMembershipDetailsFragment<MembershipDetail
                 }
             }
 
-            contentRefreshLayout.setOnRefreshListener { statefulViewModelValue.reload() }
+            refreshLayout.setOnRefreshListener { statefulViewModelValue.reload() }
             cardView.setOnMembershipButtonClicked { membershipUuid, passUuid ->
                 statefulViewModelValue.openBarcode(membershipUuid, passUuid)
             }
 
             // The days row is informational only, unlike the other rows, which open screens.
-            membershipDaysView.isClickable = false
-            membershipBonusesView.setOnClickListener { statefulViewModelValue.bonusesClick() }
-            membershipClubsView.setOnClickListener { statefulViewModelValue.openClubsClick() }
+            daysView.isClickable = false
+            bonusesView.setOnClickListener { statefulViewModelValue.bonusesClick() }
+            clubsView.setOnClickListener { statefulViewModelValue.openClubsClick() }
             freezingLayout.freezeManagementButton.setOnClickListener { statefulViewModelValue.openMembershipFreezingClick() }
             supportText.setOnClickListener { statefulViewModelValue.openSupportClick() }
         }
