@@ -5,14 +5,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.resources3.R
 import app.ui.extensions.showAlertDialog
-import app.util4.AppUtils
+import app.ui.extensions.openAppSettings
 import calendar2.CalendarTrainingUi
 import kotlinx.coroutines.launch
-import permissions.PermissionsHolder
-import permissions.PermissionsService
-import permissions.status.allGranted
-import permissions.status.noneGranted
-import permissions.utils.allPermissionsGranted
 import ru.galvofen.lifestyle.presentation.common.permissions.calendar.CalendarTrainingAction
 
 /**
@@ -20,7 +15,7 @@ import ru.galvofen.lifestyle.presentation.common.permissions.calendar.CalendarTr
  * missing.
  */
 class CalendarTrainingPermissionsRequester(
-    private val fragment: Fragment,
+    val fragment: Fragment,
     private val listener: Listener,
 ) {
 
@@ -41,15 +36,20 @@ class CalendarTrainingPermissionsRequester(
     }
 
     /**
-     * Reading value forces the lazy holder as soon as this requester is constructed.
+     * Created with this requester; checks and asks through the fragment's activity.
      */
-    private val permissionChecker: PermissionsService = PermissionsHolder.permissionsLazy.value
+    private val permissionChecker = CalendarPermissionsService(fragment)
 
     /**
      * Stops dialogs stacking across run calls. Only the callback passed after each dialog's cancel
      * action clears it.
      */
     private var showDialog: Boolean = false
+
+    /** showDialog under the name the dialog callbacks (onboard/animation/DispatchingFunction) clear. */
+    var alertShown: Boolean
+        get() = showDialog
+        set(value) { showDialog = value }
 
     fun run(training: CalendarTrainingUi, trainingAction: CalendarTrainingAction, onProceed: () -> Unit = {}) {
         fragment.lifecycleScope.launch {
@@ -68,7 +68,7 @@ class CalendarTrainingPermissionsRequester(
                     val title = fragment.getString(R.string.calendar_training_denied_permission_title)
                     val message = fragment.getString(R.string.calendar_training_permission_description)
                     fragment.showAlertDialog(title, message, R.string.action_settings,
-                        { AppUtils.openSettings(fragment.requireContext(), onProceed); onProceed.invoke() },
+                        { openAppSettings(fragment); onProceed.invoke() },
                         R.string.action_cancel, { onProceed.invoke() },
                         { showDialog = false },
                         R.style.MaterialAlertDialogTheme
@@ -90,7 +90,7 @@ class CalendarTrainingPermissionsRequester(
                         // The click handler cannot suspend, so the request runs in a new
                         // coroutine.
                         fragment.lifecycleScope.launch {
-                            requestPermissions(training, trainingAction, onProceed)
+                            requestCalendarPermissions(training, trainingAction, onProceed)
                         }
                     }, R.string.action_cancellation, { onProceed.invoke() },
                         { showDialog = false },
@@ -102,7 +102,14 @@ class CalendarTrainingPermissionsRequester(
         }
     }
 
-    private suspend fun requestPermissions(
+    /** The entry point under the names the schedule and activity screens call it by. */
+    fun request(training: CalendarTrainingUi, trainingAction: CalendarTrainingAction, onProceed: () -> Unit = {}) =
+        run(training, trainingAction, onProceed)
+
+    fun requestPermissions(training: CalendarTrainingUi, trainingAction: CalendarTrainingAction, onProceed: () -> Unit = {}) =
+        run(training, trainingAction, onProceed)
+
+    private suspend fun requestCalendarPermissions(
         training: CalendarTrainingUi,
         trainingAction: CalendarTrainingAction,
         callback: () -> Unit,

@@ -2,10 +2,12 @@ package personal.booking
 
 import app.resources.StringIds2
 import booking4.BookingItemUi
+import app.resources8.ResourceStrings
 import resource.Resource
 import events5.ViewState
 import java.time.LocalDateTime
 import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.model.AvailableBookingOptionsUi
+import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.model.BookingItemType
 import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.model.BookingServiceEntryTypeUi
 import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.state.PersonalBookingField
 import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.state.PersonalBookingType
@@ -24,7 +26,8 @@ data class PersonalBookingState(
     val fields: List<PersonalBookingField>,
     val availableBookingOptions: Resource<AvailableBookingOptionsUi>,
     val items: List<BookingItemUi>,
-    val isConfirmationInProgress: Boolean
+    val isConfirmationInProgress: Boolean,
+    val isHintHidden: Boolean = false
 ) : ViewState {
 
     /**
@@ -47,15 +50,21 @@ data class PersonalBookingState(
      * Computed once per instance, and copy() recomputes it from the new fields. A value that is
      * not a String becomes null.
      */
-    private val serviceName: String? =
+    val serviceName: String? =
         fields.findFieldByType(PersonalBookingField.Type.SERVICE) as? String
 
-    private val serviceEntryName: String? =
+    val serviceEntryName: String? =
         fields.findFieldByType(PersonalBookingField.Type.SERVICE_ENTRY) as? String
 
-    private val trainerId: String? = fields.trainer
+    val trainerId: String? = fields.trainer
 
-    private val bookingDateTime: LocalDateTime? = fields.date
+    val bookingDateTime: LocalDateTime? = fields.date
+
+    /** The chosen service's id (the SERVICE field), as the screen names it. */
+    val serviceId: String? get() = serviceName
+
+    /** The chosen duration's id (the SERVICE_ENTRY field). */
+    val selectedEntryId: String? get() = serviceEntryName
 
     /**
      * Null until service, entry, trainer and date are all set. It is also null while options have
@@ -80,10 +89,17 @@ data class PersonalBookingState(
      * Reads fields directly and ignores service and entry, so it can be true while
      * hasRequiredFields is false.
      */
-    fun isBookingByService(): Boolean {
-        return fields.trainer != null && fields.date != null &&
+    val isBookingByService: Boolean
+        get() = fields.trainer != null && fields.date != null &&
             type == PersonalBookingType.BY_SERVICE
-    }
+
+    /** Something beyond the seeded field is chosen, so there is something to reset. */
+    val showResetButton: Boolean get() = fields.size > 1
+
+    val isConfirmationAvailable: Boolean get() = hasRequiredFields() && !isConfirmationInProgress
+
+    /** The training hint until the user closes it. */
+    val hintMessageResId: Int? get() = if (isHintHidden) null else trainingHint
 
     private fun findTrainingHint(): Int? {
         val serviceEntries = availableBookingOptions.data?.services ?: return null
@@ -99,5 +115,42 @@ data class PersonalBookingState(
         } else {
             StringIds2.personal_booking_default_training_hint
         }
+    }
+}
+
+/**
+ * One row per field the list shows (gym, service, duration, trainer, date), titled from the loaded
+ * options; a row whose value is not chosen yet has a null title. Rows after the first unset one
+ * are disabled. Null options give no rows.
+ */
+internal fun PersonalBookingState.toItems(
+    options: AvailableBookingOptionsUi?,
+    resources: ResourceStrings
+): List<BookingItemUi> {
+    if (options == null) return emptyList()
+    val service = options.services.find { it.uid == serviceName }
+    val entry = service?.entries?.find { it.uid == serviceEntryName }
+    val trainer = options.trainers.find { it.uid == trainerId }
+    val titles = listOf(
+        BookingItemType.GYM to options.gym?.name,
+        BookingItemType.SERVICE to service?.name,
+        BookingItemType.SERVICE_ENTRY to entry?.duration?.toString(),
+        BookingItemType.TRAINER to trainer?.let { listOfNotNull(it.lastName, it.firstName).joinToString(" ") },
+        BookingItemType.DATE to bookingDateTime?.toString(),
+    )
+    val firstUnset = titles.indexOfFirst { it.second == null }.let { if (it == -1) titles.size else it }
+    return titles.mapIndexed { index, (type, title) ->
+        BookingItemUi(
+            type = type,
+            selectable = type != BookingItemType.GYM,
+            disabled = index > firstUnset,
+            title = title,
+            iconUrl = when (type) {
+                BookingItemType.GYM -> options.gym?.photos?.firstOrNull()
+                BookingItemType.SERVICE -> service?.photo
+                BookingItemType.TRAINER -> trainer?.photo
+                else -> null
+            },
+        )
     }
 }
