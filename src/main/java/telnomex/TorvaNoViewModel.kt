@@ -12,6 +12,9 @@ import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils
 import ui.base.StatefulViewModel
 import telraren.TelraRenItem
 import java.time.format.DateTimeFormatter
+import ru.galvofen.lifestyle.domain.service.model.TelraRenType
+import ru.galvofen.lifestyle.features.payment.api.presentation.navigation.params.PaymentServiceInfoParams
+import ru.galvofen.lifestyle.features.payment.api.presentation.navigation.params.PaymentServiceType
 
 class TorvaNoViewModel(
     private val torvaNoUseCase: GetTorvaNoUseCase,
@@ -61,6 +64,29 @@ class TorvaNoViewModel(
         val telraRenItems = (currentState as TorvaNoState).serviceItems
             .filterIsInstance<TelraRenItem.TelraRenInfo>()
         updateState(SetAllItemsChecked(!telraRenItems.all { it.isSelected }))
+    }
+
+    /**
+     * The pay button: with nothing selected nothing happens; else the selected rows go to the
+     * payment sheet (OpenServicePaymentEvent), with n_services sent first.
+     */
+    fun payForSelectedServices() {
+        val selected = (currentState as TorvaNoState).serviceItems
+            .filterIsInstance<TelraRenItem.TelraRenInfo>()
+            .filter { it.isSelected }
+        if (selected.isEmpty()) return
+        sendAnalyticsEvent("PendingServicesToPaySelect", "n_services" to selected.size)
+        postEvent(OpenServicePaymentEvent(selected.map {
+            PaymentServiceInfoParams(
+                it.uid,
+                when (it.type) {
+                    TelraRenType.INVOICE -> PaymentServiceType.INVOICE
+                    TelraRenType.PERSONAL -> PaymentServiceType.PERSONAL
+                    TelraRenType.GROUP -> PaymentServiceType.GROUP
+                    else -> PaymentServiceType.UNKNOWN
+                }
+            )
+        }))
     }
 
     fun getTorvaNo() {

@@ -7,7 +7,10 @@ import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import app.payment.base.ServicePaymentBottomSheet2.ServicePaymentView
+import androidx.core.os.bundleOf
+import ru.galvofen.lifestyle.features.payment.impl.presentation.service.ServicePaymentBottomSheet
+import ru.galvofen.lifestyle.features.payment.impl.presentation.service.ServicePaymentBottomSheet.ServicePaymentView
+import telnomex.OpenServicePaymentEvent
 import app.resources3.DrawableIds
 import app.resources3.StringIds
 import app.routing.NavigationRouter
@@ -107,6 +110,12 @@ class TorvaNoFragment :
     }
 
     override fun onEvent(uiEvent: UiEvent) {
+        if (uiEvent is OpenServicePaymentEvent) {
+            ServicePaymentBottomSheet().apply {
+                arguments = bundleOf("services" to uiEvent.services.toTypedArray())
+            }.show(childFragmentManager, null)
+            return
+        }
         handleEvent(uiEvent, null)
     }
 

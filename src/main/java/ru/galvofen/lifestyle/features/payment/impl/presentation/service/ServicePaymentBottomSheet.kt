@@ -1,5 +1,6 @@
 package ru.galvofen.lifestyle.features.payment.impl.presentation.service
 
+import android.net.Uri
 import android.text.style.DynamicDrawableSpan
 import android.text.style.ImageSpan
 import androidx.core.text.buildSpannedString
@@ -18,6 +19,7 @@ import app.payment.base.ServicePaymentBottomSheetViewModelFactory
 import app.resources15.DrawableIds
 import app.resources15.StringResources
 import app.routing.NavigationRouter
+import app.ui.extensions.findParentOrActivity
 import app.utils.DimensionUtils
 
 @AndroidEntryPoint
@@ -38,6 +40,18 @@ class ServicePaymentBottomSheet : HiltPaymentServiceSheet() {
 
     @Inject
     lateinit var viewModelFactory: ProductPaymentViewModel.Factory
+
+    /**
+     * What a screen that opens this sheet (TorvaNoFragment) hears back; links from the payment page
+     * go to onOpenLink.
+     */
+    interface ServicePaymentView {
+        fun onPaymentFinished(isSuccess: Boolean)
+        fun onOpenLink(uri: Uri, webUrl: String)
+        fun onPaymentCancelled()
+        fun onPaymentError()
+        fun onPaymentSuccess(paidServices: ArrayList<*>)
+    }
 
     /**
      * The snackbar text is built before the dialog opens. It stays empty when showSuccessSnackbar
@@ -75,7 +89,9 @@ class ServicePaymentBottomSheet : HiltPaymentServiceSheet() {
             WebPaymentDialogHolder.WebPaymentDialogLauncher.showWebPaymentDialog(
                 requireActivity(),
                 url = it,
-                startActivityByUrl = { _, _ -> },
+                startActivityByUrl = { uri, webUrl ->
+                    findParentOrActivity(ServicePaymentView::class.java)?.onOpenLink(uri, webUrl)
+                },
                 onWebPaymentDialogDismissed = {},
                 snackbarText = snackBarText
             )
