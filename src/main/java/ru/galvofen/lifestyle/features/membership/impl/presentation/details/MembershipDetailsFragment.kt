@@ -151,9 +151,7 @@ class MembershipDetailsFragment : HiltMembershipDetailsFragment<MembershipDetail
             }
 
             refreshLayout.setOnRefreshListener { statefulViewModelValue.reload() }
-            cardView.setOnMembershipButtonClicked { membershipUuid, passUuid ->
-                statefulViewModelValue.openBarcode(membershipUuid, passUuid)
-            }
+            cardView.onMembershipButtonClicked = { statefulViewModelValue.openBarcode(it.uid, it.code) }
 
             // The days row is informational only, unlike the other rows, which open screens.
             daysView.isClickable = false

@@ -81,6 +81,13 @@ class MembershipDetailsViewModel(
         postNavigation(ToMembershipClubsFragment(clubs.toTypedArray()), false)
     }
 
+    // No barcode screen or event exists in the app: the card's button opens nothing here yet.
+    fun openBarcode(membershipUuid: String, passUuid: String) = Unit
+
+    fun bonusesClick() {
+        analyticsSender.sendEvent("ClubCardBonusesClick")
+    }
+
     fun openSupportClick() {
         postEvent(paymentRouter.createScreen(membershipId))
     }
