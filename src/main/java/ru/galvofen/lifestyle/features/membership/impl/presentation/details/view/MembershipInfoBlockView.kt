@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.ui.binding2.MembershipInfoBlockBinding
 import res.R
-import views.applyDefaults
+import views.setSelectableBackground
 import app.utils.dp
 
 class MembershipInfoBlockView(context: Context, attrs: AttributeSet?) :
@@ -35,7 +35,7 @@ class MembershipInfoBlockView(context: Context, attrs: AttributeSet?) :
     init {
         setPadding(24.dp, 12.dp, 24.dp, 12.dp)
 
-        applyDefaults()
+        setSelectableBackground()
 
         val attributes = context.obtainStyledAttributes(
             attrs,
