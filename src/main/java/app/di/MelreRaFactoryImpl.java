@@ -1,6 +1,7 @@
 package app.di;
 
-import app.stories.StoriesUseCaseImpl;
+import app.stories.api.StoriesApi;
+import repository.StoriesRepository;
 import stories.data.StoriesRepositoryImpl;
 
 import ru.galvofen.lifestyle.features.stories.impl.presentation.details.MelreRaViewModel;
@@ -14,16 +15,18 @@ public final class MelreRaFactoryImpl implements MelreRaViewModel.Factory {
     }
 
     /**
-     * The int argument goes to the view model unchecked. The stories use case and its repository
-     * are rebuilt on each call over the points and city API providers.
+     * The int argument (the category of the story to open) goes to the view model unchecked. The
+     * stories repository is rebuilt on each call over StoriesApi and the stored user profile.
      */
     @Override
     public final MelreRaViewModel get(int i) {
         return new MelreRaViewModel(
                 i,
                 componentProvider.singletonComponent.analyticsSender.get(),
-                new StoriesUseCaseImpl(new StoriesRepositoryImpl(componentProvider.singletonComponent.pointsApi.get()), componentProvider.singletonComponent.cityApi.get()),
-                componentProvider.singletonComponent.storiesSettingsStore.get()
+                new StoriesRepository(
+                        new StoriesRepositoryImpl(componentProvider.singletonComponent.retrofitProvider.get().create(StoriesApi.class)),
+                        AppComponent.userInteractor(componentProvider.singletonComponent)),
+                componentProvider.singletonComponent.webViewConfigProvider.get()
         );
     }
 }

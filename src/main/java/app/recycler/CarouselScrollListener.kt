@@ -47,8 +47,8 @@ class CarouselScrollListener(
 
             if (recyclerWidth > 0) {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val firstVisibleIndex = layoutManager.X0()
-                val leftItemView = if (firstVisibleIndex != -1) layoutManager.B(firstVisibleIndex) else null
+                val firstVisibleIndex = layoutManager.findFirstVisibleItemPosition()
+                val leftItemView = if (firstVisibleIndex != -1) layoutManager.findViewByPosition(firstVisibleIndex) else null
 
                 if (leftItemView != null) {
                     // The offset is x over width: a card at x = -540 in a 1080 px list gets -0.5.
@@ -60,7 +60,7 @@ class CarouselScrollListener(
         // Анимация скролла завершена — сообщаем позицию первого видимого элемента
         if (previousScrollState == RecyclerView.SCROLL_STATE_SETTLING && newState == RecyclerView.SCROLL_STATE_IDLE) {
             val lm = recyclerView.layoutManager as LinearLayoutManager
-            val centerPos = lm.X0()
+            val centerPos = lm.findFirstVisibleItemPosition()
             if (centerPos != -1) onCenterItemChanged(centerPos)
         }
 
@@ -75,11 +75,11 @@ class CarouselScrollListener(
         if (recyclerWidth > 0) {
             val lm = recyclerView.layoutManager as LinearLayoutManager
 
-            val firstVisibleIndex = lm.X0()
-            val leftItemView = if (firstVisibleIndex != -1) lm.B(firstVisibleIndex) else null
+            val firstVisibleIndex = lm.findFirstVisibleItemPosition()
+            val leftItemView = if (firstVisibleIndex != -1) lm.findViewByPosition(firstVisibleIndex) else null
 
-            val lastVisibleIndex = lm.Z0()
-            val rightItemView = if (lastVisibleIndex != -1) lm.B(lastVisibleIndex) else null
+            val lastVisibleIndex = lm.findLastVisibleItemPosition()
+            val rightItemView = if (lastVisibleIndex != -1) lm.findViewByPosition(lastVisibleIndex) else null
 
             if (leftItemView != null) {
                 applyCardTransform(leftItemView, (leftItemView.x / recyclerWidth))

@@ -19,8 +19,8 @@ class EdgeScrollListener(
 ) : RecyclerView.OnFlingListener() {
 
     override fun onFling(velocityX: Int, velocityY: Int): Boolean {
-        val firstPosition = (recyclerView.layoutManager as? LinearLayoutManager)?.X0()
-        val lastPosition = (recyclerView.layoutManager as? LinearLayoutManager)?.Z0()
+        val firstPosition = (recyclerView.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition()
+        val lastPosition = (recyclerView.layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition()
 
         // Both positions must be non-null and not -1. A null means the layout manager is not a
         // LinearLayoutManager.

@@ -2,7 +2,7 @@ package app.recycler
 
 import android.graphics.Canvas
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.ItemTouchHelper
 import kotlin.math.abs
 
 /**
@@ -15,27 +15,23 @@ import kotlin.math.abs
 class SwipeDismissCallback(
     val onSwiped: () -> Unit,
     val onActiveChanged: (Boolean) -> Unit
-) : v_2.d_2() {
+) : ItemTouchHelper.Callback() {
 
-    init {
-        a = -1
-    }
-
-    override fun g(
+    override fun onMove(
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder,
         target: RecyclerView.ViewHolder
-    ) {
-    }
+    ): Boolean = false
 
-    override fun h(viewHolder: RecyclerView.ViewHolder) {
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         onSwiped()
     }
 
-    override fun d(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
-    }
+    // Items are swiped up or down, never dragged.
+    override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int =
+        makeMovementFlags(0, ItemTouchHelper.UP or ItemTouchHelper.DOWN)
 
-    override fun f(
+    override fun onChildDraw(
         c: Canvas,
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder,
@@ -55,7 +51,7 @@ class SwipeDismissCallback(
         // value repeatedly.
         onActiveChanged(isCurrentlyActive)
 
-        super.f(
+        super.onChildDraw(
             c,
             recyclerView,
             viewHolder,

@@ -8,14 +8,14 @@ class PlayerListener(
     val onPlayingChanged: Function1<Boolean, Unit>,
     val onEnded: Function0<Unit>
 ) : Player.Listener {
-    override fun F(isPlaying: Boolean) {
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
         onPlayingChanged(isPlaying)
     }
 
     /**
      * Only STATE_ENDED is forwarded; other playback states are dropped.
      */
-    override fun J(playbackState: Int) {
+    override fun onPlaybackStateChanged(playbackState: Int) {
         if (playbackState == Player.STATE_ENDED)
             onEnded()
     }

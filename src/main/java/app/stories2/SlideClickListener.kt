@@ -2,7 +2,6 @@ package app.stories2
 
 import android.view.View
 import app.story2.StoryPageUi as StoryPage
-import throttle.ActionThrottler
 
 class SlideClickListener(
     val throttler: VideoErrorViewHolder,
@@ -15,9 +14,6 @@ class SlideClickListener(
      * storyId.
      */
     override fun onClick(v: View) {
-        ActionThrottler.throttle(
-            throttler.throttler,
-            SlideSelectAction(onSelect, position, slide)
-        )
+        throttler.throttler.debounce(SlideSelectAction(onSelect, position, slide))
     }
 }

@@ -12,13 +12,12 @@ import androidx.recyclerview.widget.ListAdapter
 import stories.ItemStoryDetailsBinding
 import throttling.Debouncer
 import app.injection.MelreRaCallbacks
+import app.injection.MelreRaFlagSetter
 import app.recycler.TapZoneTouchListener
 import app.resources10.ColorResources
 import app.resources10.Drawables
-import app.schedule.filters.ChipClickListener
 import app.story2.StoryUi as Story
 import app.ui.extensions.loadImageWithCallback
-import com.google.android.gms.internal.measurement.a0_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -41,14 +40,14 @@ class StoriesAdapter(
      */
     private val debouncer: Debouncer = Debouncer(300)
     private val viewModel: StoriesViewModel = StoriesViewModel()
-    private val playbackTracker: PlaybackTracker = PlaybackTracker()
     /**
      * -1 means no story or page is selected yet.
      */
     var currentStoryIndex: Int = -1
     var currentPageIndex: Int = -1
     private var animatorHolder: AnimatorHolder? = null
-    private var currentPlayer: VideoPlayerHolder? = null
+    var currentPlayer: VideoPlayerHolder? = null
+        private set
     var isInBackground: Boolean = false
     var isScrolling: Boolean = false
     var isAttached: Boolean = false
@@ -59,9 +58,13 @@ class StoriesAdapter(
      */
     private val gestureHandler: TapZoneTouchListener = TapZoneTouchListener(
         context = context,
-        onMuteToggled = { callbacks.onToggleMute() },
-        onNext = { callbacks.onMoveForward(false) },
-        onPrevious = { },
+        // A press pauses playback while it lasts; right and left taps move forward and back.
+        onPressChanged = { pressed ->
+            MelreRaFlagSetter(this).invoke(pressed)
+            callbacks.onPauseChanged(pressed)
+        },
+        onRightTap = { callbacks.onMoveForward(false) },
+        onLeftTap = { callbacks.onRetry() },
     )
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): VideoErrorViewHolder {
@@ -104,7 +107,7 @@ class StoriesAdapter(
         releasePlayer()
     }
 
-    private fun cancelStoryAnimation() {
+    fun cancelStoryAnimation() {
         val animatorHolder = this.animatorHolder
 
         // The cancel path of AnimationEndListener suppresses onMoveForward.
@@ -112,7 +115,7 @@ class StoriesAdapter(
         this.animatorHolder = null
     }
 
-    private fun releasePlayer() {
+    fun releasePlayer() {
         viewModel.let {
             // The polling job is stopped first so it no longer reads the player once the player is
             // released.
@@ -121,6 +124,12 @@ class StoriesAdapter(
         }
         currentPlayer?.player?.release()
         currentPlayer = null
+    }
+
+    /** A vertical swipe in progress pauses playback like a scroll. */
+    fun setVerticalFlingInProgress(inProgress: Boolean) {
+        isScrolling = inProgress
+        updatePlayback()
     }
 
     private fun isCurrentPlayer(playerHolder: VideoPlayerHolder): Boolean {
@@ -172,15 +181,15 @@ class StoriesAdapter(
         val currentPagePosition = story.currentPagePosition
         // currentPagePosition must be a valid index into pages, or this throws.
         val page = story.pages[currentPagePosition]
-        val pageTitle = a0_2.d(titleMaxLength, page.name)
-        val pageDescription = a0_2.d(descMaxLength, page.shortDescription)
+        val pageTitle = page.name.take(titleMaxLength)
+        val pageDescription = page.shortDescription.take(descMaxLength)
         val binding: ItemStoryDetailsBinding = holder.binding
         binding.title.let {
             // 8 is View.GONE and 0 is View.VISIBLE.
             it.visibility = if (pageTitle.isNullOrEmpty()) 8 else 0
             it.text = pageTitle
         }
-        binding.desc.let {
+        binding.description.let {
             it.visibility = if (pageDescription.isNullOrEmpty()) 8 else 0
             it.text = pageDescription
         }
@@ -189,7 +198,7 @@ class StoriesAdapter(
             it.setImageResource(imageResId)
             it.setOnClickListener { detailsCallbacks.onToggleMute() }
         }
-        binding.closeBtn.let {
+        binding.closeButton.let {
             it.setOnClickListener { detailsCallbacks.onClose() }
         }
         binding.actionButton.let {
@@ -197,8 +206,8 @@ class StoriesAdapter(
             it.visibility = if (button == null) 8 else 0
 
             if (button != null) {
-                it.text = a0_2.d(holder.threshold, button.label)
-                it.setOnClickListener(ChipClickListener(holder, detailsCallbacks::onOpenLink, button, 1))
+                it.text = button.label.take(holder.threshold)
+                it.setOnClickListener { holder.throttler.debounce { detailsCallbacks.onOpenLink(button.link) } }
             }
         }
         val likeResId = if (page.isLiked) Drawables.ic_thumb_up_filled else Drawables.ic_thumb_up
@@ -215,10 +224,9 @@ class StoriesAdapter(
             // An image is loaded only for pages without video; loading finishes by calling
             // updatePlayback.
             if (videoUrl.isEmpty()) {
-                loadImageWithCallback(
-                    imageView = storyImageView,
+                storyImageView.loadImageWithCallback(
                     imageUrl = imageUrl,
-                    placeholderResource = ColorResources.blackWCL,
+                    placeholderResId = ColorResources.blackWCL,
                 ) { updatePlayback() }
             }
         }
@@ -312,7 +320,7 @@ class StoriesAdapter(
             // The player starts silent; the real volume from isMuted is applied after the view is
             // attached.
             player.volume = 0f
-            player.addListener(StoryPlayerListener(onError, onReady, onEnd))
+            player.addListener(PlayerListener(onError, { onReady() }, onEnd))
             val videoPlayerHolder = VideoPlayerHolder(holder, player, i, currentPagePosition)
             storyVideoView.player = player
             player.volume = if (isMuted) 0f else 1f

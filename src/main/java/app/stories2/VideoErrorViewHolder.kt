@@ -3,9 +3,8 @@ package app.stories2
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.adapters.ClickDispatcher
 import stories.ItemStoryDetailsBinding
-import throttle.ActionThrottler
+import throttling.Debouncer
 import app.recycler.TapZoneTouchListener
 
 /**
@@ -14,7 +13,7 @@ import app.recycler.TapZoneTouchListener
 @SuppressLint("ClickableViewAccessibility")
 class VideoErrorViewHolder(
     onTouchListener: TapZoneTouchListener,
-    val throttler: ActionThrottler,
+    val throttler: Debouncer,
     val binding: ItemStoryDetailsBinding
 ) : RecyclerView.ViewHolder(binding.rootView) {
 
@@ -33,13 +32,8 @@ class VideoErrorViewHolder(
             errorContainer.visibility = View.VISIBLE
             errorMessage.text =
                 rootView.context.getString(errorRes)
-            retryButton.setOnClickListener(
-                ClickDispatcher(
-                    5,
-                    this@VideoErrorViewHolder,
-                    onRetry
-                )
-            )
+            // The holder's debouncer drops rapid repeat taps.
+            retryButton.setOnClickListener { throttler.debounce(onRetry) }
         }
     }
 

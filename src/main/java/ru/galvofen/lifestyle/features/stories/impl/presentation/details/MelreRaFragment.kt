@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.features.stories.impl.presentation.details
 
-import D0.M_2
+import androidx.media3.exoplayer.ExoPlayer
 import app.stories2.StoriesAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,8 +8,11 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.I_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.ItemTouchHelper
+import app.injection.CLAMP_NEXT
+import app.injection.DECREMENT
+import app.injection.MelreRaCallbacks
 import app.injection.MelreRaFragmentArgs
 import app.injection.HiltFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,13 +24,13 @@ import app.ui.extensions.findNavHostChild
 import app.recycler.CarouselScrollListener
 import app.recycler.EdgeScrollListener
 import app.recycler.SwipeDismissCallback
-import ru.galvofen.lifestyle.core.domain.Lce
+import resource.Resource
 import scroll.CompositeFlingListener
 import state.StateHolder
 import events.UiEvent
 
 @AndroidEntryPoint
-class MelreRaFragment : HiltFragment<FragmentMelreRaBinding, MelreRaViewModel, MelreRaScreenState>() {
+class MelreRaFragment : HiltFragment<FragmentMelreRaBinding, MelreRaScreenState, MelreRaViewModel>() {
 
     @Inject
     lateinit var viewModelFactory: MelreRaViewModel.Factory
@@ -38,48 +41,50 @@ class MelreRaFragment : HiltFragment<FragmentMelreRaBinding, MelreRaViewModel, M
      * assisted constructor. ViewModelProvider calls create only when this fragment has no cached
      * instance yet.
      */
-    override val viewModel: MelreRaViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override fun getStatefulViewModel() = viewModel
+
+    private val viewModel: MelreRaViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(
             this,
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                    viewModelFactory.get(args.initialPosition) as T
+                    viewModelFactory.get(args.startStoryId) as T
             },
         ).get(MelreRaViewModel::class.java)
     }
 
-    override val hasBottomNavigation: Boolean = true
+    val hasBottomNavigation: Boolean = true
 
     val storyAdapter: StoriesAdapter by lazy {
-        StoriesAdapter(requireContext()) { transform ->
-            viewModel.updateCurrentStoryOnScroll(transform)
-        }
+        StoriesAdapter(requireContext(), MelreRaCallbacks(this))
     }
 
-    private val snapHelper: I_2 = I_2()
+    private val snapHelper: PagerSnapHelper = PagerSnapHelper()
 
-    override val uiStateHandler: StateHolder<MelreRaScreenState> =
+    override fun getStateStore() = uiStateHandler
+
+    private val uiStateHandler: StateHolder<MelreRaScreenState> =
         StateHolder.Builder<MelreRaScreenState>().apply {
             bind(MelreRaScreenState::currentStoryPosition) { position ->
-                binding.storiesList.post {
+                getBinding().storiesList.post {
                     storyAdapter.currentStoryIndex = position
                 }
             }
             bind(MelreRaScreenState::stories) {
-                binding.progressBar.isVisible = it == Lce.Loading
-                binding.errorContainer.isVisible = it is Lce.Error
+                getBinding().progressBar.isVisible = it is Resource.Loading
+                getBinding().errorContainer.isVisible = it is Resource.Error
                 // The list is submitted only when data is present, so loading or error states
                 // without data leave the current items in place.
                 it.data?.let(storyAdapter::submitList)
             }
             bind(MelreRaScreenState::muted) { muted ->
-                storyAdapter.hasMuted = muted
+                storyAdapter.isMuted = muted
                 // Only the current item is rebound to pick up the mute flag. Other items read
                 // hasMuted when they are next bound.
                 storyAdapter.notifyItemChanged(storyAdapter.currentStoryIndex)
-                storyAdapter.currentPlayer?.router?.let { player ->
-                    (player as M_2).t0(if (muted) 0f else 1f)
+                storyAdapter.currentPlayer?.player?.let { player ->
+                    (player as ExoPlayer).volume = if (muted) 0f else 1f
                 }
             }
         }.build()
@@ -88,7 +93,7 @@ class MelreRaFragment : HiltFragment<FragmentMelreRaBinding, MelreRaViewModel, M
         return FragmentMelreRaBinding.inflate(inflater)
     }
 
-    override fun setupViews(binding: FragmentMelreRaBinding) {
+    override fun bindViews(binding: FragmentMelreRaBinding) {
         registerInsetsListener(true)
         findNavHostChild()?.setBottomBarVisible(false)
 
@@ -114,9 +119,9 @@ class MelreRaFragment : HiltFragment<FragmentMelreRaBinding, MelreRaViewModel, M
         binding.storiesList.onFlingListener = CompositeFlingListener(
             listOf(
                 EdgeScrollListener(
-                    viewModel::updateCurrentStoryOnScroll,
-                    viewModel::resetLoading,
-                    this.binding.storiesList,
+                    { viewModel.updateCurrentStoryOnScroll(CLAMP_NEXT) },
+                    { viewModel.updateCurrentStoryOnScroll(DECREMENT) },
+                    binding.storiesList,
                 ),
                 snapHelper,
             ),
@@ -135,9 +140,9 @@ class MelreRaFragment : HiltFragment<FragmentMelreRaBinding, MelreRaViewModel, M
             if (event.isFirstTime) {
                 // The first scroll jumps straight to the start story. Later position changes
                 // animate.
-                binding.storiesList.scrollToPosition(event.storyPosition)
+                getBinding().storiesList.scrollToPosition(event.storyPosition)
             } else {
-                binding.storiesList.smoothScrollToPosition(event.storyPosition)
+                getBinding().storiesList.smoothScrollToPosition(event.storyPosition)
             }
         }
 

@@ -12,14 +12,15 @@ import kotlinx.coroutines.launch
 import melrera.MelreRaScreenState
 import repository.StoriesRepository
 import app.story2.StoryUi as Story
-import tracking.AnalyticsEvent
+import app.common.params.NamedParams as AnalyticsEvent
+import resource.Resource
 import util.updateStoryState
 
 class MelreRaViewModel @AssistedInject constructor(
-    @Assisted private val initialPosition: Int,
-    override val analyticsSender: AnalyticsSender,
+    @Assisted private val startStoryId: Int,
+    val analyticsSender: AnalyticsSender,
     private val storyRepository: StoriesRepository,
-    private val deeplinkHandler: DeeplinkHandler,
+    val deeplinkHandler: DeeplinkHandler,
 ) : StatefulViewModel<MelreRaScreenState>() {
 
     /**
@@ -29,13 +30,17 @@ class MelreRaViewModel @AssistedInject constructor(
     init {
         viewModelScope.launch {
             val stories = storyRepository.getStories()
+            // The home row opens the story of a category (startStoryId): its position in the list.
+            val initialPosition = stories.data?.indexOfFirst { it.categoryId == startStoryId }?.coerceAtLeast(0) ?: 0
             updateState { copy(currentStoryPosition = initialPosition, stories = stories) }
-            sendUiEvent(ScrollToStoryEvent(initialPosition, true))
+            postEvent(ScrollToStoryEvent(initialPosition, true))
             onStoryPositionChangedInternal()
         }
     }
 
     override fun createInitialState() = MelreRaScreenState(0)
+
+    override fun getAnalytics(): AnalyticsSender = analyticsSender
 
     fun getCurrentStory(): Story? =
         state.stories.data?.getOrNull(state.currentStoryPosition)
@@ -68,13 +73,24 @@ class MelreRaViewModel @AssistedInject constructor(
                 analyticsSender.sendAnalyticsEvent { it.analyticsEvent }
                 // State is updated first so the newly selected story is the one marked viewed.
                 onStoryPositionChangedInternal()
-                sendUiEvent(ScrollToStoryEvent(currentStoryPosition, false))
+                postEvent(ScrollToStoryEvent(currentStoryPosition, false))
             }
         }
     }
 
     fun resetLoading() {
         loadStories(false)
+    }
+
+    /** Loads the stories again, keeping the position when it still indexes the new list. */
+    private fun loadStories(isFirstTime: Boolean) {
+        updateState { copy(stories = Resource.ActionLoading) }
+        viewModelScope.launch {
+            val stories = storyRepository.getStories()
+            val position = state.currentStoryPosition.takeIf { it < (stories.data?.size ?: 0) } ?: 0
+            updateState { copy(currentStoryPosition = position, stories = stories) }
+            if (stories.data != null) postEvent(ScrollToStoryEvent(position, isFirstTime))
+        }
     }
 
     /** Marks the current story as viewed if it has not been viewed yet. */
@@ -91,6 +107,11 @@ class MelreRaViewModel @AssistedInject constructor(
                     updateStoryState(currentStory.categoryId) { copy(isViewed = true) }
                 }
             }
+    }
+
+    /** Sends the like (or its removal) of a story page; the screen has shown it already. */
+    suspend fun likeStory(storyId: Int, storySlideId: Int, isLiked: Boolean) {
+        storyRepository.likeStory(storyId, storySlideId, isLiked)
     }
 
     fun AnalyticsSender.sendAnalyticsEvent(eventFactory: (Story) -> AnalyticsEvent) {
