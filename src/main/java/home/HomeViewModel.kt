@@ -88,6 +88,8 @@ class HomeViewModel(
     val userActivitiesHistoryUseCase: core.GetUserActivitiesHistoryUseCase,
     /** GET profile: the user's city and id (home/ProfileLoader). */
     val fetchUserProfile: app.domain.user.FetchUserProfileUseCase,
+    /** The city's gyms and studios with their week-days notices (home/LoadClubsRoutine). */
+    val getClubsUseCase: app.club.GetClubsUseCase,
 ) : StatefulViewModel<HomeScreenState>() {
 
     val plannedActivitiesLimit: Int = 5
@@ -170,6 +172,9 @@ class HomeViewModel(
         }
         viewModelScope.launch {
             ProfileLoader(this@HomeViewModel).load()
+        }
+        viewModelScope.launch {
+            LoadClubsRoutine(this@HomeViewModel).run()
         }
         loadUserDashboard()
         loadBanners()

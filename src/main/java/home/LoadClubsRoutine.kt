@@ -1,9 +1,9 @@
 package home
 
 import app.club.GetClubsParams
-import app.mapping2.toClubWeekDaysUi
+import mapping.toClubUi
 import app.schedule.week.Club
-import events5.MessageDisplayDefaults
+import events5.showErrorWithDefaults
 import kotlinx.coroutines.flow.FlowCollector
 import ru.galvofen.lifestyle.domain.club.model.ClubType
 
@@ -29,11 +29,8 @@ class LoadClubsRoutine(private val viewModel: HomeViewModel) {
                 val items = value.getOrThrow()
                     .filter(Club::isVisible)
                     .mapNotNull { club ->
-                        val title = club.title
-                        val address = club.address
-                        val photo = club.photo
-                        club.weekDays
-                            .toClubWeekDaysUi(title, address, photo)
+                        // The club's title, address and photo with its week-days notice (mapping/ClubUiMapper).
+                        club.toClubUi().weekDaysUi
                     }
                 // This replaces weekDaysUi outright, so an empty successful list clears the tips.
                 viewModel.updateState { it.copy(weekDaysUi = items) }
@@ -41,7 +38,7 @@ class LoadClubsRoutine(private val viewModel: HomeViewModel) {
 
             // Only a failed result carries an exception, so the error is shown only on failure and
             // state stays untouched.
-            value.exceptionOrNull()?.let { MessageDisplayDefaults.showErrorWithDefaults(viewModel, it, 2) }
+            value.exceptionOrNull()?.let { showErrorWithDefaults(viewModel, it) }
         }
     }
 }

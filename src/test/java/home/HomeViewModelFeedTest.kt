@@ -112,6 +112,7 @@ class HomeViewModelFeedTest {
             useractivity2.GetUserActivityBallUseCaseImpl(app.useractivity2.UserActivityDataSourceImpl(retrofit.create(UserActivityApi::class.java))),
             useractivity2.GetUserActivitiesHistoryUseCaseImpl(app.useractivity2.UserActivityDataSourceImpl(retrofit.create(UserActivityApi::class.java))),
             app.domain.user.FetchUserProfileUseCaseImpl(retrofit.create(UserProfileApi::class.java), app.auth.sms.SaveUserProfileUseCase(db.profileDao())),
+            app.club.GetClubsUseCase(app.club.remote.ClubRemoteDataSourceImpl(retrofit.create(app.club.remote.ClubApi::class.java))),
         )
         waitFor {
             val s = viewModel.state

@@ -808,6 +808,7 @@ class MainComponent(
                             singleton.retrofitProvider.get().create(app.network.user.UserProfileApi::class.java),
                             app.auth.sms.SaveUserProfileUseCase(singleton.appDatabaseProvider.get().profileDao())
                         ),
+                        app.club.GetClubsUseCase(singleton.clubDataSourceProvider.get()),
                     )
 
                     88 -> PrivoLioViewModel(

@@ -39,4 +39,8 @@ data class Club(
 
     val photo: String
         get() = image
+
+    /** The club has a week-days notice to show (the home and schedule notices list only these). */
+    val isVisible: Boolean
+        get() = weekDays.dates.isNotEmpty()
 }
