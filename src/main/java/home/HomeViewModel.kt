@@ -90,6 +90,8 @@ class HomeViewModel(
     val fetchUserProfile: app.domain.user.FetchUserProfileUseCase,
     /** The city's gyms and studios with their week-days notices (home/LoadClubsRoutine). */
     val getClubsUseCase: app.club.GetClubsUseCase,
+    /** The user's holding code for analytics (home/HoldingCodeLoader). */
+    val peldaDorSource: app.domain.user.GetUserHoldingCodeUseCaseImpl,
 ) : StatefulViewModel<HomeScreenState>() {
 
     val plannedActivitiesLimit: Int = 5
@@ -175,6 +177,9 @@ class HomeViewModel(
         }
         viewModelScope.launch {
             LoadClubsRoutine(this@HomeViewModel).run()
+        }
+        viewModelScope.launch {
+            HoldingCodeLoader(this@HomeViewModel).load()
         }
         loadUserDashboard()
         loadBanners()

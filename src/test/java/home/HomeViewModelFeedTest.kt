@@ -113,6 +113,7 @@ class HomeViewModelFeedTest {
             useractivity2.GetUserActivitiesHistoryUseCaseImpl(app.useractivity2.UserActivityDataSourceImpl(retrofit.create(UserActivityApi::class.java))),
             app.domain.user.FetchUserProfileUseCaseImpl(retrofit.create(UserProfileApi::class.java), app.auth.sms.SaveUserProfileUseCase(db.profileDao())),
             app.club.GetClubsUseCase(app.club.remote.ClubRemoteDataSourceImpl(retrofit.create(app.club.remote.ClubApi::class.java))),
+            app.domain.user.GetUserHoldingCodeUseCaseImpl(db.profileDao(), retrofit.create(UserProfileApi::class.java)),
         )
         waitFor {
             val s = viewModel.state

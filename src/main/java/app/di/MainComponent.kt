@@ -809,6 +809,10 @@ class MainComponent(
                             app.auth.sms.SaveUserProfileUseCase(singleton.appDatabaseProvider.get().profileDao())
                         ),
                         app.club.GetClubsUseCase(singleton.clubDataSourceProvider.get()),
+                        app.domain.user.GetUserHoldingCodeUseCaseImpl(
+                            singleton.appDatabaseProvider.get().profileDao(),
+                            singleton.retrofitProvider.get().create(app.network.user.UserProfileApi::class.java)
+                        ),
                     )
 
                     88 -> PrivoLioViewModel(
