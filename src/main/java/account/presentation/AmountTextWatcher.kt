@@ -2,7 +2,6 @@ package account.presentation
 
 import android.text.Editable
 import android.text.TextWatcher
-import Z9.p_2
 import java.util.regex.Pattern
 import kotlin.jvm.internal.Ref
 import ru.galvofen.lifestyle.core.common.utils.CurrencyUtils
@@ -82,7 +81,7 @@ class AmountTextWatcher(
         // Stored so the next pass can measure the length change.
         this.lastLength.element = formattedValue.length
 
-        if (p_2.L0(this.binding.accountEditText.text.toString()) == '0') {
+        if (this.binding.accountEditText.text.toString().first() == '0') {
             this.binding.accountEditText.setText("")
         }
 

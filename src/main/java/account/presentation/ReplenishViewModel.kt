@@ -36,6 +36,22 @@ class ReplenishViewModel(
     }
 
     /**
+     * Opens the club choice with the loaded clubs, the selected one marked.
+     */
+    fun onSelectClubClicked() {
+        eventBus.post(SelectClubEvent(currentState.clubs, currentState.selectedClub?.id))
+    }
+
+    /**
+     * A base club sends a null club id; otherwise the selected club's id (null if none is selected).
+     */
+    fun onPayClicked() {
+        val state = currentState
+        val clubId = if (true == state.hasBaseClub) null else state.selectedClub?.id
+        eventBus.post(ReplenishAccountEvent(state.amountForReplenishing, state.chainCode, clubId))
+    }
+
+    /**
      * Both loads restart on every stop, again in two separate coroutines.
      */
     override fun onStop() {

@@ -12,40 +12,38 @@ import app.lannovel.LannoVelAdapter
 import app.routing.NavigationRouter
 import app.ui.extensions.findParentOrActivity
 import lannovel.LannoVelListener
-import clubs.ClubItem
+import changeclubitem.LannoVelItem
 import ru.galvofen.lifestyle.databinding.BottomSheetSelectClubInPaymentBinding
 
 class SelectClubBottomSheet(
-    private val clubs: List<ClubItem>
-) : InjectableBaseFragment<ViewBinding>() {
+    private val clubs: List<LannoVelItem>
+) : InjectableBaseFragment<BottomSheetSelectClubInPaymentBinding>() {
     private val tag = SelectClubBottomSheet::class.java.simpleName
-    override val dialogTag: String
-        get() = tag
+    override fun getDialogTag(): String = tag
 
-    private lateinit var viewModel: LannoVelListener
+    private var viewModel: LannoVelListener? = null
 
     /**
      * The tapped club is marked at once, and the change event is posted 600 ms later on the main
      * thread, so the new mark is drawn before the listener reacts.
      */
     private val adapter: LannoVelAdapter = LannoVelAdapter { lannoVel ->
-        adapter.selectedClubId = lannoVel.clubId
+        adapter.selectedClubId = lannoVel.id
         adapter.notifyDataSetChanged()
         Handler(Looper.getMainLooper()).postDelayed(
             {
-                viewModel.eventBus.post(
-                    ClubChooseWindow.LannoVelEvent(lannoVel)
-                )
+                // The choice goes to the parent (the top-up screen) and closes the sheet.
+                viewModel?.onClubSelected(lannoVel)
+                dismiss()
             }, 600
         )
     }
 
     lateinit var analyticsSender: NavigationRouter
-    override fun getAnalytics(): NavigationRouter {
-        return analyticsSender
-    }
+    override val analytics: NavigationRouter
+        get() = analyticsSender
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): BottomSheetSelectClubInPaymentBinding {
         return BottomSheetSelectClubInPaymentBinding.inflate(inflater, container, false)
     }
 

@@ -1933,6 +1933,10 @@ class MainComponent(
         fragment.viewModelProvider = accountViewModelProvider
     }
 
+    override fun injectBaseFragment(fragment: account.presentation.SelectClubBottomSheet) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
     override fun inject(fragment: ServiceSetPaymentFragment) {
         fragment.viewModelFactory = serviceSetPaymentFactoryProvider.get()
     }

@@ -45,4 +45,6 @@ interface NavigationRouter {
     fun trackScreen(screenName: String) = navigate(screenName)
     /** trackScreen with parameters, under the name the unpaid services screen reads. */
     fun navigateToScreen(screen: String, vararg params: Pair<String, Any?>) = navigate(screen, *params)
+    /** A screen shown (or an input on it), under the name the top-up screen sends it. */
+    fun sendViewEvent(screen: String, vararg params: Pair<String, Any?>) = navigate(screen, *params)
 }

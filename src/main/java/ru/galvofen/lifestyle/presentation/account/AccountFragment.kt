@@ -6,8 +6,10 @@ import account.presentation.AmountInputFilter
 import account.presentation.AmountTextWatcher
 import account.presentation.ReplenishAccountEvent
 import account.presentation.ReplenishViewModel
-import account.ViewModelFactory
-import analytics.NavigatorAnalytics
+import account.presentation.SelectClubBottomSheet
+import account.presentation.SelectClubEvent
+import account.presentation.ViewModelFactory
+import app.routing.NavigationRouter
 import android.text.InputFilter
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -19,15 +21,15 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import lannovel.LannoVelListener
-import dialogs.handleDialogEvent
+import dialogs.handleUiEvent as handleDialogEvent
 import events.UiEvent
 import app.ui.extensions.findNavHostChild
 import app.ui.extensions.setResultOnPreviousEntry
-import inject.InstanceProvider
+import javax.inject.Provider
 import java.util.Currency
 import kotlin.jvm.internal.Ref
 import locale.LocaleConstants
-import navigation.navigatorFor
+import androidx.navigation.fragment.findNavController as navigatorFor
 import payment.account.AccountPaymentFragment
 import ru.galvofen.lifestyle.R
 import ru.galvofen.lifestyle.core.common.utils.CurrencyUtils
@@ -35,15 +37,15 @@ import ru.galvofen.lifestyle.core.common.utils.formatPrice
 import ru.galvofen.lifestyle.databinding.FragmentAccountBinding
 import ru.galvofen.lifestyle.features.payment.impl.presentation.model.AccountPaymentInfoUi
 import ru.galvofen.lifestyle.presentation.lannovel.model.LannoVelUi
-import state.StateMapping
-import views.showKeyboard
+import state.StateHolder
+import phone.showKeyboard
 
 class AccountFragment :
-    AccountBaseFragment<FragmentAccountBinding>(),
+    AccountBaseFragment<FragmentAccountBinding, AccountState, ReplenishViewModel>(),
     AccountPaymentFragment.AccountPaymentListener,
     LannoVelListener {
 
-    internal lateinit var viewModelProvider: InstanceProvider<ReplenishViewModel>
+    internal lateinit var viewModelProvider: Provider<ReplenishViewModel>
 
     /**
      * The lazy is created without synchronization, so it must first be accessed from a single
@@ -58,11 +60,15 @@ class AccountFragment :
         ).get(ReplenishViewModel::class.java)
     }
 
+    /** The view's binding; only between onCreateView and onDestroyView. */
+    private val binding: FragmentAccountBinding
+        @JvmName("accountBinding") get() = getBinding()
+
     val payTypeThree = 3
     val payTypeTwo = 2
     val payTypeOne = 1
 
-    internal lateinit var analyticsSender: NavigatorAnalytics
+    internal lateinit var analyticsSender: NavigationRouter
 
     override fun onTextChanged(text: String) {
         // The result is set before popping, while the previous entry is still the screen being
@@ -84,7 +90,7 @@ class AccountFragment :
 
         //toolbar
         binding.toolbar.setNavigationOnClickListener {
-            onBackCLicked()
+            onBackClick()
         }
 
         binding.clubNameText.setOnClickListener {
@@ -129,7 +135,7 @@ class AccountFragment :
         if (event is ReplenishAccountEvent) {
             analyticsSender.sendViewEvent("TopUpSumInput", "amount" to event.amountForReplenishing)
             val balanceReplenishmentUi = AccountPaymentInfoUi(
-                joinAccountId = event.gymId,
+                gymId = event.gymId,
                 amount = event.amountForReplenishing,
                 chainCode = event.chainCode
             )
@@ -137,12 +143,18 @@ class AccountFragment :
                 arguments = bundleOf("PAYMENT_ACCOUNT_KEY" to balanceReplenishmentUi)
             }
             accountPaymentFragment.show(childFragmentManager)
+        } else if (event is SelectClubEvent) {
+            SelectClubBottomSheet(event.clubs).apply {
+                arguments = bundleOf("selectedClubKey" to event.selectedClubId)
+            }.showDialog(childFragmentManager)
         } else {
             handleDialogEvent(event, null)
         }
     }
 
-    override val stateMapping: StateMapping<AccountState> = StateMapping.StateBinderBuilder<AccountState>().apply {
+    override fun getStateStore() = stateStoreValue
+
+    private val stateStoreValue: StateHolder<AccountState> = StateHolder.Builder<AccountState>().apply {
         bind(AccountState::isLoading){
             binding.loadingView.setLoading(it)
         }
@@ -152,7 +164,7 @@ class AccountFragment :
         bind(AccountState::selectedClub) {
             // A null club leaves the previously shown name in place.
             if (it != null) {
-                binding.clubNameText.text = it.clubName
+                binding.clubNameText.text = it.name
             }
         }
         bind(AccountState::hasBaseClub){
@@ -170,7 +182,7 @@ class AccountFragment :
                 selectClubLayout.visibility = View.VISIBLE
                 // The selectedClub binding skips null, so the name is re-read here from the
                 // current state.
-                binding.clubNameText.text = statefulViewModelValue.state.selectedClub?.clubName
+                binding.clubNameText.text = statefulViewModelValue.state.selectedClub?.name
                 binding.accountEditText.gravity = Gravity.START
                 binding.hintText.gravity = Gravity.START
                 binding.accountEditText.hint =
@@ -179,7 +191,7 @@ class AccountFragment :
         }
         bind(AccountState::amountForReplenishing){ intAmount->
 
-            val isEnabled = intAmount in statefulViewModelValue.initialPage..statefulViewModel.maxCacheBytes
+            val isEnabled = intAmount in statefulViewModelValue.initialPage..statefulViewModelValue.maxCacheBytes
             binding.payButton.isEnabled = isEnabled
             val currentLength = binding.accountEditText.text?.length ?: 0
             // This counts the raw field text, including any formatting characters, not the numeric
