@@ -73,9 +73,11 @@ class ReplenishViewModelTest {
             GetBalanceUseCase(balanceApi),
             Analytics,
         )
-        waitFor { viewModel.state.selectedClub != null && !viewModel.state.isLoading }
+        // The clubs and the balance load in two coroutines: wait for both.
+        val balance = runBlocking { balanceApi.getBalance() }?.balance ?: 0.0
+        waitFor { viewModel.state.selectedClub != null && viewModel.state.balance == balance }
         val state = viewModel.state
-        assertEquals(runBlocking { balanceApi.getBalance() }?.balance ?: 0.0, state.balance, 0.001)
+        assertEquals(balance, state.balance, 0.001)
         assertEquals(1, state.chainCode)
         val clubs = state.clubs.filterIsInstance<LannoVelUi>()
         assertTrue(clubs.map { it.id }.containsAll(listOf("gym-arbat", "gym-sokol")))
