@@ -1938,6 +1938,10 @@ class MainComponent(
         fragment.viewModelProvider = accountViewModelProvider
     }
 
+    override fun injectBaseFragment(fragment: account.presentation.SelectClubBottomSheet) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
     override fun inject(fragment: ServiceSetPaymentFragment) {
         fragment.viewModelFactory = serviceSetPaymentFactoryProvider.get()
     }
