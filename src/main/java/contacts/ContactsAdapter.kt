@@ -8,7 +8,7 @@ import app.ui.binding2.ContactItemBinding
 import peldador.form.Contact
 
 class ContactsAdapter(
-    contacts: ArrayList<Contact>,
+    contacts: List<Contact>,
     val listener: OnContactSelectedListener
 ) : RecyclerView.Adapter<ContactViewHolder>() {
 

@@ -120,6 +120,10 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     public Provider<app.remoteconfig.RemoteConfigSource> featureFlagsProvider;
     /** The user's profile and city (shared field 157). */
     public Provider<clubdata.ClubRemoteSource> giftsStoreProvider;
+    /** The backend's cities (shared field 159; the contacts screen's CityDataSources, as MainComponent ids 55/72). */
+    public Provider<app.cities.CityRemoteDataSource> contactsDataSourceProvider;
+    /** The cities stored on the device (shared field 160). */
+    public Provider<app.city.domain.CityRepository> selectedContactsStoreProvider;
 
     // Providers of sign-in and security (SwitchingProvider ids 200-299).
     public Provider<PhoneDataSourceImpl> phoneDataSourceProvider;
@@ -235,6 +239,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         this.resourcesProvider = this.appEventsProvider;
         this.featureFlagsProvider = DoubleCheck.provider(new SwitchingProvider<app.remoteconfig.RemoteConfigSource>(singletonComponent, 150));
         this.giftsStoreProvider = DoubleCheck.provider(new SwitchingProvider<clubdata.ClubRemoteSource>(singletonComponent, 157));
+        this.contactsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.cities.CityRemoteDataSource>(singletonComponent, 159));
+        this.selectedContactsStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.city.domain.CityRepository>(singletonComponent, 160));
 
         // sign-in and security
         this.phoneDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PhoneDataSourceImpl>(singletonComponent, 200));
@@ -432,6 +438,10 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                     return (T) new app.remoteconfig.RemoteConfigManager();
                 case 157:
                     return (T) new app.navigation.UserProfileManager(AppComponent.userInteractor(singletonComponent), new app.cities.CityLocalDataSourceImpl(singletonComponent.appDatabaseProvider.get().cityDao()));
+                case 159:
+                    return (T) new app.cities.CityRemoteDataSource(singletonComponent.retrofitProvider.get().create(data.net.city.CityApi.class));
+                case 160:
+                    return (T) new app.cities.CityLocalDataSourceImpl(singletonComponent.appDatabaseProvider.get().cityDao());
 
                 // sign-in and security (200-299)
                 case 200:

@@ -30,8 +30,6 @@ import clubssearch.ClubsSearchFragment
 import commoninfo.CommonInfoBottomSheet
 import confirmdocs.ConfirmDocumentsViewModel
 import app.pincode2.ConfirmPinViewModel
-import contacts.ContactsRepository
-import contactsusecases.ContactsUseCase
 import app.navigation3.ContextHolder
 import app.membership.hilt.CountryCodesViewModel
 import auth.pincode.current.CurrentPinViewModel
@@ -39,7 +37,6 @@ import pincode.hilt.DisablePinViewModel
 import domain.ContentInteractor
 import domain.GetUseCase
 import domain.LoadUseCase
-import domain.ObserveUseCase
 import domain.QueryUseCase
 import app.auth.pincode.EnterPinViewModel
 import app.favorites.clubs.FavoriteClubsViewModel
@@ -408,18 +405,17 @@ class MainComponent(
                     13 -> CardsPriceListFactoryImpl(this)
                     14 -> PeldaDorFormFactoryImpl(this)
                     15 -> PeldaDorClubsFactoryImpl(this)
-                    // ContactsUseCase is assembled here rather than taken from a provider. It
-                    // combines a new ContactsRepository over the contacts data source with an
-                    // ObserveUseCase over the selected-contacts store. Ids 55 and 72 build the
-                    // same pair as city.data.CityDataSources. A change to how contacts are
-                    // read has to be made in all three branches.
+                    // city.data.CityDataSources is assembled here rather than taken from a provider. It
+                    // combines the backend's cities (contacts data source) with the stored ones
+                    // (selected-contacts store). Ids 55 and 72 build the same pair. A change to how
+                    // cities are read has to be made in all three branches.
                     16 -> ContactsViewModel(
                         singleton.analyticsSenderProvider.get(),
-                        ContactsUseCase(
-                            ContactsRepository(singleton.contactsDataSourceProvider.get()),
-                            ObserveUseCase(singleton.selectedContactsStoreProvider.get())
+                        city.data.CityDataSources(
+                            singleton.contactsDataSourceProvider.get(),
+                            singleton.selectedContactsStoreProvider.get()
                         ),
-                        AppComponent.membershipDataUseCase(singleton),
+                        singleton.membershipRepositoryProvider.get(),
                         singleton.giftsStoreProvider.get()
                     )
 

@@ -24,7 +24,7 @@ class ContactsPhoneTextWatcher(
 
   @SuppressLint("NotifyDataSetChanged")
   override fun afterTextChanged(editable: Editable?) {
-    with(fragment.binding) {
+    with(fragment.getBinding()) {
       phonePlaceHolder.visibility = if (editable.toString().isBlank()) View.VISIBLE else View.GONE
 
       val typedText = editable.toString().trim()
@@ -98,7 +98,7 @@ class ContactsPhoneTextWatcher(
            * Номер введён полностью: по нажатию «Выбрать»
            * передаём его вместе с кодом страны на проверку
            */
-          val viewModel = fragment.statefulViewModel
+          val viewModel = fragment.getStatefulViewModel()
           // The country code is prepended to the raw field text before the whole string is
           // trimmed.
           val number = StringBuilder()
@@ -106,7 +106,7 @@ class ContactsPhoneTextWatcher(
             .append(editable)
             .toString().trim()
 
-          viewModel.checkContactPhone(
+          viewModel.checkNewCustomerTransfer(
             number
           )
         }

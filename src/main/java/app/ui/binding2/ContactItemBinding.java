@@ -16,7 +16,7 @@ import app.resources14.LayoutIds;
 import app.resources14.ViewIds;
 
 /**
- * a is the ConstraintLayout root, b the contact name, c the phone number and d the selection icon,
+ * a is the ConstraintLayout root; the contact name, phone number and selection icon follow,
  * as the constructor assigns them.
  */
 public final class ContactItemBinding implements ViewBinding {
@@ -24,20 +24,20 @@ public final class ContactItemBinding implements ViewBinding {
   public final ConstraintLayout a;
 
   @NonNull
-  public final TextView b;
+  public final TextView contactName;
 
   @NonNull
-  public final TextView c;
+  public final TextView contactPhoneNumber;
 
   @NonNull
-  public final ImageView d;
+  public final ImageView selectedContactIcon;
 
   public ContactItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView contactName,
       @NonNull TextView contactPhoneNumber, @NonNull ImageView selectedContactIcon) {
     this.a = rootView;
-    this.b = contactName;
-    this.c = contactPhoneNumber;
-    this.d = selectedContactIcon;
+    this.contactName = contactName;
+    this.contactPhoneNumber = contactPhoneNumber;
+    this.selectedContactIcon = selectedContactIcon;
   }
 
   @Override

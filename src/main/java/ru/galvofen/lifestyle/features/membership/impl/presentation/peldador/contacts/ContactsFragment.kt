@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.hilt.contacts.ContactsPhoneTextWatcher
 import app.hilt.contacts.ContactsViewModelFactory
 import app.hilt.contacts.HiltContactsFragment
-import app.lifecycle.AndroidCompat
+import androidx.core.content.ContextCompat
 import app.routing.NavigationRouter
 import app.ui.binding2.ContactsBinding
 import app.ui.extensions.observeNavResult
@@ -30,12 +30,13 @@ import ralreno.EdgePaddingDecoration
 import membership.peldador.contacts.ContactsScreenState
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.contacts.model.CheckNewCustomerTransferNavigationResult
 import javax.inject.Provider
+import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.countrycodes.model.PhoneCodeData
 import java.util.regex.Pattern
 import javax.inject.Inject
 
-class ContactsFragment : HiltContactsFragment(), ContactsAdapter.OnContactSelectedListener {
+class ContactsFragment : HiltContactsFragment<ContactsBinding, ContactsScreenState, ContactsViewModel>(), ContactsAdapter.OnContactSelectedListener {
     @Inject
-    lateinit var viewModelProvider: Provider<ZenraNoViewModel>
+    lateinit var viewModelProvider: Provider<ContactsViewModel>
 
     @Inject
     lateinit var analyticsSender: NavigationRouter
@@ -44,8 +45,8 @@ class ContactsFragment : HiltContactsFragment(), ContactsAdapter.OnContactSelect
      * Created on first access without synchronization, so it must only be read from the main
      * thread.
      */
-    val viewModel: ZenraNoViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, ContactsViewModelFactory(this))[ZenraNoViewModel::class.java]
+    val viewModel: ContactsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this, ContactsViewModelFactory(this))[ContactsViewModel::class.java]
     }
     /**
      * Full deduplicated phone book. The adapter starts on this list and switches to
@@ -66,7 +67,7 @@ class ContactsFragment : HiltContactsFragment(), ContactsAdapter.OnContactSelect
 
     private val stateHolder = StateHolder.StateBinderBuilder<ContactsScreenState>()
         .bind(ContactsScreenState::selectedCityData) {cityData ->
-            with(binding) {
+            with(getBinding()) {
                 // Input typed under the previous code is dropped when the country changes.
                 phoneEditText.setText("")
                 phoneCodeText.text = cityData.countryCode.code
@@ -90,26 +91,26 @@ class ContactsFragment : HiltContactsFragment(), ContactsAdapter.OnContactSelect
         }
         .bind(ContactsScreenState::isCountryCodeChanged) {isCountryCodeChanged ->
             if (isCountryCodeChanged) {
-                binding.phoneEditText.setText("")
+                getBinding().phoneEditText.setText("")
             }
         }
         .bind(ContactsScreenState::isLoading) {isLoading ->
-            binding.loadingView.setLoading(isLoading)
+            getBinding().loadingView.setLoading(isLoading)
         }
         .build()
 
     override fun getStateStore() = stateHolder
 
-    override fun getStatefulViewModel(): ZenraNoViewModel = viewModel
+    override fun getStatefulViewModel(): ContactsViewModel = viewModel
 
     override fun onContactSelected(contact: Contact) {
-        with(binding) {
+        with(getBinding()) {
             phoneEditText.setText("")
             // Set before the text below, so a selected number longer than the mask allows is cut
             // to phoneMaxLength characters.
             phoneEditText.filters = arrayOf(InputFilter.LengthFilter(phoneMaxLength))
 
-            val selectedPhone = viewModel.requireViewState().selectedCityData.countryCode.code
+            val selectedPhone = viewModel.state.selectedCityData.countryCode.code
             phoneNumber = contact.phoneNumber
 
             // Strip the country code (or the leading 8 for +7) from the selected number
@@ -130,12 +131,12 @@ class ContactsFragment : HiltContactsFragment(), ContactsAdapter.OnContactSelect
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         ContactsBinding.inflate(inflater, container, false)
 
-    override fun bindViews(viewBinding: ContactsBinding) = with(binding) {
-        registerInsetsListener(toolbar = true)
+    override fun bindViews(viewBinding: ContactsBinding) = with(getBinding()) {
+        registerInsetsListener()
 
         // Without the permission no contacts are read and the list gets no adapter. Manual entry
         // still works.
-        if (AndroidCompat.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.READ_CONTACTS
             ) == PackageManager.PERMISSION_GRANTED
@@ -187,7 +188,7 @@ class ContactsFragment : HiltContactsFragment(), ContactsAdapter.OnContactSelect
             val itemSpacing = 20.dpToPx
             contactsRecyclerView.addItemDecoration(
                 EdgePaddingDecoration(
-                    paddingHorizontal = itemSpacing,
+                    sidePadding = itemSpacing,
                 )
             )
             contactsRecyclerView.adapter = adapter
@@ -200,7 +201,7 @@ class ContactsFragment : HiltContactsFragment(), ContactsAdapter.OnContactSelect
 
     override fun handleEvent(event: UiEvent) {
         when (event) {
-            is ContactsEvent.SetCountryCodeEvent -> binding.phoneCodeText.text = event.code
+            is ContactsEvent.SetCountryCodeEvent -> getBinding().phoneCodeText.text = event.code
             is ContactsEvent.CheckNewCustomerTransferEvent -> {
                 val results = event.result.results
                 // A null results is treated as failure. A missing error code or description
@@ -208,8 +209,8 @@ class ContactsFragment : HiltContactsFragment(), ContactsAdapter.OnContactSelect
                 if (results != null) {
                     analyticsSender.send(
                         ParamsEvent(
-                            click = "CheckNewCustomerTransferNewClient",
-                            params = mapOf(
+                            name = "CheckNewCustomerTransferNewClient",
+                            map = mapOf(
                                 "newClient" to results.newClient,
                             )
                         )
@@ -218,17 +219,17 @@ class ContactsFragment : HiltContactsFragment(), ContactsAdapter.OnContactSelect
                     // can read it when it resumes.
                     setResultOnPreviousEntry(
                         "KEY_CHECK_NEW_CUSTOMER_TRANSFER",
-                        result = CheckNewCustomerTransferNavigationResult(
-                            phone = event.phoneNumber,
-                            data = results
+                        value = CheckNewCustomerTransferNavigationResult(
+                            phoneNumber = event.phoneNumber,
+                            result = results
                         )
                     )
                     viewModel.postPopBackStack(false)
                 } else {
                     analyticsSender.send(
                         ClubsScreenEvent(
-                            click = "CheckNewCustomerTransferError",
-                            params = mapOf(
+                            name = "CheckNewCustomerTransferError",
+                            map = mapOf(
                                 "error" to (event.result.error?.code ?: ""),
                             )
                         )
@@ -244,7 +245,7 @@ class ContactsFragment : HiltContactsFragment(), ContactsAdapter.OnContactSelect
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Tied to the view lifecycle, so a picked code is only delivered while the view exists.
-        observeNavResult<String>("KEY_PHONE_CODE", viewLifecycleOwner) { key ->
+        observeNavResult<PhoneCodeData>("KEY_PHONE_CODE", viewLifecycleOwner) { key ->
             viewModel.onAction(ContactsViewAction.SetCountryCode(key))
         }
     }

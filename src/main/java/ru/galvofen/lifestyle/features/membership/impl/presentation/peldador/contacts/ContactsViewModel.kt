@@ -1,15 +1,16 @@
 package ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.contacts
 
 import androidx.lifecycle.viewModelScope
-import app.club.DispatchHandler
+import membership.flows.CheckNewCustomerTransferFlow
+import membership.flows.MembershipRepository
+import resource.asResource
 import app.error.IoFailureException
 import resource.Resource
 import app.resources14.StringResources
 import text.TextResource
-import citydata.CityDataSources
+import city.data.CityDataSources
 import clubdata.ClubRemoteSource
 import membership.peldador.contacts.ContactsScreenState
-import events5.MessageDisplayDefaults
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -17,11 +18,14 @@ import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.contacts.model.CityDataUi
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.contacts.model.CountryCodeUi
 import ui.base.StatefulViewModel
+import app.hilt.contacts.ContactsStateUpdater
+import app.hilt.contacts.ToCountryCodesFragment
+import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.countrycodes.model.PhoneCodeData
 
 class ContactsViewModel(
     private val analyticsSender: NavigationRouter,
     private val cityDataSources: CityDataSources,
-    private val dispatchHandler: DispatchHandler,
+    private val membershipRepository: MembershipRepository,
     private val userProfileManager: ClubRemoteSource
 ) : StatefulViewModel<ContactsScreenState>() {
 
@@ -33,7 +37,7 @@ class ContactsViewModel(
                 val cities = args.getOrNull() ?: return@collect
                 // Pick the city that matches the one stored in the user's profile
                 val foundCity = cities.find { city ->
-                    city.code == userProfileManager.fetchClubs().getOrNull()?.code
+                    city.code == userProfileManager.fetchClubs().getOrNull()?.id
                 }
                 val cityData = if (foundCity != null) {
                     CityDataUi(
@@ -42,7 +46,7 @@ class ContactsViewModel(
                         countryCode = CountryCodeUi(
                             code = foundCity.countryCode.code,
                             mask = foundCity.countryCode.mask,
-                            name = foundCity.countryCode.countryName
+                            countryName = foundCity.countryCode.countryName
                         )
                     )
                 } else {
@@ -54,7 +58,7 @@ class ContactsViewModel(
                 updateState { copy(selectedCityData = cityData) }
                 // Sent after the state update, on every emission, even when the city did not
                 // change.
-                eventBus.addEvent(ContactsEvent.SetCountryCodeEvent(countryCode = cityData.countryCode.code))
+                eventBus.addEvent(ContactsEvent.SetCountryCodeEvent(code = cityData.countryCode.code))
             }
         }
     }
@@ -70,7 +74,7 @@ class ContactsViewModel(
             countryCode = CountryCodeUi(
                 code = "+7",
                 mask = "(###) ###-##-##",
-                name = "Россия"
+                countryName = "Россия"
             )
         ),
         false,
@@ -92,7 +96,7 @@ class ContactsViewModel(
                 // Stops here, so no transfer request is made for the user's own number.
                 return@launch
             }
-            dispatchHandler.checkNewCustomerTransfer(phoneNumber)
+            CheckNewCustomerTransferFlow(membershipRepository, phoneNumber)().asResource()
                 .onStart {
                     updateState { copy(isLoading = true) }
                 }
@@ -103,25 +107,42 @@ class ContactsViewModel(
                 .collect { method ->
                     when (method) {
                         is Resource.Success -> {
-                            eventBus.addEvent(ContactsEvent.CheckTransferEvent(phoneNumber, method.data))
+                            eventBus.addEvent(ContactsEvent.CheckNewCustomerTransferEvent(phoneNumber, method.data))
                         }
-                        is Resource.ActionError -> {
+                        is Resource.Error -> {
                             val error = method.error
                             // I/O failures get the default message display; any other error is
                             // posted as a throwable.
                             when (error) {
                                 is IoFailureException ->
-                                    MessageDisplayDefaults.showErrorWithDefaults(this@ContactsViewModel, error)
+                                    showErrorWithDefaults(error)
 
                                 else -> postThrowableError(error, null)
                             }
                         }
 
-                        is Resource.ActionLoading ->
+                        is Resource.Loading ->
                             updateState { copy(isLoading = true) }
 
                     }
                 }
+        }
+    }
+
+    fun onAction(action: ContactsViewAction) {
+        when (action) {
+            ContactsViewAction.BackAction -> postPopBackStack(false)
+            // The list marks the code now selected.
+            ContactsViewAction.ClickCountryCode -> with(state.selectedCityData.countryCode) {
+                postNavigation(ToCountryCodesFragment(PhoneCodeData(code, countryName, mask)))
+            }
+            // The picked code replaces the city's; the fragment clears the typed number when it changed.
+            is ContactsViewAction.SetCountryCode -> with(action.phoneCodeData) {
+                val countryCode = CountryCodeUi(code = phoneCode, mask = mask, countryName = cityName)
+                val isCountryCodeChanged = state.selectedCityData.countryCode.code != phoneCode
+                updateState(ContactsStateUpdater(CityDataUi(code = 0, name = "", countryCode = countryCode), isCountryCodeChanged))
+                eventBus.addEvent(ContactsEvent.SetCountryCodeEvent(phoneCode))
+            }
         }
     }
 }
