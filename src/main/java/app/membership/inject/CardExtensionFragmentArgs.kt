@@ -2,7 +2,7 @@ package app.membership.inject
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import app.keys.AesGcmKeyParser
+import util.BundleUtils
 
 data class CardExtensionFragmentArgs(
         val membershipCardId: String
@@ -15,7 +15,7 @@ data class CardExtensionFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): CardExtensionFragmentArgs {
             val membershipCardId: String?
-            if (AesGcmKeyParser.containsBundleKey(bundle, "bundle", CardExtensionFragmentArgs::class.java, "membershipCardId")) {
+            if (BundleUtils.hasArgument(bundle, "bundle", CardExtensionFragmentArgs::class.java, "membershipCardId")) {
                 membershipCardId = bundle.getString("membershipCardId")
                 // A key stored with a null value still passes the presence check.
                 if (membershipCardId == null) {

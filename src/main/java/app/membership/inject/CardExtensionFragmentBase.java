@@ -53,7 +53,7 @@ public abstract class CardExtensionFragmentBase<Binding extends androidx.viewbin
     }
 
     @Override
-    public final lifecycle.repeat.X_2.b_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

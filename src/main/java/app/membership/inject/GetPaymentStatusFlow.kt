@@ -1,31 +1,29 @@
 package app.membership.inject
 
-import app.analytics.events.ActivityFilterSelectedEvent
-import app.analytics.events.SelroToBookedEvent
 import app.analytics.events.PlainEvent
 import app.navigation2.GlobalNavigationEvent
 import resource.Resource
 import resource.asResource
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import ru.galvofen.lifestyle.features.membership.impl.presentation.cardextension.CardDetailsViewModel
+import ru.galvofen.lifestyle.features.membership.impl.presentation.cardextension.CardExtensionViewModel
 import ru.galvofen.lifestyle.features.payment.api.domain.model.PaymentStatusDomain
 
 /**
  * Fetches the status of one payment and reports the purchase outcome to analytics, using the
  * current membership price.
  */
-class GetPaymentStatusFlow(private val viewModel: CardDetailsViewModel, private val paymentId: String, private val closeOnVictory: Boolean) {
+class GetPaymentStatusFlow(private val viewModel: CardExtensionViewModel, private val paymentId: String, private val closeOnVictory: Boolean) {
     /**
      * Suspends until the status flow completes, and an exception caught below ends it without any
      * analytics event.
      */
-    suspend operator fun invoke(): Unit = asResource(flow { emit(viewModel.paymentRepository.getPaymentStatus(paymentId)) })
+    suspend operator fun invoke(): Unit = flow { emit(viewModel.paymentRepository.getPaymentStatus(paymentId).getOrThrow()) }.asResource()
             .catch {
                 // With closeOnVictory set, a failure sends the user to the home gyms screen;
                 // otherwise it is dropped silently.
                 if (closeOnVictory) {
-                    viewModel.globalNavigation.postEvent(GlobalNavigationEvent.HomeEvent.HomeGyms())
+                    viewModel.globalNavigation.postEvent(GlobalNavigationEvent.HomeEvent.Gyms())
                 }
             }.collect {
                 // Purchase outcome is only reported once a price is known
@@ -41,7 +39,7 @@ class GetPaymentStatusFlow(private val viewModel: CardDetailsViewModel, private 
                         PaymentStatusDomain.PAID -> {
                             viewModel.analyticsSender.track(
                                     PlainEvent(
-                                            eventName = "MembershipBought",
+                                            name = "MembershipBought",
                                             params = mapOf(
                                                     "name" to membershipPriceUi.name,
                                                     "uid" to membershipPriceUi.uid,
@@ -58,8 +56,8 @@ class GetPaymentStatusFlow(private val viewModel: CardDetailsViewModel, private 
                         // bought is false here and for ActionError, and only PAID reports true.
                         PaymentStatusDomain.REJECTED -> {
                             viewModel.analyticsSender.track(
-                                    SelroToBookedEvent(
-                                            eventName = "MembershipNoBought",
+                                    PlainEvent(
+                                            name = "MembershipNoBought",
                                             params = mapOf(
                                                     "name" to membershipPriceUi.name,
                                                     "uid" to membershipPriceUi.uid,
@@ -79,8 +77,8 @@ class GetPaymentStatusFlow(private val viewModel: CardDetailsViewModel, private 
                         // An ActionError is reported as its own error event, separate from a
                         // rejected payment.
                         viewModel.analyticsSender.track(
-                                ActivityFilterSelectedEvent(
-                                        eventName = "MembershipBoughtError",
+                                PlainEvent(
+                                        name = "MembershipBoughtError",
                                         params = mapOf(
                                                 "name" to membershipPriceUi.name,
                                                 "uid" to membershipPriceUi.uid,

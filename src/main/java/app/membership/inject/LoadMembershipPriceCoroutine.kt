@@ -1,13 +1,14 @@
 package app.membership.inject
 
-import app.analytics.events.CalledClubEvent
+import app.analytics.events.PlainEvent
+import membership.flows.GetMembershipPriceFlow
 import pricing.MembershipPriceUi
 import resource.Resource
 import resource.asResource
 import ru.galvofen.lifestyle.features.membership.impl.presentation.cardextension.CardExtensionViewModel
 
 suspend fun CardExtensionViewModel.loadMembershipPrice() {
-    membershipCardStore.getMembershipPrice(membershipCardId ?: "")
+    GetMembershipPriceFlow(membershipCardStore, membershipCardId)()
         .asResource()
         .collect { resource ->
             when (resource) {
@@ -35,7 +36,7 @@ suspend fun CardExtensionViewModel.loadMembershipPrice() {
                     // The analytics event goes out on every Success emission, before the state
                     // update, with the same discountPercent the screen shows.
                     analyticsSender.send(
-                        CalledClubEvent(
+                        PlainEvent(
                             "MembershipStartBuy",
                             mapOf(
                                 "name" to priceInfo.name,
@@ -48,16 +49,16 @@ suspend fun CardExtensionViewModel.loadMembershipPrice() {
                     )
                     updateState(SetMembershipPriceState(membershipPriceUi))
                 }
-                is Resource.ActionError -> {
+                is Resource.Error -> {
                     // The loading flag is cleared before the error is shown, so the error never
                     // appears over a spinner.
-                    updateState(ClearLoadingState.CLEAR_LOADING)
-                    showError(resource.error)
+                    updateState(ClearLoadingState)
+                    showErrorWithDefaults(resource.error)
                 }
-                Resource.ActionLoading -> {
+                is Resource.Loading -> {
                     // Each new load cycle re-enters the loading state, even if a price is already
                     // shown.
-                    updateState(SetLoadingState.SET_LOADING)
+                    updateState(SetLoadingState)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.features.membership.impl.presentation.cardextension
 
-import analytics.CardDetailsAnalytics
+import app.routing.NavigationRouter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Paint
@@ -22,11 +22,12 @@ import kotlinx.coroutines.launch
 import membershipresources.R
 import events.UiEvent
 import app.ui.extensions.findNavHostChild
-import payment.ServicePaymentBottomSheet
+import ru.galvofen.lifestyle.features.payment.impl.presentation.service.ServicePaymentBottomSheet
+import state.StateHolder
 
-class CardExtensionFragment : CardExtensionFragmentBase(), ServicePaymentBottomSheet.Listener {
+class CardExtensionFragment : CardExtensionFragmentBase<CardExtensionBinding, CardExtensionState, CardExtensionViewModel>(), ServicePaymentBottomSheet.ServicePaymentView {
 
-    lateinit var analytics: CardDetailsAnalytics
+    lateinit var analyticsSender: NavigationRouter
 
     lateinit var viewModelFactory: CardExtensionViewModel.Factory
 
@@ -41,17 +42,15 @@ class CardExtensionFragment : CardExtensionFragmentBase(), ServicePaymentBottomS
 
     // Re-renders the screen whenever the loading flag or the membership price changes.
     @SuppressLint("SetTextI18n")
-    override val adapter: H2.b_2<CardExtensionState> = H2.b_2(
-        arrayListOf(
-            H2.b_2.b_3(
-                H2.c_2.e,
-                { state: CardExtensionState ->
-                    binding.loadingView.setLoading(state.isLoading)
+    private val adapter: StateHolder<CardExtensionState> = StateHolder.Builder<CardExtensionState>().apply {
+                bindCombined(CardExtensionState::isLoading, CardExtensionState::membershipPrice) { state: CardExtensionState ->
+                    getBinding().loadingView.setLoading(state.isLoading)
                     // A null price leaves the screen unchanged, so the content and pay and share
                     // controls stay hidden until a price arrives. This block only ever sets them
                     // visible.
                     state.membershipPrice?.run {
-                        binding.apply {
+                        val discountText = discountMessage
+                        getBinding().apply {
                             membershipName.text = name
                             freezingTime.text =
                                 resources.getQuantityString(
@@ -68,11 +67,11 @@ class CardExtensionFragment : CardExtensionFragmentBase(), ServicePaymentBottomS
                             // The struck-through old price appears only for a positive amount.
                             // Zero or negative hides it.
                             if (amount > 0) {
-                                tvCardOldPrice.text = formatPrice(amount)
-                                tvCardOldPrice.paintFlags = tvCardOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                                tvCardOldPrice.isVisible = true
+                                oldPriceText.text = formatPrice(amount)
+                                oldPriceText.paintFlags = oldPriceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                                oldPriceText.isVisible = true
                             } else {
-                                tvCardOldPrice.isVisible = false
+                                oldPriceText.isVisible = false
                             }
                             priceText.text = "${formatPrice(amountDiscount)} \u20BD"
                             val clubNames = clubs.map { it.name }
@@ -80,7 +79,7 @@ class CardExtensionFragment : CardExtensionFragmentBase(), ServicePaymentBottomS
                             // With more than maxVisibleClubs names, only the first two are shown
                             // plus a count of the rest. For example, 5 clubs give two names and 3.
                             // Two or fewer are joined with commas.
-                            clubsBox.setContent(
+                            clubsBox.content = (
                                 if (clubNames.size > maxVisibleClubs) {
                                     getString(
                                         R.string.membership_clubs_many_content,
@@ -96,7 +95,7 @@ class CardExtensionFragment : CardExtensionFragmentBase(), ServicePaymentBottomS
                                 // The box is hidden when there are no package items, but its text
                                 // is still set, with a count of zero.
                                 isVisible = servicesCount > 0
-                                setContent(
+                                content = (
                                     this@CardExtensionFragment.resources.getQuantityString(
                                         R.plurals.services_count, servicesCount, servicesCount
                                     )
@@ -121,7 +120,7 @@ class CardExtensionFragment : CardExtensionFragmentBase(), ServicePaymentBottomS
                                 // uses what the user sees.
                                 cardViewModel.onPayRenewClicked(this@run)
                             }
-                            sv.isVisible = true
+                            scrollView.isVisible = true
                             payRenew.isVisible = true
                             shareLink.isVisible = true
                             shareLinkArrow.isVisible = true
@@ -130,21 +129,19 @@ class CardExtensionFragment : CardExtensionFragmentBase(), ServicePaymentBottomS
                     // The render lambda must return Unit. Without this, the last expression would
                     // be the nullable run result.
                     Unit
-                },
-                H2.d_2(CardExtensionState::isLoading, CardExtensionState::membershipPrice)
-            )
-        ),
-        hashMapOf()
-    )
+                }
+    }.build()
+
+    override fun getStateStore() = adapter
 
     // Groups the digits of the price by three, separated by spaces.
     private fun formatPrice(amount: Int): String {
         return amount.toString().trim().chunked(3).joinToString(" ").trim()
     }
 
-    override fun onPaymentConfirmationChanged(isLastPayment: Boolean) {
+    override fun onPaymentFinished(isLastPayment: Boolean) {
         // Does nothing unless the payment sheet is attached and has an order id.
-        couponHolder?.orderId?.run {
+        couponHolder?.viewModel?.getState()?.orderId?.run {
             val viewModel = getStatefulViewModel()
             // Runs in viewModelScope so the status check is not tied to the fragment's view and is
             // cancelled when the view model is cleared.
@@ -154,23 +151,23 @@ class CardExtensionFragment : CardExtensionFragmentBase(), ServicePaymentBottomS
         }
     }
 
-    override fun openPaymentUrl(uri: Uri, webUrl: String) {
+    override fun onOpenLink(uri: Uri, webUrl: String) {
         openUri(uri, webUrl)
     }
 
     /**
      * These listener callbacks need no action on this screen.
      */
-    override fun onCancelled() = Unit
+    override fun onPaymentCancelled() = Unit
 
-    override fun onDismissed2() {}
+    override fun onPaymentError() {}
 
-    override fun onServicesLoaded(paymentServices: ArrayList<*>) {}
+    override fun onPaymentSuccess(paidServices: ArrayList<*>) {}
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         CardExtensionBinding.inflate(inflater, container, false)
 
-    override fun setupView(binding: CardExtensionBinding) {
+    override fun bindViews(binding: CardExtensionBinding) {
         findNavHostChild()?.setBottomBarVisible(false)
         binding.apply {
             toolbar.setNavigationOnClickListener { findNavController().popBackStack() }

@@ -17,6 +17,8 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.tinkoff.param
 import app.navigation.IxroNiaNavigator
 import app.resources8.ResourceStrings
 import membership.impl.data.UrlBuilder
+import androidx.navigation.ActionOnlyNavDirections
+import app.resources3.ResourceIds
 
 class MembershipDetailsViewModel(
     val membershipId: String,
@@ -81,8 +83,10 @@ class MembershipDetailsViewModel(
         postNavigation(ToMembershipClubsFragment(clubs.toTypedArray()), false)
     }
 
-    // No barcode screen or event exists in the app: the card's button opens nothing here yet.
-    fun openBarcode(membershipUuid: String, passUuid: String) = Unit
+    // The entry code is the user's own (QrFragment shows the profile's barcode), as the home
+    // screen's QR button opens it; the card and pass ids select nothing there.
+    fun openBarcode(membershipUuid: String, passUuid: String) =
+        postNavigation(ActionOnlyNavDirections(ResourceIds.toQr))
 
     fun bonusesClick() {
         analyticsSender.sendEvent("ClubCardBonusesClick")
