@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.resources3.Attrs
-import app.resources3.Dimens
+import com.google.android.material.R.attr as Attrs
+import ru.galvofen.lifestyle.R.dimen as Dimens
 import kotlin.jvm.internal.Ref
 import ru.galvofen.lifestyle.databinding.ViewExpandableClubContactBinding
 import ru.galvofen.lifestyle.presentation.clubs.customview.model.ContactsDataUi
@@ -19,7 +19,7 @@ import ui.helpers.AnimationUtils
 import ui.helpers.ToggleRotateClickListener
 
 class ExpandableClubContactView(
-    context: Context, attrs: AttributeSet?, defStyleAttr: Int,
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private val binding = ViewExpandableClubContactBinding.inflate(LayoutInflater.from(context), this)

@@ -264,17 +264,6 @@ fun ClubTrainerDetailedData.toTrainerDetailsUi(): ListItemUi.TrainerItemUi {
     )
 }
 
-/**
- * The title is "last first". The subtitle is empty on TRAINERS_HOME; elsewhere it is the
- * categories' service kinds joined with ", ".
- */
-fun ClubTrainerDetailedData.toListViewItemUi(type: ListViewType): ListViewItemUi =
-    ListViewItemUi(
-        id,
-        "$lastName $firstName",
-        photo,
-        if (type == ListViewType.TRAINERS_HOME) "" else categories.joinToString { it.serviceKind })
-
 fun AppointmentServiceDetailsUi.toEvdeTorUi(
     direction: EvdeTor,
     club: ClubDataUi,

@@ -25,16 +25,16 @@ suspend fun ZenraNoViewModel.loadServices(
             result.onSuccess {
                 // Only the first pageSize services are shown. For example, 10 services with a
                 // pageSize of 6 give 6 items.
-                val elements = it.servicesList.take(pageSize).map { serviceUi ->
-                    ClubGridItemUi(serviceUi.uid, serviceUi.photo, serviceUi.name)
+                val elements = it.servicesList.take(pageLimit).map { serviceUi ->
+                    ClubGridItemUi(serviceUi.uid.value, serviceUi.photo, serviceUi.name)
                 }
                 updateState { state ->
                     state.copy(
                         trainings = state.trainings?.copy(
                             error = null,
                             content = ClubGridDataUi(
-                                type = ClubGridType.TRAINING,
-                                data = elements
+                                itemType = ClubGridType.TRAINING,
+                                items = ArrayList(elements)
                             )
                         )
                     )

@@ -15,7 +15,7 @@ suspend fun ZenraNoViewModel.loadTrainers() {
     // The request scope must match the list type below, ListViewType.TRAINERS_FITNESS.
     val evdeTor = EvdeTor.FITNESS
 
-    clubSource(ClubTrainerParams(club = clubId, scope = evdeTor))
+    clubSource(ClubTrainerParams(clubId = clubId, evdeTor = evdeTor))
         .onStart {
             updateState { state -> state.copy(trainers = state.trainers?.copy(isLoading = true)) }
         }
@@ -36,8 +36,8 @@ suspend fun ZenraNoViewModel.loadTrainers() {
                         trainers = state.trainers?.copy(
                             error = null,
                             content = ListViewDataUi(
-                                type = ListViewType.TRAINERS_FITNESS,
-                                data = elements.take(spanCount)
+                                itemType = ListViewType.TRAINERS_FITNESS,
+                                items = elements.take(effectiveColumnsCount)
                             )
                         )
                     )

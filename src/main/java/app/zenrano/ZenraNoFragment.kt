@@ -13,8 +13,9 @@ import events.UiEvent
 import ru.galvofen.lifestyle.databinding.FragmentZenraNoBinding
 import ru.galvofen.lifestyle.presentation.clubs.customview.ClubGridItemsView
 import ru.galvofen.lifestyle.presentation.clubs.customview.ListItemsView
-import ru.galvofen.lifestyle.presentation.clubs.details.viewholder.AllItemsViewHolder
-import ru.galvofen.lifestyle.presentation.clubs.details.viewholder.ClubScheduleViewHolder
+import ru.galvofen.lifestyle.presentation.clubs.details.model.ZenraNoDataUi
+import app.ui.adapters.NavigationButtonViewHolder
+import app.ui.adapters.TextItemViewHolder
 
 class ZenraNoFragment :
     BaseInjectFragment<FragmentZenraNoBinding, ZenraNoState, ZenraNoViewModel>() {
@@ -50,15 +51,15 @@ class ZenraNoFragment :
      */
     private val adapter by lazy {
         ClubAboutAdapter(
-            parentFragment as ClubGridItemsView.ClubGridItemsListener,
-            parentFragment as ListItemsView.ListItemsListener,
-            parentFragment as AllItemsViewHolder.AllItemsListener,
-            parentFragment as ClubScheduleViewHolder.ClubScheduleListener
+            parentFragment as ClubGridItemsView.ClubGridClickListener,
+            parentFragment as ListItemsView.ListViewClickListener,
+            parentFragment as TextItemViewHolder.OnTextSelectedListener,
+            parentFragment as NavigationButtonViewHolder.OnScheduleClickListener
         )
     }
 
 
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentZenraNoBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentZenraNoBinding {
         return FragmentZenraNoBinding.inflate(inflater, container, false)
     }
 
@@ -71,14 +72,14 @@ class ZenraNoFragment :
      */
     override fun applyInsets(insets: InsetsHolder) = Unit
 
-    override fun onBindingCreated(
+    override fun bindViews(
         binding: FragmentZenraNoBinding,
     ) = with(binding) {
         zenraNoRecycler.adapter = adapter
         zenraNoRecycler.addItemDecoration(ItemSpacingDecoration())
 
         // A missing or non-list KEY_DATA yields an empty list. Element types are not checked.
-        val data = arguments?.get("KEY_DATA") as? List<*> ?: emptyList()
+        val data = arguments?.get("KEY_DATA") as? List<ZenraNoDataUi> ?: emptyList()
         adapter.setItems(data)
     }
 }

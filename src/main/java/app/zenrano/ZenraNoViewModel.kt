@@ -1,21 +1,21 @@
 package app.zenrano
 
 import androidx.lifecycle.viewModelScope
-import app.core.SessionStore
 import app.routing.NavigationRouter
-import app.worldclass.documents.ModelMapper
-import domain.service.ServicesParams
+import domain.service.GetServicesUseCase
+import domain.service.ServicesParams2
 import kotlinx.coroutines.launch
 import ru.galvofen.lifestyle.domain.service.model.AppointmentServiceType
 import ru.galvofen.lifestyle.domain.service.model.EvdeTor
 import ru.galvofen.lifestyle.presentation.clubs.details.model.ClubServicesDataUi
 import ru.galvofen.lifestyle.presentation.common.model.StatefulTrainersDataUi
 import ui.base.StatefulViewModel
+import usecase.GetTrainersUseCase
 
 class ZenraNoViewModel(
-    private val clubId: String,
-    private val repository: ModelMapper,
-    private val clubSource: SessionStore,
+    internal val clubId: String,
+    internal val servicesSource: GetServicesUseCase,
+    internal val clubSource: GetTrainersUseCase,
     private val analyticsSender: NavigationRouter,
 ): StatefulViewModel<ZenraNoState>() {
 
@@ -23,8 +23,8 @@ class ZenraNoViewModel(
      * Services start in loading. Each section's action reruns its own load.
      */
     override fun createInitialState(): ZenraNoState = ZenraNoState(
-        trainings = ClubServicesDataUi(isLoading = true, action = { loadServicesForClub() }),
-        trainers = StatefulTrainersDataUi(action = ::loadInitialTrainers),
+        trainings = ClubServicesDataUi(onRetry = { loadServicesForClub() }),
+        trainers = StatefulTrainersDataUi(onRetry = ::loadInitialTrainers),
     )
 
     override fun getAnalytics(): NavigationRouter = analyticsSender
@@ -33,8 +33,8 @@ class ZenraNoViewModel(
      * Declared above init so they are set before the loads start, since initializers run in text
      * order.
      */
-    private val effectiveColumnsCount = 3
-    private val pageLimit = 6
+    internal val effectiveColumnsCount = 3
+    internal val pageLimit = 6
 
     /**
      * Services and trainers load in separate coroutines, so neither waits for the other.
@@ -42,15 +42,17 @@ class ZenraNoViewModel(
     init {
         loadServicesForClub()
 
+        loadInitialTrainers()
+    }
+
+    private fun loadInitialTrainers() {
         viewModelScope.launch {
-            loadTrainersCoroutine(
-                action = ::loadInitialTrainers,
-            )
+            loadTrainers()
         }
     }
 
     private fun loadServicesForClub() {
-        val params = ServicesParams(
+        val params = ServicesParams2(
             clubId = clubId,
             types = listOf(AppointmentServiceType.PERSONAL, AppointmentServiceType.GROUP),
             direction = EvdeTor.FITNESS,
@@ -58,8 +60,8 @@ class ZenraNoViewModel(
         // Each call launches a new coroutine, so a retry does not cancel an earlier load. All
         // loads end when viewModelScope is cleared.
         viewModelScope.launch {
-            loadServicesCoroutine(
-                params = params,
+            loadServices(
+                clubRequest = params,
             )
         }
     }

@@ -2,7 +2,6 @@ package ui.helpers
 
 import android.animation.ValueAnimator
 import android.view.View
-import onboard.animation.BallAnimatorUpdateListener
 
 object AnimationUtils {
     fun animateHeight(view: View, isOpen: Boolean, start: Int, end: Int) {
@@ -12,7 +11,10 @@ object AnimationUtils {
             if (isOpen) start else end,
             if (isOpen) end else start
         ).apply {
-            addUpdateListener(BallAnimatorUpdateListener(height = 1, view = view))
+            // Each frame sets the animated height on the view's layout params (which relayouts it).
+            addUpdateListener { animation ->
+                view.layoutParams = view.layoutParams.apply { height = animation.animatedValue as Int }
+            }
             duration = 300
             addListener(OnAnimationStartListener(UnitStartAction))
             addListener(OnAnimationEndListener(UnitEndAction))

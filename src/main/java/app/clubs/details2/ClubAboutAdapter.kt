@@ -147,15 +147,15 @@ class ClubAboutAdapter(private val clubGridListener: ClubGridItemsView.ClubGridC
                         // decoration and button click, and the click keeps the itemType from the
                         // first bind.
                         if (adapter == null) {
-                            val listAdapter = ListItemsView.ListViewAdapter(holder.listener, type = listData.itemType)
+                            val listAdapter = ListItemsView.ListViewAdapter(holder.listener, itemsType = listData.itemType)
                             adapter = listAdapter
                             binding.listItemsRecycler.adapter = listAdapter
                             binding.listItemsRecycler.addItemDecoration(
                                 ListSpacingDecoration(
-                                    offsetStartDp = 24.px,
-                                    space = 14.px,
-                                    offsetTopDp = 24.px,
-                                    offsetBottomDp = 24.px,
+                                    leadingPadding = 24.px,
+                                    horizontalSpacing = 14.px,
+                                    verticalPadding = 24.px,
+                                    trailingPadding = 24.px,
                                 ),
                             )
                             val textRes = when (listData.itemType) {
@@ -164,16 +164,16 @@ class ClubAboutAdapter(private val clubGridListener: ClubGridItemsView.ClubGridC
                             }
                             binding.allItemsButton.setText(resources.getString(textRes))
                             binding.allItemsButton.setOnClickListener {
-                                holder.listener?.onItemClick(listData.itemType)
+                                holder.listener?.onTypeClick(listData.itemType)
                             }
                         }
                         // Data is pushed on every bind that has content.
-                        setData(listData)
+                        this.data = listData
                     }
                 }
                 // Applied even when content is null, so loading and error states still reach the
                 // view.
-                holder.binding.clubListItemsView.setStatefulData(content.trainers)
+                holder.binding.clubListItemsView.statefulData = content.trainers
             }
             is TitleViewHolder -> {
                 when (val item = items[position]) {
@@ -189,34 +189,36 @@ class ClubAboutAdapter(private val clubGridListener: ClubGridItemsView.ClubGridC
                         // Same one-time setup as the trainer list.
                         if (adapter == null) {
                             val clubGridAdapter = ClubGridItemsView.ClubGridAdapter(
-                                clickListener = holder.listener,
-                                type = list.itemType,
+                                listener = holder.listener,
+                                itemsType = list.itemType,
                             )
                             adapter = clubGridAdapter
                             binding.gridItemsRecycler.adapter = clubGridAdapter
                             binding.gridItemsRecycler.addItemDecoration(
                                 GridSpacingDecoration(
-                                    itemOffset = 32.px,
-                                    itemInnerSpacing = 12.px,
-                                    offsetTopDp = 24.px,
-                                    offsetBottomDp = 24.px,
+                                    startOffset = 32.px,
+                                    endOffset = 32.px,
+                                    horizontalSpacing = 12.px,
+                                    verticalSpacing = 12.px,
+                                    topOffset = 24.px,
+                                    bottomOffset = 24.px,
                                 ),
                             )
                             // This when has no else, so every new ClubGridType value needs its own
                             // text here.
                             val textRes = when (list.itemType) {
-                                ClubGridType.TRAINING -> StringIds.club_training_all
+                                ClubGridType.TRAINING, ClubGridType.TRAININGS, ClubGridType.OTHERS -> StringIds.club_training_all
                                 ClubGridType.SPA -> StringIds.club_spa_all
                             }
                             binding.allItemsButton.setText(resources.getString(textRes))
                             binding.allItemsButton.setOnClickListener {
-                                holder.listener?.onItemClick(list.itemType)
+                                holder.listener?.onTypeClick(list.itemType)
                             }
                         }
-                        setData(list)
+                        this.data = list
                     }
                 }
-                holder.binding.clubGridItemsView.setStatefulData(content.trainings)
+                holder.binding.clubGridItemsView.statefulData = content.trainings
             }
             is NavigationButtonViewHolder -> {
                 val item = items[position] as ZenraNoDataUi.Schedule
@@ -227,8 +229,8 @@ class ClubAboutAdapter(private val clubGridListener: ClubGridItemsView.ClubGridC
             is ExpandableTextViewHolder -> {
                 val item = items[position] as ZenraNoDataUi.ExpandableText
                 holder.binding.expandableTextView.apply {
-                    setContent(item.expandableData.context)
-                    setTitle(item.expandableData.title)
+                    content = item.expandableTextData.context
+                    title = item.expandableTextData.title
                 }
 
             }
@@ -244,14 +246,14 @@ class ClubAboutAdapter(private val clubGridListener: ClubGridItemsView.ClubGridC
             allItemsViewType -> TextItemViewHolder(itemView).also { holder ->
                 ItemClubAllItemsBinding.bind(itemView).apply {
                     holder.text = ""
-                    allItemsButton.setOnClickListener { allItemsListener?.onTextSelected(holder) }
+                    allItemsButton.setOnClickListener { allItemsListener?.onTextSelected(holder.text) }
                 }
             }
             trainerViewType -> ClubListItemViewHolder(itemView, listItemsListener)
             expandableTextViewType -> ExpandableTextViewHolder(itemView)
             titleViewType -> TitleViewHolder(itemView)
             gridViewType -> ClubGridItemsViewHolder(
-                itemView = itemView,
+                view = itemView,
                 listener = clubGridListener,
             )
             scheduleViewType -> NavigationButtonViewHolder(itemView, scheduleListener)

@@ -6,5 +6,5 @@ import ru.galvofen.lifestyle.presentation.clubs.customview.ClubGridItemsView
 /**
  * Adds nothing to its base; it passes the view and listener through unchanged.
  */
-class ClubGridItemViewHolder(view: View, listener: ClubGridItemsView.ClubGridClickListener) :
+class ClubGridItemViewHolder(view: View, listener: ClubGridItemsView.ClubGridClickListener?) :
     ClubGridItemsViewHolder(view, listener)

@@ -9,7 +9,7 @@ import ru.galvofen.lifestyle.presentation.clubs.customview.ClubGridItemsView
  * Open base for grid rows; the view binding is made once and the listener is shared with
  * subclasses.
  */
-open class ClubGridItemsViewHolder(view: View, val listener: ClubGridItemsView.ClubGridClickListener) :
+open class ClubGridItemsViewHolder(view: View, val listener: ClubGridItemsView.ClubGridClickListener?) :
     RecyclerView.ViewHolder(view) {
 
     val binding = ItemClubGridItemsBinding.bind(view)

@@ -2,11 +2,10 @@ package app.ui.adapters
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.payment.options.ClickDispatcher
 import ru.galvofen.lifestyle.databinding.ItemButtonNavigationBinding
 import ru.galvofen.lifestyle.presentation.clubs.details.model.ClubScheduleDataUi
 
-class NavigationButtonViewHolder(view: View, listener: OnScheduleClickListener) :
+class NavigationButtonViewHolder(view: View, listener: OnScheduleClickListener?) :
     RecyclerView.ViewHolder(view) {
     val binding: ItemButtonNavigationBinding = ItemButtonNavigationBinding.bind(view)
     /**
@@ -17,7 +16,8 @@ class NavigationButtonViewHolder(view: View, listener: OnScheduleClickListener) 
     init {
         // The click listener is created once per holder and captures it, so later rebinds reuse
         // the same listener.
-        binding.navigationButton.setOnClickListener(ClickDispatcher(1, listener, this))
+        // (the merged ClickDispatcher's schedule branch: a null listener or unbound holder ignores the click)
+        binding.navigationButton.setOnClickListener { scheduleData?.let { listener?.onScheduleClick(it) } }
     }
 
     interface OnScheduleClickListener {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.utils.dp
-import images.loadImageWithDefaultTransform
+import app.ui.extensions.loadImageWithDefaultTransform
 import resources.R
 import ru.galvofen.lifestyle.databinding.ItemTrainingBinding
 import ru.galvofen.lifestyle.databinding.ViewClubGridItemsBinding
@@ -23,7 +23,7 @@ import ru.galvofen.lifestyle.presentation.common.model.StatefulBlock
 class ClubGridItemsView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 ): ConstraintLayout(context, attrs, 0) {
 
-    private val binding = ViewClubGridItemsBinding.inflate(LayoutInflater.from(context), this)
+    val binding = ViewClubGridItemsBinding.inflate(LayoutInflater.from(context), this)
 
     /**
      * Set the adapter before data or statefulData. Their setters only submit to an adapter that
@@ -37,7 +37,7 @@ class ClubGridItemsView @JvmOverloads constructor(context: Context, attrs: Attri
             adapter?.submitList(value?.items)
         }
 
-    var statefulData: StatefulBlock<ClubGridDataUi>? = null
+    var statefulData: StatefulBlock<ClubGridDataUi?>? = null
         set(value) {
             // Null is ignored, so the previous loading, error and content state stays on screen.
             if (value == null) return
@@ -46,9 +46,9 @@ class ClubGridItemsView @JvmOverloads constructor(context: Context, attrs: Attri
                 // While loading, the loading view wins and the error stays hidden even if one is
                 // set.
                 errorView.isVisible = value.error != null && !value.isLoading
-                errorView.error = value.error
+                errorView.setError(value.error)
                 loadingView.isVisible = value.isLoading
-                errorView.setOnRetryClickListener(value.onRetry)
+                errorView.setRetryAction(value.onRetry)
             }
             // Null content submits a null list, which clears any items already shown.
             adapter?.submitList(value.content?.items)
@@ -94,7 +94,7 @@ class ClubGridItemsView @JvmOverloads constructor(context: Context, attrs: Attri
                         // TRAININGS reports the tapped item. OTHERS reports only the type,
                         // whichever row is tapped.
                         when(type) {
-                            ClubGridType.TRAININGS -> listener?.onItemClick(type, it)
+                            ClubGridType.TRAININGS, ClubGridType.TRAINING, ClubGridType.SPA -> listener?.onItemClick(type, it)
                             ClubGridType.OTHERS -> listener?.onTypeClick(type)
                         }
                     }
@@ -105,9 +105,9 @@ class ClubGridItemsView @JvmOverloads constructor(context: Context, attrs: Attri
                 this.item = item
 
                 binding.clubGridImg.loadImageWithDefaultTransform(
-                    url = item.photo,
-                    radius = 4.dp,
-                    placeHolder = R.drawable.ic_empty_item
+                    imageUrl = item.photo,
+                    cornerRadius = 4.dp,
+                    placeholderResId = R.drawable.ic_empty_item
                 )
                 binding.clubGridTitle.text = item.title
             }

@@ -10,7 +10,8 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import images.loadImageWithDefaultTransform
+import app.ui.extensions.loadImageWithDefaultTransform
+import app.ui.transforms.AlignedCropTransform
 import resources.R
 import ru.galvofen.lifestyle.databinding.ItemTrainerBinding
 import ru.galvofen.lifestyle.databinding.ViewClubListItemsBinding
@@ -25,7 +26,7 @@ class ListItemsView @JvmOverloads constructor(context: Context, attrs: Attribute
     /**
      * Same pattern as ClubGridItemsView, but it also hides contentGroup while loading or on error.
      */
-    private val binding = ViewClubListItemsBinding.inflate(LayoutInflater.from(context), this)
+    val binding = ViewClubListItemsBinding.inflate(LayoutInflater.from(context), this)
 
     /**
      * Set the adapter before data or statefulData. Their setters skip submission without one, and
@@ -39,15 +40,15 @@ class ListItemsView @JvmOverloads constructor(context: Context, attrs: Attribute
             adapter?.submitList(value?.items)
         }
 
-    var statefulData: StatefulBlock<ListViewDataUi>? = null
+    var statefulData: StatefulBlock<ListViewDataUi?>? = null
         set(value) {
             // Null is ignored and keeps the previous state visible.
             if (value == null) return
             field = value
             with(binding) {
                 errorView.isVisible = value.error != null && !value.isLoading
-                errorView.error = value.error
-                errorView.setOnRetryClickListener(value.onRetry)
+                errorView.setError(value.error)
+                errorView.setRetryAction(value.onRetry)
                 loadingView.isVisible = value.isLoading
                 // Content is shown only with no error and no loading, so the three views never
                 // show together. During loading the error view is hidden too.
@@ -98,7 +99,8 @@ class ListItemsView @JvmOverloads constructor(context: Context, attrs: Attribute
                     item?.let {
                         // TRAINERS reports the tapped item. OTHERS reports only the type.
                         when(type) {
-                            ListViewType.TRAINERS -> listener?.onItemClick(type, it)
+                            ListViewType.TRAINERS, ListViewType.TRAINERS_HOME, ListViewType.TRAINERS_FITNESS,
+                            ListViewType.TRAINERS_SPA -> listener?.onItemClick(type, it)
                             ListViewType.OTHERS -> listener?.onTypeClick(type)
                         }
                     }
@@ -109,9 +111,9 @@ class ListItemsView @JvmOverloads constructor(context: Context, attrs: Attribute
                 this.item = item
                 binding.nameText.text = item.name
                 binding.listItemImg.loadImageWithDefaultTransform(
-                    url = item.photo,
-                    placeHolder = R.drawable.ic_empty_trainer_square,
-                    customTransform = u8.a_2(imageSize, imageSize, u8.a_2.a_3.TOP)
+                    imageUrl = item.photo,
+                    placeholderResId = R.drawable.ic_empty_trainer_square,
+                    transformation = AlignedCropTransform(imageSize, imageSize, AlignedCropTransform.ImageAlignment.TOP)
                 )
             }
         }

@@ -4,6 +4,7 @@ import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import ru.galvofen.lifestyle.presentation.clubs.schedule.model.ScheduleDataUi
+import ru.galvofen.lifestyle.presentation.clubs.phone.PhoneNumberDataUi
 
 data class ContactsDataUi(
     val id: Int,
@@ -11,6 +12,10 @@ data class ContactsDataUi(
     val phone: String,
     val workingScheduleData: List<ScheduleDataUi>
 ) : Parcelable {
+    /** The contact's name and phone as the phone sheet and dialer take them. */
+    val phoneNumberData: PhoneNumberDataUi
+        get() = PhoneNumberDataUi(name, phone)
+
     /**
      * The order is id, name, phone, schedule count, then each schedule. It must match
      * writeToParcel field for field.

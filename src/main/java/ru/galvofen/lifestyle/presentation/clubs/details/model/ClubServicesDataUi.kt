@@ -14,7 +14,7 @@ data class ClubServicesDataUi(
     override val error: Throwable?,
     override val onRetry: () -> Unit,
     override val content: ClubGridDataUi?
-) : StatefulBlock, Parcelable {
+) : StatefulBlock<ClubGridDataUi?>, Parcelable {
     /**
      * Starts in the loading state, with no error and no content.
      */

@@ -1,7 +1,7 @@
 package ru.galvofen.lifestyle.presentation.common.customview.input
 
-import app.resources3.Attrs
-import app.resources3.Dimens
+import com.google.android.material.R.attr as Attrs
+import ru.galvofen.lifestyle.R.dimen as Dimens
 import android.content.Context
 import android.content.res.ColorStateList
 import android.os.Parcel
@@ -12,10 +12,10 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref
 import ru.galvofen.lifestyle.databinding.ViewExpandableInfoBinding
 import ui.helpers.ToggleRotateClickListener
-import helpers.animateHeight
+import ui.helpers.AnimationUtils
 
 class ExpandableInfoView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
@@ -50,14 +50,14 @@ class ExpandableInfoView(context: Context, attrs: AttributeSet?) : ConstraintLay
             setOnClickListener(
                 ToggleRotateClickListener(
                     view = this,
-                    expandedRef = z_2(),
-                    onItemToggle = { isExpanded ->
+                    isOpen = Ref.BooleanRef(),
+                    action = { isExpanded ->
                         // Resolve the themed secondary color for the chevron tint
                         val typedValue = TypedValue()
                         context.theme.resolveAttribute(Attrs.colorSecondary, typedValue, true)
                         binding.chevronImg.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(context, typedValue.resourceId))
                         remeasureContent(force = false)
-                        binding.contentText.animateHeight(expand = isExpanded, collapsedHeight = collapsedHeight, expandedHeight = contentHeight)
+                        AnimationUtils.animateHeight(binding.contentText, isExpanded, collapsedHeight, contentHeight)
                     }
                 )
             )
