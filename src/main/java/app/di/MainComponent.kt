@@ -208,6 +208,8 @@ import ru.galvofen.lifestyle.presentation.clubs.clubsmap.ClubsMapFragment
 import ru.galvofen.lifestyle.presentation.clubs.clubsmap.ClubsMapViewModel
 import ru.galvofen.lifestyle.presentation.clubs.details.ClubDetailsFragment
 import ru.galvofen.lifestyle.presentation.clubs.details.ClubDetailsViewModel
+import app.zenrano.ZenraNoFragment
+import app.clubs.spa.ClubSpaFragment
 import ru.galvofen.lifestyle.presentation.clubs.root.ClubsRootFragment
 import ru.galvofen.lifestyle.presentation.documents.CommonDocumentsFragment
 import ru.galvofen.lifestyle.presentation.documents.ChainDocsViewModel
@@ -2014,6 +2016,15 @@ class MainComponent(
     override fun injectFragment(fragment: ClubDetailsFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelFactory = clubDetailsFactoryProvider.get()
+    }
+
+    // The club details tabs (about, spa): their view models are built per club id.
+    override fun inject(fragment: ZenraNoFragment) {
+        fragment.factory = ZenraNoFactoryImpl(singletonComponent)
+    }
+
+    override fun injectFragment(clubSpaFragment: ClubSpaFragment) {
+        clubSpaFragment.viewModelFactory = ClubSpaFactoryImpl(singletonComponent)
     }
 
     override fun injectRescheduleFragment(fragment: RescheduleFragment) {

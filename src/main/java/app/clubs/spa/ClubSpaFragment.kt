@@ -7,27 +7,27 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import app.clubs.details2.ClubAboutAdapter
 import app.clubs.details2.ItemSpacingDecoration
-import app.clubs.viewholder.AllItemsViewHolder
+import app.ui.adapters.TextItemViewHolder
 import dialogs.handleCommonEvents
-import J.e_2
+import insets.InsetsHolder
 import javax.inject.Inject
 import ru.galvofen.lifestyle.databinding.FragmentClubSpaBinding
 import ru.galvofen.lifestyle.presentation.clubs.customview.ClubGridItemsView
 import ru.galvofen.lifestyle.presentation.clubs.customview.ListItemsView
-import ru.galvofen.lifestyle.presentation.clubs.customview.model.ListViewItemUi
+import ru.galvofen.lifestyle.presentation.clubs.details.model.ZenraNoDataUi
 import events.UiEvent
 import state.StateHolder
 
-internal class ClubSpaFragment : HiltBaseFragment() {
+class ClubSpaFragment : HiltBaseFragment<ViewBinding, ClubSpaState, SpaViewModel>() {
 
     @Inject
-    lateinit var viewModelFactory: ClubSpaViewModel.Factory
+    lateinit var viewModelFactory: SpaViewModel.SpaViewModelFactory
 
     /**
      * This is built on the first access of viewModel. The fragment's arguments become the default
      * arguments of the SavedStateHandle.
      */
-    private val viewModel: ClubSpaViewModel by viewModels {
+    private val viewModel: SpaViewModel by viewModels {
         ClubSpaViewModelFactory(this, arguments, this)
     }
 
@@ -45,7 +45,7 @@ internal class ClubSpaFragment : HiltBaseFragment() {
             spaRecycler.adapter = spaAdapter
             spaRecycler.addItemDecoration(ItemSpacingDecoration())
 
-            (arguments?.get("KEY_DATA") as? List<ListViewItemUi>)
+            (arguments?.get("KEY_DATA") as? List<ZenraNoDataUi>)
                 ?.let { items ->
                     spaAdapter.setItems(items)
                 }
@@ -62,9 +62,9 @@ internal class ClubSpaFragment : HiltBaseFragment() {
      */
     private val spaAdapter by lazy {
         ClubAboutAdapter(
-            parentFragment as ClubGridItemsView.ClubGridItemsListener,
-            parentFragment as ListItemsView.ListItemsListener,
-            parentFragment as AllItemsViewHolder.AllItemsListener
+            parentFragment as ClubGridItemsView.ClubGridClickListener,
+            parentFragment as ListItemsView.ListViewClickListener,
+            parentFragment as TextItemViewHolder.OnTextSelectedListener
         )
     }
 
@@ -81,11 +81,11 @@ internal class ClubSpaFragment : HiltBaseFragment() {
         }
         // If either section is null, its isLoading == false check fails, so the empty view stays
         // hidden.
-        onAnyChange(StateHolder.Builder.combine(ClubSpaState::trainings, ClubSpaState::trainers)) { state ->
+        onChange(StateHolder.Builder.combine(ClubSpaState::trainings, ClubSpaState::trainers)) { state ->
             val trainings = state.trainings
             val trainers = state.trainers
             // The empty view is shown only when both sections have finished loading and hold no items
-            (binding as FragmentClubSpaBinding).emptyContentView.visibility =
+            (getBinding() as FragmentClubSpaBinding).emptyContentView.visibility =
                 if (trainings?.content?.items.isNullOrEmpty() &&
                     trainers?.content?.items.isNullOrEmpty() &&
                     trainers?.isLoading == false && trainings?.isLoading == false) View.VISIBLE else View.GONE
@@ -96,5 +96,5 @@ internal class ClubSpaFragment : HiltBaseFragment() {
     /**
      * Insets are deliberately ignored here.
      */
-    override fun applyInsets(insets: e_2) = Unit
+    override fun applyInsets(insets: InsetsHolder) = Unit
 }

@@ -15,6 +15,6 @@ internal class ClubSpaViewModelFactory(
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         // Without a club id in the arguments the view model gets an empty string. viewModelFactory
         // must already be injected when viewModel is first read.
-        return fragment.viewModelFactory.get(clubId = fragment.arguments?.get("KEY_CLUB_ID") as? String ?: "") as T
+        return fragment.viewModelFactory.get(serviceId = fragment.arguments?.get("KEY_CLUB_ID") as? String ?: "") as T
     }
 }

@@ -7,17 +7,16 @@ import kotlinx.coroutines.flow.onStart
 import ru.galvofen.lifestyle.domain.service.model.EvdeTor
 import ru.galvofen.lifestyle.presentation.clubs.customview.model.ListViewDataUi
 import ru.galvofen.lifestyle.presentation.clubs.customview.model.ListViewType
-import w8.t_2
 
 /**
  * The trainer list is loaded only for the SPA direction, and the same constant is used to build
  * the request.
  */
-internal suspend fun ClubSpaViewModel.loadTrainers() {
+internal suspend fun SpaViewModel.loadTrainers() {
     val direction = EvdeTor.SPA
     val params = ClubTrainerParams(
-        categoryId = serviceId,
-        direction = direction,
+        clubId = serviceId,
+        evdeTor = direction,
     )
     serviceRepository
         .invoke(params)
@@ -44,8 +43,8 @@ internal suspend fun ClubSpaViewModel.loadTrainers() {
                             trainers = trainers?.copy(
                                 error = null,
                                 content = ListViewDataUi(
-                                    type = ListViewType.TRAINERS_SPA,
-                                    items = t_2.F0(trainerItems, maxVisibleItems)
+                                    itemType = ListViewType.TRAINERS_SPA,
+                                    items = trainerItems.take(maxVisibleItems)
                                 )
                             )
                         )

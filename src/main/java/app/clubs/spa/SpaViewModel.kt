@@ -2,20 +2,20 @@ package app.clubs.spa
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import app.worldclass.documents.ModelMapper
+import domain.service.GetServicesUseCase
 import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.domain.service.model.AppointmentServiceType
 import ru.galvofen.lifestyle.domain.service.model.EvdeTor
 import ru.galvofen.lifestyle.presentation.clubs.details.model.ClubServicesDataUi
 import ru.galvofen.lifestyle.presentation.common.model.StatefulTrainersDataUi
 import domain.service.ServicesParams2
-import app.core.SessionStore
+import usecase.GetTrainersUseCase
 import ui.base.StatefulViewModel
 
 class SpaViewModel(
     val serviceId: String,
-    val interactor: ModelMapper,
-    val serviceRepository: SessionStore,
+    val interactor: GetServicesUseCase,
+    val serviceRepository: GetTrainersUseCase,
     val analyticsSender: NavigationRouter,
 ) : StatefulViewModel<ClubSpaState>() {
     val maxVisibleItems = 3
@@ -27,16 +27,17 @@ class SpaViewModel(
     init {
         loadServices()
         viewModelScope.launch {
-            LoadTrainersCoroutine(this@SpaViewModel).invoke()
+            loadTrainers()
         }
     }
 
     /**
-     * The trainings retry callback uses kind 0, which calls loadServices again.
+     * The trainings retry callback calls loadServices again (the merged SpaActionLambda's kind 0), the
+     * trainers' one reloads the trainers.
      */
     override fun createInitialState(): ClubSpaState = ClubSpaState(
-        trainings = ClubServicesDataUi(true, null, SpaActionLambda(0, this@SpaViewModel), null),
-        trainers = StatefulTrainersDataUi(onRetryClick = SpaTrainersLambda(0, this@SpaViewModel))
+        trainings = ClubServicesDataUi(true, null, { loadServices() }, null),
+        trainers = StatefulTrainersDataUi(onRetry = { viewModelScope.launch { loadTrainers() } })
     )
 
     override fun getAnalytics(): NavigationRouter = analyticsSender
@@ -47,12 +48,12 @@ class SpaViewModel(
      */
     fun loadServices() {
         val filterParams = ServicesParams2(
-            clubid = serviceId,
+            clubId = serviceId,
             types = listOf(AppointmentServiceType.PERSONAL),
-            evdeTor = EvdeTor.SPA
+            direction = EvdeTor.SPA
         )
         viewModelScope.launch {
-            LoadServicesCoroutine(this@SpaViewModel, filterParams).invoke()
+            ClubSpaLoadServicesCoroutine(this@SpaViewModel, filterParams).run()
         }
     }
 
