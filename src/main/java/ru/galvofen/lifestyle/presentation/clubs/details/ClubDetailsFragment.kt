@@ -12,7 +12,6 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import androidx.viewbinding.ViewBinding
 import events.UiEvent
 import app.clubs.ExpandableClubContactView
 import app.clubs.details.AllTrainersEvent
@@ -28,7 +27,7 @@ import app.clubs.schedule.WorkingScheduleBottomSheet
 import app.clubs.details2.ClubDetailsBaseFragment
 import app.clubs.details2.ClubDetailsFragmentArgs
 import app.clubs.details2.ClubDetailsPagerAdapter
-import app.clubs.screen.ClubDetailsViewModelFactory
+import app.clubs.details2.ClubDetailsViewModelFactory
 import app.clubs.details2.ClubPhotosDialogFragment
 import app.clubs.details2.ToAppointmentFromServiceDetailsFlow
 import app.clubs.details2.ToAppointmentSpaServicesFlow
@@ -38,7 +37,7 @@ import app.clubs.details2.ToClubSchedule
 import app.clubs.details2.ToTrainerDetails
 import app.clubs.details2.ToTrainersFlow
 import app.maps.openMap
-import app.mapping.toArrayList
+import app.mapping.ModelMappers.toArrayList
 import app.routing.NavigationRouter
 import app.shared.binding.PhonesAdapter
 import app.shared.binding.PhonesBottomSheet
@@ -81,7 +80,7 @@ import ru.galvofen.lifestyle.presentation.schedule.model.ScheduleParamsUi
 import ru.galvofen.lifestyle.presentation.schedule.model.ScheduleParentScreen
 import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
 
-class ClubDetailsFragment : ClubDetailsBaseFragment<ViewBinding, clubdetails.ClubDetailsState, ClubDetailsViewModel>(),
+class ClubDetailsFragment : ClubDetailsBaseFragment<FragmentClubDetailsBinding, ClubDetailsState, ClubDetailsViewModel>(),
     PhotosView.PhotoClickListener,
     ClubGridItemsView.ClubGridClickListener,
     ListItemsView.ListViewClickListener,
@@ -96,9 +95,13 @@ class ClubDetailsFragment : ClubDetailsBaseFragment<ViewBinding, clubdetails.Clu
 
     @Inject
     lateinit var viewModelFactory: ClubDetailsViewModel.Factory
-    override val viewModel by viewModels<ClubDetailsViewModel> {
+    val viewModel by viewModels<ClubDetailsViewModel> {
         ClubDetailsViewModelFactory(this, arguments, this)
     }
+
+    override fun getStatefulViewModel() = viewModel
+
+    private val binding get() = getBinding()
 
     override fun getStateStore() = stateStoreValue
 
@@ -111,7 +114,7 @@ class ClubDetailsFragment : ClubDetailsBaseFragment<ViewBinding, clubdetails.Clu
                 // Null details give empty strings, which clears any earlier text.
                 clubNameText.text = clubDetails?.name.orEmpty()
                 clubAddressText.text = clubDetails?.address.orEmpty()
-                clubMetroStationsView.setMetroStations(clubDetails?.metroStations.orEmpty())
+                clubMetroStationsView.metroStations = clubDetails?.metroStations.orEmpty()
 
                 clubStateText.text = clubDetails?.state
                 // Shown only when the state text is non-null and non-empty.
@@ -123,11 +126,11 @@ class ClubDetailsFragment : ClubDetailsBaseFragment<ViewBinding, clubdetails.Clu
                 // Badge, click listeners and week days are updated only when details are present;
                 // a null emission leaves them as they were.
                 if (clubDetails != null) {
-                    val badgeColor = clubDetails.segment.type.color
-                    badgeIcon.setColor(badgeColor)
+                    val badgeColor = clubDetails.segment.type.colorResId
+                    badgeIcon.color = badgeColor
                     badgeIcon.setNewClub(clubDetails.isNew)
                     clubWorkScheduleText.setOnClickListener {
-                        showWorkingSchedule(clubDetails.workingSchedule)
+                        showWorkingSchedule(clubDetails.workingScheduleData)
                     }
                     // If there are no week-days data, the view is hidden.
                     clubDetails.weekDaysUi?.let { weekDays ->
@@ -168,7 +171,7 @@ class ClubDetailsFragment : ClubDetailsBaseFragment<ViewBinding, clubdetails.Clu
                 // A null or empty photo list hides the photo strip.
                 if (clubDetails != null && !photos.isNullOrEmpty()) {
                     photosView.isVisible = true
-                    photosView.bind(photos, this@ClubDetailsFragment)
+                    PhotosView.bind(photosView, photos, this@ClubDetailsFragment)
                 } else {
                     photosView.isVisible = false
                 }
@@ -182,13 +185,12 @@ class ClubDetailsFragment : ClubDetailsBaseFragment<ViewBinding, clubdetails.Clu
                 } ?: false
 
                 // The third control is always hidden on this screen.
-                clubControlsView.setControlsVisibility(
-                    ClubControlsView.ClubControlsVisibility(
-                        phone = hasDepartments,
-                        map = isCoords,
+                clubControlsView.controlsVisibility =
+                    ClubControlsView.ClubControlsViewVisibility(
+                        isPhoneButtonVisible = hasDepartments,
+                        isMapButtonVisible = isCoords,
                         false
                     )
-                )
             }
         }
         bind(ClubDetailsState::clubContentData) { clubContent ->
@@ -207,33 +209,33 @@ class ClubDetailsFragment : ClubDetailsBaseFragment<ViewBinding, clubdetails.Clu
                     // links the tabs with the pager pages
                     TabLayoutMediator(layoutTabs, clubViewPager) { tab, position ->
                         tab.text = resources.getStringArray(R.array.club_tabs)[position]
-                    }.a()
+                    }.attach()
                 }
             }
         }
     }.build()
 
-    private val args by navArgs<ClubDetailsFragmentArgs>()
+    internal val args by navArgs<ClubDetailsFragmentArgs>()
     private var pagerAdapter: ClubDetailsPagerAdapter? = null
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentClubDetailsBinding {
         return FragmentClubDetailsBinding.inflate(inflater, container, false)
     }
 
-    override fun onBindingCreated(viewBinding: ViewBinding) {
-        (viewBinding as FragmentClubDetailsBinding).run {
+    override fun bindViews(viewBinding: FragmentClubDetailsBinding) {
+        viewBinding.run {
             // The host's bottom bar is hidden while this screen is shown.
             val navHostFragment = findNavHostChild()
             navHostFragment?.setBottomBarVisible(false)
             binding.toolbar.setNavigationOnClickListener {
-                navigateBack()
+                viewModel.postBack()
             }
             // Every menu item click lands here. Returning false leaves the click unconsumed.
             binding.toolbar.setOnMenuItemClickListener {
                 makeFavoriteClick()
                 return@setOnMenuItemClickListener false
             }
-            clubControlsView.controlsListener = this@ClubDetailsFragment
+            clubControlsView.listener = this@ClubDetailsFragment
         }
     }
 
@@ -248,11 +250,11 @@ class ClubDetailsFragment : ClubDetailsBaseFragment<ViewBinding, clubdetails.Clu
                     val hasAccess = viewModel.currentState.clubDetails?.hasAccess == true
                     // The club is fixed to this one, so changing the offered club is turned off.
                     val appointmentParamsUi = AppointmentServicesParamsUi(
-                        cityId = cityId,
-                        clubId = viewModel.clubId,
-                        isClubChosen = true,
-                        isChangeOfferedClub = false,
-                        hasAccess = hasAccess
+                        cityCode = cityId,
+                        clubUid = viewModel.clubId,
+                        canAppoint = true,
+                        isLannoVelAvailable = false,
+                        isHasAccessToClub = hasAccess
                     )
                     // The when is exhaustive over EvdeTor and gives FITNESS and SPA their
                     // own flows.
@@ -260,7 +262,7 @@ class ClubDetailsFragment : ClubDetailsBaseFragment<ViewBinding, clubdetails.Clu
                         EvdeTor.FITNESS -> ToAppointmentTrainingServicesFlow(appointmentParamsUi)
                         EvdeTor.SPA -> ToAppointmentSpaServicesFlow(appointmentParamsUi)
                     }
-                    viewModel.postNavigation(direction, isReplaceBackForward = false)
+                    viewModel.postNavigation(direction, clearTask = false)
                 }
             }
             is AllTrainersEvent -> {
@@ -274,11 +276,11 @@ class ClubDetailsFragment : ClubDetailsBaseFragment<ViewBinding, clubdetails.Clu
                     val appointmentParamsUi = AppointmentParamsUi(
                         fromScreen = AppointmentParentScreen.CLUB_DETAILS,
                         evdeTor = event.evdeTor,
-                        club = ClubDataUi(clubId = viewModel.clubId)
+                        club = ClubDataUi(id = viewModel.clubId)
                     )
                     viewModel.postNavigation(
                         ToTrainersFlow(appointmentParamsUi),
-                        isReplaceBackForward = false
+                        clearTask = false
                     )
                 }
             }
@@ -286,7 +288,7 @@ class ClubDetailsFragment : ClubDetailsBaseFragment<ViewBinding, clubdetails.Clu
                 // The list is turned into an array for the navigation argument.
                 viewModel.postNavigation(
                     ToClubDetailedInfoFragment(event.data.toTypedArray()),
-                    isReplaceBackForward = false
+                    clearTask = false
                 )
             }
             is SendClubInfoAnalyticsEvent -> {
@@ -302,8 +304,8 @@ class ClubDetailsFragment : ClubDetailsBaseFragment<ViewBinding, clubdetails.Clu
                 analyticsSender.navigate("OpenInMaps")
                 requireContext().openMap(
                     coords = event.clubDetails.coords.run { CoordsUi(latitude, longitude) }
-                ) { intent ->
-                    startActivity(intent)
+                ) {
+                    // No map application: nothing opens.
                 }
             }
             is PhoneEvent -> {
@@ -334,8 +336,10 @@ class ClubDetailsFragment : ClubDetailsBaseFragment<ViewBinding, clubdetails.Clu
             is FavoritesEvent.FavoriteItemUpdatedEvent -> {
                 // Both favourites lists are refreshed before the base class handles the event.
                 openFavoriteActions(
-                    FavoritesActionType.UPDATE_FAVORITE_CLUBS,
-                    FavoritesActionType.UPDATE_FAVORITES
+                    arrayOf(
+                        FavoritesActionType.UPDATE_FAVORITE_CLUBS,
+                        FavoritesActionType.UPDATE_FAVORITES
+                    )
                 )
                 super.handleEvent(event)
             }
@@ -346,7 +350,7 @@ class ClubDetailsFragment : ClubDetailsBaseFragment<ViewBinding, clubdetails.Clu
     override fun showWeekDaysPopUp(club: ClubWeekDaysUi) {
         // The pop-up always gets a single-element list holding this club.
         val data = WeekDaysPopUpDataUi(
-            weekDays = listOf(club)
+            clubs = listOf(club)
         )
         WeekDaysPopUpDialog().apply {
             arguments = bundleOf("KEY_DATA" to data)
@@ -366,11 +370,11 @@ class ClubDetailsFragment : ClubDetailsBaseFragment<ViewBinding, clubdetails.Clu
             // from the clicked schedule.
             val clubContent = viewModel.currentState.clubContentData
             val screen = ToClubSchedule(
-                scheduleParamsUi = ScheduleParamsUi(
+                scheduleParams = ScheduleParamsUi(
                     isMainSchedule = false,
                     clubData = ClubDataUi(
-                        clubId = clubSchedule.clubId,
-                        clubName = clubContent?.general?.name.orEmpty(),
+                        id = clubSchedule.clubId,
+                        name = clubContent?.general?.name.orEmpty(),
                         hasAccess = clubContent?.general?.hasAccess == true
                     ),
                     null,
@@ -380,7 +384,7 @@ class ClubDetailsFragment : ClubDetailsBaseFragment<ViewBinding, clubdetails.Clu
                     true
                 )
             )
-            viewModel.postNavigation(screen, isReplaceBackForward = false)
+            viewModel.postNavigation(screen, clearTask = false)
         }
     }
 
@@ -397,7 +401,7 @@ class ClubDetailsFragment : ClubDetailsBaseFragment<ViewBinding, clubdetails.Clu
         }
     }
 
-    override fun onContactPhoneClick(phone: PhoneNumberDataUi) {
+    override fun onPhoneClicked(phone: PhoneNumberDataUi) {
         // Delegating here means contact-phone taps send the same analytics as other phone taps.
         onPhoneClick(phone)
     }
@@ -430,14 +434,14 @@ class ClubDetailsFragment : ClubDetailsBaseFragment<ViewBinding, clubdetails.Clu
             val appointmentParamsUi = AppointmentParamsUi(
                 fromScreen = AppointmentParentScreen.CLUB_DETAILS,
                 evdeTor = direction,
-                club = ClubDataUi(clubId = args.clubId)
+                club = ClubDataUi(id = args.clubId)
             )
             viewModel.postNavigation(
                 ToTrainerDetails(
                     trainerId = item.id,
-                    appointmentParamsUi = appointmentParamsUi
+                    appointmentParams = appointmentParamsUi
                 ),
-                isReplaceBackForward = false
+                clearTask = false
             )
         }
     }
@@ -455,20 +459,20 @@ class ClubDetailsFragment : ClubDetailsBaseFragment<ViewBinding, clubdetails.Clu
             // If details are not loaded, the tap does nothing.
             currentState.clubDetails?.apply {
                 val clubData = ClubDataUi(
-                    clubId = clubId,
-                    clubName = this.name,
+                    id = clubId,
+                    name = this.name,
                     segmentName = this.segment.name,
-                    segmentType = this.segment.type.name,
+                    segmentTypeName = this.segment.type.name,
                     hasAccess = hasAccess
                 )
                 // These arguments are positional, so their order must follow the constructor.
-                // clubPhone is never set above, so it keeps ClubDataUi's default.
+                // phone is never set above, so it keeps ClubDataUi's default.
                 val appointmentClubData = AppointmentClubDataUi(
                     clubId,
-                    clubData.clubName,
+                    clubData.name,
                     clubData.segmentName,
-                    clubData.segmentType,
-                    clubData.clubPhone,
+                    clubData.segmentTypeName,
+                    clubData.phone,
                     clubData.hasAccess
                 )
                 // Translates the domain direction into the appointment module's own enum. Adding a
@@ -479,16 +483,16 @@ class ClubDetailsFragment : ClubDetailsBaseFragment<ViewBinding, clubdetails.Clu
                 }
                 // A single service is booked: its id is the only connected service.
                 val appointmentParamsUi = AppointmentServiceDetailsParamsUi(
-                    connectedServices = listOf(id),
-                    serviceName = name,
-                    clubData = appointmentClubData,
+                    serviceUids = listOf(id),
+                    name = name,
+                    club = appointmentClubData,
                     evdeTor = appointmentDirection,
                     true,
                     AppointmentParentScreen.SERVICES
                 )
                 postNavigation(
                     ToAppointmentFromServiceDetailsFlow(appointmentParamsUi),
-                    isReplaceBackForward = false
+                    clearTask = false
                 )
             }
         }
@@ -526,7 +530,7 @@ class ClubDetailsFragment : ClubDetailsBaseFragment<ViewBinding, clubdetails.Clu
 
     override fun onContactDataClicked(contactsData: ContactsDataUi) {
         WorkingScheduleBottomSheet().apply {
-            arguments = bundleOf("scheduleKey" to contactsData.workingSchedule.toArrayList())
+            arguments = bundleOf("scheduleKey" to contactsData.workingScheduleData.toArrayList())
         }.showDialog(childFragmentManager)
     }
 
@@ -538,7 +542,7 @@ class ClubDetailsFragment : ClubDetailsBaseFragment<ViewBinding, clubdetails.Clu
         )
     }
 
-    override fun onTextSelected(blockName: String) {
+    override fun onTextSelected(blockName: String?) {
         val clubDetails = viewModel.currentState.clubDetails
 
         clubDetails?.additional?.let { additional ->
@@ -553,22 +557,26 @@ class ClubDetailsFragment : ClubDetailsBaseFragment<ViewBinding, clubdetails.Clu
         }
     }
 
-    lateinit var analyticsListener: TabLayout.d_2
+    lateinit var analyticsListener: TabLayout.OnTabSelectedListener
 
     /**
      * The listener is created before any view exists and is attached to the tab layout only in
      * onResume.
      */
     init {
-        analyticsListener = object : TabLayout.d_2 {
-            override fun a(tab: TabLayout.g_2?) {
+        analyticsListener = object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.apply {
                     // The screen name comes from club_tabs_analytics_key, so that array has to
                     // stay in step with club_tabs.
-                    val analyticsScreen = resources.getStringArray(R.array.club_tabs_analytics_key)[d]
+                    val analyticsScreen = resources.getStringArray(R.array.club_tabs_analytics_key)[position]
                     analyticsSender.navigate(analyticsScreen)
                 }
             }
+
+            override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
+
+            override fun onTabReselected(tab: TabLayout.Tab?) = Unit
         }
     }
 
@@ -579,13 +587,13 @@ class ClubDetailsFragment : ClubDetailsBaseFragment<ViewBinding, clubdetails.Clu
     override fun onResume() {
         super.onResume()
         // registers the tab analytics listener
-        binding.layoutTabs.a(analyticsListener)
+        binding.layoutTabs.addOnTabSelectedListener(analyticsListener)
     }
 
     override fun onPause() {
         super.onPause()
         // drops the tab analytics listener from the tab layout's listeners
-        binding.layoutTabs.L.remove(analyticsListener)
+        binding.layoutTabs.removeOnTabSelectedListener(analyticsListener)
     }
 
     override fun onAttach(context: Context) {
