@@ -10,14 +10,15 @@ import app.clubs.details2.ClubAboutAdapter
 import app.clubs.details2.ItemSpacingDecoration
 import dialogs.handleUiEvent
 import events.UiEvent
-import app.selfactivity.navigation.ScreenClickListener
+import androidx.navigation.fragment.findNavController
 import app.resources3.StringIds
 import ru.galvofen.lifestyle.databinding.FragmentClubDetailedInfoBinding
 import ru.galvofen.lifestyle.presentation.clubs.details.model.ZenraNoDataUi
 import state.StateHolder
 import events5.ViewState
 
-internal class ClubDetailedInfoFragment : BaseViewModelFragment<FragmentClubDetailedInfoBinding, ViewState>() {
+internal class ClubDetailedInfoFragment :
+    BaseViewModelFragment<FragmentClubDetailedInfoBinding, ViewState, StatefulViewModel<ViewState>>() {
 
     /**
      * No state store or view model: this screen shows only what its navigation arguments hold.
@@ -47,7 +48,8 @@ internal class ClubDetailedInfoFragment : BaseViewModelFragment<FragmentClubDeta
         val clubData = (club as? ZenraNoDataUi.Title)
 
         binding.toolbar.title = clubData?.title ?: getString(StringIds.club_all_title)
-        binding.toolbar.setNavigationOnClickListener(ScreenClickListener(1, this))
+        // (the merged ScreenClickListener's branch 1: up from this screen)
+        binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         // The first entry is always left out of the adapter list, whatever its type; an empty
         // argument gives an empty list.
         adapter.setItems(viewModel.detailedInfo.toList().drop(1))
