@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemPersonalBookingBinding
 import app.resources.R
+import bitmaps.CenterCropTransform
 import app.ui.extensions.CropSpec
 import app.ui.extensions.ImageSource
 import app.ui.extensions.resolveDrawable
@@ -18,6 +19,8 @@ import app.ui.extensions.setDebouncedClickListener
 import booking4.BookingItemUi
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.resource.bitmap.CenterInside
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.request.RequestOptions
 import jp.wasabeef.glide.transformations.CropTransformation
 import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.model.BookingItemType
@@ -90,7 +93,7 @@ internal class BookingItemsAdapter(
                 personalBookingDesc.run {
                     // The type's default description is only used when no custom title is set
                     val descriptionText =
-                        item.description
+                        item.desc
                             ?: type.descriptionRes?.let { context.getString(it) }.takeIf { title == null }
                     // When the description is hidden, the old text stays but is never shown.
                     visibility = if (descriptionText != null) View.VISIBLE else View.GONE
@@ -122,9 +125,9 @@ internal class BookingItemsAdapter(
                         )
                         val transformations = cropTypes.map<CropSpec, Transformation<Bitmap>> { spec ->
                             when (spec) {
-                                CropSpec.DefaultCrop -> U2.j_2(0)
-                                CropSpec.FillCrop -> U2.l_2(0)
-                                is CropSpec.CustomCrop -> U2.B_2(0)
+                                CropSpec.DefaultCrop -> FitCenter()
+                                CropSpec.FillCrop -> CenterCropTransform(0)
+                                is CropSpec.CustomCrop -> CenterInside()
                                 is CropSpec.SizedCrop -> CropTransformation(
                                     spec.width,
                                     spec.height,

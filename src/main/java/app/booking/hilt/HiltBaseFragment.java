@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 
 import ru.galvofen.lifestyle.features.booking.impl.presentation.booking.PersonalBookingFragment;
 
-import ui.base.BaseViewModelFragment;
 import ui.base.StatefulViewModel;
 import events5.ViewState;
 
@@ -17,7 +16,7 @@ import events5.ViewState;
  * Base for PersonalBookingFragment. Injection casts this to that class, so any other subclass
  * fails with ClassCastException.
  */
-public abstract class HiltBaseFragment<Binding extends androidx.viewbinding.ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltBaseFragment<StatefulVM extends StatefulViewModel<State>, State extends ViewState> extends BookingBaseFragment<StatefulVM, State> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager activityComponentManager;
     public android.content.ContextWrapper componentManager;
     public final Object componentLock = new Object();
@@ -37,7 +36,7 @@ public abstract class HiltBaseFragment<Binding extends androidx.viewbinding.View
     }
 
     @Override
-    public final lifecycle.repeat.X_2.b_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -28,9 +28,9 @@ class OnConfirmClickAction(
             viewModel.onBookingSuccess(
                 PostBookingResponse(
                     pageType = PageType.ACTIVITY,
-                    serviceResponse = PostBookingServiceResponse(
-                        data = "",
-                        serviceType = PostBookingServiceType.PREBOOKING,
+                    service = PostBookingServiceResponse(
+                        docId = "",
+                        docType = PostBookingServiceType.PREBOOKING,
                     ),
                 ),
             )

@@ -9,6 +9,8 @@ internal class PersonalBookingViewModelFactory(private val fragment: PersonalBoo
      * modelClass is not consulted. The view model is always built from the fragment's arguments
      * and then cast to VM.
      */
-    override fun <VM : ViewModel> create(modelClass: Class<VM>): VM = fragment.viewModelFactory
-        .create(fragment.viewModelDelegate.value.bookingParams, fragment.viewModelDelegate.value.fromScreen) as VM
+    override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
+        val args = PersonalBookingFragmentArgs.fromBundle(fragment.requireArguments())
+        return fragment.viewModelFactory.create(args.bookingParams, args.fromScreen) as VM
+    }
 }

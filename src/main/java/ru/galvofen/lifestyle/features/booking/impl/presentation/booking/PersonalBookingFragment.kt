@@ -4,10 +4,10 @@ import app.analytics.events.SelectDurationEvent
 import app.analytics.events.SelectServiceEvent
 import app.analytics.events.SelectSpecialistEvent
 import app.analytics.events.SelectTimeSlotEvent
-import bookingres.R
+import ru.galvofen.lifestyle.R
 import personal.booking.PersonalBookingState
 import app.ui.extensions.setDebouncedClickListener
-import coreres.R as CoreR
+import ru.galvofen.lifestyle.R as CoreR
 import app.databinding.FragmentPersonalBookingBinding
 import events.UiEvent
 import mappers.toTrainersParams
@@ -20,11 +20,11 @@ import app.booking.hilt.ToBookingCalendarBottomSheet
 import app.booking.hilt.ToServiceEntriesBottomSheet
 import app.booking.hilt.ToServicesBottomSheet
 import app.booking.hilt.ToTrainersBottomSheet
-import render.StateRenderer
-import text.DisplayText
-import textviews.setText
+import state.StateHolder as StateRenderer
+import text.TextResource as DisplayText
+import app.ui.views.setTextResource as setText
 import booking.adapter.BookingItemsAdapter
-import ru.galvofen.lifestyle.core.domain.Lce
+import resource.Resource as Lce
 import ru.galvofen.lifestyle.features.booking.api.navigation.PersonalBookingParams
 import ru.galvofen.lifestyle.features.booking.impl.presentation.calendar.params.BookingCalendarParams
 import ru.galvofen.lifestyle.features.booking.impl.presentation.entries.model.ServiceEntriesParams
@@ -80,7 +80,7 @@ class PersonalBookingFragment : HiltBaseFragment<PersonalBookingViewModel, Perso
                         val objectiveName = options.objectives.find { it.actual }?.name
                         bookingViewModel.postNavigation(
                             ToServicesBottomSheet(
-                                ServicesParams(gymId, objectiveName, services)
+                                ServicesParams(gymId = gymId, dorteNiaName = objectiveName, services = services)
                             ),
                             false
                         )
@@ -181,7 +181,7 @@ class PersonalBookingFragment : HiltBaseFragment<PersonalBookingViewModel, Perso
             with(binding as FragmentPersonalBookingBinding) {
                 loadingView.isVisible = lce is Lce.Loading
                 errorView.isVisible = lce is Lce.Error
-                confirmButton.isVisible = lce is Lce.Content
+                confirmButton.isVisible = lce is Lce.Success
             }
             lce.errorOrNull()?.let {
                 (binding as FragmentPersonalBookingBinding).errorView.showError(

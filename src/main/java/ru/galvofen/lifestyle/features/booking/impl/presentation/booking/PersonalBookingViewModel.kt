@@ -36,6 +36,7 @@ import app.navigation3.slideNavOptions
 import ui.base.StatefulViewModel
 import text.TextResource
 import app.booking.hilt.ToBookingCalendarBottomSheet
+import app.booking.hilt.OnConfirmClickAction
 import ru.galvofen.lifestyle.features.booking.impl.presentation.calendar.params.BookingCalendarParams
 
 /**
@@ -55,7 +56,8 @@ class PersonalBookingViewModel @AssistedInject constructor(
 
     var availableOptions: Resource<AvailableBookingOptionsUi>? = null
         private set
-    private var paymentStarted = false
+    var paymentStarted = false
+        private set
     var skipTime = false
     private var refetchRequested = false
 
@@ -134,7 +136,7 @@ class PersonalBookingViewModel @AssistedInject constructor(
         }
     }
 
-    private fun onBookingSuccess(data: PostBookingResponse) {
+    fun onBookingSuccess(data: PostBookingResponse) {
         // Sent before any navigation, while the state still holds the chosen trainer, service and
         // entry. Nothing is sent if the options have not loaded successfully.
         sendBookedEvent("ServiceBookedPersonal")
@@ -181,7 +183,7 @@ class PersonalBookingViewModel @AssistedInject constructor(
         }
     }
 
-    private fun navigateToParentScreen() {
+    fun navigateToParentScreen() {
         // Grouped by BookingParentScreen ordinal
         when (parentScreen.ordinal) {
             // These groups are matched by enum ordinal, so reordering or inserting
@@ -243,6 +245,29 @@ class PersonalBookingViewModel @AssistedInject constructor(
     }
 
     fun handleError(error: Throwable, text: TextResource?) = postThrowableError(error, text)
+
+    /**
+     * Books the chosen service entry with the chosen trainer at the chosen time (POST prebooking);
+     * OnConfirmClickAction shows the progress and handles the answer. Without all four the
+     * request is not sent and the error is shown.
+     */
+    fun confirmBooking() {
+        // Tracked before validation, so attempts with incomplete data are counted too.
+        analyticsSender.addDestinationListener(PlainEvent("ConfirmBookingPersonal", emptyMap()))
+        val state = currentState
+        val serviceId = state.serviceId
+        val entryId = state.selectedEntryId
+        val dateTime = state.bookingDateTime
+        val trainerId = state.trainerId
+        if (serviceId != null && entryId != null && dateTime != null && trainerId != null) {
+            val onConfirm = OnConfirmClickAction(this)
+            bookingUseCase.confirmPersonalBooking(state.gymId, serviceId, trainerId, entryId, dateTime)
+                .onEach { onConfirm(it) }
+                .launchIn(viewModelScope)
+        } else {
+            handleError(IllegalStateException("data is not correct for confirmation"), null)
+        }
+    }
 
     fun retry() = fetchAvailableParams()
 
