@@ -18,7 +18,7 @@ internal class BookingActionRef private constructor(
         // The constructor fixes kind: 0 means the booking view model, and any other value means
         // the maintenance view model.
         when (kind) {
-            0 -> (receiver as PersonalBookingViewModel).onRetry()
+            0 -> (receiver as PersonalBookingViewModel).retry()
             else -> {
                 val maintenanceViewModel = receiver as MaintenanceViewModel
                 maintenanceViewModel.analytics.track(TapSupport)

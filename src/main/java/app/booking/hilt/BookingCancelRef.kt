@@ -25,7 +25,7 @@ internal class BookingCancelRef private constructor(
         // The constructor fixes kind: 0 is booking, 1 is help, 2 is the activity, and anything
         // else is the events view model.
         when (kind) {
-            0 -> (receiver as PersonalBookingViewModel).closeScreen(false)
+            0 -> (receiver as PersonalBookingViewModel).postPopBackStack(false)
             1 -> {
                 val viewModel = receiver as ProfileHelpViewModel
                 viewModel.analytics.track(EmailToSupport)

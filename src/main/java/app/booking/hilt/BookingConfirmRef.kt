@@ -36,28 +36,9 @@ internal class BookingConfirmRef private constructor(
         // The constructor fixes kind, so each cast below matches its receiver. Kind 5 is handled
         // by the else branch.
         when (kind) {
-            0 -> {
-                val viewModel = receiver as PersonalBookingViewModel
-                // Tracked before validation, so attempts with incomplete data are counted too.
-                viewModel.trackEvent("ConfirmBookingPersonal")
-                val serviceId = viewModel.state.serviceId
-                val priceId = viewModel.state.priceId
-                val dateTime = viewModel.state.dateTime
-                val trainerId = viewModel.state.trainerId
-                // All four fields must be non-null, but clubId is passed through unchecked. The
-                // flow is collected in viewModelScope, so it stops when the view model is cleared.
-                if (serviceId != null && priceId != null && dateTime != null && trainerId != null) {
-                    val clubId = viewModel.state.clubId
-                    viewModel.bookingRepository
-                        .confirmPersonalBooking(clubId, serviceId, trainerId, priceId, dateTime)
-                        .onEach { result -> viewModel.handleConfirmResult(result) }
-                        .launchIn(viewModel.viewModelScope)
-                } else {
-                    // Incomplete data is reported through the error handler and never reaches the
-                    // repository.
-                    viewModel.handleError(IllegalStateException("data is not correct for confirmation"), null)
-                }
-            }
+            // The view model's confirmBooking tracks the attempt, checks the choice and posts the
+            // booking (or reports incomplete data).
+            0 -> (receiver as PersonalBookingViewModel).confirmBooking()
             1 -> {
                 val viewModel = receiver as ProfileHelpViewModel
                 // The FAQ open is tracked before the page is shown.
