@@ -21,7 +21,8 @@ import resource.Resource
 /**
  * Personal booking's options (GET prebooking/service and prebooking/trainer) through
  * PersonalBookingOptionsUseCase against the backend stand-in: loading first, then the club's
- * trainers who give the service, and a chosen trainer's free days.
+ * trainers who give the service, and a chosen trainer's free days; confirming (POST prebooking)
+ * books a free hour, which the trainer's options then no longer offer.
  */
 class PersonalBookingOptionsUseCaseTest {
 
@@ -65,5 +66,21 @@ class PersonalBookingOptionsUseCaseTest {
         val byTrainer = (useCase.observeCancellations("gym-sokol", "tr-anna", null, null).toList().last() as Resource.Success).data
         assertTrue(byTrainer.dates.isNotEmpty())
         assertTrue(byTrainer.dates.all { day -> day.hoursList.isNotEmpty() && day.hoursList.all { it.toLocalDate() == day.date?.toLocalDate() } })
+    }
+
+    @Test
+    fun confirmBooksTheHour() = runBlocking {
+        val useCase = PersonalBookingOptionsUseCase(api)
+        val options = (useCase.observeCancellations("gym-sokol", "tr-anna", null, null).toList().last() as Resource.Success).data
+        val hour = options.dates.first().hoursList.first()
+        val service = options.services.first()
+        val entryId = service.entries.first().uid!!
+
+        val result = useCase.confirmPersonalBooking("gym-sokol", service.uid!!, "tr-anna", entryId, hour).toList()
+        assertEquals(Resource.ActionLoading, result.first())
+        assertTrue((result.last() as Resource.Success).data.service.docId.isNotEmpty())
+
+        val after = (useCase.observeCancellations("gym-sokol", "tr-anna", null, null).toList().last() as Resource.Success).data
+        assertTrue(after.dates.none { day -> hour in day.hoursList })
     }
 }
