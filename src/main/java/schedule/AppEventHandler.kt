@@ -11,9 +11,9 @@ internal class AppEventHandler(
      * Any other navigation event, or an unsuccessful reschedule, is ignored.
      */
     override fun invoke(event: GlobalNavigationEvent) {
-        if (event is GlobalNavigationEvent.ScheduleEvent.ScheduleRoot) {
+        if (event is GlobalNavigationEvent.ScheduleEvent.Root) {
             if (event.isRescheduleSuccessful) {
-                viewModel.sendEvent(ShowRescheduleSuccessMarker)
+                viewModel.postEvent(ShowRescheduleSuccessMarker)
             }
         }
     }

@@ -10,16 +10,16 @@ internal class FilterTrainingsCoroutine(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val infos = viewModel.state.trainings.map { SelroToItem(it) }
-        val ids = viewModel.filterController.filterItems(infos).map { it.id }
+        val ids = viewModel.filterItems(ArrayList(infos)).map { it.id }
         // Matching back by id keeps every training that shares a surviving trainingId.
         val filteredTrainings = viewModel.state.trainings.filter { it.trainingId in ids }
 
         // Availability comes from all filtered trainings, before they are narrowed to the selected
         // day.
         viewModel.applyAvailability(
-            filteredTrainings.map { training ->
+            ArrayList(filteredTrainings.map { training ->
                 viewModel.parseDay(training.startDate).localDate
-            },
+            }),
         )
         // Posted after availability is applied, so listeners see the recalculated dates.
         viewModel.eventBus.post(

@@ -2,7 +2,7 @@ package schedule
 
 import app.club.GetClubsParams
 import app.schedule.week.Club
-import app.mapping2.toClubWeekDaysUi
+import mapping.toClubUi
 import kotlinx.coroutines.flow.FlowCollector
 import ru.galvofen.lifestyle.domain.club.model.ClubType
 import ru.galvofen.lifestyle.presentation.schedule.ScheduleViewModel
@@ -29,31 +29,28 @@ internal class LoadClubsCoroutine(
     }
 
     /**
-     * Called once per emission; a success fully replaces clubWeekDays.
+     * Called once per emission; a success fully replaces weekDaysUi.
      */
     private class ClubsEmitter(
         private val viewModel: ScheduleViewModel,
     ) : FlowCollector<Result<List<Club>>> {
         override suspend fun emit(value: Result<List<Club>>) {
             value.onSuccess { clubs ->
-                viewModel.updateState { copy(clubWeekDays = emptyList()) }
+                viewModel.updateState { copy(weekDaysUi = emptyList()) }
                 viewModel.updateState {
                     copy(
-                        clubWeekDays =
+                        weekDaysUi =
                             clubs
-                                .filter { club -> club.isVisible }
                                 .mapNotNull { club ->
-                                    club.weekDays.toClubWeekDaysUi(
-                                        title = club.title,
-                                        address = club.address,
-                                        photo = club.photo,
-                                    )
+                                    // The club's week-days block (title, address, photo, dates), as
+                                    // its list row builds it; null when it has no dates.
+                                    club.toClubUi().weekDaysUi
                                 },
                     )
                 }
             }
 
-            // On failure, clubWeekDays keeps its previous value.
+            // On failure, weekDaysUi keeps its previous value.
             value.onFailure { error ->
                 viewModel.showErrorWithDefaults(error)
             }

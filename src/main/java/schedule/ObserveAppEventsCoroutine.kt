@@ -9,7 +9,7 @@ import text.TextResource
 import ru.galvofen.lifestyle.presentation.schedule.ScheduleViewModel
 import zalrenia.TrainingRescheduledEvent
 
-private class ObserveAppEventsCoroutine(
+internal class ObserveAppEventsCoroutine(
     private val viewModel: ScheduleViewModel,
 ) {
     suspend operator fun invoke(event: AppEvent) {
@@ -18,12 +18,12 @@ private class ObserveAppEventsCoroutine(
             // handled here.
             event is CancelSelroToSuccessEvent && event.parentScreenId === viewModel.generatedId -> {
                 // The snackbar is shown before the cancellation is applied to state.
-                viewModel.showSnackbar(TextResource.Resource(StringIds.training_cancellation_success))
+                viewModel.postSnackbar(TextResource.Resource(StringIds.training_cancellation_success))
                 viewModel.onTrainingCancelled(event)
             }
 
             event is CallToSupportEvent && event.parentScreenId === viewModel.generatedId -> {
-                viewModel.sendEvent(CallToSupportClickedEvent(phone = event.phone))
+                viewModel.postEvent(CallToSupportClickedEvent(phone = event.phone))
             }
 
             // Reloads for any reschedule, whatever screen it came from.

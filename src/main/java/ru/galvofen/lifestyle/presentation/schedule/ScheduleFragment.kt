@@ -26,35 +26,36 @@ import calendarsync.addTrainingToCalendar
 import calendarsync.removeTrainingFromCalendar
 import cancellationevents.FreeTrainingCancelEvent
 import mivadex.ClubsChangeListener
-import collectionsext.toArrayList
+import extensions.toArrayList
 import app.ui.schedule.TrainingConfirmationSheet
-import coreui.CoreStringIds
 import app.resources11.ToastType
 import dagger.hilt.android.AndroidEntryPoint
 import errors.InvalidAgeException
-import errors.NoInternetException
-import fragmentext.bottomNavigationHost
-import fragmentext.navigateSafe
-import fragmentext.observeFragmentResult
-import fragmentext.observeNavigationResult
+import app.error.IoFailureException as NoInternetException
+import app.ui.extensions.findBottomNavPlacement as bottomNavigationHost
+import navigation.navigateSafe
+import app.ui.extensions.setResultListener
+import app.ui.extensions.observeNavResult
 import selroto.SelroToView
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import dialogs.handleCommonEvent
-import messages.handleHomeActions
-import messages.showIconSnackbar
-import messages.showSheetSnackbar
-import messages.showSnackbar
-import schedule.UnsubscribeEventAction
+import dialogs.handleHomeActions
+import dialogs.showIconMessage
+import dialogs.showSnackbar
+import dialogs.showSnackbar as showToast
+import app.analytics.events.ButtonSubscribeEventCancelEvent
 import dortenia.DorteNiaAdapter
 import onboard.animation.OnboardListener
-import paymentservices.PaymentServicesBottomSheet
-import render.ViewStateRenderer
+import app.payment.base.DeprecatedServicePaymentBottomSheet as PaymentServicesBottomSheet
+import state.StateHolder as ViewStateRenderer
 import app.resources3.Colors
 import app.resources3.DrawableIds
 import app.resources3.StringIds
-import ru.galvofen.lifestyle.core.common.utils.date.DateTimeUtils
+import ru.galvofen.lifestyle.core.common.utils.date.AppDateTime
+import clubitems.ClubItem
+import app.useractivity.ShowRescheduleSuccessMarker
 import ru.galvofen.lifestyle.databinding.FragmentScheduleBinding
 import ru.galvofen.lifestyle.domain.schedule.model.DateShowStrategy
 import ru.galvofen.lifestyle.features.cancellation.api.domain.model.ActivityTrainingType
@@ -90,10 +91,9 @@ import schedule.ShowScheduleOnboardEvent
 import schedule.ShowTrainingDetailsAction
 import schedule.TrainingCancelledEvent
 import schedule.TrainingReservedEvent
-import schedule.SubscribeEventAction
+import app.analytics.events.ButtonSubscribeEventEvent
 import app.events2.CallToSupportClickedEvent
 import app.remoteconfig.RemoteConfigSource
-import zalrenia.TrainingRescheduledEvent
 import zalrenia.UnknownErrorEvent
 import app.schedule.adapter.SelroToAdapter
 import app.schedule.adapter.HorizontalDividerDecoration
@@ -102,13 +102,13 @@ import events.UiEvent
 /**
  * Schedule screen that renders ScheduleState through a view-state renderer and acts as the
  * listener for training cards, club changes, the booking confirmation sheet, the payment sheet,
- * onboarding and calendar permissions. Behaviour differs by navArgs.params.parentScreen and the
+ * onboarding and calendar permissions. Behaviour differs by navArgs.scheduleParams.fromScreen and the
  * filter and club-selection flags.
  */
 @AndroidEntryPoint
 class ScheduleFragment :
     HiltScheduleFragmentBase<FragmentScheduleBinding, schedule.ScheduleState, ScheduleViewModel>(),
-    SelroToView.Listener,
+    SelroToView.SelroToViewListener,
     ClubsChangeListener,
     TrainingConfirmationSheet.TrainingConfirmationListener,
     PaymentServicesBottomSheet.ServicePaymentView,
@@ -151,9 +151,9 @@ class ScheduleFragment :
         // The button spinner and the training's isLoading flag are set before the reservation
         // starts. The result comes back as a TrainingReservedEvent or ErrorEnrollInTrainingEvent.
         confirmationSheet?.requireBinding()?.confirmationButton?.setLoading(true)
-        getStatefulViewModel().updateTraining(
+        getStatefulViewModel().onTrainingUpdated(
             training.copy(
-                isLoading = true
+                isEnrollmentInProgress = true
             )
         )
 
@@ -167,9 +167,9 @@ class ScheduleFragment :
 
     private var confirmationSheet: TrainingConfirmationSheet? = null
 
-    override fun onTrainingDetailsClick(training: SelroToUi) {
+    override fun onTrainingClick(training: SelroToUi) {
         findNavController().navigateSafe(
-            ShowTrainingDetailsAction(training, navArgs.params.parentScreen),
+            ShowTrainingDetailsAction(training, navArgs.scheduleParams.fromScreen),
             null
         )
     }
@@ -182,15 +182,15 @@ class ScheduleFragment :
 
     override fun onNotifyAboutStartClick(training: SelroToUi) {
         val docId = training.docId
-        if (training.isSubscribed) {
+        if (training.isEventPush) {
             val scheduleViewModel = getStatefulViewModel()
-            scheduleViewModel.eventTracker.track(UnsubscribeEventAction())
+            scheduleViewModel.analyticsSender.trackEvent(ButtonSubscribeEventCancelEvent())
             scheduleViewModel.viewModelScope.launch {
                 scheduleViewModel.unsubscribeFromStart(docId)
             }
         } else {
             val scheduleViewModel = getStatefulViewModel()
-            scheduleViewModel.eventTracker.track(SubscribeEventAction())
+            scheduleViewModel.analyticsSender.trackEvent(ButtonSubscribeEventEvent())
             scheduleViewModel.viewModelScope.launch {
                 scheduleViewModel.subscribeToStart(docId)
             }
@@ -221,7 +221,7 @@ class ScheduleFragment :
     }
 
     override fun openPaymentUrl(uri: Uri, webUrl: String) {
-        openLink(uri, webUrl)
+        openUri(uri, webUrl)
     }
 
     override fun onPermissionsDenied() {
@@ -240,7 +240,7 @@ class ScheduleFragment :
     }
 
     override fun setupViews(binding: FragmentScheduleBinding) {
-        val parentScreen = navArgs.params.parentScreen
+        val parentScreen = navArgs.scheduleParams.fromScreen
         analyticsSender.send(
             "ScheduleMainScreen",
             "from_screen" to parentScreen.name.lowercase(Locale.ROOT)
@@ -283,19 +283,19 @@ class ScheduleFragment :
         )
 
         // Retry and pull-to-refresh both run a full reload.
-        binding.errorView.setOnRetryClick(getStatefulViewModel()::loadData)
-        binding.contentRefreshLayout.setOnRefreshListener { getStatefulViewModel().loadData() }
+        binding.errorView.setOnRetryClick(getStatefulViewModel()::loadSchedule)
+        binding.contentRefreshLayout.setOnRefreshListener { getStatefulViewModel().loadSchedule() }
         binding.scheduleView.setDateClickListener {
             getStatefulViewModel().onDateSelected(it)
         }
 
-        if (navArgs.params.parentScreen == ScheduleParentScreen.CLUB_DETAILS) {
+        if (navArgs.scheduleParams.fromScreen == ScheduleParentScreen.CLUB_DETAILS) {
             binding.titleText.text = getString(StringIds.schedule_club_title)
         } else {
             binding.titleText.text = getString(StringIds.schedule_title)
         }
 
-        if (navArgs.params.isClubSelectionEnabled) {
+        if (navArgs.scheduleParams.isEditable) {
             binding.titleText.setOnClickListener {
                 getStatefulViewModel().onClubsTitleClick()
             }
@@ -314,7 +314,7 @@ class ScheduleFragment :
         }
 
         with(getBinding()) {
-            val isVisible = navArgs.params.isFiltersEnabled
+            val isVisible = navArgs.scheduleParams.isMainSchedule
             filterImg.isVisible = isVisible
             if (isVisible) {
                 filterImg.setOnClickListener { openFilters() }
@@ -327,14 +327,14 @@ class ScheduleFragment :
 
         // Filter results are not read here. The schedule reloads, and the view model picks the
         // filters up on its own.
-        observeFragmentResult("SCHEDULE_FILTERS_RESULT_KEY", viewLifecycleOwner) {
-            getStatefulViewModel().loadData()
+        setResultListener("SCHEDULE_FILTERS_RESULT_KEY") {
+            getStatefulViewModel().loadSchedule()
         }
 
         // Only a SelroToUi result is applied. Other values are ignored.
-        observeNavigationResult("GROUP_TRAINING_UPDATED_FROM_DETAILS_KEY") {
+        observeNavResult<Any?>("GROUP_TRAINING_UPDATED_FROM_DETAILS_KEY", viewLifecycleOwner) {
             if (it is SelroToUi) {
-                getStatefulViewModel().updateTraining(it)
+                getStatefulViewModel().onTrainingUpdated(it)
             }
         }
     }
@@ -343,7 +343,7 @@ class ScheduleFragment :
 
     private val renderer: ViewStateRenderer<ScheduleState> = ViewStateRenderer.Builder<ScheduleState>().apply {
         bind(ScheduleState::isLoading) { isLoading ->
-            getBinding().filterImg.isVisible = navArgs.params.isFiltersEnabled && !isLoading
+            getBinding().filterImg.isVisible = navArgs.scheduleParams.isMainSchedule && !isLoading
             getBinding().scheduleRecycler.isVisible = !isLoading
             getBinding().shimmerSchedule.isVisible = isLoading
             if (!isLoading) {
@@ -366,8 +366,8 @@ class ScheduleFragment :
                 if (closedDate.isEmpty()) {
                     true
                 } else {
-                    val closedDateTime = DateTimeUtils.parse(closedDate)
-                    val weekDaysCheckDateTime = DateTimeUtils.parse(weekDaysUi.date)
+                    val closedDateTime = AppDateTime.parseDateTime(closedDate)
+                    val weekDaysCheckDateTime = AppDateTime.parseDateTime(weekDaysUi.date)
                     // Only calendar dates are compared, so time of day has no effect. An entry
                     // dated the same day as the close stays hidden, and one dated the next day is
                     // shown again.
@@ -458,7 +458,7 @@ class ScheduleFragment :
                 getBinding().emptyContentScrollView.isVisible = isEmpty
                 val scheduleViewModel = getStatefulViewModel()
                 // Applied filters count only when filters are enabled for this screen.
-                val hasFiltersApplied = state.isAnyFilterApplied && navArgs.params.isFiltersEnabled
+                val hasFiltersApplied = state.isAnyFilterApplied && navArgs.scheduleParams.isMainSchedule
                 val emptyState = scheduleViewModel.updateEmptyState(
                     state.isLoading,
                     isEmpty,
@@ -502,15 +502,15 @@ class ScheduleFragment :
             }
         )
         bind(ScheduleState::selectedClubs) { selectedClubs ->
-            if (navArgs.params.parentScreen != ScheduleParentScreen.CLUB_DETAILS) {
+            if (navArgs.scheduleParams.fromScreen != ScheduleParentScreen.CLUB_DETAILS) {
                 val text = when {
                     selectedClubs.isEmpty() -> getString(StringIds.schedule_title)
-                    selectedClubs.size == 1 -> selectedClubs.first().title
+                    selectedClubs.size == 1 -> selectedClubs.first().name
                     else -> {
                         // With several clubs, the alphabetically first title is shown with a count
                         // of the others. For example, clubs titled B, A and C give "A" and 2.
-                        val first = selectedClubs.minBy { it.title }
-                        val firstName = first.title
+                        val first = selectedClubs.minBy { it.name }
+                        val firstName = first.name
                         getString(
                             StringIds.schedule_clubs_title,
                             firstName,
@@ -525,7 +525,7 @@ class ScheduleFragment :
             getBinding().titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
-                if (navArgs.params.isClubSelectionEnabled) {
+                if (navArgs.scheduleParams.isEditable) {
                     AppCompatResources.getDrawable(
                         requireContext(),
                         DrawableIds.ic_arrow_down_16x16
@@ -540,7 +540,7 @@ class ScheduleFragment :
             ViewStateRenderer.Builder.combine(ScheduleState::isAnyFilterApplied, ScheduleState::isLoading)
         ) { state ->
             getBinding().filtersAppliedIndicatorImg.isVisible =
-                navArgs.params.isFiltersEnabled && !state.isLoading && state.isAnyFilterApplied
+                navArgs.scheduleParams.isMainSchedule && !state.isLoading && state.isAnyFilterApplied
         }
         bindAll(
             ViewStateRenderer.Builder.combine(ScheduleState::error, ScheduleState::isLoading)
@@ -550,7 +550,7 @@ class ScheduleFragment :
             // Called even when error is null. Visibility alone decides whether the error view is
             // seen.
             getBinding().errorView.showError(
-                CoreStringIds.error_dialog_common_title,
+                StringIds.error_dialog_common_title,
                 error
             )
         }
@@ -567,7 +567,7 @@ class ScheduleFragment :
         super.bindViewModel(stateRenderer, viewModel)
         // Chips are observed only when enabled for this entry point, using the view lifecycle so
         // the observer ends with the view.
-        if (navArgs.params.isFilterChipsEnabled) {
+        if (navArgs.scheduleParams.isMainSchedule) {
             viewModel.filterChipsProvider.getChips().observe(viewLifecycleOwner) { filterChips ->
                 getBinding().filterChips.setChips(filterChips) { chip ->
                     viewModel.onFilterChipClick(chip)
@@ -583,15 +583,15 @@ class ScheduleFragment :
             )
 
             is TrainingReservedEvent -> {
-                handleHomeActions(
+                handleHomeActions(arrayOf(
                     HomeActionType.UPDATE_BANNERS,
                     HomeActionType.UPDATE_PLANNED_ACTIVITIES,
                     HomeActionType.UPDATE_STARTER_PACKAGE
-                )
+                ))
                 // Without a training, only the home sections are refreshed.
                 val training = event.training
                 if (training != null) {
-                    getStatefulViewModel().updateTraining(training)
+                    getStatefulViewModel().onTrainingUpdated(training)
                     val needShowPaymentSheet =
                         event.actionType == ReserveTrainingActionUi.PAYMENT
                     // A paid reservation closes the confirmation sheet first, so the payment sheet
@@ -606,24 +606,24 @@ class ScheduleFragment :
                         // request as its trailing block.
                         calendarHelper.request(
                             CalendarTrainingUi(
-                                training.id,
-                                training.title,
-                                DateTimeUtils.toMillis(training.startDate),
-                                DateTimeUtils.toMillis(training.endDate),
-                                training.club.title,
-                                training.employee.name,
-                                training.employee.role,
-                                training.onlineBroadcasts
+                                training.trainingId,
+                                training.name,
+                                AppDateTime.parseToEpochMillis(training.startDate),
+                                AppDateTime.parseToEpochMillis(training.endDate),
+                                training.club.name,
+                                training.trainer.firstName,
+                                training.trainer.lastName,
+                                training.onlineRefs
                             ),
                             CalendarTrainingAction.ADD_TO_CALENDAR
                         ) {
                             if (needShowPaymentSheet) {
                                 showPaymentSheet(
-                                    trainingId = training.id,
+                                    trainingId = training.trainingId,
                                     fromPreviewSheet = true
                                 )
                             } else {
-                                showIconSnackbar(
+                                showIconMessage(
                                     getString(StringIds.schedule_register_on_training_success),
                                     DrawableIds.ic_check_appointment,
                                     isStandalone
@@ -633,11 +633,11 @@ class ScheduleFragment :
                         }
                     } else if (needShowPaymentSheet) {
                         showPaymentSheet(
-                            trainingId = training.id,
+                            trainingId = training.trainingId,
                             fromPreviewSheet = true
                         )
                     } else {
-                        showIconSnackbar(
+                        showIconMessage(
                             getString(StringIds.schedule_register_on_training_success),
                             DrawableIds.ic_check_appointment,
                             isStandalone
@@ -648,25 +648,25 @@ class ScheduleFragment :
             }
 
             is TrainingCancelledEvent -> {
-                handleHomeActions(
+                handleHomeActions(arrayOf(
                     HomeActionType.UPDATE_BANNERS,
                     HomeActionType.UPDATE_PLANNED_ACTIVITIES,
                     HomeActionType.UPDATE_STARTER_PACKAGE
-                )
+                ))
                 val training = event.training
                 if (training != null) {
-                    getStatefulViewModel().updateTraining(training)
+                    getStatefulViewModel().onTrainingUpdated(training)
                     if (event.shouldSynchronizeWithCalendar) {
                         calendarHelper.request(
                             CalendarTrainingUi(
-                                training.id,
-                                training.title,
-                                DateTimeUtils.toMillis(training.startDate),
-                                DateTimeUtils.toMillis(training.endDate),
-                                training.club.title,
-                                training.employee.name,
-                                training.employee.role,
-                                training.onlineBroadcasts
+                                training.trainingId,
+                                training.name,
+                                AppDateTime.parseToEpochMillis(training.startDate),
+                                AppDateTime.parseToEpochMillis(training.endDate),
+                                training.club.name,
+                                training.trainer.firstName,
+                                training.trainer.lastName,
+                                training.onlineRefs
                             ),
                             CalendarTrainingAction.REMOVE_FROM_CALENDAR
                         )
@@ -697,16 +697,16 @@ class ScheduleFragment :
                 // Read into a local value once so the null check and the call below use the same
                 // reference.
                 val confirmationSheet = confirmationSheet
-                getStatefulViewModel().updateTraining(event.training)
+                getStatefulViewModel().onTrainingUpdated(event.training)
                 // The error appears inside the confirmation sheet when one is held, otherwise on
                 // the screen.
                 if (confirmationSheet != null) {
-                    confirmationSheet.showSheetSnackbar(errorMessage, ToastType.ErrorSnackbarStyle)
+                    confirmationSheet.showSnackbar(errorMessage, ToastType.ErrorSnackbarStyle)
                 } else {
                     showSnackbar(
                         errorMessage,
                         isStandalone,
-                        toastType = ToastType.ErrorSnackbarStyle
+                        style = ToastType.ErrorSnackbarStyle
                     )
                 }
             }
@@ -715,7 +715,7 @@ class ScheduleFragment :
                 showSnackbar(
                     getString(StringIds.common_something_went_wrong),
                     isStandalone,
-                    toastType = ToastType.ErrorSnackbarStyle
+                    style = ToastType.ErrorSnackbarStyle
                 )
             }
 
@@ -762,12 +762,12 @@ class ScheduleFragment :
                 }
             }
 
-            is TrainingRescheduledEvent -> {
+            ShowRescheduleSuccessMarker -> {
                 // Always placed as on the schedule tab, regardless of isStandalone.
                 showSnackbar(
                     getString(StringIds.schedule_training_rescheduled),
                     false,
-                    toastType = ToastType.SuccessSnackbarStyle
+                    style = ToastType.SuccessSnackbarStyle
                 )
             }
 
@@ -780,17 +780,18 @@ class ScheduleFragment :
                         // change and the whole adapter is redrawn instead.
                         trainingsAdapter.currentList
                             .firstOrNull { it.docId == event.docId }
-                            ?.isSubscribed = true
+                            ?.isEventPush = true
                         trainingsAdapter.notifyDataSetChanged()
-                        showIconToast(
+                        showIconMessage(
+                            getString(StringIds.common_subscribed),
                             DrawableIds.ic_check_appointment,
-                            getString(StringIds.common_subscribed)
+                            true
                         )
                         return
                     }
                     trainingsAdapter.currentList
                         .firstOrNull { it.docId == event.docId }
-                        ?.isSubscribed = false
+                        ?.isEventPush = false
                     trainingsAdapter.notifyDataSetChanged()
                     showToast(
                         getString(StringIds.common_unsubscribed),
@@ -825,9 +826,9 @@ class ScheduleFragment :
     private fun openFilters() {
         val navController = findNavController()
         // Without loaded filters the filter screen is not opened.
-        val filters = getStatefulViewModel().currentState().filters ?: return
-        val trainerFilters = getStatefulViewModel().currentState().trainerFilters
-        val directionFilters = getStatefulViewModel().currentState().directionFilters
+        val filters = getStatefulViewModel().currentState.filters ?: return
+        val trainerFilters = getStatefulViewModel().currentState.trainerFilters
+        val directionFilters = getStatefulViewModel().currentState.directionFilters
         val params = ScheduleFiltersParams(filters, directionFilters, trainerFilters)
         navController.navigateSafe(ScheduleFiltersNavAction(params), null)
     }
@@ -839,8 +840,8 @@ class ScheduleFragment :
         confirmationSheet = null
     }
 
-    override fun onPaymentCompleted() {
-        showIconSnackbar(
+    fun onPaymentCompleted() {
+        showIconMessage(
             getString(StringIds.schedule_register_on_training_success),
             DrawableIds.ic_check_appointment,
             isStandalone
@@ -862,11 +863,12 @@ class ScheduleFragment :
         paymentSheet.showSheet(childFragmentManager)
     }
 
-    override fun onClubsChanged(changes: ArrayList<LannoVelWithSelectionUi>) {
+    override fun onClubsChanged(clubs: ArrayList<ClubItem>) {
+        val changes = clubs.filterIsInstance<LannoVelWithSelectionUi>()
         // Clubs are split by availability for analytics only. Every change, available or not,
         // becomes a selected club below.
-        val availableClubs = changes.filter { it.isAvailable }.map { it.title }
-        val unavailableClubs = changes.filter { !it.isAvailable }.map { it.title }
+        val availableClubs = changes.filter { it.hasAccess }.map { it.name }
+        val unavailableClubs = changes.filter { !it.hasAccess }.map { it.name }
         analyticsSender.send(
             "FilterByClubsSelected",
             "available_clubs" to availableClubs,
@@ -877,20 +879,20 @@ class ScheduleFragment :
             val selectedClubs = changes.map { club ->
                 ClubDataUi(
                     id = club.id,
-                    title = club.title,
-                    address = club.address,
-                    timeZone = club.timeZone
+                    name = club.name,
+                    phone = club.phone,
+                    hasAccess = club.hasAccess
                 )
             }
             // The new club selection is put into state before loadData, so the reload uses it.
             updateState(FilterListUpdate(selectedClubs))
-            loadData()
+            loadSchedule()
         }
     }
 
-    override fun onPayClick(training: SelroToUi) {
+    override fun onPaymentClick(training: SelroToUi) {
         showPaymentSheet(
-            trainingId = training.id,
+            trainingId = training.trainingId,
             fromPreviewSheet = false
         )
     }
@@ -912,13 +914,13 @@ class ScheduleFragment :
      * True for the schedule tab and push entries. These screens are roots with bottom navigation
      * and no back icon.
      */
-    private fun isBackIconHidden() = navArgs.params.parentScreen == ScheduleParentScreen.SCHEDULE_BY_PUSH_NOTIFICATION ||
-        navArgs.params.parentScreen == ScheduleParentScreen.SCHEDULE_TAB
+    private fun isBackIconHidden() = navArgs.scheduleParams.fromScreen == ScheduleParentScreen.SCHEDULE_BY_PUSH_NOTIFICATION ||
+        navArgs.scheduleParams.fromScreen == ScheduleParentScreen.SCHEDULE_TAB
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Snackbars are placed differently when the screen is not the schedule tab.
-        isStandalone = navArgs.params.parentScreen != ScheduleParentScreen.SCHEDULE_TAB
+        isStandalone = navArgs.scheduleParams.fromScreen != ScheduleParentScreen.SCHEDULE_TAB
     }
 
     override fun onBookClick(training: SelroToUi) {
@@ -936,9 +938,9 @@ class ScheduleFragment :
             }
             confirmationSheet?.showSheet(childFragmentManager)
         } else {
-            getStatefulViewModel().updateTraining(
+            getStatefulViewModel().onTrainingUpdated(
                 training.copy(
-                    isLoading = true
+                    isEnrollmentInProgress = true
                 )
             )
 
@@ -957,7 +959,7 @@ class ScheduleFragment :
 
     override fun onDismissed() {
         // Reloads the schedule whenever the watched sheet reports dismissal.
-        getStatefulViewModel().loadData()
+        getStatefulViewModel().loadSchedule()
     }
 
     override fun onCancelEnrollClick(training: SelroToUi) {
@@ -966,42 +968,42 @@ class ScheduleFragment :
         // A training counts as free by its payment status or by a price of exactly zero.
         val isFree = training.paymentStatus == PaymentStatusType.FREE || training.price == 0.0
         val cancellationParams = TrainingCancellationParams(
-            scheduleViewModel.cancellationRequestCode,
+            scheduleViewModel.generatedId,
             TrainingCancellationParentScreen.SCHEDULE,
-            training.id,
+            training.trainingId,
             club.id,
-            club.title,
-            training.title,
-            training.employee.id,
-            training.location.id,
-            club.timeZone,
-            training.isPaid(),
-            training.isOnline,
+            club.name,
+            training.name,
+            training.trainer.uid,
+            training.service.uid,
+            club.phone,
+            training.hasPrice,
+            training.canCancel,
             isFree,
             ActivityTrainingType.GROUP,
             false,
-            training.comment
+            training.conditionsCancel
         )
 
         with(scheduleViewModel) {
             if (isFree) {
                 // The free-cancellation event is tracked only for free trainings. Navigation to
                 // cancellation happens in both cases.
-                eventTracker.track(
-                    FreeTrainingCancelEvent("schedule_main_screen", 4)
+                analyticsSender.track(
+                    FreeTrainingCancelEvent("schedule_main_screen")
                 )
             }
 
-            navigate(
-                cancellationRouter.toCancellation(cancellationParams)
+            postEvent(
+                trainingCancellationEntryPoint.resolve(cancellationParams)
             )
         }
     }
 
-    override fun showPaymentServices(paymentServices: ArrayList<PaymentServiceInfoUi>) {
+    override fun showPaymentServices(paymentsServices: List<String>) {
         // After payment, banners are refreshed and the schedule reloaded so paid status shows.
         handleHomeActions(HomeActionType.UPDATE_BANNERS)
-        getStatefulViewModel().loadData()
+        getStatefulViewModel().loadSchedule()
     }
 
     private fun updateReviewCounter() {

@@ -12,7 +12,10 @@ import app.schedule.week.ClubIdRequest
 import common.R
 import app.schedule.EventServiceUseCase
 import app.schedule.ObjectiveOnboardingShownReader
-import ui.base.EventEmitter
+import linkedaccount.ObserveLinkedAccountsUseCase
+import app.objectives.ObserveActualWelbeLiaUseCase
+import app.navigation2.GlobalNavigationEvent
+import schedule.ObserveAppEventsCoroutine
 import schedule.filters.ScheduleFilter
 import schedule.filters.ScheduleFilterViewModel
 import app.ids.SequenceSource
@@ -21,7 +24,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import mappers.asGroupTrainingUi
+import mapping.toSelroToUi
 import app.navigation2.GlobalNavigation
 import app.schedule.SelectClubOnboardingShownReader
 import ru.galvofen.lifestyle.core.presentation.navigation.MainTabs
@@ -44,7 +47,6 @@ import app.schedule.SelectClubOnboardingShownUpdater
 import schedule.AppEventHandler
 import schedule.FilterTrainingsCoroutine
 import schedule.LoadClubsCoroutine
-import screen.MainTabEventHandler
 import schedule.ObserveLinkedAccountsCoroutine
 import schedule.ObserveWelbeLiaCoroutine
 import schedule.OpenDetailsTrainingEvent
@@ -82,8 +84,8 @@ class ScheduleViewModel(
     internal val trainerRepository: ReserveSelroToUseCase,
     private val eligibilityChecker: ObjectiveOnboardingShownReader,
     internal val filterState: ObjectiveOnboardingShownUpdater,
-    internal val featureFlags: GetScheduleUseCase,
-    private val stateFlow: EventEmitter,
+    internal val featureFlags: ObserveActualWelbeLiaUseCase,
+    internal val stateFlow3: ObserveLinkedAccountsUseCase,
     internal val cacheRepository: SelectClubOnboardingShownUpdater,
     private val userProfileUseCase: SelectClubOnboardingShownReader,
     internal val cancellationCheck: GetCalendarSyncEnabledUseCase,
@@ -105,16 +107,17 @@ class ScheduleViewModel(
 
     init {
         // Слушаем общие события
-        appEvents.eventFlow
-            .onEach(AppEventHandler(viewModel = this))
+        val onAppEvent = ObserveAppEventsCoroutine(viewModel = this)
+        appEvents.flow
+            .onEach { onAppEvent(it) }
             .launchIn(viewModelScope)
 
         // Слушаем навигационные (табы) события
-        val onMainTabEvent = MainTabEventHandler(viewModel = this)
-        // Only MainTabs events reach the handler. Other navigation events on this flow are ignored
+        val onMainTabEvent = AppEventHandler(viewModel = this)
+        // Only schedule-tab events reach the handler. Other navigation events on this flow are ignored
         // here.
-        globalNavigation.events
-            .filterIsInstance<MainTabs>()
+        globalNavigation.getEvents()
+            .filterIsInstance<GlobalNavigationEvent.ScheduleEvent>()
             .onEach { onMainTabEvent(it) }
             .launchIn(viewModelScope)
 
@@ -140,11 +143,11 @@ class ScheduleViewModel(
             false,
             null,
             FilterIdsWithNamesPair(
-                ids = listOfNotNull(params.trainerId),
+                ids = emptyList(), // ScheduleParamsUi carries no trainer
                 names = emptyList()
             ),
             FilterIdsWithNamesPair(
-                ids = listOfNotNull(params.serviceId),
+                ids = emptyList(), // nor a service
                 names = emptyList()
             ),
             emptyList(),
@@ -185,12 +188,12 @@ class ScheduleViewModel(
     suspend fun onTrainingCancelled(event: CancelSelroToSuccessEvent) {
         // training may be null. The null then goes to both the analytics event and
         // TrainingCancelledEvent.
-        val selroTo = event.training?.asGroupTrainingUi()
+        val selroTo = event.training?.toSelroToUi()
         analyticsSender.send(SelroToCancelledEvent(selroTo))
         eventBus.emit(
             event = TrainingCancelledEvent(
                 training = selroTo,
-                isSelroTo = cancellationCheck(Unit)
+                shouldSynchronizeWithCalendar = cancellationCheck(Unit)
             )
         )
     }
@@ -227,22 +230,22 @@ class ScheduleViewModel(
                     result
                         .onSuccess { schedule ->
                             val dorteNia = schedule.userObjectives.firstOrNull { it.isActual }?.let {
-                                ShortWelbeLiaDataUi(it.id, it.title, it.imageUrl, it.description)
+                                ShortWelbeLiaDataUi(it.uid, it.name, it.image, it.color)
                             }
 
                             val isScheduleEmpty = schedule.scheduleList.isEmpty()
 
                             val objectivesUiList = schedule.userObjectives.map {
-                                ShortWelbeLiaDataUi(it.id, it.title, it.imageUrl, it.description)
+                                ShortWelbeLiaDataUi(it.uid, it.name, it.image, it.color)
                             }
 
                             // Обновляем фильтры (теги и цели пользователя)
                             updateFilters(
-                                tagsList = schedule.tags,
-                                isScheduleEmpty = isScheduleEmpty,
-                                shouldClearData = true,
-                                dorteNia = dorteNia,
-                                listOfUserObjectives = objectivesUiList
+                                tags = schedule.tags,
+                                isAllEmpty = isScheduleEmpty,
+                                includeObjectives = true,
+                                actualWelbeLia = dorteNia,
+                                userObjectives = objectivesUiList
                             )
 
                             val trainingsUiList = schedule.scheduleList.map { it.toSelroToUi() }
@@ -260,13 +263,13 @@ class ScheduleViewModel(
                                     ClubDataUi(
                                         id = club.id,
                                         name = club.name,
-                                        address = club.address,
+                                        phone = club.phone,
                                         hasAccess = club.hasAccess
                                     )
                                 }
                                 val scheduleFilters = schedule.filters
-                                val dayParts = scheduleFilters.dayParts
-                                val paymentTypes = scheduleFilters.paymentTypes
+                                val dayParts = scheduleFilters.partDayFilters
+                                val paymentTypes = scheduleFilters.paymentTypeFilters
                                 // Each option's third argument is whether the server's set
                                 // contains the matching value. Only the two ALL entries pass a
                                 // fourth argument, true.
@@ -312,8 +315,8 @@ class ScheduleViewModel(
                                             paymentTypes.contains(SchedulePaymentTypeFilter.PAID)
                                         )
                                     ),
-                                    scheduleFilters.activeFiltersCount,
-                                    scheduleFilters.trainingsCount
+                                    scheduleFilters.minAgeInMonths,
+                                    scheduleFilters.maxAgeInMonths
                                 )
                                 copy(
                                     trainings = trainingsUiList,
@@ -333,8 +336,8 @@ class ScheduleViewModel(
                             // no clubs.
                             val availableClubs = state.selectedClubs.filter { it.hasAccess }.map { it.name }
                             val unavailableClubs = state.selectedClubs.filter { !it.hasAccess }.map { it.name }
-                            trackEvent(
-                                event = "ScheduleMainScreenLoaded",
+                            analyticsSender.trackEvent(
+                                "ScheduleMainScreenLoaded",
                                 "available_clubs" to availableClubs,
                                 "unavailable_clubs" to unavailableClubs,
                             )
