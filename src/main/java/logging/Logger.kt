@@ -23,4 +23,8 @@ object Logger {
     fun e(throwable: Throwable) {
         Timber.e(throwable)
     }
+
+    fun e(message: String) {
+        Timber.e(message)
+    }
 }

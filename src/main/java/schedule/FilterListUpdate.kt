@@ -1,6 +1,8 @@
 package schedule
 
 import feedback3.FeedbackScreenState
+import app.feedback.FeedbackDataUi
+import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
 import ru.galvofen.lifestyle.presentation.schedule.model.FilterIdsWithNamesPair
 
 internal class FilterListUpdate(
@@ -14,11 +16,11 @@ internal class FilterListUpdate(
         return when (mode) {
             // Picking clubs always empties the trainer and service selections, both ids and names.
             0 -> (state as ScheduleState).copy(
-                selectedClubs = filters,
+                selectedClubs = filters.filterIsInstance<ClubDataUi>(),
                 selectedTrainersData = FilterIdsWithNamesPair(ids = emptyList(), names = emptyList()),
                 selectedServicesData = FilterIdsWithNamesPair(ids = emptyList(), names = emptyList())
             )
-            else -> (state as FeedbackScreenState).copy(feedbacks = filters)
+            else -> (state as FeedbackScreenState).copy(feedbacks = filters.filterIsInstance<FeedbackDataUi>())
         }
     }
 }

@@ -3,6 +3,6 @@ package schedule
 /**
  * Only sets isObjectiveOnboardingShown to true; every other field is copied unchanged.
  */
-private object MarkLoadedUpdate : (ScheduleState) -> ScheduleState {
+internal object MarkLoadedUpdate : (ScheduleState) -> ScheduleState {
   override fun invoke(state: ScheduleState): ScheduleState = state.copy(isObjectiveOnboardingShown = true)
 }

@@ -1,7 +1,7 @@
 package schedule
 
 import app.analytics.events.SelroToBookedEvent
-import app.mapping2.toSelroToUi
+import trainingmappers.toSelroToUi
 import app.schedule2.ReserveSelroToData
 import kotlinx.coroutines.flow.FlowCollector
 import ru.galvofen.lifestyle.domain.schedule.model.PageType

@@ -18,6 +18,6 @@ class ScheduleSavedStateViewModelFactory(
      * screen's schedule params.
      */
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
-        return fragment.viewModelFactory.create(fragment.screenArgs.scheduleParams) as T
+        return fragment.viewModelFactory.create(ScheduleFragmentArgs.fromBundle(fragment.requireArguments()).scheduleParams) as T
     }
 }

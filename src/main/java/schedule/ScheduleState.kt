@@ -48,6 +48,9 @@ data class ScheduleState(
                     || paymentTypeFilters.firstOrNull { it.isAll }?.isSelected == false
         } ?: false
 
+    /** hasActiveFilters as the schedule screen's renderer reads it. */
+    val isAnyFilterApplied: Boolean get() = hasActiveFilters()
+
     /**
      * Reads selectedServicesData and selectedTrainersData, not the ids held in filters.
      */

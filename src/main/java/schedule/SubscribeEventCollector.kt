@@ -11,15 +11,15 @@ internal class SubscribeEventCollector(
     override suspend fun emit(value: Result<String>) {
         // A Result is either success or failure, so each emission adds exactly one event.
         if (value.isSuccess) {
-            viewModel.eventBus.addEvent(PushServiceEvent(error = null, eventName = eventName, isSuccess = true))
+            viewModel.eventBus.addEvent(PushServiceEvent(error = null, docId = eventName, isSubscribe = true))
         }
         // A throwable without a message is sent as an empty string, never null.
         value.exceptionOrNull()?.let { error ->
             viewModel.eventBus.addEvent(
                 PushServiceEvent(
                     error = error.message.orEmpty(),
-                    eventName = eventName,
-                    isSuccess = true
+                    docId = eventName,
+                    isSubscribe = true
                 )
             )
         }

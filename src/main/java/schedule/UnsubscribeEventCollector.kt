@@ -11,15 +11,15 @@ internal class UnsubscribeEventCollector(
     override suspend fun emit(value: Result<String>) {
         // On success isSuccess is false, the opposite of SubscribeEventCollector's success event.
         if (value.isSuccess) {
-            viewModel.eventBus.addEvent(PushServiceEvent(error = null, eventName = eventName, isSuccess = false))
+            viewModel.eventBus.addEvent(PushServiceEvent(error = null, docId = eventName, isSubscribe = false))
         }
         // A throwable without a message is sent as an empty string, never null.
         value.exceptionOrNull()?.let { error ->
             viewModel.eventBus.addEvent(
                 PushServiceEvent(
                     error = error.message.orEmpty(),
-                    eventName = eventName,
-                    isSuccess = true
+                    docId = eventName,
+                    isSubscribe = true
                 )
             )
         }

@@ -1,6 +1,6 @@
 package selroto
 
-import U2.j_2
+import bitmaps.CenterCropTransform
 import android.content.Context
 import android.graphics.Color
 import android.text.SpannableStringBuilder
@@ -15,7 +15,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import app.utils.DimensionUtils
 import app.ui.helpers.ColorDotsFactory
-import imageloading.loadImage
+import app.ui.extensions.loadImageWithDefaultTransform
 import logging.Logger
 import app.resources3.DrawableIds
 import app.resources3.StringIds
@@ -23,12 +23,12 @@ import ru.galvofen.lifestyle.core.common.utils.CurrencyUtils
 import ru.galvofen.lifestyle.core.common.utils.CurrencyUtils.CurrencyCode
 import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils
 import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils.DatePattern
-import ru.galvofen.lifestyle.core.common.utils.date.DateTimeStringUtils
+import ru.galvofen.lifestyle.core.common.utils.date.AppDateTime
 import ru.galvofen.lifestyle.databinding.ViewSelroToBinding
 import ru.galvofen.lifestyle.presentation.common.model.EnrollmentType
 import ru.galvofen.lifestyle.presentation.common.model.PaymentStatusType
 import ru.galvofen.lifestyle.presentation.schedule.model.SelroToUi
-import sybevo.ViewUtils
+import views.setSelectableBackground
 
 class SelroToView @JvmOverloads constructor(
     context: Context,
@@ -94,15 +94,15 @@ class SelroToView @JvmOverloads constructor(
             }
 
             with(binding) {
-                trainingPriceWithPaymentStatus.setPriceWithPaymentStatus(
+                trainingPriceWithPaymentStatus.setPriceStatus(
                     price,
                     newValue.paymentStatus
                 )
 
                 val statusTextResId = when (enrollmentType) {
-                    EnrollmentType.NO_CLUB_MEMBERSHIP -> StringIds.training_club_not_included_in_membership
-                    EnrollmentType.STARTED -> StringIds.training_started
-                    EnrollmentType.FINISHED -> StringIds.training_ended
+                    EnrollmentType.NO_ACCESS -> StringIds.training_club_not_included_in_membership
+                    EnrollmentType.TRAINING_STARTED -> StringIds.training_started
+                    EnrollmentType.TRAINING_ENDED -> StringIds.training_ended
                     else -> null
                 }
 
@@ -112,7 +112,7 @@ class SelroToView @JvmOverloads constructor(
                     // The status text is constrained to the price view only while that view is
                     // visible, otherwise the constraint is UNSET. Reassigning layoutParams
                     // afterwards applies the change.
-                    layoutParams.l =
+                    layoutParams.startToEnd =
                         if (trainingPriceWithPaymentStatus.isVisible) trainingPriceWithPaymentStatus.id else ConstraintLayout.LayoutParams.UNSET
                     trainingStatusText.layoutParams = layoutParams
                     // For other enrollment types the old text is kept, but the view is hidden.
@@ -146,7 +146,7 @@ class SelroToView @JvmOverloads constructor(
         // Horizontal padding is 24dp and vertical padding is 16dp.
         setPadding(DimensionUtils.dpToPx(24), DimensionUtils.dpToPx(16), DimensionUtils.dpToPx(24), DimensionUtils.dpToPx(16))
 
-        ViewUtils.applySelectableBackground(this)
+        setSelectableBackground()
 
         // Each handler reads the current training when clicked and does nothing while it is null
         // or no listener is set.
@@ -156,7 +156,7 @@ class SelroToView @JvmOverloads constructor(
 
         binding.trainingEnrollmentButton.setOnClickListener {
             training?.let {
-                selroToViewListener?.onEnrollClick(training = it)
+                selroToViewListener?.onBookClick(training = it)
             }
         }
 
@@ -176,26 +176,26 @@ class SelroToView @JvmOverloads constructor(
     private fun setTrainingGeneralInfo(training: SelroToUi) {
         setTrainingName(training = training)
         with(binding) {
-            trainingImage.loadImage(
+            trainingImage.loadImageWithDefaultTransform(
                 imageUrl = training.photo,
-                drawableResId = DrawableIds.ic_empty_group_training,
-                transformation = j_2(0)
+                placeholderResId = DrawableIds.ic_empty_group_training,
+                transformation = CenterCropTransform(0)
             )
 
-            trainingTimeText.text = with(DateTimeStringUtils) {
+            trainingTimeText.text = with(AppDateTime) {
                 "${
-                    training.startDate.formatDateTimeString(
-                        formatter = dateFormatter
+                    formatDateTimeString(
+                        training.startDate, dateFormatter
                     )
                 } - ${
-                    training.endDate.formatDateTimeString(
-                        formatter = dateFormatter
+                    formatDateTimeString(
+                        training.endDate, dateFormatter
                     )
                 }"
             }
 
             val club = training.club.name
-            val trainer = training.trainer.name
+            val trainer = training.trainer.fullName
             // Joins club, place and trainer, skipping blank parts and putting a comma separator
             // only between present ones. For example, club "A", blank place and trainer "B" give
             // "A, B".
@@ -232,7 +232,7 @@ class SelroToView @JvmOverloads constructor(
     private fun setTrainingName(training: SelroToUi) {
         val coloredDrawable = ColorDotsFactory.createDotsDrawable(
             colors =
-            training.userObjectives.mapNotNull { data ->
+            ArrayList(training.userObjectives.mapNotNull { data ->
                 val color = data.color
                 try {
                     Color.parseColor(color)
@@ -240,7 +240,7 @@ class SelroToView @JvmOverloads constructor(
                     Logger.e("Error parsing color $color, $e")
                     null
                 }
-            },
+            }),
             resources = resources
         )
 
@@ -269,7 +269,7 @@ class SelroToView @JvmOverloads constructor(
      */
     interface SelroToViewListener {
         fun onTrainingClick(training: SelroToUi)
-        fun onEnrollClick(training: SelroToUi)
+        fun onBookClick(training: SelroToUi)
         fun onCancelEnrollClick(training: SelroToUi)
         fun onPaymentClick(training: SelroToUi)
         fun onNotifyAboutStartClick(training: SelroToUi)

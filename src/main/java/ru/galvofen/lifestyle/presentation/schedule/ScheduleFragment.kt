@@ -43,12 +43,18 @@ import kotlinx.coroutines.launch
 import dialogs.handleCommonEvent
 import dialogs.handleHomeActions
 import dialogs.showIconMessage
+import dialogs2.BaseBottomSheetDialog.Companion.showSnackbar as showSheetSnackbar
 import dialogs.showSnackbar
 import dialogs.showSnackbar as showToast
 import app.analytics.events.ButtonSubscribeEventCancelEvent
 import dortenia.DorteNiaAdapter
 import onboard.animation.OnboardListener
-import app.payment.base.DeprecatedServicePaymentBottomSheet as PaymentServicesBottomSheet
+import ru.galvofen.lifestyle.features.payment.impl.presentation.service.ServicePaymentBottomSheet as PaymentServicesBottomSheet
+import ru.galvofen.lifestyle.features.payment.api.presentation.navigation.params.PaymentServiceInfoParams
+import ru.galvofen.lifestyle.features.payment.api.presentation.navigation.params.PaymentServiceType
+import ru.galvofen.lifestyle.databinding.BottomSheetTrainingConfirmationBinding
+import ru.galvofen.lifestyle.presentation.schedule.calendar.ScheduleView
+import schedule.ToScheduleDetails
 import state.StateHolder as ViewStateRenderer
 import app.resources3.Colors
 import app.resources3.DrawableIds
@@ -88,7 +94,8 @@ import schedule.ScheduleFragmentArgs
 import schedule.ScheduleSavedStateViewModelFactory
 import schedule.ScheduleState
 import schedule.ShowScheduleOnboardEvent
-import schedule.ShowTrainingDetailsAction
+import app.clubs.schedule.WeekDaysPopUpDialog
+import ru.galvofen.lifestyle.presentation.clubs.details.model.WeekDaysPopUpDataUi
 import schedule.TrainingCancelledEvent
 import schedule.TrainingReservedEvent
 import app.analytics.events.ButtonSubscribeEventEvent
@@ -150,7 +157,7 @@ class ScheduleFragment :
         analyticsSender.send("ConfirmBookingGroup")
         // The button spinner and the training's isLoading flag are set before the reservation
         // starts. The result comes back as a TrainingReservedEvent or ErrorEnrollInTrainingEvent.
-        confirmationSheet?.requireBinding()?.confirmationButton?.setLoading(true)
+        (confirmationSheet?.requireBinding() as? BottomSheetTrainingConfirmationBinding)?.confirmationButton?.setLoading(true)
         getStatefulViewModel().onTrainingUpdated(
             training.copy(
                 isEnrollmentInProgress = true
@@ -169,12 +176,12 @@ class ScheduleFragment :
 
     override fun onTrainingClick(training: SelroToUi) {
         findNavController().navigateSafe(
-            ShowTrainingDetailsAction(training, navArgs.scheduleParams.fromScreen),
+            ToScheduleDetails(training, navArgs.scheduleParams.fromScreen),
             null
         )
     }
 
-    override fun onPaymentConfirmationChanged(confirmed: Boolean) {
+    override fun onPaymentFinished(confirmed: Boolean) {
         if (confirmed) {
             updateReviewCounter()
         }
@@ -220,7 +227,7 @@ class ScheduleFragment :
         }
     }
 
-    override fun openPaymentUrl(uri: Uri, webUrl: String) {
+    override fun onOpenLink(uri: Uri, webUrl: String) {
         openUri(uri, webUrl)
     }
 
@@ -239,7 +246,7 @@ class ScheduleFragment :
         )
     }
 
-    override fun setupViews(binding: FragmentScheduleBinding) {
+    override fun bindViews(binding: FragmentScheduleBinding) {
         val parentScreen = navArgs.scheduleParams.fromScreen
         analyticsSender.send(
             "ScheduleMainScreen",
@@ -276,14 +283,14 @@ class ScheduleFragment :
             }
         })
 
-        binding.scheduleView.setup(
+        binding.scheduleView.bindDates(
             getStatefulViewModel(),
             weekRangeDays,
             DateShowStrategy.SHOW_WEEKS
         )
 
         // Retry and pull-to-refresh both run a full reload.
-        binding.errorView.setOnRetryClick(getStatefulViewModel()::loadSchedule)
+        binding.errorView.setRetryListener(getStatefulViewModel()::loadSchedule)
         binding.contentRefreshLayout.setOnRefreshListener { getStatefulViewModel().loadSchedule() }
         binding.scheduleView.setDateClickListener {
             getStatefulViewModel().onDateSelected(it)
@@ -309,7 +316,7 @@ class ScheduleFragment :
             }
         }
 
-        binding.emptyFilteredContentView.setOnActionClickListener {
+        binding.emptyFilteredContentView.onActionClickListener = View.OnClickListener {
             getStatefulViewModel().filtersReset()
         }
 
@@ -321,7 +328,7 @@ class ScheduleFragment :
             }
         }
 
-        getBinding().emptyObjectivesView.setOnActionClick {
+        getBinding().emptyObjectivesView.setSelectClickListener {
             getStatefulViewModel().onSetObjectiveClick()
         }
 
@@ -360,14 +367,14 @@ class ScheduleFragment :
             val activeClubsList = weekDaysList.filter { weekDaysUi ->
                 val closedDate = requireContext()
                     .getSharedPreferences("WCL_SETTINGS", Context.MODE_PRIVATE)
-                    ?.getString("CLUB_WEEKDAYS_CLOSED_" + weekDaysUi.clubTitle, "")
+                    ?.getString("CLUB_WEEKDAYS_CLOSED_" + weekDaysUi.title, "")
                     .orEmpty()
                 // No stored date means this club's banner was never closed, so the entry stays.
                 if (closedDate.isEmpty()) {
                     true
                 } else {
                     val closedDateTime = AppDateTime.parseDateTime(closedDate)
-                    val weekDaysCheckDateTime = AppDateTime.parseDateTime(weekDaysUi.date)
+                    val weekDaysCheckDateTime = AppDateTime.parseDateTime(weekDaysUi.dateUpdate)
                     // Only calendar dates are compared, so time of day has no effect. An entry
                     // dated the same day as the close stays hidden, and one dated the next day is
                     // shown again.
@@ -379,7 +386,9 @@ class ScheduleFragment :
             getBinding().weekDays.setOnClickListener {
                 // Opens with the full unfiltered list, including entries hidden by an earlier
                 // close.
-                getStatefulViewModel().onWeekDaysClick(weekDaysList)
+                WeekDaysPopUpDialog().apply {
+                    arguments = bundleOf("KEY_DATA" to WeekDaysPopUpDataUi(weekDaysList))
+                }.show(childFragmentManager, "ClubWeekDaysPopUp")
             }
             getBinding().weekDaysClose.setOnClickListener {
                 // Stores each visible entry's own date under a per-club-title key. That club then
@@ -388,7 +397,7 @@ class ScheduleFragment :
                     requireContext()
                         .getSharedPreferences("WCL_SETTINGS", Context.MODE_PRIVATE)
                         .edit()
-                        .putString("CLUB_WEEKDAYS_CLOSED_" + weekDaysUi.clubTitle, weekDaysUi.date)
+                        .putString("CLUB_WEEKDAYS_CLOSED_" + weekDaysUi.title, weekDaysUi.dateUpdate)
                         .apply()
                 }
                 getBinding().weekDays.isVisible = false
@@ -396,7 +405,7 @@ class ScheduleFragment :
         }
         // Runs for the whole state but re-renders only when one of the four fields compared below
         // changes.
-        bindWithDiff(
+        bindDiff(
             { it },
             { s ->
                 getBinding().filterChips.isVisible =
@@ -439,7 +448,7 @@ class ScheduleFragment :
                 }
             }
         }
-        bindWithDiff(
+        bindDiff(
             { it },
             { state ->
                 val isEmpty = state.filteredTrainings.isEmpty()
@@ -453,7 +462,7 @@ class ScheduleFragment :
                 getBinding().scheduleView.isVisible = !isLoading
                 // The objective row appears only after loading ends and while the user-objective
                 // chip is selected.
-                objectiveAdapter.showObjective = showTrainingsEmpty
+                objectiveAdapter.visible = showTrainingsEmpty
                 objectiveAdapter.notifyDataSetChanged()
                 getBinding().emptyContentScrollView.isVisible = isEmpty
                 val scheduleViewModel = getStatefulViewModel()
@@ -480,18 +489,18 @@ class ScheduleFragment :
                     // Any other ordinal, or a null result, leaves the texts of both empty views
                     // unchanged.
                     0 -> {
-                        getBinding().emptyContentView.setTitleRes(StringIds.user_objective_empty_filter_title)
-                        getBinding().emptyContentView.setDescriptionRes(StringIds.schedule_nothing_description)
+                        getBinding().emptyContentView.titleRes = StringIds.user_objective_empty_filter_title
+                        getBinding().emptyContentView.descriptionRes = StringIds.schedule_nothing_description
                     }
 
                     3 -> {
-                        getBinding().emptyContentView.setTitleRes(StringIds.schedule_nothing_title)
-                        getBinding().emptyContentView.setDescriptionRes(StringIds.schedule_user_objective_empty_filter_description)
+                        getBinding().emptyContentView.titleRes = StringIds.schedule_nothing_title
+                        getBinding().emptyContentView.descriptionRes = StringIds.schedule_user_objective_empty_filter_description
                     }
 
                     2 -> {
-                        getBinding().emptyFilteredContentView.setTitle(StringIds.schedule_filtered_content_empty_title)
-                        getBinding().emptyFilteredContentView.setDescription(StringIds.schedule_filtered_content_empty_description)
+                        getBinding().emptyFilteredContentView.title = StringIds.schedule_filtered_content_empty_title
+                        getBinding().emptyFilteredContentView.description = StringIds.schedule_filtered_content_empty_description
                     }
                 }
             },
@@ -556,20 +565,21 @@ class ScheduleFragment :
         }
     }.build()
 
-    override fun onCancelled() {
+    override fun onPaymentCancelled() {
         updateReviewCounter()
     }
 
-    override fun bindViewModel(
-        stateRenderer: ViewStateRenderer<ScheduleState>,
-        viewModel: ScheduleViewModel
+    override fun observeViewModel(
+        stateRenderer: ViewStateRenderer<ScheduleState>?,
+        viewModel: ScheduleViewModel?
     ) {
-        super.bindViewModel(stateRenderer, viewModel)
+        super.observeViewModel(stateRenderer, viewModel)
+        viewModel ?: return
         // Chips are observed only when enabled for this entry point, using the view lifecycle so
         // the observer ends with the view.
         if (navArgs.scheduleParams.isMainSchedule) {
-            viewModel.filterChipsProvider.getChips().observe(viewLifecycleOwner) { filterChips ->
-                getBinding().filterChips.setChips(filterChips) { chip ->
+            viewModel.observeState().observe(viewLifecycleOwner) { filterChips ->
+                getBinding().filterChips.setChips(filterChips.filters) { chip ->
                     viewModel.onFilterChipClick(chip)
                 }
             }
@@ -578,8 +588,8 @@ class ScheduleFragment :
 
     override fun handleEvent(event: UiEvent) {
         when (event) {
-            is ScheduleDatesRecalculatedEvent -> getBinding().scheduleView.setDayOfWeek(
-                event.dayOfWeek
+            is ScheduleDatesRecalculatedEvent -> event.selectedDate?.let(
+                getBinding().scheduleView::setDayOfWeek
             )
 
             is TrainingReservedEvent -> {
@@ -693,7 +703,7 @@ class ScheduleFragment :
                         error.message ?: getString(StringIds.common_something_went_wrong)
                 }
                 // Stops the sheet button spinner before the error is shown.
-                confirmationSheet?.requireBinding()?.confirmationButton?.setLoading(false)
+                (confirmationSheet?.requireBinding() as? BottomSheetTrainingConfirmationBinding)?.confirmationButton?.setLoading(false)
                 // Read into a local value once so the null check and the call below use the same
                 // reference.
                 val confirmationSheet = confirmationSheet
@@ -701,7 +711,7 @@ class ScheduleFragment :
                 // The error appears inside the confirmation sheet when one is held, otherwise on
                 // the screen.
                 if (confirmationSheet != null) {
-                    confirmationSheet.showSnackbar(errorMessage, ToastType.ErrorSnackbarStyle)
+                    confirmationSheet.showSheetSnackbar(errorMessage, ToastType.ErrorSnackbarStyle)
                 } else {
                     showSnackbar(
                         errorMessage,
@@ -737,7 +747,7 @@ class ScheduleFragment :
             }
 
             is DateSelectedEvent -> {
-                val selectedDate = event.date
+                val selectedDate = event.selectedDate
                 // Day, month and year are joined with dots and no zero padding.
                 val date = "${selectedDate.day}.${selectedDate.month}.${selectedDate.year}"
                 analyticsSender.send(
@@ -811,7 +821,7 @@ class ScheduleFragment :
 
             is OpenDetailsTrainingEvent -> {
                 findNavController().navigateSafe(
-                    ShowTrainingDetailsAction(
+                    ToScheduleDetails(
                         event.training,
                         ScheduleParentScreen.SCHEDULE_BY_PUSH_NOTIFICATION
                     ),
@@ -827,9 +837,9 @@ class ScheduleFragment :
         val navController = findNavController()
         // Without loaded filters the filter screen is not opened.
         val filters = getStatefulViewModel().currentState.filters ?: return
-        val trainerFilters = getStatefulViewModel().currentState.trainerFilters
-        val directionFilters = getStatefulViewModel().currentState.directionFilters
-        val params = ScheduleFiltersParams(filters, directionFilters, trainerFilters)
+        val trainerFilters = getStatefulViewModel().currentState.selectedTrainersData
+        val directionFilters = getStatefulViewModel().currentState.selectedServicesData
+        val params = ScheduleFiltersParams(filters, trainerFilters, directionFilters)
         navController.navigateSafe(ScheduleFiltersNavAction(params), null)
     }
 
@@ -839,6 +849,9 @@ class ScheduleFragment :
         confirmationSheet?.dismissAllowingStateLoss()
         confirmationSheet = null
     }
+
+    // The sheet shows its own payment errors; the schedule has nothing to change.
+    override fun onPaymentError() = Unit
 
     fun onPaymentCompleted() {
         showIconMessage(
@@ -852,15 +865,15 @@ class ScheduleFragment :
         trainingId: String,
         fromPreviewSheet: Boolean
     ) {
-        val paymentServices = listOf(PaymentServiceInfoUi(trainingId, ServiceTypeUi.GROUP))
+        val paymentServices = arrayOf(PaymentServiceInfoParams(trainingId, PaymentServiceType.GROUP))
         val paymentSheet = PaymentServicesBottomSheet()
         // fromPreviewSheet is false when paying straight from a card and true after a reservation
         // made in the confirmation sheet.
         paymentSheet.arguments = bundleOf(
-            "paymentServicesKey" to paymentServices.toArrayList(),
+            "services" to paymentServices,
             "shouldBottomSheetDismissedInvokedKey" to fromPreviewSheet
         )
-        paymentSheet.showSheet(childFragmentManager)
+        paymentSheet.show(childFragmentManager, null)
     }
 
     override fun onClubsChanged(clubs: ArrayList<ClubItem>) {
@@ -885,7 +898,7 @@ class ScheduleFragment :
                 )
             }
             // The new club selection is put into state before loadData, so the reload uses it.
-            updateState(FilterListUpdate(selectedClubs))
+            updateState { FilterListUpdate(ArrayList(selectedClubs), 0)(it) as ScheduleState }
             loadSchedule()
         }
     }
@@ -925,7 +938,7 @@ class ScheduleFragment :
 
     override fun onBookClick(training: SelroToUi) {
         analyticsSender.send("TapToBookSelroTo")
-        if (training.isPaid()) {
+        if (training.hasPrice) {
             // An existing sheet is reused, so its arguments keep the training it was first built
             // with until the reference is cleared. Trainings that are not paid skip the sheet and
             // are reserved at once.
@@ -936,7 +949,7 @@ class ScheduleFragment :
                     )
                 }
             }
-            confirmationSheet?.showSheet(childFragmentManager)
+            confirmationSheet?.showDialog(childFragmentManager)
         } else {
             getStatefulViewModel().onTrainingUpdated(
                 training.copy(
@@ -1000,7 +1013,7 @@ class ScheduleFragment :
         }
     }
 
-    override fun showPaymentServices(paymentsServices: List<String>) {
+    override fun onPaymentSuccess(paidServices: ArrayList<*>) {
         // After payment, banners are refreshed and the schedule reloaded so paid status shows.
         handleHomeActions(HomeActionType.UPDATE_BANNERS)
         getStatefulViewModel().loadSchedule()
@@ -1018,7 +1031,7 @@ class ScheduleFragment :
                 .putInt("REVIEW_TRAIN_GROUP_COUNTER", actualTrainingsCount)
                 ?.apply()
         }
-        (activity as? MainActivity)?.showReviewIfNeeded()
+        (activity as? MainActivity)?.requestReviewIfNeeded()
     }
 
     override fun onPermissionsGranted(

@@ -16,6 +16,19 @@ import linkedaccount.ObserveLinkedAccountsUseCase
 import app.objectives.ObserveActualWelbeLiaUseCase
 import app.navigation2.GlobalNavigationEvent
 import schedule.ObserveAppEventsCoroutine
+import schedule.ReserveTrainingAction
+import schedule.SubscribeEventAction
+import schedule.UnsubscribeEventAction
+import schedule.SelectClubOnboardingShownAction
+import schedule.ObjectiveOnboardingShownAction
+import schedule.DateSelectedEvent
+import schedule.ScheduleFlagSetUpdate
+import schedule.ScheduleDatesRecalculatedEvent
+import schedule.OpenClubsSelectionEvent
+import app.schedule2.ScheduleDate
+import app.resources3.ResourceIds
+import androidx.navigation.ActionOnlyNavDirections
+import ru.galvofen.lifestyle.ui.view.ChipData
 import schedule.filters.ScheduleFilter
 import schedule.filters.ScheduleFilterViewModel
 import app.ids.SequenceSource
@@ -93,7 +106,7 @@ class ScheduleViewModel(
     private val resources: Resources,
     private val appEvents: AppEventSource,
     private val globalNavigation: GlobalNavigation,
-    private val trainingCancellationEntryPoint: TrainingCancellationNavigator,
+    internal val trainingCancellationEntryPoint: TrainingCancellationNavigator,
     idGenerator: SequenceSource,
     filterController: ScheduleFilterViewModel,
     scheduleDelegate: ScheduleCalendarImpl,
@@ -385,6 +398,63 @@ class ScheduleViewModel(
 
         // This is run after the state update so filtering sees the replaced training.
         reloadSchedule()
+    }
+
+    /** Books the class; the result comes as TrainingReservedEvent or ErrorEnrollInTrainingEvent. */
+    suspend fun reserveTraining(training: SelroToUi) = ReserveTrainingAction(this, training)()
+
+    /** Subscribes to the reminder about the class's start; the result comes as PushServiceEvent. */
+    suspend fun subscribeToStart(docId: String) = SubscribeEventAction(this, docId)()
+
+    suspend fun unsubscribeFromStart(docId: String) = UnsubscribeEventAction(this, docId)()
+
+    suspend fun markSelectClubOnboardingShown() = SelectClubOnboardingShownAction(this)()
+
+    suspend fun markObjectiveOnboardingShown() = ObjectiveOnboardingShownAction(this)()
+
+    /** A day picked on the date strip: reported, stored, and the classes filtered for it. */
+    fun onDateSelected(date: ScheduleDate) {
+        postEvent(DateSelectedEvent(date))
+        updateState { copy(selectedDate = date) }
+        reloadSchedule()
+    }
+
+    /** An activity chip picked: reported, selected, and the classes filtered again from the top. */
+    fun onFilterChipClick(chip: ChipData) {
+        analyticsSender.send("ActivityFilterSelected", "activity_name" to chip.label)
+        selectFilter(chip)
+        updateState(ScheduleFlagSetUpdate)
+        reloadSchedule()
+    }
+
+    /** The date strip follows the day of the first class in view. */
+    fun onFirstVisibleTrainingChanged(training: SelroToUi) {
+        val day = parseDay(training.startDate)
+        if (day.localDate != state.selectedDate?.localDate) {
+            postEvent(ScheduleDatesRecalculatedEvent(day))
+        }
+    }
+
+    /** Drops the trainer and service selections and loads the schedule again. */
+    fun filtersReset() {
+        updateState {
+            copy(
+                selectedTrainersData = FilterIdsWithNamesPair(ids = emptyList(), names = emptyList()),
+                selectedServicesData = FilterIdsWithNamesPair(ids = emptyList(), names = emptyList())
+            )
+        }
+        loadSchedule()
+    }
+
+    /**
+     * The title tapped (club selection enabled): asks the screen for the club picker
+     * (MivaDexDialog, which answers through ClubsChangeListener).
+     */
+    fun onClubsTitleClick() = postEvent(OpenClubsSelectionEvent)
+
+    /** Opens the objectives screen, to set an objective. */
+    fun onSetObjectiveClick() {
+        postNavigation(ActionOnlyNavDirections(ResourceIds.toObjectives), false)
     }
 
     interface Factory {

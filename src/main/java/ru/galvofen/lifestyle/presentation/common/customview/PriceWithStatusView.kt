@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.resources3.DrawableIds
-import app.resources3.StyleableAttrs
+import ru.galvofen.lifestyle.R.styleable as StyleableAttrs
 import ru.galvofen.lifestyle.core.common.utils.CurrencyUtils
 import ru.galvofen.lifestyle.databinding.ViewPriceWithStatusBinding
 import ru.galvofen.lifestyle.presentation.common.model.PaymentStatusType
@@ -48,8 +48,8 @@ class PriceWithStatusView(context: Context, attrs: AttributeSet?) : ConstraintLa
                 PaymentStatusType.FREE -> null
                 PaymentStatusType.FOR_PAY -> null
                 PaymentStatusType.DEBT -> DrawableIds.ic_badge_minus
-                PaymentStatusType.PENDING -> DrawableIds.ic_badge_time
-                PaymentStatusType.PAID -> DrawableIds.ic_badge_check
+                PaymentStatusType.IN_PROGRESS -> DrawableIds.ic_badge_time
+                PaymentStatusType.DEBT_PAID -> DrawableIds.ic_badge_check
             }?.let { ContextCompat.getDrawable(context, it) }
         )
     }

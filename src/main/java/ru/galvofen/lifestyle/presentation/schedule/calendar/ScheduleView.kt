@@ -88,7 +88,7 @@ class ScheduleView @JvmOverloads constructor(
             }
         }
 
-    interface DateClickListener {
+    fun interface DateClickListener {
         fun onDateClick(date: ScheduleDate)
     }
 
