@@ -12,7 +12,23 @@ import app.schedule.week.ClubIdRequest
 import common.R
 import app.schedule.EventServiceUseCase
 import app.schedule.ObjectiveOnboardingShownReader
-import ui.base.EventEmitter
+import linkedaccount.ObserveLinkedAccountsUseCase
+import app.objectives.ObserveActualWelbeLiaUseCase
+import app.navigation2.GlobalNavigationEvent
+import schedule.ObserveAppEventsCoroutine
+import schedule.ReserveTrainingAction
+import schedule.SubscribeEventAction
+import schedule.UnsubscribeEventAction
+import schedule.SelectClubOnboardingShownAction
+import schedule.ObjectiveOnboardingShownAction
+import schedule.DateSelectedEvent
+import schedule.ScheduleFlagSetUpdate
+import schedule.ScheduleDatesRecalculatedEvent
+import schedule.OpenClubsSelectionEvent
+import app.schedule2.ScheduleDate
+import app.resources3.ResourceIds
+import androidx.navigation.ActionOnlyNavDirections
+import ru.galvofen.lifestyle.ui.view.ChipData
 import schedule.filters.ScheduleFilter
 import schedule.filters.ScheduleFilterViewModel
 import app.ids.SequenceSource
@@ -21,7 +37,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import mappers.asGroupTrainingUi
+import mapping.toSelroToUi
 import app.navigation2.GlobalNavigation
 import app.schedule.SelectClubOnboardingShownReader
 import ru.galvofen.lifestyle.core.presentation.navigation.MainTabs
@@ -44,7 +60,6 @@ import app.schedule.SelectClubOnboardingShownUpdater
 import schedule.AppEventHandler
 import schedule.FilterTrainingsCoroutine
 import schedule.LoadClubsCoroutine
-import screen.MainTabEventHandler
 import schedule.ObserveLinkedAccountsCoroutine
 import schedule.ObserveWelbeLiaCoroutine
 import schedule.OpenDetailsTrainingEvent
@@ -82,8 +97,8 @@ class ScheduleViewModel(
     internal val trainerRepository: ReserveSelroToUseCase,
     private val eligibilityChecker: ObjectiveOnboardingShownReader,
     internal val filterState: ObjectiveOnboardingShownUpdater,
-    internal val featureFlags: GetScheduleUseCase,
-    private val stateFlow: EventEmitter,
+    internal val featureFlags: ObserveActualWelbeLiaUseCase,
+    internal val stateFlow3: ObserveLinkedAccountsUseCase,
     internal val cacheRepository: SelectClubOnboardingShownUpdater,
     private val userProfileUseCase: SelectClubOnboardingShownReader,
     internal val cancellationCheck: GetCalendarSyncEnabledUseCase,
@@ -91,7 +106,7 @@ class ScheduleViewModel(
     private val resources: Resources,
     private val appEvents: AppEventSource,
     private val globalNavigation: GlobalNavigation,
-    private val trainingCancellationEntryPoint: TrainingCancellationNavigator,
+    internal val trainingCancellationEntryPoint: TrainingCancellationNavigator,
     idGenerator: SequenceSource,
     filterController: ScheduleFilterViewModel,
     scheduleDelegate: ScheduleCalendarImpl,
@@ -105,16 +120,17 @@ class ScheduleViewModel(
 
     init {
         // Слушаем общие события
-        appEvents.eventFlow
-            .onEach(AppEventHandler(viewModel = this))
+        val onAppEvent = ObserveAppEventsCoroutine(viewModel = this)
+        appEvents.flow
+            .onEach { onAppEvent(it) }
             .launchIn(viewModelScope)
 
         // Слушаем навигационные (табы) события
-        val onMainTabEvent = MainTabEventHandler(viewModel = this)
-        // Only MainTabs events reach the handler. Other navigation events on this flow are ignored
+        val onMainTabEvent = AppEventHandler(viewModel = this)
+        // Only schedule-tab events reach the handler. Other navigation events on this flow are ignored
         // here.
-        globalNavigation.events
-            .filterIsInstance<MainTabs>()
+        globalNavigation.getEvents()
+            .filterIsInstance<GlobalNavigationEvent.ScheduleEvent>()
             .onEach { onMainTabEvent(it) }
             .launchIn(viewModelScope)
 
@@ -140,11 +156,11 @@ class ScheduleViewModel(
             false,
             null,
             FilterIdsWithNamesPair(
-                ids = listOfNotNull(params.trainerId),
+                ids = emptyList(), // ScheduleParamsUi carries no trainer
                 names = emptyList()
             ),
             FilterIdsWithNamesPair(
-                ids = listOfNotNull(params.serviceId),
+                ids = emptyList(), // nor a service
                 names = emptyList()
             ),
             emptyList(),
@@ -185,12 +201,12 @@ class ScheduleViewModel(
     suspend fun onTrainingCancelled(event: CancelSelroToSuccessEvent) {
         // training may be null. The null then goes to both the analytics event and
         // TrainingCancelledEvent.
-        val selroTo = event.training?.asGroupTrainingUi()
+        val selroTo = event.training?.toSelroToUi()
         analyticsSender.send(SelroToCancelledEvent(selroTo))
         eventBus.emit(
             event = TrainingCancelledEvent(
                 training = selroTo,
-                isSelroTo = cancellationCheck(Unit)
+                shouldSynchronizeWithCalendar = cancellationCheck(Unit)
             )
         )
     }
@@ -227,22 +243,22 @@ class ScheduleViewModel(
                     result
                         .onSuccess { schedule ->
                             val dorteNia = schedule.userObjectives.firstOrNull { it.isActual }?.let {
-                                ShortWelbeLiaDataUi(it.id, it.title, it.imageUrl, it.description)
+                                ShortWelbeLiaDataUi(it.uid, it.name, it.image, it.color)
                             }
 
                             val isScheduleEmpty = schedule.scheduleList.isEmpty()
 
                             val objectivesUiList = schedule.userObjectives.map {
-                                ShortWelbeLiaDataUi(it.id, it.title, it.imageUrl, it.description)
+                                ShortWelbeLiaDataUi(it.uid, it.name, it.image, it.color)
                             }
 
                             // Обновляем фильтры (теги и цели пользователя)
                             updateFilters(
-                                tagsList = schedule.tags,
-                                isScheduleEmpty = isScheduleEmpty,
-                                shouldClearData = true,
-                                dorteNia = dorteNia,
-                                listOfUserObjectives = objectivesUiList
+                                tags = schedule.tags,
+                                isAllEmpty = isScheduleEmpty,
+                                includeObjectives = true,
+                                actualWelbeLia = dorteNia,
+                                userObjectives = objectivesUiList
                             )
 
                             val trainingsUiList = schedule.scheduleList.map { it.toSelroToUi() }
@@ -260,13 +276,13 @@ class ScheduleViewModel(
                                     ClubDataUi(
                                         id = club.id,
                                         name = club.name,
-                                        address = club.address,
+                                        phone = club.phone,
                                         hasAccess = club.hasAccess
                                     )
                                 }
                                 val scheduleFilters = schedule.filters
-                                val dayParts = scheduleFilters.dayParts
-                                val paymentTypes = scheduleFilters.paymentTypes
+                                val dayParts = scheduleFilters.partDayFilters
+                                val paymentTypes = scheduleFilters.paymentTypeFilters
                                 // Each option's third argument is whether the server's set
                                 // contains the matching value. Only the two ALL entries pass a
                                 // fourth argument, true.
@@ -312,8 +328,8 @@ class ScheduleViewModel(
                                             paymentTypes.contains(SchedulePaymentTypeFilter.PAID)
                                         )
                                     ),
-                                    scheduleFilters.activeFiltersCount,
-                                    scheduleFilters.trainingsCount
+                                    scheduleFilters.minAgeInMonths,
+                                    scheduleFilters.maxAgeInMonths
                                 )
                                 copy(
                                     trainings = trainingsUiList,
@@ -333,8 +349,8 @@ class ScheduleViewModel(
                             // no clubs.
                             val availableClubs = state.selectedClubs.filter { it.hasAccess }.map { it.name }
                             val unavailableClubs = state.selectedClubs.filter { !it.hasAccess }.map { it.name }
-                            trackEvent(
-                                event = "ScheduleMainScreenLoaded",
+                            analyticsSender.trackEvent(
+                                "ScheduleMainScreenLoaded",
                                 "available_clubs" to availableClubs,
                                 "unavailable_clubs" to unavailableClubs,
                             )
@@ -382,6 +398,63 @@ class ScheduleViewModel(
 
         // This is run after the state update so filtering sees the replaced training.
         reloadSchedule()
+    }
+
+    /** Books the class; the result comes as TrainingReservedEvent or ErrorEnrollInTrainingEvent. */
+    suspend fun reserveTraining(training: SelroToUi) = ReserveTrainingAction(this, training)()
+
+    /** Subscribes to the reminder about the class's start; the result comes as PushServiceEvent. */
+    suspend fun subscribeToStart(docId: String) = SubscribeEventAction(this, docId)()
+
+    suspend fun unsubscribeFromStart(docId: String) = UnsubscribeEventAction(this, docId)()
+
+    suspend fun markSelectClubOnboardingShown() = SelectClubOnboardingShownAction(this)()
+
+    suspend fun markObjectiveOnboardingShown() = ObjectiveOnboardingShownAction(this)()
+
+    /** A day picked on the date strip: reported, stored, and the classes filtered for it. */
+    fun onDateSelected(date: ScheduleDate) {
+        postEvent(DateSelectedEvent(date))
+        updateState { copy(selectedDate = date) }
+        reloadSchedule()
+    }
+
+    /** An activity chip picked: reported, selected, and the classes filtered again from the top. */
+    fun onFilterChipClick(chip: ChipData) {
+        analyticsSender.send("ActivityFilterSelected", "activity_name" to chip.label)
+        selectFilter(chip)
+        updateState(ScheduleFlagSetUpdate)
+        reloadSchedule()
+    }
+
+    /** The date strip follows the day of the first class in view. */
+    fun onFirstVisibleTrainingChanged(training: SelroToUi) {
+        val day = parseDay(training.startDate)
+        if (day.localDate != state.selectedDate?.localDate) {
+            postEvent(ScheduleDatesRecalculatedEvent(day))
+        }
+    }
+
+    /** Drops the trainer and service selections and loads the schedule again. */
+    fun filtersReset() {
+        updateState {
+            copy(
+                selectedTrainersData = FilterIdsWithNamesPair(ids = emptyList(), names = emptyList()),
+                selectedServicesData = FilterIdsWithNamesPair(ids = emptyList(), names = emptyList())
+            )
+        }
+        loadSchedule()
+    }
+
+    /**
+     * The title tapped (club selection enabled): asks the screen for the club picker
+     * (MivaDexDialog, which answers through ClubsChangeListener).
+     */
+    fun onClubsTitleClick() = postEvent(OpenClubsSelectionEvent)
+
+    /** Opens the objectives screen, to set an objective. */
+    fun onSetObjectiveClick() {
+        postNavigation(ActionOnlyNavDirections(ResourceIds.toObjectives), false)
     }
 
     interface Factory {
