@@ -3,7 +3,6 @@ package serviceset5
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.mapping.ModelMappers
 import welbevik.ZalbeDorOwnedTabFragment
 import ru.galvofen.lifestyle.presentation.serviceset.model.ServiceSetTypeUi
 import ru.galvofen.lifestyle.presentation.serviceset.model.ServiceSetUi
@@ -29,7 +28,7 @@ class ServiceSetPagerAdapter(
             // argument keys.
             arguments = bundleOf(
                 Pair("OWNED_SERVICE_SET_TYPE_KEY", tabType),
-                Pair("OWNED_SERVICE_SETS_KEY", ModelMappers.toArrayList(tabZalbeDor))
+                Pair("OWNED_SERVICE_SETS_KEY", ArrayList(tabZalbeDor))
             )
         }
     }

@@ -1,6 +1,7 @@
 package welbevik
 
 import app.mapping2.ServiceSetItem
+import jl.FiltersSource
 import ru.galvofen.lifestyle.ui.view.ChipData
 import ru.galvofen.lifestyle.ui.view.ChipsView
 
@@ -12,11 +13,11 @@ class ServiceSetChipsListener(private val viewModel: WelbeVikTabViewModel) : Chi
      */
     override fun onChipSelected(chip: ChipData) {
         viewModel.selectFilter(chip)
-        val state = viewModel.getState()
-        val serviceSetItems = state.zalbeDor.map { ServiceSetItem(it) }
+        val state = viewModel.getState() as WelbeVikTabState
+        val serviceSetItems = state.zalbeDor.mapTo(ArrayList<FiltersSource>()) { ServiceSetItem(it) }
         val filteredServices = viewModel.delegate.filterItems(serviceSetItems)
-        val filteredServiceIds = filteredServices.map { it.getId() }
+        val filteredServiceIds = filteredServices.map { it.id }
 
-        viewModel.updateState { state.copy(filteredSets = filteredServiceIds) }
+        viewModel.updateState { state.copy(filteredSets = state.zalbeDor.filter { it.uid in filteredServiceIds }) }
     }
 }

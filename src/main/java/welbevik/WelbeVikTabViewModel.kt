@@ -12,7 +12,7 @@ import java.util.Collections
 
 class WelbeVikTabViewModel(
     private val zalbeDor: MutableList<ServiceSetUi>,
-    delegate: ScheduleFilterViewModel,
+    val delegate: ScheduleFilterViewModel,
     private val analyticsSender: NavigationRouter
 ) :
     StatefulViewModel<ViewState>(), ScheduleFilter by delegate {

@@ -29,7 +29,7 @@ class WelbeVikTabViewModelFactory(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // API 33+ uses the typed lookup. Older releases have only the deprecated
                     // untyped getter on the same key.
-                    bundle.getParcelableZalbeDor()
+                    bundle.getParcelableArrayList("OWNED_SERVICE_SETS_KEY", ServiceSetUi::class.java)
                 } else {
                     @Suppress("DEPRECATION")
                     bundle.getParcelableArrayList<ServiceSetUi>("OWNED_SERVICE_SETS_KEY")
@@ -38,6 +38,6 @@ class WelbeVikTabViewModelFactory(
 
         // Missing arguments or key give an empty list. The unchecked cast relies on
         // fragment.factory returning the requested class.
-        return fragment.factory.create(list?.toList().orEmpty()) as T
+        return fragment.viewModelFactory.create(list?.toList().orEmpty()) as T
     }
 }

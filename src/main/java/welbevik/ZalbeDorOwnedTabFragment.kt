@@ -11,27 +11,27 @@ import app.serviceset.ui.OnServiceSetClickListener
 import app.serviceset.ui.ServiceSetAdapter
 import app.ui.extensions.FragmentExtensions
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.applyDefaultEvent
+import dialogs.handleUiEvent as applyDefaultEvent
 import javax.inject.Inject
 import ru.galvofen.lifestyle.databinding.FragmentZalbeDorOwnedTabBinding
 import ru.galvofen.lifestyle.presentation.serviceset.model.ServiceSetTypeUi
 import ui.base.StatefulViewModel
 import events.UiEvent
-import ui.insets.InsetsHolder
+import insets.InsetsHolder
 import state.StateHolder
 
 @AndroidEntryPoint
 class ZalbeDorOwnedTabFragment : BaseStatefulFragment() {
 
     @Inject
-    lateinit var viewModelFactory: WelbeVikTabViewModel.Factory
+    lateinit var viewModelFactory: WelbeVikTabViewModel.WelbeVikTabViewModelFactoryHolder
 
     /**
      * The fragment arguments go to the factory, so the view model is built from the same bundle
      * that bindViews reads.
      */
     private val viewModelLazy: Lazy<WelbeVikTabViewModel> = viewModels {
-        WelbeVikTabViewModelProviderFactory(this, arguments, this)
+        WelbeVikTabViewModelFactory(this, arguments, this)
     }
     /**
      * Lazy so the parent or activity listener is looked up on first use, after the fragment is
@@ -48,7 +48,7 @@ class ZalbeDorOwnedTabFragment : BaseStatefulFragment() {
     private val adapter: StateHolder<WelbeVikTabState> = StateHolder.Builder<WelbeVikTabState>().apply {
         onChange(
                 property = WelbeVikTabState::zalbeDor,
-                action = { zalbeDor ->
+                render = { zalbeDor ->
                     (binding as FragmentZalbeDorOwnedTabBinding).filterView.isVisible = zalbeDor.isNotEmpty()
                 }
         )
@@ -56,7 +56,7 @@ class ZalbeDorOwnedTabFragment : BaseStatefulFragment() {
         // view even when sets exist.
         onChange(
                 property = WelbeVikTabState::filteredSets,
-                action = { filteredServices ->
+                render = { filteredServices ->
                     viewModelLazy.value.updateEmptyState(
                             loading = false,
                             empty = filteredServices.isEmpty(),
@@ -111,7 +111,7 @@ class ZalbeDorOwnedTabFragment : BaseStatefulFragment() {
         // A missing argument, or one that is not a ServiceSetTypeUi, is treated as user packages.
         val source = arguments?.get("OWNED_SERVICE_SET_TYPE_KEY") as? ServiceSetTypeUi ?: defaultType
 
-        viewBinding.emptyContentView.setTitleRes(
+        viewBinding.emptyContentView.titleRes = (
                 when (source) {
                     // Every type other than the default gets the clip cards title.
                     defaultType -> R.string.owned_service_sets_empty_user_packages_title

@@ -167,4 +167,5 @@ public abstract class AppFragmentComponent implements
     servicesetpayment.ServiceSetPaymentFragmentInjector,
     spaservices.AppointmentSpaServicesInjector,
     trainerdetails.TrainerDetailsFragmentInjector,
-    webview.WebViewFragmentInjector {}
+    webview.WebViewFragmentInjector,
+    welbevik.ZalbeDorOwnedTabInjector {}

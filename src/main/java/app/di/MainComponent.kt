@@ -1661,6 +1661,19 @@ class MainComponent(
         fragment.viewModelProvider = welbeVikViewModelProvider
     }
 
+    override fun inject(fragment: welbevik.ZalbeDorOwnedTabFragment) {
+        // The owned service sets' tab page: its view model over the page's sets, with a filter
+        // delegate of its own.
+        fragment.viewModelFactory = object : welbevik.WelbeVikTabViewModel.WelbeVikTabViewModelFactoryHolder {
+            override fun create(zalbeDor: List<ru.galvofen.lifestyle.presentation.serviceset.model.ServiceSetUi>) =
+                welbevik.WelbeVikTabViewModel(
+                    zalbeDor.toMutableList(),
+                    schedule.filters.ScheduleFilterViewModel(),
+                    singletonComponent.analyticsSenderProvider.get()
+                )
+        }
+    }
+
     override fun injectLendingFragment(fragment: LendingFragment) {
         fragment.viewModelFactory = lendingFactoryProvider.get()
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()

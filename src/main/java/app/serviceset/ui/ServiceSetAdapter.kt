@@ -46,7 +46,7 @@ class ServiceSetAdapter(
             statusText.setText(serviceSetItem.status.resId)
             photoImg.loadImageWithDefaults(
                 serviceSetItem.photo,
-                placeholder = DrawableIds.ic_wide_placeholder,
+                placeholderResId = DrawableIds.ic_wide_placeholder,
             )
             // The indicator is shown only for WAITING, INACTIVE and EXPIRING and hidden for every
             // other status.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
-import app.clubs.ViewClickListener
+import app.serviceset.fragment.WelbeVikClickListener
 import app.serviceset.fragment.WelbeVikViewModel
 import app.serviceset.fragment.WelbeVikViewModelFactory
 import app.serviceset.fragment.ZalbeDorBaseFragment
@@ -17,9 +17,8 @@ import app.ui.extensions.navigateToDirection
 import com.google.android.material.tabs.TabLayoutMediator
 import dialogs.handleUiEvent as baseHandleEvent
 import events.UiEvent
-import app.payment.ClickHandler
 import javax.inject.Inject
-import pager.ServiceSetsPagerAdapter
+import serviceset5.ServiceSetPagerAdapter
 import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
 import ru.galvofen.lifestyle.databinding.FragmentZalbeDorOwnedBinding
@@ -30,7 +29,7 @@ import tabs.setTabSpacing
 import app.utils.DimensionUtils
 
 class WelbeVikFragment :
-    ZalbeDorBaseFragment<ZalbeDorState, FragmentZalbeDorOwnedBinding>(),
+    ZalbeDorBaseFragment<FragmentZalbeDorOwnedBinding, ZalbeDorState, WelbeVikViewModel>(),
     OnServiceSetClickListener {
 
     @Inject
@@ -46,11 +45,13 @@ class WelbeVikFragment :
     private val serviceSetTypes = ServiceSetTypeUi.values().toList()
     private val pageChangeListener = OwnedPageChangeListener()
 
+    private val binding: FragmentZalbeDorOwnedBinding get() = getBinding()
+
     /**
      * Created on first access with no locking, so the first read must come from one thread only.
      */
     private val viewModel: WelbeVikViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, WelbeVikViewModelFactory(this)).a(WelbeVikViewModel::class.java)
+        ViewModelProvider(this, WelbeVikViewModelFactory(this)).get(WelbeVikViewModel::class.java)
     }
 
     private val stateHolder: StateHolder<ZalbeDorState> =
@@ -62,9 +63,9 @@ class WelbeVikFragment :
             // Each new zalbeDor value replaces the adapter and attaches a fresh mediator, so
             // tabs are rebuilt from scratch.
             bind(ZalbeDorState::zalbeDor) { zalbeDor ->
-                val adapter = ServiceSetsPagerAdapter(
+                val adapter = ServiceSetPagerAdapter(
                     fragment = this@WelbeVikFragment,
-                    types = serviceSetTypes,
+                    availableTabs = serviceSetTypes,
                     zalbeDor = zalbeDor
                 )
 
@@ -93,13 +94,13 @@ class WelbeVikFragment :
         container: ViewGroup?
     ) = FragmentZalbeDorOwnedBinding.inflate(inflater, container, false)
 
-    override fun bindView(binding: FragmentZalbeDorOwnedBinding) {
+    override fun bindViews(binding: FragmentZalbeDorOwnedBinding) {
         findNavHostChild()?.setBottomBarVisible(false)
 
         analyticsSender.navigate("MyServicePackScreen")
 
         with(binding) {
-            toolbar.setNavigationOnClickListener(ViewClickListener(1, this@WelbeVikFragment))
+            toolbar.setNavigationOnClickListener(WelbeVikClickListener(1, this@WelbeVikFragment))
 
             // Swiping is off, so pages change only through the tabs.
             zalbeDorPager.setUserInputEnabled(false)
@@ -107,7 +108,7 @@ class WelbeVikFragment :
             // a second callback.
             zalbeDorPager.registerOnPageChangeCallback(pageChangeListener)
 
-            purchaseServiceSetButton.setOnClickListener(ClickHandler(25, this@WelbeVikFragment))
+            purchaseServiceSetButton.setOnClickListener(WelbeVikClickListener(25, this@WelbeVikFragment))
         }
     }
 
@@ -122,7 +123,7 @@ class WelbeVikFragment :
     override fun onServiceSetClick(serviceSet: ServiceSetUi) {
         navigateToDirection(
             navController = findNavController(),
-            direction = ToServiceSetDetailsFragment(serviceSetUiModel = serviceSet),
+            direction = ToServiceSetDetailsFragment(serviceSet = serviceSet),
             null
         )
     }
