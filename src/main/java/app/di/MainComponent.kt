@@ -1735,6 +1735,21 @@ class MainComponent(
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
     }
 
+    override fun injectStateful(fragment: app.shared.stateful.ZalbeDorForPurchaseTabFragment) {
+        // The purchase screen's tab page: its view model over the tab's params, the service sets
+        // for purchase from zalbeDorRepository() and a filter delegate of its own.
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.factory = object : app.shared.stateful.ZalbeDorForPurchaseTabViewModel.Factory {
+            override fun create(params: ru.galvofen.lifestyle.presentation.serviceset.purchase.model.ZalbeDorForPurchaseTabParams) =
+                app.shared.stateful.ZalbeDorForPurchaseTabViewModel(
+                    params,
+                    serviceset2.GetZalbeDorForPurchaseUseCaseImpl(singletonComponent.zalbeDorRepository()),
+                    schedule.filters.ScheduleFilterViewModel(),
+                    singletonComponent.analyticsSenderProvider.get()
+                )
+        }
+    }
+
     override fun inject(fragment: ScheduleSearchFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelFactory = scheduleSearchFactoryProvider.get()

@@ -1,6 +1,6 @@
 package app.di;
 
-import core.ServiceSetRepository;
+import serviceset2.GetZalbeDorForPurchaseUseCaseImpl;
 import schedule.filters.ScheduleFilterViewModel;
 import app.shared.stateful.ZalbeDorForPurchaseTabViewModel;
 
@@ -17,13 +17,13 @@ public final class ZalbeDorPurchaseFactory implements ZalbeDorForPurchaseTabView
     @Override
     public final ZalbeDorForPurchaseTabViewModel create(ZalbeDorForPurchaseTabParams params) {
 
-        // The repository wrapper and the filter view model are new per call, so tabs made by this
-        // factory share neither of them.
-        ServiceSetRepository repository = new ServiceSetRepository(8, componentProvider.singletonComponent.provideStoreRepository());
+        // The use case and the filter view model are new per call, so tabs made by this factory
+        // share neither of them.
+        GetZalbeDorForPurchaseUseCaseImpl repository = new GetZalbeDorForPurchaseUseCaseImpl(componentProvider.singletonComponent.zalbeDorRepository());
 
         ScheduleFilterViewModel viewModel = new ScheduleFilterViewModel();
 
         // Only the analytics sender comes from the component's providers.
-        return new ZalbeDorForPurchaseTabViewModel(params, repository, viewModel, componentProvider.singletonComponent.analyticsSender.get());
+        return new ZalbeDorForPurchaseTabViewModel(params, repository, viewModel, componentProvider.singletonComponent.analyticsSenderProvider.get());
     }
 }

@@ -1,7 +1,7 @@
 package app.purchase.serviceset
 
 import androidx.recyclerview.widget.RecyclerView
-import app.dimens.DimenIds
+import app.resources16.ImageTransforms
 import app.resources3.DrawableIds
 import app.resources3.StringIds
 import app.ui.extensions.loadImageWithDefaultTransform
@@ -31,7 +31,7 @@ class ServiceSetViewHolder(
                 )
                 photoImg.loadImageWithDefaultTransform(
                     value.photo,
-                    DimenIds.imageRadius,
+                    ImageTransforms.transform,
                     DrawableIds.ic_wide_placeholder
                 )
             }

@@ -16,10 +16,8 @@ import ui.base.StatefulViewModel;
  * it; other subclasses fail with ClassCastException.
  */
 public abstract class HiltStatefulFragment<
-        Binding extends ViewBinding,
-        State extends ViewState,
-        StatefulVM extends StatefulViewModel<State>>
-        extends BaseViewModelFragment<Binding, State, StatefulVM>
+        State extends ViewState>
+        extends StatefulTabBase<State>
         implements dagger.hilt.internal.GeneratedComponentManager {
 
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;

@@ -3,6 +3,7 @@ package app.shared.stateful
 import ru.galvofen.lifestyle.ui.view.ChipData
 import ru.galvofen.lifestyle.ui.view.ChipsView
 import app.mapping2.ServiceSetPurchaseItem
+import jl.FiltersSource
 
 class TagSelectionListener(
     private val fragment: ZalbeDorForPurchaseTabFragment,
@@ -20,11 +21,11 @@ class TagSelectionListener(
             "tag_name" to chip.id
         )
         viewModel.selectFilter(chip)
-        val state = viewModel.state as ZalbeDorForPurchaseTabState
-        val itemsToFilter = state.zalbeDor.map { ServiceSetPurchaseItem(it) }
+        val state = viewModel.getState()
+        val itemsToFilter = state.zalbeDor.mapTo(ArrayList<FiltersSource>()) { ServiceSetPurchaseItem(it) }
         val allowedIds = viewModel.filterView.filterItems(itemsToFilter).map { it.id }
         viewModel.updateState {
-            state.copy(filteredSets = state.zalbeDor.filter { allowedIds.contains(it.id) })
+            state.copy(filteredSets = state.zalbeDor.filter { allowedIds.contains(it.uid) })
         }
     }
 }

@@ -114,8 +114,8 @@ class ZalbeDorForPurchaseTabFragment : HiltStatefulFragment<ZalbeDorForPurchaseT
             filterView.observeState().observe(viewLifecycleOwner) { filterData ->
                 with(binding as FragmentZalbeDorForPurchaseTabBinding) {
                     filterView.setChips(
-                        chips = filterData.filters,
-                        selectionListener = TagSelectionListener(
+                        data = filterData.filters,
+                        listener = TagSelectionListener(
                             fragment = this@ZalbeDorForPurchaseTabFragment,
                             viewModel = viewModel
                         )

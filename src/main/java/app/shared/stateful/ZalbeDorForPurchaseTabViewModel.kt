@@ -8,7 +8,8 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import repository.ServiceSetRepository
+import serviceset2.GetZalbeDorForPurchaseUseCaseImpl
+import app.trainer.TrainerId
 import ru.galvofen.lifestyle.domain.serviceset.model.ServiceSetType
 import ru.galvofen.lifestyle.presentation.serviceset.model.ServiceSetTypeUi
 import ru.galvofen.lifestyle.presentation.serviceset.purchase.model.ServiceOfServiceSetForPurchaseUi
@@ -21,10 +22,10 @@ import ui.base.StatefulViewModel
 
 class ZalbeDorForPurchaseTabViewModel @AssistedInject constructor(
     @Assisted val params: ZalbeDorForPurchaseTabParams,
-    private val repository: ServiceSetRepository,
-    filterViewModel: ScheduleFilterViewModel,
-    override val analyticsSender: NavigationRouter
-) : StatefulViewModel<ZalbeDorPurchaseState>(), ScheduleFilter by filterViewModel {
+    private val repository: GetZalbeDorForPurchaseUseCaseImpl,
+    val filterView: ScheduleFilterViewModel,
+    private val analyticsSender: NavigationRouter
+) : StatefulViewModel<ZalbeDorForPurchaseTabState>(), ScheduleFilter by filterView {
 
     @AssistedFactory
     interface Factory {
@@ -36,7 +37,9 @@ class ZalbeDorForPurchaseTabViewModel @AssistedInject constructor(
         loadZalbeDorForPurchase()
     }
 
-    override fun createInitialState() = ZalbeDorPurchaseState(
+    override fun getAnalytics(): NavigationRouter = analyticsSender
+
+    override fun createInitialState() = ZalbeDorForPurchaseTabState(
         isLoading = false, zalbeDor = emptyList(), filteredSets = emptyList()
     )
 
@@ -53,12 +56,12 @@ class ZalbeDorForPurchaseTabViewModel @AssistedInject constructor(
             // lifetime, so every reload sends the same query.
             val requestParams = GetServiceSetForPurchaseParams(
                 clubId = params.selectedClub.id,
-                serviceSetTypes = params.serviceSetType.value,
-                serviceSetDirection = params.serviceSetDirectionName,
-                trainerId = params.trainerId
+                serviceSetType = params.serviceSetType.value,
+                serviceSetDirectionName = params.serviceSetDirectionName,
+                trainerId = params.trainerId?.let(::TrainerId)
             )
 
-            repository.listen(requestParams).onStart {
+            repository.execute(requestParams).onStart {
                 updateState {
                     copy(isLoading = true)
                 }
@@ -72,18 +75,18 @@ class ZalbeDorForPurchaseTabViewModel @AssistedInject constructor(
                 it.getOrNull()?.let { data ->
                     updateFilters(
                         tags = data.tags,
-                        isEmpty = data.zalbeDor.isEmpty(),
-                        isObjectiveSelected = false,
-                        objective = null,
-                        objectives = listOf()
+                        isAllEmpty = data.zalbeDor.isEmpty(),
+                        includeObjectives = false,
+                        actualWelbeLia = null,
+                        userObjectives = listOf()
                     )
                     val zalbeDor =
                         data.zalbeDor.map { set ->
                             ServiceSetForPurchaseUi(
-                                uid = set.uid,
+                                uid = set.uid.value,
                                 name = set.name,
-                                photoUrl = set.photo,
-                                price = set.price,
+                                photo = set.photo,
+                                minPrice = set.price,
                                 serviceSetTypes = set.serviceSetTypes.map {
                                     // The when is exhaustive, so a new ServiceSetType will not
                                     // compile until it is mapped here.

@@ -29,9 +29,9 @@ class ZalbeDorViewModelFactory(
             (fragment.arguments?.get("SERVICE_SET_PURCHASE_PARAMS_KEY") as? ZalbeDorForPurchaseTabParams)
                 ?: ZalbeDorForPurchaseTabParams(
                     serviceSetType = ServiceSetTypeUi.USER_PACKAGE,
-                    sportType = "",
-                    clubData = ClubDataUi(126, "", null, null, null, null, false),
-                    cityId = ""
+                    serviceSetDirectionName = "",
+                    selectedClub = ClubDataUi(""),
+                    trainerId = null
                 )
         return fragment.factory.create(params) as T
     }

@@ -14,12 +14,5 @@ object FragmentExtensions {
         fragment.observeNavResult(key, owner, onResult)
 
     /** The nearest parent fragment that is a [type], else the activity as one (throws if it isn't). */
-    fun <T> requireParentOrActivity(fragment: Fragment, type: Class<T>): T {
-        var parent = fragment.parentFragment
-        while (parent != null) {
-            if (type.isInstance(parent)) return type.cast(parent)
-            parent = parent.parentFragment
-        }
-        return type.cast(fragment.requireActivity())
-    }
+    fun <T> requireParentOrActivity(fragment: Fragment, type: Class<T>): T = fragment.requireParentOrActivity(type)
 }

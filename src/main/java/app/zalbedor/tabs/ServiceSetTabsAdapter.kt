@@ -14,13 +14,13 @@ import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
  */
 class ServiceSetTabsAdapter(
     fragment: Fragment,
-    private val availableTabs: List<ServiceSetTypeUi>,
-    private val screenTitle: String?,
-    private val club: ClubDataUi?,
-    private val clubId: String?,
+    private val types: List<ServiceSetTypeUi>,
+    private val serviceSetDirectionName: String,
+    private val club: ClubDataUi,
+    private val trainerId: String?,
 ) : FragmentStateAdapter(fragment) {
     
-    override fun getItemCount() = availableTabs.size
+    override fun getItemCount() = types.size
     
     override fun createFragment(position: Int): Fragment {
         return ZalbeDorForPurchaseTabFragment().apply {
@@ -28,10 +28,10 @@ class ServiceSetTabsAdapter(
             // after state restore without losing its tab type.
             arguments = bundleOf(
                 "SERVICE_SET_PURCHASE_PARAMS_KEY" to ZalbeDorForPurchaseTabParams(
-                    availableTabs[position],
-                    screenTitle,
+                    types[position],
+                    serviceSetDirectionName,
                     club,
-                    clubId,
+                    trainerId,
                 )
             )
         }

@@ -9,8 +9,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import app.hilt.serviceset.HiltZalbeDorFragment
 import app.hilt.serviceset.ZalbeDorForPurchaseFragmentArgs
-import app.hilt.serviceset.ToServiceSetConstructorNavDirections
-import app.payment.options.ViewClickListener
+import app.hilt.serviceset.ToServiceSetConstructorFragment
 import app.purchase.serviceset.ServiceSetClickListener
 import app.zalbedor.tabs.ServiceSetTabsAdapter
 import app.ui.extensions.findNavHostChild
@@ -58,12 +57,14 @@ class ZalbeDorForPurchaseFragment : HiltZalbeDorFragment<FragmentZalbeDorForPurc
 
     private val pageChangeListener = PurchasePageChangeListener()
 
+    private val binding: FragmentZalbeDorForPurchaseBinding get() = getBinding()
+
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ) = FragmentZalbeDorForPurchaseBinding.inflate(inflater, container, false)
 
-    override fun bindView(binding: FragmentZalbeDorForPurchaseBinding) {
+    override fun bindViews(binding: FragmentZalbeDorForPurchaseBinding) {
         analyticsSender.navigate("ServicePackScreen")
 
         findNavHostChild()?.setBottomBarVisible(false)
@@ -110,7 +111,7 @@ class ZalbeDorForPurchaseFragment : HiltZalbeDorFragment<FragmentZalbeDorForPurc
             zalbeDorTabs.setTabSpacing(DimensionUtils.dpToPx(24))
         }
 
-        binding.toolbar.setNavigationOnClickListener(ViewClickListener(1, this))
+        binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
     }
 
     /**
@@ -135,9 +136,9 @@ class ZalbeDorForPurchaseFragment : HiltZalbeDorFragment<FragmentZalbeDorForPurc
     override fun onServiceSetClick(serviceSet: ServiceSetForPurchaseUi) {
         navigateToDirection(
             navController = findNavController(),
-            direction = ToServiceSetConstructorNavDirections(
+            direction = ToServiceSetConstructorFragment(
                 clubId = screenArgs.selectedClub.id,
-                serviceSetForPurchaseUi = serviceSet,
+                serviceSetForPurchase = serviceSet,
                 selectedTab = screenArgs.selectedTab
             ),
             null
