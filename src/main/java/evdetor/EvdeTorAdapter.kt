@@ -13,13 +13,13 @@ class EvdeTorAdapter(
 ) : ListAdapter<ServiceSetDirection, RecyclerView.ViewHolder>(
     object : DiffUtil.ItemCallback<ServiceSetDirection> (){
         // Compares the whole item.
-        override fun a(
+        override fun areContentsTheSame(
             oldItem: ServiceSetDirection,
             newItem: ServiceSetDirection
         ): Boolean = oldItem == newItem
 
         // Compares only the item names.
-        override fun b(
+        override fun areItemsTheSame(
             oldItem: ServiceSetDirection,
             newItem: ServiceSetDirection
         ): Boolean = oldItem.name == newItem.name

@@ -1,7 +1,6 @@
 package evdetor
 
 import androidx.recyclerview.widget.RecyclerView
-import app.payment.ClickDispatcher
 import app.serviceset.ServiceSetDirection
 import ru.galvofen.lifestyle.databinding.ItemServiceSetDirectionBinding
 
@@ -16,6 +15,7 @@ class EvdeTorViewHolder(
     var item : ServiceSetDirection? = null
 
     init {
-        binding.root.setOnClickListener(ClickDispatcher(29, this))
+        // A tap selects the row's current item (none before the first bind).
+        binding.root.setOnClickListener { item?.let(listener::onItemSelected) }
     }
 }

@@ -1989,6 +1989,12 @@ class MainComponent(
         fragment.viewModelFactory = zalbeDorDirectionsFactoryProvider.get()
     }
 
+    override fun inject(servicesetsdirections: serviceset.directions.tab.ZalbeDorDirectionsTabFragment) {
+        // The directions screen's tab page: its view model over the tab's params and the
+        // directions from zalbeDorRepository().
+        servicesetsdirections.factory = ZalbeDorDirectionsTabFactory(singletonComponent)
+    }
+
     override fun inject(sheet: CommonInfoBottomSheet) {
         sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
     }

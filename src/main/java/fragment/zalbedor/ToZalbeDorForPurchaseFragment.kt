@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import java.io.Serializable
-import resources.R
+import app.resources3.ResourceIds
 import ru.galvofen.lifestyle.presentation.serviceset.model.ZalbeDorParentScreen
 import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
 
@@ -27,7 +27,7 @@ data class ToZalbeDorForPurchaseFragment(
     /**
      * Navigation action that this direction triggers.
      */
-    override val actionId = R.id.toZalbeDorForPurchaseFragment
+    override val actionId = ResourceIds.toZalbeDorForPurchaseFragment
 
     /**
      * A new Bundle is built on every read, so changes made to a returned Bundle are not kept.

@@ -1,8 +1,8 @@
 package serviceset.directions
 
-import P.d_2
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import b2.a_2
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import ru.galvofen.lifestyle.presentation.serviceset.directions.model.ServiceSetDirectionTypeUi
 import ru.galvofen.lifestyle.presentation.serviceset.directions.model.ZalbeDorDirectionsTabParams
 import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
@@ -16,22 +16,22 @@ class ZalbeDorDirectionsPagerAdapter(
     fragment: Fragment,
     private val availableTabs: List<ServiceSetDirectionTypeUi>,
     private val selectedClub: ClubDataUi,
-    private val clubId: String?,
-) : a_2(fragment) {
+    private val trainerId: String?,
+) : FragmentStateAdapter(fragment) {
 
     /**
      * Position must lie in 0 until availableTabs.size, otherwise the list lookup throws.
      */
-    override fun g(position: Int): Fragment {
+    override fun createFragment(position: Int): Fragment {
         val tab = availableTabs[position]
         val params = ZalbeDorDirectionsTabParams(
             directionType = tab,
             selectedClub = selectedClub,
-            clubId = clubId,
+            trainerId = trainerId,
         )
         return ZalbeDorDirectionsTabFragment().apply {
             // The tab fragment must read its params from its arguments under exactly this key.
-            arguments = d_2.a(Pair("SERVICE_SET_DIRECTIONS_PARAMS_KEY", params))
+            arguments = bundleOf(Pair("SERVICE_SET_DIRECTIONS_PARAMS_KEY", params))
         }
     }
 

@@ -52,6 +52,8 @@ fun <T> setResultOnPreviousEntry(fragment: Fragment, key: String, value: T) =
 fun <T> Fragment.requireParentOrActivity(type: Class<T>): T =
     findParentOrActivity(type) ?: throw IllegalStateException("Neither a parent nor the activity is a ${type.name}")
 
+inline fun <reified T> Fragment.requireParentOrActivity(): T = requireParentOrActivity(T::class.java)
+
 /**
  * Delivers a result that the next screen put with setResultOnPreviousEntry under key, once, while
  * owner is active; the result is removed after delivery.

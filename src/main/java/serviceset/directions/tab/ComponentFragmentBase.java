@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import events5.ViewState;
 
-public abstract class ComponentFragmentBase<Binding extends androidx.viewbinding.ViewBinding, State extends ViewState, StatefulVM extends StatefulViewModel<State>> extends BaseViewModelFragment<Binding, State, StatefulVM> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class ComponentFragmentBase<Binding extends androidx.viewbinding.ViewBinding, State extends ViewState> extends DirectionsTabBase<Binding, State> implements dagger.hilt.internal.GeneratedComponentManager {
   public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean contextFixEnabled;

@@ -30,8 +30,8 @@ class FragmentArgsViewModelFactory(
             (fragment.arguments?.get("SERVICE_SET_DIRECTIONS_PARAMS_KEY") as? ZalbeDorDirectionsTabParams)
                 ?: ZalbeDorDirectionsTabParams(
                     ServiceSetDirectionTypeUi.FITNESS,
-                    ClubDataUi(126, "", null, null, null, null, false),
-                    ""
+                    ClubDataUi(""),
+                    null
                 )
         // The cast holds only while the requested class is the type that factory.create returns.
         @Suppress("UNCHECKED_CAST")

@@ -17,6 +17,7 @@ import ru.galvofen.lifestyle.databinding.FragmentZalbeDorDirectionsTabBinding
 import ru.galvofen.lifestyle.presentation.serviceset.directions.model.ServiceSetDirectionTypeUi
 import evdetor.EvdeTorAdapter
 import evdetor.EvdeTorListener
+import insets.InsetsHolder
 import ui.base.StatefulViewModel
 
 class ZalbeDorDirectionsTabFragment :
@@ -62,7 +63,7 @@ class ZalbeDorDirectionsTabFragment :
 
     override fun getStateStore(): ModelWatcher<ZalbeDorDirectionsTabState> = stateDelegates
 
-    override fun getStatefulViewModel(): StatefulViewModel<ViewState> = viewModel
+    override fun getStatefulViewModel(): StatefulViewModel<ZalbeDorDirectionsTabState> = viewModel
 
     override fun handleEvent(event: UiEvent) {
         handleEvent(event, null)

@@ -5,13 +5,16 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import serviceset2.GetZalbeDorDirectionsParams
+import serviceset2.GetZalbeDorDirectionsUseCaseImpl
+import app.routing.NavigationRouter
+import app.trainer.TrainerId
 import ru.galvofen.lifestyle.presentation.serviceset.directions.model.ZalbeDorDirectionsTabParams
 import ui.base.StatefulViewModel
 
 class ZalbeDorDirectionsTabViewModel(
     val params: ZalbeDorDirectionsTabParams,
-    private val directionsRepository: GetZalbeDorDirectionsCallback,
-    override val analyticsSender: ScreenShownSender,
+    private val directionsRepository: GetZalbeDorDirectionsUseCaseImpl,
+    private val analyticsSender: NavigationRouter,
 ) : StatefulViewModel<ZalbeDorDirectionsTabState>() {
 
     /**
@@ -22,6 +25,8 @@ class ZalbeDorDirectionsTabViewModel(
         loadZalbeDorDirections()
     }
 
+    override fun getAnalytics(): NavigationRouter = analyticsSender
+
     override fun createInitialState() = ZalbeDorDirectionsTabState(
         isLoading = false,
         serviceSetDirections = emptyList(),
@@ -29,16 +34,16 @@ class ZalbeDorDirectionsTabViewModel(
 
     fun loadZalbeDorDirections() {
         viewModelScope.launch {
-            val clubId = params.selectedClub.clubId
+            val clubId = params.selectedClub.id
             // With no club selected nothing is requested, and the state keeps its initial empty
             // list without loading.
             if (clubId.isEmpty()) return@launch
 
-            directionsRepository.invokeFlow(
+            directionsRepository.execute(
                 params = GetZalbeDorDirectionsParams(
                     clubId = clubId,
                     directionType = params.directionType.directionType,
-                    trainerId = params.trainerId,
+                    trainerId = params.trainerId?.let(::TrainerId),
                 ),
             )
                 .onStart { updateState { it.copy(isLoading = true) } }

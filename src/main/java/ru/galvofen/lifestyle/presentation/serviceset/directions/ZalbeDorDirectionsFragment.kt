@@ -14,10 +14,10 @@ import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
 import lannovel.LannoVelListener
 import com.google.android.material.tabs.TabLayoutMediator
 import app.utils.dp
-import homeevents.handleHomeActions
+import dialogs.handleUiEvent
 import javax.inject.Inject
-import navigationutils.findTabNavigator
-import navigationutils.navigateSafely
+import app.ui.extensions.findNavHostChild as findTabNavigator
+import app.ui.extensions.navigateToDirection as navigateSafely
 import ru.galvofen.lifestyle.databinding.FragmentZalbeDorDirectionsBinding
 import ru.galvofen.lifestyle.presentation.lannovel.model.LannoVelUi
 import ru.galvofen.lifestyle.presentation.serviceset.directions.model.ServiceSetDirectionTypeUi
@@ -25,17 +25,17 @@ import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
 import fragment.zalbedor.ServiceSetDirectionClickedEvent
 import fragment.zalbedor.ZalbeDorDirectionsBaseFragment
 import fragment.zalbedor.ZalbeDorDirectionsFragmentArgs
-import servicesetdirections.ZalbeDorDirectionsFragmentDirections
+import fragment.zalbedor.ToZalbeDorForPurchaseFragment
 import fragment.zalbedor.ZalbeDorDirectionsState
 import evdetor.EvdeTorListener
 import serviceset.directions.ZalbeDorDirectionsPagerAdapter
 import app.serviceset.ServiceSetDirection
 import state.StateHolder
 import events.UiEvent
-import viewutils.ViewUtils
+import tabs.setTabSpacing
 
 class ZalbeDorDirectionsFragment :
-    ZalbeDorDirectionsBaseFragment<FragmentZalbeDorDirectionsBinding, ZalbeDorDirectionsState>(),
+    ZalbeDorDirectionsBaseFragment<FragmentZalbeDorDirectionsBinding, ZalbeDorDirectionsState, DirectionsViewModel>(),
     EvdeTorListener,
     LannoVelListener {
 
@@ -56,7 +56,8 @@ class ZalbeDorDirectionsFragment :
                 @Suppress("UNCHECKED_CAST")
                 return viewModelFactory.create(
                     navArgs.purchaseParams.club,
-                    navArgs.purchaseParams.parentScreenName
+                    // The second value is the trainer the sets are for (the event hands it on as trainerId).
+                    navArgs.purchaseParams.trainerId
                 ) as T
             }
         }
@@ -68,11 +69,13 @@ class ZalbeDorDirectionsFragment :
      */
     private val directionTypes = ServiceSetDirectionTypeUi.values().toList()
 
+    private val binding: FragmentZalbeDorDirectionsBinding get() = getBinding()
+
     private val pageChangeListener = object : OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             // Storing the position in state keeps the selected tab when the adapter is rebuilt,
             // and it is what gets passed on as initialPage.
-            viewModel.updateState { copy(tab = position) }
+            viewModel.updateState { copy(selectedTab = position) }
             analyticsSender.navigate("SelectServiceType", "service_type" to directionTypes[position].code)
         }
     }
@@ -88,12 +91,12 @@ class ZalbeDorDirectionsFragment :
             binding.clubText.isVisible = selectedClub != null
             binding.clubText.text = selectedClub?.name
             if (selectedClub != null) {
-                val clubId = navArgs.purchaseParams.clubId
+                val trainerId = navArgs.purchaseParams.trainerId
                 binding.directionsPager.adapter = ZalbeDorDirectionsPagerAdapter(
                     this@ZalbeDorDirectionsFragment,
                     directionTypes,
                     selectedClub,
-                    clubId
+                    trainerId
                 )
                 TabLayoutMediator(binding.directionsTabs, binding.directionsPager) { tab, position ->
                     tab.text = getString(directionTypes[position].titleRes)
@@ -101,10 +104,10 @@ class ZalbeDorDirectionsFragment :
                 // A new adapter starts at page 0, so the tab saved in state is selected again.
                 // Selecting it moves the pager, which writes the same index back through
                 // onPageSelected.
-                val initialIndex: Int = viewModel.getState().tab
+                val initialIndex: Int = viewModel.getState().selectedTab
                 binding.directionsTabs.selectTab(binding.directionsTabs.getTabAt(initialIndex), true)
 
-                ViewUtils.setTabPadding(binding.directionsTabs, 24.dp())
+                binding.directionsTabs.setTabSpacing(24.dp())
             }
         }
     }.build()
@@ -113,13 +116,13 @@ class ZalbeDorDirectionsFragment :
         viewModel.onServiceSetDirectionClicked(direction.name)
     }
 
-    override fun stateStore() = stateStore
+    override fun getStateStore() = stateStore
 
     override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): FragmentZalbeDorDirectionsBinding {
         return FragmentZalbeDorDirectionsBinding.inflate(inflater, group, false)
     }
 
-    override fun bindView(binding: FragmentZalbeDorDirectionsBinding) {
+    override fun bindViews(binding: FragmentZalbeDorDirectionsBinding) {
         findTabNavigator()?.setBottomBarVisible(false)
         analyticsSender.navigate("ServicePackDirectionScreen")
 
@@ -150,18 +153,18 @@ class ZalbeDorDirectionsFragment :
                     "pack_direction" to event.serviceSetDirectionName
                 )
                 findNavController().navigateSafely(
-                    ZalbeDorDirectionsFragmentDirections.actionFromDirectionsToZalbeDor(
-                        parentScreen = navArgs.purchaseParams.parentScreen,
+                    ToZalbeDorForPurchaseFragment(
+                        parentScreen = navArgs.purchaseParams.fromScreen,
                         serviceSetDirectionName = event.serviceSetDirectionName,
                         selectedClub = event.selectedClub,
                         trainerId = event.trainerId,
-                        initialPage = getStatefulViewModel().getState().tab
+                        selectedTab = getStatefulViewModel().getState().selectedTab
                     ),
                     null
                 )
             }
 
-            else -> handleHomeActions(event, null)
+            else -> handleUiEvent(event, null)
         }
     }
 
@@ -171,12 +174,12 @@ class ZalbeDorDirectionsFragment :
      */
     override fun onClubSelected(changedClub: LannoVelUi) {
         val clubUi = ClubDataUi(
-            clubId = changedClub.clubId,
-            name = changedClub.clubName,
+            id = changedClub.id,
+            name = changedClub.name,
             segmentName = changedClub.segmentName,
             phone = changedClub.phone,
-            type = changedClub.clubType,
-            isOpen = changedClub.hasAccess,
+            segmentTypeName = changedClub.segmentType,
+            hasAccess = changedClub.hasAccess,
         )
         viewModel.updateState { copy(selectedClub = clubUi) }
     }
