@@ -1664,6 +1664,19 @@ class MainComponent(
         fragment.viewModelProvider = welbeVikViewModelProvider
     }
 
+    override fun inject(fragment: welbevik.ZalbeDorOwnedTabFragment) {
+        // The owned service sets' tab page: its view model over the page's sets, with a filter
+        // delegate of its own.
+        fragment.viewModelFactory = object : welbevik.WelbeVikTabViewModel.WelbeVikTabViewModelFactoryHolder {
+            override fun create(zalbeDor: List<ru.galvofen.lifestyle.presentation.serviceset.model.ServiceSetUi>) =
+                welbevik.WelbeVikTabViewModel(
+                    zalbeDor.toMutableList(),
+                    schedule.filters.ScheduleFilterViewModel(),
+                    singletonComponent.analyticsSenderProvider.get()
+                )
+        }
+    }
+
     override fun injectLendingFragment(fragment: LendingFragment) {
         fragment.viewModelFactory = lendingFactoryProvider.get()
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
@@ -1723,6 +1736,21 @@ class MainComponent(
         // ScheduleInfoFragment, ProfileDeletionConfirmationFragment, ClubsSearchFragment,
         // CommonInfoBottomSheet, MembershipInfoFragment and AuthInfoFragment.
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
+    override fun injectStateful(fragment: app.shared.stateful.ZalbeDorForPurchaseTabFragment) {
+        // The purchase screen's tab page: its view model over the tab's params, the service sets
+        // for purchase from zalbeDorRepository() and a filter delegate of its own.
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.factory = object : app.shared.stateful.ZalbeDorForPurchaseTabViewModel.Factory {
+            override fun create(params: ru.galvofen.lifestyle.presentation.serviceset.purchase.model.ZalbeDorForPurchaseTabParams) =
+                app.shared.stateful.ZalbeDorForPurchaseTabViewModel(
+                    params,
+                    serviceset2.GetZalbeDorForPurchaseUseCaseImpl(singletonComponent.zalbeDorRepository()),
+                    schedule.filters.ScheduleFilterViewModel(),
+                    singletonComponent.analyticsSenderProvider.get()
+                )
+        }
     }
 
     override fun inject(fragment: ScheduleSearchFragment) {
@@ -1966,6 +1994,12 @@ class MainComponent(
     override fun injectZalbeDorDirectionsFragment(fragment: ZalbeDorDirectionsFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelFactory = zalbeDorDirectionsFactoryProvider.get()
+    }
+
+    override fun inject(servicesetsdirections: serviceset.directions.tab.ZalbeDorDirectionsTabFragment) {
+        // The directions screen's tab page: its view model over the tab's params and the
+        // directions from zalbeDorRepository().
+        servicesetsdirections.factory = ZalbeDorDirectionsTabFactory(singletonComponent)
     }
 
     override fun inject(sheet: CommonInfoBottomSheet) {
