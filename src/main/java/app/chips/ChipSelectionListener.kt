@@ -3,6 +3,6 @@ package app.chips
 /**
  * In the shown click listeners, this is called after the tapped chip has been set checked.
  */
-interface ChipSelectionListener<ChipsType: ChipData> {
+fun interface ChipSelectionListener<ChipsType: ChipData> {
     fun onChipSelected(chip: ChipsType)
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import app.resources16.ResourceLayouts
+import app.resources3.LayoutIds as ResourceLayouts
 import com.google.android.material.chip.Chip
 
 abstract class FilterChipView<ChipsType: ChipData> @JvmOverloads constructor(
@@ -30,14 +30,11 @@ abstract class FilterChipView<ChipsType: ChipData> @JvmOverloads constructor(
             // disabled.
             isEnabled = this@FilterChipView.isEnabled
             tag = chipData.id
-            setOnClickListener(
-                MultiActionClickListener(
-                    this,
-                    this@FilterChipView,
-                    chipData,
-                    0,
-                )
-            )
+            // A tap never leaves the chip unchecked; the listener hears of the tapped chip's data.
+            setOnClickListener {
+                isChecked = true
+                listener?.onChipSelected(chipData)
+            }
         }
     }
 }

@@ -159,6 +159,7 @@ public abstract class AppFragmentComponent implements
     schedule.ScheduleFragmentInjector,
     scheduleinfo.ScheduleInfoFragmentInjector,
     schedulesearch.ScheduleSearchFragmentInjector,
+    selfactivityscreen.UserSelfActivityInjector,
     serviceset.directions.tab.FragmentInjector,
     servicedetails.AppointmentServiceDetailsInjector,
     servicesetcheckout.ServiceSetCheckoutFragmentInjector,

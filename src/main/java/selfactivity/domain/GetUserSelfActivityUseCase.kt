@@ -10,7 +10,8 @@ import selfactivity3.UserSelfActivity
  * one emission, or the flow fails with the repository's error.
  */
 internal class GetUserSelfActivityUseCase(
-    private val repository: UserSelfActivityRepository
+    /** Also the screen's add, update and delete requests (selfactivity.domain.flows). */
+    val repository: UserSelfActivityRepository
 ) {
     fun getUserSelfActivity(activityId: String): Flow<UserSelfActivity> = flow {
         emit(repository.getUserSelfActivityDetails(activityId).getOrThrow())

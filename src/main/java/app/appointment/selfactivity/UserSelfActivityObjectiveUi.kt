@@ -9,7 +9,7 @@ data class UserSelfActivityObjectiveUi(
     override val id: String,
     private val isSelected: Boolean,
     override val name: String,
-    private val color: String,
+    val color: String,
 ): ChipDataNamed {
     override val isChecked: Boolean
         get() = isSelected

@@ -17,10 +17,10 @@ class UserSelfActivityViewModelFactory(
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, savedStateHandle: SavedStateHandle): T {
         // key, modelClass and savedStateHandle are ignored. Only activityId and sourceId are
         // copied from the navigation arguments into new params.
-        val params = fragment.navArgsLazy.value.params
+        val params = fragment.navArgs.params
         // The unchecked cast assumes the requested class is the one this injected factory builds.
         return fragment.viewModelFactory.create(
-            UserSelfActivityParams(params.activityId, params.sourceId)
+            UserSelfActivityParams(params.userActivityId, params.sourceId)
         ) as T
     }
 }

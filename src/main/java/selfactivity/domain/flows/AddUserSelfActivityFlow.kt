@@ -1,23 +1,21 @@
 package selfactivity.domain.flows
 
-import app.account.data.AccountRepository
-import app.selfactivity.SelfActivityChangeParams
+import app.selfactivity.UserSelfActivityChangeParams
+import app.promo.ObjectivePromo
 import kotlinx.coroutines.flow.FlowCollector
-import selfactivity.data.UserSelfActivityRepositoryImpl
+import selfactivity3.UserSelfActivityObjective
 
 /**
- * Adds one activity from the given params and emits the string the repository returns, which may
- * be null.
+ * Adds one activity from the given params and emits what the repository returns: the activity's
+ * objective (may be null) and whether its promotion is to be shown.
  */
 internal class AddUserSelfActivityFlow(
-    private val useCase: AccountRepository,
-    private val activity: SelfActivityChangeParams
+    private val useCase: UserSelfActivityRepository,
+    private val activity: UserSelfActivityChangeParams
 ) {
-    suspend operator fun invoke(collector: FlowCollector<String?>) {
-        // useCase.target must be a UserSelfActivityRepositoryImpl, or the cast throws
-        // ClassCastException.
+    suspend operator fun invoke(collector: FlowCollector<Pair<UserSelfActivityObjective?, ObjectivePromo>>) {
         val result =
-            (useCase.target as UserSelfActivityRepositoryImpl).addUserSelfActivity(
+            useCase.addUserSelfActivity(
                 type = activity.type,
                 location = activity.location,
                 distanceInMeters = activity.distanceInMeters,

@@ -1,11 +1,9 @@
 package selfactivity.domain.flows
 
-import app.account.data.AccountRepository
 import kotlinx.coroutines.flow.FlowCollector
-import selfactivity.data.UserSelfActivityRepositoryImpl
 
 internal class DeleteUserSelfActivityFlow(
-    private val useCase: AccountRepository,
+    private val useCase: UserSelfActivityRepository,
     private val activityId: String
 ) {
     /**
@@ -13,7 +11,7 @@ internal class DeleteUserSelfActivityFlow(
      */
     suspend operator fun invoke(collector: FlowCollector<Unit>) {
         val result =
-            (useCase.target as UserSelfActivityRepositoryImpl).deleteUserSelfActivity(activityId)
+            useCase.deleteUserSelfActivity(activityId)
         // Throws on failure before Unit is emitted.
         result.getOrThrow()
         collector.emit(Unit)

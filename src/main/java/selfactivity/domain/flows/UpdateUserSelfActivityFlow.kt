@@ -1,25 +1,21 @@
 package selfactivity.domain.flows
 
-import app.account.data.AccountRepository
-import app.selfactivity.SelfActivityChangeParams
+import app.selfactivity.UserSelfActivityChangeParams
 import kotlinx.coroutines.flow.FlowCollector
-import selfactivity.data.UserSelfActivityRepositoryImpl
+import selfactivity3.UserSelfActivity
 
 /**
- * Replaces the stored fields of activityId with the given params and emits the returned string,
- * which may be null.
+ * Replaces the stored fields of activityId with the given params and emits the updated activity.
  */
 internal class UpdateUserSelfActivityFlow(
-    private val useCase: AccountRepository,
+    private val useCase: UserSelfActivityRepository,
     private val activityId: String,
-    private val activity: SelfActivityChangeParams
+    private val activity: UserSelfActivityChangeParams
 ) {
-    suspend operator fun invoke(collector: FlowCollector<String?>) {
-        // useCase.target must be a UserSelfActivityRepositoryImpl, or the cast throws
-        // ClassCastException.
+    suspend operator fun invoke(collector: FlowCollector<UserSelfActivity>) {
         val result =
-            (useCase.target as UserSelfActivityRepositoryImpl).updateUserSelfActivity(
-                activityId = activityId,
+            useCase.updateUserSelfActivity(
+                personalActivityId = activityId,
                 type = activity.type,
                 location = activity.location,
                 distanceInMeters = activity.distanceInMeters,

@@ -16,6 +16,16 @@ fun formatLocalDate(
     removeLeadingZeroes = removeLeadingZeroes
 ).format(date)
 
+/** formatLocalDate with the date as receiver (the self activity screen's form). */
+@JvmName("formatLocalDateOf")
+fun LocalDate.formatLocalDate(
+    pattern: DateTimeFormattingUtils.DatePattern,
+    removeLeadingZeroes: Boolean
+): String = formatLocalDate(this, pattern, removeLeadingZeroes)
+
+/** The date of a picker's epoch millis, read in UTC or in the app's zone (AppDateTime.zoneIdFor). */
+fun Long.formatLocalDate(utc: Boolean): LocalDate = epochMillisToDate(this, AppDateTime.zoneIdFor(utc))
+
 fun epochMillisToDate(epochMillis: Long, zone: ZoneId): LocalDate {
     val instant = Instant.ofEpochMilli(epochMillis)
     return instant.atZone(zone).toLocalDate()

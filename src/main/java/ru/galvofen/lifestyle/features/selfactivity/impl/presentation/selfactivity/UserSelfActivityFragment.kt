@@ -24,7 +24,7 @@ import app.routing.NavigationRouter
 import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils
 import ru.galvofen.lifestyle.core.common.utils.date.dateToEpochMillis
 import ru.galvofen.lifestyle.core.common.utils.date.formatLocalDate
-import ru.galvofen.lifestyle.core.domain.Lce
+import resource.Resource
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivity.model.UserSelfActivityModeUi
 import app.resources13.DrawableIds
 import app.resources13.StringIds
@@ -37,38 +37,38 @@ import state.StateHolder
 import events.UiEvent
 
 @AndroidEntryPoint
-internal class UserSelfActivityFragment :
+class UserSelfActivityFragment :
     SelfActivityBaseFragment<FragmentUserSelfActivityBinding>() {
 
     @Inject
-    lateinit var viewModelFactory: UserSelfActivityViewModel.Factory
+    internal lateinit var viewModelFactory: UserSelfActivityViewModel.Factory
 
-    override val viewModel: UserSelfActivityViewModel by viewModels {
+    override internal val viewModel: UserSelfActivityViewModel by viewModels {
         UserSelfActivityViewModelFactory(this, arguments, this)
     }
 
     @Inject
     lateinit var router: NavigationRouter
 
-    private val navArgs: UserSelfActivityFragmentArgs by navArgs()
+    internal val navArgs: UserSelfActivityFragmentArgs by navArgs()
 
     override val stateHolder: StateHolder<UserSelfActivityState> = StateHolder.Builder<UserSelfActivityState>().apply {
         // Content, loading and error visibility depend on both the content state and the mode
         bindCombined(
-            StateHolder.Builder.combine(UserSelfActivityState::contentLce, UserSelfActivityState::mode)
+            StateHolder.Builder.combine(UserSelfActivityState::loadState, UserSelfActivityState::mode)
         ) { state ->
-            binding.contentContainer.isVisible = state.contentLce is Lce.Success
+            binding.contentContainer.isVisible = state.loadState is Resource.Success
             // The confirm bar appears only when content has loaded and the screen is in a mode
             // that allows changes.
-            binding.confirmActionContainer.isVisible = state.contentLce is Lce.Success && state.mode != UserSelfActivityModeUi.VIEW
-            // The loading overlay covers both an Lce loading state and a running action. The
+            binding.confirmActionContainer.isVisible = state.loadState is Resource.Success && state.mode != UserSelfActivityModeUi.VIEW
+            // The loading overlay covers both a loading state and a running action. The
             // isActionInProgress binding below writes the same view, so whichever binding runs
             // last decides its visibility.
-            binding.loadingView.isVisible = state.contentLce is Lce.ActionLoading || state.isActionInProgress
-            binding.errorView.isVisible = state.contentLce is Lce.ActionError
+            binding.loadingView.isVisible = state.loadState is Resource.ActionLoading || state.isActionInProgress
+            binding.errorView.isVisible = state.loadState is Resource.ActionError
 
             // The error text is filled only when the content state carries a throwable.
-            state.contentLce.throwable?.let { throwable ->
+            state.loadState.errorOrNull()?.let { throwable ->
                 binding.errorView.showError(
                     StringResourceIds.error_dialog_common_title,
                     throwable
@@ -84,13 +84,13 @@ internal class UserSelfActivityFragment :
         bind(UserSelfActivityState::mode) { screenMode ->
             val isActionAllowed = screenMode != UserSelfActivityModeUi.VIEW
             val title = when (screenMode) {
-                UserSelfActivityModeUi.ADD -> StringIds.self_activity_title_add
+                UserSelfActivityModeUi.NEW -> StringIds.self_activity_title_add
                 // The view mode reuses the edit title; only adding has its own.
                 UserSelfActivityModeUi.VIEW,
                 UserSelfActivityModeUi.EDIT -> StringIds.self_activity_title_edit
             }
             val actionName = when (screenMode) {
-                UserSelfActivityModeUi.ADD -> StringIds.action_done
+                UserSelfActivityModeUi.NEW -> StringIds.action_done
                 UserSelfActivityModeUi.VIEW -> null
                 UserSelfActivityModeUi.EDIT -> StringIds.action_save
             }
@@ -184,7 +184,7 @@ internal class UserSelfActivityFragment :
             viewModel.cancelAction()
         }
 
-        binding.errorView.retryListener {
+        binding.errorView.setRetryListener {
             // Retry leaves the screen through back navigation; it does not reload the content.
             viewModel.consumeBackNavigation()
         }
@@ -231,7 +231,7 @@ internal class UserSelfActivityFragment :
                     .datePicker()
                     .setTheme(StyleIds.DateRangePickerTheme)
                     .setCalendarConstraints(constraintsBuilder.build())
-                    .setSelection(event.currentDate.dateToEpochMillis(zoneId = DateTimeFormattingUtils.UTC))
+                    .setSelection(event.currentDate.dateToEpochMillis(zone = DateTimeFormattingUtils.UTC))
                     .build()
 
                 datePicker.addOnPositiveButtonClickListener {
@@ -243,11 +243,11 @@ internal class UserSelfActivityFragment :
 
             is ShowDeleteConfirmationDialogEvent -> {
                 showAlertDialog(
-                    msg = requireContext().getString(StringIds.self_activity_delete_confirmation_title),
-                    positiveBtnName = StringIds.action_delete,
-                    positiveListener = { viewModel.deleteActivity(event.userActivityId) },
-                    negativeBtnName = StringIds.action_cancellation,
-                    styleId = StyleIds.MaterialAlertDialogWithAccentPositiveButtonTheme
+                    message = requireContext().getString(StringIds.self_activity_delete_confirmation_title),
+                    positiveButtonText = StringIds.action_delete,
+                    positiveCallback = { viewModel.deleteActivity(event.userActivityId) },
+                    negativeButtonText = StringIds.action_cancellation,
+                    dataTheme = StyleIds.MaterialAlertDialogWithAccentPositiveButtonTheme
                 )
             }
 

@@ -11,6 +11,7 @@ import dagger.assisted.AssistedInject
 import app.mapping.ModelMappers
 import dateformat.DateFormatterFactory
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import mappers.toSelfActivityLocationUi
@@ -28,6 +29,24 @@ import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivit
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivity.params.UserSelfActivityParams
 import ru.galvofen.lifestyle.features.selfactivity.model.UserSelfActivityLocation
 import ru.galvofen.lifestyle.features.selfactivity.model.UserSelfActivityType
+import app.appointment.selfactivity.UserSelfActivityLocationUi
+import app.resources13.StringIds
+import app.selfactivity.events.UserSelfActivityChangedAppEvent
+import app.selfactivity.navigation.ToActivityTypeSelector
+import app.selfactivity.navigation.ToDurationPicker
+import app.selfactivity.navigation.ToSybeVo
+import app.selfactivity.navigation.ToWelbeLiaPromotion
+import events.CurrentDateEvent
+import events.ShowDeleteConfirmationDialogEvent
+import formatting.DateFormatter
+import ru.galvofen.lifestyle.features.selfactivity.api.presentation.event.UserSelfActivityChangedOperation
+import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.distance.params.SybeVoParams
+import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.duration.params.DurationPickerParams
+import selfactivity.domain.flows.AddUserSelfActivityFlow
+import selfactivity.domain.flows.DeleteUserSelfActivityFlow
+import selfactivity.domain.flows.UpdateUserSelfActivityFlow
+import text.TextResource
+import java.time.LocalDate
 
 /**
  * Screen state for one self activity: a null params.userActivityId opens an empty form, any other
@@ -90,6 +109,153 @@ internal class UserSelfActivityViewModel @AssistedInject constructor(
 
     override fun onStop() {
         loadSelectedActivity()
+    }
+
+    /** Toolbar back and the error view's retry: the screen closes. */
+    fun consumeBackNavigation() {
+        postPopBackStack(false)
+    }
+
+    /** The edit action: analytics first, then the form opens for changes. */
+    fun editAction() {
+        analyticsSender.send("EditActivity")
+        updateState { copy(mode = UserSelfActivityModeUi.EDIT) }
+    }
+
+    /** The delete action asks the screen to confirm deleting the open activity. */
+    fun deleteAction() {
+        params.userActivityId?.let { postEvent(ShowDeleteConfirmationDialogEvent(it)) }
+    }
+
+    /** Cancelling an edit goes back to viewing the activity. */
+    fun cancelAction() {
+        updateState { copy(mode = UserSelfActivityModeUi.VIEW) }
+    }
+
+    /**
+     * A location chip selects that location; without a location (the date row) the date picker
+     * opens at the date selected in state.
+     */
+    fun consumeRescheduleAction(location: UserSelfActivityLocationUi? = null) {
+        if (location == null) {
+            analyticsSender.send("AddActivityDate")
+            postEvent(CurrentDateEvent(currentState.selectedDate))
+        } else {
+            analyticsSender.send("SelectActivityLocationTag")
+            updateState {
+                copy(activityLocations = activityLocations.map { it.copy(isSelected = it.id == location.id) })
+            }
+        }
+    }
+
+    fun consumeActivityTypeSelect() {
+        postNavigation(ToActivityTypeSelector(currentState.activityType?.id.orEmpty()), false)
+    }
+
+    /** The distance picker opens at the selected distance, split into kilometres and metres. */
+    fun consumeActivityDistanceSelect() {
+        val distance = currentState.selectedDistanceInMeters ?: 0
+        postNavigation(
+            ToSybeVo(SybeVoParams(distance / 1000, distance % 1000, KM_OPTIONS, METERS_OPTIONS)),
+            false
+        )
+    }
+
+    /** The duration picker opens at the selected duration in hours and minutes (135 -> 2 h 15 min). */
+    fun consumeActivityDurationSelect() {
+        analyticsSender.send("AddActivityDuration")
+        val duration = currentState.selectedDurationInMinutes
+        postNavigation(ToDurationPicker(DurationPickerParams(duration / 60, duration % 60)), false)
+    }
+
+    /** The tapped objective becomes the only selected one. */
+    fun consumeObjectiveSelect(objective: UserSelfActivityObjectiveUi) {
+        analyticsSender.send("SelectActivityGoalTag")
+        updateState {
+            copy(objectives = (objectives as? Resource.Success)
+                ?.let { loaded -> Resource.Success(loaded.data.map { it.copy(isSelected = it.id == objective.id) }) }
+                ?: objectives)
+        }
+    }
+
+    fun consumeDateRangeSelection(date: LocalDate) {
+        analyticsSender.send("ActivityDateAdded")
+        updateState { copy(selectedDate = date) }
+    }
+
+    /**
+     * The confirm button: a new activity is added, an open one is updated. Without an objective
+     * or a location the error is shown and nothing is sent.
+     */
+    fun consumeConfirmSelf() {
+        val state = currentState
+        val model = buildActivityModel(state)
+        if (model == null) {
+            showError(IllegalStateException("Required params is null"), null)
+            return
+        }
+        val eventParams = mapOf(
+            "activity_location" to resProvider.getString(model.location.toSelfActivityLocationUi(true).getTextResId()),
+            "activity_name" to state.activityType?.let { resProvider.getString(it.titleRes) },
+            "service_duration" to model.durationInMinutes,
+            "activity_distance" to model.distanceInMeters,
+            "date" to DateFormatter().format(model.startDate.atStartOfDay(), withTimePart = true, withTimeOfDay = true),
+            "goal_name" to state.selectedObjective?.name,
+        )
+        val activityId = params.userActivityId
+        if (activityId == null) {
+            // Sent before the request, so it is recorded even if the request fails.
+            analyticsSender.navigateWithMap("ActivityAdded", eventParams)
+            flow { AddUserSelfActivityFlow(repository.repository, model)(this) }
+                .asResource()
+                .onEach { result ->
+                    updateState { copy(isActionInProgress = result is Resource.Loading) }
+                    if (result is Resource.Success) {
+                        val (objective, objectivePromo) = result.data
+                        analyticsSender.send("ActivityAddedSuccessful")
+                        appEvents.send(UserSelfActivityChangedAppEvent(params.sourceId, UserSelfActivityChangedOperation.ADD))
+                        // With no objective, or no promo needed, the screen closes; otherwise the
+                        // objective's promotion opens.
+                        if (objective == null || !objectivePromo.isObjectivePromoNeed) {
+                            postPopBackStack(false)
+                        } else {
+                            postNavigation(ToWelbeLiaPromotion(objective.id, objective.name, objective.color), false)
+                        }
+                    } else if (result is Resource.Error) {
+                        postError(TextResource.ShowErrorState(StringIds.self_activity_adding_error))
+                    }
+                }
+                .launchIn(viewModelScope)
+        } else {
+            analyticsSender.navigateWithMap("SaveChangeActivity", eventParams)
+            flow { UpdateUserSelfActivityFlow(repository.repository, activityId, model)(this) }
+                .asResource()
+                .onEach { result ->
+                    updateState { copy(isActionInProgress = result is Resource.Loading) }
+                    if (result is Resource.Success) {
+                        appEvents.send(UserSelfActivityChangedAppEvent(params.sourceId, UserSelfActivityChangedOperation.EDIT))
+                        postPopBackStack(false)
+                    } else if (result is Resource.Error) {
+                        postError(TextResource.ShowErrorState(StringIds.self_activity_updating_error))
+                    }
+                }
+                .launchIn(viewModelScope)
+        }
+    }
+
+    /** Deletes after the screen's confirmation; on success the change is published and the screen closes. */
+    fun deleteActivity(userActivityId: String) {
+        flow { DeleteUserSelfActivityFlow(repository.repository, userActivityId)(this) }
+            .asResource()
+            .onEach { result ->
+                if (result is Resource.Success) {
+                    appEvents.send(UserSelfActivityChangedAppEvent(params.sourceId, UserSelfActivityChangedOperation.DELETE))
+                    postPopBackStack(false)
+                } else if (result is Resource.Error) {
+                    postError(TextResource.ShowErrorState(StringIds.self_activity_deletion_error))
+                }
+            }
+            .launchIn(viewModelScope)
     }
 
     // Вспомогательные методы
@@ -210,5 +376,11 @@ internal class UserSelfActivityViewModel @AssistedInject constructor(
     @AssistedFactory
     interface Factory {
         fun create(params: UserSelfActivityParams): UserSelfActivityViewModel
+    }
+
+    private companion object {
+        // The distance picker's choices: whole kilometres and hundreds of metres.
+        val KM_OPTIONS = Array(101) { it }
+        val METERS_OPTIONS = Array(10) { it * 100 }
     }
 }

@@ -5,7 +5,6 @@ package ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivi
  */
 enum class UserSelfActivityModeUi {
     NEW,
-    ADD,
     VIEW,
     EDIT
 }

@@ -3,7 +3,7 @@ package ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivi
 import android.content.Context
 import android.util.AttributeSet
 import app.chips.FilterChipView
-import app.appointment.selfactivity.UserSelfActivityLocationUi2
+import app.appointment.selfactivity.UserSelfActivityLocationUi
 
 /**
  * Always passes 0 as the third FilterChipView argument. Callers supply only context and
@@ -12,4 +12,4 @@ import app.appointment.selfactivity.UserSelfActivityLocationUi2
 class UserSelfActivityLocationChipsView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet?
-) : FilterChipView<UserSelfActivityLocationUi2>(context, attributeSet, 0)
+) : FilterChipView<UserSelfActivityLocationUi>(context, attributeSet, 0)
