@@ -51,6 +51,7 @@ public abstract class AppFragmentComponent implements
     app.hilt.serviceset2.ServiceDetailsInjector,
     app.hilt.storeselector.StoreSelectorInjector,
     app.hilt.supportphone.SupportPhoneBottomSheetInjector,
+    app.hilt.useractivity.InBodyReportInjector,
     app.hilt.useractivity.UserActivityContainerInjector,
     app.hilt.useractivity.UserActivityInjector,
     app.hilt.useractivity.UserActivityStatisticsInjector,

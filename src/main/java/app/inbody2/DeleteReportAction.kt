@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.onStart
 import app.resources3.StringIds
 import ru.galvofen.lifestyle.presentation.useractivity.inbody.InBodyReportViewModel
 import text.TextResource
+import inbodyreport.ReportDeleted
 
 class DeleteReportAction(
     private val viewModel: InBodyReportViewModel
@@ -19,14 +20,14 @@ class DeleteReportAction(
             viewModel.updateState { copy(isLoading = false) }
         }.collect { result ->
             if (result.isSuccess) {
-                viewModel.eventBus.post(InbodyReportRemovedEvent)
+                viewModel.eventBus.post(ReportDeleted)
             }
             // Any failure posts the same generic delete error; the exception itself is not passed
             // on.
             result.exceptionOrNull()?.let {
                 viewModel.postError(
                     TextResource.ShowErrorState(
-                        errorMessage = StringIds.inbody_report_error_delete,
+                        stateDescription = StringIds.inbody_report_error_delete,
                     ),
                 )
             }

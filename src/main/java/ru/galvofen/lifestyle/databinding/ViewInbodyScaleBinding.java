@@ -58,12 +58,16 @@ public final class ViewInbodyScaleBinding implements ViewBinding {
   @NonNull
   public final TextView tvTopLimit;
 
+  /** The marker laid over the scale's active segment (InBodyScaleView pins it there). */
+  @NonNull
+  public final View zeroScale;
+
   private ViewInbodyScaleBinding(@NonNull View rootView, @NonNull View deficitScale,
       @NonNull View excessScale, @NonNull View line, @NonNull View normalScale,
       @NonNull View space, @NonNull TextView tvBottomLimit, @NonNull TextView tvMaxLimit,
       @NonNull TextView tvMinLimit, @NonNull TextView tvScaleResult, @NonNull TextView tvScaleTitle,
       @NonNull TextView tvScaleType, @NonNull TextView tvScaleValue,
-      @NonNull TextView tvTopLimit) {
+      @NonNull TextView tvTopLimit, @NonNull View zeroScale) {
     this.rootView = rootView;
     this.deficitScale = deficitScale;
     this.excessScale = excessScale;
@@ -78,6 +82,7 @@ public final class ViewInbodyScaleBinding implements ViewBinding {
     this.tvScaleType = tvScaleType;
     this.tvScaleValue = tvScaleValue;
     this.tvTopLimit = tvTopLimit;
+    this.zeroScale = zeroScale;
   }
 
   @Override
@@ -188,11 +193,17 @@ public final class ViewInbodyScaleBinding implements ViewBinding {
         break missingId;
       }
 
+      id = ru.galvofen.lifestyle.R.id.zeroScale;
+      View zeroScale = ViewBindings.findChildViewById(id, rootView);
+      if (zeroScale == null) {
+        break missingId;
+      }
+
       // Argument order must match the constructor's parameter order. Many parameters share the
       // type View or TextView, so a swap would still compile and bind the wrong view to a field.
       return new ViewInbodyScaleBinding(rootView, deficitScale, excessScale, line, normalScale,
           space, tvBottomLimit, tvMaxLimit, tvMinLimit, tvScaleResult, tvScaleTitle, tvScaleType,
-          tvScaleValue, tvTopLimit);
+          tvScaleValue, tvTopLimit, zeroScale);
     }
     // Reached only after a break, with id still holding the id that was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -7,6 +7,7 @@ import app.domain.inbody.GetInBodyInfoDetailsUseCase
 import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils
 import kotlinx.coroutines.launch
 import app.inbody2.GetReportAction
+import app.inbody2.DeleteReportAction
 import app.inbody2.InBodyReportScreenState
 import ui.base.StatefulViewModel
 
@@ -33,6 +34,23 @@ class InBodyPresenter(
         // Runs in viewModelScope, so the report request is cancelled when the presenter is
         // cleared.
         viewModelScope.launch { GetReportAction(this@InBodyPresenter)() }
+    }
+
+    /** The error view's retry: the report is loaded again. */
+    fun retry() {
+        load()
+    }
+
+    /**
+     * Deletes the report this presenter shows (reportId is its uid from the screen's arguments, the
+     * one the presenter was built for); the screen hears of it through ReportDeleted.
+     */
+    fun deleteReport(reportId: String) {
+        viewModelScope.launch { DeleteReportAction(this@InBodyPresenter)() }
+    }
+
+    fun setLoading(isLoading: Boolean) {
+        updateState { copy(isLoading = isLoading) }
     }
 
     /**

@@ -7,7 +7,8 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import ui.base.BindingBaseFragment
+import app.hilt.useractivity.HiltInBodyReportBase
+import androidx.navigation.fragment.findNavController
 import app.resources11.StringResourceIds
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.handleCommonEvent
@@ -19,8 +20,8 @@ import app.inbody2.InBodyReportViewModelFactory
 import inbodyreport.ReportDeleted
 import javax.inject.Inject
 import app.ui.extensions.setResultOnPreviousEntry
-import render.ItemDiffCallback
-import render.StateAccessor
+import stateholder.ItemDiffCallback
+import state.StateAccessor
 import state.StateHolder
 import app.resources3.Colors
 import app.resources3.DrawableIds
@@ -32,7 +33,7 @@ import ru.galvofen.lifestyle.presentation.useractivity.inbody.model.ScaleData
 import text.TextResource
 
 @AndroidEntryPoint
-class InBodyReportFragment : BindingBaseFragment<FragmentInbodyReportBinding, InBodyReportScreenState>() {
+class InBodyReportFragment : HiltInBodyReportBase<FragmentInbodyReportBinding, InBodyReportScreenState>() {
 
     companion object {
         /**
@@ -51,7 +52,7 @@ class InBodyReportFragment : BindingBaseFragment<FragmentInbodyReportBinding, In
         }
     }
 
-    private val args: InBodyReportFragmentArgs by navArgs()
+    internal val args: InBodyReportFragmentArgs by navArgs()
 
     @Inject
     lateinit var router: NavigationRouter
@@ -70,13 +71,13 @@ class InBodyReportFragment : BindingBaseFragment<FragmentInbodyReportBinding, In
      * successive states. The cache map is handed to the holder with the bindings.
      */
     private val adapter: StateHolder<InBodyReportScreenState> = run {
-        val bindings = ArrayList<StateHolder.Binding<InBodyReportScreenState, *>>()
+        val bindings = ArrayList<StateHolder.Renderer<InBodyReportScreenState>>()
         val cache = HashMap<Any, Any>()
 
         // Report section
         bindings.add(
             StateHolder.Binding(
-                InBodyReportScreenState::inBodyReport,
+                InBodyReportScreenState::inBodyReportUi,
                 { report: InBodyInfoDetailsUi? ->
                     binding.sv.isVisible = report != null
                     if (report != null) {
@@ -244,7 +245,7 @@ class InBodyReportFragment : BindingBaseFragment<FragmentInbodyReportBinding, In
                         }
                     }
                 },
-                ItemDiffCallback,
+                ItemDiffCallback.DEFAULT,
             ),
         )
 
@@ -263,7 +264,7 @@ class InBodyReportFragment : BindingBaseFragment<FragmentInbodyReportBinding, In
                         errorView.showError(StringResourceIds.error_dialog_common_title, state.error)
                     }
                 },
-                StateHolder.diffOf(InBodyReportScreenState::error, InBodyReportScreenState::isLoading),
+                StateHolder.byProperties(InBodyReportScreenState::error, InBodyReportScreenState::isLoading),
             ),
         )
 
@@ -277,11 +278,11 @@ class InBodyReportFragment : BindingBaseFragment<FragmentInbodyReportBinding, In
 
     override fun bindViews(viewBinding: FragmentInbodyReportBinding) {
         binding.apply {
-            toolbar.setNavigationOnClickListener { router.navigateBack() }
+            toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
             // Any menu item click deletes the report whose id came in the navigation arguments.
             // The handler returns true to consume the click.
             toolbar.setOnMenuItemClickListener {
-                viewModel.deleteReport(args.id)
+                viewModel.deleteReport(args.uidBody)
                 true
             }
             // Retry is delegated straight to the presenter. The error view only forwards the

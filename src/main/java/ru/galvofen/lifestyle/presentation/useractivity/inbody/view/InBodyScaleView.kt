@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
-import inbodydata.InBodyParams
+import ru.galvofen.lifestyle.presentation.useractivity.inbody.model.ScaleData
 import app.resources3.Colors
 import app.resources3.DrawableIds
 import ru.galvofen.lifestyle.databinding.ViewInbodyScaleBinding
-import strings.stripTrailingZero
+import format.stripTrailingZero
 
 /**
  * Shows one measurement on a three-part scale (deficit, normal, excess). The part holding the
@@ -23,28 +23,28 @@ class InBodyScaleView(
 
     private val binding = ViewInbodyScaleBinding.inflate(LayoutInflater.from(context), this)
 
-    fun setData(inBodyParams: InBodyParams) {
+    fun setData(inBodyParams: ScaleData) {
 
         // Cloning the current constraints means applyTo only changes what is edited below.
         val cs = ConstraintSet()
         cs.clone(this)
 
         binding.tvScaleTitle.text = inBodyParams.title
-        binding.tvScaleValue.text = inBodyParams.value.toString().stripTrailingZero() + " ${inBodyParams.unit}"
-        binding.tvScaleType.text = inBodyParams.unit
-        binding.tvMinLimit.text = inBodyParams.minLimit.toString().stripTrailingZero()
-        binding.tvBottomLimit.text = inBodyParams.bottomLimit.toString().stripTrailingZero()
-        binding.tvTopLimit.text = inBodyParams.topLimit.toString().stripTrailingZero()
-        binding.tvMaxLimit.text = inBodyParams.maxLimit.toString().stripTrailingZero()
+        binding.tvScaleValue.text = inBodyParams.currentPoint.toString().stripTrailingZero() + " ${inBodyParams.measure}"
+        binding.tvScaleType.text = inBodyParams.measure
+        binding.tvMinLimit.text = inBodyParams.min.toString().stripTrailingZero()
+        binding.tvBottomLimit.text = inBodyParams.normalMin.toString().stripTrailingZero()
+        binding.tvTopLimit.text = inBodyParams.normalMax.toString().stripTrailingZero()
+        binding.tvMaxLimit.text = inBodyParams.max.toString().stripTrailingZero()
 
-        val scaleBackground = inBodyParams.scaleBackground
-        val scaleResultColor = inBodyParams.resultColor
+        val scaleBackground = inBodyParams.outOfNormalColor
+        val scaleResultColor = inBodyParams.outOfNormalTextColor
 
-        val value = inBodyParams.value
-        val bottomLimit = inBodyParams.bottomLimit
-        val topLimit = inBodyParams.topLimit
-        val minLimit = inBodyParams.minLimit
-        val maxLimit = inBodyParams.maxLimit
+        val value = inBodyParams.currentPoint
+        val bottomLimit = inBodyParams.normalMin
+        val topLimit = inBodyParams.normalMax
+        val minLimit = inBodyParams.min
+        val maxLimit = inBodyParams.max
 
         // Below bottomLimit is a deficit and above topLimit is an excess. A value equal to either
         // limit counts as normal. Values are Floats, since percent is later set to 1f.
@@ -155,7 +155,7 @@ class InBodyScaleView(
 
                 // For a normal result, the result text and both limit labels use normalColor. The
                 // other branches grey the limit labels instead.
-                val normalColor = inBodyParams.normalColor
+                val normalColor = inBodyParams.normalTextColor
 
                 binding.tvScaleResult.setTextColor(
                     ContextCompat.getColor(
@@ -167,7 +167,7 @@ class InBodyScaleView(
                 binding.tvBottomLimit.setTextColor(ContextCompat.getColor(context, normalColor))
                 binding.tvTopLimit.setTextColor(ContextCompat.getColor(context, normalColor))
                 binding.deficitScale.setBackgroundResource(DrawableIds.bg_cornered_2_grey)
-                binding.normalScale.setBackgroundResource(inBodyParams.normalBackground)
+                binding.normalScale.setBackgroundResource(inBodyParams.normalColor)
                 binding.excessScale.setBackgroundResource(DrawableIds.bg_cornered_2_grey)
 
                 // Example: bottomLimit 18.5, topLimit 25, value 21.75 gives 3.25 / 6.5 = 0.5.
