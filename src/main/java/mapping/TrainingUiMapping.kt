@@ -84,5 +84,5 @@ private fun UserShortObjective.toShortWelbeLiaDataUi() = ShortWelbeLiaDataUi(uid
 private fun LocalDateTime?.toUiDateTime(): String =
     this?.atZone(ZoneId.systemDefault())?.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME) ?: ""
 
-private fun Int?.toAgeUi(): AgeUi? =
+fun Int?.toAgeUi(): AgeUi? =
     if (this == null || this <= 0) null else AgeUi(years = this / 12, months = this % 12)

@@ -18,8 +18,8 @@ public final class UserActivitiesFactoryImpl implements PlannedUserActivitiesVie
     public final PlannedUserActivitiesViewModel create(UserActivitiesParams params) {
         // In the view model's order: the planned list (GetPlannedActivitiesUseCase over
         // UserActivityApi's activities/planned), the unpaid services count (ServiceDataSource), the calendar
-        // sync setting, app events, global navigation, the cancellation navigator (stubRepository:
-        // no implementation of cancellation.TrainingCancellationNavigator yet), the id sequence.
+        // sync setting, app events, global navigation, the cancellation navigator
+        // (cancellation2.TrainingCancellationNavigator: the cancellation graph with the params), the id sequence.
         return new PlannedUserActivitiesViewModel(
                 params,
                 new app.useractivity.GetPlannedActivitiesUseCase(new app.useractivity2.UserActivityDataSourceImpl(
@@ -29,7 +29,7 @@ public final class UserActivitiesFactoryImpl implements PlannedUserActivitiesVie
                 new app.schedule.GetCalendarSyncEnabledUseCase(componentProvider.singletonComponent.connectivityMonitor.get()),
                 componentProvider.singletonComponent.appEventsProvider.get(),
                 componentProvider.singletonComponent.globalNavigationProvider.get(),
-                componentProvider.singletonComponent.stubRepository.get(),
+                new cancellation2.TrainingCancellationNavigator(),
                 componentProvider.singletonComponent.guestRepository.get(),
                 componentProvider.singletonComponent.analyticsSender.get()
         );

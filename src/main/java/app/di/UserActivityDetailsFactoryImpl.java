@@ -1,12 +1,8 @@
 package app.di;
 
-import android.content.Context;
-
-import app.broadcast.navigation.BroadcastNavigatorImpl;
-import app.navigation3.ContextHolder;
-import core.OfferAdapter;
-import dagger.internal.Preconditions;
-import app.tracking.EmptyTrackerImpl;
+import app.useractivity.TrainingCancellationFlags;
+import app.useractivity2.UserActivityDataSourceImpl;
+import useractivity2.GetClubUserActivityDetailsUseCase;
 
 import ru.galvofen.lifestyle.presentation.useractivity.details.model.UserActivityDetailsParamsUi;
 import ru.galvofen.lifestyle.presentation.useractivity.details.UserActivityDetailsViewModel;
@@ -19,27 +15,24 @@ public final class UserActivityDetailsFactoryImpl implements UserActivityDetails
         this.componentProvider = componentProvider;
     }
 
+    /**
+     * The details load from activities/{id}/club through one activity data source; app events
+     * (keyValueStore), the cancellation request's visibility, the cancellation screen's navigator,
+     * the session id source (guestRepository) and the analytics sender come from the app component.
+     */
     @Override
     public final UserActivityDetailsViewModel create(UserActivityDetailsParamsUi params) {
-        // The held context is read on every call and cast to Context, so a value of any other type
-        // throws ClassCastException. The null check runs before any dependency is built.
-        Context context = (Context) componentProvider.singletonComponent.contextHolder.context;
-        Preconditions.checkNotNull(context);
-        // analyticsSender.get() is called twice, once for the broadcast navigator and once for the
-        // view model, and each gets whatever that provider returns.
+        AppComponent singleton = componentProvider.singletonComponent;
+        UserActivityDataSourceImpl dataSource = singleton.activityRepository();
         return new UserActivityDetailsViewModel(
                 params,
-                new OfferAdapter(10, componentProvider.singletonComponent.provideOfferRepository()),
-                AppComponent.createRouterAdapter(componentProvider.singletonComponent),
-                componentProvider.singletonComponent.keyValueStore.get(),
-                new BroadcastNavigatorImpl(
-                        new ContextHolder(context),
-                        new EmptyTrackerImpl(),
-                        componentProvider.singletonComponent.analyticsSender.get()
-                ),
-                componentProvider.singletonComponent.stubRepository.get(),
-                componentProvider.singletonComponent.guestRepository.get(),
-                componentProvider.singletonComponent.analyticsSender.get()
+                new GetClubUserActivityDetailsUseCase(dataSource),
+                dataSource,
+                singleton.keyValueStore.get(),
+                new TrainingCancellationFlags(),
+                new cancellation2.TrainingCancellationNavigator(),
+                singleton.guestRepository.get(),
+                singleton.analyticsSender.get()
         );
     }
 }

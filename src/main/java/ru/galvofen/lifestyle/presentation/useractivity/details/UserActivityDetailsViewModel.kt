@@ -1,15 +1,14 @@
 package ru.galvofen.lifestyle.presentation.useractivity.details
 
 import androidx.lifecycle.viewModelScope
-import age.toAgeUi
+import mapping.toAgeUi
 import app.routing.NavigationRouter
 import analytics.events.ActivityHistoryCustomEvent
 import app.events5.AppEventSource
-import broadcastnavigation.BroadcastNavigator
-import app.broadcast.navigation.BroadcastNavigatorImpl
+import app.useractivity.TrainingCancellationFlags
 import cancellation.TrainingCancellationNavigator
 import dagger.assisted.Assisted
-import ru.galvofen.lifestyle.presentation.useractivity.details.AssistedFactory
+import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import app.ids.SequenceSource
 import kotlinx.coroutines.flow.catch
@@ -24,27 +23,30 @@ import ru.galvofen.lifestyle.domain.useractivity.model.UserActivityStudentLevel
 import ru.galvofen.lifestyle.presentation.common.model.AgeRestrictionUi
 import ru.galvofen.lifestyle.presentation.useractivity.details.model.UserActivityDetailsParamsUi
 import ru.galvofen.lifestyle.presentation.useractivity.model.UserActivityPaymentStatusTypeUi
-import schedule.OnlineRef
+import useractivity3.OnlineRef
+import app.schedule2.TrainingId
 import app.events2.UserActivityDetailsState
-import useractivitydomain.PaymentStatus
+import ru.galvofen.lifestyle.domain.useractivity.model.UserActivityPaymentStatus as PaymentStatus
 import useractivitymodel.UserActivityDetails
 import useractivity2.GetClubUserActivityDetailParams
-import app.core.LazyComputeCache
-import app.core.SplashScreenHelper
+import useractivity2.GetClubUserActivityDetailsUseCase
+import app.useractivity2.UserActivityDataSourceImpl
 import ui.base.StatefulViewModel
 
 class UserActivityDetailsViewModel @AssistedInject constructor(
     @Assisted private val params: UserActivityDetailsParamsUi,
-    private val loadUseCase: SplashScreenHelper,
-    private val activityRepository: LazyComputeCache,
+    private val loadUseCase: GetClubUserActivityDetailsUseCase,
+    private val activityRepository: UserActivityDataSourceImpl,
     private val appEvents: AppEventSource,
-    trainingCancellationFlags: BroadcastNavigatorImpl,
+    trainingCancellationFlags: TrainingCancellationFlags,
     private val trainingCancellationEntryPoint: TrainingCancellationNavigator,
     idGenerator: SequenceSource,
-    override val analyticsSender: NavigationRouter
+    private val analyticsSender: NavigationRouter
 ) : StatefulViewModel<UserActivityDetailsState>() {
 
-    private val trainingCancellationFlags: BroadcastNavigator = trainingCancellationFlags
+    override fun getAnalytics(): NavigationRouter = analyticsSender
+
+    private val trainingCancellationFlags: TrainingCancellationFlags = trainingCancellationFlags
 
     /**
      * Taken once per view-model instance.
@@ -62,7 +64,7 @@ class UserActivityDetailsViewModel @AssistedInject constructor(
      * request is hidden. Each call starts its own coroutine, so loads can overlap.
      */
     init {
-        appEvents.observeAppEvents()
+        appEvents.flow
             .onEach { loadUserActivityDetails() }
             .launchIn(viewModelScope)
         loadUserActivityDetails()
@@ -96,8 +98,8 @@ class UserActivityDetailsViewModel @AssistedInject constructor(
             // isLoading here.
             loadUseCase.invoke(
                 GetClubUserActivityDetailParams(
-                    id = params.userActivityId,
-                    serviceType = params.trainingType
+                    trainingId = TrainingId(params.userActivityId),
+                    trainingType = params.trainingType
                 )
             ).onStart { updateState { copy(isLoading = true) } }
                 .catch { updateState { copy(isLoading = false) } }
@@ -133,14 +135,14 @@ class UserActivityDetailsViewModel @AssistedInject constructor(
                                 club = data.club,
                                 roomName = data.room?.name,
                                 ageRestriction = AgeRestrictionUi(
-                                    min = data.additionalParameters?.ageMinMonth.toAgeUi(),
-                                    max = data.additionalParameters?.ageMaxMonth.toAgeUi(),
+                                    minAge = data.additionalParameters?.ageMinMonth.toAgeUi(),
+                                    maxAge = data.additionalParameters?.ageMaxMonth.toAgeUi(),
                                 ),
                                 isBookable = data.isBookable,
                                 objectives = data.objectives.map { objectiveUi ->
                                     RelevantWelbeLiaItemUi(
-                                        id = objectiveUi.uid,
-                                        title = objectiveUi.name,
+                                        uid = objectiveUi.id,
+                                        name = objectiveUi.name,
                                         color = objectiveUi.color
                                     )
                                 },
@@ -188,8 +190,8 @@ class UserActivityDetailsViewModel @AssistedInject constructor(
                             "payment_status" to newState.paymentStatus.apiValue
                         )
                         val analyticsEvent = ActivityHistoryCustomEvent(
-                            page_id = "ActivityPage",
-                            params = analyticsParams
+                            "ActivityPage",
+                            analyticsParams
                         )
                         // Sent after the state update, once per successful load, so every reload
                         // (app event, stop, hidden cancellation) logs another event.
@@ -199,7 +201,7 @@ class UserActivityDetailsViewModel @AssistedInject constructor(
                     // previous details in place.
                     val exception = it.exceptionOrNull()
                     if (exception != null) {
-                        exception.showErrorWithDefaults()
+                        showErrorWithDefaults(exception)
                     }
                 }
         }
