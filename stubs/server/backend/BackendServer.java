@@ -283,6 +283,7 @@ public final class BackendServer implements AutoCloseable {
             new MoneyRoutes(),
             new ScheduleRoutes(),
             new ProfileRoutes(),
+            new ActivityRoutes(),
     };
 
     /** Every endpoint: the unauthenticated ones first, then those that need a session. */
