@@ -10,7 +10,7 @@ import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivit
 /**
  * Reducer that applies an edited draft and its update result to the screen state.
  */
-class UserSelfActivityStateUpdater(
+internal class UserSelfActivityStateUpdater(
     private val draft: UserSelfActivity,
     private val viewModel: UserSelfActivityViewModel,
     private val updateResult: Resource<UserSelfActivity>,
@@ -24,8 +24,8 @@ class UserSelfActivityStateUpdater(
                 is Resource.Success -> {
                     // Each objective is selected when its id equals firstLocationTitle; all others
                     // are deselected.
-                    val newObjectives = state.objectives.value
-                        .map { item -> item.copy(selected = item.id == state.firstLocationTitle) }
+                    val newObjectives = state.objectives.data
+                        .map { item -> item.copy(isSelected = item.id == state.firstLocationTitle) }
                     Resource.Success(newObjectives)
                 }
                 else -> state.objectives
@@ -42,7 +42,7 @@ class UserSelfActivityStateUpdater(
         val date = draft.startDate ?: viewModel.dateProvider.today()
         // Location initialization
         val locations = state.activityLocations.map { item ->
-            item.copy(selected = item.id == draft.location.id)
+            item.copy(isSelected = item.id == draft.location.value)
         }
         // userSelfActivity takes updateResult whatever its status, including loading or error.
         return state.copy(

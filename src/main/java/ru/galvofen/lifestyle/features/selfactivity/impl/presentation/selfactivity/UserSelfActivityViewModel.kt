@@ -36,6 +36,7 @@ import app.selfactivity.navigation.ToActivityTypeSelector
 import app.selfactivity.navigation.ToDurationPicker
 import app.selfactivity.navigation.ToSybeVo
 import app.selfactivity.navigation.ToWelbeLiaPromotion
+import app.selfactivity.navigation.UserSelfActivityStateUpdater
 import events.CurrentDateEvent
 import events.ShowDeleteConfirmationDialogEvent
 import formatting.DateFormatter
@@ -57,7 +58,7 @@ internal class UserSelfActivityViewModel @AssistedInject constructor(
     private val objectivesRepository: SelfActivityObjectivesSource,
     private val repository: GetUserSelfActivityUseCase,
     private val appEvents: AppEventSource,
-    private val dateProvider: ModelMappers,
+    internal val dateProvider: ModelMappers,
     private val provider: DateFormatterFactory,
     private val resProvider: ResourceStrings,
     private val analyticsSender: NavigationRouter
@@ -268,7 +269,10 @@ internal class UserSelfActivityViewModel @AssistedInject constructor(
             repository.getUserSelfActivity(activityId)
                 .asResource()
                 .onEach { activity ->
+                    // The loaded activity fills the form (type, location, duration, distance, date
+                    // and the selected objective); objectives load after it.
                     if (activity is Resource.Success) {
+                        updateState(UserSelfActivityStateUpdater(activity.data, this, activity))
                         loadObjectives()
                     }
                 }
