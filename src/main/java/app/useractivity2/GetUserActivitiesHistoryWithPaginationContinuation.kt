@@ -6,6 +6,7 @@ import ru.galvofen.lifestyle.core.data.paging.Page
 
 import useractivity3.UserActivitiesHistoryFilters
 import mapper.DtoMapper
+import useractivity3.ActivityEntry
 
 class GetUserActivitiesHistoryWithPaginationContinuation(private val range: Pair<LocalDate?, LocalDate?>?,
                                                          private val dataSource: UserActivityDataSourceImpl,
@@ -15,14 +16,14 @@ class GetUserActivitiesHistoryWithPaginationContinuation(private val range: Pair
     /**
      * page is zero-based: page 2 with pageSize 20 gives offset 40.
      */
-    suspend operator fun invoke(page:Int, pageSize:Int):Page<UserActivity> {
+    suspend operator fun invoke(page:Int, pageSize:Int):Page<ActivityEntry> {
         val offset = page*pageSize
         // The start is set to 00:00 and the end to 23:59, so both boundary days are fully
         // included.
-        val startDate = range?.first?.atTime(0, 0)?.let { dataSource.mapper.formatDateTime( it, true, false) }
+        val startDate = range?.first?.atTime(0, 0)?.let { dataSource.mapper.format( it, true, false) }
         // Paging depends on startDate alone: a range with only an end date still sends limit and
         // offset.
-        val endDate = range?.second?.atTime(23, 59)?.let { dataSource.mapper.formatDateTime( it, true, false) }
+        val endDate = range?.second?.atTime(23, 59)?.let { dataSource.mapper.format( it, true, false) }
         //limit и offset передаются только без фильтра по датам
         val response =  dataSource.api.getActivities(
             limit = if (startDate == null) pageSize else null,
@@ -38,6 +39,6 @@ class GetUserActivitiesHistoryWithPaginationContinuation(private val range: Pair
         )
 
         // isLastPage comes from the response, not from comparing the item count with pageSize.
-        return Page(response.activities.map { DtoMapper.toUserActivity(it, dataSource.mapper) }, response.isLastPage)
+        return Page(response.activities.map { with(DtoMapper) { it.toActivity(dataSource.mapper) } }, response.isLastPage)
     }
 }

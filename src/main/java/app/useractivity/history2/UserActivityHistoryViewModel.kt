@@ -11,7 +11,6 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
-import app.common.flow.FlowTransform
 import app.events5.AppEventSource
 import app.events5.observeAppEvents
 import app.ids.SequenceSource
@@ -32,31 +31,31 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import useractivity3.UserActivitiesHistoryFilters
-import ru.galvofen.lifestyle.presentation.useractivity.history.model.UserActivityHistoryItemUi
+import useractivity.UserActivityHistoryItem
 import ui.base.StatefulViewModel
 import java.time.LocalDate
 
 class UserActivityHistoryViewModel(
     private val historyUseCase: UserActivityDataSource,
-    private val getUserObjectivesUseCase: GetUserObjectivesUseCase,
+    internal val getUserObjectivesUseCase: GetUserObjectivesUseCase,
     private val appEvents: AppEventSource,
     private val navigator: SelfActivityNavigator,
     private val analyticsSender: NavigationRouter,
     idGenerator: SequenceSource
-) : StatefulViewModel<UserActivityHistoryState, UserActivityHistoryViewState>() {
+) : StatefulViewModel<UserActivityHistoryState>() {
 
     private var loadJob: Job? = null
 
     private val id = idGenerator.get()
 
-    private val stateFlow = MutableStateFlow(PagingData.empty<UserActivityHistoryItemUi>())
-    val readableState = stateFlow.asStateFlow()
+    private val pagingFlow = MutableStateFlow(PagingData.empty<UserActivityHistoryItem>())
+    val readableState = pagingFlow.asStateFlow()
 
     init {
         analyticsSender.addDestinationListener(ActivityHistoryEvent)
     }
 
-    private val pendingEffects = mutableSetOf<UserActivityHistoryItemUi>()
+    private val pendingEffects = mutableSetOf<UserActivityHistoryItem>()
 
     override fun createInitialState(): UserActivityHistoryState {
         return UserActivityHistoryState()
@@ -66,21 +65,18 @@ class UserActivityHistoryViewModel(
 
     /**
      * Init blocks and property initializers run in declaration order, so this block must stay
-     * below stateFlow, which loadUserActivitiesHistory writes into.
+     * below pagingFlow, which loadUserActivitiesHistory writes into.
      */
     init {
         loadUserActivitiesHistory()
 
         viewModelScope.launch {
-            // Only the first emission is taken, so later objective changes do not reach the state.
-            val objectives = getUserObjectivesUseCase.ignoreCacheFlatten().first()
-            updateState {
-                copy(objectives = objectives.toList())
-            }
+            // The user's objectives (the filters' objective chips), as GetUserObjectivesCoroutine loads them.
+            getUserObjectives()
         }
-        observeAppEvents(appEvents) {
+        observeAppEvents(appEvents = appEvents, observer = {
             ActivityAddedMessageAction(this@UserActivityHistoryViewModel).invoke()
-        }
+        })
     }
 
     override fun onStop() {
@@ -105,18 +101,18 @@ class UserActivityHistoryViewModel(
         val objectiveNames = state.selectedFilters.objectiveFilters.filterNot { it.isAll }
             .map { it.id.lowercase() }.joinToString()
         val filters = UserActivitiesHistoryFilters(
-            typeName = activityTypes,
-            objectiveName = objectiveNames,
-            paymentTypeName = paymentType,
-            trainerIds = state.selectedFilters.selectedTrainersData.items.joinToString(),
-            spaceIds = state.selectedFilters.selectedActivitiesData.items.joinToString()
+            filterTypes = activityTypes,
+            filterObjectives = objectiveNames,
+            filterPayment = paymentType,
+            filterTrainers = state.selectedFilters.selectedTrainersData.ids.joinToString(),
+            filterServices = state.selectedFilters.selectedActivitiesData.ids.joinToString()
         )
         // Cancel the previous collection first so an older pager cannot keep overwriting
-        // stateFlow.
+        // pagingFlow.
         loadJob?.cancel()
         // Without a selected period, the last year up to today is loaded.
         val dates = currentState.selectedDatePeriod ?: Pair(LocalDate.now().minusYears(1), LocalDate.now())
-        val loader = GetUserActivitiesHistoryWithPaginationContinuation(dates, historyUseCase, filters, null)
+        val loader = GetUserActivitiesHistoryWithPaginationContinuation(dates, historyUseCase, filters)
         val pager = Pager(
             config = PagingConfig(
                 pageSize = 10,
@@ -130,11 +126,11 @@ class UserActivityHistoryViewModel(
         val daySeparatorFlow = DaySeparatorFlow(pager
             .flow
             .collectFirstTime { analyticsSender.addDestinationListener(ActivityHistoryLoadEvent) }
-            .map { data -> data.map(ActivityUiMapper::convertToUserActivityHistoryItemUi) })
+            .map { data -> data.map(ActivityUiMapper::toUiModel) })
         // Each emission replaces the published paging data.
-        loadJob = FlowTransform(1, daySeparatorFlow)
+        loadJob = MonthSeparatorFlow(daySeparatorFlow)
             .cachedIn(viewModelScope)
-            .onEach { stateFlow.value = it }
+            .onEach { pagingFlow.value = it }
             .launchIn(viewModelScope)
     }
 

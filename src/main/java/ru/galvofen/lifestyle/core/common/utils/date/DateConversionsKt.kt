@@ -54,3 +54,6 @@ fun cachedFormatter(
         FormatterCache.FORMATTERS.putIfAbsent(key, newValue) ?: newValue
     }
 }
+
+/** Whether this is today's date in the app's zone (AppDateTime.isToday). */
+fun LocalDate.isToday(): Boolean = AppDateTime.isToday(this)
