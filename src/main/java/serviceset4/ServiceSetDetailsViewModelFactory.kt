@@ -23,6 +23,6 @@ class ServiceSetDetailsViewModelFactory(
         modelClass: Class<T>,
         handle: SavedStateHandle
     ): T {
-        return fragment.viewModelFactory.create(fragment.serviceSetModel.value.serviceSet) as T
+        return fragment.viewModelFactory.create(fragment.serviceSetModel.serviceSet) as T
     }
 }

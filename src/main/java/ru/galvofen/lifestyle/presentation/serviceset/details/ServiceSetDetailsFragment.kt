@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dialogs.handleCommonEvent
-import commonevents.handleHomeActions
+import dialogs.handleHomeActions
 import drawables.DrawableResources
 import events.UiEvent
 import extensions.loadImage
@@ -78,7 +78,7 @@ class ServiceSetDetailsFragment : BaseBottomSheetDialog<FragmentServiceSetDetail
         binding.toolbar.setOnMenuItemClickListener {
             // Every menu item opens the operations history. Navigation happens when this event
             // reaches handleEvent.
-            getViewModel().sendEvent(SyviDorRequestedEvent(serviceSetModel.serviceSet.id))
+            getViewModel().postEvent(SyviDorRequestedEvent(serviceSetModel.serviceSet.uid))
             return@setOnMenuItemClickListener true
         }
 
@@ -92,13 +92,13 @@ class ServiceSetDetailsFragment : BaseBottomSheetDialog<FragmentServiceSetDetail
         with(binding) {
             with(serviceSetModel.serviceSet) {
                 // The main club is shown first when there is one
-                availableClubsTextWithHint.setContentText(clubs.maxByOrNull { it.isMain }?.name.orEmpty())
+                availableClubsTextWithHint.contentText = (clubs.maxByOrNull { it.isMain }?.name.orEmpty())
                 // The arrow appears only when the click below does something, which is when there
                 // is more than one club.
-                availableClubsTextWithHint.applyEndDrawable(iconRes = if (clubs.size > 1) DrawableIds.ic_arrow_right else null)
+                availableClubsTextWithHint.applyEndDrawable(drawableRes = if (clubs.size > 1) DrawableIds.ic_arrow_right else null)
                 availableClubsTextWithHint.setOnClickListener {
                     if (clubs.size > 1) {
-                        val clubsIds = ArrayList(clubs.map { it.id })
+                        val clubsIds = ArrayList(clubs.map { it.uid })
                         navigateToDirection(
                             findNavController(),
                             ServiceSetDetailsFragmentDirections.toAvailableClubs(clubs = clubsIds.toTypedArray()),
@@ -109,7 +109,7 @@ class ServiceSetDetailsFragment : BaseBottomSheetDialog<FragmentServiceSetDetail
                 // Only the first and last durations are read. For [45] the result is the "minutes"
                 // plural of 45. For [30, 60] it is the range text with 30 and 60. An empty list
                 // gives an empty string.
-                durationTextWithHint.setContentText(
+                durationTextWithHint.contentText = (
                     durations.run {
                         if (isEmpty()) {
                             return@run ""
@@ -132,8 +132,8 @@ class ServiceSetDetailsFragment : BaseBottomSheetDialog<FragmentServiceSetDetail
                         }
                     }
                 )
-                trainerCategoriesTextWithHint.setContentText(trainerCategories)
-                availableVisitsTextWithHint.setContentText(remainingVisits.toString())
+                trainerCategoriesTextWithHint.contentText = (trainerCategories)
+                availableVisitsTextWithHint.contentText = (remainingVisits.toString())
                 remainingVisitsText.text = remainingVisits.toString()
                 reservedVisitsText.text = reservedVisits.toString()
             }
@@ -164,7 +164,7 @@ class ServiceSetDetailsFragment : BaseBottomSheetDialog<FragmentServiceSetDetail
         }
         ActivationFailedEvent ->
             showSnackbar(
-                text = getString(StringIds.common_something_went_wrong),
+                message = getString(StringIds.common_something_went_wrong),
                 style = ToastType.ErrorSnackbarStyle
             )
         is SyviDorRequestedEvent -> {
@@ -207,11 +207,11 @@ class ServiceSetDetailsFragment : BaseBottomSheetDialog<FragmentServiceSetDetail
 
     private val stateAdapter: StateHolder<ServiceSetDetailsState> = StateHolder.Builder<ServiceSetDetailsState>().apply {
         bind(ServiceSetDetailsState::isLoading) { loading ->
-            binding.actionButton.setLoading(progress = loading)
+            binding.actionButton.setLoading(value = loading)
         }
         bind(ServiceSetDetailsState::serviceSet) { serviceSet ->
             TransitionRunner.beginDelayedTransition(binding.root, null)
-            binding.statusText.text = getString(serviceSet.status.titleRes)
+            binding.statusText.text = getString(serviceSet.status.resId)
             binding.statusImage.setImageDrawable(
                 DrawableResources.get(requireContext(), serviceSet.status.iconRes)
             )
