@@ -15,7 +15,7 @@ import home.HomeGlobalNavigator
 import home.ViewBindingFragment
 import ru.galvofen.lifestyle.databinding.FragmentHomeContainerBinding
 
-internal class HomeContainerFragment : ViewBindingFragment() {
+class HomeContainerFragment : ViewBindingFragment() {
 
     /**
      * Built on first access with no locking, so only touch it from the main thread. Scoped to this
