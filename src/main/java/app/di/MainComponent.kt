@@ -1815,6 +1815,11 @@ class MainComponent(
         sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
     }
 
+    // The clubs' phones sheet (HiltBindingFragment casts the component to BindingFragmentInjector).
+    override fun injectBindingFragment(bindingFragment: app.shared.binding.PhonesBottomSheet) {
+        bindingFragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
     override fun inject(fragment: PromocodeSharingFormFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelFactory = promocodeSharingFormFactoryProvider.get()
