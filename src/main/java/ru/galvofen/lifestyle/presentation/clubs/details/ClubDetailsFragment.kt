@@ -362,7 +362,10 @@ class ClubDetailsFragment : ClubDetailsBaseFragment<FragmentClubDetailsBinding, 
         viewModel.events.post(RouteEvent(viewModel.currentState.clubDetails ?: return))
     }
 
-    override fun onPhoneClick() {}
+    override fun onPhoneClick() {
+        // The controls' phone button (shown when the club has departments) opens the phone sheet.
+        viewModel.events.post(PhoneEvent(viewModel.currentState.clubDetails ?: return))
+    }
 
     override fun onScheduleClick(clubSchedule: ClubScheduleDataUi) {
         viewModel.run {
