@@ -37,8 +37,8 @@ def defined():
                     out.update(('id', i) for i in re.findall(r'@\+id/(\w+)', open(f).read()))
             elif not f.endswith('public.xml'):
                 s = open(f).read()
-                for tag, n in re.findall(r'<(string|color|dimen|bool|integer|style|array|string-array|'
-                                         r'integer-array|plurals|attr|declare-styleable|item type="\w+")'
+                for tag, n in re.findall(r'<(string-array|integer-array|string|color|dimen|bool|integer|style|array|'
+                                         r'plurals|attr|declare-styleable|item type="\w+")'
                                          r'[^>]*?name="([^"]+)"', s):
                     tag = {'string-array': 'array', 'integer-array': 'array'}.get(tag, tag)
                     if tag == 'declare-styleable':
