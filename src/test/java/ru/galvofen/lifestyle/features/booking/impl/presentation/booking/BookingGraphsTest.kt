@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import ru.galvofen.lifestyle.R
 
 /**
- * The personal booking and appointment graphs inflate (their screens and argument types exist), and
+ * The personal booking, its payment and the appointment graphs inflate (their screens and argument types exist), and
  * the booking screen's actions lead to its sheets and the time slots to the confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +45,7 @@ class BookingGraphsTest {
             R.navigation.appointment_spa_services_graph,
             R.navigation.appointment_training_services_graph,
             R.navigation.appointment_from_service_details_graph,
+            R.navigation.service_payment_graph,
         )) {
             assertEquals(1, inflater.inflate(graph).count())
         }
