@@ -51,6 +51,7 @@ public abstract class AppFragmentComponent implements
     app.hilt.serviceset2.ServiceDetailsInjector,
     app.hilt.storeselector.StoreSelectorInjector,
     app.hilt.supportphone.SupportPhoneBottomSheetInjector,
+    app.hilt.useractivity.InBodyReportInjector,
     app.hilt.useractivity.UserActivityContainerInjector,
     app.hilt.useractivity.UserActivityInjector,
     app.hilt.useractivity.UserActivityStatisticsInjector,
@@ -159,6 +160,7 @@ public abstract class AppFragmentComponent implements
     schedule.ScheduleFragmentInjector,
     scheduleinfo.ScheduleInfoFragmentInjector,
     schedulesearch.ScheduleSearchFragmentInjector,
+    selfactivityscreen.UserSelfActivityInjector,
     serviceset.directions.tab.FragmentInjector,
     servicedetails.AppointmentServiceDetailsInjector,
     servicesetcheckout.ServiceSetCheckoutFragmentInjector,
@@ -167,4 +169,5 @@ public abstract class AppFragmentComponent implements
     servicesetpayment.ServiceSetPaymentFragmentInjector,
     spaservices.AppointmentSpaServicesInjector,
     trainerdetails.TrainerDetailsFragmentInjector,
-    webview.WebViewFragmentInjector {}
+    webview.WebViewFragmentInjector,
+    welbevik.ZalbeDorOwnedTabInjector {}

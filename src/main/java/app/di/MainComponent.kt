@@ -30,8 +30,6 @@ import clubssearch.ClubsSearchFragment
 import commoninfo.CommonInfoBottomSheet
 import confirmdocs.ConfirmDocumentsViewModel
 import app.pincode2.ConfirmPinViewModel
-import contacts.ContactsRepository
-import contactsusecases.ContactsUseCase
 import app.navigation3.ContextHolder
 import app.membership.hilt.CountryCodesViewModel
 import auth.pincode.current.CurrentPinViewModel
@@ -39,7 +37,6 @@ import pincode.hilt.DisablePinViewModel
 import domain.ContentInteractor
 import domain.GetUseCase
 import domain.LoadUseCase
-import domain.ObserveUseCase
 import domain.QueryUseCase
 import app.auth.pincode.EnterPinViewModel
 import app.favorites.clubs.FavoriteClubsViewModel
@@ -208,6 +205,8 @@ import ru.galvofen.lifestyle.presentation.clubs.clubsmap.ClubsMapFragment
 import ru.galvofen.lifestyle.presentation.clubs.clubsmap.ClubsMapViewModel
 import ru.galvofen.lifestyle.presentation.clubs.details.ClubDetailsFragment
 import ru.galvofen.lifestyle.presentation.clubs.details.ClubDetailsViewModel
+import app.zenrano.ZenraNoFragment
+import app.clubs.spa.ClubSpaFragment
 import ru.galvofen.lifestyle.presentation.clubs.root.ClubsRootFragment
 import ru.galvofen.lifestyle.presentation.documents.CommonDocumentsFragment
 import ru.galvofen.lifestyle.presentation.documents.ChainDocsViewModel
@@ -408,18 +407,17 @@ class MainComponent(
                     13 -> CardsPriceListFactoryImpl(this)
                     14 -> PeldaDorFormFactoryImpl(this)
                     15 -> PeldaDorClubsFactoryImpl(this)
-                    // ContactsUseCase is assembled here rather than taken from a provider. It
-                    // combines a new ContactsRepository over the contacts data source with an
-                    // ObserveUseCase over the selected-contacts store. Ids 55 and 72 build the
-                    // same pair as city.data.CityDataSources. A change to how contacts are
-                    // read has to be made in all three branches.
+                    // city.data.CityDataSources is assembled here rather than taken from a provider. It
+                    // combines the backend's cities (contacts data source) with the stored ones
+                    // (selected-contacts store). Ids 55 and 72 build the same pair. A change to how
+                    // cities are read has to be made in all three branches.
                     16 -> ContactsViewModel(
                         singleton.analyticsSenderProvider.get(),
-                        ContactsUseCase(
-                            ContactsRepository(singleton.contactsDataSourceProvider.get()),
-                            ObserveUseCase(singleton.selectedContactsStoreProvider.get())
+                        city.data.CityDataSources(
+                            singleton.contactsDataSourceProvider.get(),
+                            singleton.selectedContactsStoreProvider.get()
                         ),
-                        AppComponent.membershipDataUseCase(singleton),
+                        singleton.membershipRepositoryProvider.get(),
                         singleton.giftsStoreProvider.get()
                     )
 
@@ -807,6 +805,11 @@ class MainComponent(
                         app.domain.user.FetchUserProfileUseCaseImpl(
                             singleton.retrofitProvider.get().create(app.network.user.UserProfileApi::class.java),
                             app.auth.sms.SaveUserProfileUseCase(singleton.appDatabaseProvider.get().profileDao())
+                        ),
+                        app.club.GetClubsUseCase(singleton.clubDataSourceProvider.get()),
+                        app.domain.user.GetUserHoldingCodeUseCaseImpl(
+                            singleton.appDatabaseProvider.get().profileDao(),
+                            singleton.retrofitProvider.get().create(app.network.user.UserProfileApi::class.java)
                         ),
                     )
 
@@ -1661,6 +1664,19 @@ class MainComponent(
         fragment.viewModelProvider = welbeVikViewModelProvider
     }
 
+    override fun inject(fragment: welbevik.ZalbeDorOwnedTabFragment) {
+        // The owned service sets' tab page: its view model over the page's sets, with a filter
+        // delegate of its own.
+        fragment.viewModelFactory = object : welbevik.WelbeVikTabViewModel.WelbeVikTabViewModelFactoryHolder {
+            override fun create(zalbeDor: List<ru.galvofen.lifestyle.presentation.serviceset.model.ServiceSetUi>) =
+                welbevik.WelbeVikTabViewModel(
+                    zalbeDor.toMutableList(),
+                    schedule.filters.ScheduleFilterViewModel(),
+                    singletonComponent.analyticsSenderProvider.get()
+                )
+        }
+    }
+
     override fun injectLendingFragment(fragment: LendingFragment) {
         fragment.viewModelFactory = lendingFactoryProvider.get()
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
@@ -1720,6 +1736,21 @@ class MainComponent(
         // ScheduleInfoFragment, ProfileDeletionConfirmationFragment, ClubsSearchFragment,
         // CommonInfoBottomSheet, MembershipInfoFragment and AuthInfoFragment.
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
+    override fun injectStateful(fragment: app.shared.stateful.ZalbeDorForPurchaseTabFragment) {
+        // The purchase screen's tab page: its view model over the tab's params, the service sets
+        // for purchase from zalbeDorRepository() and a filter delegate of its own.
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.factory = object : app.shared.stateful.ZalbeDorForPurchaseTabViewModel.Factory {
+            override fun create(params: ru.galvofen.lifestyle.presentation.serviceset.purchase.model.ZalbeDorForPurchaseTabParams) =
+                app.shared.stateful.ZalbeDorForPurchaseTabViewModel(
+                    params,
+                    serviceset2.GetZalbeDorForPurchaseUseCaseImpl(singletonComponent.zalbeDorRepository()),
+                    schedule.filters.ScheduleFilterViewModel(),
+                    singletonComponent.analyticsSenderProvider.get()
+                )
+        }
     }
 
     override fun inject(fragment: ScheduleSearchFragment) {
@@ -1933,6 +1964,10 @@ class MainComponent(
         fragment.viewModelProvider = accountViewModelProvider
     }
 
+    override fun injectBaseFragment(fragment: account.presentation.SelectClubBottomSheet) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
     override fun inject(fragment: ServiceSetPaymentFragment) {
         fragment.viewModelFactory = serviceSetPaymentFactoryProvider.get()
     }
@@ -1959,6 +1994,12 @@ class MainComponent(
     override fun injectZalbeDorDirectionsFragment(fragment: ZalbeDorDirectionsFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelFactory = zalbeDorDirectionsFactoryProvider.get()
+    }
+
+    override fun inject(servicesetsdirections: serviceset.directions.tab.ZalbeDorDirectionsTabFragment) {
+        // The directions screen's tab page: its view model over the tab's params and the
+        // directions from zalbeDorRepository().
+        servicesetsdirections.factory = ZalbeDorDirectionsTabFactory(singletonComponent)
     }
 
     override fun inject(sheet: CommonInfoBottomSheet) {
@@ -2014,6 +2055,15 @@ class MainComponent(
     override fun injectFragment(fragment: ClubDetailsFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelFactory = clubDetailsFactoryProvider.get()
+    }
+
+    // The club details tabs (about, spa): their view models are built per club id.
+    override fun inject(fragment: ZenraNoFragment) {
+        fragment.factory = ZenraNoFactoryImpl(singletonComponent)
+    }
+
+    override fun injectFragment(clubSpaFragment: ClubSpaFragment) {
+        clubSpaFragment.viewModelFactory = ClubSpaFactoryImpl(singletonComponent)
     }
 
     override fun injectRescheduleFragment(fragment: RescheduleFragment) {
