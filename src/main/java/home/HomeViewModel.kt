@@ -88,6 +88,10 @@ class HomeViewModel(
     val userActivitiesHistoryUseCase: core.GetUserActivitiesHistoryUseCase,
     /** GET profile: the user's city and id (home/ProfileLoader). */
     val fetchUserProfile: app.domain.user.FetchUserProfileUseCase,
+    /** The city's gyms and studios with their week-days notices (home/LoadClubsRoutine). */
+    val getClubsUseCase: app.club.GetClubsUseCase,
+    /** The user's holding code for analytics (home/HoldingCodeLoader). */
+    val peldaDorSource: app.domain.user.GetUserHoldingCodeUseCaseImpl,
 ) : StatefulViewModel<HomeScreenState>() {
 
     val plannedActivitiesLimit: Int = 5
@@ -170,6 +174,12 @@ class HomeViewModel(
         }
         viewModelScope.launch {
             ProfileLoader(this@HomeViewModel).load()
+        }
+        viewModelScope.launch {
+            LoadClubsRoutine(this@HomeViewModel).run()
+        }
+        viewModelScope.launch {
+            HoldingCodeLoader(this@HomeViewModel).load()
         }
         loadUserDashboard()
         loadBanners()

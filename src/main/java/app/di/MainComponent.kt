@@ -205,6 +205,8 @@ import ru.galvofen.lifestyle.presentation.clubs.clubsmap.ClubsMapFragment
 import ru.galvofen.lifestyle.presentation.clubs.clubsmap.ClubsMapViewModel
 import ru.galvofen.lifestyle.presentation.clubs.details.ClubDetailsFragment
 import ru.galvofen.lifestyle.presentation.clubs.details.ClubDetailsViewModel
+import app.zenrano.ZenraNoFragment
+import app.clubs.spa.ClubSpaFragment
 import ru.galvofen.lifestyle.presentation.clubs.root.ClubsRootFragment
 import ru.galvofen.lifestyle.presentation.documents.CommonDocumentsFragment
 import ru.galvofen.lifestyle.presentation.documents.ChainDocsViewModel
@@ -803,6 +805,11 @@ class MainComponent(
                         app.domain.user.FetchUserProfileUseCaseImpl(
                             singleton.retrofitProvider.get().create(app.network.user.UserProfileApi::class.java),
                             app.auth.sms.SaveUserProfileUseCase(singleton.appDatabaseProvider.get().profileDao())
+                        ),
+                        app.club.GetClubsUseCase(singleton.clubDataSourceProvider.get()),
+                        app.domain.user.GetUserHoldingCodeUseCaseImpl(
+                            singleton.appDatabaseProvider.get().profileDao(),
+                            singleton.retrofitProvider.get().create(app.network.user.UserProfileApi::class.java)
                         ),
                     )
 
@@ -1657,6 +1664,19 @@ class MainComponent(
         fragment.viewModelProvider = welbeVikViewModelProvider
     }
 
+    override fun inject(fragment: welbevik.ZalbeDorOwnedTabFragment) {
+        // The owned service sets' tab page: its view model over the page's sets, with a filter
+        // delegate of its own.
+        fragment.viewModelFactory = object : welbevik.WelbeVikTabViewModel.WelbeVikTabViewModelFactoryHolder {
+            override fun create(zalbeDor: List<ru.galvofen.lifestyle.presentation.serviceset.model.ServiceSetUi>) =
+                welbevik.WelbeVikTabViewModel(
+                    zalbeDor.toMutableList(),
+                    schedule.filters.ScheduleFilterViewModel(),
+                    singletonComponent.analyticsSenderProvider.get()
+                )
+        }
+    }
+
     override fun injectLendingFragment(fragment: LendingFragment) {
         fragment.viewModelFactory = lendingFactoryProvider.get()
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
@@ -1716,6 +1736,21 @@ class MainComponent(
         // ScheduleInfoFragment, ProfileDeletionConfirmationFragment, ClubsSearchFragment,
         // CommonInfoBottomSheet, MembershipInfoFragment and AuthInfoFragment.
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
+    override fun injectStateful(fragment: app.shared.stateful.ZalbeDorForPurchaseTabFragment) {
+        // The purchase screen's tab page: its view model over the tab's params, the service sets
+        // for purchase from zalbeDorRepository() and a filter delegate of its own.
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.factory = object : app.shared.stateful.ZalbeDorForPurchaseTabViewModel.Factory {
+            override fun create(params: ru.galvofen.lifestyle.presentation.serviceset.purchase.model.ZalbeDorForPurchaseTabParams) =
+                app.shared.stateful.ZalbeDorForPurchaseTabViewModel(
+                    params,
+                    serviceset2.GetZalbeDorForPurchaseUseCaseImpl(singletonComponent.zalbeDorRepository()),
+                    schedule.filters.ScheduleFilterViewModel(),
+                    singletonComponent.analyticsSenderProvider.get()
+                )
+        }
     }
 
     override fun inject(fragment: ScheduleSearchFragment) {
@@ -1929,6 +1964,10 @@ class MainComponent(
         fragment.viewModelProvider = accountViewModelProvider
     }
 
+    override fun injectBaseFragment(fragment: account.presentation.SelectClubBottomSheet) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
     override fun inject(fragment: ServiceSetPaymentFragment) {
         fragment.viewModelFactory = serviceSetPaymentFactoryProvider.get()
     }
@@ -1955,6 +1994,12 @@ class MainComponent(
     override fun injectZalbeDorDirectionsFragment(fragment: ZalbeDorDirectionsFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelFactory = zalbeDorDirectionsFactoryProvider.get()
+    }
+
+    override fun inject(servicesetsdirections: serviceset.directions.tab.ZalbeDorDirectionsTabFragment) {
+        // The directions screen's tab page: its view model over the tab's params and the
+        // directions from zalbeDorRepository().
+        servicesetsdirections.factory = ZalbeDorDirectionsTabFactory(singletonComponent)
     }
 
     override fun inject(sheet: CommonInfoBottomSheet) {
@@ -2010,6 +2055,15 @@ class MainComponent(
     override fun injectFragment(fragment: ClubDetailsFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelFactory = clubDetailsFactoryProvider.get()
+    }
+
+    // The club details tabs (about, spa): their view models are built per club id.
+    override fun inject(fragment: ZenraNoFragment) {
+        fragment.factory = ZenraNoFactoryImpl(singletonComponent)
+    }
+
+    override fun injectFragment(clubSpaFragment: ClubSpaFragment) {
+        clubSpaFragment.viewModelFactory = ClubSpaFactoryImpl(singletonComponent)
     }
 
     override fun injectRescheduleFragment(fragment: RescheduleFragment) {

@@ -12,4 +12,7 @@ object FragmentExtensions {
 
     fun <T> observeNavResult(fragment: Fragment, key: String, owner: LifecycleOwner, onResult: (T) -> Unit) =
         fragment.observeNavResult(key, owner, onResult)
+
+    /** The nearest parent fragment that is a [type], else the activity as one (throws if it isn't). */
+    fun <T> requireParentOrActivity(fragment: Fragment, type: Class<T>): T = fragment.requireParentOrActivity(type)
 }
