@@ -157,6 +157,7 @@ public abstract class AppFragmentComponent implements
     ru.galvofen.lifestyle.presentation.torvano.TorvaNoFragmentInjector,
     schedule.ScheduleContainerFragmentInjector,
     schedule.ScheduleFragmentInjector,
+    scheduledetails.ScheduleDetailsFragmentInjector,
     scheduleinfo.ScheduleInfoFragmentInjector,
     schedulesearch.ScheduleSearchFragmentInjector,
     serviceset.directions.tab.FragmentInjector,

@@ -27,7 +27,7 @@ internal class ScheduleDetailsViewModelFactory(
         handle: SavedStateHandle
     ): T {
         return fragment.viewModelFactory.create(
-            fragment.navArgs.trainingItem
+            ScheduleDetailsFragmentArgs.fromBundle(fragment.requireArguments()).trainingItem
         ) as T
     }
 }

@@ -19,16 +19,24 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import calendar2.CalendarTrainingUi
 import calendar.CalendarTrainingPermissionsRequester
-import app.lifecycle.AndroidCompat
+import androidx.core.content.ContextCompat as AndroidCompat
 import app.ui.schedule.TrainingConfirmationSheet
 import app.error.CacheException
-import extensions.getNavHostChild
-import extensions.navigateSafe
-import extensions.setFragmentResult
-import formatting.formatAgeRestriction
+import app.ui.extensions.findNavHostChild
+import navigation.navigateSafe
+import app.ui.extensions.setFragmentResult
+import trainingcalendar.formatAgeRestriction
 import dialogs.handleCommonEvent
-import fragmenthelpers.handleHomeActions
-import fragmenthelpers.showError
+import dialogs.handleHomeActions
+import dialogs2.BaseBottomSheetDialog.Companion.showSnackbar as showError
+import ru.galvofen.lifestyle.databinding.BottomSheetTrainingConfirmationBinding
+import calendarsync.addTrainingToCalendar
+import calendarsync.removeTrainingFromCalendar
+import ru.galvofen.lifestyle.domain.schedule.model.StudentLevel
+import ru.galvofen.lifestyle.presentation.common.customview.PhotosView
+import ru.galvofen.lifestyle.ui.view.ChipData
+import ru.galvofen.lifestyle.features.payment.api.presentation.navigation.params.PaymentServiceInfoParams
+import ru.galvofen.lifestyle.features.payment.api.presentation.navigation.params.PaymentServiceType
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.navigation2.TabNavigator
@@ -53,24 +61,20 @@ import ru.galvofen.lifestyle.presentation.main.MainActivity
 import ru.galvofen.lifestyle.presentation.schedule.model.SelroToUi
 import ru.galvofen.lifestyle.presentation.schedule.model.ReserveTrainingActionUi
 import ru.galvofen.lifestyle.presentation.schedule.model.ScheduleParentScreen
-import ru.galvofen.lifestyle.presentation.schedule.model.StudentLevelUi
-import ru.galvofen.lifestyle.ui.view.chips.StringChipData
 import scheduledetails.ScheduleDetailsBaseFragment
 import schedule.details.ScheduleDetailsFragmentArgs
 import schedule.details.ScheduleDetailsState
-import scheduledetails.ScheduleDetailsViewModelProviderFactory
+import schedule.details.ScheduleDetailsViewModelFactory as ScheduleDetailsViewModelProviderFactory
 import schedule.ErrorEnrollInTrainingEvent
 import schedule.PushServiceEvent
 import schedule.TrainingCancelledEvent
 import schedule.TrainingReservedEvent
-import app.payment.base.ServicePaymentBottomSheet2
+import ru.galvofen.lifestyle.features.payment.impl.presentation.service.ServicePaymentBottomSheet as ServicePaymentBottomSheet2
 import state.StateHolder
-import statebinding.StateHolder.StateBinderBuilder
+import state.StateHolder.Builder as StateBinderBuilder
 import app.events2.CallToSupportClickedEvent
 import app.resources11.ToastType
-import trainingcalendar.addTrainingToCalendar
 import trainingcalendar.formatScheduleDateTime
-import trainingcalendar.removeTrainingFromCalendar
 import events.UiEvent
 
 /**
@@ -88,7 +92,7 @@ class ScheduleDetailsFragment :
     lateinit var analyticsSender: NavigationRouter
 
     @Inject
-    lateinit var viewModelFactory: ScheduleDetailsViewModel.Factory
+    internal lateinit var viewModelFactory: ScheduleDetailsViewModel.Factory
 
     @Inject
     lateinit var router: RemoteConfigSource
@@ -106,7 +110,7 @@ class ScheduleDetailsFragment :
 
     override val uiState: StateHolder<ScheduleDetailsState> = StateBinderBuilder<ScheduleDetailsState>().apply {
         bind(ScheduleDetailsState::selroTo) { selroTo ->
-            val enrollmentType = selroTo.getEnrollmentType()
+            val enrollmentType = selroTo.enrollmentType
             // The loading overlay is tied to the IN_PROGRESS enrollment state only.
             binding.loadingView.isVisible = enrollmentType == EnrollmentType.IN_PROGRESS
 
@@ -141,11 +145,11 @@ class ScheduleDetailsFragment :
                 trainingEnrollButton.setOnClickListener { onEnrollClick(selroTo) }
                 val paymentStatus = selroTo.paymentStatus
                 trainingEnrollButton.backgroundTintList =
-                    AndroidCompat.getColorStateList(requireContext(), paymentStatus.colorRes)
+                    AndroidCompat.getColorStateList(requireContext(), paymentStatus.backgroundRes)
                 trainingEnrollButton.rippleColor =
-                    AndroidCompat.getColorStateList(requireContext(), paymentStatus.rippleColorRes)
+                    AndroidCompat.getColorStateList(requireContext(), paymentStatus.outlineColorRes)
                 trainingEnrollButton.setTextColor(
-                    AndroidCompat.getColorStateList(requireContext(), paymentStatus.titleTextColorRes)
+                    AndroidCompat.getColorStateList(requireContext(), paymentStatus.textColorRes)
                 )
 
                 // A free training lets the enroll button span the full width.
@@ -161,8 +165,8 @@ class ScheduleDetailsFragment :
                 trainingCancelEnrollmentButton.setOnClickListener { viewModel.cancelEnrollment(selroTo) }
                 val trainingCancelEnrollmentButtonParams =
                     trainingCancelEnrollmentButton.layoutParams as ConstraintLayout.LayoutParams
-                trainingCancelEnrollmentButtonParams.v =
-                    if (selroTo.hasPrice()) {
+                trainingCancelEnrollmentButtonParams.width =
+                    if (selroTo.hasPrice) {
                         ViewGroup.LayoutParams.MATCH_PARENT
                     } else {
                         ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
@@ -211,29 +215,28 @@ class ScheduleDetailsFragment :
                 // Hidden for free or debt trainings and whenever the studio does not allow
                 // registration.
                 trainingPaymentStatus.isVisible =
-                    selroTo.studio.isCanRegister &&
+                    selroTo.club.hasAccess &&
                             paymentStatus != PaymentStatusType.FREE &&
                             paymentStatus != PaymentStatusType.DEBT
-                trainingPaymentStatus.price = selroTo.price
+                trainingPaymentStatus.amount = selroTo.price
                 // A training the user is not enrolled in always shows NOT_ENROLLED, whatever its
                 // payment status.
-                trainingPaymentStatus.paymentStatus = when {
-                    !selroTo.isEnrolled -> PaymentStatusUi.NOT_ENROLLED
+                trainingPaymentStatus.status = when {
+                    !selroTo.enrolled -> PaymentStatusUi.NOT_ENROLLED
                     else -> when (paymentStatus) {
                         PaymentStatusType.FREE -> PaymentStatusUi.FREE
                         PaymentStatusType.DEBT -> PaymentStatusUi.DEBT
                         PaymentStatusType.FOR_PAY -> PaymentStatusUi.FOR_PAY
-                        PaymentStatusType.PAID -> PaymentStatusUi.PAID
+                        PaymentStatusType.DEBT_PAID -> PaymentStatusUi.PAID
                         PaymentStatusType.IN_PROGRESS -> PaymentStatusUi.IN_PROGRESS
                     }
                 }
-                trainingPaymentStatus.updateUi()
                 trainingPaymentStatus.setPriceButtonClickListener { }
 
                 // Shown only for an enrolled online training that has at least one broadcast link.
                 openOnlineBroadcastButton.isVisible =
                     enrollmentType == EnrollmentType.ENROLLED &&
-                            selroTo.scheduleType == ScheduleType.ONLINE &&
+                            selroTo.type == ScheduleType.ONLINE &&
                             selroTo.onlineRefs.isNotEmpty()
                 openOnlineBroadcastButton.setOnClickListener { viewModel.openOnlineBroadcast() }
 
@@ -279,38 +282,39 @@ class ScheduleDetailsFragment :
      * argument, not from view-model state.
      */
     override fun bindView(binding: FragmentScheduleDetailsBinding) {
-        (this@ScheduleDetailsFragment.getNavHostChild<TabNavigator>())?.setBottomBarVisible(false)
+        findNavHostChild()?.setBottomBarVisible(false)
 
         binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
 
         val selroToItem = navArgs.trainingItem
 
         with(binding) {
-            scheduleName.text = selroToItem.groupNameRu
+            scheduleName.text = selroToItem.name
             scheduleText.text = selroToItem.description
-            schedulePhotoView.setObjects(
-                imagesResponses = listOf(selroToItem.photoUrl),
-                placeholderRes = DrawableIds.ic_item_card_placeholder,
+            PhotosView.bind(
+                schedulePhotoView,
+                photos = listOf(selroToItem.photo),
+                placeholder = DrawableIds.ic_item_card_placeholder,
             )
             chipsView.setChips(selroToItem.tags.map { tag ->
-                StringChipData(
-                    text = tag,
-                    argument = tag,
-                    isSelected = false
+                ChipData.StringData(
+                    name = tag,
+                    id = tag,
+                    selected = false
                 )
             })
-            trainerView.bind(
-                trainer = selroToItem.trainer.getFullName(),
-                supportSpecialization = navArgs.fromScreen != ScheduleParentScreen.TRAINER,
-                onTrainer = {
+            trainerView.bindTrainer(
+                trainerName = selroToItem.trainer.fullName,
+                isClickable = navArgs.fromScreen != ScheduleParentScreen.TRAINER,
+                onClick = {
                     viewModel.navigateToTrainerInfo(selroToItem.trainer)
                 }
             )
             // The trainer row is hidden when the trainer's full name is blank.
-            trainerView.isVisible = selroToItem.trainer.getFullName().isNotBlank()
+            trainerView.isVisible = selroToItem.trainer.fullName.isNotBlank()
             val dateTime = formatScheduleDateTime(
-                selroToItem.isoDateTimeFrom,
-                selroToItem.isoDateTimeTo,
+                selroToItem.startDate,
+                selroToItem.endDate,
             )
             dateTimeText.text = dateTime
             // An empty formatted date hides its row.
@@ -318,8 +322,8 @@ class ScheduleDetailsFragment :
             // The enroll area is hidden when the screen is opened for rescheduling.
             enrollLayout.isVisible = navArgs.fromScreen != ScheduleParentScreen.RESCHEDULE
 
-            val roomName = selroToItem.studio.roomName
-            val addressString = selroToItem.address
+            val roomName = selroToItem.place
+            val addressString = selroToItem.club.name
             // Room and address are joined only when both are present. An address without a room
             // name is dropped, and the location row is then hidden.
             val detailAddress = if (!roomName.isNullOrEmpty() && !addressString.isNullOrEmpty()) {
@@ -334,39 +338,39 @@ class ScheduleDetailsFragment :
             // The divider stays visible as long as either the location or the date row is shown.
             trainerDivider.isVisible = locationText.isVisible || dateTimeText.isVisible
             // The hint is shown when the studio does not allow registration.
-            hintText.isVisible = !selroToItem.studio.isCanRegister
+            hintText.isVisible = !selroToItem.club.hasAccess
 
             val studentLevelRes = when (selroToItem.studentLevel) {
-                StudentLevelUi.ANY -> StringIds.schedule_student_level_any
-                StudentLevelUi.LOW -> StringIds.schedule_student_level_beginner
-                StudentLevelUi.MIDDLE -> StringIds.schedule_student_level_medium
-                StudentLevelUi.HIGH -> StringIds.schedule_student_level_high
+                StudentLevel.ANY -> StringIds.schedule_student_level_any
+                StudentLevel.BEGINNER -> StringIds.schedule_student_level_beginner
+                StudentLevel.MEDIUM -> StringIds.schedule_student_level_medium
+                StudentLevel.HIGH -> StringIds.schedule_student_level_high
             }
 
             // The age row appears only for a restricted training.
-            ageGroup.isVisible = selroToItem.ageRestriction.isRestricted
+            ageGroup.isVisible = selroToItem.ageRestriction.hasAge
             ageText.text = formatAgeRestriction(selroToItem.ageRestriction)
             studentLevelText.text = getString(studentLevelRes)
 
             locationDivider.isVisible = studentLevelGroup.isVisible || ageGroup.isVisible
 
             // The important-info group is shown if at least one of its two notices applies.
-            importantGroup.isVisible = selroToItem.onlyWithParents || selroToItem.onlyWithCard
+            importantGroup.isVisible = selroToItem.onlyWithParents || selroToItem.onlyMembers
             onlyWithParentsText.isVisible = selroToItem.onlyWithParents
-            onlyWithCardText.isVisible = selroToItem.onlyWithCard
+            onlyWithCardText.isVisible = selroToItem.onlyMembers
             dividerView.isVisible = selroToItem.userObjectives.isNotEmpty()
 
-            relevantObjectivesView.setObjectives(
-                objectives = selroToItem.userObjectives.map { objective ->
+            relevantObjectivesView.objectives = (
+                selroToItem.userObjectives.map { objective ->
                     RelevantWelbeLiaItemUi(
-                        id = objective.id,
-                        title = objective.name,
-                        photo = objective.photo,
+                        uid = objective.id,
+                        name = objective.name,
+                        color = objective.color,
                     )
-                },
+                }
             )
 
-            relevantObjectivesView.setRelevantUserObjectivesListener(this@ScheduleDetailsFragment)
+            relevantObjectivesView.relevantUserObjectivesListener = this@ScheduleDetailsFragment
         }
     }
 
@@ -416,24 +420,24 @@ class ScheduleDetailsFragment :
                     if (event.shouldSynchronizeWithCalendar) {
                         calendarPermissionHandler.run(
                             CalendarTrainingUi(
-                                training.id,
-                                training.groupNameRu,
-                                AppDateTime.parseToEpochMillis(training.isoDateTimeFrom),
-                                AppDateTime.parseToEpochMillis(training.isoDateTimeTo),
-                                training.studio.roomName,
-                                training.trainer.name,
-                                training.trainer.position,
+                                training.trainingId,
+                                training.name,
+                                AppDateTime.parseToEpochMillis(training.startDate),
+                                AppDateTime.parseToEpochMillis(training.endDate),
+                                training.club.name,
+                                training.trainer.firstName,
+                                training.trainer.lastName,
                                 training.onlineRefs,
                             ),
                             CalendarTrainingAction.ADD_TO_CALENDAR,
                             {
                                 if (openPaymentScreen) {
-                                    showPaymentSheet(serviceId = training.id)
+                                    showPaymentSheet(serviceId = training.trainingId)
                                 }
                             }
                         )
                     } else if (openPaymentScreen) {
-                        showPaymentSheet(serviceId = training.id)
+                        showPaymentSheet(serviceId = training.trainingId)
                     }
                 }
                 // Sent after both success and null trainings so the calling screen can refresh its
@@ -463,13 +467,13 @@ class ScheduleDetailsFragment :
                     if (event.shouldSynchronizeWithCalendar) {
                         calendarPermissionHandler.run(
                             CalendarTrainingUi(
-                                training.id,
-                                training.groupNameRu,
-                                AppDateTime.parseToEpochMillis(training.isoDateTimeFrom),
-                                AppDateTime.parseToEpochMillis(training.isoDateTimeTo),
-                                training.studio.roomName,
-                                training.trainer.name,
-                                training.trainer.position,
+                                training.trainingId,
+                                training.name,
+                                AppDateTime.parseToEpochMillis(training.startDate),
+                                AppDateTime.parseToEpochMillis(training.endDate),
+                                training.club.name,
+                                training.trainer.firstName,
+                                training.trainer.lastName,
                                 training.onlineRefs,
                             ),
                             CalendarTrainingAction.REMOVE_FROM_CALENDAR,
@@ -501,7 +505,7 @@ class ScheduleDetailsFragment :
                 // The property is copied into a local val because a mutable property cannot be
                 // smart-cast. The null check below then holds even if onCancelTraining clears the
                 // field.
-                confirmationSheet?.binding?.confirmationButton?.setLoading(false)
+                (confirmationSheet?.requireBinding() as? BottomSheetTrainingConfirmationBinding)?.confirmationButton?.setLoading(false)
                 val confirmationSheet = confirmationSheet
                 // Replaces the copy that onEnrollClick marked with isLoadingForEnroll = true, so
                 // the screen leaves its enrolling state on failure.
@@ -511,7 +515,7 @@ class ScheduleDetailsFragment :
                 // snackbar.
                 if (confirmationSheet != null) {
                     confirmationSheet.showError(
-                        error = errorMessage,
+                        message = errorMessage,
                         style = ToastType.ErrorSnackbarStyle
                     )
                 } else {
@@ -599,10 +603,10 @@ class ScheduleDetailsFragment :
 
     override fun onEnrollClick(training: SelroToUi) {
         analyticsSender.navigate("ConfirmBookingGroup")
-        confirmationSheet?.binding?.confirmationButton?.setLoading(true)
+        (confirmationSheet?.requireBinding() as? BottomSheetTrainingConfirmationBinding)?.confirmationButton?.setLoading(true)
         // Optimistic update: the training is marked as loading before the request starts. Success
         // or failure events later replace it.
-        viewModel.updateTraining(training.copy(isLoadingForEnroll = true))
+        viewModel.updateTraining(training.copy(isEnrollmentInProgress = true))
         val scheduleViewModel = viewModel
         // Launched in viewModelScope rather than lifecycleScope, so the enrollment request keeps
         // running if the fragment's lifecycle ends first.
@@ -621,24 +625,24 @@ class ScheduleDetailsFragment :
      * Opens the payment sheet for a single GROUP service with this training id.
      */
     fun showPaymentSheet(serviceId: String) {
-        val paymentServices = listOf(PaymentServiceInfoUi(serviceId, ServiceTypeUi.GROUP))
+        val paymentServices = arrayOf(PaymentServiceInfoParams(serviceId, PaymentServiceType.GROUP))
         val paymentSheet = ServicePaymentBottomSheet2()
         paymentSheet.arguments = bundleOf(
-            "paymentServicesKey" to ArrayList(paymentServices),
+            "services" to paymentServices,
             "shouldBottomSheetDismissedInvokedKey" to false,
         )
-        paymentSheet.show(childFragmentManager)
+        paymentSheet.show(childFragmentManager, null)
     }
 
-    override fun onLinkClick(uri: Uri, webUrl: String) {
+    override fun onOpenLink(uri: Uri, webUrl: String) {
         openDeepLink(uri, webUrl)
     }
 
-    override fun onDismissed2() {}
+    override fun onPaymentCancelled() {}
 
-    override fun onBottomSheetClosed() {}
+    override fun onPaymentError() {}
 
-    override fun onPaymentConfirmationChanged(isChecked: Boolean) {}
+    override fun onPaymentFinished(isChecked: Boolean) {}
 
     override fun onPermissionsGranted(
         training: CalendarTrainingUi,
@@ -648,11 +652,11 @@ class ScheduleDetailsFragment :
         when (action) {
             CalendarTrainingAction.ADD_TO_CALENDAR ->
                 lifecycleScope.launch {
-                    addTrainingToCalendar(training)
+                    addTrainingToCalendar(training, this@ScheduleDetailsFragment)
                 }
 
             else -> lifecycleScope.launch {
-                removeTrainingFromCalendar(training)
+                removeTrainingFromCalendar(training, this@ScheduleDetailsFragment)
             }
         }
     }
@@ -671,7 +675,7 @@ class ScheduleDetailsFragment :
     /**
      * Only the home banners are refreshed here.
      */
-    override fun showPaymentServices(paymentServices: ArrayList<PaymentServiceInfoUi>) {
+    override fun onPaymentSuccess(paidServices: ArrayList<*>) {
         handleHomeActions(arrayOf(HomeActionType.UPDATE_BANNERS))
     }
 }

@@ -31,6 +31,24 @@ import schedule.PushServiceEvent
 import schedule.TrainingCancelledEvent
 import app.schedule.EventServiceParams
 import analytics2.ClubCardEvent
+import app.analytics.events.SelroToBookedEvent
+import app.resources3.ToTrainerDetailsAction
+import app.schedule.ReserveSelroToParams
+import app.schedule.week.ClubIdRequest
+import app.schedule2.TrainingId
+import events5.ViewState
+import ru.galvofen.lifestyle.domain.schedule.model.PageType
+import ru.galvofen.lifestyle.features.broadcast.api.presentation.navigation.model.OnlineBroadcastItem
+import ru.galvofen.lifestyle.features.broadcast.api.presentation.navigation.model.OnlineBroadcastSourceType
+import ru.galvofen.lifestyle.features.cancellation.api.domain.model.ActivityTrainingType
+import ru.galvofen.lifestyle.features.cancellation.api.domain.navigation.TrainingCancellationParams
+import ru.galvofen.lifestyle.features.cancellation.api.domain.navigation.TrainingCancellationParentScreen
+import ru.galvofen.lifestyle.presentation.common.model.PaymentStatusType
+import ru.galvofen.lifestyle.presentation.schedule.model.ReserveTrainingActionUi
+import ru.galvofen.lifestyle.presentation.schedule.model.ScheduleEmployeeUi
+import schedule.ErrorEnrollInTrainingEvent
+import schedule.TrainingReservedEvent
+import trainingmappers.toSelroToUi as scheduleItemToSelroToUi
 
 /**
  * Screen state for one group training. The training comes through the assisted factory, and Dagger
@@ -114,6 +132,78 @@ internal class ScheduleDetailsViewModel @AssistedInject constructor(
             subscribeUseCase(
                 EventServiceParams(isSubscribe = false, docId = docId)
             ).collect(UnsubscribeEventCollector(docId))
+        }
+    }
+
+    /** The class as the screen now shows it. */
+    val training: SelroToUi get() = currentState.selroTo
+
+    /** The reminder about the class's start: on when it is off, off when it is on. */
+    fun notifyAboutStart(selroTo: SelroToUi) =
+        if (selroTo.isEventPush) unsubscribeEvent(selroTo.docId) else subscribeEvent(selroTo.docId)
+
+    fun subscribePush(event: PushServiceEvent) = subscribeEvent(event.docId)
+
+    fun unsubscribePush(event: PushServiceEvent) = unsubscribeEvent(event.docId)
+
+    /** Opens the cancellation of the booked class. */
+    fun cancelEnrollment(selroTo: SelroToUi) {
+        val club = selroTo.club
+        val isFree = selroTo.paymentStatus == PaymentStatusType.FREE || selroTo.price == 0.0
+        postEvent(
+            trainingCancellationEntryPoint.resolve(
+                TrainingCancellationParams(
+                    generatedId,
+                    TrainingCancellationParentScreen.TRAINING_PAGE,
+                    selroTo.trainingId,
+                    club.id,
+                    club.name,
+                    selroTo.name,
+                    selroTo.trainer.uid,
+                    selroTo.service.uid,
+                    club.phone,
+                    selroTo.hasPrice,
+                    selroTo.canCancel,
+                    isFree,
+                    ActivityTrainingType.GROUP,
+                    false,
+                    selroTo.conditionsCancel
+                )
+            )
+        )
+    }
+
+    /** Opens the class's online broadcast (the chooser when it has several). */
+    @Suppress("UNCHECKED_CAST")
+    fun openOnlineBroadcast() {
+        val broadcasts = currentState.selroTo.onlineRefs.map { reference ->
+            OnlineBroadcastItem(type = OnlineBroadcastSourceType.fromType(reference.type), url = reference.url)
+        }
+        cancellationInteractor.openBroadcast(ArrayList(broadcasts), this as StatefulViewModel<ViewState>)
+    }
+
+    fun navigateToTrainerInfo(trainer: ScheduleEmployeeUi) {
+        postNavigation(ToTrainerDetailsAction(trainer.uid, null))
+    }
+
+    /** Books the class; the result comes as TrainingReservedEvent or ErrorEnrollInTrainingEvent. */
+    suspend fun enrollInTraining(training: SelroToUi) {
+        cancelTrainingUseCase.invokeFlow(
+            ReserveSelroToParams(TrainingId(training.trainingId), ClubIdRequest(training.club.id))
+        ).collect { result ->
+            result
+                .onSuccess { data ->
+                    val item = data.scheduleItem?.scheduleItemToSelroToUi()
+                    val actionType = when (data.pageType) {
+                        PageType.PAYMENT -> ReserveTrainingActionUi.PAYMENT
+                        PageType.ACTIVITY -> ReserveTrainingActionUi.ACTIVITY
+                    }
+                    analyticsSender.send(SelroToBookedEvent(item))
+                    postEvent(TrainingReservedEvent(item, actionType, bookingUseCase(Unit)))
+                }
+                .onFailure { error ->
+                    postEvent(ErrorEnrollInTrainingEvent(error, training, currentState.linkedAccounts.isNotEmpty()))
+                }
         }
     }
 
