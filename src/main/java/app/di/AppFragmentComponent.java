@@ -158,6 +158,7 @@ public abstract class AppFragmentComponent implements
     ru.galvofen.lifestyle.presentation.torvano.TorvaNoFragmentInjector,
     schedule.ScheduleContainerFragmentInjector,
     schedule.ScheduleFragmentInjector,
+    scheduledetails.ScheduleDetailsFragmentInjector,
     scheduleinfo.ScheduleInfoFragmentInjector,
     schedulesearch.ScheduleSearchFragmentInjector,
     selfactivityscreen.UserSelfActivityInjector,
