@@ -1,6 +1,6 @@
 package home.userinfo
 
-import events.EventUi
+import app.dormebex.WclEventUi as EventUi
 
 /**
  * Callbacks for the two actions available on an EventUi.

@@ -8,7 +8,7 @@ internal object UserIdProperty : PropertyReference1Impl(
     HomeUiState::class.java, "userId", "getUserId-POsq-_E()Ljava/lang/String;", 0
 ) {
     /**
-     * Wraps the stored string in UserId; a null userId stays null instead of being wrapped.
+     * The state's UserId (its stored string wrapped); a null userId stays null.
      */
-    override fun get(receiver: Any?): Any? = (receiver as HomeUiState).userId?.let(::UserId)
+    override fun get(receiver: Any?): Any? = (receiver as HomeUiState).userId?.value?.let(::UserId)
 }
