@@ -48,6 +48,7 @@ class MelreRaCallbacks(
 
     override fun onOpenLink(url: String) {
         val viewModel = fragment.getStatefulViewModel()
+        with(viewModel) { analyticsSender.sendAnalyticsEvent(TAP_BUTTON_EVENT) }
         val handler = viewModel.deeplinkHandler
         // A url that fails to parse, or that the handler cannot handle, falls back to an error
         // dialog showing the raw url.
@@ -72,7 +73,9 @@ class MelreRaCallbacks(
     }
 
     override fun onPauseChanged(isPaused: Boolean) {
-        // The adapter pauses playback itself (MelreRaFlagSetter); the hold is not reported here.
+        val viewModel = fragment.getStatefulViewModel()
+        // Only the start of a hold is reported. Releasing sends nothing.
+        if (isPaused) with(viewModel) { analyticsSender.sendAnalyticsEvent(HOLD_EVENT) }
     }
 
     override fun onToggleStoryLike(storyId: Int, storySlideId: Int) {
@@ -84,6 +87,7 @@ class MelreRaCallbacks(
 
         if (currentSlide != null) {
             val newIsLiked = !currentSlide.isLiked
+            with(viewModel) { analyticsSender.sendAnalyticsEvent(ReactionEventMapper(newIsLiked)) }
             // State flips before the request, so the like shows at once. The launch runs in
             // viewModelScope and is cancelled along with the view model.
             viewModel.updateState {

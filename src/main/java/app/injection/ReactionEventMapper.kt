@@ -14,12 +14,12 @@ class ReactionEventMapper(
 ) : (StoryUi) -> NamedParams {
 
     override fun invoke(storyUi: StoryUi): NamedParams {
-        val currentSlide = storyUi.currentPage()
+        val currentSlide = storyUi.currentPage
 
         // Both events send the same parameters, taken from the current slide, whose id may be
         // null.
         return mapOf(
-            "story_id" to currentSlide?.id,
+            "story_id" to currentSlide?.storyId,
             "story_category_id" to storyUi.categoryId,
             "story_category_name" to storyUi.name,
             "story_quantity " to storyUi.pages.size,

@@ -8,11 +8,11 @@ import app.story2.StoryUi
  * page or no button.
  */
 internal val TAP_BUTTON_EVENT = { it: StoryUi ->
-    val currentSlide = it.currentPage()
+    val currentSlide = it.currentPage
     Event(
         name = "UserTapActionButton",
         parameters = mapOf(
-            "story_id" to currentSlide?.id,
+            "story_id" to currentSlide?.storyId,
             "story_category_id" to it.categoryId,
             "story_category_name" to it.name,
             "story_quantity " to it.pages.size,
