@@ -31,15 +31,15 @@ public final class ChangeEmailFactory implements ChangeEmailViewModel.ChangeEmai
     public final ChangeEmailViewModel create(ChangeEmailParams params) {
         return new ChangeEmailViewModel(
                 params,
-                componentProvider.getSingletonComponent().analyticsSender.get(),
-                AppComponent.emailValidator(componentProvider.getSingletonComponent()),
-                componentProvider.getSingletonComponent().keyValueStore.get(),
-                new RegisterUserUseCaseImpl(new RegisterUserDataSourceImpl(componentProvider.getSingletonComponent().retrofitProvider.get().create(RegisterUserApi.class)), componentProvider.getSingletonComponent().appDatabaseProvider.get().profileDao()),
-                AppComponent.createLocaleAdapter(componentProvider.getSingletonComponent()),
+                componentProvider.singletonComponent.analyticsSender.get(),
+                AppComponent.emailValidator(componentProvider.singletonComponent),
+                componentProvider.singletonComponent.keyValueStore.get(),
+                new RegisterUserUseCaseImpl(new RegisterUserDataSourceImpl(componentProvider.singletonComponent.retrofitProvider.get().create(RegisterUserApi.class)), componentProvider.singletonComponent.appDatabaseProvider.get().profileDao()),
+                AppComponent.createLocaleAdapter(componentProvider.singletonComponent),
                 new DocumentUrlResolver(),
-                new DocsTemplateUseCaseImpl(new QuaroLioRepositoryImpl(componentProvider.getSingletonComponent().retrofitProvider.get().create(QuaroLioApi.class))),
-                componentProvider.getSingletonComponent().userRepository.get(),
-                new CheckEmailConfirmationUseCaseImpl(new EmailConfirmationDataSourceImpl(componentProvider.getSingletonComponent().retrofitProvider.get().create(EmailConfirmationApi.class)))
+                new DocsTemplateUseCaseImpl(new QuaroLioRepositoryImpl(componentProvider.singletonComponent.retrofitProvider.get().create(QuaroLioApi.class))),
+                componentProvider.singletonComponent.userRepository.get(),
+                new CheckEmailConfirmationUseCaseImpl(new EmailConfirmationDataSourceImpl(componentProvider.singletonComponent.retrofitProvider.get().create(EmailConfirmationApi.class)))
         );
     }
 }

@@ -1815,6 +1815,11 @@ class MainComponent(
         sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
     }
 
+    // The club's working hours sheet (BindingHiltFragment casts the component to app.clubs.schedule.BindingFragmentInjector).
+    override fun inject(workingScheduleBottomSheet: app.clubs.schedule.WorkingScheduleBottomSheet) {
+        workingScheduleBottomSheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
     // The clubs' phones sheet (HiltBindingFragment casts the component to BindingFragmentInjector).
     override fun injectBindingFragment(bindingFragment: app.shared.binding.PhonesBottomSheet) {
         bindingFragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()

@@ -21,13 +21,13 @@ public final class PackageServiceEntriesFactoryImpl implements PackageServiceEnt
             AppointmentParentScreen parentScreen,
             PackageServiceUi service,
             boolean enabled) {
-        // The locale provider is fetched per screen along with the analytics sender.
+        // The global navigation is fetched per screen along with the analytics sender.
         return new PackageServiceEntriesScreen(
                 service,
                  enabled,
                  parentScreen,
                 componentProvider.singletonComponent.analyticsSender.get(),
-                componentProvider.singletonComponent.localeProvider.get()
+                componentProvider.singletonComponent.globalNavigationProvider.get()
         );
     }
 }
