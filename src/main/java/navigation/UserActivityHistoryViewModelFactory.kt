@@ -1,14 +1,14 @@
 package navigation
 
 import android.os.Bundle
-import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.ViewModel
 import ru.galvofen.lifestyle.presentation.useractivity.filters.UserActivityHistoryFiltersFragment
-import savedstate.SavedStateOwner
+import androidx.savedstate.SavedStateRegistryOwner
 
 internal class UserActivityHistoryViewModelFactory(
-    owner: SavedStateOwner,
+    owner: SavedStateRegistryOwner,
     defaultArgs: Bundle?,
     private val fragment: UserActivityHistoryFiltersFragment
 ) : AbstractSavedStateViewModelFactory(owner, defaultArgs) {
@@ -16,13 +16,14 @@ internal class UserActivityHistoryViewModelFactory(
     override fun <T : ViewModel> create(
         key: String,
         modelClass: Class<T>,
-        handle: CreationExtras
+        handle: SavedStateHandle
     ): T {
         // Key, class and extras are ignored. The model is always built from the fragment's current
         // event state, and the unchecked cast assumes T matches.
+        val args = UserActivityHistoryFiltersFragmentArgs.fromBundle(fragment.requireArguments())
         return fragment.viewModelFactory.create(
-            fragment.eventViewModel.value.selectedActivityFilters,
-            fragment.eventViewModel.value.objectives?.toList()
+            args.selectedActivityFilters,
+            args.objectives?.toList() ?: emptyList()
         ) as T
     }
 }

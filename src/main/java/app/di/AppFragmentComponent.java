@@ -135,6 +135,7 @@ public abstract class AppFragmentComponent implements
     membership2.CardDetailsInjector,
     membership2.MembershipDetailsInjector,
     membershipinfo.MembershipInfoFragmentInjector,
+    navigation.UserActivityHistoryFiltersInjector,
     objective.list.ObjectiveListInjector,
     onboarding.OnboardingFragmentInjector,
     payment.account.AccountPaymentFragmentInjector,

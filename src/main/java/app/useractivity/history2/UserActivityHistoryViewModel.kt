@@ -31,6 +31,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import useractivity3.UserActivitiesHistoryFilters
+import app.events5.ActivityHistoryFiltersApplied
+import ru.galvofen.lifestyle.presentation.useractivity.model.SelectedActivityFiltersUi
 import useractivity.UserActivityHistoryItem
 import ui.base.StatefulViewModel
 import java.time.LocalDate
@@ -75,7 +77,11 @@ class UserActivityHistoryViewModel(
             getUserObjectives()
         }
         observeAppEvents(appEvents = appEvents, observer = {
-            ActivityAddedMessageAction(this@UserActivityHistoryViewModel).invoke()
+            if (it is ActivityHistoryFiltersApplied) {
+                applyFilters(it.filters)
+            } else {
+                ActivityAddedMessageAction(this@UserActivityHistoryViewModel).invoke()
+            }
         })
     }
 
@@ -144,6 +150,14 @@ class UserActivityHistoryViewModel(
             copy(selectedDatePeriod = period)
         }
         // Runs after updateState because loading reads the period from currentState.
+        loadUserActivitiesHistory()
+    }
+
+    /** The filters applied on the filters screen: the history reloads with them. */
+    fun applyFilters(filters: SelectedActivityFiltersUi) {
+        updateState {
+            copy(selectedFilters = filters)
+        }
         loadUserActivitiesHistory()
     }
 

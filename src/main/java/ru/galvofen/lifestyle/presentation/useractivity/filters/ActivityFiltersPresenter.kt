@@ -6,7 +6,19 @@ import ui.base.StatefulViewModel
 import app.events5.AppEventSource
 import app.routing.NavigationRouter
 import navigation.UserActivityHistoryFiltersState
+import filterevents.ActivityTypeSelectedEvent
 import filterevents.FiltersChangedEvent
+import filterevents.FiltersResetEvent
+import filterevents.ObjectiveFilterSelectedEvent
+import filterevents.PaymentTypeSelectedEvent
+import app.resources3.StringIds
+import app.events5.ActivityHistoryFiltersApplied
+import navigation.ToChangeTrainersFragment
+import navigation.ToPrivaTorFragment
+import ru.galvofen.lifestyle.presentation.schedule.model.ChangeTrainersParams
+import ru.galvofen.lifestyle.presentation.schedule.model.ChangeTrainersParentScreen
+import ru.galvofen.lifestyle.presentation.schedule.model.PrivaTorParams
+import ru.galvofen.lifestyle.presentation.schedule.model.PrivaTorParentScreen
 import app.schedule.model.ActivityHistoryFilters
 import ru.galvofen.lifestyle.presentation.objective.model.WelbeLiaDataUi
 import ru.galvofen.lifestyle.presentation.schedule.model.FilterUi
@@ -103,15 +115,108 @@ class ActivityFiltersPresenter(
             selectedTrainersData = selectedFilters.selectedTrainersData,
             selectedActivitiesData = selectedFilters.selectedActivitiesData
         )
+        // The defaults: every group back on its ALL chip, no trainers and no services.
+        val resetFilters = ActivityHistoryFilters(
+            objectiveFilters = objectives.map { FilterUi.copyWithSelection(it, isSelected = it.isAll) },
+            activityTypeFilters = activityTypeFilters.map { FilterUi.copyWithSelection(it, isSelected = it.isAll) },
+            paymentTypeFilters = paymentTypeFilters.map { FilterUi.copyWithSelection(it, isSelected = it.isAll) }
+        )
         updateState {
             copy(
-                filters = filters
+                filters = filters,
+                defaultFilters = resetFilters
             )
         }
         // The event payload is read back from state after the update, not taken from the local
         // filters.
         val defaultFilters = state.filters
         postEvent(FiltersChangedEvent(defaultFilters))
+    }
+
+    /** The screen's actions: chip taps, the reset, the choosers' results, the choosers and apply. */
+    fun accept(action: FilterAction) {
+        when (action) {
+            is FilterAction.SetFilters -> {
+                updateState { copy(filters = action.filters) }
+                if (action.filters == state.defaultFilters) {
+                    postEvent(FiltersResetEvent(action.filters))
+                } else {
+                    postEvent(FiltersChangedEvent(action.filters))
+                }
+            }
+
+            is FilterAction.ObjectiveFilterSelected -> {
+                val filters = select(action.filter, state.filters.objectiveFilters)
+                updateState { copy(filters = this.filters.copy(objectiveFilters = filters)) }
+                postEvent(ObjectiveFilterSelectedEvent(filters))
+            }
+
+            is FilterAction.ActivityTypeSelected -> {
+                val filters = select(action.filter, state.filters.activityTypeFilters)
+                updateState { copy(filters = this.filters.copy(activityTypeFilters = filters)) }
+                postEvent(ActivityTypeSelectedEvent(filters))
+            }
+
+            is FilterAction.PaymentTypeSelected -> {
+                val filters = select(action.filter, state.filters.paymentTypeFilters)
+                updateState { copy(filters = this.filters.copy(paymentTypeFilters = filters)) }
+                postEvent(PaymentTypeSelectedEvent(filters))
+            }
+
+            is FilterAction.GoToChangeTrainers -> postNavigation(
+                ToChangeTrainersFragment(
+                    ChangeTrainersParams(
+                        action.selectedTrainersData.ids,
+                        ChangeTrainersParentScreen.ACTIVITY_HISTORY
+                    )
+                )
+            )
+
+            is FilterAction.GoToPrivaTor -> postNavigation(
+                ToPrivaTorFragment(
+                    PrivaTorParams(
+                        action.privaTorRequestData.serviceUids,
+                        resources.getString(StringIds.schedule_filters_services_title),
+                        resources.getString(StringIds.change_services_empty_title),
+                        resources.getString(StringIds.change_services_filtered_empty_title),
+                        PrivaTorParentScreen.ACTIVITY_HISTORY,
+                    )
+                )
+            )
+
+            FilterAction.ApplyFilters -> {
+                val filters = state.filters
+                // The history screen's view model takes the selection from the app events.
+                appEvents.send(
+                    ActivityHistoryFiltersApplied(
+                        SelectedActivityFiltersUi(
+                            objectiveFilters = filters.objectiveFilters.filter { it.isSelected },
+                            activityTypeFilters = filters.activityTypeFilters.filter { it.isSelected },
+                            paymentTypeFilters = filters.paymentTypeFilters.filter { it.isSelected },
+                            selectedTrainersData = filters.selectedTrainersData,
+                            selectedActivitiesData = filters.selectedActivitiesData
+                        )
+                    )
+                )
+                postPopBackStack(false)
+            }
+        }
+    }
+
+    /** The selected services: their uids (the filters keep no group ids) and their names as one title. */
+    fun getSelectedActivitiesData(): SelectedActivitiesData {
+        val selected = state.filters.selectedActivitiesData
+        return SelectedActivitiesData(
+            serviceUids = selected.ids,
+            groupRemoteIds = emptyList(),
+            title = selected.names.joinToString()
+        )
+    }
+
+    /** The tapped chip (as bound) with its post-tap selection, applied to the group through updateSelection. */
+    private fun select(filter: FilterUi, currentList: List<FilterUi>): List<FilterUi> {
+        val current = currentList.firstOrNull { it.id == filter.id } ?: filter
+        return updateSelection(FilterUi.copyWithSelection(current, isSelected = !current.isSelected), currentList)
     }
 
     /**

@@ -24,6 +24,7 @@ import navigation.UserActivityHistoryViewModelFactory
 import javax.inject.Inject
 import ru.galvofen.lifestyle.databinding.FragmentUserActivityHistoryFiltersBinding
 import ru.galvofen.lifestyle.presentation.schedule.filters.FiltersChipsView
+import ru.galvofen.lifestyle.presentation.schedule.model.FilterIdsWithNamesPair
 import state.StateHolder
 import events.UiEvent
 
@@ -122,37 +123,29 @@ class UserActivityHistoryFiltersFragment : BaseFiltersFragment() {
                 )
             }
 
-            // The result key must match the one the trainers screen sets. Null names are skipped.
-            // First names and last names are joined separately with ", ", so Anna/Petrova plus
-            // Ivan/Sidorov gives "Anna, Ivan Petrova, Sidorov". An empty list gives a single
-            // space.
-            observeNavResult<List<TrainerUi>>("CHANGE_TRAINERS_RESULT_KEY",
+            // The result key must match the one the trainers screen sets (its selected ids and
+            // names, which replace the previous selection).
+            observeNavResult<FilterIdsWithNamesPair>("CHANGE_TRAINERS_RESULT_KEY",
                 viewLifecycleOwner) { trainers ->
                 viewModel.accept(
                     FilterAction.SetFilters(
                         viewModel.currentState.filters.copy(
-                            selectedTrainersData = SelectedTrainersData(
-                                ids = trainers.map { it.remoteId },
-                                title = trainers.mapNotNull { it.firstName }
-                                    .joinToString { it } + " ${trainers.mapNotNull { it.lastName }
-                                    .joinToString { it }}"
-                            )
+                            selectedTrainersData = trainers
                         )
                     )
                 )
             }
 
-            // The returned selection replaces the previous one entirely. Its ids and title are
+            // The returned selection replaces the previous one entirely. Its ids and names are
             // copied from the result.
-            observeNavResult<SelectedActivitiesData>("CHANGE_SERVICES_RESULT_KEY",
+            observeNavResult<FilterIdsWithNamesPair>("CHANGE_SERVICES_RESULT_KEY",
                 viewLifecycleOwner) { services ->
                 viewModel.accept(
                     FilterAction.SetFilters(
                         viewModel.currentState.filters.copy(
-                            selectedActivitiesData = SelectedActivitiesData(
-                                serviceUids = services.serviceUids,
-                                groupRemoteIds = services.groupRemoteIds,
-                                title = services.title,
+                            selectedActivitiesData = FilterIdsWithNamesPair(
+                                ids = services.ids,
+                                names = services.names,
                             )
                         )
                     )
@@ -170,9 +163,9 @@ class UserActivityHistoryFiltersFragment : BaseFiltersFragment() {
             is FiltersResetEvent -> {
                 // This only reselects the existing chips to their defaults. The chip lists are not
                 // rebuilt.
-                objectiveChips?.selectChips(event.defaultFilters.objectiveFilter)
-                activityTypeChips?.selectChips(event.defaultFilters.activityTypeFilter)
-                paymentTypeChips?.selectChips(event.defaultFilters.paymentTypeFilter)
+                objectiveChips?.selectChips(event.defaultFilters.objectiveFilters)
+                activityTypeChips?.selectChips(event.defaultFilters.activityTypeFilters)
+                paymentTypeChips?.selectChips(event.defaultFilters.paymentTypeFilters)
             }
 
             else -> super.handleEvent(event)
