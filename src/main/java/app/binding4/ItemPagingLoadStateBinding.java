@@ -34,12 +34,16 @@ public final class ItemPagingLoadStateBinding implements ViewBinding {
   public final LoadingView loadingView;
 
   @NonNull
+  public final MaterialTextView errorText;
+
+  @NonNull
   public final MaterialTextView retryButton;
 
   public ItemPagingLoadStateBinding(@NonNull ConstraintLayout rootView,
       @NonNull Group errorGroup, @NonNull LoadingView loadingView,
-      @NonNull MaterialTextView retryButton) {
+      @NonNull MaterialTextView retryButton, @NonNull MaterialTextView errorText) {
     this.rootView = rootView;
+    this.errorText = errorText;
     this.errorGroup = errorGroup;
     this.loadingView = loadingView;
     this.retryButton = retryButton;
@@ -78,8 +82,7 @@ public final class ItemPagingLoadStateBinding implements ViewBinding {
         break missingId;
       }
 
-      // errorText must be present for bind to succeed, even though the binding keeps no field for
-      // it.
+      // errorText must be present for bind to succeed.
       id = ViewIds.errorText;
       MaterialTextView errorText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (errorText == null) {
@@ -100,7 +103,7 @@ public final class ItemPagingLoadStateBinding implements ViewBinding {
       }
 
       return new ItemPagingLoadStateBinding((ConstraintLayout) rootView, errorGroup, loadingView,
-          retryButton);
+          retryButton, errorText);
     }
     // The message names the first id checked above whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);

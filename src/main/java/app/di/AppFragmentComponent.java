@@ -125,6 +125,7 @@ public abstract class AppFragmentComponent implements
     forceupdate.ForceUpdateFragmentInjector,
     fragment.onboarding.StatisticsOnboardingInjector,
     fragment.zalbedor.ZalbeDorDirectionsInjector,
+    historyscreen.UserActivityHistoryInjector,
     home.HomeContainerFragmentInjector,
     jm.ChangeTrainersFragmentInjector,
     lannovel.LannoVelInjector,

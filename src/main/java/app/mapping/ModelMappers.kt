@@ -236,6 +236,10 @@ object ModelMappers {
         return "$monthString$yearString"
     }
 
+    /** The same month title, for callers that pass the context. */
+    @JvmName("formatDateOf")
+    fun formatDate(context: Context, date: LocalDate): String = context.formatDate(date)
+
     fun PackageServiceEntryDto.toDomain(): PackageServiceEntry =
         PackageServiceEntry(
             uid = this.uid ?: "",

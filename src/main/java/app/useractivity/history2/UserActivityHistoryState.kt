@@ -19,6 +19,12 @@ data class UserActivityHistoryState(
     val isObjectivesLoading: Boolean = false
 ) : ViewState {
 
+    /** The filter icon's applied marker (and the empty stub's clear button) show while this is true. */
+    val isFiltersApplied: Boolean get() = hasAppliedFilters()
+
+    /** The date period button shows once the first page has been answered, or while a period is chosen. */
+    val showSelectedDatePeriod: Boolean get() = pageLoadingState != PageLoadingState.LOADING || selectedDatePeriod != null
+
     /**
      * "All" entries never count as applied filters. Trainer and activity selections count once
      * they differ from a pair of two empty lists.

@@ -31,6 +31,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import useractivity3.UserActivitiesHistoryFilters
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import events5.NavigationEvent
+import historyscreen.FilterAction
+import kotlinx.coroutines.flow.StateFlow
+import ru.galvofen.lifestyle.core.presentation.paging.PageLoadingState
+import ru.galvofen.lifestyle.presentation.objective.model.WelbeLiaDataUi
+import selfactivity.SelfActivityNavigation
 import app.events5.ActivityHistoryFiltersApplied
 import ru.galvofen.lifestyle.presentation.useractivity.model.SelectedActivityFiltersUi
 import useractivity.UserActivityHistoryItem
@@ -159,6 +167,40 @@ class UserActivityHistoryViewModel(
             copy(selectedFilters = filters)
         }
         loadUserActivitiesHistory()
+    }
+
+    /** The history pages, as the screen's adapter takes them. */
+    val pagingDataFlow: StateFlow<PagingData<UserActivityHistoryItem>> get() = readableState
+
+    /** The self-activity screen's navigator (its add/edit destination). */
+    val activityNavigator: SelfActivityNavigation get() = navigator
+
+    /** This view model's id: the self-activity screen names it as the source of its changes. */
+    val screenSource: Int get() = id
+
+    /** The loaded activities that the calendar marks with their objectives' dots (the screen fills it). */
+    val objectives: MutableList<UserActivityHistoryItem> = ArrayList()
+
+    fun navigateTo(event: NavigationEvent) = postEvent(event)
+
+    /** The screen's filter changes: the filters (null clears them) or the date period (null clears it). */
+    fun process(action: FilterAction) {
+        when (action) {
+            is FilterAction.SaveFilters -> applyFilters(action.filters ?: SelectedActivityFiltersUi())
+            is FilterAction.SaveDatePeriodUpdate -> applyDateFilter(action.datePeriod)
+        }
+    }
+
+    fun onFiltersClick() = submitSelectedFilters()
+
+    /** The list's load state as the screen's loading, error and content views read it. */
+    fun onLoadStatesChanged(loadStates: CombinedLoadStates) {
+        val pageLoadingState = when (loadStates.refresh) {
+            is LoadState.Loading -> PageLoadingState.LOADING
+            is LoadState.Error -> PageLoadingState.ERROR
+            is LoadState.NotLoading -> PageLoadingState.CONTENT
+        }
+        updateState { copy(pageLoadingState = pageLoadingState) }
     }
 
     fun submitSelectedFilters() {

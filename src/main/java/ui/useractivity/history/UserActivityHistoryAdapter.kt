@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.mapping.ModelMappers
 import app.ui.loadstate.HeaderBinder
-import paging.ListAdapterBase
+import androidx.paging.PagingDataAdapter
 import ru.galvofen.lifestyle.databinding.ItemDateWithDayHeaderBinding
 import ru.galvofen.lifestyle.databinding.ItemDateWithMonthHeaderBinding
 import ru.galvofen.lifestyle.databinding.ItemUserActivityHistoryClubBinding
@@ -25,7 +25,7 @@ class UserActivityHistoryAdapter(
   val context: Context?,
   private val clubListener: ClubActivityListener,
   private val singleListener: SingleActivityListener
-) : ListAdapterBase<UserActivityHistoryItem, RecyclerView.ViewHolder>(DIFF_CALLBACK), HeaderBinder<ViewBinding> {
+) : PagingDataAdapter<UserActivityHistoryItem, RecyclerView.ViewHolder>(DIFF_CALLBACK), HeaderBinder<ViewBinding> {
 
   companion object {
 
@@ -34,12 +34,12 @@ class UserActivityHistoryAdapter(
      * alone.
      */
     private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<UserActivityHistoryItem>() {
-      override fun a(
+      override fun areContentsTheSame(
         oldItem: UserActivityHistoryItem,
         newItem: UserActivityHistoryItem
       ): Boolean = oldItem == newItem
 
-      override fun b(
+      override fun areItemsTheSame(
         oldItem: UserActivityHistoryItem,
         newItem: UserActivityHistoryItem
       ): Boolean = oldItem.serviceId == newItem.serviceId

@@ -34,7 +34,7 @@ class DateRangeSelector(
         }
         // The OK button is enabled after any click. The calendar is redrawn so every cell repaints
         // its highlight.
-        UserActivityHistoryFragment.updateOkButton(fragment, true)
+        fragment.setOkButtonEnabled(true)
         binding.calendarView.notifyCalendarChanged()
     }
 }

@@ -8,7 +8,7 @@ import com.kizitonwose.calendar.core.DayPosition
 import com.kizitonwose.calendar.view.MonthDayBinder
 import app.ui.extensions.setDebouncedClickListener
 import useractivity.UserActivityHistoryItem
-import historyitems.startDate
+import useractivity.startDate
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
@@ -98,7 +98,7 @@ class DayCellBinder(
                 is UserActivityHistoryItem.SelfActivityItem -> workout.objectives
             }
             objectives?.forEach {
-                dotColors.add(it.color)
+                dotColors.add(android.graphics.Color.parseColor(it.color))
             }
         }
         container.colorDots.setColors(dotColors.toList())

@@ -21,7 +21,7 @@ class MonthTitleBinder(
     }
 
     override fun create(view: View): UserActivityHistoryFragment.EmptyViewHolder {
-        val container = UserActivityHistoryFragment.EmptyViewHolder()
+        val container = UserActivityHistoryFragment.EmptyViewHolder(view)
         val wrapper = view as ViewGroup
         return container
     }

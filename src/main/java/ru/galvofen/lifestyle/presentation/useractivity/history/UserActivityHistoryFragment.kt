@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.paging.map
-import app.mapping.MembershipMappers
+import com.kizitonwose.calendar.view.ViewContainer
 import lorneto.NoOpClickListener
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointBackward
@@ -37,7 +37,7 @@ import app.useractivity.history2.UserActivityDetailsFlowDirection
 import historyscreen.UserActivityHistoryBaseFragment
 import app.useractivity.history2.UserActivityHistoryState
 import app.useractivity.history2.UserActivityHistoryViewModel
-import historyscreen.ViewModelFactory
+import app.useractivity.history2.ViewModelFactory
 import java.time.DayOfWeek
 import java.time.Instant
 import java.time.LocalDate
@@ -45,7 +45,7 @@ import java.time.YearMonth
 import java.util.Calendar
 import javax.inject.Inject
 import javax.inject.Provider
-import listpaging.LoadStateAdapter
+import app.ui.loadstate.RetryLoadStateAdapter
 import app.ui.loadstate.StickyHeaderDecoration
 import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils
 import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils.DatePattern.DAY_MONTH_SHOT_YEAR_PATTERN
@@ -83,6 +83,17 @@ class UserActivityHistoryFragment :
     lateinit var endMonth: YearMonth
 
     var selectedDatePeriod: Pair<LocalDate, LocalDate>? = null
+
+    /**
+     * The range being picked in the calendar (a start alone until the end is tapped); OK saves it
+     * as selectedDatePeriod, a start alone as that one day.
+     */
+    var selectedDateRange: Pair<LocalDate?, LocalDate?>? = null
+        set(value) {
+            field = value
+            val start = value?.first
+            selectedDatePeriod = if (start == null) null else start to (value.second ?: start)
+        }
 
     /**
      * The unsynchronised lazy relies on viewModel being touched only on the main thread.
@@ -130,7 +141,7 @@ class UserActivityHistoryFragment :
             // The whole state is the input, but the block re-runs only when the selected filters
             // or the date period change. old is null on the first emission, which is why the check
             // uses safe calls.
-            bindChanged(
+            bindDiff(
                 { state -> state },
                 { state ->
                     val hasAppliedFilters = state.isFiltersApplied
@@ -157,9 +168,9 @@ class UserActivityHistoryFragment :
 
     override fun onItemClick(singleUserActivity: UserActivityHistoryItem.SelfActivityItem) {
         val viewModel = viewModel
-        val activityId = singleUserActivity.userId
+        val activityId = singleUserActivity.uid
         viewModel.navigateTo(
-            (viewModel.activityNavigator as SelfActivityNavigator).addActivityDestination(
+            (viewModel.activityNavigator as SelfActivityNavigator).toAddActivityDestination(
                 viewModel.screenSource,
                 activityId
             )
@@ -169,7 +180,7 @@ class UserActivityHistoryFragment :
     override fun onItemClick(clubUserActivity: UserActivityHistoryItem.ClubActivityItem) {
         val clubData = clubUserActivity.club?.let {
             ClubDataUi(
-                uid = it.uid,
+                id = it.uid.clubId,
                 name = it.name,
                 phone = it.phone,
             )
@@ -184,15 +195,18 @@ class UserActivityHistoryFragment :
         // trainer.
         if (clubUserActivity.type == ActivityTrainingType.GROUP) {
             analyticsSender.navigate(
-                eventName = "TapToRepeatSelroTo",
-                params = "service_name" to serviceName
+                "TapToRepeatSelroTo",
+                "service_name" to serviceName
             )
             findNavController().navigateToDirection(
                 direction = ScheduleFlowDirection(
-                    scheduleParams = ScheduleParamsUi(
-                        club = clubData,
-                        serviceId = serviceId,
-                        parentScreen = ScheduleParentScreen.USER_ACTIVITY_HISTORY
+                    params = ScheduleParamsUi(
+                        isMainSchedule = false,
+                        clubData = clubData,
+                        title = serviceName,
+                        isEditable = false,
+                        fromScreen = ScheduleParentScreen.USER_ACTIVITY_HISTORY,
+                        isCancellable = false
                     )
                 ),
                 navOptions = null
@@ -203,7 +217,7 @@ class UserActivityHistoryFragment :
             // after both checks, so aborted taps are never reported.
             val trainer = clubUserActivity.trainer?.let {
                 TrainerDataUi(
-                    uid = it.uid,
+                    id = it.uid.value,
                     firstName = it.firstName,
                     lastName = it.lastName,
                     photo = it.photo,
@@ -216,17 +230,18 @@ class UserActivityHistoryFragment :
             } ?: return
             val serviceEntryId = clubUserActivity.serviceEntryId ?: return
             analyticsSender.navigate(
-                eventName = "TapToRepeatTorreRex",
-                params = "service_name" to serviceName
+                "TapToRepeatTorreRex",
+                "service_name" to serviceName
             )
             findNavController().navigateToDirection(
                 direction = AppointmentFlowDirection(
                     params = AppointmentParamsUi(
+                        fromScreen = AppointmentParentScreen.USER_ACTIVITY_HISTORY,
+                        evdeTor = null,
                         club = clubData,
                         trainer = trainer,
-                        entryIds = listOf(serviceEntryId),
-                        parentScreen = AppointmentParentScreen.USER_ACTIVITY_HISTORY,
-                        serviceInfo = AppointmentServiceInfoUi(serviceId = serviceId)
+                        serviceIds = listOf(serviceEntryId.value),
+                        service = AppointmentServiceInfoUi(id = serviceId.value)
                     )
                 ),
                 navOptions = null
@@ -239,11 +254,11 @@ class UserActivityHistoryFragment :
         findNavController().navigateToDirection(
             direction = UserActivityDetailsFlowDirection(
                 params = UserActivityDetailsParamsUi(
-                    docId = clubUserActivity.docId,
-                    activityType = clubUserActivity.type,
-                    trainerImage = clubUserActivity.trainer?.photo ?: "",
-                    repeatAttendWorkout = clubUserActivity.canRepeatEnroll,
-                    parentScreen = UserActivityTypeUi.USER_ACTIVITY_HISTORY,
+                    userActivityId = clubUserActivity.docId.value,
+                    trainingType = clubUserActivity.type,
+                    trainerPhoto = clubUserActivity.trainer?.photo ?: "",
+                    canRepeatEnroll = clubUserActivity.canRepeatEnroll,
+                    userActivityType = UserActivityTypeUi.USER_ACTIVITY_HISTORY,
                     false,
                     ""
                 )
@@ -252,16 +267,16 @@ class UserActivityHistoryFragment :
         )
     }
 
-    class DayViewHolder(view: View) : MembershipMappers() {
-        val dayText: TextView = view.findViewById(R.id.calendarDayText)
-        val dots: OvalCalendarView = view.findViewById(R.id.colorDots)
+    class DayViewHolder(view: View) : ViewContainer(view) {
+        val dayNumber: TextView = view.findViewById(R.id.calendarDayText)
+        val colorDots: OvalCalendarView = view.findViewById(R.id.colorDots)
 
         init {
             view.setOnClickListener(NoOpClickListener())
         }
     }
 
-    class EmptyViewHolder : MembershipMappers()
+    class EmptyViewHolder(view: View) : ViewContainer(view)
 
     /**
      * The listener reads selectedDatePeriod when tapped, not when it is set, so later edits to the
@@ -304,7 +319,7 @@ class UserActivityHistoryFragment :
         adapter.addLoadStateListener { loadStates -> viewModel.onLoadStatesChanged(loadStates) }
         // Ядро адаптера
         viewBinding.activityHistoryRecycler.adapter = adapter.withLoadStateFooter(
-            footer = LoadStateAdapter { adapter.refresh() }
+            footer = RetryLoadStateAdapter { adapter.refresh() }
         )
         viewBinding.activityHistoryRecycler.addItemDecoration(StickyHeaderDecoration(adapter))
         viewBinding.activityHistoryRecycler.addItemDecoration(ActivityItemDecoration())
@@ -474,7 +489,7 @@ class UserActivityHistoryFragment :
                     )
                 }
                 picker.show(parentFragmentManager, "DATE_PICKER")
-                analyticsSender.navigate(ActivityHistoryCalendarScreenEvent)
+                analyticsSender.send(ActivityHistoryCalendarScreenEvent)
 
             }
             else -> handleCommonUiEvent(event, null)
