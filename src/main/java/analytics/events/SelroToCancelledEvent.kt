@@ -12,7 +12,7 @@ data class SelroToCancelledEvent(
     val serviceType: String,
 ) : NamedParams(
     name = "SelroToCancelled",
-    paramsMap = mapOf(
+    params = mapOf(
         "service_name" to serviceName,
         "group_training_id" to trainingId,
         "price" to price,

@@ -52,6 +52,7 @@ public abstract class AppFragmentComponent implements
     app.hilt.storeselector.StoreSelectorInjector,
     app.hilt.supportphone.SupportPhoneBottomSheetInjector,
     app.hilt.useractivity.InBodyReportInjector,
+    app.hilt.useractivity.UserActivitiesInjector,
     app.hilt.useractivity.UserActivityContainerInjector,
     app.hilt.useractivity.UserActivityInjector,
     app.hilt.useractivity.UserActivityStatisticsInjector,

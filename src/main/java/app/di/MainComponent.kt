@@ -2024,9 +2024,6 @@ class MainComponent(
     override fun inject(fragment: UserActivitiesFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelFactory = userActivitiesFactoryProvider.get()
-        // UserActivitiesFragment, ScheduleFragment and ScheduleDetailsFragment also receive the
-        // feature flags directly, alongside their factory.
-        fragment.featureFlags = singletonComponent.featureFlagsProvider.get()
     }
 
     override fun inject(fragment: PaymentDetailsFragment) {

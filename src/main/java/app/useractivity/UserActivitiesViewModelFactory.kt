@@ -25,8 +25,8 @@ internal class UserActivitiesViewModelFactory(
         // Both flags come from the fragment's navigation arguments, not from the SavedStateHandle,
         // so values in the handle never reach the params.
         val params = UserActivitiesParams(
-            showPaymentMessage = fragment.navArgs.value.showPaymentMessage,
-            isRescheduleSuccessful = fragment.navArgs.value.isRescheduleSuccessful,
+            showBookingSuccessfulMessage = fragment.navArgs.showPaymentMessage,
+            isRescheduleSuccessful = fragment.navArgs.isRescheduleSuccessful,
         )
         // The cast is unchecked: modelClass is never consulted, and the result is returned as
         // whatever T the caller requested.

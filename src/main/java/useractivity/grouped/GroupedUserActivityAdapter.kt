@@ -6,19 +6,19 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import extensions.loadImageWithDefaultTransform
+import app.ui.extensions.loadImageWithDefaultTransform
 import app.resources3.DrawableIds
 import ru.galvofen.lifestyle.databinding.ItemGroupedUserActivityBinding
 import ru.galvofen.lifestyle.domain.useractivity.model.ActivityTrainingType
 import ru.galvofen.lifestyle.presentation.useractivity.model.ActivityServiceUi
-import transforms.CenterCropTransform
+import bitmaps.CenterCropTransform
 
 /**
  * roomName, trainerName and clubName are the same for every row. Only the photo, name and uid come
  * from each item.
  */
 class GroupedUserActivityAdapter(
-    private val listener: GroupedUserActivityViewListener,
+    private val listener: GroupedUserActivityViewListener?,
     private val trainingType: ActivityTrainingType,
     private val uid: String,
     private val roomName: String, //Название комнаты
@@ -55,7 +55,7 @@ class GroupedUserActivityAdapter(
 
         binding.activityImage.loadImageWithDefaultTransform(
             groupedActivity.photo,
-            placeholder = DrawableIds.ic_empty_item,
+            placeholderResId = DrawableIds.ic_empty_item,
             transformation = CenterCropTransform(0)
         )
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.torvano.adapter.DateHeaderViewHolder
 import app.resources3.StringIds
 import ru.galvofen.lifestyle.databinding.ItemDateWithDayHeaderBinding
 import ru.galvofen.lifestyle.presentation.useractivity.model.UserActivityItemUi
@@ -59,10 +60,10 @@ class UserActivityAdapter(
             }
             1 -> {
                 // Null attrs and style 0 build the view with default styling.
-                UserActivityViewHolder(UserActivityView(parent.context, null, 0).apply { setUserActivityViewListener(userActivityListener) })
+                UserActivityViewHolder(UserActivityView(parent.context, null, 0).apply { userActivityViewListener = userActivityListener })
             }
             2 -> {
-                GroupedActivityCardViewHolder(GroupedUserActivityView(parent.context, null, 0).apply { setGroupedUserActivityViewListener(groupedUserActivityListener) })
+                GroupedActivityCardViewHolder(GroupedUserActivityView(parent.context, null, 0).apply { groupedUserActivityViewListener = groupedUserActivityListener })
             }
             else -> throw IllegalArgumentException("Unknown viewType $viewType")
         }
@@ -88,11 +89,11 @@ class UserActivityAdapter(
             }
             is UserActivityViewHolder -> {
                 val activityItem = getItem(position) as UserActivityItemUi.ActivityInfoUi
-                holder.view.setUserActivity(activityItem)
+                holder.view.userActivity = activityItem
             }
             is GroupedActivityCardViewHolder -> {
                 val groupedActivityItem = getItem(position) as UserActivityItemUi.GroupedActivityInfoUi
-                holder.view.setGroupedUserActivity(groupedActivityItem)
+                holder.view.groupedUserActivity = groupedActivityItem
             }
         }
     }

@@ -14,7 +14,7 @@ import app.logging.Logger2
 import app.resources3.StringIds
 import app.utils.DimensionUtils
 import app.ui.helpers.ColorDotsFactory
-import app.ui.insets.applyWindowInsets
+import ui.utils.ViewUtils
 import ru.galvofen.lifestyle.core.common.utils.CurrencyUtils
 import ru.galvofen.lifestyle.databinding.ViewGroupedUserActivityBinding
 import ru.galvofen.lifestyle.domain.useractivity.model.ActivityTrainingType
@@ -24,7 +24,7 @@ import useractivity.grouped.GroupedUserActivityAdapter
 
 class GroupedUserActivityView @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet,
+    attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
@@ -97,7 +97,7 @@ class GroupedUserActivityView @JvmOverloads constructor(
                 binding.activityPaymentButton.text =
                     resources.getString(StringIds.action_pay_amount, priceFormatted)
 
-                binding.activityPriceWithPaymentStatus.bind(
+                binding.activityPriceWithPaymentStatus.setPriceStatus(
                     price,
                     value.paymentStatus
                 )
@@ -116,7 +116,7 @@ class GroupedUserActivityView @JvmOverloads constructor(
             DimensionUtils.dpToPx(24),
             DimensionUtils.dpToPx(16)
         )
-        applyWindowInsets()
+        ViewUtils.applyWindowInsets(this)
     }
 
     private fun setTrainingTimeAndObjectives(activity: GroupedActivityInfoUi) =
@@ -133,7 +133,7 @@ class GroupedUserActivityView @JvmOverloads constructor(
             }
 
             val objectiveDrawable =
-                ColorDotsFactory.createDotsDrawable(objectiveColorList, resources)
+                ColorDotsFactory.createDotsDrawable(ArrayList(objectiveColorList), resources)
 
             val activityTime = root.resources.getString(
                 StringIds.activities_start_and_end_time,

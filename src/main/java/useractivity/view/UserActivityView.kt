@@ -16,8 +16,8 @@ import app.resources3.StringIds
 import app.utils.DimensionUtils
 import app.ui.extensions.loadImageWithDefaultTransform
 import app.ui.helpers.ColorDotsFactory
-import app.ui.image.CenterCropTransform
-import app.ui.insets.applyWindowInsets
+import bitmaps.CenterCropTransform
+import ui.utils.ViewUtils
 import ru.galvofen.lifestyle.core.common.utils.CurrencyUtils
 import ru.galvofen.lifestyle.databinding.ViewUserActivityBinding
 import ru.galvofen.lifestyle.domain.useractivity.model.ActivityTrainingType
@@ -26,7 +26,7 @@ import ru.galvofen.lifestyle.presentation.useractivity.model.UserActivityItemUi.
 
 class UserActivityView @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet,
+    attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
@@ -52,8 +52,8 @@ class UserActivityView @JvmOverloads constructor(
 
                 // The empty-item drawable is shown while the photo loads.
                 binding.activityImage.loadImageWithDefaultTransform(
-                    imgUrl = value.photo,
-                    placeholderDrawableRes = DrawableIds.ic_empty_item,
+                    imageUrl = value.photo,
+                    placeholderResId = DrawableIds.ic_empty_item,
                     transformation = CenterCropTransform(0),
                 )
 
@@ -102,7 +102,7 @@ class UserActivityView @JvmOverloads constructor(
                 binding.activityPaymentButton.text =
                     resources.getString(StringIds.action_pay_amount, priceFormatted)
 
-                binding.activityPriceWithPaymentStatus.bind(
+                binding.activityPriceWithPaymentStatus.setPriceStatus(
                     price,
                     value.paymentStatus
                 )
@@ -121,7 +121,7 @@ class UserActivityView @JvmOverloads constructor(
             DimensionUtils.dpToPx(24),
             DimensionUtils.dpToPx(16)
         )
-        applyWindowInsets()
+        ViewUtils.applyWindowInsets(this)
 
         // Handlers are attached once and read userActivity at click time, so they follow rebinding
         // and ignore clicks before the first non-null value.
@@ -154,7 +154,7 @@ class UserActivityView @JvmOverloads constructor(
                 null
             }
         }
-        val objectiveDrawable = ColorDotsFactory.createDotsDrawable(objectiveColorList, resources)
+        val objectiveDrawable = ColorDotsFactory.createDotsDrawable(ArrayList(objectiveColorList), resources)
         binding.activityNameText.text = buildSpannedString {
             // The objective dots are drawn in place of a single space before the name
             objectiveDrawable?.let {

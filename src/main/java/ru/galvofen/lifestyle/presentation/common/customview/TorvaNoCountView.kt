@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.annotation.Px
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.resources3.DrawableIds
-import app.resources3.StyleableAttrs
+import ru.galvofen.lifestyle.R.styleable as StyleableAttrs
 import drawables.ContextDrawables
 import app.utils.DimensionUtils
 import ru.galvofen.lifestyle.databinding.ViewTorvaNoCounterBinding

@@ -21,6 +21,11 @@ import app.useractivity.EmptyMarkerTwo
 import app.useractivity.UserActivitiesState
 import app.useractivity.UserActivityCancelledEvent
 import java.time.format.DateTimeFormatter
+import androidx.navigation.ActionOnlyNavDirections
+import app.events2.CallToSupportClickedEvent
+import app.navigation2.GlobalNavigationEvent
+import app.resources3.ResourceIds
+import events5.NavigationEvent
 
 /**
  * Shows planned activities and the unpaid services count, and turns a successful cancellation into
@@ -35,7 +40,7 @@ class PlannedUserActivitiesViewModel(
     private val globalNavigation: GlobalNavigation,
     private val trainingCancellationEntryPoint: TrainingCancellationNavigator,
     idGenerator: SequenceSource,
-    private val analyticsSender: NavigationRouter,
+    val analyticsSender: NavigationRouter,
 ) : StatefulViewModel<UserActivitiesState>() {
 
     val generatedId: Int = idGenerator.get()
@@ -141,6 +146,38 @@ class PlannedUserActivitiesViewModel(
             shouldSynchronizeWithCalendar = isPlusClubMember,
         )
         eventBus.addEvent(event = cancellationEvent)
+    }
+
+    /** The cancellation screen's request code: this screen's id, which the cancellation's events carry back. */
+    val requestCode: Int get() = generatedId
+
+    /** Turns the cancellation params into the cancellation screen's destination. */
+    val cancellationScreenFactory: TrainingCancellationNavigator get() = trainingCancellationEntryPoint
+
+    fun navigateTo(event: NavigationEvent) = postEvent(event)
+
+    /** Applies a change to the list (ActivityCancelledStateUpdate once a payment is under way). */
+    fun onAction(update: (UserActivitiesState) -> UserActivitiesState) = updateState(update)
+
+    /** Enrolling happens in the schedule, so its tab is opened. */
+    fun onEnrollClick() = globalNavigation.postEvent(GlobalNavigationEvent.ScheduleEvent.Root())
+
+    /** The unpaid services counter opens the unpaid services screen. */
+    fun onTorvaNoClick() = postNavigation(ActionOnlyNavDirections(ResourceIds.toTorvaNo))
+
+    /**
+     * The support call goes to the club of the nearest planned activity; with no activity the phone
+     * is empty and the screen shows its error.
+     */
+    fun onCallSupportClick() {
+        val phone = state.userActivities.firstNotNullOfOrNull {
+            when (it) {
+                is UserActivityItemUi.ActivityInfoUi -> it.club.phone
+                is UserActivityItemUi.GroupedActivityInfoUi -> it.club.phone
+                else -> null
+            }
+        }
+        postEvent(CallToSupportClickedEvent(phone.orEmpty()))
     }
 
     interface Factory {

@@ -1,6 +1,6 @@
 package ru.galvofen.lifestyle.presentation.useractivity.planned
 
-import adapter.ListDivider
+import app.schedule.adapter.HorizontalDividerDecoration as ListDivider
 import useractivity.grouped.UserActivityAdapter
 import analytics.AnalyticsSender
 import android.content.Intent
@@ -15,29 +15,32 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.transition.TransitionManager
-import ui.base.BindingBaseFragment
+import app.hilt.useractivity.HiltUserActivitiesBase
 import calendar2.CalendarTrainingUi
 import calendar.CalendarTrainingPermissionsRequester
-import calendarsync.CalendarProvider
-import cancelanalytics.CancelTrainingClickedEvent
+import calendarsync.removeTrainingFromCalendar
+import cancelevents.CancelTrainingClickedEvent
 import coreui.R
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.findBottomBarController
+import app.ui.extensions.findParentOrActivity
 import app.ui.extensions.navigateToDirection
 import app.ui.extensions.setDebouncedClickListener
 import dialogs.handleCommonEvent
-import helpers.handleHomeActions
-import helpers.showIconMessage
-import helpers.showMessage
+import dialogs.handleHomeActions
+import dialogs.showIconMessage
+import dialogs.showSnackbar
+import dialogs.showSnackbar as showMessage
 import javax.inject.Inject
+import app.navigation3.ExternalNavigator
 import kotlinx.coroutines.launch
-import messages.SnackbarStyle
+import app.resources11.ToastType as SnackbarStyle
 import app.navigation2.TabNavigator
-import app.payment.base.ServicePaymentBottomSheet2
+import ru.galvofen.lifestyle.features.payment.impl.presentation.service.ServicePaymentBottomSheet
+import ru.galvofen.lifestyle.features.payment.impl.presentation.service.ServicePaymentBottomSheet.ServicePaymentView
 import app.useractivity.ActivityCancelledStateUpdate
-import plan.ErrorMessageReceived
+import app.useractivity.EmptyMarkerOne as ErrorMessageReceived
 import app.useractivity.ToUserActivityDetailsFlow
-import plan.TrainingRescheduledEvent
+import app.useractivity.EmptyMarkerTwo as TrainingRescheduledEvent
 import app.useractivity.UserActivitiesFragmentArgs
 import app.useractivity.UserActivitiesState
 import app.useractivity.UserActivitiesViewModelFactory
@@ -48,8 +51,8 @@ import ru.galvofen.lifestyle.domain.useractivity.model.ActivityTrainingType
 import ru.galvofen.lifestyle.features.cancellation.api.domain.model.ActivityTrainingType as CancellationTrainingType
 import ru.galvofen.lifestyle.features.cancellation.api.domain.navigation.TrainingCancellationParams
 import ru.galvofen.lifestyle.features.cancellation.api.domain.navigation.TrainingCancellationParentScreen
-import ru.galvofen.lifestyle.features.payment.impl.presentation.model.PaymentServiceInfoUi
-import ru.galvofen.lifestyle.features.payment.impl.presentation.model.ServiceTypeUi
+import ru.galvofen.lifestyle.features.payment.api.presentation.navigation.params.PaymentServiceInfoParams
+import ru.galvofen.lifestyle.features.payment.api.presentation.navigation.params.PaymentServiceType
 import ru.galvofen.lifestyle.presentation.common.model.PaymentStatusType
 import ru.galvofen.lifestyle.presentation.common.permissions.calendar.CalendarTrainingAction
 import ru.galvofen.lifestyle.presentation.home.model.HomeActionType
@@ -62,19 +65,19 @@ import app.events2.CallToSupportClickedEvent
 import analytics.events.SelroToCancelledEvent
 import analytics.events.TorreRexCancelledEvent
 import events.UiEvent
-import useractivity.view.GroupedUserActivityView
-import useractivity.view.UserActivityView
+import useractivity.view.GroupedUserActivityView.GroupedUserActivityViewListener
+import useractivity.view.UserActivityView.UserActivityViewListener
 
 @AndroidEntryPoint
-class UserActivitiesFragment : BindingBaseFragment<FragmentUserActivitiesBinding>(), ServicePaymentBottomSheet2.Listener,
-    CalendarTrainingPermissionsRequester.Listener, GroupedUserActivityView.Listener, UserActivityView.Listener {
+class UserActivitiesFragment : HiltUserActivitiesBase<FragmentUserActivitiesBinding>(), ServicePaymentView,
+    CalendarTrainingPermissionsRequester.Listener, GroupedUserActivityViewListener, UserActivityViewListener {
 
     override val viewModel: PlannedUserActivitiesViewModel by viewModels { UserActivitiesViewModelFactory(this, arguments, this) }
     @Inject lateinit var viewModelFactory: PlannedUserActivitiesViewModel.Factory
     @Inject lateinit var navigator: TabNavigator
     @Inject lateinit var analyticsSender: AnalyticsSender
 
-    private val navArgs: UserActivitiesFragmentArgs by navArgs()
+    internal val navArgs: UserActivitiesFragmentArgs by navArgs()
 
     private val adapter = UserActivityAdapter(this, this)
 
@@ -90,7 +93,7 @@ class UserActivitiesFragment : BindingBaseFragment<FragmentUserActivitiesBinding
     override fun setupViews(binding: FragmentUserActivitiesBinding) {
         // The bottom bar is hidden on this screen, and nothing here shows it again. If no
         // controller is found, nothing happens.
-        findBottomBarController()?.setBottomBarVisible(false)
+        findParentOrActivity<TabNavigator>()?.setBottomBarVisible(false)
         analyticsSender.logEvent("MyPlanScreen")
 
         binding.activitiesRecycler.adapter = adapter
@@ -103,7 +106,7 @@ class UserActivitiesFragment : BindingBaseFragment<FragmentUserActivitiesBinding
             viewModel.onCallSupportClick()
             true
         }
-        binding.emptyActivitiesView.setOnActionClickListener { viewModel.onEnrollClick() }
+        binding.emptyActivitiesView.onActionClickListener = android.view.View.OnClickListener { viewModel.onEnrollClick() }
         binding.enrollButton.setDebouncedClickListener { viewModel.onEnrollClick() }
         binding.torvaNoCountView.setOnClickListener { viewModel.onTorvaNoClick() }
     }
@@ -128,7 +131,7 @@ class UserActivitiesFragment : BindingBaseFragment<FragmentUserActivitiesBinding
             adapter.submitList(userActivities)
         }
         bind(UserActivitiesState::torvaNoCount) { count ->
-            binding.torvaNoCountView.setServicesCount(count)
+            binding.torvaNoCountView.servicesCount = count
             // The delayed transition must start before the visibility change so that showing or
             // hiding the counter is animated. A null transition uses the default one.
             TransitionManager.beginDelayedTransition(binding.root, null)
@@ -137,29 +140,31 @@ class UserActivitiesFragment : BindingBaseFragment<FragmentUserActivitiesBinding
         }
     }.build()
 
-    override fun openPaymentUrl(uri: Uri, webUrl: String) {
-        startSystemBrowser(uri, webUrl)
+    override fun onOpenLink(uri: Uri, webUrl: String) {
+        if (!ExternalNavigator.openUrl(requireContext(), uri.toString())) ExternalNavigator.openUrl(requireContext(), webUrl)
     }
 
-    override fun onPaymentConfirmationChanged(isConfirmed: Boolean) {}
+    override fun onPaymentFinished(isSuccess: Boolean) {}
+
+    override fun onPaymentError() {}
 
     override fun onCancelEnrollment(activityUid: String, trainingType: ActivityTrainingType) {
         val serviceType = when (trainingType) {
-            ActivityTrainingType.GROUP -> ServiceTypeUi.GROUP
-            ActivityTrainingType.PERSONAL -> ServiceTypeUi.PERSONAL
-            else -> ServiceTypeUi.UNKNOWN
+            ActivityTrainingType.GROUP -> PaymentServiceType.GROUP
+            ActivityTrainingType.PERSONAL -> PaymentServiceType.PERSONAL
+            else -> PaymentServiceType.UNKNOWN
         }
         // A single-element list holding only the tapped activity; the sheet gets it through
         // fragment arguments so it survives the dialog being recreated.
-        val paymentServices = arrayListOf(PaymentServiceInfoUi(activityUid, serviceType))
-        ServicePaymentBottomSheet2().apply {
+        val paymentServices = arrayOf(PaymentServiceInfoParams(activityUid, serviceType))
+        ServicePaymentBottomSheet().apply {
             arguments = bundleOf(
-                "paymentServicesKey" to paymentServices,
+                "services" to paymentServices,
                 "shouldBottomSheetDismissedInvokedKey" to false
             )
         }.also {
             // The child fragment manager ties the sheet to this fragment's lifecycle.
-            it.showDialog(childFragmentManager)
+            it.show(childFragmentManager, null)
         }
     }
 
@@ -183,7 +188,7 @@ class UserActivitiesFragment : BindingBaseFragment<FragmentUserActivitiesBinding
         val isPaid = activityInfo.paymentStatus != PaymentStatusType.FREE
         // This when has no else branch, so adding an ActivityTrainingType value stops compilation
         // here, while the serviceType mappings above fall back to UNKNOWN.
-        val cancellationType = when (activityInfo.type) {
+        val cancellationType = when (activityInfo.trainingType) {
             ActivityTrainingType.GROUP -> CancellationTrainingType.GROUP
             ActivityTrainingType.PERSONAL -> CancellationTrainingType.PERSONAL
             ActivityTrainingType.VISIT -> CancellationTrainingType.VISIT
@@ -199,22 +204,22 @@ class UserActivitiesFragment : BindingBaseFragment<FragmentUserActivitiesBinding
             activityInfo.uid,
             club.uid,
             club.name,
-            activityInfo.title,
+            activityInfo.name,
             activityInfo.trainer?.uid.orEmpty(),
-            activityInfo.roomName.orEmpty(),
-            club.address,
+            activityInfo.serviceId.orEmpty(),
+            club.phone,
             isPaid,
-            activityInfo.isCancellable,
+            activityInfo.canCancel,
             isFree,
             cancellationType,
             false,
-            activityInfo.serviceUid
+            activityInfo.conditionsCancel
         )
         // The click is logged only for free trainings, and before navigating away.
         if (isFree) {
-            viewModel.analyticsSender.sendEvent(CancelTrainingClickedEvent("my_plan", 4))
+            viewModel.analyticsSender.sendEvent(CancelTrainingClickedEvent("CancelTrainingClicked", mapOf("from_screen" to "my_plan")))
         }
-        viewModel.navigateTo(viewModel.cancellationScreenFactory.create(params))
+        viewModel.navigateTo(viewModel.cancellationScreenFactory.resolve(params))
     }
 
     override fun onPaymentClick(activityInfo: UserActivityItemUi.ActivityInfoUi) {
@@ -222,7 +227,7 @@ class UserActivitiesFragment : BindingBaseFragment<FragmentUserActivitiesBinding
         // serviceUid are false and empty.
         val params = UserActivityDetailsParamsUi(
             activityInfo.uid,
-            activityInfo.type,
+            activityInfo.trainingType,
             activityInfo.trainer?.photo.orEmpty(),
             false,
             UserActivityTypeUi.USER_ACTIVITY,
@@ -234,25 +239,25 @@ class UserActivitiesFragment : BindingBaseFragment<FragmentUserActivitiesBinding
 
     override fun onCancelEnrollment2(activityUid: String, trainingType: ActivityTrainingType) {
         val serviceType = when (trainingType) {
-            ActivityTrainingType.GROUP -> ServiceTypeUi.GROUP
-            ActivityTrainingType.PERSONAL -> ServiceTypeUi.PERSONAL
-            else -> ServiceTypeUi.UNKNOWN
+            ActivityTrainingType.GROUP -> PaymentServiceType.GROUP
+            ActivityTrainingType.PERSONAL -> PaymentServiceType.PERSONAL
+            else -> PaymentServiceType.UNKNOWN
         }
-        val paymentServices = arrayListOf(PaymentServiceInfoUi(activityUid, serviceType))
-        ServicePaymentBottomSheet2().apply {
+        val paymentServices = arrayOf(PaymentServiceInfoParams(activityUid, serviceType))
+        ServicePaymentBottomSheet().apply {
             arguments = bundleOf(
-                "paymentServicesKey" to paymentServices,
+                "services" to paymentServices,
                 "shouldBottomSheetDismissedInvokedKey" to false
             )
         }.also {
-            it.showDialog(childFragmentManager)
+            it.show(childFragmentManager, null)
         }
     }
 
-    override fun onGroupedRootClick(activityInfo: UserActivityItemUi.GroupedActivityInfoUi) {
+    override fun onPaymentClick(activityInfo: UserActivityItemUi.GroupedActivityInfoUi) {
         val club = activityInfo.club
         val isPaid = activityInfo.paymentStatus != PaymentStatusType.FREE
-        val cancellationType = when (activityInfo.type) {
+        val cancellationType = when (activityInfo.trainingType) {
             ActivityTrainingType.GROUP -> CancellationTrainingType.GROUP
             ActivityTrainingType.PERSONAL -> CancellationTrainingType.PERSONAL
             ActivityTrainingType.VISIT -> CancellationTrainingType.VISIT
@@ -272,31 +277,31 @@ class UserActivitiesFragment : BindingBaseFragment<FragmentUserActivitiesBinding
             club.name,
             "\u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043a\u0438",
             activityInfo.trainer?.uid.orEmpty(),
-            activityInfo.roomName.orEmpty(),
-            club.address,
+            activityInfo.serviceId.orEmpty(),
+            club.phone,
             isPaid,
-            activityInfo.isCancellable,
+            activityInfo.canCancel,
             isFree,
             cancellationType,
             true,
-            activityInfo.serviceUid
+            activityInfo.conditionsCancel
         )
         if (isFree) {
-            viewModel.analyticsSender.sendEvent(CancelTrainingClickedEvent("my_plan", 4))
+            viewModel.analyticsSender.sendEvent(CancelTrainingClickedEvent("CancelTrainingClicked", mapOf("from_screen" to "my_plan")))
         }
-        viewModel.navigateTo(viewModel.cancellationScreenFactory.create(params))
+        viewModel.navigateTo(viewModel.cancellationScreenFactory.resolve(params))
     }
 
-    override fun showPaymentServices(paymentServices: ArrayList<String>) {
-        handleHomeActions(HomeActionType.UPDATE_BANNERS, HomeActionType.UPDATE_PLANNED_ACTIVITIES)
+    override fun onPaymentSuccess(paymentServices: ArrayList<*>) {
+        handleHomeActions(arrayOf(HomeActionType.UPDATE_BANNERS, HomeActionType.UPDATE_PLANNED_ACTIVITIES))
         // Only the first uid updates the list state. An empty list still refreshes the home
         // banners and planned activities.
         paymentServices.firstOrNull()?.let {
-            viewModel.onAction(ActivityCancelledStateUpdate(it))
+            viewModel.onAction(ActivityCancelledStateUpdate(it.toString()))
         }
     }
 
-    override fun onCancelled() {
+    override fun onPaymentCancelled() {
 
     }
 
@@ -306,30 +311,30 @@ class UserActivitiesFragment : BindingBaseFragment<FragmentUserActivitiesBinding
                 val activity = event.userActivityInfo
                 // Only GROUP sends the group event, with the price as text. Every other type,
                 // including visits, sends TorreRexCancelledEvent.
-                val analyticsTrainingEvent = if (activity.type == ActivityTrainingType.GROUP) {
+                val analyticsTrainingEvent = if (activity.trainingType == ActivityTrainingType.GROUP) {
                     val price = activity.price.toString()
                     SelroToCancelledEvent(
-                        activity.title,
+                        activity.name,
                         activity.uid,
                         price,
                         ""
                     )
                 } else TorreRexCancelledEvent
                 analyticsSender.sendEvent(analyticsTrainingEvent)
-                handleHomeActions(
+                handleHomeActions(arrayOf(
                     HomeActionType.UPDATE_BANNERS,
                     HomeActionType.UPDATE_PLANNED_ACTIVITIES,
                     HomeActionType.UPDATE_STARTER_PACKAGE,
-                )
+                ))
                 // Removal from the device calendar runs only after permissions are granted; the
                 // deletion itself happens in onPermissionsGranted.
                 if (event.shouldSynchronizeWithCalendar) {
                     calendarDelegate.requestPermissions(
                         CalendarTrainingUi(
                             activity.uid,
-                            activity.title,
-                            AppDateTime.parseToEpochMillis(activity.startDateTime),
-                            AppDateTime.parseToEpochMillis(activity.endDateTime),
+                            activity.name,
+                            AppDateTime.parseToEpochMillis(activity.startDate),
+                            AppDateTime.parseToEpochMillis(activity.endDate),
                             activity.club.name,
                             activity.trainer?.firstName.orEmpty(),
                             activity.trainer?.lastName.orEmpty(),
@@ -387,7 +392,7 @@ class UserActivitiesFragment : BindingBaseFragment<FragmentUserActivitiesBinding
         }
     }
 
-    override fun onCalendarActionDismissed() {}
+    fun onCalendarActionDismissed() {}
 
     override fun onPermissionsDenied() {
         showSnackbar(getString(R.string.calendar_training_user_denied_permission))
@@ -408,10 +413,7 @@ class UserActivitiesFragment : BindingBaseFragment<FragmentUserActivitiesBinding
         // lifecycleScope cancels the deletion if the fragment's lifecycle is destroyed before it
         // finishes.
         lifecycleScope.launch {
-            CalendarProvider.deleteTraining(
-                contentResolver = requireContext().contentResolver,
-                training = training
-            )
+            removeTrainingFromCalendar(training, this@UserActivitiesFragment)
         }
     }
 }
