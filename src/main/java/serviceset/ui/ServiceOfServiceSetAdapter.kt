@@ -7,9 +7,9 @@ import app.ui.extensions.loadImageWithDefaults
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.B_2
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s_2
 
 import ru.galvofen.lifestyle.databinding.ItemServiceSetServiceBinding
 import ru.galvofen.lifestyle.presentation.serviceset.model.ServiceOfServiceSetUi
@@ -19,28 +19,28 @@ import ru.galvofen.lifestyle.presentation.serviceset.model.ServiceOfServiceSetUi
  */
 class ServiceOfServiceSetAdapter(
     private val servicesOfServiceSetListener: ServiceOfServiceSetListener
-) : B_2<ServiceOfServiceSetUi, RecyclerView.D_2>(
-    object : s_2.e_2<ServiceOfServiceSetUi>() {
+) : ListAdapter<ServiceOfServiceSetUi, RecyclerView.ViewHolder>(
+    object : DiffUtil.ItemCallback<ServiceOfServiceSetUi>() {
 
         // Full equality of both items
-        override fun a(
+        override fun areContentsTheSame(
             oldItem: ServiceOfServiceSetUi,
             newItem: ServiceOfServiceSetUi
         ): Boolean = oldItem == newItem
 
         // Same item when the uids match
-        override fun b(
+        override fun areItemsTheSame(
             oldItem: ServiceOfServiceSetUi,
             newItem: ServiceOfServiceSetUi
         ): Boolean = oldItem.uid == newItem.uid
     }
 ) {
 
-    override fun onBindViewHolder(holder: RecyclerView.D_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // This cast always holds because onCreateViewHolder creates only
         // ServiceOfServiceSetViewHolder.
         val serviceHolder = holder as ServiceOfServiceSetViewHolder
-        val service = e(position)
+        val service = getItem(position)
         // Stored before the views are filled so that a click on a recycled holder reports this
         // row's service.
         serviceHolder.service = service
@@ -55,7 +55,7 @@ class ServiceOfServiceSetAdapter(
 
     // attachToRoot is false because RecyclerView adds the view itself; parent still supplies the
     // layout params.
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.D_2 =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         ServiceOfServiceSetViewHolder(
             ItemServiceSetServiceBinding.inflate(LayoutInflater.from(parent.context), parent, false),
             servicesOfServiceSetListener

@@ -8,7 +8,7 @@ import ru.galvofen.lifestyle.presentation.serviceset.model.ServiceOfServiceSetUi
 class ServiceOfServiceSetViewHolder(
     val binding: ItemServiceSetServiceBinding,
     listener: ServiceOfServiceSetListener
-) : RecyclerView.D_2(binding.root) {
+) : RecyclerView.ViewHolder(binding.root) {
 
     var service: ServiceOfServiceSetUi? = null
 

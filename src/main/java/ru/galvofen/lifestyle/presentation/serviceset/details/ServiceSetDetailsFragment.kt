@@ -10,14 +10,18 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dialogs.handleCommonEvent
 import dialogs.handleHomeActions
-import drawables.DrawableResources
+import androidx.core.os.bundleOf
+import androidx.transition.TransitionManager
+import app.resources16.ImageTransforms
+import drawables.ContextDrawables
 import events.UiEvent
-import extensions.loadImage
+import app.ui.extensions.loadImageWithDefaultTransform
 import app.ui.extensions.navigateToDirection
 import javax.inject.Inject
 import app.resources11.ToastType
-import payment.PaymentDialog
-import payment.ServicePaymentUi
+import ru.galvofen.lifestyle.features.payment.api.presentation.navigation.params.PaymentServiceInfoParams
+import ru.galvofen.lifestyle.features.payment.api.presentation.navigation.params.PaymentServiceType
+import ru.galvofen.lifestyle.features.payment.impl.presentation.service.ServicePaymentBottomSheet
 import app.resources3.DrawableIds
 import app.resources3.PluralIds
 import app.resources3.StringIds
@@ -30,7 +34,6 @@ import ru.galvofen.lifestyle.presentation.serviceset.model.ServiceSetStatusTypeU
 import servicelist.ServicesOfServiceSetDialog
 import serviceset4.ActivateServiceSetSuccessfulEvent
 import serviceset4.ActivationFailedEvent
-import dialogs2.BaseBottomSheetDialog
 import serviceset4.SyviDorRequestedEvent
 import serviceset4.ServiceSetDetailsFragmentArgs
 import serviceset4.ServiceSetDetailsState
@@ -38,12 +41,11 @@ import serviceset4.ServiceSetDetailsViewModelFactory
 import serviceset4.ToServiceOfServiceSetDetails
 import serviceset4.ToServiceSetSyviDor
 import state.StateHolder
-import transitions.TransitionRunner
-import uicommon.ImageTransform
-import uicommon.title
+import java.time.format.TextStyle
+import java.util.Locale
 
-class ServiceSetDetailsFragment : BaseBottomSheetDialog<FragmentServiceSetDetailsBinding>(),
-    PaymentDialog.Listener,
+class ServiceSetDetailsFragment : ServiceSetDetailsBase<FragmentServiceSetDetailsBinding, ServiceSetDetailsState>(),
+    ServicePaymentBottomSheet.ServicePaymentView,
     ServicesOfServiceSetDialog.Listener {
 
     @Inject
@@ -84,7 +86,7 @@ class ServiceSetDetailsFragment : BaseBottomSheetDialog<FragmentServiceSetDetail
 
         val packageServiceView = binding.packageServiceView
         val serviceSet = serviceSetModel.serviceSet
-        packageServiceView.serviceImg.loadImage(serviceSet.photo, ImageTransform, DrawableIds.ic_empty_item)
+        packageServiceView.serviceImg.loadImageWithDefaultTransform(serviceSet.photo, ImageTransforms.transform, DrawableIds.ic_empty_item)
         packageServiceView.root.setOnClickListener {
             ServicesOfServiceSetDialog.newInstance(serviceSet).show(childFragmentManager, null)
         }
@@ -183,7 +185,9 @@ class ServiceSetDetailsFragment : BaseBottomSheetDialog<FragmentServiceSetDetail
     /**
      * Payment confirmation, cancellation and dismissal need no reaction here.
      */
-    override fun onPaymentConfirmationChanged(isPaymentConfirmed: Boolean) = Unit
+    override fun onPaymentFinished(isSuccess: Boolean) = Unit
+
+    override fun onPaymentError() = Unit
 
     override fun openServiceDetails(serviceOfServiceSet: ServiceOfServiceSetUi) {
         navigateToDirection(
@@ -193,15 +197,15 @@ class ServiceSetDetailsFragment : BaseBottomSheetDialog<FragmentServiceSetDetail
         )
     }
 
-    override fun showPaymentServices(servicePayments: ArrayList<ServicePaymentUi>) {
+    override fun onPaymentSuccess(paidServices: ArrayList<*>) {
         handleHomeActions(HomeActionType.UPDATE_BANNERS)
-        // The status is set to ACTIVE locally. The servicePayments argument is not read.
+        // The status is set to ACTIVE locally. The paidServices argument is not read.
         getViewModel().updateState { state ->
             state.copy(serviceSet = state.serviceSet.copy(status = ServiceSetStatusTypeUi.ACTIVE))
         }
     }
 
-    override fun openPaymentUrl(uri: Uri, webUrl: String) {
+    override fun onOpenLink(uri: Uri, webUrl: String) {
         openPaymentPage(uri, webUrl)
     }
 
@@ -210,10 +214,10 @@ class ServiceSetDetailsFragment : BaseBottomSheetDialog<FragmentServiceSetDetail
             binding.actionButton.setLoading(value = loading)
         }
         bind(ServiceSetDetailsState::serviceSet) { serviceSet ->
-            TransitionRunner.beginDelayedTransition(binding.root, null)
+            TransitionManager.beginDelayedTransition(binding.root, null)
             binding.statusText.text = getString(serviceSet.status.resId)
             binding.statusImage.setImageDrawable(
-                DrawableResources.get(requireContext(), serviceSet.status.iconRes)
+                ContextDrawables.getDrawable(requireContext(), serviceSet.status.iconRes)
             )
             val startDate = serviceSet.startDate
             val endDate = serviceSet.endDate
@@ -222,9 +226,9 @@ class ServiceSetDetailsFragment : BaseBottomSheetDialog<FragmentServiceSetDetail
             // below.
             val dates = if (startDate.isNotEmpty() && endDate.isNotEmpty()) {
                 with(AppDateTime) {
-                    "${parseDateTime(startDate).dayOfMonth} ${parseDateTime(startDate).month.title} - ${parseDateTime(
+                    "${parseDateTime(startDate).dayOfMonth} ${parseDateTime(startDate).month.getDisplayName(TextStyle.FULL, Locale.getDefault())} - ${parseDateTime(
                         endDate
-                    ).dayOfMonth} ${parseDateTime(endDate).month.title}"
+                    ).dayOfMonth} ${parseDateTime(endDate).month.getDisplayName(TextStyle.FULL, Locale.getDefault())}"
                 }
             } else {
                 ""
@@ -286,7 +290,9 @@ class ServiceSetDetailsFragment : BaseBottomSheetDialog<FragmentServiceSetDetail
                             )
                         )
                         setOnClickListener {
-                            PaymentDialog.newInstance(serviceSet).show(childFragmentManager, null)
+                            ServicePaymentBottomSheet().apply {
+                                arguments = bundleOf("services" to arrayOf(PaymentServiceInfoParams(serviceSet.uid, PaymentServiceType.PACKAGE)))
+                            }.show(childFragmentManager, null)
                         }
                     }
                     else -> Unit
@@ -295,7 +301,7 @@ class ServiceSetDetailsFragment : BaseBottomSheetDialog<FragmentServiceSetDetail
         }
     }.build()
 
-    override fun onPaymentCanceled() {}
+    override fun onPaymentCancelled() {}
 
     override fun onDismissed() {}
 }
