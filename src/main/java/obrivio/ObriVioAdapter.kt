@@ -16,7 +16,7 @@ import trainerclubitems.TrainerClubItem
  * Rows are a header, clubs and a footer. onClick goes to each club holder and fires only for clubs
  * with access.
  */
-class ObriVioAdapter(private val onClick: ErrorTitleObserver) :
+class ObriVioAdapter(private val onClick: (TrainerClubDataUi) -> Unit) :
     ListAdapter<TrainerClubItem, RecyclerView.ViewHolder>(TrainerClubDiffCallback()) {
 
     override fun getItemViewType(position: Int): Int {
@@ -90,7 +90,7 @@ class ObriVioAdapter(private val onClick: ErrorTitleObserver) :
 
     internal class ClubViewHolder(
         val binding: ItemTrainerClubBinding,
-        onClick: ErrorTitleObserver
+        onClick: (TrainerClubDataUi) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
 
         /**
@@ -101,13 +101,10 @@ class ObriVioAdapter(private val onClick: ErrorTitleObserver) :
         init {
             // Attached once per holder, not per bind, so the listener carries the holder rather
             // than a fixed item.
-            binding.root.setOnClickListener(
-                DispatchingClickListener(
-                    0,
-                    this,
-                    onClick
-                )
-            )
+            // Only clubs with access can be picked.
+            binding.root.setOnClickListener {
+                if (item.hasAccess) onClick(item)
+            }
         }
     }
 
