@@ -71,7 +71,6 @@ public abstract class AppFragmentComponent implements
     app.notification.inject.InformationalNotificationsInjector,
     app.notifications.center.NotificationsCenterInjector,
     app.payment.base.PaymentServiceSheetInjector,
-    app.payment.base.PaymentServicesInjector,
     app.pincode.nav.CreatePinFragmentInjector,
     app.pincode2.ConfirmPinFragmentInjector,
     app.privator.PrivaTorFragmentInjector,
