@@ -4,6 +4,7 @@ import app.schedule.EventServiceParams
 import app.schedule.GetScheduleParams
 import app.schedule.ReserveSelroToParams
 import app.schedule.ReserveTorreRexParams
+import app.schedule.SaveScheduleFiltersParams
 import app.schedule.ScheduleHelper
 import app.schedule2.ReserveSelroToData
 import app.schedule2.ReserveTorreRexData
@@ -19,6 +20,8 @@ import mapper.DtoMapper
 import ru.galvofen.lifestyle.data.net.schedule.model.PartDayFilterDto
 import ru.galvofen.lifestyle.data.net.schedule.model.PaymentTypeFilterDto
 import ru.galvofen.lifestyle.data.net.schedule.model.ReserveTorreRexRequestBody
+import ru.galvofen.lifestyle.data.net.schedule.model.AgeFilterDto
+import ru.galvofen.lifestyle.data.net.schedule.model.SaveScheduleFiltersRequestBody
 import ru.galvofen.lifestyle.domain.schedule.model.SchedulePartDayFilter
 import ru.galvofen.lifestyle.domain.schedule.model.SchedulePaymentTypeFilter
 
@@ -182,6 +185,17 @@ class ScheduleDataSourceImpl(private val api: ScheduleApi) : ScheduleHelper {
         val response = api.getEventService(docId = params.docId)
         // The response's results string is returned as is, with no mapping.
         return response.results.orEmpty()
+    }
+
+    /** The filters go to the API under the names of their values (MORNING -> morning, FREE -> free). */
+    override suspend fun saveScheduleFilters(params: SaveScheduleFiltersParams) {
+        api.saveScheduleFilters(
+            SaveScheduleFiltersRequestBody(
+                params.timePeriods.map { PartDayFilterDto.valueOf(it.name) },
+                params.paymentTypes.map { PaymentTypeFilterDto.valueOf(it.name) },
+                AgeFilterDto(params.minAgeInMonths, params.maxAgeInMonths)
+            )
+        )
     }
 
     override suspend fun unsubscribeEvent(params: EventServiceParams): String {

@@ -201,7 +201,19 @@ class StateHolder<State>(
         fun <State> from(block: Builder<State>.() -> Unit): StateHolder<State> = Builder<State>().apply(block).build()
     }
 
-    class StateBinderBuilder<State> : Builder<State>()
+    class StateBinderBuilder<State> : Builder<State>() {
+        /** bind under the names the schedule filters screen uses. */
+        fun bindProperties(properties: Properties<State>, render: (State) -> Unit) = bind(properties, render)
+
+        /** Renders the mapped value on the first state and then whenever diff says that it changed. */
+        fun <T> bindMapped(selector: (State) -> T, render: (T) -> Unit, diff: ItemDiffCallback) =
+            distinctState(selector, render) { old, new -> !diff.areSame(old, new) }
+
+        companion object {
+            fun <State> properties(vararg properties: KProperty1<State, *>): Properties<State> =
+                Properties(*properties)
+        }
+    }
 
     /**
      * Renders one property on the first state and then whenever diff says that it changed.

@@ -1,6 +1,5 @@
 package app.di;
 
-import app.core.ServiceSetRepository;
 import ru.galvofen.lifestyle.presentation.schedule.filters.ScheduleFiltersViewModel;
 import ru.galvofen.lifestyle.presentation.schedule.model.ScheduleFiltersParams;
 
@@ -12,14 +11,14 @@ public final class ScheduleFiltersFactoryImpl implements ScheduleFiltersViewMode
     }
 
     /**
-     * A new ServiceSetRepository wrapping the schedule's data source, with first argument 6, is
-     * built per call, so filter view models never share one.
+     * A new SaveScheduleFiltersUseCase over the schedule's data source is built per call, so
+     * filter view models never share one.
      */
     @Override
     public ScheduleFiltersViewModel create(
             ScheduleFiltersParams scheduleFiltersParams
     ) {
         AppComponent singleton = componentProvider.singletonComponent;
-        return new ScheduleFiltersViewModel(scheduleFiltersParams, new ServiceSetRepository(6, singleton.scheduleDataSourceProvider.get()), singleton.analyticsSender.get());
+        return new ScheduleFiltersViewModel(scheduleFiltersParams, new app.schedule.SaveScheduleFiltersUseCase(singleton.scheduleDataSourceProvider.get()), singleton.analyticsSender.get());
     }
 }

@@ -25,4 +25,7 @@ interface ScheduleHelper {
     suspend fun subscribeEvent(params: EventServiceParams): String
 
     suspend fun unsubscribeEvent(params: EventServiceParams): String
+
+    /** Saves the user's schedule filters (time of day, payment, age) on the server. */
+    suspend fun saveScheduleFilters(params: SaveScheduleFiltersParams)
 }

@@ -1,6 +1,5 @@
 package app.schedule.filters
 
-import app.analytics.events.SelroToCancelledEvent
 import app.schedule.SaveScheduleFiltersParams
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
@@ -43,25 +42,21 @@ internal suspend fun ScheduleFiltersViewModel.saveFiltersCoroutine() {
                 // Time periods and prices come from params built before the call; the other fields
                 // read state when the result arrives.
                 analyticsSender.send(
-                    SelroToCancelledEvent(
-                        eventType = "FilterByScheduleSelected",
-                        fields = mapOf(
-                            "required_time" to params.timePeriods.map { it.name },
-                            "min_age" to state.minAgeInMonths,
-                            "max_age" to state.maxAgeInMonths,
-                            "services" to state.selectedServicesData.names,
-                            "specialists" to state.selectedTrainersData.names,
-                            "price" to params.paymentTypes.map { it.name }
-                        )
-                    )
+                    "FilterByScheduleSelected",
+                    "required_time" to params.timePeriods.map { it.name },
+                    "min_age" to state.minAgeInMonths,
+                    "max_age" to state.maxAgeInMonths,
+                    "services" to state.selectedServicesData.names,
+                    "specialists" to state.selectedTrainersData.names,
+                    "price" to params.paymentTypes.map { it.name }
                 )
-                eventBus.post(SaveScheduleFiltersSuccessfulEvent(state.selectedTrainersData, state.selectedServicesData))
+                eventBus.send(SaveScheduleFiltersSuccessfulEvent(state.selectedTrainersData, state.selectedServicesData))
             }
 
             // Checked separately from isSuccess: any result carrying an exception posts
             // ClearFiltersEvent.
             result.exceptionOrNull()?.let {
-                eventBus.post(ClearFiltersEvent)
+                eventBus.send(ClearFiltersEvent)
             }
         }
 }

@@ -16,10 +16,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import events5.ViewState;
 import ru.galvofen.lifestyle.presentation.schedule.filters.ScheduleFiltersFragment;
-import ui.base.BaseViewModelFragment;
 import ui.base.StatefulViewModel;
 
-public abstract class ScheduleFiltersBaseFragment<StatefulVM extends StatefulViewModel<State>, Binding extends ViewBinding, State extends ViewState> extends BaseViewModelFragment<Binding, State, StatefulVM> implements GeneratedComponentManager<Object> {
+public abstract class ScheduleFiltersBaseFragment<StatefulVM extends StatefulViewModel<State>, Binding extends ViewBinding, State extends ViewState> extends ScheduleFiltersScreenFragment<StatefulVM, Binding, State> implements GeneratedComponentManager<Object> {
   // Holds the generated component.
   public volatile FragmentComponentManager componentManager;
 

@@ -16,4 +16,11 @@ data class ScheduleFiltersScreenState(
         val maxAgeInMonths: Int?,
         val selectedTrainersData: FilterIdsWithNamesPair,
         val selectedServicesData: FilterIdsWithNamesPair
-) : ViewState
+) : ViewState {
+    /** How many trainers / services the filters name (the counters on their buttons). */
+    val trainersCounter: Int get() = selectedTrainersData.ids.size
+    val servicesCounter: Int get() = selectedServicesData.ids.size
+
+    /** The age slider's position for an age in months: months up to 11, then one step a year. */
+    fun ageInt(months: Int): Int = if (months in 0..11) months else months / 12 + 11
+}

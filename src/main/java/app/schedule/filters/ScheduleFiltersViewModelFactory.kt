@@ -21,7 +21,7 @@ class ScheduleFiltersViewModelFactory(
      */
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         return fragment.viewModelFactory.create(
-            fragment.navArgs.value.scheduleFiltersParams
+            ScheduleFiltersFragmentArgs.fromBundle(fragment.requireArguments()).scheduleFiltersParams
         ) as T
     }
 }

@@ -31,7 +31,46 @@ class FiltersChipsView(
         isHorizontalScrollBarEnabled = false
     }
 
+    /** The filters as last bound or updated: a chip click's selection is worked out from them. */
+    private var current: List<FilterUi> = emptyList()
+
+    /**
+     * Binds the chips and reports each click as the selection it leads to: choosing "all" chooses
+     * only it; another chip toggles and "all" comes back when none is left.
+     */
+    fun bindFilters(data: List<FilterUi>, onSelection: (FilterChipsSelection) -> Unit) =
+        bindFilters(data, object : OnFilterSelectedListener {
+            override fun onFiltersChanged(filter: FilterUi) {
+                val wasAllOnly = current.filter { it.isSelected }.all { it.isAll }
+                val next = current.map {
+                    when {
+                        filter.isAll -> it.copyWithSelection(it.isAll)
+                        it.id == filter.id -> it.copyWithSelection(!it.isSelected)
+                        else -> it
+                    }
+                }.let { list ->
+                    val none = list.none { !it.isAll && it.isSelected }
+                    list.map { if (it.isAll) it.copyWithSelection(none) else it }
+                }
+                val chosen = next.filter { it.isSelected && !it.isAll }
+                val mode = when {
+                    filter.isAll && wasAllOnly -> FilterChipMode.CLEAR
+                    next == current -> FilterChipMode.NONE
+                    chosen.size > 1 -> FilterChipMode.MULTIPLE
+                    else -> FilterChipMode.SINGLE
+                }
+                val keyed = chosen.takeIf { it.isNotEmpty() }?.associateBy<FilterUi, Any> { ui ->
+                    TimeType.values().find { it.name == ui.id }
+                        ?: PaymentTypeModel.values().find { it.name == ui.id } ?: ui.id
+                }
+                // Nothing to change: the clicked chip gets its checked state back.
+                if (mode == FilterChipMode.CLEAR || mode == FilterChipMode.NONE) updateCheckedState(current)
+                onSelection(FilterChipsSelection(mode, keyed))
+            }
+        })
+
     fun bindFilters(data: List<FilterUi>, listener: OnFilterSelectedListener) {
+        current = data
         val binding: ChipsBinding = binding
         // Clears chips from a previous bind so repeated calls don't stack duplicates.
         if (binding.chipGroup.childCount > DEFAULT_VALUE) {
@@ -80,6 +119,7 @@ class FiltersChipsView(
      * @param filters Список фильтров с актуальным состоянием isSelected
      */
     fun updateCheckedState(filters: List<FilterUi>) {
+        current = filters
         for (i in 0 until binding.chipGroup.childCount) {
             val chip = binding.chipGroup.getChildAt(i) as Chip
             val filter = filters.firstOrNull { it.id == chip.tag }

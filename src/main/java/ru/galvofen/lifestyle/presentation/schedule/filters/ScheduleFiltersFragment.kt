@@ -13,7 +13,7 @@ import app.schedule.filters.PaymentTypeFiltersUpdateEvent
 import app.schedule.filters.SaveScheduleFiltersSuccessfulEvent
 import app.schedule.filters.ScheduleFiltersBaseFragment
 import app.schedule.filters.ScheduleFiltersFragmentArgs
-import app.schedule.filters.ScheduleFiltersState
+import app.schedule.filters.ScheduleFiltersScreenState as ScheduleFiltersState
 import app.schedule.filters.ScheduleFiltersViewModelFactory
 import app.schedule.filters.TimePeriodFiltersUpdateEvent
 import app.ui.extensions.findNavHostChild
@@ -24,9 +24,11 @@ import dialogs.handleCommonEvent
 import events.UiEvent
 import javax.inject.Inject
 import ru.galvofen.lifestyle.databinding.FragmentScheduleFiltersBinding
+import ru.galvofen.lifestyle.presentation.schedule.model.FilterIdsWithNamesPair as NewSelectedServicesData
+import ru.galvofen.lifestyle.presentation.schedule.model.FilterIdsWithNamesPair as NewSelectedTrainersData
 import ru.galvofen.lifestyle.presentation.schedule.model.ScheduleFiltersResult
-import snackbar.SnackbarStyle
-import statebinding.ItemDiffCallback
+import app.resources11.ToastType as SnackbarStyle
+import stateholder.ItemDiffCallback
 import state.StateHolder
 
 class ScheduleFiltersFragment : ScheduleFiltersBaseFragment<
@@ -311,7 +313,7 @@ class ScheduleFiltersFragment : ScheduleFiltersBaseFragment<
             // While loading, reset, close and the slider are disabled; the apply button stays
             // enabled but shows loading, and taps on it are filtered by isButtonLoading.
             bindProperty(ScheduleFiltersState::isLoading) {
-                binding.applyButton.isLoading = it
+                binding.applyButton.setLoading(it)
                 binding.loadingContentOverlay.isVisible = it
                 binding.resetText.isEnabled = !it
                 binding.closeIcon.isEnabled = !it
@@ -364,7 +366,7 @@ class ScheduleFiltersFragment : ScheduleFiltersBaseFragment<
             is ClearFiltersEvent -> {
                 // A ClearFiltersEvent is reported to the user as a generic error.
                 showSnackbar(
-                    message = getString(StringIds.common_something_went_wrong),
+                    text = getString(StringIds.common_something_went_wrong),
                     style = SnackbarStyle.ErrorSnackbarStyle
                 )
             }
