@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import events5.ViewState;
 
@@ -36,6 +36,14 @@ public abstract class GiftsBaseSheet<Binding extends ViewBinding, State extends 
   public final Object componentLock = new Object();
 
   public boolean injected = false;
+
+  /** The sheet fills its views here; BaseStatefulFragment's setupBinding hands the binding on. */
+  public abstract void populateViews(@NonNull Binding binding);
+
+  @Override
+  public final void setupBinding(@NonNull Binding binding) {
+    populateViews(binding);
+  }
 
   public ViewComponentManager.FragmentContextWrapper componentContext;
   public boolean componentInjected;

@@ -18,11 +18,11 @@ class TransferConditionsFragment : GiftsBaseSheet<ViewBinding, ViewState, Statef
     @Inject
     lateinit var analyticsSender: NavigationRouter
 
-    override fun getAnalytics(): NavigationRouter {
+    override val analytics: NavigationRouter get() {
         return analyticsSender
     }
 
-    override val dialogTag = TransferConditionsFragment::class.java.simpleName
+    override fun getDialogTag() = TransferConditionsFragment::class.java.simpleName
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return TermsOfTransferPromocodeBinding.inflate(inflater, container, false)

@@ -1796,6 +1796,10 @@ class MainComponent(
         sheet.viewModelFactory = sybeVoFactoryProvider.get()
     }
 
+    override fun inject(transferConditionsFragment: lorneto.TransferConditionsFragment) {
+        transferConditionsFragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+    }
+
     override fun inject(sheet: BookingCalendarBottomSheet) {
         sheet.viewModelFactory = bookingCalendarFactoryProvider.get()
         sheet.analyticsSender = singletonComponent.analyticsSenderProvider.get()

@@ -291,13 +291,9 @@ class PromocodeSharingFormFragment :
 
             PromocodeFormEvent.ToggleIncognitoInformer -> requireBinding().incognitoInformerText.apply { isVisible = !isVisible }
 
-            PromocodeFormEvent.ShowTerms -> args.transferConditions?.let { conditions ->
-                MaterialAlertDialogBuilder(requireContext())
-                    .setTitle(conditions.header)
-                    .setMessage(conditions.text)
-                    .setPositiveButton(android.R.string.ok, null)
-                    .show()
-            }
+            PromocodeFormEvent.ShowTerms -> lorneto.TransferConditionsFragment().apply {
+                arguments = bundleOf("TRANSFER_PROMOCODE_CONDITIONS_ARGS" to args.transferConditions)
+            }.showDialog(childFragmentManager)
 
             else -> super.handleEvent(event)
         }
