@@ -32,8 +32,6 @@ public final class FragmentCBuilder implements FragmentComponentBuilder {
     @Override
     public FragmentComponent build() {
         Preconditions.checkBuilderRequirement(fragment, Fragment.class);
-        // MainComponent (app/di/MainComponent.kt) joins the build once every area's screens that
-        // it injects compile; until then no fragment of the main activity can be injected.
-        throw new UnsupportedOperationException("app.di.MainComponent is not in the build yet");
+        return new MainComponent(singletonComponent, activityRetainedComponent, activityComponent);
     }
 }

@@ -34,10 +34,6 @@ import app.navigation3.ContextHolder
 import app.membership.hilt.CountryCodesViewModel
 import auth.pincode.current.CurrentPinViewModel
 import pincode.hilt.DisablePinViewModel
-import domain.ContentInteractor
-import domain.GetUseCase
-import domain.LoadUseCase
-import domain.QueryUseCase
 import app.auth.pincode.EnterPinViewModel
 import app.favorites.clubs.FavoriteClubsViewModel
 import app.favorites.trainers.FavoriteTrainersViewModel
@@ -46,7 +42,6 @@ import forceupdate.ForceUpdateViewModel
 import elratro.ElraTroViewModel
 import lorneto.GiftForFriendFragment
 import lorneto.LorneToViewModel
-import handlers.NavigationHandler
 import home.HomeGlobalNavigator
 import home.HomeViewModel
 import app.inbody2.InBodyHistoryFragment
@@ -60,7 +55,6 @@ import app.maintenance2.MaintenanceViewModel
 import membershipinfo.MembershipInfoFragment
 import app.membership.MembershipsViewModel
 import membership.flows.GetMembershipListFlow
-import navigation.NavigationBinder
 import app.notifications.center.NotificationsCenterViewModel
 import notifications.GetInformationalNotificationsUseCase
 import feedback.GetFeedbacksUseCase
@@ -302,15 +296,11 @@ import servicesetpayment.ServiceSetPaymentViewModel
 import app.hilt.serviceset2.ServiceDetailsViewModel
 import fragment.onboarding.StatisticsOnboardingViewModel
 import support.Checks
-import support.NavigationCallback
 import androidx.navigation.ActionOnlyNavDirections
-import support.RegistrationInteractor
 import app.tinkoff.TinkoffConditionsViewModel
 import telnomex.TorvaNoViewModel
 import useractivitynavigation.UserActivityRootViewModel
 import app.hilt.useractivity.UserActivityAndInBodyViewModel
-import usecases.ActionUseCase
-import usecases.DataUseCase
 
 /**
  * Builds the view models and view-model factories for the main activity's screens and writes them

@@ -64,9 +64,7 @@ class AppStartTest {
 
     @Test
     fun mainActivityIsInjectedAndRoutesANewInstall() {
-        // Created only: once started, the activity opens the auth flow, whose onboarding screen is
-        // injected by the fragment component (MainComponent), which is not in the build yet.
-        val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         StartProgram.settle(Duration.ofSeconds(3))
         // The activity component (MainActivityComponent) wrote its members before onCreate.
         assertTrue(activity.viewModelProvider.get() is ru.galvofen.lifestyle.presentation.main.MainViewModel)
@@ -74,6 +72,11 @@ class AppStartTest {
         // profile (uid "empty"): MainActivity's state store sends such a user to the auth flow.
         assertEquals(false, activity.viewModel.state.session?.isLogged)
         assertEquals("empty", activity.viewModel.state.userProfile?.uid)
+        // The auth flow's first screen, injected by the fragment component (MainComponent).
+        val host = activity.supportFragmentManager.findFragmentById(ru.galvofen.lifestyle.R.id.nav_host_fragment)!!
+        val shown = host.childFragmentManager.primaryNavigationFragment
+        assertTrue(shown is ru.galvofen.lifestyle.presentation.auth.onboarding.OnboardingFragment)
+        assertTrue(StartProgram.visibleTexts(shown!!.requireView()).contains("Log in"))
     }
 
     @Test
