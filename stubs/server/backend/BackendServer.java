@@ -284,6 +284,7 @@ public final class BackendServer implements AutoCloseable {
             new ScheduleRoutes(),
             new ProfileRoutes(),
             new ActivityRoutes(),
+            new ProfileAccountRoutes(),
     };
 
     /** Every endpoint: the unauthenticated ones first, then those that need a session. */

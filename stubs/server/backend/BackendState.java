@@ -319,6 +319,31 @@ public final class BackendState {
         return response;
     }
 
+    /**
+     * POST auth/change: a new session for one of the accounts of the signed-in user's phone number (the
+     * userList that auth/confirm sends), answered as auth/confirm answers; the old session stays.
+     */
+    synchronized JsonObject changeAccount(String me, String linkedAccountUid) {
+        User current = user(me);
+        User target = linkedAccountUid == null ? null : users.get(linkedAccountUid);
+        if (target == null || !phoneKey(target.phone).equals(phoneKey(current.phone))) {
+            throw new ApiError(404, "NotFound", "No linked account " + linkedAccountUid, "notFound");
+        }
+        JsonArray list = new JsonArray();
+        for (User u : users.values()) {
+            if (!phoneKey(u.phone).equals(phoneKey(current.phone))) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("name", fullName(u));
+            o.addProperty("uid", u.uid);
+            list.add(o);
+        }
+        JsonObject response = new JsonObject();
+        response.add("userProfile", profile(target.uid));
+        response.add("userList", list);
+        response.add("token", issueTokens(target.uid));
+        return response;
+    }
+
     private JsonObject issueTokens(String userUid) {
         Session s = new Session();
         s.user = userUid;
