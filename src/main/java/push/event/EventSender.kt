@@ -24,8 +24,8 @@ class EventSender(
             val pushActionDto = PushActionDto(
                 action = action,
                 deviceAddress = deviceAddress,
-                pushMessageId = serverMessageId,
-                actionData = actionData
+                serverMessageId = serverMessageId,
+                actionTitle = actionData
             )
             // Exceptions from the call become Result.Fail, so callers only need to check the
             // Result.

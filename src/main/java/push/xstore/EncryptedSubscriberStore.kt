@@ -17,7 +17,7 @@ import prefs.stringPreference
 
 class EncryptedSubscriberStore(
     context: Context,
-    private val preferenceStore: PreferenceStore,
+    val preferenceStore: PreferenceStore,
     private val eventManager: EventManager,
 ) {
     private companion object {
@@ -84,8 +84,6 @@ class EncryptedSubscriberStore(
 
     @Synchronized
     private fun createMasterKey(context: Context) = MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build()
-        .apply { b() }
-        .a()
 
     /**
      * Returns null when no type is stored. A stored UNKNOWN type is reported, and the raw strings
@@ -96,7 +94,7 @@ class EncryptedSubscriberStore(
         return when (subscriberIdType) {
             // A missing type means no subscriber, even if an id is still stored.
             null -> null
-            SubscriberIdType.UNKNOWN_USER_TYPE.instance -> {
+            SubscriberIdType.UNKNOWN_USER_TYPE -> {
                 val tempSubId = preferences.getString(SUBSCRIBER_ID_NAME_NEW, null)
                 val tempSubTypeName = preferences.getString(SUBSCRIBER_ID_TYPE_NAME_NEW, null)
                 val tempSubType = SubscriberIdType.Resolver.fromTypeName(tempSubTypeName ?: "")
@@ -127,9 +125,9 @@ class EncryptedSubscriberStore(
         val classPath = javaClass.name
 
         event.mechanism = Mechanism(
-            isHandled = true,
+            handled = true,
             type = "createEncryptedSharedPreferences",
-            body = "check https://github.com/google/tink/issues/413",
+            description = "check https://github.com/google/tink/issues/413",
             data = mapOf(
                 Pair("class", classPath),
                 Pair("function", "createEncryptedSharedPreferences")
@@ -148,9 +146,9 @@ class EncryptedSubscriberStore(
         val event: ExceptionEvent = ThrowableExceptionEvent(throwable)
         val classPath = javaClass.name
         event.mechanism = Mechanism(
-            isHandled = true,
+            handled = true,
             type = functionName,
-            body = body,
+            description = body,
             data = mapOf(
                 Pair("class", classPath),
                 Pair("function", functionName)
