@@ -7,8 +7,8 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
-import app.crypto.Encryptor
-import app.events.ThrowableExceptionEvent
+import push.encryption.Encryptor
+import analytics.ThrowableExceptionEvent
 import com.elvevan.android.push_lite.analytics.data.events.Mechanism
 import com.elvevan.android.push_lite.analytics.manager.EventManager
 import com.elvevan.android.push_lite.logger.Logger
@@ -31,7 +31,7 @@ import push.xstore.EncryptedSubscriberStore
 
 class AuthController(
     private val context: Context,
-    private val prefs: EncryptedSubscriberStore,
+    val prefs: EncryptedSubscriberStore,
     private val api: AuthApi,
     private val tokenBuilder: DeviceTokenBuilder,
     private val encryptor: Encryptor,
@@ -71,12 +71,12 @@ class AuthController(
                 subscriberIdType = subscriberIdType,
                 appPackage = appPackageName,
                 deviceAddress = deviceAddress,
-                deviceUuid = deviceUuid,
+                deviceUID = deviceUuid,
                 deviceName = deviceName,
-                device = deviceModel,
-                country = country,
+                systemName = deviceModel,
+                locale = country,
                 timezone = zoneId,
-                alertPermissionAllowed = alertPermissionAllowed,
+                notificationAlertAllowed = alertPermissionAllowed,
             )
 
             when (val result = api.postRegistration(dto)) {
@@ -213,8 +213,8 @@ class AuthController(
                     val preferences = prefs.preferences
                     val prevSubscriberId = preferences.getString("com.elvevan.push.xsubscriber.idprev", null)
                     val prevTypeName = preferences.getString("com.elvevan.push.xsubscriber.id.typeprev", null)
-                    val prevType = SubscriberIdType.fromTypeName(prevTypeName ?: "")
-                    prefs.reportException(
+                    val prevType = SubscriberIdType.Resolver.fromTypeName(prevTypeName ?: "")
+                    prefs.reportMigrationException(
                         IllegalArgumentException("Migration exception"),
                         "getPrevLoginDataModel",
                         "prevSubscriberIdType == SubscriberIdType.UNKNOWN_USER_TYPE"

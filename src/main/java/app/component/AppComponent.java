@@ -3,19 +3,19 @@ package app.component;
 import android.content.Context;
 
 import app.auth3.AuthController;
-import app.core.SessionStore;
+import push.di.PushConfigurationModule;
 import dagger.internal.Preconditions;
 
 import com.elvevan.android.push_lite.analytics.manager.EventManager;
 import com.elvevan.android.push_lite.di.component.LibComponent;
 import com.elvevan.android.push_lite.repo.push.local.PreferenceStore;
 
-import httpclient.FlowIds;
+import okhttp3.OkHttpClient;
 
 import injection.CachedSource;
 import injection.SingletonCache;
 
-import network.RetrofitInstance;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ import push.di.EventSenderFactory;
 import push.di.PreferenceXStoreFactory;
 import push.di.PushActionApiFactory;
 import push.di.PushActionFactory;
-import push.di.PushModule;
+import push.di.RegistrationModule;
 import push.di.RegistrationApiFactory;
 import push.di.RegistrationClientFactory;
 import push.di.RetrofitClientFactory;
@@ -35,7 +35,7 @@ import push.event.EventSender;
 import push.settings.PushSettingsManager2;
 import push.xstore.EncryptedSubscriberStore;
 
-import serialization.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import story.StoryMapper;
 
@@ -69,7 +69,7 @@ public final class AppComponent implements ComponentApi {
      * must stay below the lines that assign its arguments. For example, settings must be assigned
      * before repositoryProvider and apiProvider.
      */
-    public AppComponent(final SessionStore activityModule, final StoryMapper repositoryModule, final PushModule pushModule, final LibComponent aPIService) {
+    public AppComponent(final PushConfigurationModule activityModule, final StoryMapper repositoryModule, final RegistrationModule pushModule, final LibComponent aPIService) {
         this.apiService = aPIService;
         this.repository = new ContextProvider(aPIService);
         // Kept local because only PreferenceXStoreFactory uses it.
@@ -107,12 +107,12 @@ public final class AppComponent implements ComponentApi {
 
     @Override
     public final EncryptedSubscriberStore encryptedSubscriberStore() {
-        return (EncryptedSubscriberStore) this.settingsProviderRef.get();
+        return (EncryptedSubscriberStore) this.settings.get();
     }
 
     @Override
     public final EventSender eventSender() {
-        return (EventSender) this.settings.get();
+        return (EventSender) this.apiProvider.get();
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class AppComponent implements ComponentApi {
 
     @Override
     public final PushSettingsManager2 pushSettingsManager() {
-        return (PushSettingsManager2) this.apiProvider.get();
+        return (PushSettingsManager2) this.settingsProviderRef.get();
     }
 
     /**
@@ -188,7 +188,7 @@ public final class AppComponent implements ComponentApi {
         @Override
         public final Object get() {
             // The client type is FlowIds, as declared by LibComponent.okHttpClient().
-            final FlowIds client = this.component.okHttpClient();
+            final OkHttpClient client = this.component.okHttpClient();
             Preconditions.checkNotNull(client);
             return client;
         }
@@ -203,7 +203,7 @@ public final class AppComponent implements ComponentApi {
 
         @Override
         public final Object get() {
-            final JsonMapper jsonMapper = this.component.moshi();
+            final Moshi jsonMapper = this.component.moshi();
             Preconditions.checkNotNull(jsonMapper);
             return jsonMapper;
         }
@@ -218,7 +218,7 @@ public final class AppComponent implements ComponentApi {
 
         @Override
         public final Object get() {
-            final RetrofitInstance provideRetrofit = this.component.provideRetrofit();
+            final Retrofit provideRetrofit = this.component.provideRetrofit();
             Preconditions.checkNotNull(provideRetrofit);
             return provideRetrofit;
         }

@@ -3,14 +3,13 @@ package push.di
 import android.content.Context
 import dagger.internal.Factory
 import push.component.ComponentProvider
-import push.inject.AppComponentImpl
+import app.component.AppComponent as AppComponentImpl
 import javax.inject.Provider
 import push.settings.PushSettingsManager2
 import push.settings.PushSettingsStore
-import app.core.SessionStore
 
 class AnalyticsServiceFactory(
-    val module: SessionStore,
+    val module: PushConfigurationModule,
     val contextProvider: Provider<Context>
 ) : Factory<PushSettingsManager2> {
     override fun get(): PushSettingsManager2 {

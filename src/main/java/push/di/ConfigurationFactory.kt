@@ -4,11 +4,10 @@ import android.content.Context
 import com.elvevan.android.push_lite.analytics.manager.EventManager
 import dagger.internal.Factory
 import gartezo.GarteZoConfiguration
-import app.core.SessionStore
 import javax.inject.Provider
 
 class ConfigurationFactory(
-    val module: SessionStore,
+    val module: PushConfigurationModule,
     val contextProvider: Provider<Context>,
     val eventManagerProvider: Provider<EventManager>
 ) : Factory<GarteZoConfiguration> {

@@ -5,11 +5,10 @@ import com.elvevan.android.push_lite.analytics.manager.EventManager
 import com.elvevan.android.push_lite.repo.push.local.PreferenceStore
 import dagger.internal.Factory
 import push.xstore.EncryptedSubscriberStore
-import app.core.SessionStore
 import javax.inject.Provider
 
 class PreferenceXStoreFactory(
-    val module: SessionStore,
+    val module: PushConfigurationModule,
     val contextProvider: Provider<Context>,
     val preferenceStoreProvider: Provider<PreferenceStore>,
     val eventManagerProvider: Provider<EventManager>

@@ -1,6 +1,6 @@
 package push.di
 
-import app.auth.RegistrationApi
+import app.auth3.AuthApi as RegistrationApi
 import dagger.internal.Factory
 import retrofit2.Retrofit
 import javax.inject.Provider

@@ -1,7 +1,7 @@
 package push.di
 
 import android.content.Context
-import app.auth.RegistrationApi
+import app.auth3.AuthApi as RegistrationApi
 import app.auth3.AuthController
 import app.auth3.DeviceTokenBuilder
 import com.elvevan.android.push_lite.analytics.manager.EventManager

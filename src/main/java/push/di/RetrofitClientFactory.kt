@@ -5,7 +5,7 @@ import com.elvevan.android.push_lite.repo.push.arch.MainErrorParser
 import com.elvevan.android.push_lite.repo.push.arch.ResultCallAdapterFactory
 import com.squareup.moshi.Moshi
 import dagger.internal.Factory
-import network.json.MoshiConverterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 

@@ -43,7 +43,7 @@ class EncryptedSubscriberStore(
      */
     private var masterKey: MasterKey = createMasterKey(context)
 
-    private val preferences: SharedPreferences
+    val preferences: SharedPreferences
 
     /**
      * Opening falls back in three steps: the encrypted file, then a second encrypted file under a
@@ -76,11 +76,16 @@ class EncryptedSubscriberStore(
      * These delegates are declared after init, so preferences is already assigned when they are
      * created.
      */
-    private var subscriberId by stringPreference(preferences) { SUBSCRIBER_ID_NAME_NEW }
+    var subscriberId by stringPreference(preferences) { SUBSCRIBER_ID_NAME_NEW }
 
-    private var subscriberIdType by enumPreference(preferences) { SUBSCRIBER_ID_TYPE_NAME_NEW }
-    private var prevSubscriberId by stringPreference(preferences) { PREV_SUBSCRIBER_ID_NAME_NEW }
-    private var prevSubscriberIdType by enumPreference(preferences) { PREV_SUBSCRIBER_ID_TYPE_NAME_NEW }
+    var subscriberIdType by enumPreference(preferences) { SUBSCRIBER_ID_TYPE_NAME_NEW }
+    var prevSubscriberId by stringPreference(preferences) { PREV_SUBSCRIBER_ID_NAME_NEW }
+    var prevSubscriberIdType by enumPreference(preferences) { PREV_SUBSCRIBER_ID_TYPE_NAME_NEW }
+
+    /** The push library's device registration values, read by AuthController. */
+    val deviceAddress: String? get() = preferenceStore.getDeviceAddress()
+    val deviceUuid: String get() = preferenceStore.getDeviceUuid()
+    val publicKey: String? get() = preferenceStore.getPublicKey()
 
     @Synchronized
     private fun createMasterKey(context: Context) = MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build()
@@ -137,7 +142,7 @@ class EncryptedSubscriberStore(
         eventManager.transferExceptionEvent(event)
     }
 
-    private fun reportMigrationException(
+    fun reportMigrationException(
         throwable: IllegalArgumentException,
         functionName: String,
         body: String

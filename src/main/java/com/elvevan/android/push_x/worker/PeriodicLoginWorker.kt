@@ -34,7 +34,7 @@ class PeriodicLoginWorker(
         Logger.d("Periodic job is working...")
 
         // Success is returned whenever registerDevice returns, so this run is never retried.
-        authController.registerDevice(authController.registrationSource.registrationData())
+        authController.registerDevice(settings.getSubscriberData())
 
         return Result.success()
     }

@@ -16,7 +16,7 @@ import push.xstore.EncryptedSubscriberStore
 
 import dispatcher.NotificationDispatcher2
 
-import pushsettings.PushSettingsManager2
+import push.settings.PushSettingsManager2
 
 class CustomPushBroadcastReceiver : PushBroadcastReceiver() {
 
@@ -49,23 +49,23 @@ class CustomPushBroadcastReceiver : PushBroadcastReceiver() {
         super.onReceive(context, intent)
     }
 
-    override fun messagesWereRead(messageIds: MutableList<String>) {
+    override fun messagesWereRead(messageIds: List<String>) {
         Logger.d("messageIds = $messageIds")
     }
 
     /**
      * The stored device UUID is copied into push settings first, then the device registers again.
      */
-    override fun onDeviceAddressChanged(context: Context, newDeviceAddress: String) {
+    override fun onDeviceAddressChanged(context: Context, newDeviceAddress: String?) {
         pushSettingsManager.pushSettings().storage
             .setDeviceUid(preferenceXStore.preferenceStore.getDeviceUuid())
-        authController.registerDevice(authController.registrationSource.registrationData())
+        authController.registerDevice(preferenceXStore.getSubscriberData())
     }
 
     /**
      * Ignored: no action is taken.
      */
-    override fun onDeviceAddressProblems(context: Context, errorCode: String) {}
+    override fun onDeviceAddressProblems(context: Context, errorCode: String?) {}
 
     override fun onError(context: Context, errorCode: String) {
         Logger.e("CustomPushBroadcastReceiver", errorCode)
