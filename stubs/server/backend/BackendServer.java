@@ -284,6 +284,7 @@ public final class BackendServer implements AutoCloseable {
             new ScheduleRoutes(),
             new ProfileRoutes(),
             new ActivityRoutes(),
+            new PushRoutes(),
     };
 
     /** Every endpoint: the unauthenticated ones first, then those that need a session. */
@@ -306,6 +307,10 @@ public final class BackendServer implements AutoCloseable {
         if (c.is("GET", "schedules", p)) {
             return state.schedules(user, intOrNull(c.query("chainCode")), c.query("gymUids"), c.query("trainerUids"), c.query("serviceUids"));
         }
+
+        // The push server's calls carry no session of the app.
+        JsonElement push = area(PushRoutes.class).route(c, user, state);
+        if (push != AreaRoutes.NOT_HERE) return push;
 
         String me = required(user);
         if (c.is("GET", "profile", p)) return state.profile(me);

@@ -1,5 +1,6 @@
 package push.di
 
+import app.network.ApiUrlProvider
 import retrofit2.Retrofit
 import com.elvevan.android.push_lite.repo.push.arch.MainErrorParser
 import com.elvevan.android.push_lite.repo.push.arch.ResultCallAdapterFactory
@@ -21,12 +22,12 @@ class RetrofitClientFactory(
         val client = clientProvider.get()
         val moshi = moshiProvider.get()
         // Retrofit requires a base URL ending in a slash, or build() throws; relative endpoint
-        // paths resolve beneath it.
+        // paths resolve beneath it. The push registration lives under the backend's base URL setting.
         return Retrofit.Builder()
             .addCallAdapterFactory(ResultCallAdapterFactory(MainErrorParser))
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .client(client)
-            .baseUrl("https://mobile.edna.ru/api/push/")
+            .baseUrl(ApiUrlProvider().baseUrl + "push/")
             .build()
     }
 }
