@@ -17,7 +17,7 @@ import prefs.stringPreference
 
 class EncryptedSubscriberStore(
     context: Context,
-    private val preferenceStore: PreferenceStore,
+    val preferenceStore: PreferenceStore,
     private val eventManager: EventManager,
 ) {
     private companion object {
@@ -43,7 +43,7 @@ class EncryptedSubscriberStore(
      */
     private var masterKey: MasterKey = createMasterKey(context)
 
-    private val preferences: SharedPreferences
+    val preferences: SharedPreferences
 
     /**
      * Opening falls back in three steps: the encrypted file, then a second encrypted file under a
@@ -76,16 +76,19 @@ class EncryptedSubscriberStore(
      * These delegates are declared after init, so preferences is already assigned when they are
      * created.
      */
-    private var subscriberId by stringPreference(preferences) { SUBSCRIBER_ID_NAME_NEW }
+    var subscriberId by stringPreference(preferences) { SUBSCRIBER_ID_NAME_NEW }
 
-    private var subscriberIdType by enumPreference(preferences) { SUBSCRIBER_ID_TYPE_NAME_NEW }
-    private var prevSubscriberId by stringPreference(preferences) { PREV_SUBSCRIBER_ID_NAME_NEW }
-    private var prevSubscriberIdType by enumPreference(preferences) { PREV_SUBSCRIBER_ID_TYPE_NAME_NEW }
+    var subscriberIdType by enumPreference(preferences) { SUBSCRIBER_ID_TYPE_NAME_NEW }
+    var prevSubscriberId by stringPreference(preferences) { PREV_SUBSCRIBER_ID_NAME_NEW }
+    var prevSubscriberIdType by enumPreference(preferences) { PREV_SUBSCRIBER_ID_TYPE_NAME_NEW }
+
+    /** The push library's device registration values, read by AuthController. */
+    val deviceAddress: String? get() = preferenceStore.getDeviceAddress()
+    val deviceUuid: String get() = preferenceStore.getDeviceUuid()
+    val publicKey: String? get() = preferenceStore.getPublicKey()
 
     @Synchronized
     private fun createMasterKey(context: Context) = MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build()
-        .apply { b() }
-        .a()
 
     /**
      * Returns null when no type is stored. A stored UNKNOWN type is reported, and the raw strings
@@ -96,7 +99,7 @@ class EncryptedSubscriberStore(
         return when (subscriberIdType) {
             // A missing type means no subscriber, even if an id is still stored.
             null -> null
-            SubscriberIdType.UNKNOWN_USER_TYPE.instance -> {
+            SubscriberIdType.UNKNOWN_USER_TYPE -> {
                 val tempSubId = preferences.getString(SUBSCRIBER_ID_NAME_NEW, null)
                 val tempSubTypeName = preferences.getString(SUBSCRIBER_ID_TYPE_NAME_NEW, null)
                 val tempSubType = SubscriberIdType.Resolver.fromTypeName(tempSubTypeName ?: "")
@@ -127,9 +130,9 @@ class EncryptedSubscriberStore(
         val classPath = javaClass.name
 
         event.mechanism = Mechanism(
-            isHandled = true,
+            handled = true,
             type = "createEncryptedSharedPreferences",
-            body = "check https://github.com/google/tink/issues/413",
+            description = "check https://github.com/google/tink/issues/413",
             data = mapOf(
                 Pair("class", classPath),
                 Pair("function", "createEncryptedSharedPreferences")
@@ -139,7 +142,7 @@ class EncryptedSubscriberStore(
         eventManager.transferExceptionEvent(event)
     }
 
-    private fun reportMigrationException(
+    fun reportMigrationException(
         throwable: IllegalArgumentException,
         functionName: String,
         body: String
@@ -148,9 +151,9 @@ class EncryptedSubscriberStore(
         val event: ExceptionEvent = ThrowableExceptionEvent(throwable)
         val classPath = javaClass.name
         event.mechanism = Mechanism(
-            isHandled = true,
+            handled = true,
             type = functionName,
-            body = body,
+            description = body,
             data = mapOf(
                 Pair("class", classPath),
                 Pair("function", functionName)
