@@ -70,7 +70,8 @@ import user.source.LogoutNotifier;
  * app-level dependencies from the providers below.
  */
 public final class AppComponent implements AppInjector, dagger.hilt.internal.GeneratedComponent,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final ApplicationContextModule applicationContextModule;
     public final AppComponent singletonComponent = this;
 
@@ -312,6 +313,12 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                         resources.R.string.validation_not_empty_field),
                 new validation.ValidationRuleWrapper(new rules.EmailValidationRule(), resources.R.string.validation_email_pattern)
         });
+    }
+
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        // No @DisableFragmentGetContextFix value is bound: Hilt's fragments keep their default.
+        return java.util.Collections.emptySet();
     }
 
     @Override
