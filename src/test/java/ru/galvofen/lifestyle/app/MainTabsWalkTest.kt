@@ -82,4 +82,19 @@ class MainTabsWalkTest {
         assertTrue(feed is ru.galvofen.lifestyle.presentation.home.HomeFragment)
         assertTrue(StartProgram.visibleTexts(main.requireView()).contains("Home"))
     }
+
+    @Test
+    fun signedInUserOpensTheCatalogTab() {
+        signIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        StartProgram.settle(Duration.ofSeconds(3))
+        val main = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as ru.galvofen.lifestyle.presentation.main.MainFragment
+        main.navController.navigate(R.id.toCatalog)
+        StartProgram.settle(Duration.ofSeconds(2))
+        val tab = main.childFragmentManager.findFragmentById(app.resources3.ResourceIds.mainContainer)!!
+            .childFragmentManager.primaryNavigationFragment!!
+        assertTrue(tab is ru.galvofen.lifestyle.presentation.catalog.CatalogContainerFragment)
+        assertTrue(StartProgram.visibleTexts(tab.requireView()).contains("Fitness trainers"))
+    }
 }
