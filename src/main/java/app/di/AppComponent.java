@@ -70,7 +70,8 @@ import user.source.LogoutNotifier;
  * app-level dependencies from the providers below.
  */
 public final class AppComponent implements AppInjector, dagger.hilt.internal.GeneratedComponent,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final ApplicationContextModule applicationContextModule;
     public final AppComponent singletonComponent = this;
 
@@ -279,6 +280,12 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         this.activityFiltersStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.objectives.GetUserObjectivesUseCase>(singletonComponent, 800));
 
         // memberships and cards
+    }
+
+    /** No @DisableFragmentGetContextFix value is bound: Hilt's fragments keep the fix on. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 
     public Context context() {
