@@ -42,6 +42,7 @@ class SignInWalkTest {
         click(R.id.loginButton)
         report("after Log in")
         val cities = shown().requireView().findViewById<RecyclerView>(R.id.cityRecyclerView)
+        println("WALK cities: ${(shown() as ru.galvofen.lifestyle.presentation.auth.city.SelectCityFragment).getStatefulViewModel().state} items=${cities.adapter?.itemCount} lm=${cities.layoutManager} h=${cities.height} children=${cities.childCount}")
         cities.getChildAt(0).performClick() // Moscow, chain 1
         StartProgram.settle(Duration.ofSeconds(2))
         report("after the city")
