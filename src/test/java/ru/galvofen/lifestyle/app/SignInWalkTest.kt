@@ -22,7 +22,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SignInWalkTest {
 
-    private val backend = BackendServer.start(0).also { System.setProperty(ApiUrlProvider.PROPERTY, it.baseUrl()) }
+    private val backend = BackendServer.start(0).also { System.setProperty(ApiUrlProvider.PROPERTY, it.baseUrl()); it.setLogRequests(true) }
 
     @After
     fun stop() {
@@ -50,6 +50,7 @@ class SignInWalkTest {
         shown().requireView().findViewById<CheckBox>(R.id.docsCheckbox).isChecked = true
         click(R.id.nextButton)
         report("after the phone")
+        println("WALK phone state: ${(shown() as ru.galvofen.lifestyle.presentation.auth.phone.PhoneFragment).getStatefulViewModel().state}")
         val code = backend.lastSmsCode("79001234567")
         listOf(R.id.smsCodeEditText1, R.id.smsCodeEditText2, R.id.smsCodeEditText3, R.id.smsCodeEditText4)
             .forEachIndexed { i, id -> shown().requireView().findViewById<EditText>(id).setText(code.substring(i, i + 1)) }

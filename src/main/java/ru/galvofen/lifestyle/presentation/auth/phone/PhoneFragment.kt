@@ -85,6 +85,7 @@ class PhoneFragment
             view.nextButton.isEnabled = isChecked && phoneValid
         }
         view.phoneEditText.requestFocus()
+        view.phoneEditText.addTextChangedListener(app.hilt.phoneauth.PhoneTextWatcher(this, 0))
         view.phoneEditText.addTextChangedListener {
             binding.nextButton.isEnabled = !it.isNullOrEmpty() && phoneValid && binding.docsCheckbox.isChecked
         }
