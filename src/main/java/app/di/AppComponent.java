@@ -282,6 +282,12 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         // memberships and cards
     }
 
+    /** No @DisableFragmentGetContextFix value is bound: Hilt's fragments keep the fix on. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
+
     public Context context() {
         return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
     }
@@ -313,12 +319,6 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                         resources.R.string.validation_not_empty_field),
                 new validation.ValidationRuleWrapper(new rules.EmailValidationRule(), resources.R.string.validation_email_pattern)
         });
-    }
-
-    @Override
-    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
-        // No @DisableFragmentGetContextFix value is bound: Hilt's fragments keep their default.
-        return java.util.Collections.emptySet();
     }
 
     @Override
