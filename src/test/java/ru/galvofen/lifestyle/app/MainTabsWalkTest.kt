@@ -84,7 +84,7 @@ class MainTabsWalkTest {
     }
 
     @Test
-    fun signedInUserOpensTheCatalogTab() {
+    fun signedInUserOpensTheCatalogAndProfileTabs() {
         signIn()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         StartProgram.settle(Duration.ofSeconds(3))
@@ -96,5 +96,12 @@ class MainTabsWalkTest {
             .childFragmentManager.primaryNavigationFragment!!
         assertTrue(tab is ru.galvofen.lifestyle.presentation.catalog.CatalogContainerFragment)
         assertTrue(StartProgram.visibleTexts(tab.requireView()).contains("Fitness trainers"))
+        main.navController.navigate(R.id.toProfile)
+        StartProgram.settle(Duration.ofSeconds(2))
+        val profile = main.childFragmentManager.findFragmentById(app.resources3.ResourceIds.mainContainer)!!
+            .childFragmentManager.primaryNavigationFragment!!
+        assertTrue(profile is ru.galvofen.lifestyle.presentation.profile.ProfileContainerFragment)
+        assertTrue(profile.childFragmentManager.findFragmentById(app.resources3.ResourceIds.navContainer)!!
+            .childFragmentManager.primaryNavigationFragment is ru.galvofen.lifestyle.presentation.profile.ProfileFragment)
     }
 }
