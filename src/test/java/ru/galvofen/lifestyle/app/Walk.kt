@@ -1,0 +1,104 @@
+package ru.galvofen.lifestyle.app
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import app.auth.sms.SaveUserProfileUseCase
+import app.di.AppComponent
+import app.network.ApiUrlProvider
+import app.phone.PhoneConfirmParams
+import app.session.SessionEntity
+import backend.BackendServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import ru.galvofen.lifestyle.R
+import ru.galvofen.lifestyle.domain.session.model.LoginType
+import ru.galvofen.lifestyle.domain.session.model.SessionType
+import ru.galvofen.lifestyle.presentation.main.MainActivity
+import ru.galvofen.lifestyle.presentation.main.MainFragment
+import ru.galvofen.lifestyle.start.StartProgram
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.time.Duration
+
+/**
+ * The walk tests' shared set-up: the stand-in backend on a free port (the base URL setting points at it),
+ * a signed-in user stored as the SMS code screen stores it, and the started app's main screen.
+ */
+class Walk : AutoCloseable {
+
+    val backend: BackendServer = BackendServer.start(0).also { System.setProperty(ApiUrlProvider.PROPERTY, it.baseUrl()) }
+
+    val component: AppComponent
+        get() = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
+
+    override fun close() {
+        backend.close()
+        System.clearProperty(ApiUrlProvider.PROPERTY)
+    }
+
+    /** The stand-in's user signs in (SMS code, then the app's own confirm call); session and profile are stored. */
+    fun signIn(phone: String = "79001234567") = runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+        val body = """{"phone":"$phone","chainCode":1,"deviceToken":"walk-device"}"""
+        HttpClient.newHttpClient().send(
+            HttpRequest.newBuilder(URI.create(backend.baseUrl() + "auth")).header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString(body)).build(),
+            java.net.http.HttpResponse.BodyHandlers.ofString()
+        )
+        val user = component.phoneDataSourceProvider.get()
+            .confirmPhone(PhoneConfirmParams(backend.lastSmsCode(phone), "walk-device"))
+        val database = component.appDatabaseProvider.get()
+        database.sessionStore().saveSession(
+            SessionEntity(null, true, SessionType.USER, LoginType.BY_PHONE, user.token.access, user.token.refresh, user.userProfile.uid)
+        )
+        SaveUserProfileUseCase(database.profileDao()).buildFlow(user.userProfile).first()
+    }
+
+    /** Starts MainActivity and returns the fragment that root_graph shows (the main screen when signed in). */
+    fun start(): Fragment {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(3)
+        return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** Signs in and starts the app on its main screen. */
+    fun startMain(): MainFragment {
+        signIn()
+        return start() as MainFragment
+    }
+
+    /** The tab container that the main screen shows now. */
+    fun tab(main: MainFragment): Fragment =
+        shown(main, app.resources3.ResourceIds.mainContainer)
+
+    /** The screen that a tab container (or any host of a nav container) shows now. */
+    fun content(tab: Fragment): Fragment = shown(tab, app.resources3.ResourceIds.navContainer)
+
+    fun shown(host: Fragment, containerId: Int): Fragment =
+        host.childFragmentManager.findFragmentById(containerId)!!.childFragmentManager.primaryNavigationFragment!!
+
+    fun texts(fragment: Fragment): List<String> = StartProgram.visibleTexts(fragment.requireView())
+
+    /** Clicks the first visible view under [root] whose text is [text] (or whose parent is clickable). */
+    fun clickText(root: View, text: String) {
+        val view = find(root) { it is TextView && it.text?.toString() == text && it.isShown }
+            ?: throw AssertionError("No view shows \"$text\"")
+        var target: View? = view
+        while (target != null && !target.isClickable) target = target.parent as? View
+        (target ?: view).performClick()
+        settle(2)
+    }
+
+    fun find(root: View, match: (View) -> Boolean): View? {
+        if (match(root)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    fun settle(seconds: Long) = StartProgram.settle(Duration.ofSeconds(seconds))
+}
