@@ -1,0 +1,177 @@
+package ru.galvofen.lifestyle.app
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import ru.galvofen.lifestyle.R
+import ru.galvofen.lifestyle.presentation.auth.onboarding.OnboardingFragment
+import ru.galvofen.lifestyle.presentation.auth.pincode.confirm.ConfirmPinFragment
+import ru.galvofen.lifestyle.presentation.auth.pincode.create.CreatePinFragment
+import ru.galvofen.lifestyle.presentation.auth.pincode.enter.EnterPinFragment
+import ru.galvofen.lifestyle.presentation.auth.sms.SmsCodeFragment
+import ru.galvofen.lifestyle.presentation.main.MainActivity
+import ru.galvofen.lifestyle.presentation.main.MainFragment
+import ru.galvofen.lifestyle.presentation.profile.ProfileFragment
+import ru.galvofen.lifestyle.presentation.profile.settings.ProfileSettingsFragment
+
+/** Sign-in, PIN, logout, profile, settings and documents as a user walks them (issue 6 B1–B7, issue 12 G1–G5). */
+@RunWith(RobolectricTestRunner::class)
+class AuthProfileWalkTest {
+
+    private val walk = Walk()
+    private var activity: ActivityController<MainActivity>? = null
+
+    @After
+    fun stop() {
+        activity?.pause()?.stop()?.destroy()
+        walk.close()
+    }
+
+    private fun report(step: String, f: Fragment) = println("WALK $step: ${f.javaClass.simpleName} ${walk.texts(f)}")
+
+    /** Starts (or restarts, as after the app was closed) MainActivity; returns root_graph's shown screen. */
+    private fun launch(): Fragment {
+        activity?.pause()?.stop()?.destroy()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        walk.settle(3)
+        return rootShown()
+    }
+
+    private fun rootShown(): Fragment = activity!!.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        .childFragmentManager.primaryNavigationFragment!!
+
+    private fun profileTab(main: MainFragment): Fragment {
+        main.navController.navigate(R.id.toProfile)
+        walk.settle(2)
+        return walk.content(walk.tab(main))
+    }
+
+    private fun click(f: Fragment, id: Int) {
+        f.requireView().findViewById<View>(id).performClick()
+        walk.settle(2)
+    }
+
+    /** Types a PIN on the shown PIN screen's pinpad, one digit button at a time. */
+    private fun typePin(f: Fragment, pin: String) {
+        val buttons = listOf(R.id.button0, R.id.button1, R.id.button2, R.id.button3, R.id.button4,
+            R.id.button5, R.id.button6, R.id.button7, R.id.button8, R.id.button9)
+        pin.forEach { f.requireView().findViewById<View>(buttons[it - '0']).performClick() }
+        walk.settle(2)
+    }
+
+    /** The user waits: the main looper's clock moves on (delays posted by the screens run). */
+    private fun waitSeconds(seconds: Long) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(seconds, java.util.concurrent.TimeUnit.SECONDS)
+        walk.settle(1)
+    }
+
+    private fun latestDialogPositive() {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        walk.settle(3)
+    }
+
+    /** Signed in, on the profile tab's settings, switches the PIN on: new PIN, its confirmation, back to settings. */
+    private fun setPinFromSettings(pin: String): Fragment {
+        walk.signIn()
+        val main = launch() as MainFragment
+        val profile = profileTab(main)
+        walk.clickText(profile.requireView(), "Settings")
+        val settings = walk.content(walk.tab(main))
+        assertTrue(settings is ProfileSettingsFragment)
+        walk.clickText(settings.requireView(), "Sign in with a PIN code")
+        val create = walk.content(walk.tab(main))
+        report("create PIN", create)
+        assertTrue(create is CreatePinFragment)
+        typePin(create, pin)
+        val confirm = walk.content(walk.tab(main))
+        report("confirm PIN", confirm)
+        assertTrue(confirm is ConfirmPinFragment)
+        typePin(confirm, pin)
+        val back = walk.content(walk.tab(main))
+        report("after the PIN", back)
+        return back
+    }
+
+    @Test
+    fun signInGoesFromOnboardingToTheMainScreen() {
+        var shown = launch()
+        assertTrue(shown is OnboardingFragment)
+        click(shown, R.id.loginButton)
+        shown = rootShown()
+        report("after Log in", shown)
+        assertTrue(walk.texts(shown).contains("Moscow"))
+        shown.requireView().findViewById<RecyclerView>(R.id.cityRecyclerView).getChildAt(0).performClick() // Moscow, chain 1
+        walk.settle(2)
+        shown = rootShown()
+        shown.requireView().findViewById<EditText>(R.id.phoneEditText).setText("9001234567")
+        shown.requireView().findViewById<CheckBox>(R.id.docsCheckbox).isChecked = true
+        click(shown, R.id.nextButton)
+        shown = rootShown()
+        assertTrue(shown is SmsCodeFragment)
+        val code = walk.backend.lastSmsCode("79001234567")
+        listOf(R.id.smsCodeEditText1, R.id.smsCodeEditText2, R.id.smsCodeEditText3, R.id.smsCodeEditText4)
+            .forEachIndexed { i, id -> shown.requireView().findViewById<EditText>(id).setText(code.substring(i, i + 1)) }
+        walk.settle(3)
+        shown = rootShown()
+        report("after the code", shown)
+        // A user without a PIN switched on goes on to the main screen (MainActivity.prepareMainScreen).
+        assertTrue(shown is MainFragment)
+    }
+
+    @Test
+    fun profileShowsBalanceAndName() {
+        walk.signIn()
+        val main = launch() as MainFragment
+        val profile = profileTab(main)
+        report("profile", profile)
+        assertTrue(profile is ProfileFragment)
+        val texts = walk.texts(profile)
+        assertTrue(texts.any { it.startsWith("120") && it.endsWith("₽") })
+        assertTrue(texts.contains("Ivanova"))
+    }
+
+    @Test
+    fun pinSetInSettingsIsAskedAtRestart() {
+        val back = setPinFromSettings("1234")
+        assertTrue(back is ProfileSettingsFragment)
+        var shown = launch()
+        report("restart", shown)
+        assertTrue(shown is EnterPinFragment)
+        typePin(shown, "1111")
+        report("wrong PIN", rootShown())
+        waitSeconds(1) // the error shows for a second, then the pad is cleared for the next try
+        assertTrue(rootShown() is EnterPinFragment)
+        typePin(rootShown(), "1234")
+        shown = rootShown()
+        report("right PIN", shown)
+        assertTrue(shown is MainFragment)
+    }
+
+    @Test
+    fun logoutFromTheProfileEndsTheSession() {
+        walk.signIn()
+        val main = launch() as MainFragment
+        val profile = profileTab(main)
+        walk.clickText(profile.requireView(), "Log out")
+        latestDialogPositive()
+        val shown = rootShown()
+        report("after logout", shown)
+        assertTrue(shown is OnboardingFragment)
+    }
+}
