@@ -83,7 +83,8 @@ final class ProfileRoutes implements AreaRoutes {
     private static JsonObject signedDocuments(String me, BackendState state) {
         JsonObject profile = state.profile(me);
         int chain = profile.get("chainCode").getAsInt();
-        String registered = profile.get("registrationDate").getAsString();
+        // The app reads the dates as ISO local date-times (documents.list.DocumentsAdapter).
+        String registered = profile.get("registrationDate").getAsString() + "T00:00:00";
         JsonArray docs = new JsonArray();
         for (JsonElement e : state.cityData().getAsJsonObject("ChainList").getAsJsonArray("items")) {
             JsonObject city = e.getAsJsonObject();

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +40,8 @@ class AuthProfileWalkTest {
     @After
     fun stop() {
         activity?.pause()?.stop()?.destroy()
+        // The preferences (PIN, biometrics) live in a DataStore that outlasts the test: cleared, as logout clears them.
+        kotlinx.coroutines.runBlocking { walk.component.connectivityMonitor.get().loadUserPrefs() }
         walk.close()
     }
 
@@ -173,5 +176,129 @@ class AuthProfileWalkTest {
         val shown = rootShown()
         report("after logout", shown)
         assertTrue(shown is OnboardingFragment)
+    }
+
+    @Test
+    fun resetAtTheEnterPinScreenLogsOut() {
+        setPinFromSettings("1234")
+        val shown = launch()
+        assertTrue(shown is EnterPinFragment)
+        click(shown, R.id.actionButton) // "Log out" on the pinpad
+        latestDialogPositive()
+        report("after reset", rootShown())
+        assertTrue(rootShown() is OnboardingFragment)
+    }
+
+    @Test
+    fun pinIsChangedThenTurnedOffInSettings() {
+        val settings = setPinFromSettings("1234")
+        val main = rootShown() as MainFragment
+        walk.clickText(settings.requireView(), "Change the PIN code")
+        var shown = walk.content(walk.tab(main))
+        report("change PIN", shown)
+        typePin(shown, "1234")
+        shown = walk.content(walk.tab(main))
+        report("new PIN", shown)
+        typePin(shown, "5678")
+        shown = walk.content(walk.tab(main))
+        report("confirm new PIN", shown)
+        typePin(shown, "5678")
+        shown = walk.content(walk.tab(main))
+        report("after change", shown)
+        assertTrue(shown is ProfileSettingsFragment)
+        walk.clickText(shown.requireView(), "Sign in with a PIN code")
+        shown = walk.content(walk.tab(main))
+        report("disable PIN", shown)
+        typePin(shown, "5678")
+        shown = walk.content(walk.tab(main))
+        report("after disable", shown)
+        assertTrue(shown is ProfileSettingsFragment)
+        assertTrue(launch() is MainFragment)
+    }
+
+    @Test
+    fun biometricsSettingIsStored() {
+        // The device has a strong biometric enrolled.
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(
+            androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+                .getSystemService(android.hardware.biometrics.BiometricManager::class.java)
+        ).setCanAuthenticate(true)
+        walk.signIn()
+        val main = launch() as MainFragment
+        walk.clickText(profileTab(main).requireView(), "Settings")
+        val settings = walk.content(walk.tab(main))
+        report("settings", settings)
+        walk.clickText(settings.requireView(), "Sign in with biometrics")
+        val stored = kotlinx.coroutines.runBlocking { walk.component.connectivityMonitor.get().getBiometricsEnabled().first() }
+        println("WALK biometrics stored=$stored")
+        assertEquals(true, stored)
+    }
+
+    @Test
+    fun staleTokenIsRefreshedOn401() {
+        walk.signIn()
+        val before = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { walk.component.appDatabaseProvider.get().sessionStore().getSession()!!.accessToken }
+        val main = launch() as MainFragment
+        walk.backend.state().expireAccessTokens()
+        val profile = profileTab(main)
+        report("profile after expiry", profile)
+        val after = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { walk.component.appDatabaseProvider.get().sessionStore().getSession()!!.accessToken }
+        println("WALK token before=$before after=$after")
+        assertTrue(before != after)
+        assertTrue(walk.texts(profile).contains("Ivanova"))
+    }
+
+    @Test
+    fun basicDataAndDeletionConfirmation() {
+        walk.signIn()
+        val main = launch() as MainFragment
+        val profile = profileTab(main)
+        click(profile, R.id.headerView)
+        var shown = walk.content(walk.tab(main))
+        report("basic data", shown)
+        click(shown, R.id.deleteProfileText)
+        shown = walk.content(walk.tab(main))
+        report("deletion", shown)
+    }
+
+    @Test
+    fun helpAndSupportPhone() {
+        walk.signIn()
+        val main = launch() as MainFragment
+        walk.clickText(profileTab(main).requireView(), "Help")
+        val shown = walk.content(walk.tab(main))
+        report("help", shown)
+    }
+
+    @Test
+    fun documentsAndPdf() {
+        walk.backend.setLogRequests(true)
+        walk.signIn()
+        val main = launch() as MainFragment
+        walk.clickText(profileTab(main).requireView(), "Documents")
+        var shown = walk.content(walk.tab(main))
+        report("documents", shown)
+        walk.clickText(shown.requireView(), walk.texts(shown).first { it == "Club rules" || it == "Personal data policy" })
+        shown = walk.content(walk.tab(main))
+        report("document opened", shown)
+    }
+
+    @Test
+    fun newPhoneRegisters() {
+        walk.backend.setLogRequests(true)
+        var shown = launch()
+        click(shown, R.id.loginButton)
+        rootShown().requireView().findViewById<RecyclerView>(R.id.cityRecyclerView).getChildAt(0).performClick()
+        walk.settle(2)
+        shown = rootShown()
+        shown.requireView().findViewById<EditText>(R.id.phoneEditText).setText("9005550011")
+        shown.requireView().findViewById<CheckBox>(R.id.docsCheckbox).isChecked = true
+        click(shown, R.id.nextButton)
+        shown = rootShown()
+        val code = walk.backend.lastSmsCode("79005550011")
+        listOf(R.id.smsCodeEditText1, R.id.smsCodeEditText2, R.id.smsCodeEditText3, R.id.smsCodeEditText4)
+            .forEachIndexed { i, id -> shown.requireView().findViewById<EditText>(id).setText(code.substring(i, i + 1)) }
+        walk.settle(3)
+        report("new user after the code", rootShown())
     }
 }
