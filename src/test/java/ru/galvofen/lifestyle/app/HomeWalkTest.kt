@@ -3,6 +3,8 @@ package ru.galvofen.lifestyle.app
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,5 +61,64 @@ class HomeWalkTest {
         assertTrue(texts.contains(bookable.get("name").asString))
         assertTrue(texts.any { it.contains("Smirnova") && it.contains("Anna") })
         assertTrue(texts.containsAll(listOf("Open day", "Yoga marathon", "Running club")))
+    }
+
+    private fun dump(v: android.view.View, d: Int = 0) {
+        val name = try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" }
+        println("TREE " + " ".repeat(d) + v.javaClass.simpleName + " " + name + " h=" + v.height + " w=" + v.width + " vis=" + v.visibility + ((v as? android.widget.TextView)?.text?.let { " '" + it + "'" } ?: "") + ((v as? androidx.recyclerview.widget.RecyclerView)?.let { " items=" + it.adapter?.itemCount + " lm=" + it.layoutManager } ?: ""))
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), d + 1)
+    }
+
+    private val binding get() = (shown() as HomeFragment).binding as ru.galvofen.lifestyle.databinding.FragmentHomeBinding
+
+    @Test
+    fun storiesOpenFromTheStoriesRow() {
+        val home = home()
+        walk.clickText(home.requireView(), "News")
+        walk.settle(2)
+        assertTrue(shown() is ru.galvofen.lifestyle.features.stories.impl.presentation.details.MelreRaFragment)
+        // The tapped category opens at its first page (the stand-in's publication).
+        assertTrue(walk.texts(shown()).containsAll(listOf("News 1", "News, page 1")))
+    }
+
+    @Test
+    fun notificationsCenterAndAnInformationalNotification() {
+        home()
+        binding.notificationImg.performClick()
+        walk.settle(2)
+        val center = shown() as ru.galvofen.lifestyle.presentation.notification.center.NotificationsCenterFragment
+        assertTrue(walk.texts(center).containsAll(listOf("News and updates", "Rate your visits")))
+        center.getBinding().informationalNotificationsCountView.performClick()
+        walk.settle(2)
+        val informational = shown() as ru.galvofen.lifestyle.presentation.notification.informational.InformationalNotificationsFragment
+        assertTrue(walk.texts(informational).containsAll(listOf("The pool is open again", "Holiday opening hours")))
+        walk.clickText(informational.requireView(), "Read all")
+        // The stand-in recorded the read marks.
+        assertEquals(0, call("GET", "notifications/unread/count").get("infoCount").asInt)
+    }
+
+    @Test
+    fun loyaltyOpensFromTheHeader() {
+        home()
+        // The loyalty screen shows the stored levels, which the profile tab loads from the stand-in.
+        main.navController.navigate(ru.galvofen.lifestyle.R.id.toProfile)
+        walk.settle(2)
+        main.navController.navigate(ru.galvofen.lifestyle.R.id.toHomeContainer)
+        walk.settle(2)
+        walk.find(binding.homeUserInfoView) { it.id == app.resources3.ResourceIds.statusLayout }!!.performClick()
+        walk.settle(2)
+        assertTrue(shown() is ru.galvofen.lifestyle.presentation.loyalty.LoyaltyFragment)
+        assertTrue(walk.texts(shown()).containsAll(listOf("Base", "Guest visits: 1")))
+    }
+
+    @Test
+    fun qrClubEntryOpensFromTheFeed() {
+        home()
+        binding.qrCodeImg.performClick()
+        walk.settle(2)
+        // The club entry QR is drawn from the stand-in user's barcode.
+        val qr = shown() as ru.galvofen.lifestyle.features.forceupdate.impl.presentation.forceupdate.qrCode.QrFragment
+        assertNotNull((qr.getBinding().qrCodeImage.drawable as android.graphics.drawable.BitmapDrawable).bitmap)
+        assertEquals(android.view.View.GONE, qr.getBinding().emptyContentView.visibility)
     }
 }
