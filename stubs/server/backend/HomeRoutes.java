@@ -26,6 +26,8 @@ import java.util.UUID;
 final class HomeRoutes implements AreaRoutes {
 
     private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX");
+    /** The visits of feedbacks: the app reads them as local date-times (FeedbackAdapter). */
+    private static final DateTimeFormatter LOCAL_DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     private static final String[] LEVELS = {"base", "bronze", "silver", "gold", "black"};
     private static final String[] LEVEL_COLORS = {"#9E9E9E", "#CD7F32", "#C0C0C0", "#FFD700", "#212121"};
 
@@ -107,7 +109,7 @@ final class HomeRoutes implements AreaRoutes {
             JsonObject visit = new JsonObject();
             visit.addProperty("id", "v" + (i + 1));
             visit.addProperty("name", visits[i][1]);
-            visit.addProperty("datetime", DATE_TIME.format(now.minusDays(i + 1L)));
+            visit.addProperty("datetime", LOCAL_DATE_TIME.format(now.minusDays(i + 1L)));
             f.add("visit", visit);
             if (visits[i][2] != null) {
                 JsonObject employee = new JsonObject();

@@ -22,7 +22,7 @@ internal suspend fun FeedbackViewModel.loadFeedbacks() {
                         rating = 0
                     )
                 }
-                updateState { it.copy(feedbacks = feedbacks) }
+                updateState { it.copy(isLoading = false, feedbacks = feedbacks) }
             }
             // A failed Result goes to showError and leaves the previous feedbacks in place.
             result.exceptionOrNull()?.let { showError(it, null) }

@@ -6,6 +6,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import androidx.navigation.fragment.findNavController
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,7 +37,9 @@ class HomeWalkTest {
     private fun shown() = walk.content(walk.tab(main))
 
     /** A call to the stand-in as the signed-in user (set-up only: what the user did elsewhere). */
-    private fun call(method: String, path: String, body: String? = null): JsonObject {
+    private fun call(method: String, path: String, body: String? = null): JsonObject = callAny(method, path, body) as JsonObject
+
+    private fun callAny(method: String, path: String, body: String? = null): com.google.gson.JsonElement {
         val token = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
             walk.component.appDatabaseProvider.get().sessionStore().getSession()!!.accessToken
         }
@@ -44,7 +47,7 @@ class HomeWalkTest {
             .method(method, if (body == null) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(body))
             .header("Content-Type", "application/json").header("Access-Token", token)
         val text = HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body()
-        return if (text.isEmpty()) JsonObject() else JsonParser.parseString(text).asJsonObject
+        return if (text.isEmpty()) JsonObject() else JsonParser.parseString(text)
     }
 
     @Test
@@ -120,5 +123,35 @@ class HomeWalkTest {
         val qr = shown() as ru.galvofen.lifestyle.features.forceupdate.impl.presentation.forceupdate.qrCode.QrFragment
         assertNotNull((qr.getBinding().qrCodeImage.drawable as android.graphics.drawable.BitmapDrawable).bitmap)
         assertEquals(android.view.View.GONE, qr.getBinding().emptyContentView.visibility)
+    }
+
+    @Test
+    fun visitFeedbackWithTrainerTipAndAppReview() {
+        home()
+        binding.notificationImg.performClick()
+        walk.settle(2)
+        val center = shown() as ru.galvofen.lifestyle.presentation.notification.center.NotificationsCenterFragment
+        center.getBinding().feedbackNotificationsCountView.performClick()
+        walk.settle(2)
+        val feedback = shown() as ru.galvofen.lifestyle.presentation.feedback.FeedbackFragment
+        assertTrue(walk.texts(feedback).containsAll(listOf("Gym visit", "Personal training", "Smirnova Anna")))
+        // The trainer's tip opens the tip page in the app's web view.
+        walk.find(feedback.requireView()) { it.id == app.resources3.ResourceIds.leaveTipButton && it.isShown }!!.performClick()
+        walk.settle(2)
+        assertTrue(shown() is ru.galvofen.lifestyle.core.presentation.fragment.webview.WebViewFragment)
+        assertTrue(shown().requireArguments().getString("url")!!.contains("TIP-t1"))
+        walk.content(walk.tab(main)).findNavController().popBackStack()
+        walk.settle(2)
+        val again = shown() as ru.galvofen.lifestyle.presentation.feedback.FeedbackFragment
+        val ratings = mutableListOf<android.view.View>()
+        fun collect(v: android.view.View) { if (v.id == app.resources3.ResourceIds.ratingView) ratings.add(v); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
+        collect(again.requireView())
+        ratings.forEach { (it as android.widget.RatingBar).rating = 5f }
+        walk.settle(1)
+        walk.find(again.requireView()) { it.id == app.resources3.ResourceIds.rateButton }!!.performClick()
+        walk.settle(2)
+        // The stand-in took the rated visits off the list.
+        assertEquals(0, callAny("GET", "feedbacks").asJsonArray.size())
+        assertTrue(shown() is ru.galvofen.lifestyle.presentation.notification.center.NotificationsCenterFragment)
     }
 }
