@@ -1,0 +1,157 @@
+package ru.galvofen.lifestyle.app
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import androidx.navigation.fragment.findNavController
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.galvofen.lifestyle.presentation.home.HomeFragment
+import ru.galvofen.lifestyle.presentation.main.MainFragment
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+
+/** The home tab's jobs (issue 7), walked from the signed-in start through the feed's own clicks. */
+@RunWith(RobolectricTestRunner::class)
+class HomeWalkTest {
+
+    private val walk = Walk()
+
+    @After
+    fun stop() = walk.close()
+
+    private lateinit var main: MainFragment
+
+    private fun home(): HomeFragment {
+        main = walk.startMain()
+        return walk.content(walk.tab(main)) as HomeFragment
+    }
+
+    /** The screen that the home tab's own nav host shows now. */
+    private fun shown() = walk.content(walk.tab(main))
+
+    /** A call to the stand-in as the signed-in user (set-up only: what the user did elsewhere). */
+    private fun call(method: String, path: String, body: String? = null): JsonObject = callAny(method, path, body) as JsonObject
+
+    private fun callAny(method: String, path: String, body: String? = null): com.google.gson.JsonElement {
+        val token = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            walk.component.appDatabaseProvider.get().sessionStore().getSession()!!.accessToken
+        }
+        val request = HttpRequest.newBuilder(URI.create(walk.backend.baseUrl() + path))
+            .method(method, if (body == null) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(body))
+            .header("Content-Type", "application/json").header("Access-Token", token)
+        val text = HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body()
+        return if (text.isEmpty()) JsonObject() else JsonParser.parseString(text)
+    }
+
+    @Test
+    fun homeFeedShowsBannersActivitiesTrainersAndEvents() {
+        walk.signIn()
+        // The user booked a class earlier: the feed's planned activities show it.
+        val bookable = call("GET", "schedules?gymUids=gym-arbat").getAsJsonArray("schedules")
+            .map { it.asJsonObject }.first { it.get("canRecord").asBoolean }
+        call("POST", "gyms/gym-arbat/workouts/${bookable.get("docId").asString}/register", "")
+        main = walk.start() as MainFragment
+        val home = shown() as HomeFragment
+        val texts = walk.texts(home)
+        assertTrue(texts.contains("Summer in the club"))
+        assertTrue(texts.contains(bookable.get("name").asString))
+        assertTrue(texts.any { it.contains("Smirnova") && it.contains("Anna") })
+        assertTrue(texts.containsAll(listOf("Open day", "Yoga marathon", "Running club")))
+    }
+
+    private fun dump(v: android.view.View, d: Int = 0) {
+        val name = try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" }
+        println("TREE " + " ".repeat(d) + v.javaClass.simpleName + " " + name + " h=" + v.height + " w=" + v.width + " vis=" + v.visibility + ((v as? android.widget.TextView)?.text?.let { " '" + it + "'" } ?: "") + ((v as? androidx.recyclerview.widget.RecyclerView)?.let { " items=" + it.adapter?.itemCount + " lm=" + it.layoutManager } ?: ""))
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), d + 1)
+    }
+
+    private val binding get() = (shown() as HomeFragment).binding as ru.galvofen.lifestyle.databinding.FragmentHomeBinding
+
+    @Test
+    fun storiesOpenFromTheStoriesRow() {
+        val home = home()
+        walk.clickText(home.requireView(), "News")
+        walk.settle(2)
+        assertTrue(shown() is ru.galvofen.lifestyle.features.stories.impl.presentation.details.MelreRaFragment)
+        // The tapped category opens at its first page (the stand-in's publication).
+        assertTrue(walk.texts(shown()).containsAll(listOf("News 1", "News, page 1")))
+    }
+
+    @Test
+    fun notificationsCenterAndAnInformationalNotification() {
+        home()
+        binding.notificationImg.performClick()
+        walk.settle(2)
+        val center = shown() as ru.galvofen.lifestyle.presentation.notification.center.NotificationsCenterFragment
+        assertTrue(walk.texts(center).containsAll(listOf("News and updates", "Rate your visits")))
+        center.getBinding().informationalNotificationsCountView.performClick()
+        walk.settle(2)
+        val informational = shown() as ru.galvofen.lifestyle.presentation.notification.informational.InformationalNotificationsFragment
+        assertTrue(walk.texts(informational).containsAll(listOf("The pool is open again", "Holiday opening hours")))
+        walk.clickText(informational.requireView(), "Read all")
+        // The stand-in recorded the read marks.
+        assertEquals(0, call("GET", "notifications/unread/count").get("infoCount").asInt)
+    }
+
+    @Test
+    fun loyaltyOpensFromTheHeader() {
+        home()
+        // The loyalty screen shows the stored levels, which the profile tab loads from the stand-in.
+        main.navController.navigate(ru.galvofen.lifestyle.R.id.toProfile)
+        walk.settle(2)
+        main.navController.navigate(ru.galvofen.lifestyle.R.id.toHomeContainer)
+        walk.settle(2)
+        walk.find(binding.homeUserInfoView) { it.id == app.resources3.ResourceIds.statusLayout }!!.performClick()
+        walk.settle(2)
+        assertTrue(shown() is ru.galvofen.lifestyle.presentation.loyalty.LoyaltyFragment)
+        assertTrue(walk.texts(shown()).containsAll(listOf("Base", "Guest visits: 1")))
+    }
+
+    @Test
+    fun qrClubEntryOpensFromTheFeed() {
+        home()
+        binding.qrCodeImg.performClick()
+        walk.settle(2)
+        // The club entry QR is drawn from the stand-in user's barcode.
+        val qr = shown() as ru.galvofen.lifestyle.features.forceupdate.impl.presentation.forceupdate.qrCode.QrFragment
+        assertNotNull((qr.getBinding().qrCodeImage.drawable as android.graphics.drawable.BitmapDrawable).bitmap)
+        assertEquals(android.view.View.GONE, qr.getBinding().emptyContentView.visibility)
+    }
+
+    @Test
+    fun visitFeedbackWithTrainerTipAndAppReview() {
+        home()
+        binding.notificationImg.performClick()
+        walk.settle(2)
+        val center = shown() as ru.galvofen.lifestyle.presentation.notification.center.NotificationsCenterFragment
+        center.getBinding().feedbackNotificationsCountView.performClick()
+        walk.settle(2)
+        val feedback = shown() as ru.galvofen.lifestyle.presentation.feedback.FeedbackFragment
+        assertTrue(walk.texts(feedback).containsAll(listOf("Gym visit", "Personal training", "Smirnova Anna")))
+        // The trainer's tip opens the tip page in the app's web view.
+        walk.find(feedback.requireView()) { it.id == app.resources3.ResourceIds.leaveTipButton && it.isShown }!!.performClick()
+        walk.settle(2)
+        assertTrue(shown() is ru.galvofen.lifestyle.core.presentation.fragment.webview.WebViewFragment)
+        assertTrue(shown().requireArguments().getString("url")!!.contains("TIP-t1"))
+        walk.content(walk.tab(main)).findNavController().popBackStack()
+        walk.settle(2)
+        val again = shown() as ru.galvofen.lifestyle.presentation.feedback.FeedbackFragment
+        val ratings = mutableListOf<android.view.View>()
+        fun collect(v: android.view.View) { if (v.id == app.resources3.ResourceIds.ratingView) ratings.add(v); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
+        collect(again.requireView())
+        ratings.forEach { (it as android.widget.RatingBar).rating = 5f }
+        walk.settle(1)
+        walk.find(again.requireView()) { it.id == app.resources3.ResourceIds.rateButton }!!.performClick()
+        walk.settle(2)
+        // The stand-in took the rated visits off the list.
+        assertEquals(0, callAny("GET", "feedbacks").asJsonArray.size())
+        assertTrue(shown() is ru.galvofen.lifestyle.presentation.notification.center.NotificationsCenterFragment)
+    }
+}
