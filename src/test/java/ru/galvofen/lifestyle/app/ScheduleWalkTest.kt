@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.galvofen.lifestyle.R
 import ru.galvofen.lifestyle.presentation.main.MainFragment
 import ru.galvofen.lifestyle.presentation.schedule.ScheduleContainerFragment
 import ru.galvofen.lifestyle.presentation.schedule.ScheduleFragment
@@ -52,5 +53,55 @@ class ScheduleWalkTest {
         assertTrue(texts.any { it in setOf("Hatha yoga", "Cycle", "Pilates", "Stretching") })
         assertTrue(texts.toString(), texts.any { it.startsWith("Arbat, ") || it.startsWith("Sokol, ") })
         assertTrue(schedule.getStatefulViewModel().getState().trainings.isNotEmpty())
+    }
+
+    /** The class cards that the schedule's list shows now. */
+    private fun cards(schedule: ScheduleFragment): List<selroto.SelroToView> {
+        val list = schedule.requireView().findViewById<android.view.ViewGroup>(app.resources3.ResourceIds.scheduleRecycler)
+        return (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<selroto.SelroToView>()
+    }
+
+    /** The dialog destination (a sheet) that the schedule tab's own nav host shows now. */
+    private inline fun <reified T : Fragment> dialogOf(main: MainFragment): T =
+        walk.tab(main).childFragmentManager.findFragmentById(app.resources3.ResourceIds.navContainer)!!
+            .childFragmentManager.fragments.filterIsInstance<T>().single()
+
+    private fun button(card: android.view.View, id: Int): android.view.View = card.findViewById(id)
+
+    @Test
+    fun bookAGroupClassAndCancelIt() {
+        val main = walk.startMain()
+        val schedule = openSchedule(main)
+        // The first class of the day that still has places: its card's "book" button.
+        val card = cards(schedule).first { it.training!!.canEnroll }
+        val docId = card.training!!.docId
+        button(card, app.resources3.ResourceIds.trainingEnrollmentButton).performClick()
+        walk.settle(2)
+        if (card.training!!.hasPrice) {
+            // A class with a price asks first: the confirmation sheet's button books it.
+            val sheet = schedule.childFragmentManager.fragments.filterIsInstance<app.ui.schedule.TrainingConfirmationSheet>().single()
+            button(sheet.requireView(), app.resources3.ResourceIds.confirmationButton).performClick()
+            walk.settle(3)
+        }
+        val vm = schedule.getStatefulViewModel()
+        assertTrue(vm.getState().trainings.first { it.docId == docId }.enrolled)
+        // The stand-in keeps the booking: a reload shows the class booked, with its "cancel" button.
+        vm.loadSchedule()
+        walk.settle(3)
+        assertTrue(vm.getState().trainings.first { it.docId == docId }.enrolled)
+        val booked = cards(schedule).first { it.training!!.docId == docId }
+        val cancel = button(booked, app.resources3.ResourceIds.trainingCancelEnrollmentButton)
+        assertTrue(cancel.isShown)
+        cancel.performClick()
+        walk.settle(3)
+        // The cancellation sheet (training_cancellation_graph) confirms; the stand-in drops the booking.
+        val sheet = dialogOf<ru.galvofen.lifestyle.features.cancellation.impl.presentation.TrainingCancellationBottomSheet>(main)
+        val free = button(sheet.requireView(), R.id.cancel_free_training_button)
+        (if (free.isShown) free else button(sheet.requireView(), R.id.cancel_paid_training_button)).performClick()
+        walk.settle(3)
+        assertTrue(vm.getState().trainings.first { it.docId == docId }.enrolled.not())
+        vm.loadSchedule()
+        walk.settle(3)
+        assertTrue(vm.getState().trainings.first { it.docId == docId }.enrolled.not())
     }
 }

@@ -74,7 +74,7 @@ fun formatPrice(
 }
 
 fun formatDate(date: String): String {
-    val systemDateTime = LocalDateTime.parse(date)
+    val systemDateTime = AppDateTime.parseDateTime(date)
     val currentYear = LocalDateTime.now().year
     return AppDateTime.formatDateTimeString(
         initialDateTime = date,
