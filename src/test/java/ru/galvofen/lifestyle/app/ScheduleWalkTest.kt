@@ -104,4 +104,32 @@ class ScheduleWalkTest {
         walk.settle(3)
         assertTrue(vm.getState().trainings.first { it.docId == docId }.enrolled.not())
     }
+
+    @Test
+    fun classDetailsEnrollAndCancel() {
+        val main = walk.startMain()
+        val schedule = openSchedule(main)
+        // A click on a card opens the class's details (toScheduleDetails).
+        val card = cards(schedule).first { it.training!!.canEnroll }
+        val training = card.training!!
+        card.performClick()
+        walk.settle(3)
+        val details = walk.content(walk.tab(main))
+        assertTrue(details is ru.galvofen.lifestyle.presentation.schedule.details.ScheduleDetailsFragment)
+        details as ru.galvofen.lifestyle.presentation.schedule.details.ScheduleDetailsFragment
+        val texts = walk.texts(details)
+        assertTrue(texts.contains(training.name))
+        assertTrue(texts.any { it.contains(training.trainer.lastName) })
+        // Enroll: the stand-in books the class, the details show it booked.
+        button(details.requireView(), app.resources3.ResourceIds.trainingEnrollButton).performClick()
+        walk.settle(3)
+        assertTrue(details.viewModel.training.enrolled)
+        // Cancel: the cancellation sheet confirms, and the details show the class free again.
+        button(details.requireView(), app.resources3.ResourceIds.trainingCancelEnrollmentButton).performClick()
+        walk.settle(3)
+        val sheet = dialogOf<ru.galvofen.lifestyle.features.cancellation.impl.presentation.TrainingCancellationBottomSheet>(main)
+        button(sheet.requireView(), R.id.cancel_free_training_button).performClick()
+        walk.settle(3)
+        assertTrue(!details.viewModel.training.enrolled)
+    }
 }
