@@ -59,7 +59,9 @@ def main():
     style_names = {n.replace('.', '_'): n for k, n in res if k == 'style-name'}
     lines = []
     for kind, name in sorted(res):
-        if kind == 'style-name':
+        # Debian's aapt (v1) keeps type 0x01 for attr ("First type is not attr!"), so the code's anim
+        # numbers (0x7f01....) can't be pinned: anims get aapt's numbers, which AnimRes reads from R.anim.
+        if kind in ('style-name', 'anim'):
             continue
         v = by_name.get((kind, name))
         if v is not None:

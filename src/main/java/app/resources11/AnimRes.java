@@ -49,17 +49,17 @@ public final class AnimRes {
 
   public static int anim_slide_in_bottom = 0x7f010012;
 
-  public static int anim_slide_in_left = 0x7f010013;
+  public static int anim_slide_in_left = ru.galvofen.lifestyle.R.anim.anim_slide_in_left; // aapt v1 cannot place anims at 0x7f01 (build/public-ids.py)
 
-  public static int anim_slide_in_right = 0x7f010014;
+  public static int anim_slide_in_right = ru.galvofen.lifestyle.R.anim.anim_slide_in_right; // aapt v1 cannot place anims at 0x7f01 (build/public-ids.py)
 
   public static int anim_slide_in_top = 0x7f010015;
 
   public static int anim_slide_out_bottom = 0x7f010016;
 
-  public static int anim_slide_out_left = 0x7f010017;
+  public static int anim_slide_out_left = ru.galvofen.lifestyle.R.anim.anim_slide_out_left; // aapt v1 cannot place anims at 0x7f01 (build/public-ids.py)
 
-  public static int anim_slide_out_right = 0x7f010018;
+  public static int anim_slide_out_right = ru.galvofen.lifestyle.R.anim.anim_slide_out_right; // aapt v1 cannot place anims at 0x7f01 (build/public-ids.py)
 
   public static int anim_slide_out_top = 0x7f010019;
 
