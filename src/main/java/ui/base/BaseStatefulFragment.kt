@@ -77,8 +77,8 @@ abstract class BaseStatefulFragment<Binding : ViewBinding, State : ViewState, St
         setupBinding(requireBinding())
 
         getStatefulViewModel()?.let {
-            // Events are collected, but the handler does nothing with them.
-            observeFlow(it.eventBus.observeState()) { }
+            // The view model's events (navigation, messages) go to handleEvent, which subclasses extend.
+            observeFlow(it.eventBus.observeState()) { event -> handleEvent(event) }
             observeFlow(it.stateFlow) {
                 // Each emitted state goes into the store; with no store it is dropped.
                 getStateStore()?.setState(state = it)

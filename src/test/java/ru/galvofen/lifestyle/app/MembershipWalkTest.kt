@@ -1,6 +1,10 @@
 package ru.galvofen.lifestyle.app
 
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import app.membership2.ToMembershipDetailsGraph
+import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.MembershipClubsFragment
+import ru.galvofen.lifestyle.features.membership.impl.presentation.details.MembershipDetailsFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,5 +42,18 @@ class MembershipWalkTest {
         val sheet = list.childFragmentManager.fragments.filterIsInstance<CardDetailsFeatureBottomSheet>().single()
         walk.settle(2)
         assertTrue(texts(sheet), walk.texts(sheet).contains("Unlimited 12 months"))
+        // The sheet's clubs block opens the card's clubs (toMembershipClubsFragment).
+        walk.clickText(sheet.requireView(), "Clubs")
+        val clubs = walk.content(tab)
+        assertTrue(clubs is MembershipClubsFragment)
+        assertTrue(texts(clubs), walk.texts(clubs).containsAll(listOf("Arbat", "Sokol")))
+        // One card's details, as the sign form opens them once the card is signed (ToMembershipDetailsGraph).
+        clubs.findNavController().popBackStack()
+        walk.settle(1)
+        walk.content(tab).findNavController().navigate(ToMembershipDetailsGraph("card-100"))
+        walk.settle(3)
+        val details = walk.content(tab)
+        assertTrue(details is MembershipDetailsFragment)
+        assertTrue(texts(details), walk.texts(details).contains("Unlimited 12 months"))
     }
 }
