@@ -319,6 +319,36 @@ public final class MoneyRoutes implements AreaRoutes {
         return o;
     }
 
+    /**
+     * For tests: the club issues the user one more card, as its back office does: a card bought for a friend
+     * (useType "forTransfer") or one bought on the partner bank's instalments that awaits the user's signature
+     * (status "signingForTinkoff"), for the clubs given; the card then shows in the user's lists.
+     */
+    public synchronized void issueCard(BackendState state, String me, String uid, String name, String useType,
+                                       String status, int months, String... gyms) {
+        JsonObject card = new JsonObject();
+        card.addProperty("uid", uid);
+        card.addProperty("name", name);
+        card.addProperty("code", uid);
+        card.addProperty("status", status);
+        card.addProperty("useType", useType);
+        card.addProperty("startDate", atNine(LocalDate.now().toString()));
+        card.addProperty("endDate", atNine(LocalDate.now().plusMonths(months).toString()));
+        card.addProperty("duration", months);
+        JsonArray ids = new JsonArray();
+        for (String g : gyms) ids.add(g);
+        card.add("gymList", gymList(state, me, ids));
+        card.add("giftList", new JsonArray());
+        card.add("serviceList", new JsonArray());
+        card.add("guestVisit", new JsonArray());
+        money(me, state).cards.put(uid, card);
+    }
+
+    /** For tests: the status of one of the user's cards. */
+    public synchronized String cardStatus(BackendState state, String me, String uid) {
+        return str(card(me, state, uid), "status");
+    }
+
     private static JsonObject checkTransfer(JsonObject body) {
         String phone = digits(str(body, "phoneNumber"));
         JsonObject o = new JsonObject();

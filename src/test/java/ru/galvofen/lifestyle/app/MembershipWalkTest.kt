@@ -1,6 +1,11 @@
 package ru.galvofen.lifestyle.app
 
+import android.view.View
 import androidx.fragment.app.Fragment
+import backend.MoneyRoutes
+import org.junit.Assert.assertEquals
+import ru.galvofen.lifestyle.features.membership.impl.presentation.sign.SignTinkoffFormBottomSheet
+import ru.galvofen.lifestyle.features.membership.impl.presentation.tinkoff.TinkoffConditionsFragment
 import androidx.navigation.fragment.findNavController
 import app.membership2.ToMembershipDetailsGraph
 import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.MembershipClubsFragment
@@ -32,6 +37,17 @@ class MembershipWalkTest {
         return tab to walk.content(tab) as MembershipsFragment
     }
 
+    /** The dialog destinations (sheets) that the home tab's nav host shows now. */
+    private inline fun <reified T : Fragment> dialog(tab: Fragment): T =
+        tab.childFragmentManager.findFragmentById(app.resources3.ResourceIds.navContainer)!!
+            .childFragmentManager.fragments.filterIsInstance<T>().single()
+
+    /** A user's pause between two taps: the app's click debouncer (300 ms of the system clock) lets the next one through. */
+    private fun pause() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+        walk.settle(1)
+    }
+
     private fun texts(fragment: Fragment): String = walk.texts(fragment).joinToString(" | ")
 
     @Test
@@ -55,5 +71,32 @@ class MembershipWalkTest {
         val details = walk.content(tab)
         assertTrue(details is MembershipDetailsFragment)
         assertTrue(texts(details), walk.texts(details).contains("Unlimited 12 months"))
+    }
+
+    @Test
+    fun f4SignFormThenDetailsAndConditions() {
+        // A card bought on the partner bank's instalments waits for the user's signature.
+        walk.backend.area(MoneyRoutes::class.java)
+            .issueCard(walk.backend.state(), "user-1", "card-200", "Partner 6 months", "forUse", "signingForTinkoff", 6, "gym-arbat")
+        val (tab, list) = openMemberships()
+        walk.clickText(list.requireView(), "Partner 6 months")
+        val sign = dialog<SignTinkoffFormBottomSheet>(tab)
+        assertTrue(texts(sign), walk.texts(sign).contains("Partner 6 months"))
+        sign.requireView().findViewById<View>(app.resources3.ResourceIds.confirm_checkbox).performClick()
+        pause()
+        sign.requireView().findViewById<View>(app.resources3.ResourceIds.next_button).performClick()
+        walk.settle(3)
+        // Signed: the stand-in's card is active, and the app shows its details.
+        assertEquals("active", walk.backend.area(MoneyRoutes::class.java).cardStatus(walk.backend.state(), "user-1", "card-200"))
+        val details = walk.content(tab)
+        assertTrue(details is MembershipDetailsFragment)
+        assertTrue(texts(details), walk.texts(details).contains("Partner 6 months"))
+        // The toolbar's full conditions item opens the bank's conditions.
+        val toolbar = details.requireView().findViewById<androidx.appcompat.widget.Toolbar>(app.resources3.ResourceIds.toolbar)
+        toolbar.menu.performIdentifierAction(app.resources3.ResourceIds.fullConditionsItem, 0)
+        walk.settle(2)
+        val conditions = walk.content(tab)
+        assertTrue(conditions is TinkoffConditionsFragment)
+        assertTrue(texts(conditions), walk.texts(conditions).contains("Arbat"))
     }
 }
