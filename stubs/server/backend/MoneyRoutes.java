@@ -315,7 +315,19 @@ public final class MoneyRoutes implements AreaRoutes {
     private JsonObject cardPrice(String me, BackendState state, String id) {
         JsonObject card = card(me, state, id);
         JsonObject o = new JsonObject();
-        o.addProperty("amount", priceOf(card.get("duration").getAsInt()));
+        int months = card.get("duration").getAsInt();
+        o.addProperty("amount", priceOf(months));
+        // The renewal's offer (MembershipPriceDto): the card's name and clubs at the price list's price for its duration.
+        o.addProperty("uid", "price-" + months);
+        o.addProperty("name", str(card, "name"));
+        o.addProperty("shortDescription", "Any time, all club zones");
+        o.addProperty("discountMessage", "");
+        o.addProperty("duration", months);
+        o.addProperty("maxFreezingAmount", 30);
+        o.addProperty("amountDiscount", priceOf(months));
+        o.add("gymList", card.get("gymList").deepCopy());
+        o.add("serviceList", new JsonArray());
+        o.addProperty("isPromo", false);
         return o;
     }
 

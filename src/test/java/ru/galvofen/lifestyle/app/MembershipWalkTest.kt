@@ -3,6 +3,7 @@ package ru.galvofen.lifestyle.app
 import android.view.View
 import androidx.fragment.app.Fragment
 import backend.MoneyRoutes
+import ru.galvofen.lifestyle.features.membership.impl.presentation.cardextension.CardExtensionFragment
 import org.junit.Assert.assertEquals
 import ru.galvofen.lifestyle.features.membership.impl.presentation.sign.SignTinkoffFormBottomSheet
 import ru.galvofen.lifestyle.features.membership.impl.presentation.tinkoff.TinkoffConditionsFragment
@@ -98,5 +99,22 @@ class MembershipWalkTest {
         val conditions = walk.content(tab)
         assertTrue(conditions is TinkoffConditionsFragment)
         assertTrue(texts(conditions), walk.texts(conditions).contains("Arbat"))
+    }
+
+    @Test
+    fun f2CardExtensionAndItsClubs() {
+        val (tab, list) = openMemberships()
+        // The card sheet's renewal (CardDetailsFeatureViewModel: card_extension_graph with membershipCardId).
+        list.findNavController().navigate(app.resources14.ViewIds.card_extension_graph, androidx.core.os.bundleOf("membershipCardId" to "card-100"))
+        walk.settle(3)
+        val extension = walk.content(tab)
+        assertTrue(extension is CardExtensionFragment)
+        // The renewal price of a 12 months card (GET profile/memberships/{id}/price), with its clubs.
+        val shown = walk.texts(extension)
+        assertTrue(texts(extension), shown.containsAll(listOf("Unlimited 12 months", "36 000 \u20BD", "Arbat, Sokol")))
+        walk.clickText(extension.requireView(), "Arbat, Sokol")
+        val clubs = walk.content(tab)
+        assertTrue(clubs is MembershipClubsFragment)
+        assertTrue(texts(clubs), walk.texts(clubs).containsAll(listOf("Arbat", "Sokol")))
     }
 }

@@ -136,7 +136,7 @@ class CardExtensionFragment : CardExtensionFragmentBase<CardExtensionBinding, Ca
 
     // Groups the digits of the price by three, separated by spaces.
     private fun formatPrice(amount: Int): String {
-        return amount.toString().trim().chunked(3).joinToString(" ").trim()
+        return amount.toString().trim().reversed().chunked(3).joinToString(" ").reversed().trim()
     }
 
     override fun onPaymentFinished(isLastPayment: Boolean) {
