@@ -3,6 +3,8 @@ package ru.galvofen.lifestyle.app
 import android.view.View
 import androidx.fragment.app.Fragment
 import backend.MoneyRoutes
+import ru.galvofen.lifestyle.features.membership.impl.presentation.giftsforfriendslist.LorneToFragment
+import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.PeldaDorFormFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.cardextension.CardExtensionFragment
 import org.junit.Assert.assertEquals
 import ru.galvofen.lifestyle.features.membership.impl.presentation.sign.SignTinkoffFormBottomSheet
@@ -116,5 +118,28 @@ class MembershipWalkTest {
         val clubs = walk.content(tab)
         assertTrue(clubs is MembershipClubsFragment)
         assertTrue(texts(clubs), walk.texts(clubs).containsAll(listOf("Arbat", "Sokol")))
+    }
+
+    @Test
+    fun f3CardTransferToAContact() {
+        // A card the user bought for a friend.
+        walk.backend.area(MoneyRoutes::class.java)
+            .issueCard(walk.backend.state(), "user-1", "card-300", "Gift 1 month", "forTransfer", "active", 1, "gym-arbat")
+        val main = walk.startMain()
+        val tab = walk.tab(main)
+        // The dashboard's gift icon: gifts for friends (HomeFragment posts ToGraph(gifts_for_friends_graph)).
+        walk.content(tab).findNavController().navigate(app.resources14.ViewIds.gifts_for_friends_graph)
+        walk.settle(3)
+        val gifts = walk.content(tab)
+        assertTrue(gifts is LorneToFragment)
+        assertTrue(texts(gifts), walk.texts(gifts).contains("Gift 1 month"))
+        walk.clickText(gifts.requireView(), "Gift 1 month")
+        val sheet = gifts.childFragmentManager.fragments.filterIsInstance<CardDetailsFeatureBottomSheet>().single()
+        walk.settle(2)
+        assertTrue(texts(sheet), walk.texts(sheet).contains("Membership action share"))
+        walk.clickText(sheet.requireView(), "Membership action share")
+        val form = walk.content(tab)
+        assertTrue(form is PeldaDorFormFragment)
+        println("DBG form " + texts(form))
     }
 }
