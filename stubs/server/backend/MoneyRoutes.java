@@ -356,9 +356,9 @@ public final class MoneyRoutes implements AreaRoutes {
         money(me, state).cards.put(uid, card);
     }
 
-    /** For tests: the status of one of the user's cards. */
-    public synchronized String cardStatus(BackendState state, String me, String uid) {
-        return str(card(me, state, uid), "status");
+    /** For tests: one of the user's cards as the stand-in holds it now (a copy). */
+    public synchronized JsonObject cardOf(BackendState state, String me, String uid) {
+        return card(me, state, uid).deepCopy();
     }
 
     private static JsonObject checkTransfer(JsonObject body) {

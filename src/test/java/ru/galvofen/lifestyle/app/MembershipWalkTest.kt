@@ -90,7 +90,7 @@ class MembershipWalkTest {
         sign.requireView().findViewById<View>(app.resources3.ResourceIds.next_button).performClick()
         walk.settle(3)
         // Signed: the stand-in's card is active, and the app shows its details.
-        assertEquals("active", walk.backend.area(MoneyRoutes::class.java).cardStatus(walk.backend.state(), "user-1", "card-200"))
+        assertEquals("active", walk.backend.area(MoneyRoutes::class.java).cardOf(walk.backend.state(), "user-1", "card-200").get("status").asString)
         val details = walk.content(tab)
         assertTrue(details is MembershipDetailsFragment)
         assertTrue(texts(details), walk.texts(details).contains("Partner 6 months"))
@@ -140,6 +140,40 @@ class MembershipWalkTest {
         walk.clickText(sheet.requireView(), "Membership action share")
         val form = walk.content(tab)
         assertTrue(form is PeldaDorFormFragment)
-        println("DBG form " + texts(form))
+        // The phone field opens the contacts picker (READ_CONTACTS granted); a contact's number is checked.
+        val application = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        org.robolectric.Shadows.shadowOf(application).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        org.robolectric.Robolectric.setupContentProvider(PhoneBook::class.java, android.provider.ContactsContract.AUTHORITY)
+        form.requireView().findViewById<View>(app.resources3.ResourceIds.phoneEditText).performClick()
+        walk.settle(2)
+        val contacts = walk.content(tab)
+        walk.clickText(contacts.requireView(), "Anna Friend")
+        pause()
+        // The full number enables "select": POST profile/checkNewCustomerTransfer, then back to the form.
+        contacts.requireView().findViewById<View>(app.resources3.ResourceIds.selectButton).performClick()
+        walk.settle(3)
+        val filled = walk.content(tab)
+        assertTrue(filled is PeldaDorFormFragment)
+        val view = filled.requireView()
+        view.findViewById<android.widget.EditText>(app.resources3.ResourceIds.nameEditText).setText("Anna")
+        view.findViewById<android.widget.EditText>(app.resources3.ResourceIds.surnameEditText).setText("Friend")
+        view.findViewById<android.widget.EditText>(app.resources3.ResourceIds.birthdayEditText).setText("01.02.1995")
+        pause()
+        view.findViewById<View>(app.resources3.ResourceIds.sendButton).performClick()
+        walk.settle(3)
+        // The stand-in recorded the transfer: the card is given.
+        assertEquals("transfered", walk.backend.area(MoneyRoutes::class.java).cardOf(walk.backend.state(), "user-1", "card-300").get("useType").asString)
+    }
+
+    /** The phone book on Robolectric's content resolver: one contact with a mobile number. */
+    class PhoneBook : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: android.net.Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+            android.database.MatrixCursor(arrayOf(android.provider.ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
+                android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER)).apply { addRow(arrayOf("Anna Friend", "+7 (912) 345-67-89")) }
+        override fun getType(uri: android.net.Uri): String? = null
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+        override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 }
