@@ -315,8 +315,50 @@ public final class MoneyRoutes implements AreaRoutes {
     private JsonObject cardPrice(String me, BackendState state, String id) {
         JsonObject card = card(me, state, id);
         JsonObject o = new JsonObject();
-        o.addProperty("amount", priceOf(card.get("duration").getAsInt()));
+        int months = card.get("duration").getAsInt();
+        o.addProperty("amount", priceOf(months));
+        // The renewal's offer (MembershipPriceDto): the card's name and clubs at the price list's price for its duration.
+        o.addProperty("uid", "price-" + months);
+        o.addProperty("name", str(card, "name"));
+        o.addProperty("shortDescription", "Any time, all club zones");
+        o.addProperty("discountMessage", "");
+        o.addProperty("duration", months);
+        o.addProperty("maxFreezingAmount", 30);
+        o.addProperty("amountDiscount", priceOf(months));
+        o.add("gymList", card.get("gymList").deepCopy());
+        o.add("serviceList", new JsonArray());
+        o.addProperty("isPromo", false);
         return o;
+    }
+
+    /**
+     * For tests: the club issues the user one more card, as its back office does: a card bought for a friend
+     * (useType "forTransfer") or one bought on the partner bank's instalments that awaits the user's signature
+     * (status "signingForTinkoff"), for the clubs given; the card then shows in the user's lists.
+     */
+    public synchronized void issueCard(BackendState state, String me, String uid, String name, String useType,
+                                       String status, int months, String... gyms) {
+        JsonObject card = new JsonObject();
+        card.addProperty("uid", uid);
+        card.addProperty("name", name);
+        card.addProperty("code", uid);
+        card.addProperty("status", status);
+        card.addProperty("useType", useType);
+        card.addProperty("startDate", atNine(LocalDate.now().toString()));
+        card.addProperty("endDate", atNine(LocalDate.now().plusMonths(months).toString()));
+        card.addProperty("duration", months);
+        JsonArray ids = new JsonArray();
+        for (String g : gyms) ids.add(g);
+        card.add("gymList", gymList(state, me, ids));
+        card.add("giftList", new JsonArray());
+        card.add("serviceList", new JsonArray());
+        card.add("guestVisit", new JsonArray());
+        money(me, state).cards.put(uid, card);
+    }
+
+    /** For tests: one of the user's cards as the stand-in holds it now (a copy). */
+    public synchronized JsonObject cardOf(BackendState state, String me, String uid) {
+        return card(me, state, uid).deepCopy();
     }
 
     private static JsonObject checkTransfer(JsonObject body) {
