@@ -72,6 +72,7 @@ public final class BackendServer implements AutoCloseable {
         });
         BackendServer server = new BackendServer(http, pool, state);
         http.createContext("/", server::handle);
+        server.area(MoneyRoutes.class).servePages(http, state);
         http.setExecutor(pool);
         http.start();
         return server;

@@ -437,7 +437,7 @@ public final class BackendState {
         o.addProperty("photo", "");
         o.addProperty("barcode", str(d, "barcode"));
         o.addProperty("canUpdatePersonalData", true);
-        o.addProperty("balance", d.has("levelPoints") ? d.get("levelPoints").getAsDouble() : 0.0);
+        o.addProperty("balance", u.balance);
         o.addProperty("registrationDate", str(d, "registrationDate"));
         o.addProperty("language", d.has("language") ? str(d, "language") : "ru");
         o.addProperty("isBarter", false);
@@ -757,6 +757,55 @@ public final class BackendState {
         Workout w = workouts.get(docId);
         if (w == null || !w.gym.equals(gymUid)) throw new ApiError(404, "BadRequest", "No such class in this club", "notFound");
         return w;
+    }
+
+    /** GET services/payments (money area): the user's booked classes that still wait for payment, soonest first. */
+    synchronized JsonArray unpaidServices(String userUid) {
+        User u = user(userUid);
+        List<Workout> debts = new ArrayList<>();
+        for (Map.Entry<String, String> e : u.bookings.entrySet()) {
+            Workout w = workouts.get(e.getKey());
+            if (w != null && "debt".equals(e.getValue())) debts.add(w);
+        }
+        debts.sort(Comparator.comparing(w -> w.start));
+        JsonArray list = new JsonArray();
+        for (Workout w : debts) {
+            JsonObject service = services.get(w.service), trainer = trainers.get(w.trainer), club = clubs.get(w.gym);
+            JsonObject o = new JsonObject();
+            o.addProperty("docId", w.docId);
+            o.addProperty("docType", "group");
+            o.addProperty("docName", str(service, "name"));
+            JsonArray serviceList = new JsonArray();
+            JsonObject s = new JsonObject();
+            s.addProperty("name", str(service, "name"));
+            s.addProperty("quantity", 1);
+            s.addProperty("price", w.price);
+            serviceList.add(s);
+            o.add("serviceList", serviceList);
+            o.addProperty("date", DATE_TIME.format(w.start));
+            o.addProperty("gym", str(club, "name"));
+            o.addProperty("amount", w.price);
+            o.addProperty("discountedAmount", w.price);
+            o.addProperty("trainerSurname", str(trainer, "lastName"));
+            o.addProperty("trainerName", str(trainer, "firstName"));
+            o.addProperty("trainerPhoto", str(trainer, "photo"));
+            o.addProperty("photo", str(service, "photo"));
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** The price of a booked class that waits for payment, or null when the user owes nothing for it. */
+    synchronized Double debtPrice(String userUid, String docId) {
+        User u = user(userUid);
+        Workout w = workouts.get(docId);
+        return w != null && "debt".equals(u.bookings.get(docId)) ? w.price : null;
+    }
+
+    /** A paid debt (money area): the booking counts as paid. */
+    synchronized void payBooking(String userUid, String docId) {
+        User u = user(userUid);
+        if ("debt".equals(u.bookings.get(docId))) u.bookings.put(docId, "paid");
     }
 
     /** POST gyms/{gym}/workouts/{doc}/register: books a place; a paid class waits for payment. */

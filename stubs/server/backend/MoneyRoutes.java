@@ -13,6 +13,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -52,6 +59,9 @@ public final class MoneyRoutes implements AreaRoutes {
     }
 
     private final Map<String, Money> users = new HashMap<>();
+    /** Where the bank-card pages are served (servePages); a card payment's paymentUrl points there. */
+    private String pageBase = "pay/";
+    private BackendState pageState;
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private int nextId = 1;
 
@@ -117,6 +127,14 @@ public final class MoneyRoutes implements AreaRoutes {
             return o;
         }
         if (c.is("GET", "payments/history", p)) return history(me, c.query("limit"), c.query("uid"), c.query("name"));
+
+        // unpaid services (booked paid classes)
+        if (c.is("GET", "services/payments", p)) return state.unpaidServices(me);
+        if (c.is("GET", "services/debt", p)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("count", state.unpaidServices(me).size());
+            return o;
+        }
 
         // service packages
         if (c.is("GET", "packages", p)) {
@@ -236,6 +254,7 @@ public final class MoneyRoutes implements AreaRoutes {
         o.status = "ok";
         o.paidWith = with;
         if ("account".equals(o.kind)) state.addToBalance(o.user, o.amount);
+        if ("debt".equals(o.kind)) state.payBooking(o.user, o.target);
         Money m = users.get(o.user);
         if (m == null) return;
         if ("membership".equals(o.kind)) {
@@ -253,6 +272,81 @@ public final class MoneyRoutes implements AreaRoutes {
                 addHistory(m, o.target, "purchase", o.amount);
             }
         }
+    }
+
+    // ---- the club's bank-card page ----
+
+    /** The result pages that the app's web view recognises (WebViewFragment.UrlRouter). */
+    static final String SUCCESS_PAGE = "https://solutions.fitclub.example/banking/success.html";
+    static final String FAIL_PAGE = "https://solutions.fitclub.example/banking/fail.html";
+
+    /** Serves the bank-card pages under /pay/ of the given server (no app session: the order's uid names it). */
+    void servePages(HttpServer http, BackendState state) {
+        pageBase = "http://127.0.0.1:" + http.getAddress().getPort() + "/pay/";
+        pageState = state;
+        http.createContext("/pay/", this::page);
+    }
+
+    /**
+     * GET /pay/{order}: the order's name and amount with a card form. POST /pay/{order} (form fields number,
+     * expiry, cvc): a card whose number passes the Luhn check, with a MM/YY expiry not past and a 3-digit code,
+     * pays the order (settled as a card payment); any other is declined and the order stays unpaid. Either way
+     * the page redirects to the success or fail page with the order's uid.
+     */
+    private void page(HttpExchange exchange) throws IOException {
+        String uid = exchange.getRequestURI().getPath().substring("/pay/".length());
+        int status = 200;
+        String html;
+        String location = null;
+        synchronized (this) {
+            Order o = orders.get(uid);
+            if (o == null) {
+                status = 404;
+                html = "<html><body><h1>No such payment</h1></body></html>";
+            } else if ("POST".equals(exchange.getRequestMethod())) {
+                Map<String, String> form = new HashMap<>();
+                String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                for (String pair : text.split("&")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0) form.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+                boolean accepted = !"ok".equals(o.status) && cardAccepted(form.get("number"), form.get("expiry"), form.get("cvc"));
+                if (accepted) settle(pageState, o, "card");
+                else if (!"ok".equals(o.status)) o.status = "declined";
+                status = 302;
+                location = (accepted ? SUCCESS_PAGE : FAIL_PAGE) + "?orderId=" + o.uid;
+                html = "";
+            } else {
+                html = "<html><body><h1>" + o.name + "</h1><p>Amount: " + String.format(java.util.Locale.ROOT, "%.2f", o.amount)
+                        + " RUB</p><form method=\"post\" action=\"/pay/" + o.uid + "\">"
+                        + "<input name=\"number\" placeholder=\"Card number\"/><input name=\"expiry\" placeholder=\"MM/YY\"/>"
+                        + "<input name=\"cvc\" placeholder=\"CVC\"/><button type=\"submit\">Pay</button></form></body></html>";
+            }
+        }
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        if (location != null) exchange.getResponseHeaders().set("Location", location);
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) try (OutputStream out = exchange.getResponseBody()) { out.write(bytes); }
+        exchange.close();
+    }
+
+    private static boolean cardAccepted(String number, String expiry, String cvc) {
+        if (number == null || expiry == null || cvc == null || !cvc.matches("\\d{3}")) return false;
+        String digits = number.replace(" ", "");
+        if (!digits.matches("\\d{16}")) return false;
+        int sum = 0;
+        for (int i = 0; i < 16; i++) {
+            int d = digits.charAt(15 - i) - '0';
+            if (i % 2 == 1) { d *= 2; if (d > 9) d -= 9; }
+            sum += d;
+        }
+        if (sum % 10 != 0 || !expiry.matches("\\d{2}/\\d{2}")) return false;
+        int month = Integer.parseInt(expiry.substring(0, 2));
+        if (month < 1 || month > 12) return false;
+        LocalDate lastDay = LocalDate.of(2000 + Integer.parseInt(expiry.substring(3)), month, 1).plusMonths(1).minusDays(1);
+        return !lastDay.isBefore(LocalDate.now());
     }
 
     double balance(String me, BackendState state) {
@@ -415,6 +509,10 @@ public final class MoneyRoutes implements AreaRoutes {
             } else if (m.packages.containsKey(docId)) {
                 total += m.packages.get(docId).get("amount").getAsDouble();
                 kind = "package"; target = docId; name = str(m.packages.get(docId), "name");
+            } else if (state.debtPrice(me, docId) != null) {
+                total += state.debtPrice(me, docId);
+                kind = "debt"; target = docId;
+                for (JsonElement d : state.unpaidServices(me)) if (docId.equals(str(d.getAsJsonObject(), "docId"))) name = str(d.getAsJsonObject(), "docName");
             } else if (orders.containsKey(docId) && orders.get(docId).user.equals(me)) {
                 Order existing = orders.get(docId);
                 total += existing.amount;
@@ -482,7 +580,7 @@ public final class MoneyRoutes implements AreaRoutes {
         Order o = order(me, str(body, "uid"));
         JsonObject r = new JsonObject();
         r.addProperty("orderId", "tr-" + o.uid);
-        r.addProperty("paymentUrl", "payments/page/" + o.uid);
+        r.addProperty("paymentUrl", pageBase + o.uid);
         r.addProperty("uid", o.uid);
         return r;
     }

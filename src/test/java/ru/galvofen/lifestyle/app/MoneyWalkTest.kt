@@ -1,0 +1,149 @@
+package ru.galvofen.lifestyle.app
+
+import android.content.Context
+import android.net.Uri
+import android.os.Looper
+import java.time.Duration
+import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.TextView
+import org.robolectric.Shadows.shadowOf
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.galvofen.lifestyle.R
+
+/** Issue 11 (F5-F9): account top-up, payments, unpaid services, payment history and service packages. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MoneyWalkTest.ShadowSlideAnimations::class])
+class MoneyWalkTest {
+
+    /**
+     * The app's slide animations (app.navigation3.slideNavOptions, app.resources11.AnimRes) are numbered
+     * 0x7f01xxxx, the type that Debian's aapt v1 keeps for attributes, so no anim resource can stand there;
+     * a navigation with them loads the id as a plain animation, which this makes an instant one.
+     */
+    @Implements(AnimationUtils::class)
+    class ShadowSlideAnimations {
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun loadAnimation(context: Context, id: Int): Animation =
+                if (context.resources.getResourceTypeName(id) == "anim") {
+                    Shadow.directlyOn(AnimationUtils::class.java, "loadAnimation",
+                        ClassParameter.from(Context::class.java, context), ClassParameter.from(Int::class.javaPrimitiveType, id))
+                } else AlphaAnimation(1f, 1f)
+        }
+    }
+
+    private val walk = Walk()
+
+    @After
+    fun stop() = walk.close()
+
+    private fun profileTab(): Fragment {
+        val main = walk.startMain()
+        main.navController.navigate(R.id.toProfile)
+        walk.settle(2)
+        return walk.tab(main)
+    }
+
+    /** Clicks the view with [id] that carries a click listener (an include's root and its inner view share ids). */
+    private fun click(fragment: Fragment, id: Int) {
+        val view = walk.find(fragment.requireView()) { it.id == id && it.hasOnClickListeners() }
+            ?: throw AssertionError("No clickable view " + fragment.resources.getResourceEntryName(id) + " in " + fragment)
+        view.performClick()
+        walk.settle(2)
+    }
+
+    /** Lets the app's delayed posts of the next [millis] run (the looper's clock moves only when told). */
+    private fun later(millis: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        walk.settle(2)
+    }
+
+    /** The shown texts, with the narrow and no-break spaces of formatted sums as plain spaces. */
+    private fun texts(fragment: Fragment) = walk.texts(fragment).map { it.replace('\u00a0', ' ').replace('\u202f', ' ') }
+
+    private fun dialogs(fragment: Fragment): List<DialogFragment> =
+        fragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>()
+
+    /**
+     * The user on the club's bank-card page that the web view shows: the page (from the stand-in) is read,
+     * its form sent with [card], and the page it redirects to is handed to the web view's client, as the
+     * web view does with a redirect. Returns the page's text.
+     */
+    private fun payOnPage(web: Fragment, card: String): String {
+        val webView = walk.find(web.requireView()) { it is WebView } as WebView
+        val url = shadowOf(webView).lastLoadedUrl
+        val http = HttpClient.newBuilder().followRedirects(HttpClient.Redirect.NEVER).build()
+        val page = http.send(HttpRequest.newBuilder(URI.create(url)).GET().build(), HttpResponse.BodyHandlers.ofString()).body()
+        val sent = http.send(
+            HttpRequest.newBuilder(URI.create(url)).header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString("number=" + card.replace(" ", "+") + "&expiry=12%2F30&cvc=123")).build(),
+            HttpResponse.BodyHandlers.ofString()
+        )
+        val next = Uri.parse(sent.headers().firstValue("Location").get())
+        val redirect = object : WebResourceRequest {
+            override fun getUrl() = next
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        if (!shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, redirect)) webView.loadUrl(next.toString())
+        later(3000)
+        return page
+    }
+
+    @Test
+    fun f5AccountTopUpWithClubChoice() {
+        val tab = profileTab()
+        click(walk.content(tab), R.id.accountView)
+        val account = walk.content(tab) as ru.galvofen.lifestyle.presentation.account.AccountFragment
+        assertTrue(texts(account).contains("2 500 ₽"))
+        // The club picker opens over the top-up screen with the city's clubs; the choice is shown.
+        click(account, R.id.clubNameText)
+        val picker = dialogs(account).single()
+        assertTrue(picker is account.presentation.SelectClubBottomSheet)
+        assertEquals(listOf("Gym", "Arbat", "Mind and body", "Sokol"), texts(picker))
+        walk.clickText(picker.requireView(), "Sokol")
+        later(600)
+        assertEquals("Sokol", account.requireView().findViewById<TextView>(R.id.clubNameText).text.toString())
+        assertTrue(dialogs(account).isEmpty())
+        account.requireView().findViewById<EditText>(R.id.accountEditText).setText("1000")
+        walk.settle(1)
+        click(account, R.id.payButton)
+        val sheet = dialogs(account).single { it is payment.account.AccountPaymentFragment }
+        assertEquals(listOf("Bank card", "Pay 1 000 ₽"), texts(sheet))
+        click(sheet, R.id.paymentButton)
+        // The club's bank-card page opens in the web view; a good card pays, the success page closes it.
+        val web = walk.content(tab)
+        assertTrue(web is ru.galvofen.lifestyle.core.presentation.fragment.webview.WebViewFragment)
+        assertTrue(payOnPage(web, "4111 1111 1111 1111").contains("Account top-up"))
+        val profile = walk.content(tab)
+        assertTrue(profile is ru.galvofen.lifestyle.presentation.profile.ProfileFragment)
+        // The stand-in recorded the card payment: the balance has grown by the top-up.
+        assertEquals(3500.0, walk.backend.state().balanceOf("user-1"), 0.001)
+    }
+}
