@@ -53,7 +53,7 @@ class AccountTopUpTest {
 
         val option = data.paymentOptions.first()
         val card = repository.sendPaymentRequest(PaymentRequest(data.orderId, option.ownerId, option.id)).getOrThrow()
-        assertEquals("payments/page/" + data.orderId, card.paymentUrl)
+        assertEquals(server.baseUrl().replace("api/v1/", "pay/") + data.orderId, card.paymentUrl)
         assertEquals(PaymentStatusDomain.IN_PROGRESS, repository.getPaymentStatus(data.orderId).getOrThrow())
 
         server.area(MoneyRoutes::class.java).markPaid(server.state(), data.orderId)
