@@ -603,7 +603,7 @@ public final class MoneyRoutes implements AreaRoutes {
             item.addProperty("name", o.name);
             item.addProperty("label", "account".equals(o.paidWith) ? "Paid from the account" : "Paid by card");
             item.addProperty("amount", o.amount);
-            item.addProperty("dateTime", DATE_TIME.format(o.created));
+            item.addProperty("dateTime", o.created.toLocalDateTime().withNano(0).toString());
             item.addProperty("recordType", "account".equals(o.kind) ? "receipt" : "expense");
             items.add(item);
         }

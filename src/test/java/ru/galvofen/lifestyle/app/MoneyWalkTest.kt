@@ -2,6 +2,8 @@ package ru.galvofen.lifestyle.app
 
 import android.content.Context
 import android.net.Uri
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 import android.os.Looper
 import java.time.Duration
 import android.view.View
@@ -9,6 +11,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -92,8 +95,11 @@ class MoneyWalkTest {
      * its form sent with [card], and the page it redirects to is handed to the web view's client, as the
      * web view does with a redirect. Returns the page's text.
      */
-    private fun payOnPage(web: Fragment, card: String): String {
-        val webView = walk.find(web.requireView()) { it is WebView } as WebView
+    private fun payOnPage(web: Fragment, card: String): String =
+        payOnPage(walk.find(web.requireView()) { it is WebView } as WebView, card)
+
+    /** As above, on the web view of the service payment's page dialog (WebPaymentDialogHolder). */
+    private fun payOnPage(webView: WebView, card: String): String {
         val url = shadowOf(webView).lastLoadedUrl
         val http = HttpClient.newBuilder().followRedirects(HttpClient.Redirect.NEVER).build()
         val page = http.send(HttpRequest.newBuilder(URI.create(url)).GET().build(), HttpResponse.BodyHandlers.ofString()).body()
@@ -111,9 +117,81 @@ class MoneyWalkTest {
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         }
-        if (!shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, redirect)) webView.loadUrl(next.toString())
+        val client = shadowOf(webView).webViewClient
+        if (!client.shouldOverrideUrlLoading(webView, redirect)) {
+            webView.loadUrl(next.toString())
+            client.onPageFinished(webView, next.toString())
+        }
         later(3000)
         return page
+    }
+
+    /** A call to the stand-in's API as the user of [phone] (its own session, beside the app's). */
+    private fun api(phone: String, method: String, path: String, body: String? = null): JsonElement {
+        val http = HttpClient.newHttpClient()
+        fun send(m: String, p: String, b: String?, token: String?): String {
+            val request = HttpRequest.newBuilder(URI.create(walk.backend.baseUrl() + p)).header("Content-Type", "application/json")
+            if (token != null) request.header("Access-Token", token)
+            request.method(m, if (b == null) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(b))
+            return http.send(request.build(), HttpResponse.BodyHandlers.ofString()).body()
+        }
+        val token = tokens.getOrPut(phone) {
+            send("POST", "auth", """{"phone":"$phone","chainCode":1,"deviceToken":"money-walk"}""", null)
+            val code = walk.backend.lastSmsCode(phone)
+            JsonParser.parseString(send("POST", "auth/confirm", """{"password":"$code","deviceToken":"money-walk"}""", null))
+                .asJsonObject["token"].asJsonObject["access"].asString
+        }
+        return JsonParser.parseString(send(method, path, body, token).ifEmpty { "null" })
+    }
+
+    private val tokens = HashMap<String, String>()
+
+    @Test
+    fun f7UnpaidServicesPaidByCard() {
+        // A member of no club books a paid class: it waits for payment.
+        val phone = "79001234568"
+        val pilates = api(phone, "GET", "schedules?chainCode=1&gymUids=gym-arbat&serviceUids=srv-pilates")
+            .asJsonObject["schedules"].asJsonArray.map { it.asJsonObject }
+            .first { it["status"].asString == "pending" && it["paymentStatus"].asString == "forPay" }
+        api(phone, "POST", "gyms/gym-arbat/workouts/" + pilates["docId"].asString + "/register")
+        walk.signIn(phone)
+        val main = walk.start() as ru.galvofen.lifestyle.presentation.main.MainFragment
+        main.navController.navigate(R.id.toProfile)
+        walk.settle(2)
+        val tab = walk.tab(main)
+        click(walk.content(tab), R.id.torvaNoText)
+        val unpaid = walk.content(tab)
+        assertTrue(unpaid is ru.galvofen.lifestyle.presentation.torvano.TorvaNoFragment)
+        // The booked class is listed with its club and trainer, selected for payment.
+        assertTrue(texts(unpaid).containsAll(listOf("Unpaid services (1)", "Pilates", "Arbat", "Trainer: Volkova Olga", "Pay 900 ₽")))
+        click(unpaid, R.id.paymentConfirmButton)
+        val sheet = dialogs(unpaid).single()
+        assertEquals(listOf("Bank card", "Pay 900 ₽"), texts(sheet))
+        click(sheet, R.id.paymentButton)
+        // The club's bank-card page opens in the payment dialog; a good card pays, the success page closes it.
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertTrue(payOnPage(walk.find(dialog.window!!.decorView) { it is WebView } as WebView, "4111 1111 1111 1111").contains("Pilates"))
+        assertTrue(!dialog.isShowing)
+        // The stand-in recorded the payment: nothing is owed any more.
+        assertEquals(0, api(phone, "GET", "services/payments").asJsonArray.size())
+    }
+
+    @Test
+    fun f8PaymentHistoryAndReceipt() {
+        // A top-up paid by card earlier is in the history.
+        val phone = "79001234567"
+        val order = api(phone, "POST", "payment-methods/account", """{"amount":700,"chainCode":1,"gymId":"gym-arbat"}""").asJsonObject["uid"].asString
+        api(phone, "POST", "payments", """{"uid":"$order","ownerId":"user-1","optionId":"new-card"}""")
+        walk.backend.area(backend.MoneyRoutes::class.java).markPaid(walk.backend.state(), order)
+        val tab = profileTab()
+        click(walk.content(tab), R.id.paymentHistoryText)
+        val history = walk.content(tab)
+        assertTrue(history is ru.galvofen.lifestyle.presentation.paymenthistory.PaymentHistoryFragment)
+        assertTrue(texts(history).toString(), texts(history).containsAll(listOf("Today", "+700 ₽", "Paid by card")))
+        walk.clickText(history.requireView(), "Paid by card")
+        val receipt = dialogs(history).single()
+        assertTrue(texts(receipt).toString(), texts(receipt).contains("700 ₽"))
     }
 
     @Test
