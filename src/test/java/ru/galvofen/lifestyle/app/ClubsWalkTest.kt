@@ -1,0 +1,82 @@
+package ru.galvofen.lifestyle.app
+
+import androidx.fragment.app.Fragment
+import kotlinx.coroutines.flow.first
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.galvofen.lifestyle.R
+import ru.galvofen.lifestyle.presentation.main.MainFragment
+
+/** The clubs area's jobs (issue 9), walked from the main screen through the app's own clicks. */
+@RunWith(RobolectricTestRunner::class)
+class ClubsWalkTest {
+
+    private val walk = Walk()
+
+    @After
+    fun stop() = walk.close()
+
+    /** The cities as the city screen of the sign-up stores them (loaded from the stand-in, kept in the app's database). */
+    private fun storeCities() = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+        city.data.CityDataSources(walk.component.contactsDataSourceProvider.get(), walk.component.selectedContactsStoreProvider.get())
+            .buildFlow(Unit).first()
+    }
+
+    /** The profile tab's clubs row opens the clubs screen (ClubsRootFragment) with the list of clubs. */
+    private fun openClubs(main: MainFragment): Fragment {
+        storeCities()
+        main.navController.navigate(R.id.toProfile)
+        walk.settle(2)
+        val profile = walk.content(walk.tab(main))
+        profile.requireView().findViewById<android.view.View>(R.id.clubsText).performClick()
+        walk.settle(3)
+        return walk.content(walk.tab(main))
+    }
+
+    @Test
+    fun e1ClubsListAndMap() {
+        val main = walk.startMain()
+        val root = openClubs(main)
+        assertTrue(root.javaClass.name, root is ru.galvofen.lifestyle.presentation.clubs.root.ClubsRootFragment)
+        val list = walk.shown(root, R.id.viewModeContainer)
+        assertTrue(list.javaClass.name, list is ru.galvofen.lifestyle.presentation.clubs.clubslist.ClubsListFragment)
+        val texts = walk.texts(list)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Arbat", "Sokol")))
+        // The mode button swaps the list for the map.
+        root.requireView().findViewById<android.view.View>(R.id.switchViewModeImage).performClick()
+        walk.settle(2)
+        assertTrue(walk.shown(root, R.id.viewModeContainer) is ru.galvofen.lifestyle.presentation.clubs.clubsmap.ClubsMapFragment)
+    }
+
+    @Test
+    fun e2ClubDetails() {
+        val main = walk.startMain()
+        val root = openClubs(main)
+        walk.clickText(walk.shown(root, R.id.viewModeContainer).requireView(), "Arbat")
+        walk.settle(2)
+        val details = walk.shown(root, R.id.viewModeContainer)
+        assertTrue(details.javaClass.name, details is ru.galvofen.lifestyle.presentation.clubs.details.ClubDetailsFragment)
+        val texts = walk.texts(details)
+        assertTrue(texts.toString(), texts.contains("Arbat"))
+    }
+
+    @Test
+    fun e3CatalogFitnessTrainingsOpensActivities() {
+        val main = walk.startMain()
+        main.navController.navigate(R.id.toCatalog)
+        walk.settle(2)
+        val tab = walk.tab(main)
+        assertTrue(walk.texts(tab).containsAll(listOf("Fitness trainers", "Beauty and spa services")))
+        // The fitness trainings item opens the activity screen (activityRoute). Not settled: the activity
+        // screen's pager (another area's) fails its layout here, see notes.txt.
+        val item = walk.find(tab.requireView()) { it is android.widget.TextView && it.text?.toString() == "Fitness trainings" }!!
+        var target: android.view.View? = item
+        while (target != null && !target.hasOnClickListeners()) target = target.parent as? android.view.View
+        target!!.performClick()
+        val controller = androidx.navigation.fragment.NavHostFragment.findNavController(walk.content(tab))
+        assertTrue(controller.currentDestination!!.id == R.id.userActivityAndInBodyFragment)
+    }
+}
