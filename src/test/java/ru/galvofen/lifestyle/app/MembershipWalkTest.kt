@@ -3,6 +3,7 @@ package ru.galvofen.lifestyle.app
 import android.view.View
 import androidx.fragment.app.Fragment
 import backend.MoneyRoutes
+import ru.galvofen.lifestyle.features.membership.impl.presentation.lending.LendingFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.giftsforfriendslist.LorneToFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.PeldaDorFormFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.cardextension.CardExtensionFragment
@@ -26,6 +27,14 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.list.Membersh
 class MembershipWalkTest {
 
     private val walk = Walk()
+
+    init {
+        // The app's click debouncer is one object per class loader; Robolectric's clock starts again with each
+        // test, so a tap remembered from an earlier test would swallow this test's taps.
+        app.ui.extensions.clickDebouncer.let { d ->
+            d.javaClass.getDeclaredField("lastRun").apply { isAccessible = true }.setLong(d, 0L)
+        }
+    }
 
     @After
     fun stop() = walk.close()
@@ -121,6 +130,21 @@ class MembershipWalkTest {
     }
 
     @Test
+    fun f2LendingOfAReceivedCard() {
+        // A card a friend gave the user.
+        walk.backend.area(MoneyRoutes::class.java)
+            .issueCard(walk.backend.state(), "user-1", "card-400", "Received 3 months", "transfered", "active", 3, "gym-arbat")
+        val (tab, list) = openMemberships()
+        walk.clickText(list.requireView(), "Received 3 months")
+        // The sheet of a received card opens its lending terms half a second later (lending_graph).
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        walk.settle(2)
+        val lending = walk.content(tab)
+        assertTrue(lending is LendingFragment)
+        assertTrue(texts(lending), walk.texts(lending).contains("Received 3 months"))
+    }
+
+    @Test
     fun f3CardTransferToAContact() {
         // A card the user bought for a friend.
         walk.backend.area(MoneyRoutes::class.java)
@@ -141,17 +165,7 @@ class MembershipWalkTest {
         val form = walk.content(tab)
         assertTrue(form is PeldaDorFormFragment)
         // The phone field opens the contacts picker (READ_CONTACTS granted); a contact's number is checked.
-        val application = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
-        org.robolectric.Shadows.shadowOf(application).grantPermissions(android.Manifest.permission.READ_CONTACTS)
-        org.robolectric.Robolectric.setupContentProvider(PhoneBook::class.java, android.provider.ContactsContract.AUTHORITY)
-        form.requireView().findViewById<View>(app.resources3.ResourceIds.phoneEditText).performClick()
-        walk.settle(2)
-        val contacts = walk.content(tab)
-        walk.clickText(contacts.requireView(), "Anna Friend")
-        pause()
-        // The full number enables "select": POST profile/checkNewCustomerTransfer, then back to the form.
-        contacts.requireView().findViewById<View>(app.resources3.ResourceIds.selectButton).performClick()
-        walk.settle(3)
+        openContactsAndPick(tab, form)
         val filled = walk.content(tab)
         assertTrue(filled is PeldaDorFormFragment)
         val view = filled.requireView()
@@ -163,6 +177,21 @@ class MembershipWalkTest {
         walk.settle(3)
         // The stand-in recorded the transfer: the card is given.
         assertEquals("transfered", walk.backend.area(MoneyRoutes::class.java).cardOf(walk.backend.state(), "user-1", "card-300").get("useType").asString)
+    }
+
+    /** A form's phone field opens the contacts picker over the phone book; the picked contact's number is checked. */
+    private fun openContactsAndPick(tab: Fragment, form: Fragment) {
+        val application = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        org.robolectric.Shadows.shadowOf(application).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        org.robolectric.Robolectric.setupContentProvider(PhoneBook::class.java, android.provider.ContactsContract.AUTHORITY)
+        form.requireView().findViewById<View>(app.resources3.ResourceIds.phoneEditText).performClick()
+        walk.settle(2)
+        val contacts = walk.content(tab)
+        walk.clickText(contacts.requireView(), "Anna Friend")
+        pause()
+        // The full number enables "select": POST profile/checkNewCustomerTransfer, then back to the form.
+        contacts.requireView().findViewById<View>(app.resources3.ResourceIds.selectButton).performClick()
+        walk.settle(3)
     }
 
     /** The phone book on Robolectric's content resolver: one contact with a mobile number. */
