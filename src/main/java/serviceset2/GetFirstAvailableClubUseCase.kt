@@ -9,7 +9,7 @@ import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
 
 /**
  * The club the service set directions open with: among the clubs of every type in the city chosen
- * on the clubs screens (city code 0 before any choice), the user's own club when it is there,
+ * on the clubs screens (city code 1 before any choice, as the account top-up falls back to), the user's own club when it is there,
  * else the first gym, else the first club; null when the city has no clubs.
  */
 class GetFirstAvailableClubUseCase(
@@ -19,7 +19,7 @@ class GetFirstAvailableClubUseCase(
 ) {
 
     suspend fun getFirstAvailableClub(): ClubDataUi? {
-        val cityClubs = clubs.getClubs(selectedCity.value?.code ?: 0, ClubType.values().toList())
+        val cityClubs = clubs.getClubs(selectedCity.value?.code ?: 1, ClubType.values().toList())
         val userClubId = clubDao.getUserClub()?.clubId
         val club = cityClubs.firstOrNull { userClubId != null && it.id == userClubId }
             ?: cityClubs.firstOrNull { it.type == ClubType.GYM }

@@ -37,10 +37,11 @@ abstract class DirectionsTabBase<Binding : ViewBinding, State : ViewState> :
 
     abstract fun bindBinding(binding: Binding)
 
-    abstract fun inflateBinding(layoutInflater: LayoutInflater, container: ViewGroup): Binding
+    abstract fun inflateBinding(layoutInflater: LayoutInflater, container: ViewGroup?): Binding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflateBinding(inflater, checkNotNull(container) { "The page is inflated only into the pager's container." }).also { viewBinding = it }.root
+        // ViewPager2 adds its pages without a container and attaches their views itself.
+        inflateBinding(inflater, container).also { viewBinding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

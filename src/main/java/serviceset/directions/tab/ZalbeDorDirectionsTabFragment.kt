@@ -95,7 +95,7 @@ class ZalbeDorDirectionsTabFragment :
     /**
      * The view is not attached here; passing false leaves adding it to container to the caller.
      */
-    override fun inflateBinding(layoutInflater: LayoutInflater, container: ViewGroup) =
+    override fun inflateBinding(layoutInflater: LayoutInflater, container: ViewGroup?) =
         FragmentZalbeDorDirectionsTabBinding.inflate(layoutInflater, container, false)
 
 }

@@ -101,6 +101,7 @@ class MoneyWalkTest {
     /** As above, on the web view of the service payment's page dialog (WebPaymentDialogHolder). */
     private fun payOnPage(webView: WebView, card: String): String {
         val url = shadowOf(webView).lastLoadedUrl
+        lastPage = url
         val http = HttpClient.newBuilder().followRedirects(HttpClient.Redirect.NEVER).build()
         val page = http.send(HttpRequest.newBuilder(URI.create(url)).GET().build(), HttpResponse.BodyHandlers.ofString()).body()
         val sent = http.send(
@@ -145,6 +146,11 @@ class MoneyWalkTest {
     }
 
     private val tokens = HashMap<String, String>()
+
+    /** The uid of the order that the last bank-card page was opened for. */
+    private fun lastOrder(): String = lastPage.substringAfterLast('/')
+
+    private var lastPage = ""
 
     @Test
     fun f7UnpaidServicesPaidByCard() {
@@ -223,5 +229,46 @@ class MoneyWalkTest {
         assertTrue(profile is ru.galvofen.lifestyle.presentation.profile.ProfileFragment)
         // The stand-in recorded the card payment: the balance has grown by the top-up.
         assertEquals(3500.0, walk.backend.state().balanceOf("user-1"), 0.001)
+    }
+
+    @Test
+    fun f6DeclinedCardOnThePaymentPage() {
+        val tab = profileTab()
+        click(walk.content(tab), R.id.accountView)
+        val account = walk.content(tab)
+        account.requireView().findViewById<EditText>(R.id.accountEditText).setText("400")
+        walk.settle(1)
+        click(account, R.id.payButton)
+        val sheet = dialogs(account).single { it is payment.account.AccountPaymentFragment }
+        click(sheet, R.id.paymentButton)
+        // A card number that fails the check is declined: the fail page closes the web view, nothing is paid.
+        val web = walk.content(tab)
+        assertTrue(web is ru.galvofen.lifestyle.core.presentation.fragment.webview.WebViewFragment)
+        assertTrue(payOnPage(web, "4111 1111 1111 1112").contains("Account top-up"))
+        assertTrue(walk.content(tab) is ru.galvofen.lifestyle.presentation.profile.ProfileFragment)
+        assertEquals(2500.0, walk.backend.state().balanceOf("user-1"), 0.001)
+        // The order's status, as the app's payment repository reads it, is a failed payment.
+        val repository = app.payment.data.PaymentRepositoryImpl(walk.component.retrofitProvider.get().create(payment.api.PaymentApi::class.java))
+        val status = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { repository.getPaymentStatus(lastOrder()).getOrThrow() }
+        assertEquals(ru.galvofen.lifestyle.features.payment.api.domain.model.PaymentStatusDomain.FAILED, status)
+    }
+
+    @Test
+    fun f9ServicePackages() {
+        walk.backend.setLogRequests(true)
+        val tab = profileTab()
+        click(walk.content(tab), R.id.zalbeDorText)
+        val owned = walk.content(tab)
+        println("F9 owned: " + owned + texts(owned))
+        click(owned, R.id.purchaseServiceSetButton)
+        val directions = walk.content(tab)
+        println("F9 directions: " + directions + texts(directions))
+        for (page in directions.childFragmentManager.fragments) {
+            val rv = walk.find(page.requireView()) { it is androidx.recyclerview.widget.RecyclerView } as androidx.recyclerview.widget.RecyclerView
+            println("F9 page: " + page + " shown=" + page.requireView().isShown + " w=" + page.requireView().width + " items=" + rv.adapter?.itemCount + " children=" + rv.childCount + " " + texts(page))
+        }
+        walk.clickText(directions.requireView(), texts(directions)[3])
+        val forPurchase = walk.content(tab)
+        println("F9 for purchase: " + forPurchase + texts(forPurchase))
     }
 }
