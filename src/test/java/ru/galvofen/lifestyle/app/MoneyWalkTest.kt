@@ -255,20 +255,19 @@ class MoneyWalkTest {
 
     @Test
     fun f9ServicePackages() {
-        walk.backend.setLogRequests(true)
         val tab = profileTab()
         click(walk.content(tab), R.id.zalbeDorText)
         val owned = walk.content(tab)
-        println("F9 owned: " + owned + texts(owned))
+        assertTrue(owned is ru.galvofen.lifestyle.presentation.serviceset.owned.WelbeVikFragment)
+        assertTrue(texts(owned).containsAll(listOf("Packages", "Clip cards")))
+        // Buying one: the directions of the user's club, then the packages of a direction.
         click(owned, R.id.purchaseServiceSetButton)
         val directions = walk.content(tab)
-        println("F9 directions: " + directions + texts(directions))
-        for (page in directions.childFragmentManager.fragments) {
-            val rv = walk.find(page.requireView()) { it is androidx.recyclerview.widget.RecyclerView } as androidx.recyclerview.widget.RecyclerView
-            println("F9 page: " + page + " shown=" + page.requireView().isShown + " w=" + page.requireView().width + " items=" + rv.adapter?.itemCount + " children=" + rv.childCount + " " + texts(page))
-        }
-        walk.clickText(directions.requireView(), texts(directions)[3])
+        assertTrue(directions is ru.galvofen.lifestyle.presentation.serviceset.directions.ZalbeDorDirectionsFragment)
+        assertTrue(texts(directions).containsAll(listOf("Arbat", "fitness", "spa", "Fitness", "Spa")))
+        walk.clickText(directions.requireView(), "fitness")
         val forPurchase = walk.content(tab)
-        println("F9 for purchase: " + forPurchase + texts(forPurchase))
+        assertTrue(forPurchase is ru.galvofen.lifestyle.presentation.serviceset.purchase.ZalbeDorForPurchaseFragment)
+        assertTrue(texts(forPurchase).containsAll(listOf("Arbat", "Packages", "Clip cards")))
     }
 }
