@@ -209,8 +209,8 @@ class HomeViewModel(
     /** The header's dashboard failed: it loads again. */
     fun onLoyaltyRetryClick() = loadUserDashboard()
 
-    fun onPresentForFriendClick() =
-        navigateTo(ActionOnlyNavDirections(ResourceIds.toPromocodeForFriendOnboardingFragment), false)
+    // The onboarding reads the owner's description argument (as the promo tip passes it).
+    fun onPresentForFriendClick() = navigateTo(PromocodeForFriendOnboardingDirections(state.description?.owner), false)
 
     fun onNotificationsClick() = navigateTo(ActionOnlyNavDirections(ResourceIds.toNotificationsCenterFlow), false)
 

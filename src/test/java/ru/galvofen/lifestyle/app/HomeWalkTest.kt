@@ -66,12 +66,6 @@ class HomeWalkTest {
         assertTrue(texts.containsAll(listOf("Open day", "Yoga marathon", "Running club")))
     }
 
-    private fun dump(v: android.view.View, d: Int = 0) {
-        val name = try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" }
-        println("TREE " + " ".repeat(d) + v.javaClass.simpleName + " " + name + " h=" + v.height + " w=" + v.width + " vis=" + v.visibility + ((v as? android.widget.TextView)?.text?.let { " '" + it + "'" } ?: "") + ((v as? androidx.recyclerview.widget.RecyclerView)?.let { " items=" + it.adapter?.itemCount + " lm=" + it.layoutManager } ?: ""))
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), d + 1)
-    }
-
     private val binding get() = (shown() as HomeFragment).binding as ru.galvofen.lifestyle.databinding.FragmentHomeBinding
 
     @Test
@@ -153,5 +147,29 @@ class HomeWalkTest {
         // The stand-in took the rated visits off the list.
         assertEquals(0, callAny("GET", "feedbacks").asJsonArray.size())
         assertTrue(shown() is ru.galvofen.lifestyle.presentation.notification.center.NotificationsCenterFragment)
+    }
+
+    @Test
+    fun giftsForAndFromAFriend() {
+        home()
+        binding.presentForFriendLayout.performClick()
+        walk.settle(2)
+        val forFriend = shown()
+        assertTrue(forFriend is ru.galvofen.lifestyle.features.membership.impl.presentation.giftsforfriendslist.onboarding.GiftsForFriendOnboardingFragment)
+        // OK opens the gifts for friends list by its link.
+        walk.find(forFriend.requireView()) { it.id == app.resources3.ResourceIds.okButton }!!.performClick()
+        walk.settle(3)
+        assertTrue(shown() is ru.galvofen.lifestyle.features.membership.impl.presentation.giftsforfriendslist.LorneToFragment)
+        // The promo tip "from a friend" (its click only navigates by these directions, app/dispatch/ClickDispatcher) opens the receiving side's onboarding.
+        main.navController.navigate(ru.galvofen.lifestyle.R.id.toHomeContainer)
+        walk.settle(2)
+        walk.content(walk.tab(main)).findNavController().navigate(home.PromocodeFromFriendOnboardingDirections(null))
+        walk.settle(2)
+        val fromFriend = shown()
+        assertTrue(walk.texts(fromFriend).contains("Show your passport or bracelet at the club reception"))
+        assertTrue(fromFriend is ru.galvofen.lifestyle.features.membership.impl.presentation.giftsforfriendslist.onboarding.GiftsFromFriendOnboardingFragment)
+        walk.find(fromFriend.requireView()) { it.id == app.resources3.ResourceIds.okButton }!!.performClick()
+        walk.settle(2)
+        assertTrue(shown() is HomeFragment)
     }
 }

@@ -20,8 +20,8 @@ class LendingTipView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     /**
      * Both arguments are resource ids resolved against this view's context.
      */
-    fun setTipContent(@StringRes text: Int, @DrawableRes image: Int) {
-        binding.tipIcon.setImageDrawable(ContextDrawables.getDrawable(context, image))
-        binding.tipText.text = resources.getString(text)
+    fun setTipContent(@StringRes tipText: Int, @DrawableRes tipIcon: Int) {
+        binding.tipIcon.setImageDrawable(ContextDrawables.getDrawable(context, tipIcon))
+        binding.tipText.text = resources.getString(tipText)
     }
 }
