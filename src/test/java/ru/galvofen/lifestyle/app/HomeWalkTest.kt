@@ -147,6 +147,15 @@ class HomeWalkTest {
         // The stand-in took the rated visits off the list.
         assertEquals(0, callAny("GET", "feedbacks").asJsonArray.size())
         assertTrue(shown() is ru.galvofen.lifestyle.presentation.notification.center.NotificationsCenterFragment)
+        // The app review prompt: MainActivity navigates its controller by toReviewEntry (app.main.NavigateReviewEntry).
+        val activity = main.requireActivity() as ru.galvofen.lifestyle.presentation.main.MainActivity
+        activity.navController.navigate(app.resources3.ResourceIds.toReviewEntry)
+        walk.settle(2)
+        val host = activity.supportFragmentManager.findFragmentById(ru.galvofen.lifestyle.R.id.nav_host_fragment)!!
+        val entry = host.childFragmentManager.fragments.filterIsInstance<ru.galvofen.lifestyle.presentation.review.EntryReviewBottomSheet>().single()
+        walk.find(entry.requireView()) { it.id == app.resources3.ResourceIds.dislike }!!.performClick()
+        walk.settle(2)
+        assertTrue(host.childFragmentManager.fragments.any { it is ru.galvofen.lifestyle.presentation.review.FeedbackReviewBottomSheet })
     }
 
     @Test
