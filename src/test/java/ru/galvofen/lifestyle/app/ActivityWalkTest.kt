@@ -11,7 +11,6 @@ import org.robolectric.RobolectricTestRunner
 import ru.galvofen.lifestyle.R
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivity.UserSelfActivityFragment
 import ru.galvofen.lifestyle.presentation.main.MainFragment
-import ru.galvofen.lifestyle.presentation.objective.list.ObjectiveListFragment
 import ru.galvofen.lifestyle.presentation.useractivity.planned.UserActivitiesFragment
 import ru.galvofen.lifestyle.presentation.useractivity.statistics.UserActivityStatisticsFragment
 
@@ -73,11 +72,50 @@ class ActivityWalkTest {
     }
 
     @Test
-    fun h6ObjectivesOpenFromTheStatistics() {
+    fun h1StatisticsOnboardingOpensFromTheMainScreen() {
+        val main = walk.startMain()
+        // What MainFragmentViewModel posts for the ball while the statistics flag is off.
+        main.navController.navigate(app.resources3.ToUserActivityStatisticsOnboardingFlowAction())
+        walk.settle(3)
+        val onboarding = walk.tab(main)
+        dump("onboarding", onboarding)
+        assertTrue(onboarding is ru.galvofen.lifestyle.presentation.useractivity.statisticsOnboarding.StatisticsOnboardingFragment)
+    }
+
+    @Test
+    fun h3HistoryOpensFromTheStatistics() {
+        val (main, stats) = ball()
+        click(stats, R.id.allItemsButton)
+        val history = walk.tab(main)
+        dump("history", history)
+        assertTrue(history is ru.galvofen.lifestyle.presentation.useractivity.history.UserActivityHistoryFragment)
+    }
+
+    @Test
+    fun h5InBodyTabOfTheActivityScreen() {
+        val main = walk.startMain()
+        main.navController.navigate(R.id.toCatalog)
+        walk.settle(2)
+        val cat = walk.tab(main)
+        walk.clickText(cat.requireView(), cat.getString(R.string.services_fitness_trainings))
+        walk.settle(3)
+        val c = walk.content(cat)
+        dump("inbody-container", c)
+        assertTrue(walk.texts(c).contains("InBody"))
+        walk.clickText(c.requireView(), "InBody")
+        walk.settle(3)
+        val page = c.childFragmentManager.fragments.first { it is app.inbody2.InBodyHistoryFragment }
+        dump("inbody", page)
+        // The stand-in's two body reports (weights 82.5 and 81).
+        assertTrue(walk.texts(page).containsAll(listOf("82.5", "81")))
+    }
+
+    @Test
+    fun h6ObjectivesListShowsTheObjectives() {
         val (main, stats) = ball()
         click(stats, R.id.welbeLiaButton)
         val list = walk.tab(main)
-        dump("objectives", list)
-        assertTrue(list is ObjectiveListFragment)
+        dump("objectives-list", list)
+        assertTrue(walk.texts(list).contains("Lose weight"))
     }
 }
