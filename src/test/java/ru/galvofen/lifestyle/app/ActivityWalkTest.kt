@@ -35,6 +35,10 @@ class ActivityWalkTest {
     }
 
     private fun click(f: Fragment, id: Int) {
+        // The app's click debouncer is one object whose last click time outlives a test, while the
+        // Robolectric clock starts again in each: a click from an earlier test would swallow this one.
+        throttling.Debouncer::class.java.getDeclaredField("lastRun").apply { isAccessible = true }
+            .setLong(app.ui.extensions.clickDebouncer, 0L)
         f.requireView().findViewById<View>(id).performClick()
         walk.settle(3)
     }
