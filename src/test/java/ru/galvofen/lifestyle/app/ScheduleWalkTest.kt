@@ -132,4 +132,45 @@ class ScheduleWalkTest {
         walk.settle(3)
         assertTrue(!details.viewModel.training.enrolled)
     }
+
+    @Test
+    fun filtersChooseTrainersAndServices() {
+        val main = walk.startMain()
+        val schedule = openSchedule(main)
+        button(schedule.requireView(), app.resources3.ResourceIds.filterImg).performClick()
+        walk.settle(3)
+        val filters = walk.content(walk.tab(main))
+        assertTrue(filters is ru.galvofen.lifestyle.presentation.schedule.filters.ScheduleFiltersFragment)
+        // The trainers' chooser lists the followed clubs' trainers.
+        button(filters.requireView(), app.resources3.ResourceIds.trainersCountView).performClick()
+        walk.settle(3)
+        val trainers = walk.content(walk.tab(main))
+        assertTrue(walk.texts(trainers).containsAll(listOf("Petrov Ivan", "Volkova Olga", "Smirnova Anna")))
+        walk.clickText(trainers.requireView(), "Volkova Olga")
+        button(trainers.requireView(), app.resources3.ResourceIds.applyButton).performClick()
+        walk.settle(3)
+        val back = walk.content(walk.tab(main))
+        // Back on the filters, one trainer is counted.
+        assertTrue(back is ru.galvofen.lifestyle.presentation.schedule.filters.ScheduleFiltersFragment)
+        assertTrue(walk.texts(back).contains("1"))
+        // The services' chooser lists the followed clubs' services.
+        button(back.requireView(), app.resources3.ResourceIds.servicesCountView).performClick()
+        walk.settle(3)
+        val services = walk.content(walk.tab(main))
+        assertTrue(services is ru.galvofen.lifestyle.presentation.schedule.filters.privator.PrivaTorFragment)
+        assertTrue(walk.texts(services).containsAll(listOf("Cycle", "Pilates", "Stretching", "Hatha yoga")))
+        services.requireActivity().onBackPressedDispatcher.onBackPressed()
+        walk.settle(2)
+        val again = walk.content(walk.tab(main))
+        // Apply saves the filters (POST schedules/filters) and hands the choice back; the close icon returns
+        // to the schedule, which shows only the chosen trainer's classes.
+        button(again.requireView(), app.resources3.ResourceIds.applyButton).performClick()
+        walk.settle(3)
+        button(again.requireView(), app.resources3.ResourceIds.closeIcon).performClick()
+        walk.settle(3)
+        val shown = walk.content(walk.tab(main))
+        val trainings = (shown as ScheduleFragment).getStatefulViewModel().getState().trainings
+        assertTrue(trainings.isNotEmpty() && trainings.all { it.trainer.uid == "tr-olga" })
+        assertTrue(walk.texts(shown).none { it.contains("Petrov Ivan") })
+    }
 }

@@ -34,7 +34,6 @@ import errors.InvalidAgeException
 import app.error.IoFailureException as NoInternetException
 import app.ui.extensions.findBottomNavPlacement as bottomNavigationHost
 import navigation.navigateSafe
-import app.ui.extensions.setResultListener
 import app.ui.extensions.observeNavResult
 import selroto.SelroToView
 import java.util.Locale
@@ -78,6 +77,7 @@ import ru.galvofen.lifestyle.presentation.main.MainActivity
 import ru.galvofen.lifestyle.presentation.schedule.model.SelroToUi
 import ru.galvofen.lifestyle.presentation.schedule.model.ReserveTrainingActionUi
 import ru.galvofen.lifestyle.presentation.schedule.model.ScheduleFiltersParams
+import ru.galvofen.lifestyle.presentation.schedule.model.ScheduleFiltersResult
 import ru.galvofen.lifestyle.presentation.schedule.model.ScheduleParentScreen
 import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
 import schedule.DateSelectedEvent
@@ -332,9 +332,13 @@ class ScheduleFragment :
             getStatefulViewModel().onSetObjectiveClick()
         }
 
-        // Filter results are not read here. The schedule reloads, and the view model picks the
-        // filters up on its own.
-        setResultListener("SCHEDULE_FILTERS_RESULT_KEY") {
+        // The filters screen puts its result on this entry's savedStateHandle (setResultOnPreviousEntry):
+        // the trainers and services chosen go into state before the reload (the saved time, payment and
+        // age filters come back with the schedule).
+        observeNavResult<Any?>("SCHEDULE_FILTERS_RESULT_KEY", viewLifecycleOwner) { result ->
+            if (result is ScheduleFiltersResult) getStatefulViewModel().updateState { state: ScheduleState ->
+                state.copy(selectedTrainersData = result.selectedTrainersData, selectedServicesData = result.selectedServicesData)
+            }
             getStatefulViewModel().loadSchedule()
         }
 
