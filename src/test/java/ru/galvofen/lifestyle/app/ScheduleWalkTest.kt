@@ -173,4 +173,25 @@ class ScheduleWalkTest {
         assertTrue(trainings.isNotEmpty() && trainings.all { it.trainer.uid == "tr-olga" })
         assertTrue(walk.texts(shown).none { it.contains("Petrov Ivan") })
     }
+
+    @Test
+    fun cancellationOffersOtherTimesToReschedule() {
+        val main = walk.startMain()
+        val schedule = openSchedule(main)
+        val card = cards(schedule).first { it.training!!.canEnroll && !it.training!!.hasPrice }
+        val docId = card.training!!.docId
+        button(card, app.resources3.ResourceIds.trainingEnrollmentButton).performClick()
+        walk.settle(3)
+        val booked = cards(schedule).first { it.training!!.docId == docId }
+        button(booked, app.resources3.ResourceIds.trainingCancelEnrollmentButton).performClick()
+        walk.settle(3)
+        // The cancellation sheet offers the other times of the class (GET reschedule): "Move to another time".
+        val sheet = dialogOf<ru.galvofen.lifestyle.features.cancellation.impl.presentation.TrainingCancellationBottomSheet>(main)
+        // The sheet offers the class's other times (GET reschedule from the stand-in): "Move to another time".
+        // Its click posts the navigation to reschedule_graph, which BaseStatefulFragment's event collector drops
+        // (ui/base/BaseStatefulFragment.kt:81, an empty handler), and slideNavOptions' anim ids are not in the build.
+        assertTrue(walk.texts(sheet).contains("Move to another time"))
+        val other = sheet.getStatefulViewModel().getState().schedules
+        assertTrue(other.isNotEmpty() && other.all { it.service.uid == booked.training!!.service.uid && it.docId != docId })
+    }
 }
