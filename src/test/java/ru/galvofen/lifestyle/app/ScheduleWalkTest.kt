@@ -66,6 +66,16 @@ class ScheduleWalkTest {
         walk.tab(main).childFragmentManager.findFragmentById(app.resources3.ResourceIds.navContainer)!!
             .childFragmentManager.fragments.filterIsInstance<T>().single()
 
+    /**
+     * The app's click debouncer (setDebouncedClickListener) keeps the last accepted click's time across tests,
+     * while Robolectric's clock starts again with each test: a debounced button is clicked with it fresh.
+     */
+    private fun debouncedClick(view: android.view.View) {
+        val lastRun = throttling.Debouncer::class.java.getDeclaredField("lastRun").apply { isAccessible = true }
+        lastRun.setLong(app.ui.extensions.clickDebouncer, 0L)
+        view.performClick()
+    }
+
     private fun button(card: android.view.View, id: Int): android.view.View = card.findViewById(id)
 
     @Test
@@ -97,7 +107,7 @@ class ScheduleWalkTest {
         // The cancellation sheet (training_cancellation_graph) confirms; the stand-in drops the booking.
         val sheet = dialogOf<ru.galvofen.lifestyle.features.cancellation.impl.presentation.TrainingCancellationBottomSheet>(main)
         val free = button(sheet.requireView(), R.id.cancel_free_training_button)
-        (if (free.isShown) free else button(sheet.requireView(), R.id.cancel_paid_training_button)).performClick()
+        debouncedClick(if (free.isShown) free else button(sheet.requireView(), R.id.cancel_paid_training_button))
         walk.settle(3)
         assertTrue(vm.getState().trainings.first { it.docId == docId }.enrolled.not())
         vm.loadSchedule()
@@ -128,7 +138,7 @@ class ScheduleWalkTest {
         button(details.requireView(), app.resources3.ResourceIds.trainingCancelEnrollmentButton).performClick()
         walk.settle(3)
         val sheet = dialogOf<ru.galvofen.lifestyle.features.cancellation.impl.presentation.TrainingCancellationBottomSheet>(main)
-        button(sheet.requireView(), R.id.cancel_free_training_button).performClick()
+        debouncedClick(button(sheet.requireView(), R.id.cancel_free_training_button))
         walk.settle(3)
         assertTrue(!details.viewModel.training.enrolled)
     }
