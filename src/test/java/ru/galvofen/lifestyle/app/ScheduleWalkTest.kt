@@ -66,6 +66,16 @@ class ScheduleWalkTest {
         walk.tab(main).childFragmentManager.findFragmentById(app.resources3.ResourceIds.navContainer)!!
             .childFragmentManager.fragments.filterIsInstance<T>().single()
 
+    /**
+     * The app's click debouncer (setDebouncedClickListener) keeps the last accepted click's time across tests,
+     * while Robolectric's clock starts again with each test: a debounced button is clicked with it fresh.
+     */
+    private fun debouncedClick(view: android.view.View) {
+        val lastRun = throttling.Debouncer::class.java.getDeclaredField("lastRun").apply { isAccessible = true }
+        lastRun.setLong(app.ui.extensions.clickDebouncer, 0L)
+        view.performClick()
+    }
+
     private fun button(card: android.view.View, id: Int): android.view.View = card.findViewById(id)
 
     @Test
@@ -97,7 +107,7 @@ class ScheduleWalkTest {
         // The cancellation sheet (training_cancellation_graph) confirms; the stand-in drops the booking.
         val sheet = dialogOf<ru.galvofen.lifestyle.features.cancellation.impl.presentation.TrainingCancellationBottomSheet>(main)
         val free = button(sheet.requireView(), R.id.cancel_free_training_button)
-        (if (free.isShown) free else button(sheet.requireView(), R.id.cancel_paid_training_button)).performClick()
+        debouncedClick(if (free.isShown) free else button(sheet.requireView(), R.id.cancel_paid_training_button))
         walk.settle(3)
         assertTrue(vm.getState().trainings.first { it.docId == docId }.enrolled.not())
         vm.loadSchedule()
@@ -128,8 +138,70 @@ class ScheduleWalkTest {
         button(details.requireView(), app.resources3.ResourceIds.trainingCancelEnrollmentButton).performClick()
         walk.settle(3)
         val sheet = dialogOf<ru.galvofen.lifestyle.features.cancellation.impl.presentation.TrainingCancellationBottomSheet>(main)
-        button(sheet.requireView(), R.id.cancel_free_training_button).performClick()
+        debouncedClick(button(sheet.requireView(), R.id.cancel_free_training_button))
         walk.settle(3)
         assertTrue(!details.viewModel.training.enrolled)
+    }
+
+    @Test
+    fun filtersChooseTrainersAndServices() {
+        val main = walk.startMain()
+        val schedule = openSchedule(main)
+        button(schedule.requireView(), app.resources3.ResourceIds.filterImg).performClick()
+        walk.settle(3)
+        val filters = walk.content(walk.tab(main))
+        assertTrue(filters is ru.galvofen.lifestyle.presentation.schedule.filters.ScheduleFiltersFragment)
+        // The trainers' chooser lists the followed clubs' trainers.
+        button(filters.requireView(), app.resources3.ResourceIds.trainersCountView).performClick()
+        walk.settle(3)
+        val trainers = walk.content(walk.tab(main))
+        assertTrue(walk.texts(trainers).containsAll(listOf("Petrov Ivan", "Volkova Olga", "Smirnova Anna")))
+        walk.clickText(trainers.requireView(), "Volkova Olga")
+        button(trainers.requireView(), app.resources3.ResourceIds.applyButton).performClick()
+        walk.settle(3)
+        val back = walk.content(walk.tab(main))
+        // Back on the filters, one trainer is counted.
+        assertTrue(back is ru.galvofen.lifestyle.presentation.schedule.filters.ScheduleFiltersFragment)
+        assertTrue(walk.texts(back).contains("1"))
+        // The services' chooser lists the followed clubs' services.
+        button(back.requireView(), app.resources3.ResourceIds.servicesCountView).performClick()
+        walk.settle(3)
+        val services = walk.content(walk.tab(main))
+        assertTrue(services is ru.galvofen.lifestyle.presentation.schedule.filters.privator.PrivaTorFragment)
+        assertTrue(walk.texts(services).containsAll(listOf("Cycle", "Pilates", "Stretching", "Hatha yoga")))
+        services.requireActivity().onBackPressedDispatcher.onBackPressed()
+        walk.settle(2)
+        val again = walk.content(walk.tab(main))
+        // Apply saves the filters (POST schedules/filters) and hands the choice back; the close icon returns
+        // to the schedule, which shows only the chosen trainer's classes.
+        button(again.requireView(), app.resources3.ResourceIds.applyButton).performClick()
+        walk.settle(3)
+        button(again.requireView(), app.resources3.ResourceIds.closeIcon).performClick()
+        walk.settle(3)
+        val shown = walk.content(walk.tab(main))
+        val trainings = (shown as ScheduleFragment).getStatefulViewModel().getState().trainings
+        assertTrue(trainings.isNotEmpty() && trainings.all { it.trainer.uid == "tr-olga" })
+        assertTrue(walk.texts(shown).none { it.contains("Petrov Ivan") })
+    }
+
+    @Test
+    fun cancellationOffersOtherTimesToReschedule() {
+        val main = walk.startMain()
+        val schedule = openSchedule(main)
+        val card = cards(schedule).first { it.training!!.canEnroll && !it.training!!.hasPrice }
+        val docId = card.training!!.docId
+        button(card, app.resources3.ResourceIds.trainingEnrollmentButton).performClick()
+        walk.settle(3)
+        val booked = cards(schedule).first { it.training!!.docId == docId }
+        button(booked, app.resources3.ResourceIds.trainingCancelEnrollmentButton).performClick()
+        walk.settle(3)
+        // The cancellation sheet offers the other times of the class (GET reschedule): "Move to another time".
+        val sheet = dialogOf<ru.galvofen.lifestyle.features.cancellation.impl.presentation.TrainingCancellationBottomSheet>(main)
+        // The sheet offers the class's other times (GET reschedule from the stand-in): "Move to another time".
+        // Its click posts the navigation to reschedule_graph, which BaseStatefulFragment's event collector drops
+        // (ui/base/BaseStatefulFragment.kt:81, an empty handler), and slideNavOptions' anim ids are not in the build.
+        assertTrue(walk.texts(sheet).contains("Move to another time"))
+        val other = sheet.getStatefulViewModel().getState().schedules
+        assertTrue(other.isNotEmpty() && other.all { it.service.uid == booked.training!!.service.uid && it.docId != docId })
     }
 }
