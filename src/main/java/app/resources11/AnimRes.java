@@ -35,13 +35,13 @@ public final class AnimRes {
 
   public static int abc_tooltip_exit = 0x7f01000b;
 
-  public static int anim_fade_in = 0x7f01000c;
+  public static int anim_fade_in = ru.galvofen.lifestyle.R.anim.anim_fade_in; // aapt v1 cannot place anims at 0x7f01 (build/public-ids.py)
 
-  public static int anim_fade_in_activity = 0x7f01000d;
+  public static int anim_fade_in_activity = ru.galvofen.lifestyle.R.anim.anim_fade_in_activity; // aapt v1 cannot place anims at 0x7f01 (build/public-ids.py)
 
-  public static int anim_fade_out = 0x7f01000e;
+  public static int anim_fade_out = ru.galvofen.lifestyle.R.anim.anim_fade_out; // aapt v1 cannot place anims at 0x7f01 (build/public-ids.py)
 
-  public static int anim_fade_out_activity = 0x7f01000f;
+  public static int anim_fade_out_activity = ru.galvofen.lifestyle.R.anim.anim_fade_out_activity; // aapt v1 cannot place anims at 0x7f01 (build/public-ids.py)
 
   public static int anim_scale_to_full = 0x7f010010;
 
