@@ -63,6 +63,27 @@ class ClubsWalkTest {
         assertTrue(texts.toString(), texts.contains("Arbat"))
     }
 
+    /** The clubs list's Arbat opens its details. */
+    private fun openArbat(main: MainFragment): Pair<Fragment, Fragment> {
+        val root = openClubs(main)
+        walk.clickText(walk.shown(root, R.id.viewModeContainer).requireView(), "Arbat")
+        walk.settle(2)
+        return root to walk.shown(root, R.id.viewModeContainer)
+    }
+
+    @Test
+    fun e6TrainerDetails() {
+        val main = walk.startMain()
+        val (root, details) = openArbat(main)
+        val texts = walk.texts(details)
+        println("DETAILS " + texts)
+        walk.clickText(details.requireView(), texts.first { it.startsWith("Anna") })
+        val trainer = walk.shown(root, R.id.viewModeContainer)
+        println("TRAINER " + trainer.javaClass.name + " " + walk.texts(trainer))
+        assertTrue(trainer.javaClass.name, trainer is ru.galvofen.lifestyle.presentation.trainer.details.TrainerDetailsFragment)
+        assertTrue(walk.texts(trainer).toString(), walk.texts(trainer).any { it.contains("Smirnova") })
+    }
+
     @Test
     fun e3CatalogFitnessTrainingsOpensActivities() {
         val main = walk.startMain()
