@@ -1,0 +1,179 @@
+package ru.galvofen.lifestyle.app
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import backend.MoneyRoutes
+import ru.galvofen.lifestyle.features.membership.impl.presentation.giftsforfriendslist.LorneToFragment
+import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.PeldaDorFormFragment
+import ru.galvofen.lifestyle.features.membership.impl.presentation.cardextension.CardExtensionFragment
+import org.junit.Assert.assertEquals
+import ru.galvofen.lifestyle.features.membership.impl.presentation.sign.SignTinkoffFormBottomSheet
+import ru.galvofen.lifestyle.features.membership.impl.presentation.tinkoff.TinkoffConditionsFragment
+import androidx.navigation.fragment.findNavController
+import app.membership2.ToMembershipDetailsGraph
+import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.MembershipClubsFragment
+import ru.galvofen.lifestyle.features.membership.impl.presentation.details.MembershipDetailsFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.galvofen.lifestyle.features.membership.impl.presentation.details.CardDetailsFeatureBottomSheet
+import ru.galvofen.lifestyle.features.membership.impl.presentation.list.MembershipsFragment
+
+/** Memberships and cards (issue 10): from the home screen's cards link to the user's cards and what opens from them. */
+@RunWith(RobolectricTestRunner::class)
+class MembershipWalkTest {
+
+    private val walk = Walk()
+
+    @After
+    fun stop() = walk.close()
+
+    /** Home's header: the memberships link (HomeUserInfoView.membershipsText) opens the cards list. */
+    private fun openMemberships(): Pair<Fragment, MembershipsFragment> {
+        val main = walk.startMain()
+        val tab = walk.tab(main)
+        val home = walk.content(tab)
+        walk.find(home.requireView()) { it.id == app.resources3.ResourceIds.membershipsText }!!.performClick()
+        walk.settle(3)
+        return tab to walk.content(tab) as MembershipsFragment
+    }
+
+    /** The dialog destinations (sheets) that the home tab's nav host shows now. */
+    private inline fun <reified T : Fragment> dialog(tab: Fragment): T =
+        tab.childFragmentManager.findFragmentById(app.resources3.ResourceIds.navContainer)!!
+            .childFragmentManager.fragments.filterIsInstance<T>().single()
+
+    /** A user's pause between two taps: the app's click debouncer (300 ms of the system clock) lets the next one through. */
+    private fun pause() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+        walk.settle(1)
+    }
+
+    private fun texts(fragment: Fragment): String = walk.texts(fragment).joinToString(" | ")
+
+    @Test
+    fun f1MembershipsListDetailsAndClubs() {
+        val (tab, list) = openMemberships()
+        assertTrue(texts(list), walk.texts(list).contains("Unlimited 12 months"))
+        walk.clickText(list.requireView(), "Unlimited 12 months")
+        val sheet = list.childFragmentManager.fragments.filterIsInstance<CardDetailsFeatureBottomSheet>().single()
+        walk.settle(2)
+        assertTrue(texts(sheet), walk.texts(sheet).contains("Unlimited 12 months"))
+        // The sheet's clubs block opens the card's clubs (toMembershipClubsFragment).
+        walk.clickText(sheet.requireView(), "Clubs")
+        val clubs = walk.content(tab)
+        assertTrue(clubs is MembershipClubsFragment)
+        assertTrue(texts(clubs), walk.texts(clubs).containsAll(listOf("Arbat", "Sokol")))
+        // One card's details, as the sign form opens them once the card is signed (ToMembershipDetailsGraph).
+        clubs.findNavController().popBackStack()
+        walk.settle(1)
+        walk.content(tab).findNavController().navigate(ToMembershipDetailsGraph("card-100"))
+        walk.settle(3)
+        val details = walk.content(tab)
+        assertTrue(details is MembershipDetailsFragment)
+        assertTrue(texts(details), walk.texts(details).contains("Unlimited 12 months"))
+    }
+
+    @Test
+    fun f4SignFormThenDetailsAndConditions() {
+        // A card bought on the partner bank's instalments waits for the user's signature.
+        walk.backend.area(MoneyRoutes::class.java)
+            .issueCard(walk.backend.state(), "user-1", "card-200", "Partner 6 months", "forUse", "signingForTinkoff", 6, "gym-arbat")
+        val (tab, list) = openMemberships()
+        walk.clickText(list.requireView(), "Partner 6 months")
+        val sign = dialog<SignTinkoffFormBottomSheet>(tab)
+        assertTrue(texts(sign), walk.texts(sign).contains("Partner 6 months"))
+        sign.requireView().findViewById<View>(app.resources3.ResourceIds.confirm_checkbox).performClick()
+        pause()
+        sign.requireView().findViewById<View>(app.resources3.ResourceIds.next_button).performClick()
+        walk.settle(3)
+        // Signed: the stand-in's card is active, and the app shows its details.
+        assertEquals("active", walk.backend.area(MoneyRoutes::class.java).cardOf(walk.backend.state(), "user-1", "card-200").get("status").asString)
+        val details = walk.content(tab)
+        assertTrue(details is MembershipDetailsFragment)
+        assertTrue(texts(details), walk.texts(details).contains("Partner 6 months"))
+        // The toolbar's full conditions item opens the bank's conditions.
+        val toolbar = details.requireView().findViewById<androidx.appcompat.widget.Toolbar>(app.resources3.ResourceIds.toolbar)
+        toolbar.menu.performIdentifierAction(app.resources3.ResourceIds.fullConditionsItem, 0)
+        walk.settle(2)
+        val conditions = walk.content(tab)
+        assertTrue(conditions is TinkoffConditionsFragment)
+        assertTrue(texts(conditions), walk.texts(conditions).contains("Arbat"))
+    }
+
+    @Test
+    fun f2CardExtensionAndItsClubs() {
+        val (tab, list) = openMemberships()
+        // The card sheet's renewal (CardDetailsFeatureViewModel: card_extension_graph with membershipCardId).
+        list.findNavController().navigate(app.resources14.ViewIds.card_extension_graph, androidx.core.os.bundleOf("membershipCardId" to "card-100"))
+        walk.settle(3)
+        val extension = walk.content(tab)
+        assertTrue(extension is CardExtensionFragment)
+        // The renewal price of a 12 months card (GET profile/memberships/{id}/price), with its clubs.
+        val shown = walk.texts(extension)
+        assertTrue(texts(extension), shown.containsAll(listOf("Unlimited 12 months", "36 000 \u20BD", "Arbat, Sokol")))
+        walk.clickText(extension.requireView(), "Arbat, Sokol")
+        val clubs = walk.content(tab)
+        assertTrue(clubs is MembershipClubsFragment)
+        assertTrue(texts(clubs), walk.texts(clubs).containsAll(listOf("Arbat", "Sokol")))
+    }
+
+    @Test
+    fun f3CardTransferToAContact() {
+        // A card the user bought for a friend.
+        walk.backend.area(MoneyRoutes::class.java)
+            .issueCard(walk.backend.state(), "user-1", "card-300", "Gift 1 month", "forTransfer", "active", 1, "gym-arbat")
+        val main = walk.startMain()
+        val tab = walk.tab(main)
+        // The dashboard's gift icon: gifts for friends (HomeFragment posts ToGraph(gifts_for_friends_graph)).
+        walk.content(tab).findNavController().navigate(app.resources14.ViewIds.gifts_for_friends_graph)
+        walk.settle(3)
+        val gifts = walk.content(tab)
+        assertTrue(gifts is LorneToFragment)
+        assertTrue(texts(gifts), walk.texts(gifts).contains("Gift 1 month"))
+        walk.clickText(gifts.requireView(), "Gift 1 month")
+        val sheet = gifts.childFragmentManager.fragments.filterIsInstance<CardDetailsFeatureBottomSheet>().single()
+        walk.settle(2)
+        assertTrue(texts(sheet), walk.texts(sheet).contains("Membership action share"))
+        walk.clickText(sheet.requireView(), "Membership action share")
+        val form = walk.content(tab)
+        assertTrue(form is PeldaDorFormFragment)
+        // The phone field opens the contacts picker (READ_CONTACTS granted); a contact's number is checked.
+        val application = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        org.robolectric.Shadows.shadowOf(application).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        org.robolectric.Robolectric.setupContentProvider(PhoneBook::class.java, android.provider.ContactsContract.AUTHORITY)
+        form.requireView().findViewById<View>(app.resources3.ResourceIds.phoneEditText).performClick()
+        walk.settle(2)
+        val contacts = walk.content(tab)
+        walk.clickText(contacts.requireView(), "Anna Friend")
+        pause()
+        // The full number enables "select": POST profile/checkNewCustomerTransfer, then back to the form.
+        contacts.requireView().findViewById<View>(app.resources3.ResourceIds.selectButton).performClick()
+        walk.settle(3)
+        val filled = walk.content(tab)
+        assertTrue(filled is PeldaDorFormFragment)
+        val view = filled.requireView()
+        view.findViewById<android.widget.EditText>(app.resources3.ResourceIds.nameEditText).setText("Anna")
+        view.findViewById<android.widget.EditText>(app.resources3.ResourceIds.surnameEditText).setText("Friend")
+        view.findViewById<android.widget.EditText>(app.resources3.ResourceIds.birthdayEditText).setText("01.02.1995")
+        pause()
+        view.findViewById<View>(app.resources3.ResourceIds.sendButton).performClick()
+        walk.settle(3)
+        // The stand-in recorded the transfer: the card is given.
+        assertEquals("transfered", walk.backend.area(MoneyRoutes::class.java).cardOf(walk.backend.state(), "user-1", "card-300").get("useType").asString)
+    }
+
+    /** The phone book on Robolectric's content resolver: one contact with a mobile number. */
+    class PhoneBook : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: android.net.Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+            android.database.MatrixCursor(arrayOf(android.provider.ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
+                android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER)).apply { addRow(arrayOf("Anna Friend", "+7 (912) 345-67-89")) }
+        override fun getType(uri: android.net.Uri): String? = null
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+        override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+}
