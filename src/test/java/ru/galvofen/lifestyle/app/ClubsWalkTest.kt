@@ -63,6 +63,27 @@ class ClubsWalkTest {
         assertTrue(texts.toString(), texts.contains("Arbat"))
     }
 
+    private fun like(path: String) {
+        val token = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            walk.component.appDatabaseProvider.get().sessionStore().getSession()!!.accessToken
+        }
+        java.net.http.HttpClient.newHttpClient().send(
+            java.net.http.HttpRequest.newBuilder(java.net.URI.create(walk.backend.baseUrl() + path))
+                .POST(java.net.http.HttpRequest.BodyPublishers.noBody()).header("Access-Token", token).build(),
+            java.net.http.HttpResponse.BodyHandlers.ofString()
+        )
+    }
+
+    @Test
+    fun e4ClubTrainingsAndServiceDetails() {
+        val main = walk.startMain()
+        val (root, details) = openArbat(main)
+        walk.clickText(details.requireView(), "All trainings")
+        val services = walk.shown(root, R.id.viewModeContainer)
+        println("SERVICES " + services.javaClass.name + " " + walk.texts(services))
+        assertTrue(services.javaClass.name, services is ru.galvofen.lifestyle.presentation.appointment.services.trainings.AppointmentTrainingServicesFragment)
+    }
+
     /** The clubs list's Arbat opens its details. */
     private fun openArbat(main: MainFragment): Pair<Fragment, Fragment> {
         val root = openClubs(main)
@@ -74,14 +95,32 @@ class ClubsWalkTest {
     @Test
     fun e6TrainerDetails() {
         val main = walk.startMain()
-        val (root, details) = openArbat(main)
-        val texts = walk.texts(details)
-        println("DETAILS " + texts)
-        walk.clickText(details.requireView(), texts.first { it.startsWith("Anna") })
-        val trainer = walk.shown(root, R.id.viewModeContainer)
+        val tab = walk.tab(main)
+        val home = walk.content(tab)
+        // The home feed's trainers section: a trainer opens the trainer's details (toTrainerDetails).
+        walk.clickText(home.requireView(), walk.texts(home).first { it.contains("Smirnova") })
+        walk.settle(2)
+        val trainer = walk.content(tab)
         println("TRAINER " + trainer.javaClass.name + " " + walk.texts(trainer))
         assertTrue(trainer.javaClass.name, trainer is ru.galvofen.lifestyle.presentation.trainer.details.TrainerDetailsFragment)
         assertTrue(walk.texts(trainer).toString(), walk.texts(trainer).any { it.contains("Smirnova") })
+    }
+
+    @Test
+    fun e7Favorites() {
+        walk.signIn()
+        // Set-up: the user liked a trainer earlier (the stand-in's POST trainers/{uid}/liked).
+        like("trainers/tr-olga/liked")
+        val main = walk.start() as MainFragment
+        val tab = walk.tab(main)
+        val home = walk.content(tab)
+        val favorites = walk.find(home.requireView()) { it.id == R.id.favoritesLayout }!!
+        favorites.performClick()
+        walk.settle(3)
+        val shown = walk.content(tab)
+        println("FAVORITES " + shown.javaClass.name + " " + walk.texts(shown))
+        assertTrue(shown.javaClass.name, shown is ru.galvofen.lifestyle.presentation.favorites.FavoritesFragment)
+        assertTrue(walk.texts(shown).toString(), walk.texts(shown).any { it.contains("Volkova") })
     }
 
     @Test
