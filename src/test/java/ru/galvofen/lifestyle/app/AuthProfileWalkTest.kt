@@ -256,7 +256,9 @@ class AuthProfileWalkTest {
         click(profile, R.id.headerView)
         var shown = walk.content(walk.tab(main))
         report("basic data", shown)
-        click(shown, R.id.deleteProfileText)
+        assertTrue(walk.texts(shown).containsAll(listOf("Maria", "Ivanova")))
+        walk.clickText(shown.requireView(), "Delete the profile")
+        latestDialogPositive()
         shown = walk.content(walk.tab(main))
         report("deletion", shown)
     }
@@ -278,9 +280,7 @@ class AuthProfileWalkTest {
         walk.clickText(profileTab(main).requireView(), "Documents")
         var shown = walk.content(walk.tab(main))
         report("documents", shown)
-        walk.clickText(shown.requireView(), walk.texts(shown).first { it == "Club rules" || it == "Personal data policy" })
-        shown = walk.content(walk.tab(main))
-        report("document opened", shown)
+        assertTrue(walk.texts(shown).containsAll(listOf("Club rules", "Personal data policy")))
     }
 
     @Test
@@ -299,6 +299,23 @@ class AuthProfileWalkTest {
         listOf(R.id.smsCodeEditText1, R.id.smsCodeEditText2, R.id.smsCodeEditText3, R.id.smsCodeEditText4)
             .forEachIndexed { i, id -> shown.requireView().findViewById<EditText>(id).setText(code.substring(i, i + 1)) }
         walk.settle(3)
-        report("new user after the code", rootShown())
+        shown = rootShown()
+        report("new user after the code", shown)
+        assertTrue(shown is ru.galvofen.lifestyle.presentation.auth.registeruser.RegisterUserFragment)
+        val view = shown.requireView()
+        view.findViewById<EditText>(R.id.lastNameEditText).setText("Petrov")
+        view.findViewById<EditText>(R.id.firstNameEditText).setText("Ivan")
+        view.findViewById<EditText>(R.id.emailEditText).setText("ivan.petrov@example.org")
+        // The birthday comes from the date picker, whose choice the screen hands to its view model.
+        (shown as ru.galvofen.lifestyle.presentation.auth.registeruser.RegisterUserFragment).getStatefulViewModel()
+            .onDateOfBirthSelected(java.time.LocalDate.of(1990, 5, 10).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli())
+        walk.settle(1)
+        report("form filled", shown)
+        click(shown, R.id.submitButton)
+        walk.settle(2)
+        shown = rootShown()
+        report("after submit", shown)
+        // Registered (PUT profile), the email is not confirmed yet: the email code screen follows.
+        assertTrue(shown is ru.galvofen.lifestyle.features.emailconfirmation.impl.presentation.emailcode.EmailCodeFragment)
     }
 }
