@@ -89,7 +89,7 @@ class DocumentsViewModelTest {
             val api = server.signedInRetrofit().create(DocumentsApi::class.java)
             val docs = runBlocking { GetDocumentsUseCase(api)(Unit).first() }.getOrThrow()
             assertEquals("Club rules", docs.first().documentName)
-            assertEquals("2021-09-01", docs.first().signDate)
+            assertEquals("2021-09-01T00:00:00", docs.first().signDate)
         } finally {
             server.close()
         }
