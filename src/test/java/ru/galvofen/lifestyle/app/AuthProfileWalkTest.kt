@@ -145,7 +145,7 @@ class AuthProfileWalkTest {
         report("profile", profile)
         assertTrue(profile is ProfileFragment)
         val texts = walk.texts(profile)
-        assertTrue(texts.any { it.startsWith("120") && it.endsWith("₽") })
+        assertTrue(texts.any { it.filter(Char::isDigit) == "2500" && it.endsWith("₽") }) // the account balance (stand-in 2500.0)
         assertTrue(texts.contains("Ivanova"))
     }
 
