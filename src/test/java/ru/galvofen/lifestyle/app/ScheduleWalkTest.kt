@@ -1,7 +1,6 @@
 package ru.galvofen.lifestyle.app
 
 import androidx.fragment.app.Fragment
-import app.resources3.ToScheduleContainer
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,8 +11,6 @@ import ru.galvofen.lifestyle.R
 import ru.galvofen.lifestyle.presentation.main.MainFragment
 import ru.galvofen.lifestyle.presentation.schedule.ScheduleContainerFragment
 import ru.galvofen.lifestyle.presentation.schedule.ScheduleFragment
-import ru.galvofen.lifestyle.presentation.schedule.model.ScheduleParamsUi
-import ru.galvofen.lifestyle.presentation.schedule.model.ScheduleParentScreen
 
 /** The schedule tab and group booking (issue 8), walked from the main screen against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,17 +22,9 @@ class ScheduleWalkTest {
     @After
     fun stop() = walk.close()
 
-    /**
-     * The schedule tab of the main screen's tab bar: its click (CustomNavigationBarView.selectTab) navigates
-     * by ToScheduleContainer with fadeNavOptions, whose anim ids (app.resources11.AnimRes, type 0x7f01) Debian's
-     * aapt can't give (attr must be its first type): the walk navigates by the same direction without them.
-     */
+    /** The schedule tab of the main screen's tab bar: its click navigates by ToScheduleContainer (fadeNavOptions). */
     private fun openSchedule(main: MainFragment): ScheduleFragment {
-        main.navController.navigate(
-            ToScheduleContainer(
-                ScheduleParamsUi(isMainSchedule = true, isEditable = true, isCancellable = true, fromScreen = ScheduleParentScreen.SCHEDULE_TAB)
-            )
-        )
+        main.requireView().findViewById<android.view.View>(ru.galvofen.lifestyle.R.id.scheduleTab).performClick()
         walk.settle(3)
         val tab: Fragment = walk.tab(main)
         assertTrue(tab is ScheduleContainerFragment)
