@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Bundle
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.WorkManager
 import app.common.params.NamedParams
 import app.component.AppComponent
 import app.component.AppComponentHolder
@@ -47,10 +46,15 @@ class PushMessageHandlerTest {
     fun pushToTheFcmServiceReachesPushMessageHandler() {
         val context = ApplicationProvider.getApplicationContext<Application>()
         if (java.security.Security.getProvider("AndroidKeyStore") == null) java.security.Security.addProvider(MemoryKeyStoreProvider())
-        WorkManager.initialize(
+        // The manifest's androidx.startup provider has started WorkManager; the test's own replaces it.
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(
             context,
-            androidx.work.Configuration.Builder().setDefaultProcessName(Application.getProcessName()).build()
+            androidx.work.Configuration.Builder().setExecutor(androidx.work.testing.SynchronousExecutor()).build()
         )
+        // The push library's singletons may hold an earlier test's application.
+        for (name in listOf("libComponent", "pushComponent")) {
+            DaggerInjector::class.java.getDeclaredField(name).apply { isAccessible = true }.set(DaggerInjector, null)
+        }
         context.deleteDatabase(DatabaseModule.DATABASE_NAME)
         val db = DatabaseModule.provideAppDatabase(context, NetworkModule.provideJson())
         AppComponentHolder.component = AppComponent(

@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Holds the store's update manager. No app store is linked into this build, so the holder stays
- * empty and no update is offered (callers skip the update flow on null).
+ * Holds the store's update manager (over the store's update service, which offers no update until the
+ * store has one).
  */
 @Suppress("UNUSED_PARAMETER")
 class AppUpdateProvider(context: Context, deviceConfig: DeviceConfig) {
-    val updateManager: StateFlow<UpdateManager?> = MutableStateFlow(null)
+    val updateManager: StateFlow<UpdateManager?> = MutableStateFlow(StoreUpdateManager(context))
 }

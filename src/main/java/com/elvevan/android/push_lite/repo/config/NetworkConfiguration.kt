@@ -140,7 +140,13 @@ class NetworkConfiguration(context: Context) {
         private const val META_PRIMARY_SERVER =
             "com.pushserver.android.serverPrimaryId"
 
-        private const val PROD_SERVER_URL = "https://push.example/banks"
+        /**
+         * The push server's address is a setting: the system property `lifestyle.push.url`, else the
+         * backend base URL setting (app.network.ApiUrlProvider) + "push-server".
+         */
+        private val PROD_SERVER_URL: String
+            get() = System.getProperty("lifestyle.push.url")?.takeIf { it.isNotBlank() }
+                ?: (app.network.ApiUrlProvider().baseUrl + "push-server")
 
         private const val PROD_SERVER_ID = "3"
 
