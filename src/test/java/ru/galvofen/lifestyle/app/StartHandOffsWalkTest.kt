@@ -33,19 +33,20 @@ class StartHandOffsWalkTest {
 
     /**
      * The app's start builds the push_x component and starts the push library: the device registers with the
-     * push server, and push_x registers the device's subscriber with it.
+     * push server, and once the user has signed in, push_x registers the user's phone as the device's subscriber.
      */
     @Test
-    fun pushRegistersTheDeviceWithThePushServer() {
+    fun pushRegistersTheDeviceAndTheSignedInUser() {
         val push = walk.backend.area(PushRoutes::class.java)
         startPush()
         waitFor { push.devices().isNotEmpty() }
         val device = push.devices().single()
+        // The device's new address makes push_x register it (no subscriber yet); then the user signs in.
+        waitFor { push.registration(device) != null }
         walk.startMain()
-        waitFor(message = { "registration: " + push.registration(device) }) { push.registration(device) != null }
-        // push_x registered the device with the push server for this app (its subscriber id arrives empty:
-        // see notes, I1).
-        assertEquals("ru.galvofen.lifestyle", push.registration(device)!!.get("appPackage").asString)
+        waitFor(message = { "registration: " + push.registration(device) }) {
+            push.registration(device)?.get("subscriber")?.takeUnless { it.isJsonNull }?.asString == "+79001234567"
+        }
     }
 
     /**
