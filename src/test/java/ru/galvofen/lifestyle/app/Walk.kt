@@ -33,6 +33,13 @@ class Walk : AutoCloseable {
 
     val backend: BackendServer = BackendServer.start(0).also { System.setProperty(ApiUrlProvider.PROPERTY, it.baseUrl()) }
 
+    init {
+        // The app's click debouncer (setDebouncedClickListener) is one object for the process and keeps its last
+        // accepted click's time, while Robolectric's clock starts again with each test: each walk starts it fresh.
+        throttling.Debouncer::class.java.getDeclaredField("lastRun").apply { isAccessible = true }
+            .setLong(app.ui.extensions.clickDebouncer, 0L)
+    }
+
     val component: AppComponent
         get() = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
 
