@@ -105,6 +105,36 @@ class ScheduleWalkTest {
     }
 
     @Test
+    fun aMemberOfNoClubBooksAPaidClassAndIsAskedToPay() {
+        // user-2 has no membership: a class with a price is not free for him.
+        walk.signIn("79001234568")
+        val main = walk.start() as MainFragment
+        val schedule = openSchedule(main)
+        // The stand-in's only paid class (Pilates at Arbat, 900) runs on some days of the week: the week's day
+        // strip is clicked day by day from today until a bookable class with a price is shown.
+        val days = schedule.requireView().findViewById<android.view.View>(app.resources3.ResourceIds.scheduleView)
+        val today = java.time.LocalDate.now()
+        val card = (0..6).firstNotNullOf { d ->
+            if (d > 0) walk.clickText(days, today.plusDays(d.toLong()).dayOfMonth.toString())
+            cards(schedule).firstOrNull { it.training!!.canEnroll && it.training!!.hasPrice }
+        }
+        button(card, app.resources3.ResourceIds.trainingEnrollmentButton).performClick()
+        walk.settle(2)
+        // The confirmation sheet shows the class's price; its button books the class (POST register).
+        val confirm = schedule.childFragmentManager.fragments.filterIsInstance<app.ui.schedule.TrainingConfirmationSheet>().single()
+        // (the ru locale's currency format puts a no-break space before the sign)
+        val confirmTexts = walk.texts(confirm).map { it.replace('\u00a0', ' ') }
+        assertTrue(confirmTexts.toString(), confirmTexts.contains("900 ₽"))
+        button(confirm.requireView(), app.resources3.ResourceIds.confirmationButton).performClick()
+        walk.settle(3)
+        // The booking waits for payment: the payment sheet opens with the class's price.
+        val pay = schedule.childFragmentManager.fragments
+            .filterIsInstance<ru.galvofen.lifestyle.features.payment.impl.presentation.service.ServicePaymentBottomSheet>().single()
+        val payTexts = walk.texts(pay).map { it.replace('\u00a0', ' ') }
+        assertTrue(payTexts.toString(), payTexts.contains("Pay 900 ₽"))
+    }
+
+    @Test
     fun classDetailsEnrollAndCancel() {
         val main = walk.startMain()
         val schedule = openSchedule(main)
