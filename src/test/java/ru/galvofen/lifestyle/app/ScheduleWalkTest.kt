@@ -111,11 +111,20 @@ class ScheduleWalkTest {
         val main = walk.start() as MainFragment
         val schedule = openSchedule(main)
         // The stand-in's only paid class (Pilates at Arbat, 900) runs on some days of the week: the week's day
-        // strip is clicked day by day from today until a bookable class with a price is shown.
+        // strip is clicked day by day from today until a bookable class with a price is shown (a day of the next
+        // week after a swipe of the strip's week pager).
         val days = schedule.requireView().findViewById<android.view.View>(app.resources3.ResourceIds.scheduleView)
         val today = java.time.LocalDate.now()
         val card = (0..6).firstNotNullOf { d ->
-            if (d > 0) walk.clickText(days, today.plusDays(d.toLong()).dayOfMonth.toString())
+            if (d > 0) {
+                val day = today.plusDays(d.toLong()).dayOfMonth.toString()
+                if (walk.find(days) { it is android.widget.TextView && it.text.toString() == day && it.isShown } == null) {
+                    val weeks = days.findViewById<androidx.viewpager2.widget.ViewPager2>(app.resources3.ResourceIds.schedulePager)
+                    weeks.currentItem = weeks.currentItem + 1
+                    walk.settle(1)
+                }
+                walk.clickText(days, day)
+            }
             cards(schedule).firstOrNull { it.training!!.canEnroll && it.training!!.hasPrice }
         }
         button(card, app.resources3.ResourceIds.trainingEnrollmentButton).performClick()
