@@ -66,13 +66,39 @@ class ActivityWalkTest {
     }
 
     @Test
-    fun h4SelfActivityAddOpensFromTheStatistics() {
+    fun h4SelfActivityAddFromTheStatistics() {
         val (main, stats) = ball()
         click(stats, R.id.addSingleUserActivityButton)
         val self = walk.tab(main)
         dump("self", self)
         assertTrue(self is UserSelfActivityFragment)
         assertTrue(walk.texts(self).contains("New activity"))
+        // Objective, location, then Done (click() clears the app's 300 ms click debouncer, which would
+        // otherwise drop Done right after the chip taps, as no Robolectric time passes between them).
+        walk.clickText(self.requireView(), "Lose weight")
+        walk.clickText(self.requireView(), "Gym")
+        click(self, app.resources3.ResourceIds.confirm_action_button)
+        val next = walk.tab(main)
+        dump("after-done", next)
+        // The user has no actual objective yet, so the objective's promotion follows.
+        assertTrue(walk.texts(next).contains("Set Lose weight as your objective?"))
+        // The stand-in recorded the new self activity (its history lists it, at the gym, for the objective).
+        val recorded = selfActivities()
+        assertTrue(recorded.toString(), recorded.size() == 1)
+        val activity = recorded[0].asJsonObject.getAsJsonObject("activity")
+        assertTrue(activity.get("location").asString == "gym")
+        assertTrue(activity.getAsJsonArray("objectiveList")[0].asJsonObject.get("name").asString == "Lose weight")
+    }
+
+    /** The self activities that the stand-in holds for the signed-in user (GET activities). */
+    private fun selfActivities(): com.google.gson.JsonArray {
+        val token = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            walk.component.appDatabaseProvider.get().sessionStore().getSession()!!.accessToken
+        }
+        val request = java.net.http.HttpRequest.newBuilder(java.net.URI.create(walk.backend.baseUrl() + "activities"))
+            .header("Access-Token", token).GET().build()
+        val text = java.net.http.HttpClient.newHttpClient().send(request, java.net.http.HttpResponse.BodyHandlers.ofString()).body()
+        return com.google.gson.JsonParser.parseString(text).asJsonObject.getAsJsonArray("activities")
     }
 
     @Test
