@@ -2,6 +2,7 @@ package ru.galvofen.lifestyle.presentation.useractivity.details
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.events2.HiltUserActivityDetailsFragmentBase
@@ -11,6 +12,8 @@ import app.events2.UserActivityDetailsViewModelFactory
 import app.routing.NavigationRouter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import ru.galvofen.lifestyle.core.common.utils.date.AppDateTime
+import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils
 import ru.galvofen.lifestyle.databinding.FragmentUserActivityDetailsBinding
 import state.StateHolder
 
@@ -18,7 +21,7 @@ import state.StateHolder
  * The booked class's details screen: the fragment component injects its analytics sender and view
  * model factory (UserActivityDetailsFragmentInjector); the view model is built from the screen's
  * detailsParams argument and loads the details (activities/{id}/club). Only what the component and
- * the view model's factory read is here; the screen's layout is not bound yet.
+ * the view model's factory read is here; the state fills the layout's texts.
  */
 @AndroidEntryPoint
 class UserActivityDetailsFragment :
@@ -38,7 +41,28 @@ class UserActivityDetailsFragment :
 
     override fun getStatefulViewModel(): UserActivityDetailsViewModel = viewModel
 
-    override fun getStateStore(): StateHolder<UserActivityDetailsState>? = null
+    // The loaded class: its name, description, time, place and restrictions; the loading view only
+    // until the first details arrive (a successful load leaves isLoading set).
+    private val stateStoreValue: StateHolder<UserActivityDetailsState> = StateHolder.Builder<UserActivityDetailsState>().apply {
+        bindCombined(UserActivityDetailsState::isLoading, UserActivityDetailsState::details) { state ->
+            requireBinding().loadingView.isVisible = state.isLoading && state.details == null
+            requireBinding().scrollView.isVisible = state.details != null
+        }
+        bind(UserActivityDetailsState::details) { details ->
+            details ?: return@bind
+            requireBinding().userActivityNameText.text = details.serviceName
+            requireBinding().userActivityDescriptionText.text = details.description
+            requireBinding().userActivityDescriptionText.isVisible = details.description.isNotBlank()
+            val pattern = DateTimeFormattingUtils.DatePattern.DAY_MONTH_YEAR_HOUR_MINUTE_PATTERN
+            requireBinding().dateTimeText.text = AppDateTime.formatDateTimeString(details.startDate, DateTimeFormattingUtils.createFormatter(pattern))
+            requireBinding().locationText.text = listOfNotNull(details.club?.name, details.roomName).joinToString(", ")
+            requireBinding().locationText.isVisible = requireBinding().locationText.text.isNotEmpty()
+            requireBinding().onlyWithCardText.isVisible = details.isOnlyMembersFilterVisible
+            requireBinding().onlyWithParentsText.isVisible = details.isOnlyWithParentFilterVisible
+        }
+    }.build()
+
+    override fun getStateStore(): StateHolder<UserActivityDetailsState> = stateStoreValue
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentUserActivityDetailsBinding =
         FragmentUserActivityDetailsBinding.inflate(inflater, container, false)
