@@ -6,6 +6,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import serviceset2.GetZalbeDorForPurchaseUseCaseImpl
@@ -69,7 +70,7 @@ class ZalbeDorForPurchaseTabViewModel @AssistedInject constructor(
                 updateState {
                     copy(isLoading = false)
                 }
-            }.collect {
+            }.onCompletion { updateState { copy(isLoading = false) } }.collect {
                 // A failed Result leaves the previous lists and filters as they were. Filters are
                 // updated before the lists.
                 it.getOrNull()?.let { data ->

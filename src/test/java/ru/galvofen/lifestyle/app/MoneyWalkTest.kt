@@ -269,5 +269,14 @@ class MoneyWalkTest {
         val forPurchase = walk.content(tab)
         assertTrue(forPurchase is ru.galvofen.lifestyle.presentation.serviceset.purchase.ZalbeDorForPurchaseFragment)
         assertTrue(texts(forPurchase).containsAll(listOf("Arbat", "Packages", "Clip cards")))
+        // The packages of the stand-in for the fitness direction; tapping one opens its constructor with that package.
+        assertTrue(texts(forPurchase).containsAll(listOf("Personal training x5", "Personal training x10")))
+        assertTrue(walk.find(forPurchase.requireView()) { it.id == R.id.zalbeDorRecycler && it.isShown }!!.height > 0)
+        walk.clickText(forPurchase.requireView(), "Personal training x10")
+        walk.settle(2)
+        val entry = androidx.navigation.fragment.NavHostFragment.findNavController(forPurchase).currentBackStackEntry!!
+        assertEquals(R.id.serviceSetConstructorFragment, entry.destination.id)
+        val chosen = entry.arguments!!.getParcelable<ru.galvofen.lifestyle.presentation.serviceset.purchase.model.ServiceSetForPurchaseUi>("serviceSetForPurchase")!!
+        assertEquals("Personal training x10", chosen.name)
     }
 }
