@@ -84,6 +84,23 @@ class ClubsWalkTest {
         assertTrue(services.javaClass.name, services is ru.galvofen.lifestyle.presentation.appointment.services.trainings.AppointmentTrainingServicesFragment)
     }
 
+    @Test
+    fun e5PersonalBooking() {
+        val main = walk.startMain()
+        val (root, details) = openArbat(main)
+        println("DETAILS " + walk.texts(details))
+        walk.clickText(details.requireView(), "Personal training")
+        walk.settle(2)
+        val service = walk.shown(root, R.id.viewModeContainer)
+        println("SERVICE " + service.javaClass.name + " " + walk.texts(service))
+        service.requireView().findViewById<android.view.View>(R.id.appointmentButton).performClick()
+        walk.settle(3)
+        val booking = walk.shown(root, R.id.viewModeContainer)
+        println("BOOKING " + booking.javaClass.name + " " + walk.texts(booking))
+        assertTrue(walk.texts(service).toString(), walk.texts(service).contains("Personal training"))
+        assertTrue(booking.javaClass.name, booking is ru.galvofen.lifestyle.features.booking.impl.presentation.booking.PersonalBookingFragment)
+    }
+
     /** The clubs list's Arbat opens its details. */
     private fun openArbat(main: MainFragment): Pair<Fragment, Fragment> {
         val root = openClubs(main)
