@@ -93,12 +93,13 @@ class ClubsWalkTest {
         walk.settle(2)
         val service = walk.shown(root, R.id.viewModeContainer)
         println("SERVICE " + service.javaClass.name + " " + walk.texts(service))
+        assertTrue(walk.texts(service).toString(), walk.texts(service).contains("Personal training"))
         service.requireView().findViewById<android.view.View>(R.id.appointmentButton).performClick()
         walk.settle(3)
         val booking = walk.shown(root, R.id.viewModeContainer)
         println("BOOKING " + booking.javaClass.name + " " + walk.texts(booking))
-        assertTrue(walk.texts(service).toString(), walk.texts(service).contains("Personal training"))
         assertTrue(booking.javaClass.name, booking is ru.galvofen.lifestyle.features.booking.impl.presentation.booking.PersonalBookingFragment)
+        assertTrue(walk.texts(booking).toString(), walk.texts(booking).containsAll(listOf("Arbat", "Personal training", "Choose a trainer")))
     }
 
     /** The clubs list's Arbat opens its details. */
