@@ -100,6 +100,14 @@ class ClubsWalkTest {
         println("BOOKING " + booking.javaClass.name + " " + walk.texts(booking))
         assertTrue(booking.javaClass.name, booking is ru.galvofen.lifestyle.features.booking.impl.presentation.booking.PersonalBookingFragment)
         assertTrue(walk.texts(booking).toString(), walk.texts(booking).containsAll(listOf("Arbat", "Personal training", "Choose a trainer")))
+        walk.clickText(booking.requireView(), "Choose what to pay with")
+        walk.settle(2)
+        val nav = androidx.navigation.fragment.NavHostFragment.findNavController(booking)
+        println("DEST " + nav.currentDestination)
+        booking.parentFragmentManager.fragments.forEach { println("FRAG " + it.javaClass.name + " " + (if (it.view != null) walk.texts(it) else "")) }
+        // The package row opens the service's entries to choose from (the sheet's list, the trainer and date rows and the
+        // confirm's POST prebooking are not walked yet: notes.txt).
+        assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.id == R.id.serviceEntriesBottomSheet)
     }
 
     /** The clubs list's Arbat opens its details. */

@@ -16,7 +16,7 @@ enum class BookingItemType(
 ) {
     GYM(R.string.booking_item_gym_title, R.string.booking_item_gym_description, DrawableIds.ic_empty_gym_rounded),
     SERVICE(R.string.booking_item_service_title, R.string.booking_item_service_description, DrawableIds.ic_priority_service),
-    SERVICE_ENTRY(R.string.booking_item_service_entry_title, R.string.booking_item_service_entry_description, DrawableIds.ic_priority_service),
+    DATE(R.string.booking_item_date_title, R.string.booking_item_date_description, DrawableIds.ic_calendar),
     TRAINER(R.string.booking_item_trainer_title, R.string.booking_item_trainer_description, DrawableIds.ic_empty_trainer_rounded),
-    DATE(R.string.booking_item_date_title, R.string.booking_item_date_description, DrawableIds.ic_calendar)
+    SERVICE_ENTRY(R.string.booking_item_service_entry_title, R.string.booking_item_service_entry_description, DrawableIds.ic_priority_service)
 }
