@@ -105,9 +105,12 @@ class ClubsWalkTest {
         val nav = androidx.navigation.fragment.NavHostFragment.findNavController(booking)
         println("DEST " + nav.currentDestination)
         booking.parentFragmentManager.fragments.forEach { println("FRAG " + it.javaClass.name + " " + (if (it.view != null) walk.texts(it) else "")) }
-        // The package row opens the service's entries to choose from (the sheet's list, the trainer and date rows and the
+        // The package row opens the service's entries to choose from (choosing an entry, the trainer and date rows and the
         // confirm's POST prebooking are not walked yet: notes.txt).
         assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.id == R.id.serviceEntriesBottomSheet)
+        val sheet = booking.parentFragmentManager.fragments.last()
+        println("SHEET " + walk.texts(sheet))
+        assertTrue(walk.texts(sheet).toString(), walk.texts(sheet).containsAll(listOf("In the club", "60 minutes")))
     }
 
     /** The clubs list's Arbat opens its details. */
