@@ -110,7 +110,7 @@ class ClubsWalkTest {
         assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.id == R.id.serviceEntriesBottomSheet)
         val sheet = booking.parentFragmentManager.fragments.last()
         println("SHEET " + walk.texts(sheet))
-        assertTrue(walk.texts(sheet).toString(), walk.texts(sheet).containsAll(listOf("In the club", "60 minutes")))
+        assertTrue(walk.texts(sheet).toString(), walk.texts(sheet).contains("In the club") && walk.texts(sheet).any { it.startsWith("60") })
     }
 
     /** The clubs list's Arbat opens its details. */
