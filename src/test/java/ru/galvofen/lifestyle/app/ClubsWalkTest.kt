@@ -84,6 +84,35 @@ class ClubsWalkTest {
         assertTrue(services.javaClass.name, services is ru.galvofen.lifestyle.presentation.appointment.services.trainings.AppointmentTrainingServicesFragment)
     }
 
+    @Test
+    fun e5PersonalBooking() {
+        val main = walk.startMain()
+        val (root, details) = openArbat(main)
+        println("DETAILS " + walk.texts(details))
+        walk.clickText(details.requireView(), "Personal training")
+        walk.settle(2)
+        val service = walk.shown(root, R.id.viewModeContainer)
+        println("SERVICE " + service.javaClass.name + " " + walk.texts(service))
+        assertTrue(walk.texts(service).toString(), walk.texts(service).contains("Personal training"))
+        service.requireView().findViewById<android.view.View>(R.id.appointmentButton).performClick()
+        walk.settle(3)
+        val booking = walk.shown(root, R.id.viewModeContainer)
+        println("BOOKING " + booking.javaClass.name + " " + walk.texts(booking))
+        assertTrue(booking.javaClass.name, booking is ru.galvofen.lifestyle.features.booking.impl.presentation.booking.PersonalBookingFragment)
+        assertTrue(walk.texts(booking).toString(), walk.texts(booking).containsAll(listOf("Arbat", "Personal training", "Choose a trainer")))
+        walk.clickText(booking.requireView(), "Choose what to pay with")
+        walk.settle(2)
+        val nav = androidx.navigation.fragment.NavHostFragment.findNavController(booking)
+        println("DEST " + nav.currentDestination)
+        booking.parentFragmentManager.fragments.forEach { println("FRAG " + it.javaClass.name + " " + (if (it.view != null) walk.texts(it) else "")) }
+        // The package row opens the service's entries to choose from (choosing an entry, the trainer and date rows and the
+        // confirm's POST prebooking are not walked yet: notes.txt).
+        assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.id == R.id.serviceEntriesBottomSheet)
+        val sheet = booking.parentFragmentManager.fragments.last()
+        println("SHEET " + walk.texts(sheet))
+        assertTrue(walk.texts(sheet).toString(), walk.texts(sheet).contains("In the club") && walk.texts(sheet).any { it.startsWith("60") })
+    }
+
     /** The clubs list's Arbat opens its details. */
     private fun openArbat(main: MainFragment): Pair<Fragment, Fragment> {
         val root = openClubs(main)
