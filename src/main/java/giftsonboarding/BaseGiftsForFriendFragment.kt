@@ -12,7 +12,7 @@ import state.StateHolder
 import ui.base.StatefulViewModel
 
 /**
- * Base of the gifts for a friend (giving side) onboarding screen: inflates the binding, binds its views and,
+ * Base of the gifts onboarding screens (for a friend and, as BaseGiftsFromFriendFragment, from a friend): inflates the binding, binds its views and,
  * where the screen has a view model, hands its states to the screen's state holder.
  */
 abstract class BaseGiftsForFriendFragment : Fragment() {
