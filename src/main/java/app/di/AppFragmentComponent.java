@@ -112,6 +112,7 @@ public abstract class AppFragmentComponent implements
     chaindocs.CommonDocumentsInjector,
     commoninfo.CommonInfoBottomSheetInjector,
     confirmdocs.ConfirmDocumentsFragmentInjector,
+    core.DormeBexContainerFragmentInjector,
     currentpin.CurrentPinFragmentInjector,
     cyrefen.StoryDetailsInjector,
     dormebex.DormeBexFragmentInjector,

@@ -1066,6 +1066,8 @@ class MainComponent(
                     }
 
                     133 -> DormeBexFactoryImpl(this)
+                    // The club events container's view model (DormeBexContainerFragment).
+                    140 -> core.WclEventsViewModel()
                     else -> throw AssertionError(switchId)
                 }
 
@@ -1485,6 +1487,9 @@ class MainComponent(
     internal val dormeBexFactoryProvider: dagger.internal.Provider<DormeBexViewModel.Factory> =
         dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 133))
 
+    val wclEventsViewModelProvider: SwitchingProvider<core.WclEventsViewModel> =
+        SwitchingProvider(singletonComponent, this, 140)
+
     override fun inject(fragment: ConfirmDocumentsFragment) {
         // Screens backed by a view-model binding receive the provider itself, not an instance. The
         // fragment decides when to call get(), and each call builds a new view model through the
@@ -1595,6 +1600,10 @@ class MainComponent(
     override fun inject(fragment: DormeBexFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelFactory = dormeBexFactoryProvider.get()
+    }
+
+    override fun inject(fragment: ru.galvofen.lifestyle.presentation.dormeBex.DormeBexContainerFragment) {
+        fragment.viewModelFactory = wclEventsViewModelProvider
     }
 
     override fun inject(sheet: ServiceEntriesBottomSheet) {

@@ -52,6 +52,9 @@ class SingleLiveEvent {
 
     val eventFlow: Flow<Event> get() = flow
 
+    /** The events under the name the club events container reads. */
+    fun eventFlow(): Flow<Event> = flow
+
     /** One-shot effects, in a queue of their own: only the collector of effects() receives them. */
     private val effectChannel = Channel<Event>(Channel.UNLIMITED)
 

@@ -181,4 +181,39 @@ class HomeWalkTest {
         walk.settle(2)
         assertTrue(shown() is HomeFragment)
     }
+    @Test
+    fun clubEventsByMonthRegisterAndShare() {
+        home()
+        // The feed's events section header opens the club events (toDormeBex -> the events container).
+        walk.find(binding.homeDormeBexView) { it.id == app.resources3.ResourceIds.headerLayout }!!.performClick()
+        walk.settle(3)
+        val container = shown() as ru.galvofen.lifestyle.presentation.dormeBex.DormeBexContainerFragment
+        val events = walk.content(container) as ru.galvofen.lifestyle.presentation.dormeBex.DormeBexFragment
+        // The stand-in's events, by the month of their start: this month's show first, the next month's after the arrow.
+        val byMonth = call("GET", "events").getAsJsonArray("events").map { it.asJsonObject }
+            .groupBy { java.time.YearMonth.from(java.time.OffsetDateTime.parse(it.get("eventStart").asString)) }
+        val now = java.time.YearMonth.now()
+        fun names(month: java.time.YearMonth) = byMonth[month].orEmpty().map { it.get("name").asString }
+        assertTrue(walk.texts(events).containsAll(names(now)))
+        assertTrue(walk.texts(events).none { it in names(now.plusMonths(1)) })
+        val eventsBinding = events.getBinding() as ru.galvofen.lifestyle.databinding.FragmentDormeBexBinding
+        eventsBinding.monthCalendarView.nextMonthImage.performClick()
+        walk.settle(3)
+        assertTrue(walk.texts(events).containsAll(names(now.plusMonths(1))))
+        // Registering: the event opens its registration page in the app's web view.
+        val event = (byMonth[now] ?: byMonth[now.plusMonths(1)])!!.first()
+        if (byMonth[now] != null) { eventsBinding.monthCalendarView.previousMonthImage.performClick(); walk.settle(3) }
+        walk.clickText(events.requireView(), event.get("name").asString)
+        val web = walk.content(container)
+        assertTrue(web is ru.galvofen.lifestyle.core.presentation.fragment.webview.WebViewFragment)
+        assertEquals(event.get("registrationLink").asString, web.requireArguments().getString("url"))
+        web.findNavController().popBackStack()
+        walk.settle(2)
+        // Sharing: the chooser carries the event's name and link.
+        val again = walk.content(container)
+        walk.find(again.requireView()) { it.id == app.resources3.ResourceIds.eventShareImg && it.isShown }!!.performClick()
+        val shared = org.robolectric.Shadows.shadowOf(again.requireActivity()).nextStartedActivity
+        val text = (shared.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT))!!.getStringExtra(android.content.Intent.EXTRA_TEXT)!!
+        assertTrue(text.contains(event.get("name").asString) && text.contains(event.get("registrationLink").asString))
+    }
 }

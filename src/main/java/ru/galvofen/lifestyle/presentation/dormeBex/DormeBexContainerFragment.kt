@@ -3,10 +3,10 @@ package ru.galvofen.lifestyle.presentation.dormeBex
 import core.BaseFragment
 import core.WclEventsViewModel
 import core.WclEventsViewModelFactory
-import di.ViewModelFactoryHolder
-import events.BackEvent
-import extensions.observeEvents
-import extensions.setStartDestination
+import javax.inject.Provider as ViewModelFactoryHolder
+import app.navigation2.NavigationModule as BackEvent
+import app.ui.extensions.observeFlow as observeEvents
+import extensions.handleBackToDestination as setStartDestination
 
 import android.os.Bundle
 import android.view.LayoutInflater
