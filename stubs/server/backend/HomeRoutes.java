@@ -44,6 +44,8 @@ final class HomeRoutes implements AreaRoutes {
         final List<JsonObject> banners = new ArrayList<>();
         /** The services of the user's starter package (GET onboard). */
         final List<JsonObject> starterServices = new ArrayList<>();
+        /** The gifts of the user's starter package (GET onboard's giftList). */
+        final List<JsonObject> starterGifts = new ArrayList<>();
         /** The city chain each banner of {@link #banners} is shown in; null: every chain. */
         final List<Integer> bannerChains = new ArrayList<>();
         int visits;
@@ -191,6 +193,20 @@ final class HomeRoutes implements AreaRoutes {
             svc.add("entryList", entries);
             d.starterServices.add(svc);
         }
+        String[][] gifts = {{"Towel service", "service", "A towel at every visit."}, {"Shop discount", "discount", "10% off in the club shop."},
+                {"Card freezing", "freezing", "Freeze your card for two weeks."}};
+        for (int i = 0; i < gifts.length; i++) {
+            JsonObject g = new JsonObject();
+            g.addProperty("uid", "gift" + (i + 1));
+            g.addProperty("name", gifts[i][0]);
+            g.addProperty("description", gifts[i][2]);
+            g.addProperty("photo", "");
+            g.addProperty("quantity", 1);
+            g.addProperty("type", gifts[i][1]);
+            g.addProperty("gymUid", "");
+            g.addProperty("gymName", "");
+            d.starterGifts.add(g);
+        }
         String[] stories = {"News", "Training tips"};
         for (int i = 0; i < stories.length; i++) {
             JsonObject s = new JsonObject();
@@ -223,7 +239,7 @@ final class HomeRoutes implements AreaRoutes {
         for (JsonObject svc : d.starterServices) if (services.size() < max) services.add(svc);
         JsonObject o = new JsonObject();
         o.add("serviceList", services);
-        o.add("giftList", new JsonArray());
+        o.add("giftList", array(d.starterGifts));
         o.add("clubNames", new JsonArray());
         return o;
     }

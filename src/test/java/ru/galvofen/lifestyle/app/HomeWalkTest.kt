@@ -216,4 +216,17 @@ class HomeWalkTest {
         val text = (shared.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT))!!.getStringExtra(android.content.Intent.EXTRA_TEXT)!!
         assertTrue(text.contains(event.get("name").asString) && text.contains(event.get("registrationLink").asString))
     }
+    @Test
+    fun starterPackageGifts() {
+        home()
+        // The feed's starter package section header opens the starter package, its "all gifts" the package's gifts.
+        walk.find(binding.homeIxroNiaView) { it.id == app.resources3.ResourceIds.headerLayout }!!.performClick()
+        walk.settle(3)
+        val starter = shown() as ru.galvofen.lifestyle.features.ixronia.impl.presentation.ixronia.IxroNiaFragment
+        walk.find(starter.requireView()) { it.id == app.resources3.ResourceIds.allGiftsButton }!!.performClick()
+        walk.settle(3)
+        val gifts = shown()
+        assertTrue(gifts is ru.galvofen.lifestyle.features.ixronia.impl.presentation.packagegifts.PackageGiftsFragment)
+        assertTrue(walk.texts(gifts).containsAll(listOf("Towel service", "Shop discount", "Card freezing")))
+    }
 }
