@@ -155,7 +155,14 @@ class HomeWalkTest {
         val entry = host.childFragmentManager.fragments.filterIsInstance<ru.galvofen.lifestyle.presentation.review.EntryReviewBottomSheet>().single()
         walk.find(entry.requireView()) { it.id == app.resources3.ResourceIds.dislike }!!.performClick()
         walk.settle(2)
-        assertTrue(host.childFragmentManager.fragments.any { it is ru.galvofen.lifestyle.presentation.review.FeedbackReviewBottomSheet })
+        val review = host.childFragmentManager.fragments.filterIsInstance<ru.galvofen.lifestyle.presentation.review.FeedbackReviewBottomSheet>().single()
+        // The written review is sent (POST feedback); the stand-in accepts it and the app thanks the user.
+        val reviewBinding = review.binding as ru.galvofen.lifestyle.databinding.BottomSheetFeedbackReviewBinding
+        reviewBinding.etComment.setText("The changing rooms were crowded")
+        reviewBinding.send.performClick()
+        walk.settle(3)
+        assertTrue(host.childFragmentManager.fragments.none { it is ru.galvofen.lifestyle.presentation.review.FeedbackReviewBottomSheet })
+        assertNotNull(walk.find(activity.window.decorView) { it is android.widget.TextView && it.text?.toString() == "Thank you for your feedback" })
     }
 
     @Test
