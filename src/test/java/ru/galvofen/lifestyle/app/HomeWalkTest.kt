@@ -222,6 +222,10 @@ class HomeWalkTest {
         val shared = org.robolectric.Shadows.shadowOf(again.requireActivity()).nextStartedActivity
         val text = (shared.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT))!!.getStringExtra(android.content.Intent.EXTRA_TEXT)!!
         assertTrue(text.contains(event.get("name").asString) && text.contains(event.get("registrationLink").asString))
+        // Back from the events list returns to the feed.
+        again.requireActivity().onBackPressedDispatcher.onBackPressed()
+        walk.settle(2)
+        assertTrue(shown() is HomeFragment)
     }
     @Test
     fun starterPackageGifts() {
