@@ -204,6 +204,7 @@ class HomeWalkTest {
         assertTrue(walk.texts(events).containsAll(names(now)))
         assertTrue(walk.texts(events).none { it in names(now.plusMonths(1)) })
         val eventsBinding = events.getBinding() as ru.galvofen.lifestyle.databinding.FragmentDormeBexBinding
+        assertEquals(android.view.View.GONE, eventsBinding.progressBar.visibility)
         eventsBinding.monthCalendarView.nextMonthImage.performClick()
         walk.settle(3)
         assertTrue(walk.texts(events).containsAll(names(now.plusMonths(1))))

@@ -138,12 +138,12 @@ class DormeBexViewModel(
                                 val events = fetchTags(data.wclEventList)
                                 showEvents(WclEventData(events, data.tagList))
                                 updateState {
-                                    copy(error = null)
+                                    copy(isLoading = false, error = null)
                                 }
                             }
                             .onFailure { error ->
                                 updateState {
-                                    copy(error = error)
+                                    copy(isLoading = false, error = error)
                                 }
                             }
                     }
