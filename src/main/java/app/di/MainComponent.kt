@@ -890,8 +890,8 @@ class MainComponent(
                     else -> throw AssertionError(switchId)
                 }
 
-                // This block handles ids 100 to 133. Ids 134 to 199 also land here and throw from
-                // this block's else.
+                // This block handles ids 100 to 133 and 140. The other ids up to 199 also land here
+                // and throw from this block's else.
                 1 -> when (switchId) {
                     // The linked accounts' loads and observation share one in-memory store; the
                     // profile, loyalty, manager and account switch go through the app's Retrofit
