@@ -24,7 +24,7 @@ class ObserveAppEventsAction(
 
             is BookingSelection.TrainerSelected -> {
                 // при записи по услуге убираем поля даты и записи на услугу
-                if (viewModel.getState().isBookingByService()) {
+                if (viewModel.getState().isBookingByService) {
                     // Dependent fields are filtered out before removeField runs, so it sees the
                     // already reduced list.
                     viewModel.updateState {
@@ -48,7 +48,7 @@ class ObserveAppEventsAction(
 
             is BookingSelection.TimeSlotSelected -> {
                 // при записи по услуге убираем поля тренера и записи на услугу
-                if (viewModel.getState().isBookingByService()) {
+                if (viewModel.getState().isBookingByService) {
                     // Same ordering as for a trainer: dependent fields go first, then removeField.
                     viewModel.updateState {
                         copy(

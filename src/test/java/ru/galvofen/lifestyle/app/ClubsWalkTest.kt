@@ -105,12 +105,15 @@ class ClubsWalkTest {
         val nav = androidx.navigation.fragment.NavHostFragment.findNavController(booking)
         println("DEST " + nav.currentDestination)
         booking.parentFragmentManager.fragments.forEach { println("FRAG " + it.javaClass.name + " " + (if (it.view != null) walk.texts(it) else "")) }
-        // The package row opens the service's entries to choose from (choosing an entry, the trainer and date rows and the
-        // confirm's POST prebooking are not walked yet: notes.txt).
+        // The package row opens the service's entries to choose from.
         assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.id == R.id.serviceEntriesBottomSheet)
         val sheet = booking.parentFragmentManager.fragments.last()
         println("SHEET " + walk.texts(sheet))
         assertTrue(walk.texts(sheet).toString(), walk.texts(sheet).contains("In the club") && walk.texts(sheet).any { it.startsWith("60") })
+        walk.clickText(sheet.requireView(), walk.texts(sheet).first { it.startsWith("60") })
+        walk.settle(2)
+        // The picked entry's duration replaces the package row's prompt (the sheet's BookingSelection reaches the booking).
+        assertTrue(walk.texts(booking).toString(), walk.texts(booking).contains("60") && "Choose what to pay with" !in walk.texts(booking))
     }
 
     /** The clubs list's Arbat opens its details. */

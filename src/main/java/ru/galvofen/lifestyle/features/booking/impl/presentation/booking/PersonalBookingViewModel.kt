@@ -37,6 +37,7 @@ import ui.base.StatefulViewModel
 import text.TextResource
 import app.booking.hilt.ToBookingCalendarBottomSheet
 import app.booking.hilt.OnConfirmClickAction
+import app.booking.hilt.ObserveAppEventsAction
 import ru.galvofen.lifestyle.features.booking.impl.presentation.calendar.params.BookingCalendarParams
 
 /**
@@ -99,6 +100,8 @@ class PersonalBookingViewModel @AssistedInject constructor(
                     is PersonalBookingEvent.BookingCompleted -> onBookingSuccess(it.response)
                 }
             }.launchIn(viewModelScope)
+        // The booking sheets (entries, trainers, calendar, services) send their picks as BookingSelection.
+        appEvents.flow.filterIsInstance<app.booking.BookingSelection>().onEach { ObserveAppEventsAction(this)(it) }.launchIn(viewModelScope)
 
         fetchAvailableParams()
     }
@@ -108,7 +111,7 @@ class PersonalBookingViewModel @AssistedInject constructor(
      */
     override fun createInitialState(): PersonalBookingState = toInitialState(params)
 
-    private fun removeField(field: PersonalBookingField) {
+    internal fun removeField(field: PersonalBookingField) {
         var currentState = currentState
         val fields = currentState.fields
         // Example: with [SERVICE s1, TRAINER t1], selecting SERVICE s2 gives [SERVICE s2], which
