@@ -114,6 +114,23 @@ class ClubsWalkTest {
         walk.settle(2)
         // The picked entry's duration replaces the package row's prompt (the sheet's BookingSelection reaches the booking).
         assertTrue(walk.texts(booking).toString(), walk.texts(booking).contains("60") && "Choose what to pay with" !in walk.texts(booking))
+        nav.popBackStack()
+        walk.settle(1)
+        walk.clickText(booking.requireView(), "Choose a trainer")
+        walk.settle(3)
+        // The trainer row opens the trainers sheet; a trainer picked there fills the row.
+        assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.id == R.id.trainersBottomSheet)
+        val trainers = booking.parentFragmentManager.fragments.last()
+        walk.clickText(trainers.requireView(), "Smirnova Anna")
+        walk.settle(2)
+        nav.popBackStack()
+        walk.settle(1)
+        println("AFTER TRAINER " + walk.texts(booking))
+        assertTrue(walk.texts(booking).toString(), walk.texts(booking).contains("Smirnova Anna"))
+        walk.clickText(booking.requireView(), "Choose a date and time")
+        walk.settle(3)
+        println("DEST3 " + nav.currentDestination)
+        booking.parentFragmentManager.fragments.forEach { println("FRAG3 " + it.javaClass.name + " " + (if (it.view != null) walk.texts(it) else "")) }
     }
 
     /** The clubs list's Arbat opens its details. */
