@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-final class ClubsRoutes implements AreaRoutes {
+public final class ClubsRoutes implements AreaRoutes {
 
     /** A trainer: who, where and which personal services (service uids of SERVICES). */
     static final class Trainer {
@@ -548,6 +548,13 @@ final class ClubsRoutes implements AreaRoutes {
         o.addProperty("pageType", s.price > 0 ? "payment" : "success");
         o.add("service", service);
         return o;
+    }
+
+    /** The user's personal bookings as POST prebooking recorded them (gymId, trainerId, serviceId, date). */
+    public List<JsonObject> bookingsOf(String user) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : bookings.values()) if (user.equals(b.get("user").getAsString())) out.add(b);
+        return out;
     }
 
     // ---- helpers ----

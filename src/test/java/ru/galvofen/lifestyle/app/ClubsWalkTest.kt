@@ -129,8 +129,21 @@ class ClubsWalkTest {
         assertTrue(walk.texts(booking).toString(), walk.texts(booking).contains("Smirnova Anna"))
         walk.clickText(booking.requireView(), "Choose a date and time")
         walk.settle(3)
-        println("DEST3 " + nav.currentDestination)
-        booking.parentFragmentManager.fragments.forEach { println("FRAG3 " + it.javaClass.name + " " + (if (it.view != null) walk.texts(it) else "")) }
+        // The date row opens the calendar with the trainer's free hours; an hour picked there fills the row.
+        assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.id == R.id.bookingCalendarBottomSheet)
+        val calendar = booking.parentFragmentManager.fragments.last()
+        walk.clickText(calendar.requireView(), "10:00")
+        walk.settle(2)
+        nav.popBackStack()
+        walk.settle(1)
+        println("AFTER DATE " + walk.texts(booking))
+        assertTrue(walk.texts(booking).toString(), walk.texts(booking).any { it.contains("10:00") })
+        // Confirm books the hour: the stand-in recorded it (POST prebooking).
+        booking.requireView().findViewById<android.view.View>(R.id.confirm_button).performClick()
+        walk.settle(3)
+        println("DEST4 " + nav.currentDestination)
+        val booked = walk.backend.area(backend.ClubsRoutes::class.java).bookingsOf("user-1")
+        assertTrue(booked.toString(), booked.any { it.get("trainerId").asString == "tr-anna" && it.get("serviceId").asString == "srv-personal" && it.get("date").asString.endsWith("T10:00") })
     }
 
     /** The clubs list's Arbat opens its details. */
