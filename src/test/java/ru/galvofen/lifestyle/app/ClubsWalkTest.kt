@@ -100,15 +100,20 @@ class ClubsWalkTest {
         println("BOOKING " + booking.javaClass.name + " " + walk.texts(booking))
         assertTrue(booking.javaClass.name, booking is ru.galvofen.lifestyle.features.booking.impl.presentation.booking.PersonalBookingFragment)
         assertTrue(walk.texts(booking).toString(), walk.texts(booking).containsAll(listOf("Arbat", "Personal training", "Choose a trainer")))
+        val nav = androidx.navigation.fragment.NavHostFragment.findNavController(booking)
+        // The service row opens the services sheet with the club's personal services (a pick there is not walked: notes.txt).
+        walk.clickText(booking.requireView(), "Personal training")
+        walk.settle(2)
+        assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.id == R.id.servicesBottomSheet)
+        val services = booking.parentFragmentManager.fragments.last()
+        assertTrue(walk.texts(services).toString(), walk.texts(services).contains("Personal training"))
+        nav.popBackStack()
+        walk.settle(1)
         walk.clickText(booking.requireView(), "Choose what to pay with")
         walk.settle(2)
-        val nav = androidx.navigation.fragment.NavHostFragment.findNavController(booking)
-        println("DEST " + nav.currentDestination)
-        booking.parentFragmentManager.fragments.forEach { println("FRAG " + it.javaClass.name + " " + (if (it.view != null) walk.texts(it) else "")) }
         // The package row opens the service's entries to choose from.
         assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.id == R.id.serviceEntriesBottomSheet)
         val sheet = booking.parentFragmentManager.fragments.last()
-        println("SHEET " + walk.texts(sheet))
         assertTrue(walk.texts(sheet).toString(), walk.texts(sheet).contains("In the club") && walk.texts(sheet).any { it.startsWith("60") })
         walk.clickText(sheet.requireView(), walk.texts(sheet).first { it.startsWith("60") })
         walk.settle(2)
@@ -125,7 +130,6 @@ class ClubsWalkTest {
         walk.settle(2)
         nav.popBackStack()
         walk.settle(1)
-        println("AFTER TRAINER " + walk.texts(booking))
         assertTrue(walk.texts(booking).toString(), walk.texts(booking).contains("Smirnova Anna"))
         walk.clickText(booking.requireView(), "Choose a date and time")
         walk.settle(3)
@@ -136,12 +140,12 @@ class ClubsWalkTest {
         walk.settle(2)
         nav.popBackStack()
         walk.settle(1)
-        println("AFTER DATE " + walk.texts(booking))
         assertTrue(walk.texts(booking).toString(), walk.texts(booking).any { it.contains("10:00") })
-        // Confirm books the hour: the stand-in recorded it (POST prebooking).
+        // Confirm books the hour (POST prebooking): the stand-in recorded it.
         booking.requireView().findViewById<android.view.View>(R.id.confirm_button).performClick()
         walk.settle(3)
-        println("DEST4 " + nav.currentDestination)
+        // The paid hour goes on to the payment sheet.
+        assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.id == R.id.servicePaymentBottomSheet)
         val booked = walk.backend.area(backend.ClubsRoutes::class.java).bookingsOf("user-1")
         assertTrue(booked.toString(), booked.any { it.get("trainerId").asString == "tr-anna" && it.get("serviceId").asString == "srv-personal" && it.get("date").asString.endsWith("T10:00") })
     }
