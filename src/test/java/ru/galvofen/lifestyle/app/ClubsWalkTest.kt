@@ -100,17 +100,54 @@ class ClubsWalkTest {
         println("BOOKING " + booking.javaClass.name + " " + walk.texts(booking))
         assertTrue(booking.javaClass.name, booking is ru.galvofen.lifestyle.features.booking.impl.presentation.booking.PersonalBookingFragment)
         assertTrue(walk.texts(booking).toString(), walk.texts(booking).containsAll(listOf("Arbat", "Personal training", "Choose a trainer")))
+        val nav = androidx.navigation.fragment.NavHostFragment.findNavController(booking)
+        // The service row opens the services sheet with the club's personal services (a pick there is not walked: notes.txt).
+        walk.clickText(booking.requireView(), "Personal training")
+        walk.settle(2)
+        assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.id == R.id.servicesBottomSheet)
+        val services = booking.parentFragmentManager.fragments.last()
+        assertTrue(walk.texts(services).toString(), walk.texts(services).contains("Personal training"))
+        nav.popBackStack()
+        walk.settle(1)
         walk.clickText(booking.requireView(), "Choose what to pay with")
         walk.settle(2)
-        val nav = androidx.navigation.fragment.NavHostFragment.findNavController(booking)
-        println("DEST " + nav.currentDestination)
-        booking.parentFragmentManager.fragments.forEach { println("FRAG " + it.javaClass.name + " " + (if (it.view != null) walk.texts(it) else "")) }
-        // The package row opens the service's entries to choose from (choosing an entry, the trainer and date rows and the
-        // confirm's POST prebooking are not walked yet: notes.txt).
+        // The package row opens the service's entries to choose from.
         assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.id == R.id.serviceEntriesBottomSheet)
         val sheet = booking.parentFragmentManager.fragments.last()
-        println("SHEET " + walk.texts(sheet))
         assertTrue(walk.texts(sheet).toString(), walk.texts(sheet).contains("In the club") && walk.texts(sheet).any { it.startsWith("60") })
+        walk.clickText(sheet.requireView(), walk.texts(sheet).first { it.startsWith("60") })
+        walk.settle(2)
+        // The picked entry's duration replaces the package row's prompt (the sheet's BookingSelection reaches the booking).
+        assertTrue(walk.texts(booking).toString(), walk.texts(booking).contains("60") && "Choose what to pay with" !in walk.texts(booking))
+        nav.popBackStack()
+        walk.settle(1)
+        walk.clickText(booking.requireView(), "Choose a trainer")
+        walk.settle(3)
+        // The trainer row opens the trainers sheet; a trainer picked there fills the row.
+        assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.id == R.id.trainersBottomSheet)
+        val trainers = booking.parentFragmentManager.fragments.last()
+        walk.clickText(trainers.requireView(), "Smirnova Anna")
+        walk.settle(2)
+        nav.popBackStack()
+        walk.settle(1)
+        assertTrue(walk.texts(booking).toString(), walk.texts(booking).contains("Smirnova Anna"))
+        walk.clickText(booking.requireView(), "Choose a date and time")
+        walk.settle(3)
+        // The date row opens the calendar with the trainer's free hours; an hour picked there fills the row.
+        assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.id == R.id.bookingCalendarBottomSheet)
+        val calendar = booking.parentFragmentManager.fragments.last()
+        walk.clickText(calendar.requireView(), "10:00")
+        walk.settle(2)
+        nav.popBackStack()
+        walk.settle(1)
+        assertTrue(walk.texts(booking).toString(), walk.texts(booking).any { it.contains("10:00") })
+        // Confirm books the hour (POST prebooking): the stand-in recorded it.
+        booking.requireView().findViewById<android.view.View>(R.id.confirm_button).performClick()
+        walk.settle(3)
+        // The paid hour goes on to the payment sheet.
+        assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.id == R.id.servicePaymentBottomSheet)
+        val booked = walk.backend.area(backend.ClubsRoutes::class.java).bookingsOf("user-1")
+        assertTrue(booked.toString(), booked.any { it.get("trainerId").asString == "tr-anna" && it.get("serviceId").asString == "srv-personal" && it.get("date").asString.endsWith("T10:00") })
     }
 
     /** The clubs list's Arbat opens its details. */
