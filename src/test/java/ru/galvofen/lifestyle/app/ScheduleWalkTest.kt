@@ -225,11 +225,27 @@ class ScheduleWalkTest {
         walk.settle(3)
         // The cancellation sheet offers the other times of the class (GET reschedule): "Move to another time".
         val sheet = dialogOf<ru.galvofen.lifestyle.features.cancellation.impl.presentation.TrainingCancellationBottomSheet>(main)
-        // The sheet offers the class's other times (GET reschedule from the stand-in): "Move to another time".
-        // Its click posts the navigation to reschedule_graph, which BaseStatefulFragment's event collector drops
-        // (ui/base/BaseStatefulFragment.kt:81, an empty handler), and slideNavOptions' anim ids are not in the build.
         assertTrue(walk.texts(sheet).contains("Move to another time"))
         val other = sheet.getStatefulViewModel().getState().schedules
         assertTrue(other.isNotEmpty() && other.all { it.service.uid == booked.training!!.service.uid && it.docId != docId })
+        // "Move" opens reschedule_graph's RescheduleFragment with those times (the first day's shown).
+        debouncedClick(button(sheet.requireView(), R.id.reschedule_button))
+        walk.settle(3)
+        val reschedule = walk.content(walk.tab(main))
+        assertTrue(reschedule is ru.galvofen.lifestyle.features.reschedule.impl.presentation.RescheduleFragment)
+        reschedule as ru.galvofen.lifestyle.features.reschedule.impl.presentation.RescheduleFragment
+        val target = reschedule.getStatefulViewModel().getState().filteredSchedules.first()
+        assertTrue(target.docId in other.map { it.docId } && walk.texts(reschedule).contains(booked.training!!.name))
+        // Its "book" cancels the booking (DELETE register) and books the chosen time (POST register); the app
+        // returns to the schedule's root, and the stand-in shows the class moved.
+        val times = reschedule.requireView().findViewById<android.view.ViewGroup>(app.resources3.ResourceIds.scheduleRecycler)
+        button(times.getChildAt(0), app.resources3.ResourceIds.trainingEnrollmentButton).performClick()
+        walk.settle(3)
+        assertTrue(walk.content(walk.tab(main)) is ScheduleFragment)
+        val vm = schedule.getStatefulViewModel()
+        vm.loadSchedule()
+        walk.settle(3)
+        val enrolled = vm.getState().trainings.filter { it.enrolled }.map { it.docId }
+        assertTrue(enrolled.toString(), target.docId in enrolled && docId !in enrolled)
     }
 }
