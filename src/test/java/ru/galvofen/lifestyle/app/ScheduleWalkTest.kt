@@ -50,6 +50,28 @@ class ScheduleWalkTest {
         return (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<selroto.SelroToView>()
     }
 
+    /**
+     * The first card matching [match], on today's page or a later day's: the week's day strip is clicked day by
+     * day from today (swiping its week pager when the day is on the next week), since the day's classes may have
+     * started already.
+     */
+    private fun firstCard(schedule: ScheduleFragment, match: (ru.galvofen.lifestyle.presentation.schedule.model.SelroToUi) -> Boolean): selroto.SelroToView {
+        val days = schedule.requireView().findViewById<android.view.View>(app.resources3.ResourceIds.scheduleView)
+        val today = java.time.LocalDate.now()
+        return (0..6).firstNotNullOf { d ->
+            if (d > 0) {
+                val day = today.plusDays(d.toLong()).dayOfMonth.toString()
+                if (walk.find(days) { it is android.widget.TextView && it.text.toString() == day && it.isShown } == null) {
+                    val weeks = days.findViewById<androidx.viewpager2.widget.ViewPager2>(app.resources3.ResourceIds.schedulePager)
+                    weeks.currentItem = weeks.currentItem + 1
+                    walk.settle(1)
+                }
+                walk.clickText(days, day)
+            }
+            cards(schedule).firstOrNull { match(it.training!!) }
+        }
+    }
+
     /** The dialog destination (a sheet) that the schedule tab's own nav host shows now. */
     private inline fun <reified T : Fragment> dialogOf(main: MainFragment): T =
         walk.tab(main).childFragmentManager.findFragmentById(app.resources3.ResourceIds.navContainer)!!
@@ -72,7 +94,7 @@ class ScheduleWalkTest {
         val main = walk.startMain()
         val schedule = openSchedule(main)
         // The first class of the day that still has places: its card's "book" button.
-        val card = cards(schedule).first { it.training!!.canEnroll }
+        val card = firstCard(schedule) { it.canEnroll }
         val docId = card.training!!.docId
         button(card, app.resources3.ResourceIds.trainingEnrollmentButton).performClick()
         walk.settle(2)
@@ -88,7 +110,7 @@ class ScheduleWalkTest {
         vm.loadSchedule()
         walk.settle(3)
         assertTrue(vm.getState().trainings.first { it.docId == docId }.enrolled)
-        val booked = cards(schedule).first { it.training!!.docId == docId }
+        val booked = firstCard(schedule) { it.docId == docId }
         val cancel = button(booked, app.resources3.ResourceIds.trainingCancelEnrollmentButton)
         assertTrue(cancel.isShown)
         cancel.performClick()
@@ -113,20 +135,7 @@ class ScheduleWalkTest {
         // The stand-in's only paid class (Pilates at Arbat, 900) runs on some days of the week: the week's day
         // strip is clicked day by day from today until a bookable class with a price is shown (a day of the next
         // week after a swipe of the strip's week pager).
-        val days = schedule.requireView().findViewById<android.view.View>(app.resources3.ResourceIds.scheduleView)
-        val today = java.time.LocalDate.now()
-        val card = (0..6).firstNotNullOf { d ->
-            if (d > 0) {
-                val day = today.plusDays(d.toLong()).dayOfMonth.toString()
-                if (walk.find(days) { it is android.widget.TextView && it.text.toString() == day && it.isShown } == null) {
-                    val weeks = days.findViewById<androidx.viewpager2.widget.ViewPager2>(app.resources3.ResourceIds.schedulePager)
-                    weeks.currentItem = weeks.currentItem + 1
-                    walk.settle(1)
-                }
-                walk.clickText(days, day)
-            }
-            cards(schedule).firstOrNull { it.training!!.canEnroll && it.training!!.hasPrice }
-        }
+        val card = firstCard(schedule) { it.canEnroll && it.hasPrice }
         button(card, app.resources3.ResourceIds.trainingEnrollmentButton).performClick()
         walk.settle(2)
         // The confirmation sheet shows the class's price; its button books the class (POST register).
@@ -148,7 +157,7 @@ class ScheduleWalkTest {
         val main = walk.startMain()
         val schedule = openSchedule(main)
         // A click on a card opens the class's details (toScheduleDetails).
-        val card = cards(schedule).first { it.training!!.canEnroll }
+        val card = firstCard(schedule) { it.canEnroll }
         val training = card.training!!
         card.performClick()
         walk.settle(3)
@@ -216,7 +225,7 @@ class ScheduleWalkTest {
     fun cancellationOffersOtherTimesToReschedule() {
         val main = walk.startMain()
         val schedule = openSchedule(main)
-        val card = cards(schedule).first { it.training!!.canEnroll && !it.training!!.hasPrice }
+        val card = firstCard(schedule) { it.canEnroll && !it.hasPrice }
         val docId = card.training!!.docId
         button(card, app.resources3.ResourceIds.trainingEnrollmentButton).performClick()
         walk.settle(3)
