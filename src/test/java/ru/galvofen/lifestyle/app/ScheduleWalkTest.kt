@@ -257,4 +257,64 @@ class ScheduleWalkTest {
         val enrolled = vm.getState().trainings.filter { it.enrolled }.map { it.docId }
         assertTrue(enrolled.toString(), target.docId in enrolled && docId !in enrolled)
     }
+
+    @Test
+    fun calendarSyncAddsTheBookedClassAndCancellingRemovesIt() {
+        // The calendar permissions granted, the device's calendar (CalendarContract's provider, one calendar), and
+        // the calendar synchronization on (stored where the profile settings' switch stores it).
+        org.robolectric.Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>())
+            .grantPermissions(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR)
+        val calendar = org.robolectric.Robolectric.setupContentProvider(WalkCalendar::class.java, android.provider.CalendarContract.AUTHORITY)
+        val sync = walk.component.connectivityMonitor.get()
+        kotlinx.coroutines.runBlocking { sync.setCalendarSyncEnabled(true) }
+        try {
+            val main = walk.startMain()
+            val schedule = openSchedule(main)
+            val card = firstCard(schedule) { it.canEnroll && !it.hasPrice }
+            val training = card.training!!
+            card.performClick()
+            walk.settle(3)
+            val details = walk.content(walk.tab(main)) as ru.galvofen.lifestyle.presentation.schedule.details.ScheduleDetailsFragment
+            // Booking puts the class into the calendar (AddTrainingToCalendarJob).
+            button(details.requireView(), app.resources3.ResourceIds.trainingEnrollButton).performClick()
+            walk.settle(3)
+            assertTrue(details.viewModel.training.enrolled)
+            val event = calendar.events.single()
+            org.junit.Assert.assertEquals(training.trainingId, event.getAsString(android.provider.CalendarContract.Events.UID_2445))
+            org.junit.Assert.assertEquals(training.name, event.getAsString(android.provider.CalendarContract.Events.TITLE))
+            org.junit.Assert.assertEquals(training.club.name, event.getAsString(android.provider.CalendarContract.Events.EVENT_LOCATION))
+            // Cancelling (through the cancellation sheet) takes it out again (DeleteTrainingFromCalendarJob).
+            button(details.requireView(), app.resources3.ResourceIds.trainingCancelEnrollmentButton).performClick()
+            walk.settle(3)
+            val sheet = dialogOf<ru.galvofen.lifestyle.features.cancellation.impl.presentation.TrainingCancellationBottomSheet>(main)
+            debouncedClick(button(sheet.requireView(), R.id.cancel_free_training_button))
+            walk.settle(3)
+            assertTrue(!details.viewModel.training.enrolled)
+            assertTrue(calendar.events.isEmpty())
+        } finally {
+            // The preferences outlast the test: the synchronization is switched off again.
+            kotlinx.coroutines.runBlocking { sync.setCalendarSyncEnabled(false) }
+        }
+    }
+
+    /** The device's calendar for the walk: one calendar, and the events put into it (found by their UID). */
+    class WalkCalendar : android.content.ContentProvider() {
+        val events = mutableListOf<android.content.ContentValues>()
+        override fun onCreate() = true
+        override fun query(uri: android.net.Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            android.database.MatrixCursor(projection ?: arrayOf(android.provider.CalendarContract.Calendars._ID)).apply {
+                if (uri.pathSegments.firstOrNull() == "calendars") addRow(Array<Any>(columnCount) { 1L })
+            }
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri {
+            events += android.content.ContentValues(values)
+            return android.content.ContentUris.withAppendedId(uri, events.size.toLong())
+        }
+        override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?): Int {
+            val before = events.size
+            events.removeAll { it.getAsString(android.provider.CalendarContract.Events.UID_2445) == args?.firstOrNull() }
+            return before - events.size
+        }
+        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
+        override fun getType(uri: android.net.Uri): String? = null
+    }
 }
