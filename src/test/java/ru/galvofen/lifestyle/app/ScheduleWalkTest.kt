@@ -297,6 +297,23 @@ class ScheduleWalkTest {
         }
     }
 
+    @Test
+    fun classDetailsOpenTheTrainer() {
+        val main = walk.startMain()
+        val schedule = openSchedule(main)
+        val card = cards(schedule).first()
+        val trainer = card.training!!.trainer
+        card.performClick()
+        walk.settle(3)
+        val details = walk.content(walk.tab(main))
+        // The trainer's row (toTrainerDetails) opens the trainer's page with the stand-in's trainer.
+        details.requireView().findViewById<android.view.View>(app.resources3.ResourceIds.trainerView).performClick()
+        walk.settle(3)
+        val page = walk.content(walk.tab(main))
+        assertTrue(page is ru.galvofen.lifestyle.presentation.trainer.details.TrainerDetailsFragment)
+        assertTrue(walk.texts(page).contains("${trainer.lastName} ${trainer.firstName}"))
+    }
+
     /** The device's calendar for the walk: one calendar, and the events put into it (found by their UID). */
     class WalkCalendar : android.content.ContentProvider() {
         val events = mutableListOf<android.content.ContentValues>()
