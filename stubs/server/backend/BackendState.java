@@ -78,6 +78,10 @@ public final class BackendState {
         int taken;
         double price;
         String level;
+        /** A plan slot's own type ("online"), else the club's; its broadcast links; 0 = booking always open. */
+        String type;
+        JsonArray onlineRefs = new JsonArray();
+        int opensDaysBefore;
     }
 
     static final class User {
@@ -145,6 +149,9 @@ public final class BackendState {
                 w.taken = slot.get("taken").getAsInt();
                 w.price = slot.get("price").getAsDouble();
                 w.level = str(slot, "level");
+                if (slot.has("type")) w.type = str(slot, "type");
+                if (slot.has("onlineRefs")) w.onlineRefs = slot.getAsJsonArray("onlineRefs");
+                if (slot.has("opensDaysBefore")) w.opensDaysBefore = slot.get("opensDaysBefore").getAsInt();
                 w.docId = "w-" + date.toString().replace("-", "") + "-" + str(slot, "time").replace(":", "") + "-" + w.gym;
                 workouts.put(w.docId, w);
             }
@@ -698,6 +705,11 @@ public final class BackendState {
         return now.isBefore(w.end) ? "inProgress" : "ended";
     }
 
+    /** Booking opens opensDaysBefore days before the class starts (always open when 0). */
+    private boolean bookingOpen(Workout w) {
+        return w.opensDaysBefore <= 0 || !ZonedDateTime.now(zone).isBefore(w.start.minusDays(w.opensDaysBefore));
+    }
+
     /** What a class costs this user: free with a membership of the club or when it has no price. */
     private String priceStatus(User u, Workout w) {
         return w.price <= 0 || (u != null && hasAccess(u, w.gym)) ? "free" : "debt";
@@ -730,10 +742,10 @@ public final class BackendState {
         o.addProperty("roomName", w.room);
         o.addProperty("recorded", recorded);
         o.addProperty("price", w.price);
-        o.addProperty("canRecord", u != null && pending && !recorded && free > 0);
+        o.addProperty("canRecord", u != null && pending && !recorded && free > 0 && bookingOpen(w));
         o.addProperty("canCancel", recorded && pending);
         o.addProperty("availablePlaces", (double) free);
-        o.addProperty("type", str(club, "type"));
+        o.addProperty("type", w.type != null ? w.type : str(club, "type"));
         o.add("tags", service.get("tags").deepCopy());
         JsonObject g = new JsonObject();
         g.addProperty("uid", w.gym);
@@ -743,7 +755,7 @@ public final class BackendState {
         o.add("gym", g);
         o.add("objectives", new JsonArray());
         o.addProperty("description", str(service, "description"));
-        o.add("onlineRefs", new JsonArray());
+        o.add("onlineRefs", w.onlineRefs.deepCopy());
         JsonObject s = new JsonObject();
         s.addProperty("uid", w.service);
         s.addProperty("name", str(service, "name"));
@@ -815,6 +827,7 @@ public final class BackendState {
         if (u.bookings.containsKey(docId)) throw new ApiError(400, "ValidationError", "You are already booked for this class", "alreadyRecorded");
         if (!"pending".equals(status(w))) throw new ApiError(400, "ValidationError", "The class has already started", "classStarted");
         if (freePlaces(w) <= 0) throw new ApiError(400, "ValidationError", "No places left", "noPlaces");
+        if (!bookingOpen(w)) throw new ApiError(400, "ValidationError", "Booking for this class has not opened yet", "recordNotStarted");
         String payment = priceStatus(u, w);
         u.bookings.put(docId, payment);
         JsonObject o = new JsonObject();

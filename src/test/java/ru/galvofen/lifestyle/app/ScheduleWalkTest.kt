@@ -314,6 +314,57 @@ class ScheduleWalkTest {
         assertTrue(walk.texts(page).contains("${trainer.lastName} ${trainer.firstName}"))
     }
 
+    @Test
+    fun classDetailsRemindOfAClassNotYetOpenForBooking() {
+        val main = walk.startMain()
+        val schedule = openSchedule(main)
+        // The stand-in's online stretching opens for booking two days ahead: a later one shows the reminder.
+        val card = firstCard(schedule) {
+            it.enrollmentType == ru.galvofen.lifestyle.presentation.common.model.EnrollmentType.ENROLLMENT_NOT_STARTED
+        }
+        val docId = card.training!!.docId
+        card.performClick()
+        walk.settle(3)
+        val details = walk.content(walk.tab(main)) as ru.galvofen.lifestyle.presentation.schedule.details.ScheduleDetailsFragment
+        val remind = button(details.requireView(), app.resources3.ResourceIds.notifyAboutStartButton)
+        assertTrue(remind.isShown)
+        // On (POST services/eventsService/{docId}): the stand-in keeps it, the schedule's reload shows it.
+        remind.performClick()
+        walk.settle(3)
+        assertTrue(details.viewModel.training.isEventPush)
+        val vm = schedule.getStatefulViewModel()
+        vm.loadSchedule()
+        walk.settle(3)
+        assertTrue(vm.getState().trainings.first { it.docId == docId }.isEventPush)
+        // Off again (DELETE).
+        remind.performClick()
+        walk.settle(3)
+        assertTrue(!details.viewModel.training.isEventPush)
+        vm.loadSchedule()
+        walk.settle(3)
+        assertTrue(!vm.getState().trainings.first { it.docId == docId }.isEventPush)
+    }
+
+    @Test
+    fun bookedOnlineClassOffersItsBroadcasts() {
+        val main = walk.startMain()
+        val schedule = openSchedule(main)
+        val card = firstCard(schedule) { it.canEnroll && it.type == ru.galvofen.lifestyle.domain.schedule.model.ScheduleType.ONLINE }
+        card.performClick()
+        walk.settle(3)
+        val details = walk.content(walk.tab(main)) as ru.galvofen.lifestyle.presentation.schedule.details.ScheduleDetailsFragment
+        button(details.requireView(), app.resources3.ResourceIds.trainingEnrollButton).performClick()
+        walk.settle(3)
+        assertTrue(details.viewModel.training.enrolled)
+        // Booked, the class offers its broadcast; with two links the chooser (broadcast_graph) lists both.
+        val open = button(details.requireView(), app.resources3.ResourceIds.openOnlineBroadcastButton)
+        assertTrue(open.isShown)
+        open.performClick()
+        walk.settle(3)
+        val chooser = dialogOf<ru.galvofen.lifestyle.features.broadcast.impl.presentation.chooser.OnlineBroadcastChooserBottomSheet>(main)
+        assertTrue(walk.texts(chooser).containsAll(listOf("Open in YouTube", "Open in the browser")))
+    }
+
     /** The device's calendar for the walk: one calendar, and the events put into it (found by their UID). */
     class WalkCalendar : android.content.ContentProvider() {
         val events = mutableListOf<android.content.ContentValues>()
