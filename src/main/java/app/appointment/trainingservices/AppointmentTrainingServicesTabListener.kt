@@ -20,7 +20,7 @@ class AppointmentTrainingServicesTabListener(
             // shouldRefresh is set on every selection, but the filter reset and reload happen only
             // when the tab actually changes.
             if (positionTab != (getState() as AppointmentTrainingServicesState).selectedTab) {
-                updateState(FilterAndActionLambda(0, positionTab))
+                updateState { it.copy(selectedTab = positionTab) }
                 onStop()
             }
         }

@@ -79,9 +79,23 @@ class ClubsWalkTest {
         val main = walk.startMain()
         val (root, details) = openArbat(main)
         walk.clickText(details.requireView(), "All trainings")
+        walk.settle(3)
         val services = walk.shown(root, R.id.viewModeContainer)
         println("SERVICES " + services.javaClass.name + " " + walk.texts(services))
         assertTrue(services.javaClass.name, services is ru.galvofen.lifestyle.presentation.appointment.services.trainings.AppointmentTrainingServicesFragment)
+        // The personal tab lists the club's personal fitness services, the group tab its classes (the stand-in's).
+        assertTrue(walk.texts(services).toString(), walk.texts(services).containsAll(listOf("Personal training", "Personal yoga", "Enroll")))
+        walk.clickText(services.requireView(), "Group")
+        walk.settle(2)
+        println("GROUP " + walk.texts(services))
+        assertTrue(walk.texts(services).toString(), walk.texts(services).containsAll(listOf("Hatha yoga", "Cycle", "Pilates")))
+        // A class opens the service's details.
+        walk.clickText(services.requireView(), "Hatha yoga")
+        walk.settle(2)
+        val serviceDetails = walk.shown(root, R.id.viewModeContainer)
+        println("DETAILS " + serviceDetails.javaClass.name + " " + walk.texts(serviceDetails))
+        assertTrue(serviceDetails.javaClass.name, serviceDetails is ru.galvofen.lifestyle.presentation.appointment.servicedetails.AppointmentServiceDetailsFragment)
+        assertTrue(walk.texts(serviceDetails).toString(), walk.texts(serviceDetails).contains("Hatha yoga"))
     }
 
     @Test
