@@ -442,6 +442,15 @@ final class ClubsRoutes implements AreaRoutes {
         e.addProperty("uid", s.uid);
         e.addProperty("type", s.entryType);
         entries.add(e);
+        // A class of a kind that is also given personally in the club (Yoga: the group class and personal yoga)
+        // can be taken either way: its details list both entries (the app then offers the training type sheet).
+        for (Service other : services.values()) {
+            if (other == s || !other.kind.equals(s.kind) || other.entryType.equals(s.entryType) || !other.gyms.contains(gym)) continue;
+            JsonObject oe = new JsonObject();
+            oe.addProperty("uid", other.uid);
+            oe.addProperty("type", other.entryType);
+            entries.add(oe);
+        }
         o.add("entryList", entries);
         o.add("objectives", new JsonArray());
         o.add("gym", serviceGym(s, me, state, gym));

@@ -96,6 +96,33 @@ class ClubsWalkTest {
         println("DETAILS " + serviceDetails.javaClass.name + " " + walk.texts(serviceDetails))
         assertTrue(serviceDetails.javaClass.name, serviceDetails is ru.galvofen.lifestyle.presentation.appointment.servicedetails.AppointmentServiceDetailsFragment)
         assertTrue(walk.texts(serviceDetails).toString(), walk.texts(serviceDetails).contains("Hatha yoga"))
+        // The class is also given personally in the club (the stand-in's Personal yoga): the button offers the training type sheet.
+        val button = serviceDetails.requireView().findViewById<ru.galvofen.lifestyle.ui.view.PrimaryLoadingButton>(R.id.appointmentButton)
+        println("BUTTON " + button.isEnabled + " " + button.isShown)
+        button.performClick()
+        walk.settle(2)
+        val sheet = serviceDetails.childFragmentManager.fragments.filterIsInstance<app.appointment.AppointmentTrainingTypeSheet>().single()
+        println("SHEET " + walk.texts(sheet))
+        assertTrue(walk.texts(sheet).toString(), walk.texts(sheet).containsAll(listOf("Group trainings", "Personal trainings")))
+        sheet.requireView().findViewById<android.view.View>(R.id.groupTrainings).performClick()
+        walk.settle(3)
+        val schedule = walk.shown(root, R.id.viewModeContainer)
+        println("SCHEDULE " + schedule.javaClass.name + " " + walk.texts(schedule))
+        // The group choice opens the club's schedule (navigateToSchedule: the club, no service filter; its classes depend on the hour).
+        assertTrue(schedule.javaClass.name, schedule is ru.galvofen.lifestyle.presentation.schedule.ScheduleFragment)
+        // Back to the details: the personal choice opens the personal booking in the club (job E5 from there).
+        androidx.navigation.fragment.NavHostFragment.findNavController(schedule).navigateUp()
+        walk.settle(2)
+        val detailsAgain = walk.shown(root, R.id.viewModeContainer)
+        detailsAgain.requireView().findViewById<android.view.View>(R.id.appointmentButton).performClick()
+        walk.settle(2)
+        val sheet2 = detailsAgain.childFragmentManager.fragments.filterIsInstance<app.appointment.AppointmentTrainingTypeSheet>().last()
+        sheet2.requireView().findViewById<android.view.View>(R.id.personalTrainings).performClick()
+        walk.settle(3)
+        val booking = walk.shown(root, R.id.viewModeContainer)
+        println("BOOKING " + booking.javaClass.name + " " + walk.texts(booking))
+        assertTrue(booking.javaClass.name, booking is ru.galvofen.lifestyle.features.booking.impl.presentation.booking.PersonalBookingFragment)
+        assertTrue(walk.texts(booking).toString(), walk.texts(booking).contains("Arbat"))
     }
 
     @Test
