@@ -1,7 +1,7 @@
 /*
  * Stand-in for the backend's trainers, services, personal time slots and personal booking endpoints (the
  * paths of trainer.data.TrainerApi, app.services.ServicesApi but its payments/debt calls, and
- * booking2.BookingApi). Clubs, their details, liked clubs and the followed clubs are BackendState's.
+ * booking2.BookingApi; the personal appointment of schedule2.ScheduleApi.reserveTorreRex). Clubs, their details, liked clubs and the followed clubs are BackendState's.
  * The trainers and services of data.json get here what those APIs add (gender, clubs, sections, the
  * personal services each trainer gives, a spa service, prices and durations); state kept in memory per
  * user: liked trainers, liked services (per club) and personal bookings, which take their hour out of the
@@ -123,7 +123,7 @@ final class ClubsRoutes implements AreaRoutes {
         synchronized (this) {
             if (c.is("GET", "trainers", p)) return trainers(c, me, state);
             if (c.is("GET", "trainers/liked", p)) return likedTrainers(me, state);
-            if (c.is("GET", "trainers/date", p)) return timeSlots(c.query("gymUid"), c.query("trainerId"), c.query("serviceUid"));
+            if (c.is("GET", "trainers/date", p)) return timeSlotDateTimes(timeSlots(c.query("gymUid"), c.query("trainerId"), c.query("serviceUid")));
             if (c.is("GET", "trainers/personals", p)) return trainersOfService(c, me, state);
             if (c.is("GET", "trainers/services", p)) return trainerServices(c);
             if (c.is("GET", "trainers/services/group", p)) return groupServices(c);
@@ -145,6 +145,7 @@ final class ClubsRoutes implements AreaRoutes {
                 return bookingOptions(c, me, state);
             }
             if (c.is("POST", "prebooking", p)) return book(c, me);
+            if (c.is("POST", "gyms/{gym}/workouts/personal", p)) return reservePersonal(c, me, p.get("gym"));
         }
         return NOT_HERE;
     }
@@ -463,6 +464,61 @@ final class ClubsRoutes implements AreaRoutes {
         String key = uid + "@" + (gymUid == null ? "" : gymUid);
         if (like) set(likedServices, me).add(key);
         else set(likedServices, me).remove(key);
+    }
+
+    /**
+     * POST gyms/{gymUid}/workouts/personal (ScheduleApi.reserveTorreRex, the appointment confirmation): a personal
+     * training with the trainer at a free hour, recorded with the personal bookings (the hour leaves the trainer's
+     * free time slots). ReserveTorreRexDataResponse: the booked service and the page to go on to.
+     */
+    private JsonObject reservePersonal(BackendServer.Call c, String me, String gym) {
+        Trainer t = trainer(required(c.bodyString("trainerId"), "trainerId"));
+        JsonArray serviceList = c.body != null && c.body.has("serviceList") ? c.body.getAsJsonArray("serviceList") : new JsonArray();
+        if (serviceList.size() == 0) throw new BackendServer.ApiError(400, "ValidationError", "serviceList is empty", "serviceList");
+        Service s = service(serviceList.get(0).getAsString());
+        String date = required(c.bodyString("date"), "date");
+        if (date.length() > 16) date = date.substring(0, 16);
+        int t0 = date.indexOf('T');
+        if (!t.gyms.contains(gym) || !t.services.contains(s.uid) || t0 < 0
+                || !HOURS.contains(date.substring(t0 + 1)) || !isFree(t.uid, date.substring(0, t0), date.substring(t0 + 1))) {
+            throw new BackendServer.ApiError(400, "ValidationError", "This time is not available", "timeNotAvailable");
+        }
+        String docId = "pb-" + (nextDoc++);
+        JsonObject b = new JsonObject();
+        b.addProperty("user", me);
+        b.addProperty("gymId", gym);
+        b.addProperty("trainerId", t.uid);
+        b.addProperty("serviceId", s.uid);
+        b.addProperty("date", date);
+        bookings.put(docId, b);
+        JsonObject service = new JsonObject();
+        service.addProperty("docId", docId);
+        service.addProperty("docType", "personal");
+        service.addProperty("customer", me);
+        JsonArray services = new JsonArray();
+        services.add(service);
+        JsonObject o = new JsonObject();
+        o.add("services", services);
+        o.addProperty("pageType", s.price > 0 ? "payment" : "activity");
+        return o;
+    }
+
+    /**
+     * GET trainers/date (TrainerTimeSlotsResponse, read by the appointment's time slots screen): the trainer's free
+     * days and hours as date-times (the screen parses both with AppDateTime.parseDateTime, yyyy-MM-dd'T'HH:mm:ss).
+     */
+    private JsonArray timeSlotDateTimes(JsonArray days) {
+        JsonArray out = new JsonArray();
+        for (JsonElement d : days) {
+            String date = d.getAsJsonObject().get("date").getAsString();
+            JsonArray hours = new JsonArray();
+            for (JsonElement h : d.getAsJsonObject().getAsJsonArray("hoursList")) hours.add(date + "T" + h.getAsString() + ":00");
+            JsonObject day = new JsonObject();
+            day.addProperty("date", date + "T00:00:00");
+            day.add("hoursList", hours);
+            out.add(day);
+        }
+        return out;
     }
 
     // ---- personal booking ----

@@ -123,6 +123,37 @@ class ClubsWalkTest {
         println("BOOKING " + booking.javaClass.name + " " + walk.texts(booking))
         assertTrue(booking.javaClass.name, booking is ru.galvofen.lifestyle.features.booking.impl.presentation.booking.PersonalBookingFragment)
         assertTrue(walk.texts(booking).toString(), walk.texts(booking).contains("Arbat"))
+        e4TimeSlots(root)
+    }
+
+    /**
+     * The trainer's free time slots (PersonalTimeSlotsFragment), opened by the action that a service group's click posts
+     * (AppointmentServiceGroupsFragment: toAppointmentFromTimeSlotsFlow with the trainer and the group's services); no view
+     * reaches the service groups from the club (notes.txt).
+     */
+    private fun e4TimeSlots(root: Fragment) {
+        val nav = androidx.navigation.fragment.NavHostFragment.findNavController(walk.shown(root, R.id.viewModeContainer))
+        val params = ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi(
+            ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentParentScreen.FAVORITES_TRAINERS,
+            ru.galvofen.lifestyle.domain.service.model.EvdeTor.FITNESS,
+            club = ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi("gym-arbat", "Arbat", hasAccess = true),
+            trainer = ru.galvofen.lifestyle.presentation.trainer.model.TrainerDataUi("tr-anna", "Anna", "Smirnova", "", listOf("srv-personal"), emptyList(), emptyList(), false, true),
+            serviceIds = listOf("srv-personal")
+        )
+        nav.navigate(R.id.toAppointmentFromTimeSlotsFlow, androidx.core.os.bundleOf("appointmentParams" to params))
+        walk.settle(3)
+        val slots = walk.shown(root, R.id.viewModeContainer)
+        println("SLOTS " + slots.javaClass.name + " " + walk.texts(slots))
+        assertTrue(slots.javaClass.name, slots is ru.galvofen.lifestyle.presentation.appointment.timeslot.PersonalTimeSlotsFragment)
+        // The service (60 minutes, its price) and the trainer's free hours of the first day (the stand-in's trainers/date).
+        assertTrue(walk.texts(slots).toString(), walk.texts(slots).containsAll(listOf("10:00", "16:00")) && walk.texts(slots).any { it.startsWith("60 minutes") })
+        // The first free hour, then continue: the confirmation (toConfirmTorreRex).
+        walk.clickText(slots.requireView(), "10:00")
+        slots.requireView().findViewById<android.view.View>(R.id.continueButton).performClick()
+        walk.settle(2)
+        println("CONFIRM " + nav.currentDestination + " " + walk.shown(root, R.id.viewModeContainer).javaClass.name)
+        // The confirmation screen is a placeholder without a view (ConfirmTorreRexFragment.kt): the walk ends here (notes.txt).
+        assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.id == R.id.confirmTorreRexFragment)
     }
 
     @Test
