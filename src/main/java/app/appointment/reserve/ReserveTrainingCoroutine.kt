@@ -6,7 +6,10 @@ import kotlinx.coroutines.flow.onStart
 import torrerex.ErrorReserveTorreRexEvent
 import torrerex.TorreRexReservedEvent
 import ru.galvofen.lifestyle.domain.schedule.model.PageType
-import ru.galvofen.lifestyle.presentation.appointment.confirmation.ConfirmTorreRexViewModel
+import ru.galvofen.lifestyle.presentation.appointment.confirmation.AppointmentConfirmationPresenter as ConfirmTorreRexViewModel
+import app.schedule2.TrainingId
+import app.trainer.TrainerId
+import torrerex.ConfirmTorreRexState
 import ru.galvofen.lifestyle.presentation.appointment.confirmation.model.ReserveTorreRexActionUi
 
 /**
@@ -17,26 +20,26 @@ internal class ReserveTrainingCoroutine(
     private val viewModel: ConfirmTorreRexViewModel,
 ) {
     suspend fun run() {
-        val state = viewModel.getState()
+        val state = viewModel.getState() as ConfirmTorreRexState
         // A missing club, trainer, training id or date becomes an empty string, so the request is
         // still sent with blanks instead of stopping here.
         val dataForReserve = ReserveTorreRexParams(
             clubId = state.clubData?.id.orEmpty(),
-            trainerId = state.trainerData?.id.orEmpty(),
-            trainingId = state.trainingData.trainingId.orEmpty(),
-            trainingTime = state.trainingData.date.orEmpty(),
+            trainerId = TrainerId(state.trainerData?.id.orEmpty()),
+            trainingId = TrainingId(state.trainingData.id.orEmpty()),
+            date = state.trainingData.date.orEmpty(),
         )
 
         // Loading is switched off here only when the flow throws, and then no error event is
         // posted; a failed Result posts an error event instead.
         viewModel.interactor.invokeFlow(dataForReserve)
-            .onStart { viewModel.updateState { copyWithLoading(true) } }
-            .catch { viewModel.updateState { copyWithLoading(false) } }
+            .onStart { viewModel.updateState { (it as ConfirmTorreRexState).copy(isLoading = true) } }
+            .catch { viewModel.updateState { (it as ConfirmTorreRexState).copy(isLoading = false) } }
             .collect { result ->
                 result
                     .onSuccess {
                         // Falls back to the requested training when the response lists no service
-                        val hasIntro = it.services.firstOrNull()?.trainingId ?: dataForReserve.trainingId
+                        val hasIntro = (it.services.firstOrNull()?.trainingId ?: dataForReserve.trainingId).value
                         val services = listOf(hasIntro)
                         val params = viewModel.params.copy(serviceIds = services)
                         // No else branch, so a new PageType value needs its own branch here.
@@ -44,12 +47,12 @@ internal class ReserveTrainingCoroutine(
                             PageType.ACTIVITY -> ReserveTorreRexActionUi.ACTIVITY
                             PageType.PAYMENT -> ReserveTorreRexActionUi.PAYMENT
                         }
-                        val needsConfirmationDialog = viewModel.repository.run(Unit)
+                        val needsConfirmationDialog = viewModel.repository.runSuspended(Unit)
                         viewModel.eventBus.post(
                             TorreRexReservedEvent(
-                                params = params,
-                                action = reserveTorreRexActionUi,
-                                needsConfirmationDialog = needsConfirmationDialog,
+                                appointmentParams = params,
+                                actionType = reserveTorreRexActionUi,
+                                shouldSynchronizeWithCalendar = needsConfirmationDialog,
                             ),
                         )
                     }

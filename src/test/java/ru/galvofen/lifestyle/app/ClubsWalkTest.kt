@@ -151,9 +151,32 @@ class ClubsWalkTest {
         walk.clickText(slots.requireView(), "10:00")
         slots.requireView().findViewById<android.view.View>(R.id.continueButton).performClick()
         walk.settle(2)
-        println("CONFIRM " + nav.currentDestination + " " + walk.shown(root, R.id.viewModeContainer).javaClass.name)
-        // The confirmation screen is a placeholder without a view (ConfirmTorreRexFragment.kt): the walk ends here (notes.txt).
-        assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.id == R.id.confirmTorreRexFragment)
+        val confirm = walk.shown(root, R.id.viewModeContainer)
+        println("CONFIRM " + confirm.javaClass.name + " " + walk.texts(confirm))
+        assertTrue(confirm.javaClass.name, confirm is ru.galvofen.lifestyle.presentation.appointment.confirmation.ConfirmTorreRexFragment)
+        assertTrue(walk.texts(confirm).toString(), walk.texts(confirm).containsAll(listOf("Arbat", "Smirnova Anna", "Personal training")))
+        // Confirm: the stand-in records the appointment (POST gyms/gym-arbat/workouts/personal), so the hour leaves the trainer's free slots.
+        val hour = slotsHour()
+        assertTrue(freeSlots().contains(hour))
+        confirm.requireView().findViewById<android.view.View>(R.id.confirmationButton).performClick()
+        walk.settle(3)
+        println("AFTER " + walk.shown(root, R.id.viewModeContainer).javaClass.name)
+        assertTrue(freeSlots().toString(), !freeSlots().contains(hour))
+    }
+
+    /** The hour chosen above: 10:00 of the first day the stand-in offers (tomorrow). */
+    private fun slotsHour() = java.time.LocalDate.now().plusDays(1).toString() + "T10:00:00"
+
+    /** Anna's free hours at Arbat as the stand-in gives them now (GET trainers/date). */
+    private fun freeSlots(): String {
+        val token = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            walk.component.appDatabaseProvider.get().sessionStore().getSession()!!.accessToken
+        }
+        return java.net.http.HttpClient.newHttpClient().send(
+            java.net.http.HttpRequest.newBuilder(java.net.URI.create(walk.backend.baseUrl() + "trainers/date?gymUid=gym-arbat&trainerId=tr-anna&serviceUid=srv-personal"))
+                .GET().header("Access-Token", token).build(),
+            java.net.http.HttpResponse.BodyHandlers.ofString()
+        ).body()
     }
 
     @Test

@@ -8,11 +8,14 @@ import torrerex.ConfirmTorreRexState
 import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils
 import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
 import ui.base.StatefulViewModel
+import androidx.lifecycle.viewModelScope
+import app.appointment.reserve.ReserveTrainingCoroutine
+import kotlinx.coroutines.launch
 
 class AppointmentConfirmationPresenter(
-    private val params: AppointmentParamsUi,
-    private val interactor: ReserveTorreRexUseCase,
-    private val repository: GetCalendarSyncEnabledUseCase,
+    val params: AppointmentParamsUi,
+    val interactor: ReserveTorreRexUseCase,
+    val repository: GetCalendarSyncEnabledUseCase,
     private val analyticsSender: NavigationRouter
 ) : StatefulViewModel<ViewState>() {
 
@@ -42,4 +45,9 @@ class AppointmentConfirmationPresenter(
      * The injected NavigationRouter serves as this screen's analytics.
      */
     override fun getAnalytics(): NavigationRouter = analyticsSender
+
+    /** The confirmation button: reserves the training; the outcome comes as events (ReserveTrainingCoroutine). */
+    fun reserveTraining() {
+        viewModelScope.launch { ReserveTrainingCoroutine(this@AppointmentConfirmationPresenter).run() }
+    }
 }
