@@ -79,9 +79,104 @@ class ClubsWalkTest {
         val main = walk.startMain()
         val (root, details) = openArbat(main)
         walk.clickText(details.requireView(), "All trainings")
+        walk.settle(3)
         val services = walk.shown(root, R.id.viewModeContainer)
         println("SERVICES " + services.javaClass.name + " " + walk.texts(services))
         assertTrue(services.javaClass.name, services is ru.galvofen.lifestyle.presentation.appointment.services.trainings.AppointmentTrainingServicesFragment)
+        // The personal tab lists the club's personal fitness services, the group tab its classes (the stand-in's).
+        assertTrue(walk.texts(services).toString(), walk.texts(services).containsAll(listOf("Personal training", "Personal yoga", "Enroll")))
+        walk.clickText(services.requireView(), "Group")
+        walk.settle(2)
+        println("GROUP " + walk.texts(services))
+        assertTrue(walk.texts(services).toString(), walk.texts(services).containsAll(listOf("Hatha yoga", "Cycle", "Pilates")))
+        // A class opens the service's details.
+        walk.clickText(services.requireView(), "Hatha yoga")
+        walk.settle(2)
+        val serviceDetails = walk.shown(root, R.id.viewModeContainer)
+        println("DETAILS " + serviceDetails.javaClass.name + " " + walk.texts(serviceDetails))
+        assertTrue(serviceDetails.javaClass.name, serviceDetails is ru.galvofen.lifestyle.presentation.appointment.servicedetails.AppointmentServiceDetailsFragment)
+        assertTrue(walk.texts(serviceDetails).toString(), walk.texts(serviceDetails).contains("Hatha yoga"))
+        // The class is also given personally in the club (the stand-in's Personal yoga): the button offers the training type sheet.
+        val button = serviceDetails.requireView().findViewById<ru.galvofen.lifestyle.ui.view.PrimaryLoadingButton>(R.id.appointmentButton)
+        println("BUTTON " + button.isEnabled + " " + button.isShown)
+        button.performClick()
+        walk.settle(2)
+        val sheet = serviceDetails.childFragmentManager.fragments.filterIsInstance<app.appointment.AppointmentTrainingTypeSheet>().single()
+        println("SHEET " + walk.texts(sheet))
+        assertTrue(walk.texts(sheet).toString(), walk.texts(sheet).containsAll(listOf("Group trainings", "Personal trainings")))
+        sheet.requireView().findViewById<android.view.View>(R.id.groupTrainings).performClick()
+        walk.settle(3)
+        val schedule = walk.shown(root, R.id.viewModeContainer)
+        println("SCHEDULE " + schedule.javaClass.name + " " + walk.texts(schedule))
+        // The group choice opens the club's schedule (navigateToSchedule: the club, no service filter; its classes depend on the hour).
+        assertTrue(schedule.javaClass.name, schedule is ru.galvofen.lifestyle.presentation.schedule.ScheduleFragment)
+        // Back to the details: the personal choice opens the personal booking in the club (job E5 from there).
+        androidx.navigation.fragment.NavHostFragment.findNavController(schedule).navigateUp()
+        walk.settle(2)
+        val detailsAgain = walk.shown(root, R.id.viewModeContainer)
+        detailsAgain.requireView().findViewById<android.view.View>(R.id.appointmentButton).performClick()
+        walk.settle(2)
+        val sheet2 = detailsAgain.childFragmentManager.fragments.filterIsInstance<app.appointment.AppointmentTrainingTypeSheet>().last()
+        sheet2.requireView().findViewById<android.view.View>(R.id.personalTrainings).performClick()
+        walk.settle(3)
+        val booking = walk.shown(root, R.id.viewModeContainer)
+        println("BOOKING " + booking.javaClass.name + " " + walk.texts(booking))
+        assertTrue(booking.javaClass.name, booking is ru.galvofen.lifestyle.features.booking.impl.presentation.booking.PersonalBookingFragment)
+        assertTrue(walk.texts(booking).toString(), walk.texts(booking).contains("Arbat"))
+        e4TimeSlots(root)
+    }
+
+    /**
+     * The trainer's free time slots (PersonalTimeSlotsFragment), opened by the action that a service group's click posts
+     * (AppointmentServiceGroupsFragment: toAppointmentFromTimeSlotsFlow with the trainer and the group's services); no view
+     * reaches the service groups from the club (notes.txt).
+     */
+    private fun e4TimeSlots(root: Fragment) {
+        val nav = androidx.navigation.fragment.NavHostFragment.findNavController(walk.shown(root, R.id.viewModeContainer))
+        val params = ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi(
+            ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentParentScreen.FAVORITES_TRAINERS,
+            ru.galvofen.lifestyle.domain.service.model.EvdeTor.FITNESS,
+            club = ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi("gym-arbat", "Arbat", hasAccess = true),
+            trainer = ru.galvofen.lifestyle.presentation.trainer.model.TrainerDataUi("tr-anna", "Anna", "Smirnova", "", listOf("srv-personal"), emptyList(), emptyList(), false, true),
+            serviceIds = listOf("srv-personal")
+        )
+        nav.navigate(R.id.toAppointmentFromTimeSlotsFlow, androidx.core.os.bundleOf("appointmentParams" to params))
+        walk.settle(3)
+        val slots = walk.shown(root, R.id.viewModeContainer)
+        println("SLOTS " + slots.javaClass.name + " " + walk.texts(slots))
+        assertTrue(slots.javaClass.name, slots is ru.galvofen.lifestyle.presentation.appointment.timeslot.PersonalTimeSlotsFragment)
+        // The service (60 minutes, its price) and the trainer's free hours of the first day (the stand-in's trainers/date).
+        assertTrue(walk.texts(slots).toString(), walk.texts(slots).containsAll(listOf("10:00", "16:00")) && walk.texts(slots).any { it.startsWith("60 minutes") })
+        // The first free hour, then continue: the confirmation (toConfirmTorreRex).
+        walk.clickText(slots.requireView(), "10:00")
+        slots.requireView().findViewById<android.view.View>(R.id.continueButton).performClick()
+        walk.settle(2)
+        val confirm = walk.shown(root, R.id.viewModeContainer)
+        println("CONFIRM " + confirm.javaClass.name + " " + walk.texts(confirm))
+        assertTrue(confirm.javaClass.name, confirm is ru.galvofen.lifestyle.presentation.appointment.confirmation.ConfirmTorreRexFragment)
+        assertTrue(walk.texts(confirm).toString(), walk.texts(confirm).containsAll(listOf("Arbat", "Smirnova Anna", "Personal training")))
+        // Confirm: the stand-in records the appointment (POST gyms/gym-arbat/workouts/personal), so the hour leaves the trainer's free slots.
+        val hour = slotsHour()
+        assertTrue(freeSlots().contains(hour))
+        confirm.requireView().findViewById<android.view.View>(R.id.confirmationButton).performClick()
+        walk.settle(3)
+        println("AFTER " + walk.shown(root, R.id.viewModeContainer).javaClass.name)
+        assertTrue(freeSlots().toString(), !freeSlots().contains(hour))
+    }
+
+    /** The hour chosen above: 10:00 of the first day the stand-in offers (tomorrow). */
+    private fun slotsHour() = java.time.LocalDate.now().plusDays(1).toString() + "T10:00:00"
+
+    /** Anna's free hours at Arbat as the stand-in gives them now (GET trainers/date). */
+    private fun freeSlots(): String {
+        val token = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            walk.component.appDatabaseProvider.get().sessionStore().getSession()!!.accessToken
+        }
+        return java.net.http.HttpClient.newHttpClient().send(
+            java.net.http.HttpRequest.newBuilder(java.net.URI.create(walk.backend.baseUrl() + "trainers/date?gymUid=gym-arbat&trainerId=tr-anna&serviceUid=srv-personal"))
+                .GET().header("Access-Token", token).build(),
+            java.net.http.HttpResponse.BodyHandlers.ofString()
+        ).body()
     }
 
     @Test
