@@ -759,6 +759,25 @@ public final class BackendState {
         return w;
     }
 
+    /** The service packages the user owns in the data set (GET packages' items; start/end and history dates as days from today). */
+    synchronized JsonArray ownedPackages(String userUid) {
+        User u = user(userUid);
+        JsonArray list = new JsonArray();
+        if (!u.data.has("packages")) return list;
+        LocalDate today = LocalDate.now(zone);
+        for (JsonElement e : u.data.getAsJsonArray("packages")) {
+            JsonObject pk = e.getAsJsonObject().deepCopy();
+            if (pk.has("startInDays")) pk.addProperty("startDate", DATE_TIME.format(today.plusDays(pk.remove("startInDays").getAsInt()).atTime(9, 0).atZone(zone)));
+            if (pk.has("endInDays")) pk.addProperty("endDate", DATE_TIME.format(today.plusDays(pk.remove("endInDays").getAsInt()).atTime(9, 0).atZone(zone)));
+            if (pk.has("packageHistories")) for (JsonElement h : pk.getAsJsonArray("packageHistories")) {
+                JsonObject o = h.getAsJsonObject();
+                o.addProperty("date", DATE_TIME.format(today.plusDays(o.remove("inDays").getAsInt()).atTime(10, 0).atZone(zone)));
+            }
+            list.add(pk);
+        }
+        return list;
+    }
+
     /** GET services/payments (money area): the user's booked classes that still wait for payment, soonest first. */
     synchronized JsonArray unpaidServices(String userUid) {
         User u = user(userUid);

@@ -194,6 +194,12 @@ public final class MoneyRoutes implements AreaRoutes {
             card.add("guestVisit", new JsonArray());
             m.cards.put(str(card, "uid"), card);
         }
+        for (JsonElement e : state.ownedPackages(me)) {
+            JsonObject pk = e.getAsJsonObject();
+            JsonElement history = pk.remove("packageHistories");
+            if (history != null) for (JsonElement h : history.getAsJsonArray()) m.packageHistory.computeIfAbsent(str(pk, "uid"), k -> new ArrayList<>()).add(h.getAsJsonObject());
+            m.packages.put(str(pk, "uid"), pk);
+        }
         JsonObject promo = new JsonObject();
         promo.addProperty("promoId", "promo-" + me);
         promo.addProperty("code", "FRIEND-" + Math.abs(me.hashCode() % 10000));

@@ -279,4 +279,20 @@ class MoneyWalkTest {
         val chosen = entry.arguments!!.getParcelable<ru.galvofen.lifestyle.presentation.serviceset.purchase.model.ServiceSetForPurchaseUi>("serviceSetForPurchase")!!
         assertEquals("Personal training x10", chosen.name)
     }
+
+    /** The dialog (sheet) of type [T] that the nav host of [screen] shows now. */
+    private inline fun <reified T : Fragment> shownDialog(screen: Fragment): T =
+        screen.requireParentFragment().childFragmentManager.fragments.filterIsInstance<T>().last()
+
+    @Test
+    fun f9OwnedServiceSet() {
+        val tab = profileTab()
+        click(walk.content(tab), R.id.zalbeDorText)
+        val owned = walk.content(tab)
+        // The package that the stand-in's user-1 owns is listed; its tap opens its details sheet.
+        assertTrue(texts(owned).toString(), texts(owned).contains("Personal training x8"))
+        walk.clickText(owned.requireView(), "Personal training x8")
+        val details = shownDialog<ru.galvofen.lifestyle.presentation.serviceset.details.ServiceSetDetailsFragment>(owned)
+        println("DETAILS " + texts(details))
+    }
 }
