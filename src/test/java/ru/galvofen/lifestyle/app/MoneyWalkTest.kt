@@ -293,6 +293,24 @@ class MoneyWalkTest {
         assertTrue(texts(owned).toString(), texts(owned).contains("Personal training x8"))
         walk.clickText(owned.requireView(), "Personal training x8")
         val details = shownDialog<ru.galvofen.lifestyle.presentation.serviceset.details.ServiceSetDetailsFragment>(owned)
-        println("DETAILS " + texts(details))
+        assertTrue(texts(details).toString(), texts(details).containsAll(listOf("Personal training x8", "Active", "Arbat", "60 minutes", "Master trainer", "6", "1")))
+        // Its services: the sheet lists them, a tap opens that service's details.
+        click(details, R.id.packageServiceView)
+        val services = dialogs(details).last()
+        walk.clickText(services.requireView(), "Personal training 60 min")
+        val service = walk.content(tab)
+        assertTrue(service is ru.galvofen.lifestyle.presentation.serviceset.servicedetails.ServiceOfServiceSetDetailsFragment)
+        assertTrue(texts(service).containsAll(listOf("Personal training 60 min", "One-to-one session with a trainer")))
+        // Back on the list, the sheet again: its toolbar's history item opens the package's operations.
+        service.requireActivity().onBackPressedDispatcher.onBackPressed()
+        walk.settle(2)
+        walk.clickText(walk.content(tab).requireView(), "Personal training x8")
+        val again = shownDialog<ru.galvofen.lifestyle.presentation.serviceset.details.ServiceSetDetailsFragment>(walk.content(tab))
+        (walk.find(again.requireView()) { it is androidx.appcompat.widget.Toolbar } as androidx.appcompat.widget.Toolbar)
+            .menu.performIdentifierAction(app.resources3.ResourceIds.historyMenuItem, 0)
+        walk.settle(2)
+        val history = walk.content(tab)
+        assertTrue(history is ru.galvofen.lifestyle.presentation.serviceset.operations.ServiceSetSyviDorFragment)
+        assertTrue(texts(history).toString(), texts(history).containsAll(listOf("purchase", "18400.00", "activation")))
     }
 }
