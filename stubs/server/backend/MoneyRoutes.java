@@ -144,6 +144,7 @@ public final class MoneyRoutes implements AreaRoutes {
         }
         if (c.is("GET", "packages/service-sets", p)) return packagesForPurchase(state, me, required(c.query("gymUid"), "gymUid"), c.query("directionKindName"));
         if (c.is("GET", "direction-kinds", p)) return directions(state, me, required(c.query("gymUid"), "gymUid"));
+        if (c.is("POST", "packages/constructor", p)) return constructPackage(required(str(c.body, "uid"), "uid"), required(str(c.body, "gymUid"), "gymUid"));
         if (c.is("POST", "packages/order", p)) return orderPackage(me, state, c.body);
         if (c.is("GET", "packages/{uid}/history", p)) {
             JsonObject o = new JsonObject();
@@ -722,6 +723,61 @@ public final class MoneyRoutes implements AreaRoutes {
         for (String[] pk : PACKAGES) if (!tags.contains(new com.google.gson.JsonPrimitive(pk[1]))) tags.add(pk[1]);
         o.add("tags", tags);
         return o;
+    }
+
+    /**
+     * POST packages/constructor: the ways a package for purchase can be put together in the club; each of the
+     * stand-in's packages comes as one item (its visits, 60-minute sessions, the trainer category of its
+     * direction), whose uid is the package's own, so that ordering the item orders that package.
+     */
+    private JsonObject constructPackage(String uid, String gym) {
+        int index = packageIndex(uid);
+        JsonObject item = new JsonObject();
+        item.addProperty("uid", uid);
+        double price = Double.parseDouble(PACKAGES[index][2]);
+        item.addProperty("amount", price);
+        item.addProperty("amountDiscount", price);
+        item.addProperty("amountDays", 90);
+        int visits = Integer.parseInt(PACKAGES[index][0].replaceAll("\\D", ""));
+        item.addProperty("quantity", (double) visits);
+        JsonArray types = new JsonArray();
+        types.add("userPackage");
+        item.add("serviceSetTypes", types);
+        JsonObject entry = new JsonObject();
+        entry.addProperty("uid", "entry-" + index);
+        entry.addProperty("name", PACKAGES[index][0]);
+        entry.addProperty("shortDescription", PACKAGES[index][0] + " in " + gym);
+        entry.addProperty("entryType", "personal");
+        entry.addProperty("duration", 60.0);
+        entry.addProperty("employeeKind", "spa".equals(PACKAGES[index][1]) ? "Spa specialist" : "Master trainer");
+        JsonArray entries = new JsonArray();
+        entries.add(entry);
+        JsonObject service = new JsonObject();
+        service.addProperty("name", PACKAGES[index][0]);
+        service.addProperty("serviceType", "service");
+        service.addProperty("quantity", visits);
+        service.add("entryList", entries);
+        JsonArray services = new JsonArray();
+        services.add(service);
+        item.add("serviceList", services);
+        JsonArray items = new JsonArray();
+        items.add(item);
+        JsonObject o = new JsonObject();
+        o.add("photoList", new JsonArray());
+        o.add("packageList", items);
+        o.addProperty("hasContract", true);
+        return o;
+    }
+
+    private static int packageIndex(String uid) {
+        int index;
+        try {
+            index = Integer.parseInt(uid.substring(uid.lastIndexOf('-') + 1));
+        } catch (RuntimeException e) {
+            throw new BackendServer.ApiError(404, "BadRequest", "No service set " + uid, "notFound");
+        }
+        if (index < 0 || index >= PACKAGES.length) throw new BackendServer.ApiError(404, "BadRequest", "No service set " + uid, "notFound");
+        return index;
     }
 
     private JsonArray orderPackage(String me, BackendState state, JsonObject body) {

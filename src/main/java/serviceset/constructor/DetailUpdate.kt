@@ -6,7 +6,7 @@ import presentation.model.ConstructorItem
  * State reducer that replaces only selectedServicesCount; copy keeps other fields.
  */
 class DetailUpdate(
-    private val detail: ConstructorItem.ServicesCountItem,
+    private val detail: ConstructorItem.ServicesCountItem?,
 ) : (ServiceSetConstructorState) -> ServiceSetConstructorState {
 
     override fun invoke(state: ServiceSetConstructorState) =

@@ -6,7 +6,7 @@ import presentation.model.ConstructorItem
  * State reducer that replaces only selectedDuration; copy keeps other fields.
  */
 class ErrorStateUpdate(
-    private val errorState: ConstructorItem.DurationItem,
+    private val errorState: ConstructorItem.DurationItem?,
 ) : (ServiceSetConstructorState) -> ServiceSetConstructorState {
 
     override fun invoke(state: ServiceSetConstructorState) =

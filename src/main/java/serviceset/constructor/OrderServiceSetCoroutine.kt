@@ -1,5 +1,6 @@
 package serviceset.constructor
 
+import app.serviceset.ServiceSetConstructorId
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import presentation.model.ServiceSetConstructorItemUi
@@ -16,16 +17,16 @@ class OrderServiceSetCoroutine(
 ) {
 
     suspend fun execute() {
-        // isOrderSent stays true while the request is in flight and resets on completion, failure
+        // isOrderLoading stays true while the request is in flight and resets on completion, failure
         // or cancellation.
-        viewModel.resourceProvider.invokeFlow(
+        viewModel.resourceProvider.execute(
             OrderServiceSetParams(
                 ServiceSetConstructorId(order.uid),
-                ClubId(viewModel.serviceSetId),
+                viewModel.serviceSetId,
             )
         )
-            .onStart { viewModel.updateState { state -> state.copy(isOrderSent = true) } }
-            .onCompletion { viewModel.updateState { state -> state.copy(isOrderSent = false) } }
+            .onStart { viewModel.updateState { state -> state.copy(isOrderLoading = true) } }
+            .onCompletion { viewModel.updateState { state -> state.copy(isOrderLoading = false) } }
             .collect { resultWrapper ->
                 if (resultWrapper.isSuccess) {
                     val boughtServiceSetCount = resultWrapper.getOrThrow()
@@ -34,7 +35,7 @@ class OrderServiceSetCoroutine(
                 val exception = resultWrapper.exceptionOrNull()
                 if (exception != null) {
                     // Every failure type gets the same generic message.
-                    viewModel.eventBus.post(MessageDisplay.DisplayUnspecifiedErrorMessage)
+                    viewModel.eventBus.post(Unspecified)
                 }
             }
     }

@@ -17,6 +17,6 @@ class OrderSuccessCoroutine(private val fragment: ServiceSetConstructorFragment,
         delay(200)
         // The text comes from the fragment's resources, but the message is shown through the
         // payment sheet.
-        presenter.showIconMessage(fragment.getString(StringIds.service_set_constructor_order_successful_message), DrawableIds.ic_check_appointment, isSuccess = true)
+        presenter.showIconMessage(fragment.getString(StringIds.service_set_constructor_order_successful_message), DrawableIds.ic_check_appointment, useFragmentView = true)
     }
 }

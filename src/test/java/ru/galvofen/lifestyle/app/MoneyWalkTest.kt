@@ -278,6 +278,21 @@ class MoneyWalkTest {
         assertEquals(R.id.serviceSetConstructorFragment, entry.destination.id)
         val chosen = entry.arguments!!.getParcelable<ru.galvofen.lifestyle.presentation.serviceset.purchase.model.ServiceSetForPurchaseUi>("serviceSetForPurchase")!!
         assertEquals("Personal training x10", chosen.name)
+        // The constructor shows the package as the stand-in puts it together, and its order opens the payment.
+        val constructor = walk.content(tab)
+        assertTrue(constructor is ru.galvofen.lifestyle.presentation.serviceset.constructor.ServiceSetConstructorFragment)
+        assertTrue(texts(constructor).toString(), texts(constructor).containsAll(listOf("Personal training x10", "10", "60 min", "Master trainer", "Order for 23 000 ₽")))
+        click(constructor, R.id.orderButton)
+        // The stand-in recorded the order (a package waiting for payment); the payment sheet pays it by card.
+        fun ordered() = api("79001234567", "GET", "packages").asJsonArray.map { it.asJsonObject }.single { it["name"].asString == "Personal training x10" }
+        assertEquals("waiting", ordered()["status"].asString)
+        val sheet = dialogs(constructor).single()
+        assertEquals(listOf("Bank card", "Pay 23 000 ₽", "The package is ordered"), texts(sheet))
+        click(sheet, R.id.paymentButton)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(payOnPage(walk.find(dialog.window!!.decorView) { it is WebView } as WebView, "4111 1111 1111 1111").contains("Personal training x10"))
+        // Paid: the package is the user's, to be activated.
+        assertEquals("inactive", ordered()["status"].asString)
     }
 
     /** The dialog (sheet) of type [T] that the nav host of [screen] shows now. */
