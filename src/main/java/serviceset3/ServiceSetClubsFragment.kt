@@ -8,7 +8,7 @@ import dialogs.handleUiEvent
 import javax.inject.Inject
 import ru.galvofen.lifestyle.databinding.BottomSheetServiceSetClubsBinding
 import ru.galvofen.lifestyle.presentation.serviceset.clubs.adapter.ServiceSetClubsAdapter
-import statebinding.ItemDiffCallback
+import stateholder.ItemDiffCallback
 import state.StateHolder
 import events.UiEvent
 import vm.ListItem
@@ -53,7 +53,7 @@ class ServiceSetClubsFragment :
             StateHolder.Binding(
                 ServiceSetClubsState::clubItems,
                 { items: List<ListItem> -> adapter.f(items) },
-                ItemDiffCallback
+                ItemDiffCallback.DEFAULT
             )
         ),
         hashMapOf()

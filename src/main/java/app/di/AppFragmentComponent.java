@@ -167,6 +167,7 @@ public abstract class AppFragmentComponent implements
     selfactivityscreen.UserSelfActivityInjector,
     serviceset.directions.tab.FragmentInjector,
     servicedetails.AppointmentServiceDetailsInjector,
+    serviceset3.ServiceSetClubsFragmentInjector,
     servicesetcheckout.ServiceSetCheckoutFragmentInjector,
     servicesetentries.ServiceSetEntriesFragmentInjector,
     servicesetinfo.ServiceSetInfoFragmentInjector,

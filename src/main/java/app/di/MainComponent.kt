@@ -1887,6 +1887,11 @@ class MainComponent(
         fragment.viewModelProvider = enterPinViewModelProvider
     }
 
+    override fun inject(fragment: serviceset3.ServiceSetClubsFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.factory = ServiceSetClubsFactoryImpl(singletonComponent)
+    }
+
     override fun inject(fragment: ServiceSetConstructorFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelFactory = serviceSetConstructorFactoryProvider.get()

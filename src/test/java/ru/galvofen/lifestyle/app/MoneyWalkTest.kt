@@ -321,6 +321,13 @@ class MoneyWalkTest {
         walk.settle(2)
         walk.clickText(walk.content(tab).requireView(), "Personal training x8")
         val again = shownDialog<ru.galvofen.lifestyle.presentation.serviceset.details.ServiceSetDetailsFragment>(walk.content(tab))
+        // Its clubs row (two clubs): the clubs sheet lists the main club and the other one under their headers.
+        click(again, R.id.availableClubsTextWithHint)
+        val clubs = dialogs(again).last()
+        assertTrue(clubs is serviceset3.ServiceSetClubsFragment)
+        assertEquals(listOf("Main club", "Arbat", "Also available in", "Sokol"), texts(clubs))
+        clubs.dismiss()
+        walk.settle(1)
         (walk.find(again.requireView()) { it is androidx.appcompat.widget.Toolbar } as androidx.appcompat.widget.Toolbar)
             .menu.performIdentifierAction(app.resources3.ResourceIds.historyMenuItem, 0)
         walk.settle(2)

@@ -99,13 +99,12 @@ class ServiceSetDetailsFragment : ServiceSetDetailsBase<FragmentServiceSetDetail
                 // is more than one club.
                 availableClubsTextWithHint.applyEndDrawable(drawableRes = if (clubs.size > 1) DrawableIds.ic_arrow_right else null)
                 availableClubsTextWithHint.setOnClickListener {
+                    // As the click dispatcher's branch for this sheet (app/payment/options/ClickDispatcher, kind 9):
+                    // the clubs sheet over this one, with the clubs under the key that it reads.
                     if (clubs.size > 1) {
-                        val clubsIds = ArrayList(clubs.map { it.uid })
-                        navigateToDirection(
-                            findNavController(),
-                            ServiceSetDetailsFragmentDirections.toAvailableClubs(clubs = clubsIds.toTypedArray()),
-                            null
-                        )
+                        serviceset3.ServiceSetClubsFragment().apply {
+                            arguments = bundleOf("service_set_clubs_key" to ArrayList(clubs))
+                        }.show(childFragmentManager)
                     }
                 }
                 // Only the first and last durations are read. For [45] the result is the "minutes"
