@@ -335,4 +335,21 @@ class MoneyWalkTest {
         assertTrue(history is ru.galvofen.lifestyle.presentation.serviceset.operations.ServiceSetSyviDorFragment)
         assertTrue(texts(history).toString(), texts(history).containsAll(listOf("purchase", "18400.00", "activation")))
     }
+
+    @Test
+    fun f9StarterPackageEntries() {
+        // The home screen's purchased services open the starter package (IxroNiaFragment) with the stand-in's services.
+        val main = walk.startMain()
+        click(walk.content(walk.tab(main)), R.id.purchasedServicesLayout)
+        val starter = walk.content(walk.tab(main))
+        assertTrue(starter is ru.galvofen.lifestyle.features.ixronia.impl.presentation.ixronia.IxroNiaFragment)
+        assertTrue(texts(starter).toString(), texts(starter).containsAll(listOf("Starter package", "2 visits left", "Group classes", "1 visit left")))
+        // A service's entries (PackageServiceEntriesFragment); an entry opens its service's appointment details.
+        walk.clickText(starter.requireView(), "Group classes")
+        val entries = walk.content(walk.tab(main))
+        assertTrue(entries is ru.galvofen.lifestyle.features.ixronia.impl.presentation.packageserviceentries.PackageServiceEntriesFragment)
+        assertTrue(texts(entries).containsAll(listOf("Intro group class", "55 min", "Try a group class of your choice.")))
+        walk.clickText(entries.requireView(), "Intro group class")
+        assertEquals(R.id.appointmentServiceDetailsFragment, main.navController.currentDestination!!.id)
+    }
 }
