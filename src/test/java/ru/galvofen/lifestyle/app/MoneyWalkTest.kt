@@ -352,4 +352,25 @@ class MoneyWalkTest {
         walk.clickText(entries.requireView(), "Intro group class")
         assertEquals(R.id.appointmentServiceDetailsFragment, main.navController.currentDestination!!.id)
     }
+
+    @Test
+    fun f9OrderedPackagePaidFromItsDetails() {
+        // An ordered package not yet paid (the stand-in's order) waits among the user's own; its sheet pays it.
+        api("79001234567", "POST", "packages/order", """{"uid":"set-gym-arbat-0","gymUid":"gym-arbat"}""")
+        val tab = profileTab()
+        click(walk.content(tab), R.id.zalbeDorText)
+        val owned = walk.content(tab)
+        walk.clickText(owned.requireView(), "Personal training x5")
+        val details = shownDialog<ru.galvofen.lifestyle.presentation.serviceset.details.ServiceSetDetailsFragment>(owned)
+        assertTrue(texts(details).containsAll(listOf("Personal training x5", "Waiting", "Pay 12 500 ₽")))
+        click(details, R.id.actionButton)
+        val sheet = dialogs(details).single()
+        assertEquals(listOf("Bank card", "Pay 12 500 ₽"), texts(sheet))
+        click(sheet, R.id.paymentButton)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(payOnPage(walk.find(dialog.window!!.decorView) { it is WebView } as WebView, "4111 1111 1111 1111").contains("Personal training x5"))
+        // Paid: the stand-in holds the package as bought, to be activated.
+        val bought = api("79001234567", "GET", "packages").asJsonArray.map { it.asJsonObject }.single { it["name"].asString == "Personal training x5" }
+        assertEquals("inactive", bought["status"].asString)
+    }
 }
