@@ -725,48 +725,70 @@ public final class MoneyRoutes implements AreaRoutes {
         return o;
     }
 
+    /** The trainer categories a package's sessions can be taken with, and the price factor of each. */
+    private static final String[][] TRAINER_CATEGORIES = {{"Master trainer", "1.0"}, {"Elite trainer", "1.2"}};
+
     /**
-     * POST packages/constructor: the ways a package for purchase can be put together in the club; each of the
-     * stand-in's packages comes as one item (its visits, 60-minute sessions, the trainer category of its
-     * direction), whose uid is the package's own, so that ordering the item orders that package.
+     * POST packages/constructor: the ways a package for purchase can be put together in the club: its visits
+     * in 60-minute sessions with a trainer of each category (spa packages: one specialist), the higher
+     * category dearer. An item's uid is the package's own with the category's number after a colon, so that
+     * ordering the item orders that package at that price.
      */
     private JsonObject constructPackage(String uid, String gym) {
         int index = packageIndex(uid);
-        JsonObject item = new JsonObject();
-        item.addProperty("uid", uid);
-        double price = Double.parseDouble(PACKAGES[index][2]);
-        item.addProperty("amount", price);
-        item.addProperty("amountDiscount", price);
-        item.addProperty("amountDays", 90);
-        int visits = Integer.parseInt(PACKAGES[index][0].replaceAll("\\D", ""));
-        item.addProperty("quantity", (double) visits);
-        JsonArray types = new JsonArray();
-        types.add("userPackage");
-        item.add("serviceSetTypes", types);
-        JsonObject entry = new JsonObject();
-        entry.addProperty("uid", "entry-" + index);
-        entry.addProperty("name", PACKAGES[index][0]);
-        entry.addProperty("shortDescription", PACKAGES[index][0] + " in " + gym);
-        entry.addProperty("entryType", "personal");
-        entry.addProperty("duration", 60.0);
-        entry.addProperty("employeeKind", "spa".equals(PACKAGES[index][1]) ? "Spa specialist" : "Master trainer");
-        JsonArray entries = new JsonArray();
-        entries.add(entry);
-        JsonObject service = new JsonObject();
-        service.addProperty("name", PACKAGES[index][0]);
-        service.addProperty("serviceType", "service");
-        service.addProperty("quantity", visits);
-        service.add("entryList", entries);
-        JsonArray services = new JsonArray();
-        services.add(service);
-        item.add("serviceList", services);
         JsonArray items = new JsonArray();
-        items.add(item);
+        int categories = "spa".equals(PACKAGES[index][1]) ? 1 : TRAINER_CATEGORIES.length;
+        for (int k = 0; k < categories; k++) {
+            JsonObject item = new JsonObject();
+            item.addProperty("uid", uid + ":" + k);
+            double price = itemPrice(uid + ":" + k);
+            item.addProperty("amount", price);
+            item.addProperty("amountDiscount", price);
+            item.addProperty("amountDays", 90);
+            int visits = Integer.parseInt(PACKAGES[index][0].replaceAll("\\D", ""));
+            item.addProperty("quantity", (double) visits);
+            JsonArray types = new JsonArray();
+            types.add("userPackage");
+            item.add("serviceSetTypes", types);
+            JsonObject entry = new JsonObject();
+            entry.addProperty("uid", "entry-" + index + "-" + k);
+            entry.addProperty("name", PACKAGES[index][0]);
+            entry.addProperty("shortDescription", PACKAGES[index][0] + " in " + gym);
+            entry.addProperty("entryType", "personal");
+            entry.addProperty("duration", 60.0);
+            entry.addProperty("employeeKind", "spa".equals(PACKAGES[index][1]) ? "Spa specialist" : TRAINER_CATEGORIES[k][0]);
+            JsonArray entries = new JsonArray();
+            entries.add(entry);
+            JsonObject service = new JsonObject();
+            service.addProperty("name", PACKAGES[index][0]);
+            service.addProperty("serviceType", "service");
+            service.addProperty("quantity", visits);
+            service.add("entryList", entries);
+            JsonArray services = new JsonArray();
+            services.add(service);
+            item.add("serviceList", services);
+            items.add(item);
+        }
         JsonObject o = new JsonObject();
         o.add("photoList", new JsonArray());
         o.add("packageList", items);
         o.addProperty("hasContract", true);
         return o;
+    }
+
+    /** The price of a package (its uid) or of a constructor's item (the package's uid, a colon, the trainer category's number). */
+    private static double itemPrice(String uid) {
+        int colon = uid.indexOf(':');
+        double price = Double.parseDouble(PACKAGES[packageIndex(colon < 0 ? uid : uid.substring(0, colon))][2]);
+        if (colon < 0) return price;
+        int k;
+        try {
+            k = Integer.parseInt(uid.substring(colon + 1));
+        } catch (RuntimeException e) {
+            throw new BackendServer.ApiError(404, "BadRequest", "No service set " + uid, "notFound");
+        }
+        if (k < 0 || k >= TRAINER_CATEGORIES.length) throw new BackendServer.ApiError(404, "BadRequest", "No service set " + uid, "notFound");
+        return Math.round(price * Double.parseDouble(TRAINER_CATEGORIES[k][1]));
     }
 
     private static int packageIndex(String uid) {
@@ -783,20 +805,14 @@ public final class MoneyRoutes implements AreaRoutes {
     private JsonArray orderPackage(String me, BackendState state, JsonObject body) {
         String uid = required(str(body, "uid"), "uid");
         String gym = required(str(body, "gymUid"), "gymUid");
-        int index;
-        try {
-            index = Integer.parseInt(uid.substring(uid.lastIndexOf('-') + 1));
-        } catch (RuntimeException e) {
-            throw new BackendServer.ApiError(404, "BadRequest", "No service set " + uid, "notFound");
-        }
-        if (index < 0 || index >= PACKAGES.length) throw new BackendServer.ApiError(404, "BadRequest", "No service set " + uid, "notFound");
+        int index = packageIndex(uid.contains(":") ? uid.substring(0, uid.indexOf(':')) : uid);
         Money m = money(me, state);
         JsonObject pk = new JsonObject();
         String pkUid = "package-" + nextId++;
         pk.addProperty("uid", pkUid);
         pk.addProperty("code", pkUid);
         pk.addProperty("name", PACKAGES[index][0]);
-        pk.addProperty("amount", Double.parseDouble(PACKAGES[index][2]));
+        pk.addProperty("amount", itemPrice(uid));
         pk.addProperty("serviceQuantity", Double.parseDouble(PACKAGES[index][0].replaceAll("\\D", "")));
         pk.addProperty("status", "waiting");
         JsonArray gyms = new JsonArray();

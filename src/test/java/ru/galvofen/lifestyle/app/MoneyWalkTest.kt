@@ -281,7 +281,10 @@ class MoneyWalkTest {
         // The constructor shows the package as the stand-in puts it together, and its order opens the payment.
         val constructor = walk.content(tab)
         assertTrue(constructor is ru.galvofen.lifestyle.presentation.serviceset.constructor.ServiceSetConstructorFragment)
-        assertTrue(texts(constructor).toString(), texts(constructor).containsAll(listOf("Personal training x10", "10", "60 min", "Master trainer", "Order for 23 000 ₽")))
+        assertTrue(texts(constructor).toString(), texts(constructor).containsAll(listOf("Personal training x10", "10", "60 min", "Elite trainer", "Master trainer", "Order for 27 600 ₽")))
+        // Another trainer category chip: the item (and price) changes.
+        walk.clickText(constructor.requireView(), "Master trainer")
+        assertTrue(texts(constructor).toString(), texts(constructor).contains("Order for 23 000 ₽"))
         click(constructor, R.id.orderButton)
         // The stand-in recorded the order (a package waiting for payment); the payment sheet pays it by card.
         fun ordered() = api("79001234567", "GET", "packages").asJsonArray.map { it.asJsonObject }.single { it["name"].asString == "Personal training x10" }
