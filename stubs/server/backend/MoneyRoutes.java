@@ -144,6 +144,7 @@ public final class MoneyRoutes implements AreaRoutes {
         }
         if (c.is("GET", "packages/service-sets", p)) return packagesForPurchase(state, me, required(c.query("gymUid"), "gymUid"), c.query("directionKindName"));
         if (c.is("GET", "direction-kinds", p)) return directions(state, me, required(c.query("gymUid"), "gymUid"));
+        if (c.is("POST", "packages/constructor", p)) return constructPackage(required(str(c.body, "uid"), "uid"), required(str(c.body, "gymUid"), "gymUid"));
         if (c.is("POST", "packages/order", p)) return orderPackage(me, state, c.body);
         if (c.is("GET", "packages/{uid}/history", p)) {
             JsonObject o = new JsonObject();
@@ -193,6 +194,12 @@ public final class MoneyRoutes implements AreaRoutes {
             card.add("serviceList", new JsonArray());
             card.add("guestVisit", new JsonArray());
             m.cards.put(str(card, "uid"), card);
+        }
+        for (JsonElement e : state.ownedPackages(me)) {
+            JsonObject pk = e.getAsJsonObject();
+            JsonElement history = pk.remove("packageHistories");
+            if (history != null) for (JsonElement h : history.getAsJsonArray()) m.packageHistory.computeIfAbsent(str(pk, "uid"), k -> new ArrayList<>()).add(h.getAsJsonObject());
+            m.packages.put(str(pk, "uid"), pk);
         }
         JsonObject promo = new JsonObject();
         promo.addProperty("promoId", "promo-" + me);
@@ -718,9 +725,73 @@ public final class MoneyRoutes implements AreaRoutes {
         return o;
     }
 
-    private JsonArray orderPackage(String me, BackendState state, JsonObject body) {
-        String uid = required(str(body, "uid"), "uid");
-        String gym = required(str(body, "gymUid"), "gymUid");
+    /** The trainer categories a package's sessions can be taken with, and the price factor of each. */
+    private static final String[][] TRAINER_CATEGORIES = {{"Master trainer", "1.0"}, {"Elite trainer", "1.2"}};
+
+    /**
+     * POST packages/constructor: the ways a package for purchase can be put together in the club: its visits
+     * in 60-minute sessions with a trainer of each category (spa packages: one specialist), the higher
+     * category dearer. An item's uid is the package's own with the category's number after a colon, so that
+     * ordering the item orders that package at that price.
+     */
+    private JsonObject constructPackage(String uid, String gym) {
+        int index = packageIndex(uid);
+        JsonArray items = new JsonArray();
+        int categories = "spa".equals(PACKAGES[index][1]) ? 1 : TRAINER_CATEGORIES.length;
+        for (int k = 0; k < categories; k++) {
+            JsonObject item = new JsonObject();
+            item.addProperty("uid", uid + ":" + k);
+            double price = itemPrice(uid + ":" + k);
+            item.addProperty("amount", price);
+            item.addProperty("amountDiscount", price);
+            item.addProperty("amountDays", 90);
+            int visits = Integer.parseInt(PACKAGES[index][0].replaceAll("\\D", ""));
+            item.addProperty("quantity", (double) visits);
+            JsonArray types = new JsonArray();
+            types.add("userPackage");
+            item.add("serviceSetTypes", types);
+            JsonObject entry = new JsonObject();
+            entry.addProperty("uid", "entry-" + index + "-" + k);
+            entry.addProperty("name", PACKAGES[index][0]);
+            entry.addProperty("shortDescription", PACKAGES[index][0] + " in " + gym);
+            entry.addProperty("entryType", "personal");
+            entry.addProperty("duration", 60.0);
+            entry.addProperty("employeeKind", "spa".equals(PACKAGES[index][1]) ? "Spa specialist" : TRAINER_CATEGORIES[k][0]);
+            JsonArray entries = new JsonArray();
+            entries.add(entry);
+            JsonObject service = new JsonObject();
+            service.addProperty("name", PACKAGES[index][0]);
+            service.addProperty("serviceType", "service");
+            service.addProperty("quantity", visits);
+            service.add("entryList", entries);
+            JsonArray services = new JsonArray();
+            services.add(service);
+            item.add("serviceList", services);
+            items.add(item);
+        }
+        JsonObject o = new JsonObject();
+        o.add("photoList", new JsonArray());
+        o.add("packageList", items);
+        o.addProperty("hasContract", true);
+        return o;
+    }
+
+    /** The price of a package (its uid) or of a constructor's item (the package's uid, a colon, the trainer category's number). */
+    private static double itemPrice(String uid) {
+        int colon = uid.indexOf(':');
+        double price = Double.parseDouble(PACKAGES[packageIndex(colon < 0 ? uid : uid.substring(0, colon))][2]);
+        if (colon < 0) return price;
+        int k;
+        try {
+            k = Integer.parseInt(uid.substring(colon + 1));
+        } catch (RuntimeException e) {
+            throw new BackendServer.ApiError(404, "BadRequest", "No service set " + uid, "notFound");
+        }
+        if (k < 0 || k >= TRAINER_CATEGORIES.length) throw new BackendServer.ApiError(404, "BadRequest", "No service set " + uid, "notFound");
+        return Math.round(price * Double.parseDouble(TRAINER_CATEGORIES[k][1]));
+    }
+
+    private static int packageIndex(String uid) {
         int index;
         try {
             index = Integer.parseInt(uid.substring(uid.lastIndexOf('-') + 1));
@@ -728,13 +799,20 @@ public final class MoneyRoutes implements AreaRoutes {
             throw new BackendServer.ApiError(404, "BadRequest", "No service set " + uid, "notFound");
         }
         if (index < 0 || index >= PACKAGES.length) throw new BackendServer.ApiError(404, "BadRequest", "No service set " + uid, "notFound");
+        return index;
+    }
+
+    private JsonArray orderPackage(String me, BackendState state, JsonObject body) {
+        String uid = required(str(body, "uid"), "uid");
+        String gym = required(str(body, "gymUid"), "gymUid");
+        int index = packageIndex(uid.contains(":") ? uid.substring(0, uid.indexOf(':')) : uid);
         Money m = money(me, state);
         JsonObject pk = new JsonObject();
         String pkUid = "package-" + nextId++;
         pk.addProperty("uid", pkUid);
         pk.addProperty("code", pkUid);
         pk.addProperty("name", PACKAGES[index][0]);
-        pk.addProperty("amount", Double.parseDouble(PACKAGES[index][2]));
+        pk.addProperty("amount", itemPrice(uid));
         pk.addProperty("serviceQuantity", Double.parseDouble(PACKAGES[index][0].replaceAll("\\D", "")));
         pk.addProperty("status", "waiting");
         JsonArray gyms = new JsonArray();

@@ -1896,6 +1896,11 @@ class MainComponent(
         fragment.viewModelProvider = enterPinViewModelProvider
     }
 
+    override fun inject(fragment: serviceset3.ServiceSetClubsFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.factory = ServiceSetClubsFactoryImpl(singletonComponent)
+    }
+
     override fun inject(fragment: ServiceSetConstructorFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelFactory = serviceSetConstructorFactoryProvider.get()
