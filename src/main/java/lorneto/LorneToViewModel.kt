@@ -232,10 +232,11 @@ class LorneToViewModel(
                             membershipList = membershipPrices,
                             promocodeList = promocodes,
                             promocodeDescriptionOwner = description?.owner,
-                            transferConditionsCards = transferConditionsCards,
-                            transferConditions = transferConditions,
-                            canBuyCardForFriend = canBuyCardForFriend,
-                            ratingUpdate = ratingUpdate,
+                            // The loaded list's values (this@run): inside copy the state's own fields of these names shadow them.
+                            transferConditionsCards = this@run.transferConditionsCards,
+                            transferConditions = this@run.transferConditions,
+                            canBuyCardForFriend = this@run.canBuyCardForFriend,
+                            ratingUpdate = this@run.ratingUpdate,
                             cardsError = null
                         )
                     }

@@ -6,6 +6,7 @@ import backend.MoneyRoutes
 import ru.galvofen.lifestyle.features.membership.impl.presentation.lending.LendingFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.giftsforfriendslist.LorneToFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.PeldaDorFormFragment
+import ru.galvofen.lifestyle.features.membership.impl.presentation.promocodesharing.PromocodeSharingFormFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.cardextension.CardExtensionFragment
 import org.junit.Assert.assertEquals
 import ru.galvofen.lifestyle.features.membership.impl.presentation.sign.SignTinkoffFormBottomSheet
@@ -177,6 +178,49 @@ class MembershipWalkTest {
         walk.settle(3)
         // The stand-in recorded the transfer: the card is given.
         assertEquals("transfered", walk.backend.area(MoneyRoutes::class.java).cardOf(walk.backend.state(), "user-1", "card-300").get("useType").asString)
+    }
+
+    @Test
+    fun f3PromocodeSharing() {
+        val main = walk.startMain()
+        val tab = walk.tab(main)
+        walk.content(tab).findNavController().navigate(app.resources14.ViewIds.gifts_for_friends_graph)
+        walk.settle(3)
+        val gifts = walk.content(tab)
+        assertTrue(gifts is LorneToFragment)
+        // The stand-in's promocode for a friend (10 %): its share button opens the sharing form.
+        assertTrue(texts(gifts), walk.texts(gifts).contains("10%"))
+        gifts.requireView().findViewById<View>(app.resources3.ResourceIds.promocodeShare).performClick()
+        walk.settle(2)
+        val form = walk.content(tab)
+        assertTrue(form is PromocodeSharingFormFragment)
+        // The terms link opens the transfer conditions sheet (from the list's conditions).
+        form.requireView().findViewById<View>(app.resources3.ResourceIds.docsText).performClick()
+        walk.settle(2)
+        val terms = form.childFragmentManager.fragments.filterIsInstance<lorneto.TransferConditionsFragment>().single()
+        assertTrue(texts(terms), walk.texts(terms).contains("Transfer conditions"))
+        terms.dismiss()
+        walk.settle(1)
+        openContactsAndPick(tab, form)
+        val filled = walk.content(tab)
+        assertTrue(filled is PromocodeSharingFormFragment)
+        val view = filled.requireView()
+        view.findViewById<android.widget.EditText>(app.resources3.ResourceIds.nameEditText).setText("Anna")
+        view.findViewById<android.widget.EditText>(app.resources3.ResourceIds.surnameEditText).setText("Friend")
+        view.findViewById<android.widget.EditText>(app.resources3.ResourceIds.birthdayEditText).setText("01.02.1995")
+        pause()
+        view.findViewById<View>(app.resources3.ResourceIds.sendButton).performClick()
+        walk.settle(3)
+        // POST profile/addNewCustomerTransferPromoCode succeeded: the success sheet names the friend.
+        val success = filled.childFragmentManager.fragments.filterIsInstance<app.fragment.SuccessShareDialog>().single()
+        assertTrue(texts(success), walk.texts(success).contains("Anna Friend"))
+        // Its button closes the form; the list loads again: the stand-in has the code given (in the history, no longer offered).
+        success.requireView().findViewById<View>(app.resources3.ResourceIds.successShareButton).performClick()
+        walk.settle(3)
+        val after = walk.content(tab)
+        assertTrue(after is LorneToFragment)
+        val shown = walk.texts(after)
+        assertTrue(texts(after), shown.any { it.startsWith("FRIEND-") } && !shown.contains("10%"))
     }
 
     /** A form's phone field opens the contacts picker over the phone book; the picked contact's number is checked. */

@@ -164,6 +164,14 @@ class LorneToFragment
         binding.promocodeImage.setOnClickListener {
             showPromocodeDialog()
         }
+        // The share button's listener (the left-out app/payment/ViewClickDispatcher's branch 9): the first promocode's form.
+        binding.promocodeShare.setOnClickListener {
+            val state = viewModel.state
+            val promocode = state.promocodeList.firstOrNull() ?: return@setOnClickListener
+            viewModel.analyticsSender.logEvent("MembershipPromoButtonClickedOwner", "button" to "promo")
+            findNavController().navigateToDirection(lorneto.ToPromocodeSharingFormDirections(promocode.promoId, promocode.discountAmount,
+                state.transferConditions?.let { TransferConditionsUi(header = it.header, text = it.text) }), null)
+        }
         binding.promocodeOnboardingImage.setOnClickListener {
             viewModel.onPromocodeOnboardingClick()
         }
