@@ -412,7 +412,8 @@ public final class MoneyRoutes implements AreaRoutes {
         int months = card.get("duration").getAsInt();
         o.addProperty("amount", priceOf(months));
         // The renewal's offer (MembershipPriceDto): the card's name and clubs at the price list's price for its duration.
-        o.addProperty("uid", "price-" + months);
+        // The offer's uid is the card's (the screen pays for it and builds the card's link with it as the membership id).
+        o.addProperty("uid", id);
         o.addProperty("name", str(card, "name"));
         o.addProperty("shortDescription", "Any time, all club zones");
         o.addProperty("discountMessage", "");

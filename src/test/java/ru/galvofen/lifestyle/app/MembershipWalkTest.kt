@@ -128,6 +128,36 @@ class MembershipWalkTest {
         val clubs = walk.content(tab)
         assertTrue(clubs is MembershipClubsFragment)
         assertTrue(texts(clubs), walk.texts(clubs).containsAll(listOf("Arbat", "Sokol")))
+        // Back on the renewal, pay: the payment sheet (couponHolder), its bank card button, the club's bank-card page.
+        clubs.findNavController().popBackStack()
+        walk.settle(2)
+        val end = walk.backend.area(MoneyRoutes::class.java).cardOf(walk.backend.state(), "user-1", "card-100").get("endDate").asString
+        pause()
+        walk.content(tab).requireView().findViewById<View>(app.resources3.ResourceIds.payRenew).performClick()
+        walk.settle(3)
+        val sheet = (walk.content(tab) as CardExtensionFragment).couponHolder!!
+        assertTrue(texts(sheet), walk.texts(sheet).any { it.startsWith("Pay 36") })
+        walk.find(sheet.requireView()) { it.id == ru.galvofen.lifestyle.R.id.paymentButton && it.hasOnClickListeners() }!!.performClick()
+        walk.settle(2)
+        val web = walk.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView) { it is android.webkit.WebView } as android.webkit.WebView
+        payOnPage(web)
+        // The stand-in renewed the card: it runs twelve months longer.
+        val renewed = walk.backend.area(MoneyRoutes::class.java).cardOf(walk.backend.state(), "user-1", "card-100").get("endDate").asString
+        assertEquals(java.time.LocalDate.parse(end.take(10)).plusMonths(12).toString(), renewed.take(10))
+    }
+
+    /** The user pays with a good card on the club's bank-card page that [web] shows (the stand-in's page); the web view loads the page it redirects to. */
+    private fun payOnPage(web: android.webkit.WebView) {
+        val url = org.robolectric.Shadows.shadowOf(web).lastLoadedUrl
+        val http = java.net.http.HttpClient.newBuilder().followRedirects(java.net.http.HttpClient.Redirect.NEVER).build()
+        val sent = http.send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(url)).header("Content-Type", "application/x-www-form-urlencoded")
+            .POST(java.net.http.HttpRequest.BodyPublishers.ofString("number=4111+1111+1111+1111&expiry=12%2F30&cvc=123")).build(),
+            java.net.http.HttpResponse.BodyHandlers.ofString())
+        val next = sent.headers().firstValue("Location").get()
+        web.loadUrl(next)
+        org.robolectric.Shadows.shadowOf(web).webViewClient.onPageFinished(web, next)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3000))
+        walk.settle(2)
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.graphics.Paint
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -22,6 +23,8 @@ import kotlinx.coroutines.launch
 import membershipresources.R
 import events.UiEvent
 import app.ui.extensions.findNavHostChild
+import ru.galvofen.lifestyle.features.payment.api.presentation.navigation.params.PaymentServiceInfoParams
+import ru.galvofen.lifestyle.features.payment.api.presentation.navigation.params.PaymentServiceType
 import ru.galvofen.lifestyle.features.payment.impl.presentation.service.ServicePaymentBottomSheet
 import state.StateHolder
 
@@ -116,9 +119,17 @@ class CardExtensionFragment : CardExtensionFragmentBase<CardExtensionBinding, Ca
 
 
                             payRenew.setOnClickListener {
-                                // Passes the rendered price, as the share link does, so payment
-                                // uses what the user sees.
-                                cardViewModel.onPayRenewClicked(this@run)
+                                // The pay button's listener (the left-out app/dispatch/ClickDispatcher's last branch): analytics of
+                                // the state's price, then the payment sheet of the rendered price, held in couponHolder.
+                                cardViewModel.getState().membershipPrice?.run {
+                                    analyticsSender.track("MembershipStartBuyButton", "name" to name, "uid" to uid, "price" to amount,
+                                        "price_discount" to amountDiscount, "isPromo" to isPromo, "discountPercent" to discountPercent)
+                                }
+                                couponHolder = ServicePaymentBottomSheet().apply {
+                                    arguments = bundleOf("services" to arrayOf(PaymentServiceInfoParams(this@run.uid, PaymentServiceType.PACKAGE)),
+                                        "shouldBottomSheetDismissedInvokedKey" to false)
+                                }
+                                couponHolder?.showDialog(childFragmentManager)
                             }
                             scrollView.isVisible = true
                             payRenew.isVisible = true
