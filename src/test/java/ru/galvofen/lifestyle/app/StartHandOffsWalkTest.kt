@@ -112,6 +112,16 @@ class StartHandOffsWalkTest {
         val activity = startWithLink("https://link.sportclub.example/liked")
         val main = rootScreen(activity) as MainFragment
         assertEquals(R.id.favoritesFragment, main.navController.currentDestination?.id)
+        // Other links, each from a fresh start (main_graph's deep-link actions).
+        fun opens(path: String) = (rootScreen(startWithLink("https://link.sportclub.example/$path")) as MainFragment).navController.currentDestination?.id
+        assertEquals(R.id.notificationsCenterFragment, opens("notifications"))
+        assertEquals(R.id.membershipsFragment, opens("cards"))
+        assertEquals(R.id.feedbackFragment, opens("feedback"))
+        assertEquals(R.id.lorneToFragment, opens("promocodes"))
+        assertEquals(R.id.userActivitiesFragment, opens("planned"))
+        assertEquals(R.id.torvaNoFragment, opens("debt"))
+        assertEquals(R.id.serviceSetDirectionsFragment, opens("packages"))
+        assertEquals(R.id.supportPhoneDialog, opens("phoneDialog?phone=84951234567"))
     }
 
     /**
