@@ -42,7 +42,8 @@ class GroupedUserActivityView @JvmOverloads constructor(
             if (value != null) {
                 // Handlers read the current property at click time rather than capturing value, so
                 // they act on whatever was bound last.
-                binding.trainingCancelEnrollmentButton.setOnClickListener {
+                // onCancelEnrollment opens the payment sheet and onPaymentClick the cancellation (names crossed).
+                binding.activityPaymentButton.setOnClickListener {
                     groupedUserActivity?.let {
                         groupedUserActivityViewListener?.onCancelEnrollment(
                             it.uid,
@@ -50,7 +51,7 @@ class GroupedUserActivityView @JvmOverloads constructor(
                         )
                     }
                 }
-                binding.activityPaymentButton.setOnClickListener {
+                binding.trainingCancelEnrollmentButton.setOnClickListener {
                     groupedUserActivity?.let {
                         groupedUserActivityViewListener?.onPaymentClick(it)
                     }

@@ -125,21 +125,23 @@ class UserActivityView @JvmOverloads constructor(
 
         // Handlers are attached once and read userActivity at click time, so they follow rebinding
         // and ignore clicks before the first non-null value.
+        // The listener's names are crossed with what the planned screen does for them: onPaymentClick opens
+        // the details, onRootClick the cancellation and onCancelEnrollment2 the payment sheet.
         binding.root.setOnClickListener {
             userActivity?.let {
-                userActivityViewListener?.onRootClick(it)
+                userActivityViewListener?.onPaymentClick(it)
             }
         }
         binding.trainingCancelEnrollmentButton.setOnClickListener {
             userActivity?.let {
-                userActivityViewListener?.onCancelEnrollment2(
-                    it.uid, it.trainingType
-                )
+                userActivityViewListener?.onRootClick(it)
             }
         }
         binding.activityPaymentButton.setOnClickListener {
             userActivity?.let {
-                userActivityViewListener?.onPaymentClick(it)
+                userActivityViewListener?.onCancelEnrollment2(
+                    it.uid, it.trainingType
+                )
             }
         }
     }

@@ -51,9 +51,25 @@ class ActivityWalkTest {
         assertTrue(walk.texts(stats).contains("Set an objective"))
     }
 
+    /** A call to the stand-in as the signed-in user. */
+    private fun api(method: String, path: String): com.google.gson.JsonElement {
+        val token = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            walk.component.appDatabaseProvider.get().sessionStore().getSession()!!.accessToken
+        }
+        val request = java.net.http.HttpRequest.newBuilder(java.net.URI.create(walk.backend.baseUrl() + path))
+            .method(method, java.net.http.HttpRequest.BodyPublishers.noBody()).header("Access-Token", token).build()
+        val text = java.net.http.HttpClient.newHttpClient().send(request, java.net.http.HttpResponse.BodyHandlers.ofString()).body()
+        return com.google.gson.JsonParser.parseString(text.ifEmpty { "null" })
+    }
+
     @Test
     fun h2PlannedActivitiesOpenFromTheProfile() {
-        val main = walk.startMain()
+        // A member of no club has booked the paid Pilates class: it waits for payment.
+        walk.signIn("79001234568")
+        val pilates = api("GET", "schedules?chainCode=1&gymUids=gym-arbat&serviceUids=srv-pilates").asJsonObject["schedules"]
+            .asJsonArray.map { it.asJsonObject }.first { it["status"].asString == "pending" && it["paymentStatus"].asString == "forPay" }
+        api("POST", "gyms/gym-arbat/workouts/" + pilates["docId"].asString + "/register")
+        val main = walk.start() as MainFragment
         main.navController.navigate(R.id.toProfile)
         walk.settle(2)
         val profile = walk.tab(main)
@@ -63,6 +79,22 @@ class ActivityWalkTest {
         val planned = walk.content(profile)
         dump("planned", planned)
         assertTrue(planned is UserActivitiesFragment)
+        assertTrue(walk.texts(planned).contains("Pilates"))
+        // Pay: the payment sheet shows the class.
+        click(planned, R.id.activityPaymentButton)
+        val pay = planned.childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
+        dump("pay", pay.single())
+        assertTrue(pay.single() is ru.galvofen.lifestyle.features.payment.impl.presentation.service.ServicePaymentBottomSheet)
+        pay.single().dismiss()
+        walk.settle(2)
+        // Cancel: the cancellation sheet confirms; the stand-in drops the booking.
+        click(planned, R.id.trainingCancelEnrollmentButton)
+        val sheet = planned.parentFragmentManager.fragments
+            .filterIsInstance<ru.galvofen.lifestyle.features.cancellation.impl.presentation.TrainingCancellationBottomSheet>().single()
+        dump("cancel", sheet)
+        val free = sheet.requireView().findViewById<View>(R.id.cancel_free_training_button)
+        click(sheet, if (free.isShown) R.id.cancel_free_training_button else R.id.cancel_paid_training_button)
+        assertTrue(api("GET", "activities/planned").asJsonObject["activities"].asJsonArray.size() == 0)
     }
 
     @Test
