@@ -306,6 +306,7 @@ final class ProfileRoutes implements AreaRoutes {
         String from = c.query("startDate");
         String to = c.query("endDate");
         String types = c.query("filterTypes");
+        String objectives = c.query("filterObjectives");
         List<JsonObject> all = new ArrayList<>();
         for (Map.Entry<String, JsonObject> e : d.selfActivities.entrySet()) {
             JsonObject a = e.getValue();
@@ -313,7 +314,10 @@ final class ProfileRoutes implements AreaRoutes {
             String day = start.length() >= 10 ? start.substring(0, 10) : start;
             if (from != null && day.compareTo(from.substring(0, Math.min(10, from.length()))) < 0) continue;
             if (to != null && day.compareTo(to.substring(0, Math.min(10, to.length()))) > 0) continue;
-            if (types != null && !List.of(types.split(",")).contains("self")) continue;
+            if (types != null && !types.isBlank() && !List.of(types.split(",\\s*")).contains("self")) continue;
+            // The objective filter (uids, lowercased, ", "-joined): an activity for any of them.
+            if (objectives != null && !objectives.isBlank() && a.getAsJsonArray("objectiveList").asList().stream()
+                    .noneMatch(o -> List.of(objectives.split(",\\s*")).contains(o.getAsJsonObject().get("uid").getAsString().toLowerCase()))) continue;
             JsonObject item = new JsonObject();
             item.addProperty("uid", e.getKey());
             item.addProperty("type", "self");

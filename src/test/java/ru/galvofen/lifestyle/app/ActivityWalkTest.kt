@@ -52,12 +52,13 @@ class ActivityWalkTest {
     }
 
     /** A call to the stand-in as the signed-in user. */
-    private fun api(method: String, path: String): com.google.gson.JsonElement {
+    private fun api(method: String, path: String, body: String? = null): com.google.gson.JsonElement {
         val token = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
             walk.component.appDatabaseProvider.get().sessionStore().getSession()!!.accessToken
         }
         val request = java.net.http.HttpRequest.newBuilder(java.net.URI.create(walk.backend.baseUrl() + path))
-            .method(method, java.net.http.HttpRequest.BodyPublishers.noBody()).header("Access-Token", token).build()
+            .method(method, if (body == null) java.net.http.HttpRequest.BodyPublishers.noBody() else java.net.http.HttpRequest.BodyPublishers.ofString(body))
+            .header("Content-Type", "application/json").header("Access-Token", token).build()
         val text = java.net.http.HttpClient.newHttpClient().send(request, java.net.http.HttpResponse.BodyHandlers.ofString()).body()
         return com.google.gson.JsonParser.parseString(text.ifEmpty { "null" })
     }
@@ -146,12 +147,35 @@ class ActivityWalkTest {
 
     @Test
     fun h3HistoryOpensFromTheStatistics() {
-        val (main, stats) = ball()
-        click(stats, R.id.allItemsButton)
+        // Two own activities logged yesterday, one for each of two objectives.
+        walk.signIn()
+        val day = java.time.LocalDate.now().minusDays(1)
+        api("POST", "activities/self", """{"type":"running","location":"outdoor","duration":30,"startDate":"${day}T08:00:00","objectiveID":"objective-1"}""")
+        api("POST", "activities/self", """{"type":"yoga","location":"home","duration":45,"startDate":"${day}T19:00:00","objectiveID":"objective-2"}""")
+        val main = walk.start() as MainFragment
+        main.requireView().findViewById<View>(R.id.activityBallAnimation).performClick()
+        walk.settle(3)
+        click(walk.tab(main), R.id.allItemsButton)
         val history = walk.tab(main)
         dump("history", history)
         assertTrue(history is ru.galvofen.lifestyle.presentation.useractivity.history.UserActivityHistoryFragment)
+        val before = historyItems(history)
+        // Filters: the "Lose weight" objective, applied: the list narrows to its activity.
+        click(history, R.id.filterImg)
+        val filters = walk.tab(main)
+        dump("filters", filters)
+        assertTrue(filters is ru.galvofen.lifestyle.presentation.useractivity.filters.UserActivityHistoryFiltersFragment)
+        walk.clickText(filters.requireView(), "Lose weight")
+        click(filters, R.id.applyButton)
+        val narrowed = walk.tab(main)
+        dump("narrowed", narrowed)
+        assertTrue("$before -> ${historyItems(narrowed)}", before == 2 && historyItems(narrowed) == 1)
+        assertTrue(walk.texts(narrowed).contains("Running") && !walk.texts(narrowed).contains("Yoga"))
     }
+
+    private fun historyItems(history: Fragment): Int =
+        (history as ru.galvofen.lifestyle.presentation.useractivity.history.UserActivityHistoryFragment).adapter.snapshot().items
+            .count { it is useractivity.UserActivityHistoryItem.SelfActivityItem }
 
     @Test
     fun h5InBodyTabOfTheActivityScreen() {
