@@ -173,6 +173,46 @@ class ActivityWalkTest {
         assertTrue(walk.texts(narrowed).contains("Running") && !walk.texts(narrowed).contains("Yoga"))
     }
 
+    @Test
+    fun h3ActivityTypeSelectorPicksTheType() {
+        val (main, stats) = ball()
+        click(stats, R.id.addSingleUserActivityButton)
+        val self = walk.tab(main)
+        click(self, R.id.activity_type)
+        val sheet = self.parentFragmentManager.fragments
+            .filterIsInstance<ru.galvofen.lifestyle.features.selfactivity.impl.presentation.activitytype.ActivityTypeSelectorBottomSheet>().single()
+        dump("type-selector", sheet)
+        walk.clickText(sheet.requireView(), "Yoga")
+        walk.settle(2)
+        // The sheet closed and the own activity's type is Yoga.
+        assertTrue(self.parentFragmentManager.fragments.none { it is androidx.fragment.app.DialogFragment })
+        dump("self-typed", self)
+        assertTrue(walk.texts(self).contains("Yoga"))
+    }
+
+    @Test
+    fun h3DetailsOpenFromThePlannedActivity() {
+        // The member booked a class; the planned screen's card opens its details.
+        walk.signIn()
+        val booked = api("GET", "schedules?chainCode=1&gymUids=gym-arbat").asJsonObject["schedules"].asJsonArray
+            .map { it.asJsonObject }.first { it["canRecord"].asBoolean }
+        api("POST", "gyms/gym-arbat/workouts/" + booked["docId"].asString + "/register")
+        val main = walk.start() as MainFragment
+        main.navController.navigate(R.id.toProfile)
+        walk.settle(2)
+        val profile = walk.tab(main)
+        NavHostFragment.findNavController(walk.content(profile)).navigate(home.ToUserActivitiesFlow(false, false))
+        walk.settle(3)
+        val planned = walk.content(profile)
+        val card = walk.find(planned.requireView()) { it is useractivity.view.UserActivityView }!!
+        card.performClick()
+        walk.settle(3)
+        val details = walk.content(profile)
+        dump("details", details)
+        assertTrue(details is ru.galvofen.lifestyle.presentation.useractivity.details.UserActivityDetailsFragment)
+        assertTrue(walk.texts(details).containsAll(listOf(booked["name"].asString, "Arbat, Studio 1")))
+    }
+
     private fun historyItems(history: Fragment): Int =
         (history as ru.galvofen.lifestyle.presentation.useractivity.history.UserActivityHistoryFragment).adapter.snapshot().items
             .count { it is useractivity.UserActivityHistoryItem.SelfActivityItem }

@@ -71,7 +71,15 @@ internal class UserSelfActivityViewModel @AssistedInject constructor(
 
         // Every app event reloads from the top, so objectives and their selection are rebuilt
         // after outside changes.
-        observeAppEvents(appEvents = appEvents, observer = { loadSelectedActivity() })
+        // The pickers' results (type, duration, distance sheets) fill the form instead; a new type clears the distance.
+        observeAppEvents(appEvents = appEvents, observer = { event ->
+            when (event) {
+                is selection.ActivityTypeSelectorBottomSheetResult -> updateState { copy(activityType = ru.galvofen.lifestyle.presentation.useractivity.history.model.UserSelfActivityTypeUi.fromValue(event.activityTypeId), selectedDistanceInMeters = null) }
+                is durationui.DurationPickerResult -> updateState { copy(selectedDurationInMinutes = event.hours * 60 + event.minutes) }
+                is sybevo.SybeVoResult -> updateState { copy(selectedDistanceInMeters = event.km * 1000 + event.meters) }
+                else -> loadSelectedActivity()
+            }
+        })
     }
 
     override fun createInitialState(): UserSelfActivityState {
