@@ -234,6 +234,18 @@ class ActivityWalkTest {
         dump("inbody", page)
         // The stand-in's two body reports (weights 82.5 and 81).
         assertTrue(walk.texts(page).containsAll(listOf("82.5", "81")))
+        // The newer report opens (GET inbody/info/{uid}).
+        walk.find(page.requireView()) { it.id == R.id.arrowImg && it.isShown }!!.performClick()
+        walk.settle(3)
+        val report = walk.content(cat)
+        dump("inbody-report", report)
+        assertTrue(report is ru.galvofen.lifestyle.presentation.useractivity.inbody.InBodyReportFragment)
+        assertTrue(walk.texts(report).contains("81 kg"))
+        // The toolbar's delete: the stand-in drops the report (DELETE inbody/info/{uid}).
+        val menu = report.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu
+        menu.performIdentifierAction(menu.getItem(0).itemId, 0)
+        walk.settle(3)
+        assertTrue(api("GET", "inbody/list").asJsonArray.map { it.asJsonObject["weight"].asDouble } == listOf(82.5))
     }
 
     @Test
