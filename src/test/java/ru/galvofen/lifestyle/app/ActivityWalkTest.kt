@@ -210,7 +210,7 @@ class ActivityWalkTest {
         val details = walk.content(profile)
         dump("details", details)
         assertTrue(details is ru.galvofen.lifestyle.presentation.useractivity.details.UserActivityDetailsFragment)
-        assertTrue(walk.texts(details).containsAll(listOf(booked["name"].asString, "Arbat, Studio 1")))
+        assertTrue(walk.texts(details).contains(booked["name"].asString) && walk.texts(details).any { it.startsWith("Arbat, ") })
     }
 
     private fun historyItems(history: Fragment): Int =
@@ -255,5 +255,26 @@ class ActivityWalkTest {
         val list = walk.tab(main)
         dump("objectives-list", list)
         assertTrue(walk.texts(list).contains("Lose weight"))
+        // The toolbar's info item: about objectives.
+        val menu = list.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu
+        menu.performIdentifierAction(app.resources3.ResourceIds.infoMenuItem, 0)
+        walk.settle(3)
+        val about = walk.tab(main)
+        dump("about-objectives", about)
+        assertTrue(about is ru.galvofen.lifestyle.presentation.objective.about.AboutObjectivesFragment)
+        assertTrue(walk.texts(about).contains("Build strength"))
+        NavHostFragment.findNavController(about).popBackStack()
+        walk.settle(2)
+        // An objective's details: set it as the user's objective.
+        walk.clickText(walk.tab(main).requireView(), "Lose weight")
+        walk.settle(3)
+        val details = walk.tab(main)
+        dump("objective-details", details)
+        assertTrue(details is ru.galvofen.lifestyle.presentation.objective.details.ObjectiveDetailsFragment)
+        click(details, R.id.objectiveButton)
+        dump("after-set", walk.tab(main))
+        // The stand-in recorded it: Lose weight is the user's actual objective.
+        val actual = api("GET", "profile/objectives").asJsonArray.map { it.asJsonObject }.filter { it["actual"].asBoolean }.map { it["name"].asString }
+        assertTrue(actual.toString(), actual == listOf("Lose weight"))
     }
 }

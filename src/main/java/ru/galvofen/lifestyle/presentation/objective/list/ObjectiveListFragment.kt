@@ -15,6 +15,7 @@ import events.UiEvent
 import extensions.handleBackToDestination as backToDestination
 import app.ui.extensions.findNavHostChild
 import app.ui.extensions.observeNavResult
+import app.ui.extensions.navigateToDirection
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import androidx.navigation.fragment.findNavController as navController
@@ -93,8 +94,10 @@ class ObjectiveListFragment :
                 // mid-request.
                 viewModel.viewModelScope.launch { viewModel.fetchObjectives() }
             }
+            // The info item opens about objectives (the branch that app.callbacks.ListenerAdapter held); every click is consumed.
             toolbar.setOnMenuItemClickListener { item ->
-                onOptionsItemSelected(item)
+                if (item.itemId == app.resources3.ResourceIds.infoMenuItem) navController().navigateToDirection(androidx.navigation.ActionOnlyNavDirections(app.resources3.ResourceIds.toAboutObjectivesFragment), null)
+                true
             }
         }
     }
