@@ -88,6 +88,11 @@ class ActivityWalkTest {
         assertTrue(pay.single() is ru.galvofen.lifestyle.features.payment.impl.presentation.service.ServicePaymentBottomSheet)
         pay.single().dismiss()
         walk.settle(2)
+        // Calendar sync is on and the calendar may be written: a cancelled class leaves the device calendar.
+        kotlinx.coroutines.runBlocking { walk.component.connectivityMonitor.get().setCalendarSyncEnabled(true) }
+        org.robolectric.Shadows.shadowOf(planned.requireActivity().application)
+            .grantPermissions(android.Manifest.permission.WRITE_CALENDAR, android.Manifest.permission.READ_CALENDAR)
+        org.robolectric.Robolectric.setupContentProvider(Calendar::class.java, android.provider.CalendarContract.AUTHORITY)
         // Cancel: the cancellation sheet confirms; the stand-in drops the booking.
         click(planned, R.id.trainingCancelEnrollmentButton)
         val sheet = planned.parentFragmentManager.fragments
@@ -96,6 +101,18 @@ class ActivityWalkTest {
         val free = sheet.requireView().findViewById<View>(R.id.cancel_free_training_button)
         click(sheet, if (free.isShown) R.id.cancel_free_training_button else R.id.cancel_paid_training_button)
         assertTrue(api("GET", "activities/planned").asJsonObject["activities"].asJsonArray.size() == 0)
+        assertTrue(Calendar.deleted.toString(), Calendar.deleted == listOf(pilates["docId"].asString))
+    }
+
+    /** The device calendar: records the event uids that the app deletes. */
+    class Calendar : android.content.ContentProvider() {
+        companion object { val deleted = mutableListOf<String>() }
+        override fun onCreate() = true.also { deleted.clear() }
+        override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = args.orEmpty().also { deleted += it }.size
+        override fun query(uri: android.net.Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) = null
+        override fun getType(uri: android.net.Uri) = null
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?) = null
+        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, s: String?, a: Array<out String>?) = 0
     }
 
     @Test
