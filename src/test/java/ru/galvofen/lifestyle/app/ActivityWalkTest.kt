@@ -289,7 +289,9 @@ class ActivityWalkTest {
         dump("objective-details", details)
         assertTrue(details is ru.galvofen.lifestyle.presentation.objective.details.ObjectiveDetailsFragment)
         click(details, R.id.objectiveButton)
-        dump("after-set", walk.tab(main))
+        val finish = walk.tab(main)
+        dump("after-set", finish)
+        assertTrue(finish is ru.galvofen.lifestyle.presentation.objective.finish.ObjectiveFinishFragment)
         // The stand-in recorded it: Lose weight is the user's actual objective.
         val actual = api("GET", "profile/objectives").asJsonArray.map { it.asJsonObject }.filter { it["actual"].asBoolean }.map { it["name"].asString }
         assertTrue(actual.toString(), actual == listOf("Lose weight"))

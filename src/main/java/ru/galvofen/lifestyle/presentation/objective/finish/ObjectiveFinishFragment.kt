@@ -3,16 +3,16 @@ package ru.galvofen.lifestyle.presentation.objective.finish
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import base.BaseViewModel
-import ui.base.BaseViewModelFragment
-import binder.StateBinder
-import eventhandling.defaultReceiver
+import ui.base.StatefulViewModel as BaseViewModel
+import ru.galvofen.lifestyle.presentation.objective.finish.ObjectiveFinishBaseFragment as BaseViewModelFragment
+import state.StateHolder as StateBinder
+import dialogs.handleDefaultEvent as defaultReceiver
 import events.UiEvent
-import extensions.backToDestination
-import navigation.navController
+import extensions.handleBackToDestination as backToDestination
+import androidx.navigation.fragment.findNavController as navController
 import app.nav.objective.ObjectiveFinishFragmentArgs
 import ru.galvofen.lifestyle.databinding.FragmentObjectiveFinishBinding
-import screen.ScreenState
+import events5.ViewState as ScreenState
 
 /**
  * Closing screen for the objective flow. It has no view model or state, and both of its buttons
