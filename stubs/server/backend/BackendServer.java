@@ -73,6 +73,7 @@ public final class BackendServer implements AutoCloseable {
         BackendServer server = new BackendServer(http, pool, state);
         http.createContext("/", server::handle);
         server.area(MoneyRoutes.class).servePages(http, state);
+        server.area(ProfileRoutes.class).serveDocuments(http, state);
         http.setExecutor(pool);
         http.start();
         return server;

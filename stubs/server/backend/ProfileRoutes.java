@@ -12,7 +12,13 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -372,5 +378,56 @@ final class ProfileRoutes implements AreaRoutes {
         r.addProperty("activitiesCount", total);
         r.addProperty("isShowInBody", !d.inbody.isEmpty());
         return r;
+    }
+
+    /**
+     * GET /docs/{name}: the chains' documents (the url of each document in the city data) as PDF files, each a
+     * page with the document's name, built when asked for; 404 for a path that no document has.
+     */
+    void serveDocuments(HttpServer http, BackendState state) {
+        http.createContext("/docs/", exchange -> document(exchange, state));
+    }
+
+    private static void document(HttpExchange exchange, BackendState state) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String title = null;
+        for (JsonElement e : state.cityData().getAsJsonObject("ChainList").getAsJsonArray("items")) {
+            for (JsonElement de : e.getAsJsonObject().getAsJsonArray("documents")) {
+                JsonObject doc = de.getAsJsonObject();
+                if (path.equals(doc.get("url").getAsString())) title = doc.get("name").getAsString();
+            }
+        }
+        byte[] bytes = title == null ? new byte[0] : pdf(title);
+        if (title != null) exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+        exchange.sendResponseHeaders(title == null ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) try (OutputStream out = exchange.getResponseBody()) { out.write(bytes); }
+        exchange.close();
+    }
+
+    /** A one-page A4 PDF whose page shows the text (ASCII; other characters as '?'), with its cross-reference table. */
+    static byte[] pdf(String text) {
+        String safe = text.replaceAll("[^\\x20-\\x7e]", "?").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
+        String content = "BT /F1 24 Tf 72 770 Td (" + safe + ") Tj ET\n";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "endstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+        };
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        write(out, "%PDF-1.4\n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", out.size()));
+            write(out, (i + 1) + " 0 obj\n" + objects[i] + "\nendobj\n");
+        }
+        int start = out.size();
+        write(out, xref + "trailer\n<< /Size " + (objects.length + 1) + " /Root 1 0 R >>\nstartxref\n" + start + "\n%%EOF\n");
+        return out.toByteArray();
+    }
+
+    private static void write(ByteArrayOutputStream out, String s) {
+        out.writeBytes(s.getBytes(StandardCharsets.US_ASCII));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import ru.galvofen.lifestyle.features.pdfviewer.impl.presentation.pdf.PdfViewerActivity;
 
@@ -12,7 +12,7 @@ import ru.galvofen.lifestyle.features.pdfviewer.impl.presentation.pdf.PdfViewerA
  * Runs the one-time component check for HiltPdfViewerActivity when its context first becomes
  * available.
  */
-public final class ActivityContextListener implements ContextAvailableListener {
+public final class ActivityContextListener implements OnContextAvailableListener {
 
     public final HiltPdfViewerActivity activity;
 
@@ -28,7 +28,7 @@ public final class ActivityContextListener implements ContextAvailableListener {
             return;
         }
         hiltPdfViewerActivity.injected = true;
-        PdfViewerComponent component = (PdfViewerComponent) hiltPdfViewerActivity.get();
+        PdfViewerComponent component = (PdfViewerComponent) hiltPdfViewerActivity.generatedComponent();
         // This cast fails unless the activity is a PdfViewerActivity.
         PdfViewerActivity pdfViewerActivity = (PdfViewerActivity) hiltPdfViewerActivity;
         // The component has nothing to inject into the activity; only its presence is checked.

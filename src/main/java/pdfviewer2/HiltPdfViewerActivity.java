@@ -1,38 +1,26 @@
 package pdfviewer2;
 
-import app.core.SessionsRemoteSource;
-
-import builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.os.Bundle;
 
-import app.binding.support.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import java.util.Map;
-import java.util.Objects;
+import androidx.appcompat.app.AppCompatActivity;
 
-import compat.CompatActivity;
-
-import components.ActivityComponentSource;
-import components.HolderFactory;
-import components.HolderManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import owners.ViewModelOwner;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import viewmodels.HiltViewModelFactory;
-
-import stories.StoryMapper;
 
 /**
  * Both constructors register the injection listener. The component source and the ViewModel holder
  * are created on demand.
  */
-public abstract class HiltPdfViewerActivity extends CompatActivity implements Supplier {
-    public SessionsRemoteSource viewModelHolder;
-    public volatile ActivityComponentSource componentSource;
+public abstract class HiltPdfViewerActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+    public SavedStateHandleHolder viewModelHolder;
+    public volatile ActivityComponentManager componentSource;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -41,20 +29,15 @@ public abstract class HiltPdfViewerActivity extends CompatActivity implements Su
     }
 
     @Override // app.binding.support.Supplier
-    public final Object get() {
+    public final Object generatedComponent() {
         return componentSource().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.InternalFactoryFactory factoryFactory = ((DefaultViewModelFactories.ActivityEntryPoint) StoryMapper.entryPoint(DefaultViewModelFactories.ActivityEntryPoint.class, this)).getHiltInternalFactoryFactory();
-        // This throws before the wrapper factory is built if the superclass supplied no default
-        // factory.
-        Objects.requireNonNull(defaultViewModelProviderFactory);
-        ViewModelComponentBuilder viewModelComponentBuilder = factoryFactory.viewModelComponentBuilder;
-        Map keySet = factoryFactory.keySet;
-        return new HiltViewModelFactory(keySet, defaultViewModelProviderFactory, viewModelComponentBuilder);
+        // The activity entry point's factory factory wraps the default factory (Hilt's own call).
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override
@@ -62,15 +45,13 @@ public abstract class HiltPdfViewerActivity extends CompatActivity implements Su
         super.onCreate(bundle);
         // Only an application that supplies components gets a holder. Otherwise viewModelHolder
         // stays null and onDestroy skips it.
-        if (getApplication() instanceof Supplier) {
-            HolderManager holderManager = componentSource().holderManager;
-            ViewModelOwner owner = holderManager.owner;
-            SessionsRemoteSource holder = new ViewModelProvider(owner, new HolderFactory(holderManager.context)).get(HolderManager.HolderViewModel.class).holder;
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = componentSource().getSavedStateHandleHolder();
             this.viewModelHolder = holder;
             // The holder comes from a ViewModel fetched by class, so it can outlive this instance.
             // The creation extras from the first set are kept.
-            if (holder.source == null) {
-                holder.source = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -78,20 +59,20 @@ public abstract class HiltPdfViewerActivity extends CompatActivity implements Su
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SessionsRemoteSource sessionsRemoteSource = this.viewModelHolder;
+        SavedStateHandleHolder sessionsRemoteSource = this.viewModelHolder;
         if (sessionsRemoteSource != null) {
             // Cleared so the holder stops referencing this instance's creation extras.
-            sessionsRemoteSource.source = null;
+            sessionsRemoteSource.clear();
         }
     }
 
-    public final ActivityComponentSource componentSource() {
+    public final ActivityComponentManager componentSource() {
         if (this.componentSource == null) {
             synchronized (this.componentLock) {
                 // The second check under the lock keeps two threads from each building an
                 // ActivityComponentSource.
                 if (this.componentSource == null) {
-                    this.componentSource = new ActivityComponentSource(this);
+                    this.componentSource = new ActivityComponentManager(this);
                 }
             }
         }

@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import ru.galvofen.lifestyle.R
+import ru.galvofen.lifestyle.features.pdfviewer.impl.presentation.pdf.PdfViewerActivity
+import ru.galvofen.lifestyle.features.pdfviewer.impl.presentation.pdf.PdfViewerFragment
 import ru.galvofen.lifestyle.presentation.auth.onboarding.OnboardingFragment
 import ru.galvofen.lifestyle.presentation.auth.pincode.confirm.ConfirmPinFragment
 import ru.galvofen.lifestyle.presentation.auth.pincode.create.CreatePinFragment
@@ -273,6 +275,7 @@ class AuthProfileWalkTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(shadows = [ShadowPdfProcessor::class])
     fun documentsAndPdf() {
         walk.backend.setLogRequests(true)
         walk.signIn()
@@ -281,6 +284,51 @@ class AuthProfileWalkTest {
         var shown = walk.content(walk.tab(main))
         report("documents", shown)
         assertTrue(walk.texts(shown).containsAll(listOf("Club rules", "Personal data policy")))
+        // A document opens the viewer activity (pdf_viewer_root_graph), which downloads the stand-in's PDF and shows its page.
+        walk.clickText(shown.requireView(), "Club rules")
+        val started = org.robolectric.Shadows.shadowOf(activity!!.get()).nextStartedActivity
+        assertEquals(PdfViewerActivity::class.java.name, started.component!!.className)
+        val viewerActivity = Robolectric.buildActivity(PdfViewerActivity::class.java, started).setup()
+        walk.settle(3)
+        val viewer = viewerActivity.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as PdfViewerFragment
+        report("viewer", viewer)
+        val toolbar = viewer.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        assertEquals("Club rules", toolbar.title)
+        assertEquals(1, viewer.requireView().findViewById<RecyclerView>(R.id.contentRecycler).adapter!!.itemCount) // the PDF's one page
+        assertTrue(java.io.File(viewerActivity.get().cacheDir, "rules.pdf").readText().startsWith("%PDF"))
+        // The toolbar's "Download" saves the document to Downloads (MediaStore from Android 10; the device's store stands
+        // in as the stream that the inserted entry opens).
+        val resolver = org.robolectric.Shadows.shadowOf(viewerActivity.get().contentResolver)
+        val saved = java.io.ByteArrayOutputStream()
+        resolver.setNextDatabaseIdForInserts(0) // the next entry inserted is number 1
+        resolver.registerOutputStream(android.content.ContentUris.withAppendedId(android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1), saved)
+        walk.clickText(toolbar, "Download")
+        assertEquals("rules.pdf", resolver.insertStatements.last().contentValues.getAsString("_display_name"))
+        assertTrue(saved.toString(Charsets.ISO_8859_1).startsWith("%PDF"))
+        assertTrue(walk.find(viewerActivity.get().window.decorView) { it is TextView && it.text.toString() == "The document is saved to Downloads" } != null)
+    }
+
+    /** Robolectric has no PDF engine: this reads the page count and sizes (MediaBox) of the file the viewer opens. */
+    @org.robolectric.annotation.Implements(className = "android.graphics.pdf.PdfProcessor", minSdk = 35, isInAndroidSdk = false)
+    class ShadowPdfProcessor {
+        private var pages = emptyList<List<Int>>()
+        @org.robolectric.annotation.Implementation protected fun __constructor__() = Unit
+        @org.robolectric.annotation.Implementation
+        protected fun create(input: android.os.ParcelFileDescriptor, params: android.graphics.pdf.LoadParams?) {
+            val text = java.io.FileInputStream(input.fileDescriptor).readBytes().toString(Charsets.ISO_8859_1)
+            pages = Regex("/Type\\s*/Page\\b[^>]*?/MediaBox\\s*\\[\\s*0 0 (\\d+) (\\d+)").findAll(text)
+                .map { m -> m.groupValues.drop(1).map(String::toInt) }.toList()
+        }
+        @org.robolectric.annotation.Implementation protected fun getNumPages() = pages.size
+        @org.robolectric.annotation.Implementation protected fun getPageWidth(page: Int) = pages[page][0]
+        @org.robolectric.annotation.Implementation protected fun getPageHeight(page: Int) = pages[page][1]
+        @org.robolectric.annotation.Implementation protected fun retainPage(page: Int) = Unit
+        @org.robolectric.annotation.Implementation protected fun releasePage(page: Int) = Unit
+        @org.robolectric.annotation.Implementation protected fun ensurePdfDestroyed() = Unit
+        @org.robolectric.annotation.Implementation
+        protected fun renderPage(page: Int, bitmap: android.graphics.Bitmap, clip: android.graphics.Rect?, transform: android.graphics.Matrix?,
+                                 params: android.graphics.pdf.RenderParams, forPrinting: Boolean) = Unit
     }
 
     @Test

@@ -70,5 +70,5 @@ class PdfViewerActivity : HiltPdfViewerActivity(), AppWindowStateListener {
 
     override fun setAppWindowState(state: AppWindowState) = Unit
 
-    override fun getAppWindowState(): AppWindowState? = null
+    override val appWindowState: AppWindowState? get() = null
 }
