@@ -58,6 +58,7 @@ class ServiceSetPurchaseTest {
         val cheap = forSale.zalbeDor.first()
         assertEquals(12500.0, cheap.price, 0.001)
 
+        val owned0 = packages.getUserPackages().map { it.uid } // the user's package from before
         // Ordering gives an invoice; the balance (2500) does not cover it, so paying from it is refused.
         val invoice = packages.orderUserPackage(OrderServiceSetParams(ServiceSetConstructorId(cheap.uid.value), "gym-arbat")).single()
         val methods = payments.getPaymentMethods(PaymentMethodsRequestBody(listOf(PaymentServiceInfoDto(invoice.uid, "package"))))
@@ -69,17 +70,17 @@ class ServiceSetPurchaseTest {
         } catch (e: HttpException) {
             assertEquals(400, e.code())
         }
-        assertEquals(ServiceSetStatusType.WAITING, packages.getUserPackages().single().status)
+        assertEquals(ServiceSetStatusType.WAITING, packages.getUserPackages().single { it.uid !in owned0 }.status)
 
         // With money added to the account, the same invoice is paid from it and the package can be activated.
         server.state().addToBalance("user-1", 10000.0)
         payments.payByWclAccount(PaymentByWclAccountRequestBody(methods.uid!!, "user-1", listOf(methods.amount)))
         assertEquals(0.0, server.state().balanceOf("user-1"), 0.001)
-        val owned = packages.getUserPackages().single()
+        val owned = packages.getUserPackages().single { it.uid !in owned0 }
         assertEquals(ServiceSetStatusType.INACTIVE, owned.status)
         val dates = packages.activateServiceSet(ActivateServiceSetParams(owned.uid, "2030-01-10"))
         assertTrue(dates.startDate, dates.startDate.startsWith("2030-01-10"))
-        assertEquals(ServiceSetStatusType.ACTIVE, packages.getUserPackages().single().status)
+        assertEquals(ServiceSetStatusType.ACTIVE, packages.getUserPackages().single { it.uid !in owned0 }.status)
         assertEquals(listOf("purchase", "activation"), packages.getServiceSetOperations(owned.uid).map { it.name })
 
         // By card: the provider's page is not rebuilt, so the payment stays unpaid until the test reports it paid.
@@ -89,6 +90,6 @@ class ServiceSetPurchaseTest {
         assertEquals("inProgress", payments.getPaymentStatus(payment.orderId).status)
         server.area(MoneyRoutes::class.java).markPaid(server.state(), payment.orderId)
         assertEquals("ok", payments.getPaymentStatus(payment.orderId).status)
-        assertEquals(2, packages.getUserPackages().count { it.status != ServiceSetStatusType.WAITING })
+        assertEquals(2, packages.getUserPackages().count { it.uid !in owned0 && it.status != ServiceSetStatusType.WAITING })
     }
 }

@@ -78,10 +78,11 @@ class TrainerDataSourceTest {
 
         val slots = TimeSlotsParams("gym-arbat", TrainerId("tr-ivan"), ServiceId("srv-personal"))
         val day = source.getTrainerTimeSlots(slots).first()
-        assertTrue("10:00" in day.hoursList)
+        val date = day.date.substringBefore('T') // days and hours come as date-times
+        assertTrue("${date}T10:00:00" in day.hoursList)
         post(http, "prebooking",
-            """{"gymId":"gym-arbat","trainerId":"tr-ivan","serviceId":"srv-personal","serviceEntryId":"srv-personal","date":"${day.date}T10:00"}""")
+            """{"gymId":"gym-arbat","trainerId":"tr-ivan","serviceId":"srv-personal","serviceEntryId":"srv-personal","date":"${date}T10:00"}""")
         val after = source.getTrainerTimeSlots(slots).first { it.date == day.date }
-        assertFalse("10:00" in after.hoursList)
+        assertFalse("${date}T10:00:00" in after.hoursList)
     }
 }
