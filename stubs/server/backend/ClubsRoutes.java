@@ -1,7 +1,7 @@
 /*
  * Stand-in for the backend's trainers, services, personal time slots and personal booking endpoints (the
  * paths of trainer.data.TrainerApi, app.services.ServicesApi but its payments/debt calls, and
- * booking2.BookingApi). Clubs, their details, liked clubs and the followed clubs are BackendState's.
+ * booking2.BookingApi; the personal appointment of schedule2.ScheduleApi.reserveTorreRex). Clubs, their details, liked clubs and the followed clubs are BackendState's.
  * The trainers and services of data.json get here what those APIs add (gender, clubs, sections, the
  * personal services each trainer gives, a spa service, prices and durations); state kept in memory per
  * user: liked trainers, liked services (per club) and personal bookings, which take their hour out of the
@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-final class ClubsRoutes implements AreaRoutes {
+public final class ClubsRoutes implements AreaRoutes {
 
     /** A trainer: who, where and which personal services (service uids of SERVICES). */
     static final class Trainer {
@@ -123,7 +123,7 @@ final class ClubsRoutes implements AreaRoutes {
         synchronized (this) {
             if (c.is("GET", "trainers", p)) return trainers(c, me, state);
             if (c.is("GET", "trainers/liked", p)) return likedTrainers(me, state);
-            if (c.is("GET", "trainers/date", p)) return timeSlots(c.query("gymUid"), c.query("trainerId"), c.query("serviceUid"));
+            if (c.is("GET", "trainers/date", p)) return timeSlotDateTimes(timeSlots(c.query("gymUid"), c.query("trainerId"), c.query("serviceUid")));
             if (c.is("GET", "trainers/personals", p)) return trainersOfService(c, me, state);
             if (c.is("GET", "trainers/services", p)) return trainerServices(c);
             if (c.is("GET", "trainers/services/group", p)) return groupServices(c);
@@ -145,6 +145,7 @@ final class ClubsRoutes implements AreaRoutes {
                 return bookingOptions(c, me, state);
             }
             if (c.is("POST", "prebooking", p)) return book(c, me);
+            if (c.is("POST", "gyms/{gym}/workouts/personal", p)) return reservePersonal(c, me, p.get("gym"));
         }
         return NOT_HERE;
     }
@@ -442,6 +443,15 @@ final class ClubsRoutes implements AreaRoutes {
         e.addProperty("uid", s.uid);
         e.addProperty("type", s.entryType);
         entries.add(e);
+        // A class of a kind that is also given personally in the club (Yoga: the group class and personal yoga)
+        // can be taken either way: its details list both entries (the app then offers the training type sheet).
+        for (Service other : services.values()) {
+            if (other == s || !other.kind.equals(s.kind) || other.entryType.equals(s.entryType) || !other.gyms.contains(gym)) continue;
+            JsonObject oe = new JsonObject();
+            oe.addProperty("uid", other.uid);
+            oe.addProperty("type", other.entryType);
+            entries.add(oe);
+        }
         o.add("entryList", entries);
         o.add("objectives", new JsonArray());
         o.add("gym", serviceGym(s, me, state, gym));
@@ -454,6 +464,61 @@ final class ClubsRoutes implements AreaRoutes {
         String key = uid + "@" + (gymUid == null ? "" : gymUid);
         if (like) set(likedServices, me).add(key);
         else set(likedServices, me).remove(key);
+    }
+
+    /**
+     * POST gyms/{gymUid}/workouts/personal (ScheduleApi.reserveTorreRex, the appointment confirmation): a personal
+     * training with the trainer at a free hour, recorded with the personal bookings (the hour leaves the trainer's
+     * free time slots). ReserveTorreRexDataResponse: the booked service and the page to go on to.
+     */
+    private JsonObject reservePersonal(BackendServer.Call c, String me, String gym) {
+        Trainer t = trainer(required(c.bodyString("trainerId"), "trainerId"));
+        JsonArray serviceList = c.body != null && c.body.has("serviceList") ? c.body.getAsJsonArray("serviceList") : new JsonArray();
+        if (serviceList.size() == 0) throw new BackendServer.ApiError(400, "ValidationError", "serviceList is empty", "serviceList");
+        Service s = service(serviceList.get(0).getAsString());
+        String date = required(c.bodyString("date"), "date");
+        if (date.length() > 16) date = date.substring(0, 16);
+        int t0 = date.indexOf('T');
+        if (!t.gyms.contains(gym) || !t.services.contains(s.uid) || t0 < 0
+                || !HOURS.contains(date.substring(t0 + 1)) || !isFree(t.uid, date.substring(0, t0), date.substring(t0 + 1))) {
+            throw new BackendServer.ApiError(400, "ValidationError", "This time is not available", "timeNotAvailable");
+        }
+        String docId = "pb-" + (nextDoc++);
+        JsonObject b = new JsonObject();
+        b.addProperty("user", me);
+        b.addProperty("gymId", gym);
+        b.addProperty("trainerId", t.uid);
+        b.addProperty("serviceId", s.uid);
+        b.addProperty("date", date);
+        bookings.put(docId, b);
+        JsonObject service = new JsonObject();
+        service.addProperty("docId", docId);
+        service.addProperty("docType", "personal");
+        service.addProperty("customer", me);
+        JsonArray services = new JsonArray();
+        services.add(service);
+        JsonObject o = new JsonObject();
+        o.add("services", services);
+        o.addProperty("pageType", s.price > 0 ? "payment" : "activity");
+        return o;
+    }
+
+    /**
+     * GET trainers/date (TrainerTimeSlotsResponse, read by the appointment's time slots screen): the trainer's free
+     * days and hours as date-times (the screen parses both with AppDateTime.parseDateTime, yyyy-MM-dd'T'HH:mm:ss).
+     */
+    private JsonArray timeSlotDateTimes(JsonArray days) {
+        JsonArray out = new JsonArray();
+        for (JsonElement d : days) {
+            String date = d.getAsJsonObject().get("date").getAsString();
+            JsonArray hours = new JsonArray();
+            for (JsonElement h : d.getAsJsonObject().getAsJsonArray("hoursList")) hours.add(date + "T" + h.getAsString() + ":00");
+            JsonObject day = new JsonObject();
+            day.addProperty("date", date + "T00:00:00");
+            day.add("hoursList", hours);
+            out.add(day);
+        }
+        return out;
     }
 
     // ---- personal booking ----
@@ -548,6 +613,13 @@ final class ClubsRoutes implements AreaRoutes {
         o.addProperty("pageType", s.price > 0 ? "payment" : "success");
         o.add("service", service);
         return o;
+    }
+
+    /** The user's personal bookings as POST prebooking recorded them (gymId, trainerId, serviceId, date). */
+    public List<JsonObject> bookingsOf(String user) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : bookings.values()) if (user.equals(b.get("user").getAsString())) out.add(b);
+        return out;
     }
 
     // ---- helpers ----

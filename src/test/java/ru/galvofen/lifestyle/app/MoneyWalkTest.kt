@@ -278,5 +278,102 @@ class MoneyWalkTest {
         assertEquals(R.id.serviceSetConstructorFragment, entry.destination.id)
         val chosen = entry.arguments!!.getParcelable<ru.galvofen.lifestyle.presentation.serviceset.purchase.model.ServiceSetForPurchaseUi>("serviceSetForPurchase")!!
         assertEquals("Personal training x10", chosen.name)
+        // The constructor shows the package as the stand-in puts it together, and its order opens the payment.
+        val constructor = walk.content(tab)
+        assertTrue(constructor is ru.galvofen.lifestyle.presentation.serviceset.constructor.ServiceSetConstructorFragment)
+        assertTrue(texts(constructor).toString(), texts(constructor).containsAll(listOf("Personal training x10", "10", "60 min", "Elite trainer", "Master trainer", "Order for 27 600 ₽")))
+        // Another trainer category chip: the item (and price) changes.
+        walk.clickText(constructor.requireView(), "Master trainer")
+        assertTrue(texts(constructor).toString(), texts(constructor).contains("Order for 23 000 ₽"))
+        click(constructor, R.id.orderButton)
+        // The stand-in recorded the order (a package waiting for payment); the payment sheet pays it by card.
+        fun ordered() = api("79001234567", "GET", "packages").asJsonArray.map { it.asJsonObject }.single { it["name"].asString == "Personal training x10" }
+        assertEquals("waiting", ordered()["status"].asString)
+        val sheet = dialogs(constructor).single()
+        assertEquals(listOf("Bank card", "Pay 23 000 ₽", "The package is ordered"), texts(sheet))
+        click(sheet, R.id.paymentButton)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(payOnPage(walk.find(dialog.window!!.decorView) { it is WebView } as WebView, "4111 1111 1111 1111").contains("Personal training x10"))
+        // Paid: the package is the user's, to be activated.
+        assertEquals("inactive", ordered()["status"].asString)
+    }
+
+    /** The dialog (sheet) of type [T] that the nav host of [screen] shows now. */
+    private inline fun <reified T : Fragment> shownDialog(screen: Fragment): T =
+        screen.requireParentFragment().childFragmentManager.fragments.filterIsInstance<T>().last()
+
+    @Test
+    fun f9OwnedServiceSet() {
+        val tab = profileTab()
+        click(walk.content(tab), R.id.zalbeDorText)
+        val owned = walk.content(tab)
+        // The package that the stand-in's user-1 owns is listed; its tap opens its details sheet.
+        assertTrue(texts(owned).toString(), texts(owned).contains("Personal training x8"))
+        walk.clickText(owned.requireView(), "Personal training x8")
+        val details = shownDialog<ru.galvofen.lifestyle.presentation.serviceset.details.ServiceSetDetailsFragment>(owned)
+        assertTrue(texts(details).toString(), texts(details).containsAll(listOf("Personal training x8", "Active", "Arbat", "60 minutes", "Master trainer", "6", "1")))
+        // Its services: the sheet lists them, a tap opens that service's details.
+        click(details, R.id.packageServiceView)
+        val services = dialogs(details).last()
+        walk.clickText(services.requireView(), "Personal training 60 min")
+        val service = walk.content(tab)
+        assertTrue(service is ru.galvofen.lifestyle.presentation.serviceset.servicedetails.ServiceOfServiceSetDetailsFragment)
+        assertTrue(texts(service).containsAll(listOf("Personal training 60 min", "One-to-one session with a trainer")))
+        // Back on the list, the sheet again: its toolbar's history item opens the package's operations.
+        service.requireActivity().onBackPressedDispatcher.onBackPressed()
+        walk.settle(2)
+        walk.clickText(walk.content(tab).requireView(), "Personal training x8")
+        val again = shownDialog<ru.galvofen.lifestyle.presentation.serviceset.details.ServiceSetDetailsFragment>(walk.content(tab))
+        // Its clubs row (two clubs): the clubs sheet lists the main club and the other one under their headers.
+        click(again, R.id.availableClubsTextWithHint)
+        val clubs = dialogs(again).last()
+        assertTrue(clubs is serviceset3.ServiceSetClubsFragment)
+        assertEquals(listOf("Main club", "Arbat", "Also available in", "Sokol"), texts(clubs))
+        clubs.dismiss()
+        walk.settle(1)
+        (walk.find(again.requireView()) { it is androidx.appcompat.widget.Toolbar } as androidx.appcompat.widget.Toolbar)
+            .menu.performIdentifierAction(app.resources3.ResourceIds.historyMenuItem, 0)
+        walk.settle(2)
+        val history = walk.content(tab)
+        assertTrue(history is ru.galvofen.lifestyle.presentation.serviceset.operations.ServiceSetSyviDorFragment)
+        assertTrue(texts(history).toString(), texts(history).containsAll(listOf("purchase", "18400.00", "activation")))
+    }
+
+    @Test
+    fun f9StarterPackageEntries() {
+        // The home screen's purchased services open the starter package (IxroNiaFragment) with the stand-in's services.
+        val main = walk.startMain()
+        click(walk.content(walk.tab(main)), R.id.purchasedServicesLayout)
+        val starter = walk.content(walk.tab(main))
+        assertTrue(starter is ru.galvofen.lifestyle.features.ixronia.impl.presentation.ixronia.IxroNiaFragment)
+        assertTrue(texts(starter).toString(), texts(starter).containsAll(listOf("Starter package", "2 visits left", "Group classes", "1 visit left")))
+        // A service's entries (PackageServiceEntriesFragment); an entry opens its service's appointment details.
+        walk.clickText(starter.requireView(), "Group classes")
+        val entries = walk.content(walk.tab(main))
+        assertTrue(entries is ru.galvofen.lifestyle.features.ixronia.impl.presentation.packageserviceentries.PackageServiceEntriesFragment)
+        assertTrue(texts(entries).containsAll(listOf("Intro group class", "55 min", "Try a group class of your choice.")))
+        walk.clickText(entries.requireView(), "Intro group class")
+        assertEquals(R.id.appointmentServiceDetailsFragment, main.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun f9OrderedPackagePaidFromItsDetails() {
+        // An ordered package not yet paid (the stand-in's order) waits among the user's own; its sheet pays it.
+        api("79001234567", "POST", "packages/order", """{"uid":"set-gym-arbat-0","gymUid":"gym-arbat"}""")
+        val tab = profileTab()
+        click(walk.content(tab), R.id.zalbeDorText)
+        val owned = walk.content(tab)
+        walk.clickText(owned.requireView(), "Personal training x5")
+        val details = shownDialog<ru.galvofen.lifestyle.presentation.serviceset.details.ServiceSetDetailsFragment>(owned)
+        assertTrue(texts(details).containsAll(listOf("Personal training x5", "Waiting", "Pay 12 500 ₽")))
+        click(details, R.id.actionButton)
+        val sheet = dialogs(details).single()
+        assertEquals(listOf("Bank card", "Pay 12 500 ₽"), texts(sheet))
+        click(sheet, R.id.paymentButton)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(payOnPage(walk.find(dialog.window!!.decorView) { it is WebView } as WebView, "4111 1111 1111 1111").contains("Personal training x5"))
+        // Paid: the stand-in holds the package as bought, to be activated.
+        val bought = api("79001234567", "GET", "packages").asJsonArray.map { it.asJsonObject }.single { it["name"].asString == "Personal training x5" }
+        assertEquals("inactive", bought["status"].asString)
     }
 }
