@@ -357,7 +357,7 @@ class MoneyWalkTest {
     }
 
     @Test
-    fun f9OrderedPackagePaidFromItsDetails() {
+    fun f9OrderedPackagePaidAndActivated() {
         // An ordered package not yet paid (the stand-in's order) waits among the user's own; its sheet pays it.
         api("79001234567", "POST", "packages/order", """{"uid":"set-gym-arbat-0","gymUid":"gym-arbat"}""")
         val tab = profileTab()
@@ -375,5 +375,21 @@ class MoneyWalkTest {
         // Paid: the stand-in holds the package as bought, to be activated.
         val bought = api("79001234567", "GET", "packages").asJsonArray.map { it.asJsonObject }.single { it["name"].asString == "Personal training x5" }
         assertEquals("inactive", bought["status"].asString)
+        // The list is read again when the screen is opened again: the package is bought, its sheet activates it.
+        details.dismiss()
+        walk.settle(1)
+        owned.requireActivity().onBackPressedDispatcher.onBackPressed()
+        walk.settle(2)
+        later(500)
+        click(walk.content(tab), R.id.zalbeDorText)
+        val reopened = walk.content(tab)
+        assertTrue(texts(reopened).containsAll(listOf("Personal training x5", "Inactive")))
+        walk.clickText(reopened.requireView(), "Personal training x5")
+        val again = shownDialog<ru.galvofen.lifestyle.presentation.serviceset.details.ServiceSetDetailsFragment>(reopened)
+        assertTrue(texts(again).contains("Activate"))
+        click(again, R.id.actionButton)
+        assertTrue(texts(again).toString(), texts(again).containsAll(listOf("Active", "The package is activated")))
+        val activated = api("79001234567", "GET", "packages").asJsonArray.map { it.asJsonObject }.single { it["name"].asString == "Personal training x5" }
+        assertEquals("active", activated["status"].asString)
     }
 }

@@ -33,6 +33,7 @@ import ru.galvofen.lifestyle.presentation.serviceset.model.ServiceOfServiceSetUi
 import ru.galvofen.lifestyle.presentation.serviceset.model.ServiceSetStatusTypeUi
 import servicelist.ServicesOfServiceSetDialog
 import serviceset4.ActivateServiceSetSuccessfulEvent
+import serviceset4.activateServiceSet
 import serviceset4.ActivationFailedEvent
 import serviceset4.SyviDorRequestedEvent
 import serviceset4.ServiceSetDetailsFragmentArgs
@@ -268,14 +269,11 @@ class ServiceSetDetailsFragment : ServiceSetDetailsBase<FragmentServiceSetDetail
                 when (serviceSet.status) {
                     ServiceSetStatusTypeUi.INACTIVE -> {
                         text = resources.getString(StringIds.service_set_details_activate)
+                        // As the click dispatcher's branch for this button (app/appointment/spa/ClickHandler, kind 21):
+                        // the set is activated from today in place (no activation screen exists).
                         setOnClickListener {
-                            // The activation screen receives the service set from the navigation
-                            // argument, not the one in the current state.
-                            navigateToDirection(
-                                findNavController(),
-                                ServiceSetDetailsFragmentDirections.toActivateServiceSet(serviceSetModel.serviceSet),
-                                null
-                            )
+                            analyticsSender.send("ActivatePack")
+                            getViewModel().activateServiceSet()
                         }
                     }
                     ServiceSetStatusTypeUi.WAITING,
