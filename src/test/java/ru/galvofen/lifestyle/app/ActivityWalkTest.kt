@@ -51,9 +51,26 @@ class ActivityWalkTest {
         assertTrue(walk.texts(stats).contains("Set an objective"))
     }
 
+    /** A call to the stand-in as the signed-in user. */
+    private fun api(method: String, path: String, body: String? = null): com.google.gson.JsonElement {
+        val token = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            walk.component.appDatabaseProvider.get().sessionStore().getSession()!!.accessToken
+        }
+        val request = java.net.http.HttpRequest.newBuilder(java.net.URI.create(walk.backend.baseUrl() + path))
+            .method(method, if (body == null) java.net.http.HttpRequest.BodyPublishers.noBody() else java.net.http.HttpRequest.BodyPublishers.ofString(body))
+            .header("Content-Type", "application/json").header("Access-Token", token).build()
+        val text = java.net.http.HttpClient.newHttpClient().send(request, java.net.http.HttpResponse.BodyHandlers.ofString()).body()
+        return com.google.gson.JsonParser.parseString(text.ifEmpty { "null" })
+    }
+
     @Test
     fun h2PlannedActivitiesOpenFromTheProfile() {
-        val main = walk.startMain()
+        // A member of no club has booked the paid Pilates class: it waits for payment.
+        walk.signIn("79001234568")
+        val pilates = api("GET", "schedules?chainCode=1&gymUids=gym-arbat&serviceUids=srv-pilates").asJsonObject["schedules"]
+            .asJsonArray.map { it.asJsonObject }.first { it["status"].asString == "pending" && it["paymentStatus"].asString == "forPay" }
+        api("POST", "gyms/gym-arbat/workouts/" + pilates["docId"].asString + "/register")
+        val main = walk.start() as MainFragment
         main.navController.navigate(R.id.toProfile)
         walk.settle(2)
         val profile = walk.tab(main)
@@ -63,6 +80,39 @@ class ActivityWalkTest {
         val planned = walk.content(profile)
         dump("planned", planned)
         assertTrue(planned is UserActivitiesFragment)
+        assertTrue(walk.texts(planned).contains("Pilates"))
+        // Pay: the payment sheet shows the class.
+        click(planned, R.id.activityPaymentButton)
+        val pay = planned.childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
+        dump("pay", pay.single())
+        assertTrue(pay.single() is ru.galvofen.lifestyle.features.payment.impl.presentation.service.ServicePaymentBottomSheet)
+        pay.single().dismiss()
+        walk.settle(2)
+        // Calendar sync is on and the calendar may be written: a cancelled class leaves the device calendar.
+        kotlinx.coroutines.runBlocking { walk.component.connectivityMonitor.get().setCalendarSyncEnabled(true) }
+        org.robolectric.Shadows.shadowOf(planned.requireActivity().application)
+            .grantPermissions(android.Manifest.permission.WRITE_CALENDAR, android.Manifest.permission.READ_CALENDAR)
+        org.robolectric.Robolectric.setupContentProvider(Calendar::class.java, android.provider.CalendarContract.AUTHORITY)
+        // Cancel: the cancellation sheet confirms; the stand-in drops the booking.
+        click(planned, R.id.trainingCancelEnrollmentButton)
+        val sheet = planned.parentFragmentManager.fragments
+            .filterIsInstance<ru.galvofen.lifestyle.features.cancellation.impl.presentation.TrainingCancellationBottomSheet>().single()
+        dump("cancel", sheet)
+        val free = sheet.requireView().findViewById<View>(R.id.cancel_free_training_button)
+        click(sheet, if (free.isShown) R.id.cancel_free_training_button else R.id.cancel_paid_training_button)
+        assertTrue(api("GET", "activities/planned").asJsonObject["activities"].asJsonArray.size() == 0)
+        assertTrue(Calendar.deleted.toString(), Calendar.deleted == listOf(pilates["docId"].asString))
+    }
+
+    /** The device calendar: records the event uids that the app deletes. */
+    class Calendar : android.content.ContentProvider() {
+        companion object { val deleted = mutableListOf<String>() }
+        override fun onCreate() = true.also { deleted.clear() }
+        override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = args.orEmpty().also { deleted += it }.size
+        override fun query(uri: android.net.Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) = null
+        override fun getType(uri: android.net.Uri) = null
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?) = null
+        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, s: String?, a: Array<out String>?) = 0
     }
 
     @Test
@@ -114,12 +164,75 @@ class ActivityWalkTest {
 
     @Test
     fun h3HistoryOpensFromTheStatistics() {
-        val (main, stats) = ball()
-        click(stats, R.id.allItemsButton)
+        // Two own activities logged yesterday, one for each of two objectives.
+        walk.signIn()
+        val day = java.time.LocalDate.now().minusDays(1)
+        api("POST", "activities/self", """{"type":"running","location":"outdoor","duration":30,"startDate":"${day}T08:00:00","objectiveID":"objective-1"}""")
+        api("POST", "activities/self", """{"type":"yoga","location":"home","duration":45,"startDate":"${day}T19:00:00","objectiveID":"objective-2"}""")
+        val main = walk.start() as MainFragment
+        main.requireView().findViewById<View>(R.id.activityBallAnimation).performClick()
+        walk.settle(3)
+        click(walk.tab(main), R.id.allItemsButton)
         val history = walk.tab(main)
         dump("history", history)
         assertTrue(history is ru.galvofen.lifestyle.presentation.useractivity.history.UserActivityHistoryFragment)
+        val before = historyItems(history)
+        // Filters: the "Lose weight" objective, applied: the list narrows to its activity.
+        click(history, R.id.filterImg)
+        val filters = walk.tab(main)
+        dump("filters", filters)
+        assertTrue(filters is ru.galvofen.lifestyle.presentation.useractivity.filters.UserActivityHistoryFiltersFragment)
+        walk.clickText(filters.requireView(), "Lose weight")
+        click(filters, R.id.applyButton)
+        val narrowed = walk.tab(main)
+        dump("narrowed", narrowed)
+        assertTrue("$before -> ${historyItems(narrowed)}", before == 2 && historyItems(narrowed) == 1)
+        assertTrue(walk.texts(narrowed).contains("Running") && !walk.texts(narrowed).contains("Yoga"))
     }
+
+    @Test
+    fun h3ActivityTypeSelectorPicksTheType() {
+        val (main, stats) = ball()
+        click(stats, R.id.addSingleUserActivityButton)
+        val self = walk.tab(main)
+        click(self, R.id.activity_type)
+        val sheet = self.parentFragmentManager.fragments
+            .filterIsInstance<ru.galvofen.lifestyle.features.selfactivity.impl.presentation.activitytype.ActivityTypeSelectorBottomSheet>().single()
+        dump("type-selector", sheet)
+        walk.clickText(sheet.requireView(), "Yoga")
+        walk.settle(2)
+        // The sheet closed and the own activity's type is Yoga.
+        assertTrue(self.parentFragmentManager.fragments.none { it is androidx.fragment.app.DialogFragment })
+        dump("self-typed", self)
+        assertTrue(walk.texts(self).contains("Yoga"))
+    }
+
+    @Test
+    fun h3DetailsOpenFromThePlannedActivity() {
+        // The member booked a class; the planned screen's card opens its details.
+        walk.signIn()
+        val booked = api("GET", "schedules?chainCode=1&gymUids=gym-arbat").asJsonObject["schedules"].asJsonArray
+            .map { it.asJsonObject }.first { it["canRecord"].asBoolean }
+        api("POST", "gyms/gym-arbat/workouts/" + booked["docId"].asString + "/register")
+        val main = walk.start() as MainFragment
+        main.navController.navigate(R.id.toProfile)
+        walk.settle(2)
+        val profile = walk.tab(main)
+        NavHostFragment.findNavController(walk.content(profile)).navigate(home.ToUserActivitiesFlow(false, false))
+        walk.settle(3)
+        val planned = walk.content(profile)
+        val card = walk.find(planned.requireView()) { it is useractivity.view.UserActivityView }!!
+        card.performClick()
+        walk.settle(3)
+        val details = walk.content(profile)
+        dump("details", details)
+        assertTrue(details is ru.galvofen.lifestyle.presentation.useractivity.details.UserActivityDetailsFragment)
+        assertTrue(walk.texts(details).contains(booked["name"].asString) && walk.texts(details).any { it.startsWith("Arbat, ") })
+    }
+
+    private fun historyItems(history: Fragment): Int =
+        (history as ru.galvofen.lifestyle.presentation.useractivity.history.UserActivityHistoryFragment).adapter.snapshot().items
+            .count { it is useractivity.UserActivityHistoryItem.SelfActivityItem }
 
     @Test
     fun h5InBodyTabOfTheActivityScreen() {
@@ -138,6 +251,18 @@ class ActivityWalkTest {
         dump("inbody", page)
         // The stand-in's two body reports (weights 82.5 and 81).
         assertTrue(walk.texts(page).containsAll(listOf("82.5", "81")))
+        // The newer report opens (GET inbody/info/{uid}).
+        walk.find(page.requireView()) { it.id == R.id.arrowImg && it.isShown }!!.performClick()
+        walk.settle(3)
+        val report = walk.content(cat)
+        dump("inbody-report", report)
+        assertTrue(report is ru.galvofen.lifestyle.presentation.useractivity.inbody.InBodyReportFragment)
+        assertTrue(walk.texts(report).contains("81 kg"))
+        // The toolbar's delete: the stand-in drops the report (DELETE inbody/info/{uid}).
+        val menu = report.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu
+        menu.performIdentifierAction(menu.getItem(0).itemId, 0)
+        walk.settle(3)
+        assertTrue(api("GET", "inbody/list").asJsonArray.map { it.asJsonObject["weight"].asDouble } == listOf(82.5))
     }
 
     @Test
@@ -147,5 +272,28 @@ class ActivityWalkTest {
         val list = walk.tab(main)
         dump("objectives-list", list)
         assertTrue(walk.texts(list).contains("Lose weight"))
+        // The toolbar's info item: about objectives.
+        val menu = list.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu
+        menu.performIdentifierAction(app.resources3.ResourceIds.infoMenuItem, 0)
+        walk.settle(3)
+        val about = walk.tab(main)
+        dump("about-objectives", about)
+        assertTrue(about is ru.galvofen.lifestyle.presentation.objective.about.AboutObjectivesFragment)
+        assertTrue(walk.texts(about).contains("Build strength"))
+        NavHostFragment.findNavController(about).popBackStack()
+        walk.settle(2)
+        // An objective's details: set it as the user's objective.
+        walk.clickText(walk.tab(main).requireView(), "Lose weight")
+        walk.settle(3)
+        val details = walk.tab(main)
+        dump("objective-details", details)
+        assertTrue(details is ru.galvofen.lifestyle.presentation.objective.details.ObjectiveDetailsFragment)
+        click(details, R.id.objectiveButton)
+        val finish = walk.tab(main)
+        dump("after-set", finish)
+        assertTrue(finish is ru.galvofen.lifestyle.presentation.objective.finish.ObjectiveFinishFragment)
+        // The stand-in recorded it: Lose weight is the user's actual objective.
+        val actual = api("GET", "profile/objectives").asJsonArray.map { it.asJsonObject }.filter { it["actual"].asBoolean }.map { it["name"].asString }
+        assertTrue(actual.toString(), actual == listOf("Lose weight"))
     }
 }

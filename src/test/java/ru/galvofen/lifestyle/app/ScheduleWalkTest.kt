@@ -50,6 +50,28 @@ class ScheduleWalkTest {
         return (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<selroto.SelroToView>()
     }
 
+    /**
+     * The first card matching [match], on today's page or a later day's: the week's day strip is clicked day by
+     * day from today (swiping its week pager when the day is on the next week), since the day's classes may have
+     * started already.
+     */
+    private fun firstCard(schedule: ScheduleFragment, match: (ru.galvofen.lifestyle.presentation.schedule.model.SelroToUi) -> Boolean): selroto.SelroToView {
+        val days = schedule.requireView().findViewById<android.view.View>(app.resources3.ResourceIds.scheduleView)
+        val today = java.time.LocalDate.now()
+        return (0..6).firstNotNullOf { d ->
+            if (d > 0) {
+                val day = today.plusDays(d.toLong()).dayOfMonth.toString()
+                if (walk.find(days) { it is android.widget.TextView && it.text.toString() == day && it.isShown } == null) {
+                    val weeks = days.findViewById<androidx.viewpager2.widget.ViewPager2>(app.resources3.ResourceIds.schedulePager)
+                    weeks.currentItem = weeks.currentItem + 1
+                    walk.settle(1)
+                }
+                walk.clickText(days, day)
+            }
+            cards(schedule).firstOrNull { match(it.training!!) }
+        }
+    }
+
     /** The dialog destination (a sheet) that the schedule tab's own nav host shows now. */
     private inline fun <reified T : Fragment> dialogOf(main: MainFragment): T =
         walk.tab(main).childFragmentManager.findFragmentById(app.resources3.ResourceIds.navContainer)!!
@@ -72,7 +94,7 @@ class ScheduleWalkTest {
         val main = walk.startMain()
         val schedule = openSchedule(main)
         // The first class of the day that still has places: its card's "book" button.
-        val card = cards(schedule).first { it.training!!.canEnroll }
+        val card = firstCard(schedule) { it.canEnroll }
         val docId = card.training!!.docId
         button(card, app.resources3.ResourceIds.trainingEnrollmentButton).performClick()
         walk.settle(2)
@@ -88,7 +110,7 @@ class ScheduleWalkTest {
         vm.loadSchedule()
         walk.settle(3)
         assertTrue(vm.getState().trainings.first { it.docId == docId }.enrolled)
-        val booked = cards(schedule).first { it.training!!.docId == docId }
+        val booked = firstCard(schedule) { it.docId == docId }
         val cancel = button(booked, app.resources3.ResourceIds.trainingCancelEnrollmentButton)
         assertTrue(cancel.isShown)
         cancel.performClick()
@@ -113,20 +135,7 @@ class ScheduleWalkTest {
         // The stand-in's only paid class (Pilates at Arbat, 900) runs on some days of the week: the week's day
         // strip is clicked day by day from today until a bookable class with a price is shown (a day of the next
         // week after a swipe of the strip's week pager).
-        val days = schedule.requireView().findViewById<android.view.View>(app.resources3.ResourceIds.scheduleView)
-        val today = java.time.LocalDate.now()
-        val card = (0..6).firstNotNullOf { d ->
-            if (d > 0) {
-                val day = today.plusDays(d.toLong()).dayOfMonth.toString()
-                if (walk.find(days) { it is android.widget.TextView && it.text.toString() == day && it.isShown } == null) {
-                    val weeks = days.findViewById<androidx.viewpager2.widget.ViewPager2>(app.resources3.ResourceIds.schedulePager)
-                    weeks.currentItem = weeks.currentItem + 1
-                    walk.settle(1)
-                }
-                walk.clickText(days, day)
-            }
-            cards(schedule).firstOrNull { it.training!!.canEnroll && it.training!!.hasPrice }
-        }
+        val card = firstCard(schedule) { it.canEnroll && it.hasPrice }
         button(card, app.resources3.ResourceIds.trainingEnrollmentButton).performClick()
         walk.settle(2)
         // The confirmation sheet shows the class's price; its button books the class (POST register).
@@ -148,7 +157,7 @@ class ScheduleWalkTest {
         val main = walk.startMain()
         val schedule = openSchedule(main)
         // A click on a card opens the class's details (toScheduleDetails).
-        val card = cards(schedule).first { it.training!!.canEnroll }
+        val card = firstCard(schedule) { it.canEnroll }
         val training = card.training!!
         card.performClick()
         walk.settle(3)
@@ -216,7 +225,7 @@ class ScheduleWalkTest {
     fun cancellationOffersOtherTimesToReschedule() {
         val main = walk.startMain()
         val schedule = openSchedule(main)
-        val card = cards(schedule).first { it.training!!.canEnroll && !it.training!!.hasPrice }
+        val card = firstCard(schedule) { it.canEnroll && !it.hasPrice }
         val docId = card.training!!.docId
         button(card, app.resources3.ResourceIds.trainingEnrollmentButton).performClick()
         walk.settle(3)
@@ -225,11 +234,155 @@ class ScheduleWalkTest {
         walk.settle(3)
         // The cancellation sheet offers the other times of the class (GET reschedule): "Move to another time".
         val sheet = dialogOf<ru.galvofen.lifestyle.features.cancellation.impl.presentation.TrainingCancellationBottomSheet>(main)
-        // The sheet offers the class's other times (GET reschedule from the stand-in): "Move to another time".
-        // Its click posts the navigation to reschedule_graph, which BaseStatefulFragment's event collector drops
-        // (ui/base/BaseStatefulFragment.kt:81, an empty handler), and slideNavOptions' anim ids are not in the build.
         assertTrue(walk.texts(sheet).contains("Move to another time"))
         val other = sheet.getStatefulViewModel().getState().schedules
         assertTrue(other.isNotEmpty() && other.all { it.service.uid == booked.training!!.service.uid && it.docId != docId })
+        // "Move" opens reschedule_graph's RescheduleFragment with those times (the first day's shown).
+        debouncedClick(button(sheet.requireView(), R.id.reschedule_button))
+        walk.settle(3)
+        val reschedule = walk.content(walk.tab(main))
+        assertTrue(reschedule is ru.galvofen.lifestyle.features.reschedule.impl.presentation.RescheduleFragment)
+        reschedule as ru.galvofen.lifestyle.features.reschedule.impl.presentation.RescheduleFragment
+        val target = reschedule.getStatefulViewModel().getState().filteredSchedules.first()
+        assertTrue(target.docId in other.map { it.docId } && walk.texts(reschedule).contains(booked.training!!.name))
+        // Its "book" cancels the booking (DELETE register) and books the chosen time (POST register); the app
+        // returns to the schedule's root, and the stand-in shows the class moved.
+        val times = reschedule.requireView().findViewById<android.view.ViewGroup>(app.resources3.ResourceIds.scheduleRecycler)
+        button(times.getChildAt(0), app.resources3.ResourceIds.trainingEnrollmentButton).performClick()
+        walk.settle(3)
+        assertTrue(walk.content(walk.tab(main)) is ScheduleFragment)
+        val vm = schedule.getStatefulViewModel()
+        vm.loadSchedule()
+        walk.settle(3)
+        val enrolled = vm.getState().trainings.filter { it.enrolled }.map { it.docId }
+        assertTrue(enrolled.toString(), target.docId in enrolled && docId !in enrolled)
+    }
+
+    @Test
+    fun calendarSyncAddsTheBookedClassAndCancellingRemovesIt() {
+        // The calendar permissions granted, the device's calendar (CalendarContract's provider, one calendar), and
+        // the calendar synchronization on (stored where the profile settings' switch stores it).
+        org.robolectric.Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>())
+            .grantPermissions(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR)
+        val calendar = org.robolectric.Robolectric.setupContentProvider(WalkCalendar::class.java, android.provider.CalendarContract.AUTHORITY)
+        val sync = walk.component.connectivityMonitor.get()
+        kotlinx.coroutines.runBlocking { sync.setCalendarSyncEnabled(true) }
+        try {
+            val main = walk.startMain()
+            val schedule = openSchedule(main)
+            val card = firstCard(schedule) { it.canEnroll && !it.hasPrice }
+            val training = card.training!!
+            card.performClick()
+            walk.settle(3)
+            val details = walk.content(walk.tab(main)) as ru.galvofen.lifestyle.presentation.schedule.details.ScheduleDetailsFragment
+            // Booking puts the class into the calendar (AddTrainingToCalendarJob).
+            button(details.requireView(), app.resources3.ResourceIds.trainingEnrollButton).performClick()
+            walk.settle(3)
+            assertTrue(details.viewModel.training.enrolled)
+            val event = calendar.events.single()
+            org.junit.Assert.assertEquals(training.trainingId, event.getAsString(android.provider.CalendarContract.Events.UID_2445))
+            org.junit.Assert.assertEquals(training.name, event.getAsString(android.provider.CalendarContract.Events.TITLE))
+            org.junit.Assert.assertEquals(training.club.name, event.getAsString(android.provider.CalendarContract.Events.EVENT_LOCATION))
+            // Cancelling (through the cancellation sheet) takes it out again (DeleteTrainingFromCalendarJob).
+            button(details.requireView(), app.resources3.ResourceIds.trainingCancelEnrollmentButton).performClick()
+            walk.settle(3)
+            val sheet = dialogOf<ru.galvofen.lifestyle.features.cancellation.impl.presentation.TrainingCancellationBottomSheet>(main)
+            debouncedClick(button(sheet.requireView(), R.id.cancel_free_training_button))
+            walk.settle(3)
+            assertTrue(!details.viewModel.training.enrolled)
+            assertTrue(calendar.events.isEmpty())
+        } finally {
+            // The preferences outlast the test: the synchronization is switched off again.
+            kotlinx.coroutines.runBlocking { sync.setCalendarSyncEnabled(false) }
+        }
+    }
+
+    @Test
+    fun classDetailsOpenTheTrainer() {
+        val main = walk.startMain()
+        val schedule = openSchedule(main)
+        val card = cards(schedule).first()
+        val trainer = card.training!!.trainer
+        card.performClick()
+        walk.settle(3)
+        val details = walk.content(walk.tab(main))
+        // The trainer's row (toTrainerDetails) opens the trainer's page with the stand-in's trainer.
+        details.requireView().findViewById<android.view.View>(app.resources3.ResourceIds.trainerView).performClick()
+        walk.settle(3)
+        val page = walk.content(walk.tab(main))
+        assertTrue(page is ru.galvofen.lifestyle.presentation.trainer.details.TrainerDetailsFragment)
+        assertTrue(walk.texts(page).contains("${trainer.lastName} ${trainer.firstName}"))
+    }
+
+    @Test
+    fun classDetailsRemindOfAClassNotYetOpenForBooking() {
+        val main = walk.startMain()
+        val schedule = openSchedule(main)
+        // The stand-in's online stretching opens for booking two days ahead: a later one shows the reminder.
+        val card = firstCard(schedule) {
+            it.enrollmentType == ru.galvofen.lifestyle.presentation.common.model.EnrollmentType.ENROLLMENT_NOT_STARTED
+        }
+        val docId = card.training!!.docId
+        card.performClick()
+        walk.settle(3)
+        val details = walk.content(walk.tab(main)) as ru.galvofen.lifestyle.presentation.schedule.details.ScheduleDetailsFragment
+        val remind = button(details.requireView(), app.resources3.ResourceIds.notifyAboutStartButton)
+        assertTrue(remind.isShown)
+        // On (POST services/eventsService/{docId}): the stand-in keeps it, the schedule's reload shows it.
+        remind.performClick()
+        walk.settle(3)
+        assertTrue(details.viewModel.training.isEventPush)
+        val vm = schedule.getStatefulViewModel()
+        vm.loadSchedule()
+        walk.settle(3)
+        assertTrue(vm.getState().trainings.first { it.docId == docId }.isEventPush)
+        // Off again (DELETE).
+        remind.performClick()
+        walk.settle(3)
+        assertTrue(!details.viewModel.training.isEventPush)
+        vm.loadSchedule()
+        walk.settle(3)
+        assertTrue(!vm.getState().trainings.first { it.docId == docId }.isEventPush)
+    }
+
+    @Test
+    fun bookedOnlineClassOffersItsBroadcasts() {
+        val main = walk.startMain()
+        val schedule = openSchedule(main)
+        val card = firstCard(schedule) { it.canEnroll && it.type == ru.galvofen.lifestyle.domain.schedule.model.ScheduleType.ONLINE }
+        card.performClick()
+        walk.settle(3)
+        val details = walk.content(walk.tab(main)) as ru.galvofen.lifestyle.presentation.schedule.details.ScheduleDetailsFragment
+        button(details.requireView(), app.resources3.ResourceIds.trainingEnrollButton).performClick()
+        walk.settle(3)
+        assertTrue(details.viewModel.training.enrolled)
+        // Booked, the class offers its broadcast; with two links the chooser (broadcast_graph) lists both.
+        val open = button(details.requireView(), app.resources3.ResourceIds.openOnlineBroadcastButton)
+        assertTrue(open.isShown)
+        open.performClick()
+        walk.settle(3)
+        val chooser = dialogOf<ru.galvofen.lifestyle.features.broadcast.impl.presentation.chooser.OnlineBroadcastChooserBottomSheet>(main)
+        assertTrue(walk.texts(chooser).containsAll(listOf("Open in YouTube", "Open in the browser")))
+    }
+
+    /** The device's calendar for the walk: one calendar, and the events put into it (found by their UID). */
+    class WalkCalendar : android.content.ContentProvider() {
+        val events = mutableListOf<android.content.ContentValues>()
+        override fun onCreate() = true
+        override fun query(uri: android.net.Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            android.database.MatrixCursor(projection ?: arrayOf(android.provider.CalendarContract.Calendars._ID)).apply {
+                if (uri.pathSegments.firstOrNull() == "calendars") addRow(Array<Any>(columnCount) { 1L })
+            }
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri {
+            events += android.content.ContentValues(values)
+            return android.content.ContentUris.withAppendedId(uri, events.size.toLong())
+        }
+        override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?): Int {
+            val before = events.size
+            events.removeAll { it.getAsString(android.provider.CalendarContract.Events.UID_2445) == args?.firstOrNull() }
+            return before - events.size
+        }
+        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
+        override fun getType(uri: android.net.Uri): String? = null
     }
 }
