@@ -392,4 +392,32 @@ class MoneyWalkTest {
         val activated = api("79001234567", "GET", "packages").asJsonArray.map { it.asJsonObject }.single { it["name"].asString == "Personal training x5" }
         assertEquals("active", activated["status"].asString)
     }
+
+    @Test
+    fun f9SelfActivityDistance() {
+        // The self activity's distance sheet (SybeVoBottomSheet): activity ball -> statistics -> add -> a type with distance.
+        val main = walk.startMain()
+        main.requireView().findViewById<View>(R.id.activityBallAnimation).performClick()
+        walk.settle(3)
+        click(walk.tab(main), R.id.addSingleUserActivityButton)
+        val self = walk.tab(main)
+        // The screen's binding (app.ui.binding.FragmentUserSelfActivityBinding: views without resource ids).
+        val binding = selfactivityscreen.SelfActivityBaseFragment::class.java.getDeclaredField("viewBinding")
+            .apply { isAccessible = true }.get(self) as app.ui.binding.FragmentUserSelfActivityBinding
+        later(500) // past the app's 300 ms click debouncer since the last tap
+        binding.activityType.performClick()
+        walk.settle(2)
+        val types = self.requireParentFragment().childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        assertTrue(texts(types).contains("Running"))
+        walk.clickText(types.requireView(), "Running")
+        // A running activity has a distance: its row opens the distance sheet (kilometres and metres pickers), whose confirm closes it.
+        later(500)
+        assertTrue(binding.activityDistanceContainer.isShown)
+        binding.activityDistanceContainer.performClick()
+        walk.settle(2)
+        val distance = self.requireParentFragment().childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        assertTrue(distance is ru.galvofen.lifestyle.features.selfactivity.impl.presentation.distance.SybeVoBottomSheet)
+        click(distance, R.id.confirmButton)
+        assertTrue(self.requireParentFragment().childFragmentManager.fragments.none { it is ru.galvofen.lifestyle.features.selfactivity.impl.presentation.distance.SybeVoBottomSheet })
+    }
 }
