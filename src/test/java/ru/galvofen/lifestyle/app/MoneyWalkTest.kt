@@ -357,7 +357,7 @@ class MoneyWalkTest {
     }
 
     @Test
-    fun f9OrderedPackagePaidFromItsDetails() {
+    fun f9OrderedPackagePaidAndActivated() {
         // An ordered package not yet paid (the stand-in's order) waits among the user's own; its sheet pays it.
         api("79001234567", "POST", "packages/order", """{"uid":"set-gym-arbat-0","gymUid":"gym-arbat"}""")
         val tab = profileTab()
@@ -375,5 +375,49 @@ class MoneyWalkTest {
         // Paid: the stand-in holds the package as bought, to be activated.
         val bought = api("79001234567", "GET", "packages").asJsonArray.map { it.asJsonObject }.single { it["name"].asString == "Personal training x5" }
         assertEquals("inactive", bought["status"].asString)
+        // The list is read again when the screen is opened again: the package is bought, its sheet activates it.
+        details.dismiss()
+        walk.settle(1)
+        owned.requireActivity().onBackPressedDispatcher.onBackPressed()
+        walk.settle(2)
+        later(500)
+        click(walk.content(tab), R.id.zalbeDorText)
+        val reopened = walk.content(tab)
+        assertTrue(texts(reopened).containsAll(listOf("Personal training x5", "Inactive")))
+        walk.clickText(reopened.requireView(), "Personal training x5")
+        val again = shownDialog<ru.galvofen.lifestyle.presentation.serviceset.details.ServiceSetDetailsFragment>(reopened)
+        assertTrue(texts(again).contains("Activate"))
+        click(again, R.id.actionButton)
+        assertTrue(texts(again).toString(), texts(again).containsAll(listOf("Active", "The package is activated")))
+        val activated = api("79001234567", "GET", "packages").asJsonArray.map { it.asJsonObject }.single { it["name"].asString == "Personal training x5" }
+        assertEquals("active", activated["status"].asString)
+    }
+
+    @Test
+    fun f9SelfActivityDistance() {
+        // The self activity's distance sheet (SybeVoBottomSheet): activity ball -> statistics -> add -> a type with distance.
+        val main = walk.startMain()
+        main.requireView().findViewById<View>(R.id.activityBallAnimation).performClick()
+        walk.settle(3)
+        click(walk.tab(main), R.id.addSingleUserActivityButton)
+        val self = walk.tab(main)
+        // The screen's binding (app.ui.binding.FragmentUserSelfActivityBinding: views without resource ids).
+        val binding = selfactivityscreen.SelfActivityBaseFragment::class.java.getDeclaredField("viewBinding")
+            .apply { isAccessible = true }.get(self) as app.ui.binding.FragmentUserSelfActivityBinding
+        later(500) // past the app's 300 ms click debouncer since the last tap
+        binding.activityType.performClick()
+        walk.settle(2)
+        val types = self.requireParentFragment().childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        assertTrue(texts(types).contains("Running"))
+        walk.clickText(types.requireView(), "Running")
+        // A running activity has a distance: its row opens the distance sheet (kilometres and metres pickers), whose confirm closes it.
+        later(500)
+        assertTrue(binding.activityDistanceContainer.isShown)
+        binding.activityDistanceContainer.performClick()
+        walk.settle(2)
+        val distance = self.requireParentFragment().childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        assertTrue(distance is ru.galvofen.lifestyle.features.selfactivity.impl.presentation.distance.SybeVoBottomSheet)
+        click(distance, R.id.confirmButton)
+        assertTrue(self.requireParentFragment().childFragmentManager.fragments.none { it is ru.galvofen.lifestyle.features.selfactivity.impl.presentation.distance.SybeVoBottomSheet })
     }
 }
