@@ -122,6 +122,7 @@ class StartHandOffsWalkTest {
         assertEquals(R.id.torvaNoFragment, opens("debt"))
         assertEquals(R.id.serviceSetDirectionsFragment, opens("packages"))
         assertEquals(R.id.supportPhoneDialog, opens("phoneDialog?phone=84951234567"))
+        assertEquals(R.id.clubDetailsFragment, opens("club?id=gym-arbat"))
     }
 
     /**
