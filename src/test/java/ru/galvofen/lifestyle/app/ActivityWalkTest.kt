@@ -228,6 +228,14 @@ class ActivityWalkTest {
         dump("details", details)
         assertTrue(details is ru.galvofen.lifestyle.presentation.useractivity.details.UserActivityDetailsFragment)
         assertTrue(walk.texts(details).contains(booked["name"].asString) && walk.texts(details).any { it.startsWith("Arbat, ") })
+        // The details' cancel button: the cancellation sheet confirms; the stand-in drops the booking.
+        click(details, R.id.activityEnrolledButton)
+        val sheet = details.parentFragmentManager.fragments
+            .filterIsInstance<ru.galvofen.lifestyle.features.cancellation.impl.presentation.TrainingCancellationBottomSheet>().single()
+        dump("details-cancel", sheet)
+        val free = sheet.requireView().findViewById<View>(R.id.cancel_free_training_button)
+        click(sheet, if (free.isShown) R.id.cancel_free_training_button else R.id.cancel_paid_training_button)
+        assertTrue(api("GET", "activities/planned").asJsonObject["activities"].asJsonArray.size() == 0)
     }
 
     private fun historyItems(history: Fragment): Int =

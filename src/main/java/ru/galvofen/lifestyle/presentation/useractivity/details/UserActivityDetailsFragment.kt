@@ -16,6 +16,10 @@ import ru.galvofen.lifestyle.core.common.utils.date.AppDateTime
 import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils
 import ru.galvofen.lifestyle.databinding.FragmentUserActivityDetailsBinding
 import state.StateHolder
+import ru.galvofen.lifestyle.features.cancellation.api.domain.model.ActivityTrainingType as CancellationTrainingType
+import ru.galvofen.lifestyle.features.cancellation.api.domain.navigation.TrainingCancellationParams
+import ru.galvofen.lifestyle.features.cancellation.api.domain.navigation.TrainingCancellationParentScreen
+import ru.galvofen.lifestyle.presentation.useractivity.model.UserActivityPaymentStatusTypeUi
 
 /**
  * The booked class's details screen: the fragment component injects its analytics sender and view
@@ -67,5 +71,20 @@ class UserActivityDetailsFragment :
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentUserActivityDetailsBinding =
         FragmentUserActivityDetailsBinding.inflate(inflater, container, false)
 
-    override fun bindViews(binding: FragmentUserActivityDetailsBinding) = Unit
+    // The enrolled class's cancel button: the cancellation sheet for the loaded class (the branch that
+    // app.payment.ClickHandler kind 9, left out, held), as the planned screen builds it.
+    override fun bindViews(binding: FragmentUserActivityDetailsBinding) {
+        binding.activityEnrolledButton.setOnClickListener {
+            val details = viewModel.currentState.details ?: return@setOnClickListener
+            val isFree = details.paymentStatus == UserActivityPaymentStatusTypeUi.FREE || details.price == 0.0
+            val params = TrainingCancellationParams(
+                viewModel.sessionId, TrainingCancellationParentScreen.ACTIVITY_DETAILS, details.id.value,
+                details.club?.uid.orEmpty(), details.club?.name.orEmpty(), details.serviceName,
+                details.trainer?.uid.orEmpty(), details.id1.orEmpty(), details.club?.phone.orEmpty(),
+                details.paymentStatus != UserActivityPaymentStatusTypeUi.FREE, details.canCancel, isFree,
+                CancellationTrainingType.valueOf(details.typeUi.name), false, details.conditionsCancel
+            )
+            viewModel.postEvent(viewModel.trainingCancellationEntryPoint.resolve(params))
+        }
+    }
 }

@@ -39,7 +39,7 @@ class UserActivityDetailsViewModel @AssistedInject constructor(
     private val activityRepository: UserActivityDataSourceImpl,
     private val appEvents: AppEventSource,
     trainingCancellationFlags: TrainingCancellationFlags,
-    private val trainingCancellationEntryPoint: TrainingCancellationNavigator,
+    internal val trainingCancellationEntryPoint: TrainingCancellationNavigator,
     idGenerator: SequenceSource,
     private val analyticsSender: NavigationRouter
 ) : StatefulViewModel<UserActivityDetailsState>() {
