@@ -890,8 +890,8 @@ class MainComponent(
                     else -> throw AssertionError(switchId)
                 }
 
-                // This block handles ids 100 to 133. Ids 134 to 199 also land here and throw from
-                // this block's else.
+                // This block handles ids 100 to 133 and 140. The other ids up to 199 also land here
+                // and throw from this block's else.
                 1 -> when (switchId) {
                     // The linked accounts' loads and observation share one in-memory store; the
                     // profile, loyalty, manager and account switch go through the app's Retrofit
@@ -1066,6 +1066,8 @@ class MainComponent(
                     }
 
                     133 -> DormeBexFactoryImpl(this)
+                    // The club events container's view model (DormeBexContainerFragment).
+                    140 -> core.WclEventsViewModel()
                     else -> throw AssertionError(switchId)
                 }
 
@@ -1485,6 +1487,9 @@ class MainComponent(
     internal val dormeBexFactoryProvider: dagger.internal.Provider<DormeBexViewModel.Factory> =
         dagger.internal.SingleCheck.provider(SwitchingProvider(singletonComponent, this, 133))
 
+    val wclEventsViewModelProvider: SwitchingProvider<core.WclEventsViewModel> =
+        SwitchingProvider(singletonComponent, this, 140)
+
     override fun inject(fragment: ConfirmDocumentsFragment) {
         // Screens backed by a view-model binding receive the provider itself, not an instance. The
         // fragment decides when to call get(), and each call builds a new view model through the
@@ -1595,6 +1600,10 @@ class MainComponent(
     override fun inject(fragment: DormeBexFragment) {
         fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
         fragment.viewModelFactory = dormeBexFactoryProvider.get()
+    }
+
+    override fun inject(fragment: ru.galvofen.lifestyle.presentation.dormeBex.DormeBexContainerFragment) {
+        fragment.viewModelFactory = wclEventsViewModelProvider
     }
 
     override fun inject(sheet: ServiceEntriesBottomSheet) {
@@ -1885,6 +1894,11 @@ class MainComponent(
     override fun inject(fragment: EnterPinFragment) {
         fragment.pinCodeViewModelProvider = pinCodeViewModelProvider
         fragment.viewModelProvider = enterPinViewModelProvider
+    }
+
+    override fun inject(fragment: serviceset3.ServiceSetClubsFragment) {
+        fragment.analyticsSender = singletonComponent.analyticsSenderProvider.get()
+        fragment.factory = ServiceSetClubsFactoryImpl(singletonComponent)
     }
 
     override fun inject(fragment: ServiceSetConstructorFragment) {
