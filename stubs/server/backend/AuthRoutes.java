@@ -60,6 +60,8 @@ public final class AuthRoutes implements AreaRoutes {
                 o.addProperty("id", doc.get("nameRef").getAsString());
                 o.addProperty("title", doc.get("name").getAsString());
                 o.addProperty("url", doc.get("url").getAsString());
+                // Read once the user took this chain's documents (signed in with it, or "I have read them").
+                o.addProperty("read", me != null && Integer.valueOf(code).equals(chains.get(me)));
                 docs.add(o);
             }
             return docs;
@@ -114,7 +116,7 @@ public final class AuthRoutes implements AreaRoutes {
         }
         MailCode code = new MailCode();
         code.email = email;
-        code.code = String.format("%04d", random.nextInt(10000));
+        code.code = String.format("%06d", random.nextInt(1000000)); // six digits, as the code screen takes them
         code.sentAt = Instant.now();
         codes.put(me, code);
         OUTBOX.put(email.toLowerCase(java.util.Locale.ROOT), code.code);

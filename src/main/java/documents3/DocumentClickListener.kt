@@ -2,7 +2,7 @@ package documents3
 
 interface DocumentClickListener {
     /**
-     * Receives the clicked document's id as nameRef, then its name and url.
+     * Receives the clicked document's name, then its id (nameRef) and url.
      */
-    fun onDocumentClick(nameRef: String, name: String, url: String)
+    fun onDocumentClick(name: String, nameRef: String, url: String)
 }

@@ -23,8 +23,8 @@ class DocumentsAdapter(
             // onCreateViewHolder.
             val onDocumentClick = holder.listener
             titleText.setText(document.name)
-            // The document id is passed as the listener's first argument, named nameRef there.
-            root.setOnClickListener { onDocumentClick.onDocumentClick(document.nameRef, document.name, document.url) }
+            // The name first, then the document id (nameRef), as the screens that listen read them.
+            root.setOnClickListener { onDocumentClick.onDocumentClick(document.name, document.nameRef, document.url) }
         }
     }
 

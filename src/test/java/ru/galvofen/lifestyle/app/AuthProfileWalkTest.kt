@@ -309,6 +309,33 @@ class AuthProfileWalkTest {
         assertTrue(walk.find(viewerActivity.get().window.decorView) { it is TextView && it.text.toString() == "The document is saved to Downloads" } != null)
     }
 
+    @Test
+    fun commonDocumentsAreReadAndConfirmed() {
+        walk.signIn() // signed in without the app's SMS screen, so the chain's documents are not taken yet
+        val main = launch() as MainFragment
+        walk.clickText(profileTab(main).requireView(), "Documents")
+        var shown = walk.content(walk.tab(main))
+        val unread = { f: Fragment -> f.requireView().findViewById<TextView>(R.id.commonDocumentsItem).compoundDrawablesRelative[2] != null }
+        assertTrue(unread(shown)) // the dot of unread documents
+        walk.clickText(shown.requireView(), "Club documents")
+        shown = walk.content(walk.tab(main))
+        report("common documents", shown)
+        assertTrue(shown is ru.galvofen.lifestyle.presentation.documents.CommonDocumentsFragment)
+        assertTrue(walk.texts(shown).containsAll(listOf("Club rules", "Personal data policy", "I have read them")))
+        walk.clickText(shown.requireView(), "Personal data policy") // a PDF: the viewer opens with its name
+        val started = org.robolectric.Shadows.shadowOf(activity!!.get()).nextStartedActivity
+        assertEquals("Personal data policy", pdfviewer2.PdfViewerActivityArgs.fromBundle(started.extras!!).pdfViewerParams.title)
+        walk.clickText(shown.requireView(), "I have read them") // POST chaindocs "write", then back
+        shown = walk.content(walk.tab(main))
+        report("after reading", shown)
+        assertTrue(shown is ru.galvofen.lifestyle.presentation.documents.DocumentsFragment)
+        assertTrue(!unread(shown))
+        // Opened again, the stand-in answers the documents as read.
+        walk.clickText(shown.requireView(), "Club documents")
+        shown = walk.content(walk.tab(main))
+        assertTrue(!walk.texts(shown).contains("I have read them"))
+    }
+
     /** Robolectric has no PDF engine: this reads the page count and sizes (MediaBox) of the file the viewer opens. */
     @org.robolectric.annotation.Implements(className = "android.graphics.pdf.PdfProcessor", minSdk = 35, isInAndroidSdk = false)
     class ShadowPdfProcessor {
@@ -365,5 +392,25 @@ class AuthProfileWalkTest {
         report("after submit", shown)
         // Registered (PUT profile), the email is not confirmed yet: the email code screen follows.
         assertTrue(shown is ru.galvofen.lifestyle.features.emailconfirmation.impl.presentation.emailcode.EmailCodeFragment)
+        // The user changes the address: the code goes to the new one.
+        click(shown, R.id.changeEmailText)
+        shown = rootShown()
+        report("change email", shown)
+        assertTrue(shown is ru.galvofen.lifestyle.features.emailconfirmation.impl.presentation.changeemail.ChangeEmailFragment)
+        shown.requireView().findViewById<EditText>(R.id.emailEditText).setText("ivan.p@example.org")
+        walk.settle(1)
+        click(shown, R.id.submitButton)
+        walk.settle(2)
+        shown = rootShown()
+        report("code for the new address", shown)
+        assertTrue(shown is ru.galvofen.lifestyle.features.emailconfirmation.impl.presentation.emailcode.EmailCodeFragment)
+        assertTrue(walk.texts(shown).any { it.contains("ivan.p@example.org") })
+        val mailCode = backend.AuthRoutes.lastMailCode("ivan.p@example.org")!!
+        listOf(R.id.smsCodeEditText1, R.id.smsCodeEditText2, R.id.smsCodeEditText3, R.id.smsCodeEditText4, R.id.smsCodeEditText5, R.id.smsCodeEditText6)
+            .forEachIndexed { i, id -> shown.requireView().findViewById<EditText>(id).setText(mailCode.substring(i, i + 1)) }
+        walk.settle(3)
+        shown = rootShown()
+        report("after the email code", shown)
+        assertTrue(shown is MainFragment)
     }
 }

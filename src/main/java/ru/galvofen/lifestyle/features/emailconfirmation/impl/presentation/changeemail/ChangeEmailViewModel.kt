@@ -19,6 +19,7 @@ import forms.FormValidator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import usecase.RegisterUserUseCaseImpl
 import app.emailchange.LoadMarketingDocCoroutine
@@ -132,7 +133,8 @@ class ChangeEmailViewModel @AssistedInject constructor(
     internal suspend fun confirmEmailChange() {
         // Read once at call time; later state updates do not change the email passed on.
         val email = state.email
-        flowFactory(GetUserParam(updateFromBackEnd = false))
+        // The stored profile is observed: one reading is taken (each registration writes it again).
+        flowFactory(GetUserParam(updateFromBackEnd = false)).take(1)
             .onStart { updateState { copy(isLoading = true) } }
             .catch { updateState { copy(isLoading = false) } }
             .collect(UserFlowCollector(email, this))
