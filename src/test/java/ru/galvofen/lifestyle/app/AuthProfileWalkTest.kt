@@ -307,6 +307,14 @@ class AuthProfileWalkTest {
         assertEquals("rules.pdf", resolver.insertStatements.last().contentValues.getAsString("_display_name"))
         assertTrue(saved.toString(Charsets.ISO_8859_1).startsWith("%PDF"))
         assertTrue(walk.find(viewerActivity.get().window.decorView) { it is TextView && it.text.toString() == "The document is saved to Downloads" } != null)
+        // The toolbar's "Share" offers the file to other apps: a chooser over ACTION_SEND of its FileProvider content URI.
+        walk.clickText(toolbar, "Share")
+        val chooser = org.robolectric.Shadows.shadowOf(viewerActivity.get().application).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        assertEquals(android.content.Intent.ACTION_SEND to "application/pdf", send.action to send.type)
+        assertEquals("content://ru.galvofen.lifestyle.provider/cache/rules.pdf",
+            send.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java).toString())
     }
 
     /** Robolectric has no PDF engine: this reads the page count and sizes (MediaBox) of the file the viewer opens. */
