@@ -1,7 +1,7 @@
 package app.ui.reschedule
 
 /**
- * Sets isLoading on filtered entries whose id matches. An id with no match leaves the list as it
+ * Sets the loading flag on filtered entries whose id matches. An id with no match leaves the list as it
  * was.
  */
 class SetTrainingLoadingUpdate(
@@ -13,7 +13,7 @@ class SetTrainingLoadingUpdate(
         return state.copy(filteredSchedules = state.filteredSchedules.map {
             if (it.trainingId != trainingId) return@map it
             it.copy(
-                isLoading = loading
+                isEnrollmentInProgress = loading
             )
         })
     }

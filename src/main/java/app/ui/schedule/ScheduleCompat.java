@@ -3,7 +3,7 @@ package app.ui.schedule;
 import android.os.Bundle;
 import android.window.OnBackInvokedDispatcher;
 
-import app.ui.callback.BackCallback;
+import android.window.OnBackInvokedCallback;
 
 import ru.galvofen.lifestyle.presentation.schedule.model.SelroToUi;
 
@@ -16,7 +16,7 @@ public final class ScheduleCompat {
         return bundle.getParcelable("trainingDataKey", SelroToUi.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, BackCallback callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // At overlay priority, this callback runs before default-priority ones.
         dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
     }
