@@ -53,7 +53,7 @@ class GetPlannedActivitiesUseCaseTest {
                 .build()
         ).execute().use { it.body!!.string() }
         val schedules = call("GET", "schedules?gymUids=gym-arbat")
-        val docId = Regex("\"docId\":\"([^\"]+)\"").find(schedules)!!.groupValues[1]
+        val docId = Regex("\"docId\":\"([^\"]+)\"[^{}]*?\"status\":\"pending\"").find(schedules)!!.groupValues[1] // a class not started yet
         call("POST", "gyms/gym-arbat/workouts/$docId/register")
 
         val items = runBlocking {

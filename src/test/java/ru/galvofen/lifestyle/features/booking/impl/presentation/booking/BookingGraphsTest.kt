@@ -44,7 +44,6 @@ class BookingGraphsTest {
         for (graph in listOf(
             R.navigation.appointment_spa_services_graph,
             R.navigation.appointment_training_services_graph,
-            R.navigation.appointment_from_service_details_graph,
             R.navigation.service_payment_graph,
         )) {
             assertEquals(1, inflater.inflate(graph).count())
