@@ -114,6 +114,7 @@ class StartHandOffsWalkTest {
         assertEquals(R.id.favoritesFragment, main.navController.currentDestination?.id)
         // Other links, each from a fresh start (main_graph's deep-link actions).
         fun opens(path: String) = (rootScreen(startWithLink("https://link.sportclub.example/$path")) as MainFragment).navController.currentDestination?.id
+        assertEquals(R.id.dormeBexContainerFragment, opens("events"))
         assertEquals(R.id.notificationsCenterFragment, opens("notifications"))
         assertEquals(R.id.membershipsFragment, opens("cards"))
         assertEquals(R.id.feedbackFragment, opens("feedback"))
