@@ -124,6 +124,16 @@ class StartHandOffsWalkTest {
         assertEquals(R.id.serviceSetDirectionsFragment, opens("packages"))
         assertEquals(R.id.supportPhoneDialog, opens("phoneDialog?phone=84951234567"))
         assertEquals(R.id.clubDetailsFragment, opens("club?id=gym-arbat"))
+        // /clubs looks the profile's city up among the stored cities, which the onboarding city choice stores
+        // (SelectCityViewModel's CityDataSources, as MainComponent builds it); the walk's sign-in skips that screen.
+        val c = walk.component
+        kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            city.data.CityDataSources(
+                app.cities.CityRemoteDataSource(c.retrofitProvider.get().create(data.net.city.CityApi::class.java)),
+                app.cities.CityLocalDataSourceImpl(c.appDatabaseProvider.get().cityDao())
+            ).invoke(Unit).collect { }
+        }
+        assertEquals(R.id.clubsRootFragment, opens("clubs"))
     }
 
     /**
