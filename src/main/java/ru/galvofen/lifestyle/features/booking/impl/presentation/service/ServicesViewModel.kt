@@ -82,7 +82,7 @@ class ServicesViewModel(
                 // emit suspends, so the back event is posted only after the selection event has
                 // been delivered.
                 appEvents.emit(BookingSelection.ServiceSelected(serviceId = id))
-                globalNavigation.postEvent(GlobalNavigationEvent.BackEvent)
+                postBack()
             }
     }
 
