@@ -196,14 +196,18 @@ class ClubsWalkTest {
         assertTrue(booking.javaClass.name, booking is ru.galvofen.lifestyle.features.booking.impl.presentation.booking.PersonalBookingFragment)
         assertTrue(walk.texts(booking).toString(), walk.texts(booking).containsAll(listOf("Arbat", "Personal training", "Choose a trainer")))
         val nav = androidx.navigation.fragment.NavHostFragment.findNavController(booking)
-        // The service row opens the services sheet with the club's personal services (a pick there is not walked: notes.txt).
+        // The service row opens the services sheet with the club's personal services; a pick closes the sheet and fills the row.
         walk.clickText(booking.requireView(), "Personal training")
         walk.settle(2)
         assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.id == R.id.servicesBottomSheet)
         val services = booking.parentFragmentManager.fragments.last()
         assertTrue(walk.texts(services).toString(), walk.texts(services).contains("Personal training"))
-        nav.popBackStack()
-        walk.settle(1)
+        walk.clickText(services.requireView(), "Personal training")
+        walk.settle(2)
+        assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.id == R.id.personalBookingFragment)
+        assertTrue(walk.shown(root, R.id.viewModeContainer) === booking && walk.texts(booking).contains("Personal training"))
+        // The clicks share one 300 ms debouncer on the looper's clock, which settle doesn't move: move it past the pick's click.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
         walk.clickText(booking.requireView(), "Choose what to pay with")
         walk.settle(2)
         // The package row opens the service's entries to choose from.
