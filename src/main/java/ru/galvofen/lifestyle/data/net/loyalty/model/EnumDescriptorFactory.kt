@@ -1,18 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ru.galvofen.lifestyle.data.net.loyalty.model
 
 import kotlin.jvm.internal.Lambda
-import serialization.SerializationHelpers
+import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 // Builds the serializer for LoyaltyStatusDto from its serial names.
 internal class EnumDescriptorFactory(arity: Int) : Lambda<Any>(arity), Function0<Any> {
     override fun invoke(): Any {
         // The i-th serial name pairs with the i-th values() entry, so both must keep the same
         // order and length.
-        return SerializationHelpers.createEnumSerializer(
+        return createAnnotatedEnumSerializer(
             "ru.galvofen.lifestyle.data.net.loyalty.model.LoyaltyStatusDto",
             LoyaltyStatusDto.values(),
             arrayOf("base", "bronze", "silver", "gold", "black", "default"),
-            arrayOf<Array<Annotation>?>(null, null, null, null, null, null)
+            arrayOf<Array<Annotation>?>(null, null, null, null, null, null), null
         )
     }
 

@@ -16,6 +16,6 @@ object CategoryServiceTypeDtoEntries : kotlin.jvm.internal.Lambda<Any?>(0),
             "ru.galvofen.lifestyle.data.net.trainer.model.CategoryServiceTypeDto",
             CategoryServiceTypeDto.values(),
             arrayOf<String?>("fitness", "spa"),
-            arrayOf<Array<Annotation>?>(null, null),
+            arrayOf<Array<Annotation>?>(null, null), null,
         )
 }
