@@ -274,6 +274,27 @@ class ActivityWalkTest {
     }
 
     @Test
+    fun h5InBodyOnboardingOpensFromHowItWorks() {
+        val main = walk.startMain()
+        main.navController.navigate(R.id.toCatalog)
+        walk.settle(2)
+        val cat = walk.tab(main)
+        walk.clickText(cat.requireView(), cat.getString(R.string.services_fitness_trainings))
+        walk.settle(3)
+        val c = walk.content(cat)
+        walk.clickText(c.requireView(), "InBody")
+        walk.settle(3)
+        val page = c.childFragmentManager.fragments.first { it is app.inbody2.InBodyHistoryFragment }
+        // "How it works" (new test tab) -> toInBodyOnboarding: the three tips with their titles.
+        page.requireView().findViewById<android.view.View>(R.id.howItWorksButton).performClick()
+        walk.settle(3)
+        val onboarding = walk.content(cat)
+        dump("inbody-onboarding", onboarding)
+        assertTrue(onboarding is ru.galvofen.lifestyle.presentation.useractivity.inbody.onboarding.InBodyOnboardingFragment)
+        assertTrue(walk.texts(onboarding).contains(cat.getString(R.string.inbody_onboarding_follow_tip_title_1)))
+    }
+
+    @Test
     fun h6ObjectivesListShowsTheObjectives() {
         val (main, stats) = ball()
         click(stats, R.id.welbeLiaButton)

@@ -3,8 +3,8 @@ package ru.galvofen.lifestyle.presentation.useractivity.inbody.onboarding
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import base.MembershipClubTypeViewHolder
-import dialogs.defaultHandleUiEvent
+import ru.galvofen.lifestyle.presentation.useractivity.inbody.onboarding.InBodyOnboardingBaseFragment as MembershipClubTypeViewHolder
+import dialogs.handleDefaultEvent as defaultHandleUiEvent
 import events.UiEvent
 import state.StateHolder
 import app.resources3.DrawableIds
@@ -29,11 +29,11 @@ internal class InBodyOnboardingFragment(
 
     override fun bindContent(binding: FragmentInbodyOnboardingBinding) = binding.run {
         // Each tip gets its text and icon here, then its title from the next call.
-        generateIdTip.a(StringIds.inbody_onboarding_follow_tip_1, DrawableIds.ic_pulse)
+        generateIdTip.setIconAndText(StringIds.inbody_onboarding_follow_tip_1, DrawableIds.ic_pulse)
         generateIdTip.setTitle(StringIds.inbody_onboarding_follow_tip_title_1)
-        enterIdTip.a(StringIds.inbody_onboarding_follow_tip_2, DrawableIds.ic_inbody_smile)
+        enterIdTip.setIconAndText(StringIds.inbody_onboarding_follow_tip_2, DrawableIds.ic_inbody_smile)
         enterIdTip.setTitle(StringIds.inbody_onboarding_follow_tip_title_2)
-        passTestTip.a(StringIds.inbody_onboarding_follow_tip_3, DrawableIds.ic_inbody_test)
+        passTestTip.setIconAndText(StringIds.inbody_onboarding_follow_tip_3, DrawableIds.ic_inbody_test)
         passTestTip.setTitle(StringIds.inbody_onboarding_follow_tip_title_3)
 
         // The toolbar back arrow and the OK button both just leave the screen.
