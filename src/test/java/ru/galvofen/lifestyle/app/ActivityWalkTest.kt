@@ -89,19 +89,25 @@ class ActivityWalkTest {
         pay.single().dismiss()
         walk.settle(2)
         // Calendar sync is on and the calendar may be written: a cancelled class leaves the device calendar.
-        kotlinx.coroutines.runBlocking { walk.component.connectivityMonitor.get().setCalendarSyncEnabled(true) }
-        org.robolectric.Shadows.shadowOf(planned.requireActivity().application)
-            .grantPermissions(android.Manifest.permission.WRITE_CALENDAR, android.Manifest.permission.READ_CALENDAR)
-        org.robolectric.Robolectric.setupContentProvider(Calendar::class.java, android.provider.CalendarContract.AUTHORITY)
-        // Cancel: the cancellation sheet confirms; the stand-in drops the booking.
-        click(planned, R.id.trainingCancelEnrollmentButton)
-        val sheet = planned.parentFragmentManager.fragments
-            .filterIsInstance<ru.galvofen.lifestyle.features.cancellation.impl.presentation.TrainingCancellationBottomSheet>().single()
-        dump("cancel", sheet)
-        val free = sheet.requireView().findViewById<View>(R.id.cancel_free_training_button)
-        click(sheet, if (free.isShown) R.id.cancel_free_training_button else R.id.cancel_paid_training_button)
-        assertTrue(api("GET", "activities/planned").asJsonObject["activities"].asJsonArray.size() == 0)
-        assertTrue(Calendar.deleted.toString(), Calendar.deleted == listOf(pilates["docId"].asString))
+        val sync = walk.component.connectivityMonitor.get()
+        kotlinx.coroutines.runBlocking { sync.setCalendarSyncEnabled(true) }
+        try {
+            org.robolectric.Shadows.shadowOf(planned.requireActivity().application)
+                .grantPermissions(android.Manifest.permission.WRITE_CALENDAR, android.Manifest.permission.READ_CALENDAR)
+            org.robolectric.Robolectric.setupContentProvider(Calendar::class.java, android.provider.CalendarContract.AUTHORITY)
+            // Cancel: the cancellation sheet confirms; the stand-in drops the booking.
+            click(planned, R.id.trainingCancelEnrollmentButton)
+            val sheet = planned.parentFragmentManager.fragments
+                .filterIsInstance<ru.galvofen.lifestyle.features.cancellation.impl.presentation.TrainingCancellationBottomSheet>().single()
+            dump("cancel", sheet)
+            val free = sheet.requireView().findViewById<View>(R.id.cancel_free_training_button)
+            click(sheet, if (free.isShown) R.id.cancel_free_training_button else R.id.cancel_paid_training_button)
+            assertTrue(api("GET", "activities/planned").asJsonObject["activities"].asJsonArray.size() == 0)
+            assertTrue(Calendar.deleted.toString(), Calendar.deleted == listOf(pilates["docId"].asString))
+        } finally {
+            // The preferences outlast the test (the store is one per process): the synchronization is switched off again.
+            kotlinx.coroutines.runBlocking { sync.setCalendarSyncEnabled(false) }
+        }
     }
 
     /** The device calendar: records the event uids that the app deletes. */
