@@ -18,7 +18,6 @@ import app.membership.inject.shareLink
 import app.mapping.MembershipMappers
 import app.navigation2.GlobalNavigation
 import app.navigation.IxroNiaNavigator
-import events5.OpenLinkEvent
 import membership2.ToMembershipClubsFragment
 import pricing.MembershipPriceUi
 import ru.galvofen.lifestyle.features.ixronia.api.presentation.navigation.params.IxroNiaType
@@ -69,15 +68,6 @@ class CardExtensionViewModel @AssistedInject constructor(
 
     fun onShareLinkClicked(priceItem: MembershipPriceUi) {
         viewModelScope.launch { shareLink(priceItem) }
-    }
-
-    // Pays on the web page of the card's price, as CardDetailsFeatureViewModel's payForMembership.
-    fun onPayRenewClicked(priceItem: MembershipPriceUi) {
-        viewModelScope.launch {
-            // A failed fetch falls back to city code 1.
-            val cityCode = userProfileManager.fetchClubs().getOrNull()?.id ?: 1
-            postEvent(OpenLinkEvent(cardActionsHandler.buildSubscriptionUrl(chain = cityCode, membershipId = priceItem.uid), null))
-        }
     }
 
     suspend fun checkPaymentStatus(paymentId: String, closeOnVictory: Boolean) =
