@@ -282,9 +282,6 @@ class DeeplinkViewModel(
                     )
                 )
 
-                // Closes the screen on top (the booking's services sheet after a choice).
-                GlobalNavigationEvent.BackEvent -> postBack()
-
                 is GlobalNavigationEvent.HomeEvent.Gyms -> {}
 
                 is GlobalNavigationEvent.HomeEvent.ClipCardDetails -> {

@@ -150,13 +150,6 @@ sealed class GlobalNavigationEvent {
         ) : CatalogEvent()
     }
 
-    /**
-     * Closes the screen on top; tied to no tab.
-     */
-    object BackEvent : GlobalNavigationEvent() {
-        override val tab: MainTabs? = null
-    }
-
     sealed class DialogEvent : GlobalNavigationEvent() {
         /**
          * Dialogs are tied to no tab, so schedule filtering never passes them.
