@@ -248,8 +248,8 @@ class ActivityWalkTest {
         (history as ru.galvofen.lifestyle.presentation.useractivity.history.UserActivityHistoryFragment).adapter.snapshot().items
             .count { it is useractivity.UserActivityHistoryItem.SelfActivityItem }
 
-    @Test
-    fun h5InBodyTabOfTheActivityScreen() {
+    // The catalogue's fitness trainings -> the InBody tab: the catalogue tab and the InBody page.
+    private fun inBody(): Pair<Fragment, Fragment> {
         val main = walk.startMain()
         main.navController.navigate(R.id.toCatalog)
         walk.settle(2)
@@ -261,7 +261,12 @@ class ActivityWalkTest {
         assertTrue(walk.texts(c).contains("InBody"))
         walk.clickText(c.requireView(), "InBody")
         walk.settle(3)
-        val page = c.childFragmentManager.fragments.first { it is app.inbody2.InBodyHistoryFragment }
+        return cat to c.childFragmentManager.fragments.first { it is app.inbody2.InBodyHistoryFragment }
+    }
+
+    @Test
+    fun h5InBodyTabOfTheActivityScreen() {
+        val (cat, page) = inBody()
         dump("inbody", page)
         // The stand-in's two body reports (weights 82.5 and 81).
         assertTrue(walk.texts(page).containsAll(listOf("82.5", "81")))
@@ -281,16 +286,7 @@ class ActivityWalkTest {
 
     @Test
     fun h5InBodyOnboardingOpensFromHowItWorks() {
-        val main = walk.startMain()
-        main.navController.navigate(R.id.toCatalog)
-        walk.settle(2)
-        val cat = walk.tab(main)
-        walk.clickText(cat.requireView(), cat.getString(R.string.services_fitness_trainings))
-        walk.settle(3)
-        val c = walk.content(cat)
-        walk.clickText(c.requireView(), "InBody")
-        walk.settle(3)
-        val page = c.childFragmentManager.fragments.first { it is app.inbody2.InBodyHistoryFragment }
+        val (cat, page) = inBody()
         // "How it works" (new test tab) -> toInBodyOnboarding: the three tips with their titles.
         page.requireView().findViewById<android.view.View>(R.id.howItWorksButton).performClick()
         walk.settle(3)
