@@ -240,5 +240,23 @@ class HomeWalkTest {
         val gifts = shown()
         assertTrue(gifts is ru.galvofen.lifestyle.features.ixronia.impl.presentation.packagegifts.PackageGiftsFragment)
         assertTrue(walk.texts(gifts).containsAll(listOf("Towel service", "Shop discount", "Card freezing")))
+        // A gift opens its details (ElraTroFragment: name and description from the stand-in); the toolbar's back returns.
+        walk.clickText(gifts.requireView(), "Shop discount")
+        walk.settle(2)
+        val gift = shown()
+        assertTrue(gift is ru.galvofen.lifestyle.features.ixronia.impl.presentation.elratro.ElraTroFragment)
+        assertTrue(walk.texts(gift).containsAll(listOf("Shop discount", "10% off in the club shop.")))
+        val toolbar = gift.requireView().findViewById<androidx.appcompat.widget.Toolbar>(app.resources3.ResourceIds.toolbar)
+        walk.find(toolbar) { it is android.widget.ImageButton }!!.performClick()
+        walk.settle(2)
+        assertTrue(shown() is ru.galvofen.lifestyle.features.ixronia.impl.presentation.packagegifts.PackageGiftsFragment)
+        // The starter package's own gifts row opens the same details.
+        shown().requireActivity().onBackPressedDispatcher.onBackPressed()
+        walk.settle(2)
+        val back = shown()
+        assertTrue(back is ru.galvofen.lifestyle.features.ixronia.impl.presentation.ixronia.IxroNiaFragment)
+        walk.clickText(back.requireView(), "Towel service")
+        walk.settle(2)
+        assertTrue(walk.texts(shown()).containsAll(listOf("Towel service", "A towel at every visit.")))
     }
 }
