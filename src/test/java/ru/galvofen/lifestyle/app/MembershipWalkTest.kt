@@ -173,6 +173,12 @@ class MembershipWalkTest {
         val lending = walk.content(tab)
         assertTrue(lending is LendingFragment)
         assertTrue(texts(lending), walk.texts(lending).contains("Received 3 months"))
+        // The screen marks the card's terms as seen; its done button (okButton: onDoneClick, up) returns to the cards.
+        val watched = lending.requireContext().getSharedPreferences("WATCHED_LENDING_FOR_CARDS", android.content.Context.MODE_PRIVATE)
+        assertTrue(watched.getStringSet("WATCHED_LENDING_CARD", emptySet())!!.contains("card-400"))
+        walk.find(lending.requireView()) { it.id == app.resources3.ResourceIds.okButton }!!.performClick()
+        walk.settle(2)
+        assertTrue(walk.content(tab) is MembershipsFragment)
     }
 
     @Test
