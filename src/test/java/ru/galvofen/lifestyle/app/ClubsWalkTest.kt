@@ -288,6 +288,42 @@ class ClubsWalkTest {
         assertTrue(walk.texts(shown).toString(), walk.texts(shown).any { it.contains("Volkova") })
     }
 
+    /**
+     * E4 from the favourites: a liked trainer's personal appointment -> the trainer's service groups (toServiceGroups, now in
+     * favorites_graph) -> a group -> the trainer's free time slots. No view sends the trainer's enroll event (the first
+     * commit's branch for it, FavoritesFragment.kt:430, is a bare throw): the test plays it, as the state the rest of the
+     * screen reads (enrollTrainer) and the training type sheet (the fragment's ShowTrainingTypeEvent branch); notes.txt.
+     */
+    @Test
+    fun e4FavoriteTrainerServiceGroups() {
+        walk.signIn()
+        like("trainers/tr-anna/liked")
+        val main = walk.start() as MainFragment
+        val tab = walk.tab(main)
+        walk.find(walk.content(tab).requireView()) { it.id == R.id.favoritesLayout }!!.performClick()
+        walk.settle(3)
+        val favorites = walk.content(tab) as ru.galvofen.lifestyle.presentation.favorites.FavoritesFragment
+        val anna = favorites.viewModel.state.favorites.filterIsInstance<favorites.ListItemUi.TrainerItemUi>().single { it.id == "tr-anna" }
+        favorites.viewModel.updateState { copy(enrollTrainer = anna) }
+        favorites.handleEvent(events.ShowTrainingTypeEvent())
+        walk.settle(2)
+        val sheet = favorites.childFragmentManager.fragments.filterIsInstance<app.appointment.AppointmentTrainingTypeSheet>().single()
+        sheet.requireView().findViewById<android.view.View>(R.id.personalTrainings).performClick()
+        walk.settle(3)
+        val groups = walk.content(tab)
+        println("GROUPS " + groups.javaClass.name + " " + walk.texts(groups))
+        assertTrue(groups.javaClass.name, groups is ru.galvofen.lifestyle.presentation.appointment.servicegroups.AppointmentServiceGroupsFragment)
+        // Anna's personal services of her club (the stand-in's trainers/services/group): a group per kind.
+        assertTrue(walk.texts(groups).toString(), walk.texts(groups).containsAll(listOf("Yoga", "Personal")))
+        walk.clickText(groups.requireView(), "Personal")
+        walk.settle(3)
+        val slots = walk.content(tab)
+        println("SLOTS " + slots.javaClass.name + " " + walk.texts(slots))
+        assertTrue(slots.javaClass.name, slots is ru.galvofen.lifestyle.presentation.appointment.timeslot.PersonalTimeSlotsFragment)
+        // The group's service (60 minutes) and Anna's free hours of the first day (the stand-in's trainers/date).
+        assertTrue(walk.texts(slots).toString(), walk.texts(slots).containsAll(listOf("10:00", "16:00")) && walk.texts(slots).any { it.startsWith("60 minutes") })
+    }
+
     @Test
     fun e3CatalogFitnessTrainingsOpensActivities() {
         val main = walk.startMain()
