@@ -476,24 +476,7 @@ public final class ClubsRoutes implements AreaRoutes {
         JsonArray serviceList = c.body != null && c.body.has("serviceList") ? c.body.getAsJsonArray("serviceList") : new JsonArray();
         if (serviceList.size() == 0) throw new BackendServer.ApiError(400, "ValidationError", "serviceList is empty", "serviceList");
         Service s = service(serviceList.get(0).getAsString());
-        String date = required(c.bodyString("date"), "date");
-        if (date.length() > 16) date = date.substring(0, 16);
-        int t0 = date.indexOf('T');
-        if (!t.gyms.contains(gym) || !t.services.contains(s.uid) || t0 < 0
-                || !HOURS.contains(date.substring(t0 + 1)) || !isFree(t.uid, date.substring(0, t0), date.substring(t0 + 1))) {
-            throw new BackendServer.ApiError(400, "ValidationError", "This time is not available", "timeNotAvailable");
-        }
-        String docId = "pb-" + (nextDoc++);
-        JsonObject b = new JsonObject();
-        b.addProperty("user", me);
-        b.addProperty("gymId", gym);
-        b.addProperty("trainerId", t.uid);
-        b.addProperty("serviceId", s.uid);
-        b.addProperty("date", date);
-        bookings.put(docId, b);
-        JsonObject service = new JsonObject();
-        service.addProperty("docId", docId);
-        service.addProperty("docType", "personal");
+        JsonObject service = record(c, me, gym, t, s);
         service.addProperty("customer", me);
         JsonArray services = new JsonArray();
         services.add(service);
@@ -591,6 +574,18 @@ public final class ClubsRoutes implements AreaRoutes {
         String serviceId = c.bodyString("serviceId");
         if (serviceId == null || serviceId.isEmpty()) serviceId = c.bodyString("serviceEntryId");
         Service s = service(required(serviceId, "serviceId"));
+        JsonObject service = record(c, me, gym, t, s);
+        JsonObject o = new JsonObject();
+        o.addProperty("pageType", s.price > 0 ? "payment" : "success");
+        o.add("service", service);
+        return o;
+    }
+
+    /**
+     * Records the trainer's hour ("date" is yyyy-MM-dd'T'HH:mm) with the personal bookings if it is free; the booked
+     * service's docId and docType.
+     */
+    private JsonObject record(BackendServer.Call c, String me, String gym, Trainer t, Service s) {
         String date = required(c.bodyString("date"), "date");
         if (date.length() > 16) date = date.substring(0, 16);
         int t0 = date.indexOf('T');
@@ -609,10 +604,7 @@ public final class ClubsRoutes implements AreaRoutes {
         JsonObject service = new JsonObject();
         service.addProperty("docId", docId);
         service.addProperty("docType", "personal");
-        JsonObject o = new JsonObject();
-        o.addProperty("pageType", s.price > 0 ? "payment" : "success");
-        o.add("service", service);
-        return o;
+        return service;
     }
 
     /** The user's personal bookings as POST prebooking recorded them (gymId, trainerId, serviceId, date). */
