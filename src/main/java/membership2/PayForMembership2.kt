@@ -9,7 +9,7 @@ private suspend fun MembershipDetailsViewModel.payForMembership(membership: Memb
 
     // Falls back to city id 1 when the fetch fails or yields no code.
     val cityId = userProfileManager.fetchClubs().getOrNull()
-        ?.code
+        ?.id
         ?: 1
 
     postEvent(

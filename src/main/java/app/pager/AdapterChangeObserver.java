@@ -17,6 +17,6 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
 
   @Override
   public final void onChanged() {
-    indicator.e();
+    indicator.reattach();
   }
 }

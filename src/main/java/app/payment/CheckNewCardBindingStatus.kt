@@ -5,7 +5,7 @@ import payment.ui.state.CheckNewCardBindingStatusEvent
 import ru.galvofen.lifestyle.features.payment.api.domain.model.CardBindingStatus
 
 internal fun PaymentViewModel.onCheckNewCardBindingStatus(state: Resource<CardBindingStatus>) {
-    setState {
+    updateState {
         copy(
             isLoading = state is Resource.ActionLoading
         )
@@ -16,5 +16,6 @@ internal fun PaymentViewModel.onCheckNewCardBindingStatus(state: Resource<CardBi
         is Resource.Success -> eventBus.post(CheckNewCardBindingStatusEvent(state.data))
         is Resource.ActionError -> eventBus.post(CheckNewCardBindingStatusEvent(CardBindingStatus.FAIL))
         is Resource.ActionLoading -> { }
+        else -> { }
     }
 }

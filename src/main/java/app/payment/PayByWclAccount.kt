@@ -7,10 +7,10 @@ import payment.ui.state.ErrorPaymentActionEvent
 
 internal fun PaymentViewModel.onPayByWclAccount(state: Resource<PaymentByWclAccountRequestData>) {
     // Any new state, loading included, clears the previous error message.
-    setState {
+    updateState {
         copy(
             isLoading = state is Resource.ActionLoading,
-            errorMessage = null
+            error = null
         )
     }
 
@@ -19,5 +19,6 @@ internal fun PaymentViewModel.onPayByWclAccount(state: Resource<PaymentByWclAcco
         is Resource.Success -> eventBus.post(DismissPaymentEvent)
         is Resource.ActionError -> eventBus.post(ErrorPaymentActionEvent(state.error.message))
         is Resource.ActionLoading -> { }
+        else -> { }
     }
 }

@@ -11,6 +11,6 @@ class PaymentStateUpdater(
 ) : (PaymentScreenState) -> PaymentScreenState {
 
     override fun invoke(state: PaymentScreenState): PaymentScreenState {
-        return state.copy(selectedItem = selectedItem)
+        return state.copy(selectedPaymentItem = selectedItem)
     }
 }

@@ -16,7 +16,7 @@ internal class ShowSelroToAction(
     override fun invoke() {
         if (shouldNotify) {
             val trainingId = selroTo.trainingId
-            fragment.showPaymentSheet(trainingId = trainingId)
+            fragment.showPaymentSheet(serviceId = trainingId)
         }
     }
 }
