@@ -21,10 +21,10 @@ class RenewMembershipContinuation(
         val clubUid = club.uid ?: return
 
         val user = viewModel.userProfileManager
-            .getProfile()
+            .fetchClubTypes()
             .getOrNull() ?: return
 
-        val url = viewModel.urlBuilder.buildPurchaseUrl(
+        val url = viewModel.tinkoffNavigator.buildPurchaseUrl(
             clubUid,
             user.uid
         )

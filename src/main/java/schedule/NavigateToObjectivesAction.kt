@@ -8,6 +8,6 @@ class NavigateToObjectivesAction(private val fragment: ScheduleFragment) : () ->
 
     override fun invoke() {
         // Navigation goes through the view model rather than the fragment's controller.
-        fragment.statefulViewModel.postNavigation(ActionOnlyNavDirections(R.id.toObjectives), false)
+        fragment.getStatefulViewModel().postNavigation(ActionOnlyNavDirections(R.id.toObjectives), false)
     }
 }

@@ -19,7 +19,7 @@ class TrainingUpdateResultListener(private val fragment: ScheduleFragment) : (St
 
         // A missing or mismatched result is dropped silently; resultKey is not checked.
         updatedTraining?.let {
-            fragment.statefulViewModel.onTrainingUpdated(it)
+            fragment.getStatefulViewModel().onTrainingUpdated(it)
         }
     }
 }

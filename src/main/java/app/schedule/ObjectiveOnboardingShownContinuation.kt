@@ -1,6 +1,6 @@
 package app.schedule
 
-import onboarding.GetObjectiveOnboardingShownUseCaseImpl
+import app.schedule.ObjectiveOnboardingShownReader as GetObjectiveOnboardingShownUseCaseImpl
 
 /**
  * Продолжение UseCase проверки показа объективного онбординга.
@@ -11,5 +11,5 @@ class ObjectiveOnboardingShownContinuation(
     /**
      * Returns the use case result unchanged, with no caching here.
      */
-    suspend fun invokeSuspend(): Boolean = useCase.execute()
+    suspend fun invokeSuspend(): Boolean = useCase.execute(Unit)
 }

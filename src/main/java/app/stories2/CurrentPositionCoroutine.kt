@@ -13,18 +13,18 @@ class CurrentPositionCoroutine(
 ) {
     // Emits the player's position right away and then after every period, skipping times it reports false.
     suspend fun collectTo(collector: FlowCollector<Duration>) {
-        if (player.A()) {
+        if (player.isPlaying) {
             collector.emit(
-                player.W().toDuration(DurationUnit.MILLISECONDS)
+                player.currentPosition.toDuration(DurationUnit.MILLISECONDS)
             )
         }
         // Runs until the collecting coroutine is cancelled, which delay detects.
         while (true) {
             // Each wait comes before the check, so emissions are at least one period apart.
             delay(period)
-            if (player.A()) {
+            if (player.isPlaying) {
                 collector.emit(
-                    player.W().toDuration(DurationUnit.MILLISECONDS)
+                    player.currentPosition.toDuration(DurationUnit.MILLISECONDS)
                 )
             }
         }

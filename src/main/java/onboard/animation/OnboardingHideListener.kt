@@ -16,7 +16,7 @@ class OnboardingHideListener(
         view.run {
 
             // Listeners hear about the skip change before the view becomes GONE.
-            async?.onSkipVisibilityChanged(false)
+            listener?.onSkipVisibilityChanged(false)
 
             visibility = View.GONE
         }

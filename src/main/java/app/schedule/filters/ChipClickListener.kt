@@ -16,13 +16,13 @@ import ru.galvofen.lifestyle.presentation.schedule.model.FilterUi
 internal class ChipClickListener(
     private val item: FilterUi,
     private val chipView: Chip,
-    private val listener: FiltersChipsView.FilterSelectionListener
+    private val listener: FiltersChipsView.OnFilterSelectedListener
 ) : View.OnClickListener {
     /**
      * Sends item with the chip's checked state read when the click arrives.
      */
     override fun onClick(clickedView: View?) {
-        listener.onChipSelected(
+        listener.onFiltersChanged(
             FilterUi.copyWithSelection(item, chipView.isChecked)
         )
     }
