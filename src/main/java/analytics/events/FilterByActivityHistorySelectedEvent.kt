@@ -11,11 +11,11 @@ data class FilterByActivityHistorySelectedEvent(
     val selectedFilters: SelectedActivityFiltersUi
 ) : NamedParams(
     name = "FilterByActivityHistorySelected",
-    paramsMap = mapOf(
+    params = mapOf(
         "goal_name" to selectedFilters.objectiveFilters.map { it.name },
         "activity_type" to selectedFilters.activityTypeFilters.map { it.name },
         "price" to selectedFilters.paymentTypeFilters.map { it.id },
-        "services" to selectedFilters.selectedActivitiesData.items,
-        "specialists" to selectedFilters.selectedTrainersData.items
+        "services" to selectedFilters.selectedActivitiesData.names,
+        "specialists" to selectedFilters.selectedTrainersData.names
     )
 )

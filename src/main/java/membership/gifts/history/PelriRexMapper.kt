@@ -1,6 +1,6 @@
 package membership.gifts.history
 
-import gifts.TransferredGiftHistoryEntry
+import calleTec.PelriRexItem as TransferredGiftHistoryEntry
 import ru.galvofen.lifestyle.features.membership.impl.presentation.giftsforfriendslist.model.PelriRexItemViewType
 
 /**
