@@ -14,19 +14,19 @@ class ProfileProfileSettingsDataSourceImpl(
         // Null flags in the response become false, so callers always get a definite value.
         return api.getProfileSettings().run {
             ProfileSettingsData(
-                isSmsNotificationsEnabled = smsNotificationsEnabled ?: false,
-                isEmailNotificationsEnabled = emailNotificationsEnabled ?: false
+                isSmsNotificationsEnabled = isSmsNotificationsEnabled ?: false,
+                isEmailNotificationsEnabled = isEmailNotificationsEnabled ?: false
             )
         }
     }
 
     override suspend fun updateProfileSettings(params: UpdateProfileSettingsParams): UpdateProfileSettingsData {
         return api.updateProfileSettings(
-            body = UpdateProfileSettingsBody(smsNotificationsEnabled = params.isSmsNotificationsEnabled, emailNotificationsEnabled = params.isEmailNotificationsEnabled)
+            body = UpdateProfileSettingsBody(isSmsNotificationsEnabled = params.isSmsNotificationsEnabled, isEmailNotificationsEnabled = params.isEmailNotificationsEnabled)
         ).run {
             // Builds the result from the server response, not from params, so a flag the server
             // leaves null reads as false.
-            UpdateProfileSettingsData(isSmsNotificationsEnabled = smsNotificationsEnabled ?: false, isEmailNotificationsEnabled = emailNotificationsEnabled ?: false)
+            UpdateProfileSettingsData(isSmsNotificationsEnabled = isSmsNotificationsEnabled ?: false, isEmailNotificationsEnabled = isEmailNotificationsEnabled ?: false)
         }
     }
 

@@ -956,16 +956,14 @@ class MainComponent(
                         AppComponent.userInteractor(singleton),
                         biometrics.BiometricsPreferenceFlow(singleton.connectivityMonitor.get()),
                         settings.profile.SaveCalendarSyncEnabledUseCase(singleton.connectivityMonitor.get()),
-                        settings.profile.GetProfileSettingsUseCase(
-                            singleton.retrofitProvider.get().create(kd.ProfileSettingsApi::class.java),
-                            AppComponent.userInteractor(singleton),
-                            app.auth.sms.SaveUserProfileUseCase(singleton.appDatabaseProvider.get().profileDao())
-                        ),
-                        settings.profile.UpdateProfileSettingsUseCase(
-                            singleton.retrofitProvider.get().create(kd.ProfileSettingsApi::class.java),
-                            AppComponent.userInteractor(singleton),
-                            app.auth.sms.SaveUserProfileUseCase(singleton.appDatabaseProvider.get().profileDao())
-                        ),
+                        settings.profile.GetProfileSettingsUseCase(settings.fetch.GetProfileSettingsInternalDependencies(
+                            kd.ProfileProfileSettingsDataSourceImpl(singleton.retrofitProvider.get().create(kd.ProfileSettingsApi::class.java)),
+                            settings.profile.ProfileAccountRepository(AppComponent.userInteractor(singleton), app.auth.sms.SaveUserProfileUseCase(singleton.appDatabaseProvider.get().profileDao()))
+                        )),
+                        settings.profile.UpdateProfileSettingsUseCase(settings.update.UpdateProfileSettingsInternalDependencies(
+                            kd.ProfileProfileSettingsDataSourceImpl(singleton.retrofitProvider.get().create(kd.ProfileSettingsApi::class.java)),
+                            settings.profile.ProfileAccountRepository(AppComponent.userInteractor(singleton), app.auth.sms.SaveUserProfileUseCase(singleton.appDatabaseProvider.get().profileDao()))
+                        )),
                         singleton.analyticsSenderProvider.get()
                     )
 

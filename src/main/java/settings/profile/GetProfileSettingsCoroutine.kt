@@ -3,7 +3,7 @@ package settings.profile
 import app.user.model.UserProfile
 import kotlinx.coroutines.flow.FlowCollector
 import settings.fetch.GetProfileSettingsInternalDependencies
-import settings.model.ProfileSettings
+import app.profile.settings.ProfileSettingsData as ProfileSettings
 
 /**
  * Copies the locally stored notification flags onto the active profile and saves it, without any
@@ -18,8 +18,8 @@ class GetProfileSettingsCoroutine(
         // Only sms and emailNotifications are replaced; every other field keeps its value from the
         // active profile.
         val profile: UserProfile = dependencies.accountRepository.getActiveProfile().copy(
-            sms = localProfileSettings.smsNotificationsEnabled,
-            emailNotifications = localProfileSettings.emailNotificationsEnabled,
+            subscriptionSms = localProfileSettings.isSmsNotificationsEnabled,
+            subscriptionEmail = localProfileSettings.isEmailNotificationsEnabled,
         )
         dependencies.accountRepository.saveProfile(profile = profile)
         // Success is emitted only after the save; if any earlier step throws, nothing is emitted.

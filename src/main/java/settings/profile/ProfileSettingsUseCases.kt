@@ -1,17 +1,13 @@
 package settings.profile
 
 import app.auth.AuthDataSource
-import app.auth.sms.SaveUserProfileUseCase
-import app.domain.user.GetUserParam
-import app.domain.user.GetUserProfile
 import biometrics.ObserveBiometricsContinuation
 import flow.FlowUseCase
-import kd.ProfileSettingsApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import ru.galvofen.lifestyle.data.net.settings.model.UpdateProfileSettingsBody
+import settings.fetch.GetProfileSettingsInternalDependencies
+import settings.update.UpdateProfileSettingsInternalDependencies
 
 /**
  * The settings screen's use cases: the notification subscriptions live on the server
@@ -21,22 +17,10 @@ import ru.galvofen.lifestyle.data.net.settings.model.UpdateProfileSettingsBody
 
 /** Reads the subscriptions from the server and stores them on the profile (no value of its own). */
 class GetProfileSettingsUseCase(
-    private val api: ProfileSettingsApi,
-    private val getUserProfile: GetUserProfile,
-    private val saveUserProfile: SaveUserProfileUseCase,
+    private val dependencies: GetProfileSettingsInternalDependencies,
 ) : FlowUseCase<Unit, Unit> {
 
-    override fun buildFlow(input: Unit): Flow<Result<Unit>> = flow {
-        val settings = api.getProfileSettings()
-        val profile = getUserProfile(GetUserParam(false)).first().getOrThrow()
-        saveUserProfile(
-            profile.copy(
-                subscriptionSms = settings.isSmsNotificationsEnabled ?: false,
-                subscriptionEmail = settings.isEmailNotificationsEnabled ?: false,
-            )
-        ).first().getOrThrow()
-        emit(Result.success(Unit))
-    }
+    override fun buildFlow(input: Unit): Flow<Result<Unit>> = flow(GetProfileSettingsCoroutine(dependencies))
 }
 
 /**
@@ -44,24 +28,11 @@ class GetProfileSettingsUseCase(
  * if the call fails, the stored profile stays untouched.
  */
 class UpdateProfileSettingsUseCase(
-    private val api: ProfileSettingsApi,
-    private val getUserProfile: GetUserProfile,
-    private val saveUserProfile: SaveUserProfileUseCase,
+    private val dependencies: UpdateProfileSettingsInternalDependencies,
 ) : FlowUseCase<UpdateProfileSettingsParams, Unit> {
 
-    override fun buildFlow(input: UpdateProfileSettingsParams): Flow<Result<Unit>> = flow {
-        val settings = api.updateProfileSettings(
-            UpdateProfileSettingsBody(input.isSmsNotificationsEnabled, input.isEmailNotificationsEnabled)
-        )
-        val profile = getUserProfile(GetUserParam(false)).first().getOrThrow()
-        saveUserProfile(
-            profile.copy(
-                subscriptionSms = settings.isSmsNotificationsEnabled ?: false,
-                subscriptionEmail = settings.isEmailNotificationsEnabled ?: false,
-            )
-        ).first().getOrThrow()
-        emit(Result.success(Unit))
-    }
+    override fun buildFlow(input: UpdateProfileSettingsParams): Flow<Result<Unit>> =
+        flow(UpdateProfileSettingsCoroutine(dependencies, input))
 }
 
 /** Whether biometrics are used; an unset value is false. */

@@ -2,7 +2,7 @@ package settings.profile
 
 import app.user.model.UserProfile
 import kotlinx.coroutines.flow.FlowCollector
-import settings.model.UpdatedProfileSettings
+import app.profile.settings.UpdateProfileSettingsData as UpdatedProfileSettings
 import settings.update.UpdateProfileSettingsInternalDependencies
 
 class UpdateProfileSettingsCoroutine(
@@ -20,8 +20,8 @@ class UpdateProfileSettingsCoroutine(
         // The saved flags come from the remote response, not from params, so a null param still
         // results in a stored value.
         val profile: UserProfile = dependencies.accountRepository.getActiveProfile().copy(
-            sms = profileSettings.smsNotificationsEnabled,
-            emailNotifications = profileSettings.emailNotificationsEnabled,
+            subscriptionSms = profileSettings.isSmsNotificationsEnabled,
+            subscriptionEmail = profileSettings.isEmailNotificationsEnabled,
         )
         dependencies.accountRepository.saveProfile(profile = profile)
         flow.emit(value = Result.success(value = Unit))

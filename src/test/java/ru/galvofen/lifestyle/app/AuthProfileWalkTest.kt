@@ -236,6 +236,35 @@ class AuthProfileWalkTest {
         assertEquals(true, stored)
     }
 
+    /** Opens the profile tab's settings and returns its SMS notifications switch. */
+    private fun smsSwitch(main: MainFragment): ru.galvofen.lifestyle.presentation.profile.settings.LoadingSwitchView {
+        walk.clickText(profileTab(main).requireView(), "Settings")
+        val settings = walk.content(walk.tab(main))
+        assertTrue(settings is ProfileSettingsFragment)
+        return settings.requireView().findViewById(R.id.smsNotificationsSwitch)
+    }
+
+    @Test
+    fun smsNotificationsSwitchIsStoredOnTheServer() {
+        walk.signIn()
+        val switch = smsSwitch(launch() as MainFragment)
+        assertEquals(true, switch.checked)
+        switch.findViewById<View>(R.id.switchView).performClick()
+        walk.settle(2)
+        val token = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            walk.component.appDatabaseProvider.get().sessionStore().getSession()!!.accessToken
+        }
+        val stored = java.net.http.HttpClient.newHttpClient().send(
+            java.net.http.HttpRequest.newBuilder(java.net.URI.create(walk.backend.baseUrl() + "profile/settings")).header("Access-Token", token).build(),
+            java.net.http.HttpResponse.BodyHandlers.ofString()
+        ).body()
+        println("WALK profile/settings after the switch: $stored")
+        assertEquals(false, com.google.gson.JsonParser.parseString(stored).asJsonObject["smsNotificationEnable"].asBoolean)
+        assertEquals(false, switch.checked)
+        // The app is started again: the settings screen reads the subscription back from the server.
+        assertEquals(false, smsSwitch(launch() as MainFragment).checked)
+    }
+
     @Test
     fun staleTokenIsRefreshedOn401() {
         walk.signIn()
