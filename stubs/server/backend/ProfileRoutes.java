@@ -47,7 +47,7 @@ final class ProfileRoutes implements AreaRoutes {
 
     private static final class UserData {
         boolean sms = true;
-        boolean email = false;
+        boolean email = true; // both subscriptions start on, as the stored profile (BackendState.profile) says
         boolean deleted;
         final Set<String> actualObjectives = new java.util.LinkedHashSet<>();
         final Map<String, JsonObject> selfActivities = new LinkedHashMap<>();

@@ -262,7 +262,10 @@ class AuthProfileWalkTest {
         assertEquals(false, com.google.gson.JsonParser.parseString(stored).asJsonObject["smsNotificationEnable"].asBoolean)
         assertEquals(false, switch.checked)
         // The app is started again: the settings screen reads the subscription back from the server.
-        assertEquals(false, smsSwitch(launch() as MainFragment).checked)
+        val again = smsSwitch(launch() as MainFragment)
+        assertEquals(false, again.checked)
+        // The e-mail subscription was sent as null: it stays as it was.
+        assertEquals(true, again.rootView.findViewById<ru.galvofen.lifestyle.presentation.profile.settings.LoadingSwitchView>(R.id.emailNotificationsSwitch).checked)
     }
 
     @Test
