@@ -425,6 +425,16 @@ public final class BackendState {
         return JsonNull.INSTANCE;
     }
 
+    /** A notification subscription of the user (subscriptionSms, subscriptionEmail): on until profile/settings turns it off. */
+    synchronized boolean subscribed(String userUid, String key) {
+        JsonObject d = user(userUid).data;
+        return !d.has(key) || d.get(key).getAsBoolean();
+    }
+
+    synchronized void subscribe(String userUid, String key, boolean on) {
+        user(userUid).data.addProperty(key, on);
+    }
+
     synchronized JsonObject profile(String userUid) {
         User u = user(userUid);
         JsonObject d = u.data;
@@ -448,8 +458,8 @@ public final class BackendState {
         o.addProperty("registrationDate", str(d, "registrationDate"));
         o.addProperty("language", d.has("language") ? str(d, "language") : "ru");
         o.addProperty("isBarter", false);
-        o.addProperty("subscriptionEmail", true);
-        o.addProperty("subscriptionSms", true);
+        o.addProperty("subscriptionEmail", subscribed(userUid, "subscriptionEmail"));
+        o.addProperty("subscriptionSms", subscribed(userUid, "subscriptionSms"));
         o.addProperty("chainCode", u.chainCode);
         o.add("personalManager", d.has("personalManager") ? d.get("personalManager").deepCopy() : JsonNull.INSTANCE);
         JsonArray cards = new JsonArray();

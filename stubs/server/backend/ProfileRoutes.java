@@ -46,8 +46,6 @@ final class ProfileRoutes implements AreaRoutes {
 
 
     private static final class UserData {
-        boolean sms = true;
-        boolean email = true; // both subscriptions start on, as the stored profile (BackendState.profile) says
         boolean deleted;
         final Set<String> actualObjectives = new java.util.LinkedHashSet<>();
         final Map<String, JsonObject> selfActivities = new LinkedHashMap<>();
@@ -115,11 +113,11 @@ final class ProfileRoutes implements AreaRoutes {
     public synchronized JsonElement route(BackendServer.Call c, String me, BackendState state) {
         Map<String, String> p = new HashMap<>();
         UserData d = of(me);
-        if (c.is("GET", "profile/settings", p)) return settings(d);
+        if (c.is("GET", "profile/settings", p)) return settings(me, state);
         if (c.is("PUT", "profile/settings", p)) {
-            if (c.body.has("smsNotificationEnable") && !c.body.get("smsNotificationEnable").isJsonNull()) d.sms = c.body.get("smsNotificationEnable").getAsBoolean();
-            if (c.body.has("emailNotificationEnable") && !c.body.get("emailNotificationEnable").isJsonNull()) d.email = c.body.get("emailNotificationEnable").getAsBoolean();
-            return settings(d);
+            if (c.body.has("smsNotificationEnable") && !c.body.get("smsNotificationEnable").isJsonNull()) state.subscribe(me, "subscriptionSms", c.body.get("smsNotificationEnable").getAsBoolean());
+            if (c.body.has("emailNotificationEnable") && !c.body.get("emailNotificationEnable").isJsonNull()) state.subscribe(me, "subscriptionEmail", c.body.get("emailNotificationEnable").getAsBoolean());
+            return settings(me, state);
         }
         if (c.is("GET", "profile/linked-accounts", p)) {
             JsonObject r = new JsonObject();
@@ -220,10 +218,10 @@ final class ProfileRoutes implements AreaRoutes {
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    private static JsonObject settings(UserData d) {
+    private static JsonObject settings(String me, BackendState state) {
         JsonObject r = new JsonObject();
-        r.addProperty("smsNotificationEnable", d.sms);
-        r.addProperty("emailNotificationEnable", d.email);
+        r.addProperty("smsNotificationEnable", state.subscribed(me, "subscriptionSms"));
+        r.addProperty("emailNotificationEnable", state.subscribed(me, "subscriptionEmail"));
         return r;
     }
 
