@@ -17,7 +17,7 @@ internal class ViewClickListener(private val type: Int, target: Any) : View.OnCl
                 (mTarget as ClubControlsView).listener?.onPhoneClick()
             }
             else -> {
-                (mTarget as WelbeVikFragment).stateStore.postBack()
+                (mTarget as WelbeVikFragment).getStatefulViewModel().postBack()
             }
         }
     }

@@ -15,6 +15,6 @@ class ObjectiveListViewModelFactory(private val fragment: ObjectiveListFragment)
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is ignored and the cast to T is unchecked, so a request for another ViewModel
         // type fails only where the result is used.
-        return fragment.viewModelProvider.get() as T
+        return fragment.viewModelFactory.get() as T
     }
 }

@@ -14,7 +14,7 @@ class GetTrainerTimeSlotsContinuation(
         // Cold flow: invoke only builds it, and the slots are fetched again on each collect.
         return flow {
             val data =
-                (repository.trainerRepository as TrainerDataSourceImpl).getTrainerTimeSlots(params)
+                (repository.target as TrainerDataSourceImpl).getTrainerTimeSlots(params)
             emit(Result.success(data))
         }
     }

@@ -12,6 +12,6 @@ class NavigateToObjectivesAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        fragment.statefulViewModel.navigate(ActionOnlyNavDirections(ResourceIds.toObjectives), false)
+        fragment.viewModel.navigate(ActionOnlyNavDirections(ResourceIds.toObjectives), false)
     }
 }

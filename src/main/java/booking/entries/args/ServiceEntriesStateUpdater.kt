@@ -8,6 +8,6 @@ import booking.state.ServiceEntriesState
  */
 internal class ServiceEntriesStateUpdater(private val entry: ServiceEntryItem.ServiceEntry) : Function1<ServiceEntriesState, ServiceEntriesState> {
     public override fun invoke(state: ServiceEntriesState): ServiceEntriesState {
-        return state.copy(selectedUid = entry.uid)
+        return state.copy(selectedServiceEntryId = entry.uid)
     }
 }
