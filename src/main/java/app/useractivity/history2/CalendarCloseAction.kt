@@ -12,7 +12,7 @@ class CalendarCloseAction(val fragment: UserActivityHistoryFragment, val binding
     override fun invoke() {
         fragment.run {
             selectedDateRange = null
-            updateOkButton(false)
+            setOkButtonEnabled(false)
             this@CalendarCloseAction.binding.calendarLayout.isVisible = false
             requireActivity().window?.apply { statusBarColor = Color.WHITE }
         }
