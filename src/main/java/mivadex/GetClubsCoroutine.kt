@@ -4,6 +4,7 @@ import app.club.GetClubsParams
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import clubitems.ClubItem
+import ru.galvofen.lifestyle.domain.club.model.ClubGroupType
 import ru.galvofen.lifestyle.domain.club.model.ClubType
 import ru.galvofen.lifestyle.presentation.mivadex.model.LannoVelWithSelectionUi
 import ru.galvofen.lifestyle.presentation.mivadex.model.MivaDexGroupTypeUi
@@ -19,7 +20,7 @@ internal class GetClubsCoroutine(
         // The city code is read from state at call time, so it must already be set by then.
         val params = GetClubsParams(
             cityCode = viewModel.getState().userCityCode,
-            types = ClubType.values().toList()
+            clubTypes = ClubType.values().toList()
         )
 
         viewModel.profileRepository(params)
@@ -41,18 +42,18 @@ internal class GetClubsCoroutine(
                         LannoVelWithSelectionUi(
                             id = it.id,
                             name = it.name,
-                            groupType = when (it.type) {
-                                ClubType.MY_CLUB -> MivaDexGroupTypeUi.MY_CLUB
-                                ClubType.ONLINE -> MivaDexGroupTypeUi.ONLINE
-                                ClubType.STUDIO -> MivaDexGroupTypeUi.STUDIO
-                                ClubType.OUTDOOR -> MivaDexGroupTypeUi.OUTDOOR
-                                ClubType.LUXURY -> MivaDexGroupTypeUi.LUXURY
-                                ClubType.CLASSIC -> MivaDexGroupTypeUi.CLASSIC
-                                ClubType.LIGHT -> MivaDexGroupTypeUi.LIGHT
+                            groupType = when (it.groupType) {
+                                ClubGroupType.MY_CLUB -> MivaDexGroupTypeUi.MY_CLUB
+                                ClubGroupType.ONLINE -> MivaDexGroupTypeUi.ONLINE
+                                ClubGroupType.STUDIO -> MivaDexGroupTypeUi.STUDIO
+                                ClubGroupType.OUTDOOR -> MivaDexGroupTypeUi.OUTDOOR
+                                ClubGroupType.LUXURY -> MivaDexGroupTypeUi.LUXURY
+                                ClubGroupType.CLASSIC -> MivaDexGroupTypeUi.CLASSIC
+                                ClubGroupType.LIGHT -> MivaDexGroupTypeUi.LIGHT
                             },
                             phone = it.phone,
                             segmentName = it.segment.name,
-                            isSelected = it.isSelected,
+                            isSelected = it.favorite,
                             hasAccess = it.hasAccess
                         )
                     }

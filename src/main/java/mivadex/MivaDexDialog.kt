@@ -26,7 +26,7 @@ import ru.galvofen.lifestyle.databinding.FragmentMivaDexBinding
 import ru.galvofen.lifestyle.presentation.mivadex.model.LannoVelWithSelectionUi
 
 @AndroidEntryPoint
-internal class MivaDexDialog : DialogFragment(), ErrorDialogListener, LannoVelListener {
+class MivaDexDialog : MivaDexHiltDialog(), ErrorDialogListener, LannoVelListener {
 
     companion object {
         private const val MAX_SELECTED_CLUBS = 10

@@ -1,32 +1,32 @@
 package mivadex
 
 import androidx.lifecycle.viewModelScope
-import app.club.SwitchCascoMivaDexCase
-import app.domain.GetAllClubsCase
-import app.domain.GetProfileCase
+import app.club.GetClubsUseCase
+import app.club.SaveSelectedClubsParams
+import catalog.GetSelectedCityUseCase
+import flow.FlowUseCase
 import app.routing.NavigationRouter
-import events5.ViewState
 import kotlinx.coroutines.launch
 import ui.base.StatefulViewModel
 
 class MivaDexViewModel(
-    val clubsRepository: GetAllClubsCase,
-    val profileRepository: GetProfileCase,
-    val saveClubsUseCase: SwitchCascoMivaDexCase,
+    val clubsRepository: GetSelectedCityUseCase,
+    val profileRepository: GetClubsUseCase,
+    val saveClubsUseCase: FlowUseCase<SaveSelectedClubsParams, Unit>,
     val analyticsSender: NavigationRouter
-) : StatefulViewModel<ViewState>() {
+) : StatefulViewModel<MivaDexState>() {
 
     override fun getAnalytics(): NavigationRouter = analyticsSender
 
     init {
         // invokeOnCompletion fires on any completion (success, failure or cancellation), so clubs
         // always load after the init coroutine ends.
-        viewModelScope.launch { ViewModelInitCoroutine(this@MivaDexViewModel).run() }.invokeOnCompletion {
+        viewModelScope.launch { ViewModelInitCoroutine(this@MivaDexViewModel).invoke() }.invokeOnCompletion {
             loadClubs()
         }
     }
 
-    override fun createInitialState(): ViewState = MivaDexState(1, false, false, emptyList())
+    override fun createInitialState(): MivaDexState = MivaDexState(1, false, false, emptyList())
 
     /**
      * Clubs are reloaded on every stop, not only at creation.
@@ -37,7 +37,7 @@ class MivaDexViewModel(
 
     fun loadClubs() {
         viewModelScope.launch {
-            GetClubsCoroutine(this@MivaDexViewModel).run()
+            GetClubsCoroutine(this@MivaDexViewModel).invoke()
         }
     }
 

@@ -23,8 +23,8 @@ class SaveSelectedClubsCoroutine(
             }
             val cityCode = userCityCode
             val params = SaveSelectedClubsParams(
-                selectedClubs.map { ClubIdRequest(it.clubId) },
-                cityCode
+                clubIds = selectedClubs.map { ClubIdRequest(it.clubId) },
+                cityCode = cityCode
             )
             // The progress flag is raised before the first emission. A thrown exception only
             // lowers the flag and posts no event.

@@ -1,7 +1,5 @@
 package mivadex
 
-import flow.runSuspended
-
 internal class ViewModelInitCoroutine(
     private val viewModel: MivaDexViewModel
 ) {

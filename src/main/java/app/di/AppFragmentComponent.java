@@ -138,6 +138,7 @@ public abstract class AppFragmentComponent implements
     membership2.MembershipDetailsInjector,
     membershipinfo.MembershipInfoFragmentInjector,
     membershipscreen.MembershipsFragmentInjector,
+    mivadex.MivaDexInjector,
     navigation.UserActivityHistoryFiltersInjector,
     objective.list.ObjectiveListInjector,
     onboarding.OnboardingFragmentInjector,

@@ -2315,6 +2315,30 @@ class MainComponent(
         fragment.viewModelFactory = LannoVelFactoryImpl(singletonComponent)
     }
 
+    override fun inject(fragment: mivadex.MivaDexDialog) {
+        // The schedule's club picker: the clubs of the selected city (the clubs data source). Its save
+        // posts the selection to gyms/favorites (SaveSelectedClubsUseCaseImpl, which would, is left out).
+        val singleton = singletonComponent
+        fragment.analyticsSender = singleton.analyticsSenderProvider.get()
+        fragment.viewModelProvider = javax.inject.Provider {
+            mivadex.MivaDexViewModel(
+                catalog.GetSelectedCityUseCase(singleton.changeCityEventsProvider.get()),
+                app.club.GetClubsUseCase(singleton.clubDataSourceProvider.get()),
+                object : flow.FlowUseCase<app.club.SaveSelectedClubsParams, Unit> {
+                    override fun buildFlow(input: app.club.SaveSelectedClubsParams) = kotlinx.coroutines.flow.flow {
+                        singleton.retrofitProvider.get().create(app.club.remote.ClubApi::class.java).saveFavoriteClubs(
+                            ru.galvofen.lifestyle.data.net.club.model.SaveSelectedClubsRequestBody(
+                                input.cityCode, input.clubIds.map { it.clubId }.toMutableList()
+                            )
+                        )
+                        emit(Result.success(Unit))
+                    }
+                },
+                singleton.analyticsSenderProvider.get()
+            )
+        }
+    }
+
     override fun inject(fragment: CreatePinFragment) {
         fragment.pinCodeViewModelProvider = pinCodeViewModelProvider
     }

@@ -6,23 +6,25 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import presentation.model.ConstructorItem
+import clubitems.ClubItem
 import ru.galvofen.lifestyle.databinding.ItemClubsChangeBinding
 import ru.galvofen.lifestyle.databinding.ItemClubsChangeHeaderBinding
 import ru.galvofen.lifestyle.presentation.mivadex.model.LannoVelWithSelectionUi
 import ru.galvofen.lifestyle.presentation.mivadex.model.MivaDexGroupTypeUi
 
 /**
- * Shows group headers and selectable clubs in one list; any other ConstructorItem gets view type
+ * Shows group headers and selectable clubs in one list; any other ClubItem gets view type
  * -1, which makes onCreateViewHolder throw.
  */
 class MivaDexAdapter(
     val listener: LannoVelListener
-) : ListAdapter<ConstructorItem, RecyclerView.ViewHolder>(diffCallback) {
+) : ListAdapter<ClubItem, RecyclerView.ViewHolder>(diffCallback) {
 
     /**
      * The values 0 and 1 must match the branches in onCreateViewHolder.
      */
+    fun submitItems(items: List<ClubItem>) = submitList(items)
+
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
             is MivaDexGroupTypeUi -> 0
@@ -81,11 +83,11 @@ class MivaDexAdapter(
 
     companion object {
 
-        val diffCallback = object : DiffUtil.ItemCallback<ConstructorItem>() {
+        val diffCallback = object : DiffUtil.ItemCallback<ClubItem>() {
 
             override fun areItemsTheSame(
-                oldItem: ConstructorItem,
-                newItem: ConstructorItem
+                oldItem: ClubItem,
+                newItem: ClubItem
             ): Boolean {
                 // Clubs match by clubId, so a selection change updates the same row instead of
                 // replacing it; headers and mixed pairs fall back to equality.
@@ -98,8 +100,8 @@ class MivaDexAdapter(
             }
 
             override fun areContentsTheSame(
-                oldItem: ConstructorItem,
-                newItem: ConstructorItem
+                oldItem: ClubItem,
+                newItem: ClubItem
             ): Boolean {
                 // Always false for headers, so a matching header is rebound on every submitted
                 // list.

@@ -180,6 +180,35 @@ class ScheduleWalkTest {
         assertTrue(!details.viewModel.training.enrolled)
     }
 
+    /** Whether the club picker's row for [club] shows its selection mark. */
+    private fun pickedIn(picker: Fragment, club: String): Boolean {
+        val name = walk.find(picker.requireView()) { it is android.widget.TextView && it.text.toString() == club }!!
+        return (name.parent as android.view.View).findViewById<android.view.View>(app.resources3.ResourceIds.selectedIcon).isShown
+    }
+
+    @Test
+    fun titleOpensTheClubPickerAndApplyReloadsTheSchedule() {
+        val main = walk.startMain()
+        val schedule = openSchedule(main)
+        // The title of the editable schedule opens the club picker (OpenClubsSelectionEvent -> MivaDexDialog), which
+        // lists the city's clubs (GET clubs) with the followed ones marked.
+        button(schedule.requireView(), app.resources3.ResourceIds.titleText).performClick()
+        walk.settle(3)
+        val picker = schedule.childFragmentManager.findFragmentByTag("mivaDexDialog") as mivadex.MivaDexDialog
+        assertTrue(walk.texts(picker).containsAll(listOf("Arbat", "Sokol")))
+        assertTrue(pickedIn(picker, "Arbat") && pickedIn(picker, "Sokol"))
+        // Sokol is unpicked; apply hands Arbat alone to the schedule (ClubsChangeListener), which takes it and reloads.
+        walk.clickText(picker.requireView(), "Sokol")
+        assertTrue(pickedIn(picker, "Arbat") && !pickedIn(picker, "Sokol"))
+        val before = schedule.getStatefulViewModel().getState().trainings
+        button(picker.requireView(), app.resources3.ResourceIds.applyButton).performClick()
+        assertTrue(schedule.getStatefulViewModel().getState().selectedClubs.map { it.name } == listOf("Arbat"))
+        assertTrue(schedule.getStatefulViewModel().getState().isLoading)
+        walk.settle(3)
+        val after = schedule.getStatefulViewModel().getState()
+        assertTrue(!after.isLoading && after.trainings.isNotEmpty() && after.trainings !== before)
+    }
+
     @Test
     fun filtersChooseTrainersAndServices() {
         val main = walk.startMain()

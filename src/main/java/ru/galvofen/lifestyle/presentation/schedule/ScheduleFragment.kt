@@ -26,6 +26,7 @@ import calendarsync.addTrainingToCalendar
 import calendarsync.removeTrainingFromCalendar
 import cancellationevents.FreeTrainingCancelEvent
 import mivadex.ClubsChangeListener
+import mivadex.MivaDexDialog
 import extensions.toArrayList
 import app.ui.schedule.TrainingConfirmationSheet
 import app.resources11.ToastType
@@ -86,6 +87,7 @@ import schedule.FilterListUpdate
 import schedule.HiltScheduleFragmentBase
 import schedule.MarkLoadedUpdate
 import schedule.ObjectiveOnboardingDismissedUpdate
+import schedule.OpenClubsSelectionEvent
 import schedule.OpenDetailsTrainingEvent
 import schedule.PushServiceEvent
 import schedule.ScheduleDatesRecalculatedEvent
@@ -832,6 +834,10 @@ class ScheduleFragment :
                     null
                 )
             }
+
+            is OpenClubsSelectionEvent -> MivaDexDialog().apply {
+                arguments = bundleOf("mivaDexShowWarningOnApplyKey" to viewModel.state.hasSelectedTrainersOrServices())
+            }.show(childFragmentManager, "mivaDexDialog")
 
             else -> handleCommonEvent(event, null)
         }

@@ -16,4 +16,9 @@ data class LannoVelWithSelectionUi(
     val segmentName: String,
     val isSelected: Boolean,
     val hasAccess: Boolean,
-) : Parcelable, ClubItem
+) : Parcelable, ClubItem {
+
+    val clubId: String get() = id
+
+    val clubName: String get() = name
+}
