@@ -5,7 +5,7 @@ import app.binding5.CalendarLayoutBinding
 import app.resources16.ColorResources
 import app.resources16.ResourceIds
 import java.time.YearMonth
-import calendar.CalendarMonthData
+import com.kizitonwose.calendar.core.CalendarMonth as CalendarMonthData
 import ru.galvofen.lifestyle.ui.view.calendar.CalendarView
 
 class MonthChangeAction(

@@ -22,6 +22,6 @@ class NextMonthClickListener(
         if (month > maxMonth) {
             calendarView.selectedMonth = maxMonth
         }
-        binding.calendarView.setCurrentMonth(calendarView.selectedMonth)
+        binding.calendarView.scrollToMonth(calendarView.selectedMonth)
     }
 }

@@ -1,6 +1,6 @@
 package app.events2
 
-import useractivity.UserActivityDetails
+import useractivitymodel.UserActivityDetails
 import events.UiEvent
 
 /**

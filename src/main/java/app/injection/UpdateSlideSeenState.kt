@@ -1,6 +1,6 @@
 package app.injection
 
-import app.story2.StorySlide
+import app.story2.StoryPageUi as StorySlide
 
 /**
  * Slide mapper that copies the slide with isLiked set to the given flag.

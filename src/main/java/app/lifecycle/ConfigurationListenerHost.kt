@@ -1,7 +1,7 @@
 package app.lifecycle
 
 import android.content.res.Configuration
-import listeners.ModeChangeListener
+import androidx.core.util.Consumer as ModeChangeListener
 
 /**
  * Registers listeners for configuration changes. The listener type takes a nullable Configuration.

@@ -1,6 +1,6 @@
 package app.lifecycle
 
-import listeners.ModeChangeListener
+import androidx.core.util.Consumer as ModeChangeListener
 
 /**
  * Registers listeners for trim-memory events. The listener type takes a nullable Int level.

@@ -1,11 +1,12 @@
 package app.logging2
 
-import app.logger.Logger2
+import app.logging.Logger2
+import okhttp3.logging.HttpLoggingInterceptor
 
 /**
  * Passes each message to Logger2 unchanged, with no filtering or formatting.
  */
-class LogMessageSink: MembershipClubTypeViewHolder.MessageSink {
+class LogMessageSink: HttpLoggingInterceptor.Logger {
 
     override fun log(message: String) {
         Logger2.log(message)

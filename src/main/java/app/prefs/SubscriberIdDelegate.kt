@@ -13,7 +13,7 @@ class SubscriberIdDelegate(
 ) {
     operator fun getValue(thisRef: Any, property: KProperty<*>): SubscriberIdType? {
         return prefs.getString(keyFunction(property), defaultValue)?.let {
-            SubscriberIdType.a_2.a(
+            SubscriberIdType.Resolver.fromTypeName(
                 try {
                     String(
                         Base64.decode(it, Base64.DEFAULT),
@@ -30,7 +30,7 @@ class SubscriberIdDelegate(
     operator fun setValue(thisRef: Any, property: KProperty<*>, value: SubscriberIdType?) {
         prefs.edit().putString(
             keyFunction(property),
-            value?.a?.toByteArray(Charset.forName(Charsets.UTF_8.name()))?.let {
+            value?.typeName?.toByteArray(Charset.forName(Charsets.UTF_8.name()))?.let {
                 Base64.encodeToString(it, Base64.DEFAULT)
             }
         ).apply()

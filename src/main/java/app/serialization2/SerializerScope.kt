@@ -1,6 +1,8 @@
 package app.serialization2
 
-import app.serialization.modules.SerializersModule
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.modules.SerializersModule
 
 public interface SerializerScope {
 
@@ -12,7 +14,7 @@ public interface SerializerScope {
     fun describeValue(serializer: KSerializer<*>, value: Any?): String?
 
     fun <T> decodeFrom(
-        deserializer: MembershipClubTypeViewHolder<T>,
+        deserializer: DeserializationStrategy<T>,
         string: String
     ): T
 }

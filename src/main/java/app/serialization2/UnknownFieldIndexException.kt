@@ -1,5 +1,7 @@
 package app.serialization2
 
+import kotlinx.serialization.SerializationException
+
 /**
  * Thrown for an unknown field index.
  */

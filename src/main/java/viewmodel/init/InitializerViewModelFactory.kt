@@ -2,6 +2,7 @@ package viewmodel.init
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * A factory that holds [ViewModelInitializer]s keyed by the view model class they create.
@@ -13,7 +14,7 @@ class InitializerViewModelFactory(
      * Matching uses the exact class, so neither a subclass nor a superclass matches. With no match
      * this throws IllegalArgumentException naming the class.
      */
-    override fun <T : ViewModel> b(modelClass: Class<T>, extras: MutableInitializerExtras): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         // every matching initializer is run; the last one decides the result
         var viewModel: T? = null
         for (initializer in initializers) {

@@ -1,7 +1,7 @@
 package viewmodel.init
 
 import androidx.lifecycle.ViewModel
-import viewmodel.init.a_2
+import androidx.lifecycle.viewmodel.CreationExtras as a_2
 
 /**
  * defines [initializer] so [InitializerViewModelFactory] can create [clazz] with a lambda defined

@@ -10,6 +10,6 @@ import com.yandex.mapkit.map.PlacemarkMapObject
 class ClubMarkerClickListener(private val fragment: ClubsMapFragment
 ): Function2<PlacemarkMapObject, ClubUi, Unit> {
     override fun invoke(marker: PlacemarkMapObject, club: ClubUi) {
-        fragment.onClubMarkerSelected(marker, club)
+        with(fragment) { marker.onClubMarkerSelected(club) }
     }
 }
