@@ -541,7 +541,7 @@ public final class BackendState {
         JsonObject o = clubCommon(u, c);
         o.addProperty("favorite", u != null && u.favoriteGyms.contains(uid));
         o.addProperty("photo", c.getAsJsonArray("photos").size() > 0 ? c.getAsJsonArray("photos").get(0).getAsString() : null);
-        o.add("groupType", JsonNull.INSTANCE);
+        o.add("groupType", c.has("groupType") ? c.get("groupType") : JsonNull.INSTANCE);
         return o;
     }
 

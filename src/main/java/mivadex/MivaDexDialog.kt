@@ -148,8 +148,10 @@ class MivaDexDialog : MivaDexHiltDialog(), ErrorDialogListener, LannoVelListener
         if (clubs.isNotEmpty() && !isWarningOnApply) {
             binding.applyButton.showLoading(isLoading = true)
 
-            // Copied into an ArrayList because the listener requires that type.
+            // Copied into an ArrayList because the listener requires that type. The picker closes once
+            // the choice is handed on, as after a saved choice (SaveClubsSuccessfulEvent).
             router?.onClubsChanged(ArrayList<ClubItem>(clubs))
+            dismiss()
         } else if (clubs.isEmpty()) {
             viewModel.eventBus.post(MivaDexEvent.ShowError(MivaDexAction.CHOOSE_CLUB))
         } else {
@@ -166,6 +168,7 @@ class MivaDexDialog : MivaDexHiltDialog(), ErrorDialogListener, LannoVelListener
                 // Confirming applies the snapshot taken when apply was tapped, not the current
                 // state.
                 router?.onClubsChanged(ArrayList<ClubItem>(clubs))
+                dismiss()
             }
             .addButton(getString(R.string.club_selection_apply_warning_button_no_text))
             .show()

@@ -201,12 +201,17 @@ class ScheduleWalkTest {
         walk.clickText(picker.requireView(), "Sokol")
         assertTrue(pickedIn(picker, "Arbat") && !pickedIn(picker, "Sokol"))
         val before = schedule.getStatefulViewModel().getState().trainings
+        assertTrue(before.any { it.club.name == "Sokol" })
         button(picker.requireView(), app.resources3.ResourceIds.applyButton).performClick()
         assertTrue(schedule.getStatefulViewModel().getState().selectedClubs.map { it.name } == listOf("Arbat"))
         assertTrue(schedule.getStatefulViewModel().getState().isLoading)
         walk.settle(3)
+        // The picker is closed, and the reload's GET schedules asked for Arbat alone: the stand-in answers with
+        // Arbat's classes only (without clubs it would answer with both followed clubs').
+        assertTrue(schedule.childFragmentManager.findFragmentByTag("mivaDexDialog") == null)
         val after = schedule.getStatefulViewModel().getState()
         assertTrue(!after.isLoading && after.trainings.isNotEmpty() && after.trainings !== before)
+        assertTrue(after.trainings.map { it.club.name }.distinct().toString(), after.trainings.all { it.club.name == "Arbat" })
     }
 
     @Test

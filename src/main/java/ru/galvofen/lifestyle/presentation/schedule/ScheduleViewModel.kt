@@ -219,9 +219,9 @@ class ScheduleViewModel(
             // sees the flags it stores.
             loadInitialData()
 
-            // Clubs come from params, not from state.selectedClubs, so the request carries at most
-            // one club id, and none when params.clubData is null.
-            val clubs = listOfNotNull(params.clubData?.id).map { ClubIdRequest(it) }
+            // Clubs come from state.selectedClubs (params.clubData at first, then the picked clubs or
+            // the last answer's), and none when it is empty.
+            val clubs = state.selectedClubs.map { ClubIdRequest(it.id) }
             val services = state.selectedServicesData.ids.map { ServiceId(it) }
             val cityCode = state.cityCode
             val trainers = state.selectedTrainersData.ids.map { TrainerUid(it) }
