@@ -166,6 +166,32 @@ class HomeWalkTest {
     }
 
     @Test
+    fun appReviewTooLongOrBlankShowsTheMessage() {
+        home()
+        val activity = main.requireActivity() as ru.galvofen.lifestyle.presentation.main.MainActivity
+        activity.navController.navigate(app.resources3.ResourceIds.toReviewEntry)
+        walk.settle(2)
+        val host = activity.supportFragmentManager.findFragmentById(ru.galvofen.lifestyle.R.id.nav_host_fragment)!!
+        val entry = host.childFragmentManager.fragments.filterIsInstance<ru.galvofen.lifestyle.presentation.review.EntryReviewBottomSheet>().single()
+        walk.find(entry.requireView()) { it.id == app.resources3.ResourceIds.dislike }!!.performClick()
+        walk.settle(2)
+        val review = host.childFragmentManager.fragments.filterIsInstance<ru.galvofen.lifestyle.presentation.review.FeedbackReviewBottomSheet>().single()
+        val reviewBinding = review.binding as ru.galvofen.lifestyle.databinding.BottomSheetFeedbackReviewBinding
+        fun shows(text: String) = listOf(activity.window.decorView, review.requireDialog().window!!.decorView)
+            .any { root -> walk.find(root) { it is android.widget.TextView && it.text?.toString() == text } != null }
+        // The comment's length limit: the 1000th character shows the form's own message.
+        reviewBinding.etComment.setText("a".repeat(1000))
+        walk.settle(1)
+        assertTrue(shows("The comment is limited to 1000 characters"))
+        // A blank comment: the stand-in refuses it and the sheet shows its error's description and stays open.
+        reviewBinding.etComment.setText("   ")
+        reviewBinding.send.performClick()
+        walk.settle(3)
+        assertTrue(shows("The review is empty"))
+        assertTrue(host.childFragmentManager.fragments.any { it is ru.galvofen.lifestyle.presentation.review.FeedbackReviewBottomSheet })
+    }
+
+    @Test
     fun giftsForAndFromAFriend() {
         home()
         binding.presentForFriendLayout.performClick()
