@@ -394,6 +394,86 @@ class ScheduleWalkTest {
         assertTrue(walk.texts(chooser).containsAll(listOf("Open in YouTube", "Open in the browser")))
     }
 
+    /**
+     * Another member (user-2, on his own phone) books [docId] at [gym] through the stand-in's API, taking the class's
+     * place while the walk's user still sees it free.
+     */
+    private fun anotherMemberBooks(gym: String, docId: String) {
+        val http = java.net.http.HttpClient.newHttpClient()
+        fun post(path: String, body: String, token: String? = null): String = http.send(
+            java.net.http.HttpRequest.newBuilder(java.net.URI.create(walk.backend.baseUrl() + path)).header("Content-Type", "application/json")
+                .apply { if (token != null) header("Access-Token", token) }
+                .POST(java.net.http.HttpRequest.BodyPublishers.ofString(body)).build(),
+            java.net.http.HttpResponse.BodyHandlers.ofString()
+        ).body()
+        post("auth", """{"phone":"79001234568","chainCode":1,"deviceToken":"other-phone"}""")
+        val code = walk.backend.lastSmsCode("79001234568")
+        val token = com.google.gson.JsonParser.parseString(post("auth/confirm", """{"password":"$code","deviceToken":"other-phone"}"""))
+            .asJsonObject.getAsJsonObject("token").get("access").asString
+        post("gyms/$gym/workouts/$docId/register", "{}", token)
+    }
+
+    /** Whether the activity shows a snackbar with [text]. */
+    private fun shows(main: MainFragment, text: String): Boolean = walk.find(main.requireActivity().window.decorView) {
+        it is android.widget.TextView && it.text?.toString() == text && it.parent is com.google.android.material.snackbar.SnackbarContentLayout
+    } != null
+
+    /** Arbat's Cycle, which has one place left (stand-in data). */
+    private fun lastPlace(it: ru.galvofen.lifestyle.presentation.schedule.model.SelroToUi) =
+        it.canEnroll && it.name == "Cycle" && it.club.name == "Arbat"
+
+    @Test
+    fun bookingAClassWhoseLastPlaceWasTakenShowsTheRefusal() {
+        val main = walk.startMain()
+        val schedule = openSchedule(main)
+        val card = firstCard(schedule, ::lastPlace)
+        val docId = card.training!!.docId
+        anotherMemberBooks(card.training!!.club.id, docId)
+        // The card still offers "book"; the stand-in refuses (no places left) and the schedule shows its description.
+        button(card, app.resources3.ResourceIds.trainingEnrollmentButton).performClick()
+        walk.settle(3)
+        assertTrue(shows(main, "No places left"))
+        assertTrue(!schedule.getStatefulViewModel().getState().trainings.first { it.docId == docId }.enrolled)
+    }
+
+    @Test
+    fun classDetailsEnrollRefusedShowsTheBackendsMessage() {
+        val main = walk.startMain()
+        val schedule = openSchedule(main)
+        val card = firstCard(schedule, ::lastPlace)
+        anotherMemberBooks(card.training!!.club.id, card.training!!.docId)
+        card.performClick()
+        walk.settle(3)
+        val details = walk.content(walk.tab(main)) as ru.galvofen.lifestyle.presentation.schedule.details.ScheduleDetailsFragment
+        button(details.requireView(), app.resources3.ResourceIds.trainingEnrollButton).performClick()
+        walk.settle(3)
+        assertTrue(shows(main, "No places left"))
+        assertTrue(!details.viewModel.training.enrolled)
+    }
+
+    @Test
+    fun rescheduleToATimeTakenMeanwhileShowsItsError() {
+        val main = walk.startMain()
+        val schedule = openSchedule(main)
+        val card = firstCard(schedule, ::lastPlace)
+        val docId = card.training!!.docId
+        button(card, app.resources3.ResourceIds.trainingEnrollmentButton).performClick()
+        walk.settle(3)
+        val booked = cards(schedule).first { it.training!!.docId == docId }
+        button(booked, app.resources3.ResourceIds.trainingCancelEnrollmentButton).performClick()
+        walk.settle(3)
+        val sheet = dialogOf<ru.galvofen.lifestyle.features.cancellation.impl.presentation.TrainingCancellationBottomSheet>(main)
+        debouncedClick(button(sheet.requireView(), R.id.reschedule_button))
+        walk.settle(3)
+        val reschedule = walk.content(walk.tab(main)) as ru.galvofen.lifestyle.features.reschedule.impl.presentation.RescheduleFragment
+        // The first other time's last place goes to another member; moving there is refused (POST register).
+        anotherMemberBooks(booked.training!!.club.id, reschedule.getStatefulViewModel().getState().filteredSchedules.first().docId)
+        val times = reschedule.requireView().findViewById<android.view.ViewGroup>(app.resources3.ResourceIds.scheduleRecycler)
+        button(times.getChildAt(0), app.resources3.ResourceIds.trainingEnrollmentButton).performClick()
+        walk.settle(3)
+        assertTrue(shows(main, "Could not change the training, please try again"))
+    }
+
     /** The device's calendar for the walk: one calendar, and the events put into it (found by their UID). */
     class WalkCalendar : android.content.ContentProvider() {
         val events = mutableListOf<android.content.ContentValues>()
