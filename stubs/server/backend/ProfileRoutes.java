@@ -124,7 +124,12 @@ final class ProfileRoutes implements AreaRoutes {
             r.add("linkedAccounts", new JsonArray());
             return r;
         }
-        if (c.is("DELETE", "profile", p)) { d.deleted = true; return null; }
+        if (c.is("DELETE", "profile", p)) {
+            // A deletion already requested (from this or another device) is not requested twice.
+            if (d.deleted) throw new BackendServer.ApiError(409, "Conflict", "The profile deletion is already requested", "alreadyRequested");
+            d.deleted = true;
+            return null;
+        }
         if (c.is("GET", "profile/docs", p)) return signedDocuments(me, state);
         if (c.is("GET", "profile/objectives", p)) return objectives(d);
         if (c.is("PUT", "profile/objectives", p)) {

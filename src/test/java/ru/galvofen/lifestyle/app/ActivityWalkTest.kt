@@ -146,6 +146,30 @@ class ActivityWalkTest {
         assertTrue(activity.getAsJsonArray("objectiveList")[0].asJsonObject.get("name").asString == "Lose weight")
     }
 
+    @Test
+    fun h4SelfActivityDeletedElsewhereShowsTheError() {
+        walk.signIn()
+        api("POST", "activities/self", """{"type":"running","location":"outdoor","duration":30,"startDate":"${java.time.LocalDate.now().minusDays(1)}T08:00:00","objectiveID":"objective-1"}""")
+        val main = walk.start() as MainFragment
+        main.requireView().findViewById<View>(R.id.activityBallAnimation).performClick()
+        walk.settle(3)
+        click(walk.tab(main), R.id.allItemsButton)
+        walk.clickText(walk.tab(main).requireView(), "Running")
+        walk.settle(3)
+        val self = walk.tab(main)
+        assertTrue(self is UserSelfActivityFragment)
+        // The activity is deleted meanwhile (another device): the screen's delete is refused (404).
+        val uid = selfActivities()[0].asJsonObject["uid"].asString
+        api("DELETE", "activities/$uid/self")
+        click(self, R.id.toolbar_action_delete)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        walk.settle(3)
+        val shown = ru.galvofen.lifestyle.start.StartProgram.visibleTexts(self.requireActivity().window.decorView)
+        println("WALK refused self activity deletion: $shown")
+        assertTrue(shown.toString(), shown.contains("Could not delete the activity"))
+    }
+
     /** The self activities that the stand-in holds for the signed-in user (GET activities). */
     private fun selfActivities(): com.google.gson.JsonArray {
         val token = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
@@ -282,6 +306,24 @@ class ActivityWalkTest {
         menu.performIdentifierAction(menu.getItem(0).itemId, 0)
         walk.settle(3)
         assertTrue(api("GET", "inbody/list").asJsonArray.map { it.asJsonObject["weight"].asDouble } == listOf(82.5))
+    }
+
+    @Test
+    fun h5InBodyReportDeletedElsewhereShowsTheError() {
+        val (cat, page) = inBody()
+        walk.find(page.requireView()) { it.id == R.id.arrowImg && it.isShown }!!.performClick()
+        walk.settle(3)
+        val report = walk.content(cat)
+        assertTrue(walk.texts(report).contains("81 kg"))
+        // The open report is deleted meanwhile (another device): the toolbar's delete is refused (404).
+        val uid = api("GET", "inbody/list").asJsonArray.first { it.asJsonObject["weight"].asDouble == 81.0 }.asJsonObject["uid"].asString
+        api("DELETE", "inbody/info/$uid")
+        val menu = report.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu
+        menu.performIdentifierAction(menu.getItem(0).itemId, 0)
+        walk.settle(3)
+        val shown = ru.galvofen.lifestyle.start.StartProgram.visibleTexts(report.requireActivity().window.decorView)
+        println("WALK refused report deletion: $shown")
+        assertTrue(shown.toString(), shown.contains("Could not delete the report"))
     }
 
     @Test

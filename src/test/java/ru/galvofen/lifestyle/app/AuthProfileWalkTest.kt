@@ -298,6 +298,26 @@ class AuthProfileWalkTest {
     }
 
     @Test
+    fun deletionAlreadyRequestedShowsTheError() {
+        walk.signIn()
+        val main = launch() as MainFragment
+        // The deletion was already requested (from another device): the stand-in refuses a second one.
+        val token = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            walk.component.appDatabaseProvider.get().sessionStore().getSession()!!.accessToken
+        }
+        java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(walk.backend.baseUrl() + "profile"))
+            .header("Access-Token", token).DELETE().build(), java.net.http.HttpResponse.BodyHandlers.ofString())
+        click(profileTab(main), R.id.headerView)
+        val basic = walk.content(walk.tab(main))
+        walk.clickText(basic.requireView(), "Delete the profile")
+        latestDialogPositive()
+        val shown = ru.galvofen.lifestyle.start.StartProgram.visibleTexts(activity!!.get().window.decorView)
+        println("WALK refused deletion: $shown")
+        assertTrue(shown.toString(), shown.contains("Something went wrong"))
+        assertTrue(walk.content(walk.tab(main)) === basic)
+    }
+
+    @Test
     fun helpAndSupportPhone() {
         walk.signIn()
         val main = launch() as MainFragment
