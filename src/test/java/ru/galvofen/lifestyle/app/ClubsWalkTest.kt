@@ -63,13 +63,13 @@ class ClubsWalkTest {
         assertTrue(texts.toString(), texts.contains("Arbat"))
     }
 
-    private fun like(path: String) {
+    private fun like(path: String, body: String? = null) {
         val token = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
             walk.component.appDatabaseProvider.get().sessionStore().getSession()!!.accessToken
         }
         java.net.http.HttpClient.newHttpClient().send(
-            java.net.http.HttpRequest.newBuilder(java.net.URI.create(walk.backend.baseUrl() + path))
-                .POST(java.net.http.HttpRequest.BodyPublishers.noBody()).header("Access-Token", token).build(),
+            java.net.http.HttpRequest.newBuilder(java.net.URI.create(walk.backend.baseUrl() + path)).header("Content-Type", "application/json")
+                .POST(body?.let { java.net.http.HttpRequest.BodyPublishers.ofString(it) } ?: java.net.http.HttpRequest.BodyPublishers.noBody()).header("Access-Token", token).build(),
             java.net.http.HttpResponse.BodyHandlers.ofString()
         )
     }
@@ -132,21 +132,7 @@ class ClubsWalkTest {
      * reaches the service groups from the club (notes.txt).
      */
     private fun e4TimeSlots(root: Fragment) {
-        val nav = androidx.navigation.fragment.NavHostFragment.findNavController(walk.shown(root, R.id.viewModeContainer))
-        val params = ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi(
-            ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentParentScreen.FAVORITES_TRAINERS,
-            ru.galvofen.lifestyle.domain.service.model.EvdeTor.FITNESS,
-            club = ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi("gym-arbat", "Arbat", hasAccess = true),
-            trainer = ru.galvofen.lifestyle.presentation.trainer.model.TrainerDataUi("tr-anna", "Anna", "Smirnova", "", listOf("srv-personal"), emptyList(), emptyList(), false, true),
-            serviceIds = listOf("srv-personal")
-        )
-        nav.navigate(R.id.toAppointmentFromTimeSlotsFlow, androidx.core.os.bundleOf("appointmentParams" to params))
-        walk.settle(3)
-        val slots = walk.shown(root, R.id.viewModeContainer)
-        println("SLOTS " + slots.javaClass.name + " " + walk.texts(slots))
-        assertTrue(slots.javaClass.name, slots is ru.galvofen.lifestyle.presentation.appointment.timeslot.PersonalTimeSlotsFragment)
-        // The service (60 minutes, its price) and the trainer's free hours of the first day (the stand-in's trainers/date).
-        assertTrue(walk.texts(slots).toString(), walk.texts(slots).containsAll(listOf("10:00", "16:00")) && walk.texts(slots).any { it.startsWith("60 minutes") })
+        val slots = openSlots(root)
         // The first free hour, then continue: the confirmation (toConfirmTorreRex).
         walk.clickText(slots.requireView(), "10:00")
         slots.requireView().findViewById<android.view.View>(R.id.continueButton).performClick()
@@ -162,6 +148,52 @@ class ClubsWalkTest {
         walk.settle(3)
         println("AFTER " + walk.shown(root, R.id.viewModeContainer).javaClass.name)
         assertTrue(freeSlots().toString(), !freeSlots().contains(hour))
+    }
+
+    /** The trainer's time slots screen opened from the club's screen (as in e4TimeSlots). */
+    private fun openSlots(root: Fragment): Fragment {
+        val nav = androidx.navigation.fragment.NavHostFragment.findNavController(walk.shown(root, R.id.viewModeContainer))
+        val params = ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi(
+            ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentParentScreen.FAVORITES_TRAINERS,
+            ru.galvofen.lifestyle.domain.service.model.EvdeTor.FITNESS,
+            club = ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi("gym-arbat", "Arbat", hasAccess = true),
+            trainer = ru.galvofen.lifestyle.presentation.trainer.model.TrainerDataUi("tr-anna", "Anna", "Smirnova", "", listOf("srv-personal"), emptyList(), emptyList(), false, true),
+            serviceIds = listOf("srv-personal")
+        )
+        nav.navigate(R.id.toAppointmentFromTimeSlotsFlow, androidx.core.os.bundleOf("appointmentParams" to params))
+        walk.settle(3)
+        val slots = walk.shown(root, R.id.viewModeContainer)
+        println("SLOTS " + slots.javaClass.name + " " + walk.texts(slots))
+        assertTrue(slots.javaClass.name, slots is ru.galvofen.lifestyle.presentation.appointment.timeslot.PersonalTimeSlotsFragment)
+        // The service (60 minutes, its price) and the trainer's free hours of the first day (the stand-in's trainers/date).
+        assertTrue(walk.texts(slots).toString(), walk.texts(slots).containsAll(listOf("10:00", "16:00")) && walk.texts(slots).any { it.startsWith("60 minutes") })
+        return slots
+    }
+
+    /**
+     * E4, a refused request: the hour chosen on the time slots screen is taken by another booking before the user confirms;
+     * the stand-in refuses the reservation (the hour is no longer free) and the confirmation shows the backend's message
+     * (ReserveTrainingCoroutine's ErrorReserveTorreRexEvent -> ConfirmTorreRexFragment's snackbar).
+     */
+    @Test
+    fun e4ConfirmTakenHourShowsError() {
+        val main = walk.startMain()
+        val (root, _) = openArbat(main)
+        val slots = openSlots(root)
+        walk.clickText(slots.requireView(), "10:00")
+        slots.requireView().findViewById<android.view.View>(R.id.continueButton).performClick()
+        walk.settle(2)
+        val confirm = walk.shown(root, R.id.viewModeContainer)
+        assertTrue(confirm.javaClass.name, confirm is ru.galvofen.lifestyle.presentation.appointment.confirmation.ConfirmTorreRexFragment)
+        // Meanwhile the hour is booked (set-up through the stand-in's own endpoint).
+        like("gyms/gym-arbat/workouts/personal", """{"trainerId":"tr-anna","serviceList":["srv-personal"],"date":"${slotsHour()}"}""")
+        assertTrue(!freeSlots().contains(slotsHour()))
+        confirm.requireView().findViewById<android.view.View>(R.id.confirmationButton).performClick()
+        walk.settle(2)
+        val snack = walk.find(confirm.requireActivity().window.decorView) { it.id == com.google.android.material.R.id.snackbar_text } as android.widget.TextView?
+        println("SNACK " + snack?.text)
+        assertTrue(snack?.text.toString(), snack?.text.toString() == "This time is not available")
+        assertTrue(walk.shown(root, R.id.viewModeContainer) === confirm)
     }
 
     /** The hour chosen above: 10:00 of the first day the stand-in offers (tomorrow). */
