@@ -321,6 +321,29 @@ class ClubsWalkTest {
     }
 
     /**
+     * E7, a harmless mistake: the user taps the heart's place of the home club (the stand-in's baseGym, Arbat) to drop it
+     * from the favourites; the screen keeps it and shows its own message (FavoriteClubViewHolder's baseClubIcon ->
+     * FavoritesFragment.onBaseClubClick).
+     */
+    @Test
+    fun e7HomeClubStaysFavoriteMessage() {
+        val main = walk.startMain()
+        val tab = walk.tab(main)
+        walk.find(walk.content(tab).requireView()) { it.id == R.id.favoritesLayout }!!.performClick()
+        walk.settle(3)
+        val favorites = walk.content(tab)
+        println("FAVORITES " + favorites.javaClass.name + " " + walk.texts(favorites))
+        assertTrue(favorites.javaClass.name, favorites is ru.galvofen.lifestyle.presentation.favorites.FavoritesFragment)
+        val base = walk.find(favorites.requireView()) { it.id == app.resources3.ResourceIds.base_club_icon && it.isShown }!!
+        base.performClick()
+        walk.settle(2)
+        val snack = walk.find(favorites.requireActivity().window.decorView) { it.id == com.google.android.material.R.id.snackbar_text } as android.widget.TextView?
+        println("SNACK " + snack?.text)
+        assertTrue(snack?.text.toString(), snack?.text.toString() == "Your home club is always in your favourites")
+        assertTrue(walk.texts(favorites).toString(), walk.texts(favorites).contains("Arbat"))
+    }
+
+    /**
      * E4 from the favourites: a liked trainer's personal appointment -> the trainer's service groups (toServiceGroups, now in
      * favorites_graph) -> a group -> the trainer's free time slots. No view sends the trainer's enroll event (the first
      * commit's branch for it, FavoritesFragment.kt:430, is a bare throw): the test plays it, as the state the rest of the
