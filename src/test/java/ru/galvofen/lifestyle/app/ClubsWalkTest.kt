@@ -51,6 +51,37 @@ class ClubsWalkTest {
         assertTrue(walk.shown(root, R.id.viewModeContainer) is ru.galvofen.lifestyle.presentation.clubs.clubsmap.ClubsMapFragment)
     }
 
+    /**
+     * E1, a refused choice: the user picks a city with no clubs (the stand-in's Minsk) in the city dialog; the list goes back
+     * to the former city and the clubs screen shows the code's own message (ClubsListViewModel.loadClubs ->
+     * LoadClubsForChangedCityError -> ClubsRootFragment's snackbar). The dialog is opened as the left-out dispatcher's
+     * branch for the list opens it (app/payment/ClickHandler.kt:332); the list's title click calls the root's
+     * showCityPicker, which is that same message (notes.txt).
+     */
+    @Test
+    fun e1CityWithoutClubsShowsError() {
+        val main = walk.startMain()
+        val root = openClubs(main)
+        val list = walk.shown(root, R.id.viewModeContainer) as ru.galvofen.lifestyle.presentation.clubs.clubslist.ClubsListFragment
+        fun pick(city: String) {
+            app.changecity2.ChangeCityDialog().apply {
+                arguments = androidx.core.os.bundleOf("selectedCityKey" to (list.viewModel.state as clubslist.ClubsListState).selectedCity)
+            }.show(list.childFragmentManager, "changeCityDialog")
+            walk.settle(3)
+            walk.clickText(list.childFragmentManager.findFragmentByTag("changeCityDialog")!!.requireView(), city)
+            walk.settle(3)
+        }
+        // A city with clubs first (the list keeps no city of its own until one is picked, see notes.txt).
+        pick("Saint Petersburg")
+        assertTrue(walk.texts(list).toString(), walk.texts(list).contains("Nevsky"))
+        pick("Minsk")
+        val snack = walk.find(list.requireActivity().window.decorView) { it.id == com.google.android.material.R.id.snackbar_text } as android.widget.TextView?
+        println("SNACK " + snack?.text + " " + walk.texts(list))
+        assertTrue(snack?.text.toString(), snack?.text.toString() == "Could not load the clubs of the chosen city")
+        // The list goes back to the former city.
+        assertTrue(walk.texts(list).toString(), walk.texts(list).contains("Saint Petersburg") && !walk.texts(list).contains("Minsk"))
+    }
+
     @Test
     fun e2ClubDetails() {
         val main = walk.startMain()
