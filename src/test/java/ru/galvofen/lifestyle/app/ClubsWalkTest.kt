@@ -51,6 +51,37 @@ class ClubsWalkTest {
         assertTrue(walk.shown(root, R.id.viewModeContainer) is ru.galvofen.lifestyle.presentation.clubs.clubsmap.ClubsMapFragment)
     }
 
+    /**
+     * E1, a refused choice: the user picks a city with no clubs (the stand-in's Minsk) in the city dialog; the list goes back
+     * to the former city and the clubs screen shows the code's own message (ClubsListViewModel.loadClubs ->
+     * LoadClubsForChangedCityError -> ClubsRootFragment's snackbar). The dialog is opened as the left-out dispatcher's
+     * branch for the list opens it (app/payment/ClickHandler.kt:332); the list's title click calls the root's
+     * showCityPicker, which is that same message (notes.txt).
+     */
+    @Test
+    fun e1CityWithoutClubsShowsError() {
+        val main = walk.startMain()
+        val root = openClubs(main)
+        val list = walk.shown(root, R.id.viewModeContainer) as ru.galvofen.lifestyle.presentation.clubs.clubslist.ClubsListFragment
+        fun pick(city: String) {
+            app.changecity2.ChangeCityDialog().apply {
+                arguments = androidx.core.os.bundleOf("selectedCityKey" to (list.viewModel.state as clubslist.ClubsListState).selectedCity)
+            }.show(list.childFragmentManager, "changeCityDialog")
+            walk.settle(3)
+            walk.clickText(list.childFragmentManager.findFragmentByTag("changeCityDialog")!!.requireView(), city)
+            walk.settle(3)
+        }
+        // A city with clubs first (the list keeps no city of its own until one is picked, see notes.txt).
+        pick("Saint Petersburg")
+        assertTrue(walk.texts(list).toString(), walk.texts(list).contains("Nevsky"))
+        pick("Minsk")
+        val snack = walk.find(list.requireActivity().window.decorView) { it.id == com.google.android.material.R.id.snackbar_text } as android.widget.TextView?
+        println("SNACK " + snack?.text + " " + walk.texts(list))
+        assertTrue(snack?.text.toString(), snack?.text.toString() == "Could not load the clubs of the chosen city")
+        // The list goes back to the former city.
+        assertTrue(walk.texts(list).toString(), walk.texts(list).contains("Saint Petersburg") && !walk.texts(list).contains("Minsk"))
+    }
+
     @Test
     fun e2ClubDetails() {
         val main = walk.startMain()
@@ -63,13 +94,13 @@ class ClubsWalkTest {
         assertTrue(texts.toString(), texts.contains("Arbat"))
     }
 
-    private fun like(path: String) {
+    private fun like(path: String, body: String? = null) {
         val token = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
             walk.component.appDatabaseProvider.get().sessionStore().getSession()!!.accessToken
         }
         java.net.http.HttpClient.newHttpClient().send(
-            java.net.http.HttpRequest.newBuilder(java.net.URI.create(walk.backend.baseUrl() + path))
-                .POST(java.net.http.HttpRequest.BodyPublishers.noBody()).header("Access-Token", token).build(),
+            java.net.http.HttpRequest.newBuilder(java.net.URI.create(walk.backend.baseUrl() + path)).header("Content-Type", "application/json")
+                .POST(body?.let { java.net.http.HttpRequest.BodyPublishers.ofString(it) } ?: java.net.http.HttpRequest.BodyPublishers.noBody()).header("Access-Token", token).build(),
             java.net.http.HttpResponse.BodyHandlers.ofString()
         )
     }
@@ -132,21 +163,7 @@ class ClubsWalkTest {
      * reaches the service groups from the club (notes.txt).
      */
     private fun e4TimeSlots(root: Fragment) {
-        val nav = androidx.navigation.fragment.NavHostFragment.findNavController(walk.shown(root, R.id.viewModeContainer))
-        val params = ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi(
-            ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentParentScreen.FAVORITES_TRAINERS,
-            ru.galvofen.lifestyle.domain.service.model.EvdeTor.FITNESS,
-            club = ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi("gym-arbat", "Arbat", hasAccess = true),
-            trainer = ru.galvofen.lifestyle.presentation.trainer.model.TrainerDataUi("tr-anna", "Anna", "Smirnova", "", listOf("srv-personal"), emptyList(), emptyList(), false, true),
-            serviceIds = listOf("srv-personal")
-        )
-        nav.navigate(R.id.toAppointmentFromTimeSlotsFlow, androidx.core.os.bundleOf("appointmentParams" to params))
-        walk.settle(3)
-        val slots = walk.shown(root, R.id.viewModeContainer)
-        println("SLOTS " + slots.javaClass.name + " " + walk.texts(slots))
-        assertTrue(slots.javaClass.name, slots is ru.galvofen.lifestyle.presentation.appointment.timeslot.PersonalTimeSlotsFragment)
-        // The service (60 minutes, its price) and the trainer's free hours of the first day (the stand-in's trainers/date).
-        assertTrue(walk.texts(slots).toString(), walk.texts(slots).containsAll(listOf("10:00", "16:00")) && walk.texts(slots).any { it.startsWith("60 minutes") })
+        val slots = openSlots(root)
         // The first free hour, then continue: the confirmation (toConfirmTorreRex).
         walk.clickText(slots.requireView(), "10:00")
         slots.requireView().findViewById<android.view.View>(R.id.continueButton).performClick()
@@ -162,6 +179,52 @@ class ClubsWalkTest {
         walk.settle(3)
         println("AFTER " + walk.shown(root, R.id.viewModeContainer).javaClass.name)
         assertTrue(freeSlots().toString(), !freeSlots().contains(hour))
+    }
+
+    /** The trainer's time slots screen opened from the club's screen (as in e4TimeSlots). */
+    private fun openSlots(root: Fragment): Fragment {
+        val nav = androidx.navigation.fragment.NavHostFragment.findNavController(walk.shown(root, R.id.viewModeContainer))
+        val params = ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi(
+            ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentParentScreen.FAVORITES_TRAINERS,
+            ru.galvofen.lifestyle.domain.service.model.EvdeTor.FITNESS,
+            club = ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi("gym-arbat", "Arbat", hasAccess = true),
+            trainer = ru.galvofen.lifestyle.presentation.trainer.model.TrainerDataUi("tr-anna", "Anna", "Smirnova", "", listOf("srv-personal"), emptyList(), emptyList(), false, true),
+            serviceIds = listOf("srv-personal")
+        )
+        nav.navigate(R.id.toAppointmentFromTimeSlotsFlow, androidx.core.os.bundleOf("appointmentParams" to params))
+        walk.settle(3)
+        val slots = walk.shown(root, R.id.viewModeContainer)
+        println("SLOTS " + slots.javaClass.name + " " + walk.texts(slots))
+        assertTrue(slots.javaClass.name, slots is ru.galvofen.lifestyle.presentation.appointment.timeslot.PersonalTimeSlotsFragment)
+        // The service (60 minutes, its price) and the trainer's free hours of the first day (the stand-in's trainers/date).
+        assertTrue(walk.texts(slots).toString(), walk.texts(slots).containsAll(listOf("10:00", "16:00")) && walk.texts(slots).any { it.startsWith("60 minutes") })
+        return slots
+    }
+
+    /**
+     * E4, a refused request: the hour chosen on the time slots screen is taken by another booking before the user confirms;
+     * the stand-in refuses the reservation (the hour is no longer free) and the confirmation shows the backend's message
+     * (ReserveTrainingCoroutine's ErrorReserveTorreRexEvent -> ConfirmTorreRexFragment's snackbar).
+     */
+    @Test
+    fun e4ConfirmTakenHourShowsError() {
+        val main = walk.startMain()
+        val (root, _) = openArbat(main)
+        val slots = openSlots(root)
+        walk.clickText(slots.requireView(), "10:00")
+        slots.requireView().findViewById<android.view.View>(R.id.continueButton).performClick()
+        walk.settle(2)
+        val confirm = walk.shown(root, R.id.viewModeContainer)
+        assertTrue(confirm.javaClass.name, confirm is ru.galvofen.lifestyle.presentation.appointment.confirmation.ConfirmTorreRexFragment)
+        // Meanwhile the hour is booked (set-up through the stand-in's own endpoint).
+        like("gyms/gym-arbat/workouts/personal", """{"trainerId":"tr-anna","serviceList":["srv-personal"],"date":"${slotsHour()}"}""")
+        assertTrue(!freeSlots().contains(slotsHour()))
+        confirm.requireView().findViewById<android.view.View>(R.id.confirmationButton).performClick()
+        walk.settle(2)
+        val snack = walk.find(confirm.requireActivity().window.decorView) { it.id == com.google.android.material.R.id.snackbar_text } as android.widget.TextView?
+        println("SNACK " + snack?.text)
+        assertTrue(snack?.text.toString(), snack?.text.toString() == "This time is not available")
+        assertTrue(walk.shown(root, R.id.viewModeContainer) === confirm)
     }
 
     /** The hour chosen above: 10:00 of the first day the stand-in offers (tomorrow). */
@@ -286,6 +349,29 @@ class ClubsWalkTest {
         println("FAVORITES " + shown.javaClass.name + " " + walk.texts(shown))
         assertTrue(shown.javaClass.name, shown is ru.galvofen.lifestyle.presentation.favorites.FavoritesFragment)
         assertTrue(walk.texts(shown).toString(), walk.texts(shown).any { it.contains("Volkova") })
+    }
+
+    /**
+     * E7, a harmless mistake: the user taps the heart's place of the home club (the stand-in's baseGym, Arbat) to drop it
+     * from the favourites; the screen keeps it and shows its own message (FavoriteClubViewHolder's baseClubIcon ->
+     * FavoritesFragment.onBaseClubClick).
+     */
+    @Test
+    fun e7HomeClubStaysFavoriteMessage() {
+        val main = walk.startMain()
+        val tab = walk.tab(main)
+        walk.find(walk.content(tab).requireView()) { it.id == R.id.favoritesLayout }!!.performClick()
+        walk.settle(3)
+        val favorites = walk.content(tab)
+        println("FAVORITES " + favorites.javaClass.name + " " + walk.texts(favorites))
+        assertTrue(favorites.javaClass.name, favorites is ru.galvofen.lifestyle.presentation.favorites.FavoritesFragment)
+        val base = walk.find(favorites.requireView()) { it.id == app.resources3.ResourceIds.base_club_icon && it.isShown }!!
+        base.performClick()
+        walk.settle(2)
+        val snack = walk.find(favorites.requireActivity().window.decorView) { it.id == com.google.android.material.R.id.snackbar_text } as android.widget.TextView?
+        println("SNACK " + snack?.text)
+        assertTrue(snack?.text.toString(), snack?.text.toString() == "Your home club is always in your favourites")
+        assertTrue(walk.texts(favorites).toString(), walk.texts(favorites).contains("Arbat"))
     }
 
     /**
