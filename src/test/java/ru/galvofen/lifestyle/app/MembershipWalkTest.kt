@@ -206,6 +206,12 @@ class MembershipWalkTest {
         val filled = walk.content(tab)
         assertTrue(filled is PeldaDorFormFragment)
         val view = filled.requireView()
+        // A name field left empty: leaving it shows the form's own message under it.
+        view.findViewById<View>(app.resources3.ResourceIds.nameEditText).requestFocus()
+        view.findViewById<View>(app.resources3.ResourceIds.surnameEditText).requestFocus()
+        walk.settle(1)
+        assertEquals("This field must not be empty",
+            view.findViewById<com.google.android.material.textfield.TextInputLayout>(app.resources3.ResourceIds.nameTextInputLayout).error.toString())
         view.findViewById<android.widget.EditText>(app.resources3.ResourceIds.nameEditText).setText("Anna")
         view.findViewById<android.widget.EditText>(app.resources3.ResourceIds.surnameEditText).setText("Friend")
         view.findViewById<android.widget.EditText>(app.resources3.ResourceIds.birthdayEditText).setText("01.02.1995")
