@@ -602,7 +602,7 @@ public final class MoneyRoutes implements AreaRoutes {
         JsonArray deposits = new JsonArray();
         JsonObject deposit = new JsonObject();
         deposit.addProperty("balance", balance);
-        deposit.addProperty("canPay", balanceCanPay && balance >= o.amount);
+        deposit.addProperty("canPay", balanceCanPay); // whether the account may pay this kind of order; the app compares the balance itself
         deposits.add(deposit);
         option.add("deposits", deposits);
         options.add(option);

@@ -63,7 +63,7 @@ class ServiceSetPurchaseTest {
         val invoice = packages.orderUserPackage(OrderServiceSetParams(ServiceSetConstructorId(cheap.uid.value), "gym-arbat")).single()
         val methods = payments.getPaymentMethods(PaymentMethodsRequestBody(listOf(PaymentServiceInfoDto(invoice.uid, "package"))))
         assertEquals(12500.0, methods.amount, 0.001)
-        assertEquals(false, methods.options.single().deposits.single().canPay)
+        assertEquals(true, methods.options.single().deposits.single().canPay) // the account may pay packages; the app and the backend compare the balance
         try {
             payments.payByWclAccount(PaymentByWclAccountRequestBody(methods.uid!!, "user-1", listOf(methods.amount)))
             fail("paid more than the balance")

@@ -262,6 +262,27 @@ class MoneyWalkTest {
     }
 
     @Test
+    fun f6AccountBalanceTooLow() {
+        // A package dearer than the account's 2 500 ₽ (the stand-in's ordered package for 12 500 ₽).
+        api("79001234567", "POST", "packages/order", """{"uid":"set-gym-arbat-0","gymUid":"gym-arbat"}""")
+        val tab = profileTab()
+        click(walk.content(tab), R.id.zalbeDorText)
+        val owned = walk.content(tab)
+        walk.clickText(owned.requireView(), "Personal training x5")
+        val details = shownDialog<ru.galvofen.lifestyle.presentation.serviceset.details.ServiceSetDetailsFragment>(owned)
+        click(details, R.id.actionButton)
+        val sheet = dialogs(details).single()
+        // The payment options list the account with its balance; choosing it shows the sheet's own message and keeps the card.
+        click(sheet, R.id.optionContainer)
+        assertTrue(texts(sheet).toString(), texts(sheet).containsAll(listOf("Bank card", "2 500 ₽")))
+        val account = walk.find(sheet.requireView()) { it is TextView && it.isShown && it.text.toString().replace('\u00a0', ' ').replace('\u202f', ' ') == "2 500 ₽" } as TextView
+        walk.clickText(sheet.requireView(), account.text.toString())
+        val message = walk.find(sheet.dialog!!.window!!.decorView) { it.id == com.google.android.material.R.id.snackbar_text } as TextView
+        assertEquals("The account balance is too low to pay this", message.text.toString())
+        assertEquals(2500.0, walk.backend.state().balanceOf("user-1"), 0.001)
+    }
+
+    @Test
     fun f9ServicePackages() {
         val tab = profileTab()
         click(walk.content(tab), R.id.zalbeDorText)
