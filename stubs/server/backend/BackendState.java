@@ -612,7 +612,7 @@ public final class BackendState {
 
     // ---- schedule ----
 
-    /** GET schedules: the week's classes of the given clubs (else the followed ones, else the city's). */
+    /** GET schedules: the week's classes of the given clubs (else the followed ones, else the city's), and those clubs. */
     synchronized JsonObject schedules(String userUid, Integer chainCode, String gymUids, String trainerUids, String serviceUids) {
         User u = userUid == null ? null : user(userUid);
         int chain = chainCode != null ? chainCode : u != null ? u.chainCode : 1;
@@ -636,7 +636,7 @@ public final class BackendState {
         }
         JsonArray gymList = new JsonArray();
         for (JsonObject c : clubs.values()) {
-            if (c.get("chainCode").getAsInt() != chain) continue;
+            if (!gyms.contains(str(c, "uid"))) continue;
             JsonObject g = new JsonObject();
             g.addProperty("uid", str(c, "uid"));
             g.addProperty("name", str(c, "name"));

@@ -56,7 +56,7 @@ import ru.galvofen.lifestyle.data.net.club.model.ClubDataDto
 import ru.galvofen.lifestyle.data.net.club.model.ClubDataResponse
 import ru.galvofen.lifestyle.data.net.club.model.ClubTypeDto
 import ru.galvofen.lifestyle.data.net.club.model.DepartmentDataDto
-import ru.galvofen.lifestyle.data.net.club.model.GroupTypeDto
+import ru.galvofen.lifestyle.data.net.club.model.ClubGroupTypeDto as GroupTypeDto
 import ru.galvofen.lifestyle.data.net.club.model.MetroDataDto
 import ru.galvofen.lifestyle.data.net.club.model.SegmentDataDto
 import ru.galvofen.lifestyle.data.net.club.model.SegmentTypeDto
@@ -155,9 +155,18 @@ object DtoMapper {
         isNew = isNew ?: false,
         isRenovation = isRenovation ?: false,
         departments = departments.map { it.toDepartment() },
-        // The DTO's GroupTypeDto holds training kinds (Yoga, Stretching, Pompage), none of the club
-        // headings, so every club falls back to ONLINE as a missing group type does.
-        groupType = ClubGroupType.ONLINE,
+        groupType = when (groupType) {
+            // A missing group type falls back to ONLINE, not MY_CLUB, matching the null fallback
+            // in toClubType.
+            GroupTypeDto.MY_CLUB -> ClubGroupType.MY_CLUB
+            GroupTypeDto.ONLINE -> ClubGroupType.ONLINE
+            GroupTypeDto.STUDIO -> ClubGroupType.STUDIO
+            GroupTypeDto.OUTDOOR -> ClubGroupType.OUTDOOR
+            GroupTypeDto.LUXURY -> ClubGroupType.LUXURY
+            GroupTypeDto.CLASSIC -> ClubGroupType.CLASSIC
+            GroupTypeDto.LIGHT -> ClubGroupType.LIGHT
+            null -> ClubGroupType.ONLINE
+        },
         isFavorite = isFavorite ?: false,
         weekDays = weekDays.toWeekDays()
     )

@@ -197,6 +197,8 @@ class ScheduleWalkTest {
         val picker = schedule.childFragmentManager.findFragmentByTag("mivaDexDialog") as mivadex.MivaDexDialog
         assertTrue(walk.texts(picker).containsAll(listOf("Arbat", "Sokol")))
         assertTrue(pickedIn(picker, "Arbat") && pickedIn(picker, "Sokol"))
+        // Each club stands under its own group type's heading (the stand-in's groupType: Arbat CLASSIC, Sokol LIGHT).
+        org.junit.Assert.assertEquals(listOf("Classic", "Arbat", "Light", "Sokol"), walk.texts(picker).filter { it in setOf("Online", "Classic", "Light", "Arbat", "Sokol") })
         // Sokol is unpicked; apply hands Arbat alone to the schedule (ClubsChangeListener), which takes it and reloads.
         walk.clickText(picker.requireView(), "Sokol")
         assertTrue(pickedIn(picker, "Arbat") && !pickedIn(picker, "Sokol"))
@@ -212,6 +214,7 @@ class ScheduleWalkTest {
         val after = schedule.getStatefulViewModel().getState()
         assertTrue(!after.isLoading && after.trainings.isNotEmpty() && after.trainings !== before)
         assertTrue(after.trainings.map { it.club.name }.distinct().toString(), after.trainings.all { it.club.name == "Arbat" })
+        org.junit.Assert.assertEquals(listOf("Arbat"), after.selectedClubs.map { it.name })
     }
 
     @Test

@@ -29,7 +29,7 @@ data class ClubDataDto(
     val isNew: Boolean? = null,
     val isRenovation: Boolean? = null,
     val departments: List<DepartmentDataDto> = emptyList(),
-    val groupType: GroupTypeDto? = null,
+    val groupType: ClubGroupTypeDto? = null,
     @SerialName("liked")
     val isFavorite: Boolean? = null,
     val weekDays: WeekDaysDataDto? = null
