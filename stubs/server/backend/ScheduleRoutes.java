@@ -83,7 +83,7 @@ final class ScheduleRoutes implements AreaRoutes {
 
     private static String allGyms(BackendState state, String me) {
         StringBuilder sb = new StringBuilder();
-        for (JsonElement g : state.schedules(me, null, null, null, null).getAsJsonArray("gyms")) {
+        for (JsonElement g : state.clubs(me, null, null).getAsJsonArray("items")) {
             if (sb.length() > 0) sb.append(',');
             sb.append(g.getAsJsonObject().get("uid").getAsString());
         }
