@@ -64,9 +64,7 @@ class ClubsWalkTest {
         val root = openClubs(main)
         val list = walk.shown(root, R.id.viewModeContainer) as ru.galvofen.lifestyle.presentation.clubs.clubslist.ClubsListFragment
         fun pick(city: String) {
-            app.changecity2.ChangeCityDialog().apply {
-                arguments = androidx.core.os.bundleOf("selectedCityKey" to (list.viewModel.state as clubslist.ClubsListState).selectedCity)
-            }.show(list.childFragmentManager, "changeCityDialog")
+            list.requireView().findViewById<android.view.View>(R.id.titleText).performClick()
             walk.settle(3)
             walk.clickText(list.childFragmentManager.findFragmentByTag("changeCityDialog")!!.requireView(), city)
             walk.settle(3)

@@ -105,7 +105,11 @@ class ClubsListFragment : ClubsListBaseFragment(), CityChangeListener,
             }
             observe(ClubsListState::isCityChangeable) { isChangeable ->
                 if (isChangeable) {
-                    (binding as FragmentClubsListBinding).titleText.setOnClickListener { listener?.showCityPicker() }
+                    // The title opens the city dialog, as the left-out click dispatcher's branch for it did.
+                    (binding as FragmentClubsListBinding).titleText.setOnClickListener {
+                        app.changecity2.ChangeCityDialog().apply { arguments = bundleOf("selectedCityKey" to (viewModel.state as ClubsListState).selectedCity) }
+                            .show(childFragmentManager, "changeCityDialog")
+                    }
                 } else {
                     (binding as FragmentClubsListBinding).titleText.setCompoundDrawables(null, null, null, null)
                 }

@@ -153,7 +153,11 @@ class ClubsMapFragment : ClubsMapBaseFragment<FragmentClubsMapBinding>(), CityCh
             }
             bindProperty(ClubsMapState::isCityChangeable) { isChangeable ->
                 if (isChangeable) {
-                    binding.titleText.setOnClickListener { navigationListener?.showCityPicker() }
+                    // The title opens the city dialog, as the left-out click dispatcher's branch for it did.
+                    binding.titleText.setOnClickListener {
+                        app.changecity2.ChangeCityDialog().apply { arguments = androidx.core.os.bundleOf("selectedCityKey" to (viewModel.state as ClubsMapState).selectedCity) }
+                            .show(childFragmentManager, "changeCityDialog")
+                    }
                 } else {
                     // A city that cannot be changed gets no click listener, and all compound
                     // drawables are removed from the title.
