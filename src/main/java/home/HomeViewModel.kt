@@ -214,7 +214,10 @@ class HomeViewModel(
 
     fun onNotificationsClick() = navigateTo(ActionOnlyNavDirections(ResourceIds.toNotificationsCenterFlow), false)
 
-    fun onQrCodeClick() = navigateTo(ActionOnlyNavDirections(ResourceIds.toQr), false)
+    fun onQrCodeClick() {
+        analyticsSender.sendEvent("OpenQR")
+        navigateTo(ActionOnlyNavDirections(ResourceIds.toPrivoLio), false)
+    }
 
     fun onPurchasedServicesClick() = navigate(ixroNiaNavigator.createDestination(IxroNiaType.Onboarding, false))
 

@@ -8,6 +8,7 @@ import app.domain.user.GetUserParam
 import app.remoteconfig.RemoteConfigSource
 import app.routing.NavigationRouter
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -59,6 +60,7 @@ class PrivoLioViewModel(
 
     internal fun loadQrCode() {
         qrRepository(GetUserParam(false))
+            .flatMapLatest { createUserQrCode(it) }
             .map { userResult ->
                 runCatching {
                     // A missing or empty barcode throws here. runCatching turns that into a

@@ -24,7 +24,7 @@ import ru.galvofen.lifestyle.features.user.domain.model.UserStatus
 
 /**
  * C5 QR club entry: PrivoLioViewModel turns the user's barcode into a QR bitmap; a user without a
- * barcode gets no code (the view model's own check) and loading ends.
+ * barcode is loaded once more (createUserQrCode), then gets no code (the view model's own check) and loading ends.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -94,10 +94,12 @@ class PrivoLioViewModelTest {
 
     @Test
     fun userWithoutBarcodeGetsNoCode() {
-        val viewModel = PrivoLioViewModel(Users(user("")), StaticQr, Analytics)
-        // The refused code ends loading without a bitmap.
+        val users = Users(user(""))
+        val viewModel = PrivoLioViewModel(users, StaticQr, Analytics)
+        // The refused code ends loading without a bitmap, after the user is asked for once more from the backend.
         awaitUntil(2_000) { false }
         assertNull(viewModel.state.qrCodeBitmap)
         assertFalse(viewModel.state.isLoading)
+        assertEquals(listOf(false, true), users.asked.map { it.updateFromBackEnd })
     }
 }

@@ -113,8 +113,8 @@ class HomeWalkTest {
         home()
         binding.qrCodeImg.performClick()
         walk.settle(2)
-        // The club entry QR is drawn from the stand-in user's barcode.
-        val qr = shown() as ru.galvofen.lifestyle.features.forceupdate.impl.presentation.forceupdate.qrCode.QrFragment
+        // The club entry QR (case 16 of the left-out click router: toPrivoLio) is drawn from the stand-in user's barcode.
+        val qr = shown() as ru.galvofen.lifestyle.presentation.loginClub.PrivoLioFragment
         assertNotNull((qr.getBinding().qrCodeImage.drawable as android.graphics.drawable.BitmapDrawable).bitmap)
         assertEquals(android.view.View.GONE, qr.getBinding().emptyContentView.visibility)
     }

@@ -104,6 +104,10 @@ class StartHandOffsWalkTest {
         main.navController.navigate(R.id.toProfile)
         walk.settle(3)
         assertEquals(R.id.forceUpdateFragment, activity.navController.currentDestination?.id)
+        // The user with a barcode still gets the club entry QR there (its QR button, QrFragment).
+        rootScreen(activity).requireView().findViewById<android.view.View>(app.resources3.ResourceIds.qrButton).performClick()
+        walk.settle(2)
+        assertTrue(rootScreen(activity) is ru.galvofen.lifestyle.features.forceupdate.impl.presentation.forceupdate.qrCode.QrFragment)
     }
 
     /** A4: an intent with a deep link (favourites) starts the app on the linked screen. */

@@ -83,8 +83,8 @@ class MembershipDetailsViewModel(
         postNavigation(ToMembershipClubsFragment(clubs.toTypedArray()), false)
     }
 
-    // The entry code is the user's own (QrFragment shows the profile's barcode), as the home
-    // screen's QR button opens it; the card and pass ids select nothing there.
+    // The entry code is the user's own (QrFragment shows the profile's barcode); the card and
+    // pass ids select nothing there.
     fun openBarcode(membershipUuid: String, passUuid: String) =
         postNavigation(ActionOnlyNavDirections(ResourceIds.toQr))
 
