@@ -270,6 +270,11 @@ public final class MoneyRoutes implements AreaRoutes {
                 LocalDate end = LocalDate.parse(str(card, "endDate").substring(0, 10));
                 card.addProperty("endDate", atNine(end.plusMonths(Math.max(1, card.get("duration").getAsInt())).toString()));
                 card.addProperty("status", "active");
+            } else if (priceListMonths(o.target) > 0) {
+                // A card bought from the price list: a new card of the user's from today, for the clubs of the user's chain.
+                String uid = "card-" + o.uid;
+                issueCard(state, o.user, uid, o.name, "forUse", "active", priceListMonths(o.target));
+                m.cards.get(uid).add("gymList", chainGyms(state, o.user));
             }
         }
         if ("package".equals(o.kind)) {
@@ -394,17 +399,35 @@ public final class MoneyRoutes implements AreaRoutes {
         for (int[] price : PRICES) {
             JsonObject o = new JsonObject();
             o.addProperty("uid", "price-" + price[0]);
-            o.addProperty("name", price[0] + (price[0] == 1 ? " month" : " months"));
+            o.addProperty("name", priceName(price[0]));
             o.addProperty("shortDescription", "Any time, all club zones");
             o.addProperty("duration", price[0]);
-            o.addProperty("amount", price[1]);
-            o.add("amountDiscount", null);
+            // The full price is the monthly one for each month; the card's own price is what it costs.
+            o.addProperty("amount", PRICES[0][1] * price[0]);
+            o.addProperty("amountDiscount", price[1]);
             o.add("discountValue", null);
             o.add("imageUrl", null);
             o.add("endDateDiscount", null);
             list.add(o);
         }
         return list;
+    }
+
+    private static String priceName(int months) {
+        return months + (months == 1 ? " month" : " months");
+    }
+
+    /** The months of a price list card (its uid "price-" and the months), or 0 for any other uid. */
+    private static int priceListMonths(String uid) {
+        for (int[] price : PRICES) if (("price-" + price[0]).equals(uid)) return price[0];
+        return 0;
+    }
+
+    /** The clubs of the user's chain, as a card bought from the price list opens them. */
+    private JsonArray chainGyms(BackendState state, String me) {
+        JsonArray ids = new JsonArray();
+        for (JsonElement c : state.clubs(me, null, null).getAsJsonArray("items")) ids.add(str(c.getAsJsonObject(), "uid"));
+        return gymList(state, me, ids);
     }
 
     private static int priceOf(int months) {
@@ -414,20 +437,22 @@ public final class MoneyRoutes implements AreaRoutes {
     }
 
     private JsonObject cardPrice(String me, BackendState state, String id) {
-        JsonObject card = card(me, state, id);
+        // A card chosen on the price list is offered with the clubs of the user's chain; else the user's own card is renewed.
+        int listed = priceListMonths(id);
+        JsonObject card = listed > 0 ? null : card(me, state, id);
         JsonObject o = new JsonObject();
-        int months = card.get("duration").getAsInt();
+        int months = listed > 0 ? listed : card.get("duration").getAsInt();
         o.addProperty("amount", priceOf(months));
-        // The renewal's offer (MembershipPriceDto): the card's name and clubs at the price list's price for its duration.
-        // The offer's uid is the card's (the screen pays for it and builds the card's link with it as the membership id).
+        // The offer (MembershipPriceDto): the card's name and clubs at the price list's price for its duration.
+        // The offer's uid is the one asked for (the screen pays for it and builds the card's link with it as the membership id).
         o.addProperty("uid", id);
-        o.addProperty("name", str(card, "name"));
+        o.addProperty("name", listed > 0 ? priceName(months) : str(card, "name"));
         o.addProperty("shortDescription", "Any time, all club zones");
         o.addProperty("discountMessage", "");
         o.addProperty("duration", months);
         o.addProperty("maxFreezingAmount", 30);
         o.addProperty("amountDiscount", priceOf(months));
-        o.add("gymList", card.get("gymList").deepCopy());
+        o.add("gymList", listed > 0 ? chainGyms(state, me) : card.get("gymList").deepCopy());
         o.add("serviceList", new JsonArray());
         o.addProperty("isPromo", false);
         return o;
@@ -556,6 +581,9 @@ public final class MoneyRoutes implements AreaRoutes {
             if (m.cards.containsKey(docId)) {
                 total += priceOf(m.cards.get(docId).get("duration").getAsInt());
                 kind = "membership"; target = docId; name = str(m.cards.get(docId), "name");
+            } else if (priceListMonths(docId) > 0) {
+                total += priceOf(priceListMonths(docId));
+                kind = "membership"; target = docId; name = priceName(priceListMonths(docId));
             } else if (m.packages.containsKey(docId)) {
                 total += m.packages.get(docId).get("amount").getAsDouble();
                 kind = "package"; target = docId; name = str(m.packages.get(docId), "name");

@@ -8,6 +8,7 @@ import ru.galvofen.lifestyle.features.membership.impl.presentation.giftsforfrien
 import ru.galvofen.lifestyle.features.membership.impl.presentation.peldador.PeldaDorFormFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.promocodesharing.PromocodeSharingFormFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.cardextension.CardExtensionFragment
+import ru.galvofen.lifestyle.features.membership.impl.presentation.cardextension.CardsPriceListFragment
 import org.junit.Assert.assertEquals
 import ru.galvofen.lifestyle.features.membership.impl.presentation.sign.SignTinkoffFormBottomSheet
 import ru.galvofen.lifestyle.features.membership.impl.presentation.tinkoff.TinkoffConditionsFragment
@@ -116,14 +117,24 @@ class MembershipWalkTest {
     @Test
     fun f2CardExtensionAndItsClubs() {
         val (tab, list) = openMemberships()
-        // The card sheet's renewal (CardDetailsFeatureViewModel: card_extension_graph with membershipCardId).
-        list.findNavController().navigate(app.resources14.ViewIds.card_extension_graph, androidx.core.os.bundleOf("membershipCardId" to "card-100"))
-        walk.settle(3)
+        // The card sheet's renewal (CardDetailsFeatureViewModel: card_extension_graph with membershipCardId) starts at the price list.
+        val renew = { list.findNavController().navigate(app.resources14.ViewIds.card_extension_graph, androidx.core.os.bundleOf("membershipCardId" to "card-100")); walk.settle(3) }
+        renew()
+        val prices = walk.content(tab)
+        assertTrue(prices is CardsPriceListFragment)
+        assertTrue(texts(prices), walk.texts(prices).containsAll(listOf("1 month", "12 months", "54 000", "36 000 \u20BD")))
+        // Its toolbar's back returns to the cards; opened again, a chosen card opens the extension (ToCardExtensionFragmentAction).
+        walk.find(prices.requireView().findViewById(app.resources3.ResourceIds.toolbar)) { it is android.widget.ImageButton }!!.performClick()
+        walk.settle(2)
+        assertTrue(walk.content(tab) is MembershipsFragment)
+        pause()
+        renew()
+        walk.clickText(walk.content(tab).requireView(), "12 months")
         val extension = walk.content(tab)
         assertTrue(extension is CardExtensionFragment)
-        // The renewal price of a 12 months card (GET profile/memberships/{id}/price), with its clubs.
+        // The chosen card's price (GET profile/memberships/{id}/price), with the clubs of the user's chain.
         val shown = walk.texts(extension)
-        assertTrue(texts(extension), shown.containsAll(listOf("Unlimited 12 months", "36 000 \u20BD", "Arbat, Sokol")))
+        assertTrue(texts(extension), shown.containsAll(listOf("12 months", "36 000 \u20BD", "Arbat, Sokol")))
         walk.clickText(extension.requireView(), "Arbat, Sokol")
         val clubs = walk.content(tab)
         assertTrue(clubs is MembershipClubsFragment)
@@ -131,7 +142,6 @@ class MembershipWalkTest {
         // Back on the renewal, pay: the payment sheet (couponHolder), its bank card button, the club's bank-card page.
         clubs.findNavController().popBackStack()
         walk.settle(2)
-        val end = walk.backend.area(MoneyRoutes::class.java).cardOf(walk.backend.state(), "user-1", "card-100").get("endDate").asString
         pause()
         walk.content(tab).requireView().findViewById<View>(app.resources3.ResourceIds.payRenew).performClick()
         walk.settle(3)
@@ -141,9 +151,9 @@ class MembershipWalkTest {
         walk.settle(2)
         val web = walk.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView) { it is android.webkit.WebView } as android.webkit.WebView
         payOnPage(web)
-        // The stand-in renewed the card: it runs twelve months longer.
-        val renewed = walk.backend.area(MoneyRoutes::class.java).cardOf(walk.backend.state(), "user-1", "card-100").get("endDate").asString
-        assertEquals(java.time.LocalDate.parse(end.take(10)).plusMonths(12).toString(), renewed.take(10))
+        // The stand-in issued the chosen card: the user's new card runs twelve months from today.
+        val bought = walk.backend.area(MoneyRoutes::class.java).cardOf(walk.backend.state(), "user-1", "card-order-1")
+        assertEquals(java.time.LocalDate.now().plusMonths(12).toString(), bought.get("endDate").asString.take(10))
     }
 
     /** The user pays with a good card on the club's bank-card page that [web] shows (the stand-in's page); the web view loads the page it redirects to. */
