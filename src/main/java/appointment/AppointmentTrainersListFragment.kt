@@ -2,10 +2,8 @@ package appointment
 
 import android.app.Activity
 import android.content.Context
-import androidx.lifecycle.ViewModelProvider
+import app.di.FragmentInjection
 import app.trainer.HasCategories
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import ru.galvofen.lifestyle.presentation.appointment.trainers.fromtrainers.AppointmentTrainersFragment
 import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
@@ -22,8 +20,7 @@ import trainers.TrainersBaseFragment
 abstract class AppointmentTrainersListFragment<Params : Any, Data : HasCategories, UseCase : TrainerDataUseCase<Params, Data>> :
     TrainersBaseFragment<Params, Data, UseCase>(), GeneratedComponentManager<Any> {
 
-    private val componentManager by lazy { FragmentComponentManager(this) }
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as AppointmentTrainersListInjector).inject(this as AppointmentTrainersFragment) }
 
     abstract fun getViewModel(): BaseTrainersViewModel<Params, Data, UseCase>
 
@@ -61,26 +58,18 @@ abstract class AppointmentTrainersListFragment<Params : Any, Data : HasCategorie
 
     fun onGroupSelected() = openSchedule()
 
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        inject()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as AppointmentTrainersListInjector).inject(this as AppointmentTrainersFragment)
-        }
+        injection.inject()
     }
 }

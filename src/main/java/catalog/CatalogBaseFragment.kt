@@ -7,11 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import app.di.FragmentInjection
 import com.redmadrobot.extensions.lifecycle.Event
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Provider
 import ru.galvofen.lifestyle.presentation.catalog.CatalogContainerFragment
@@ -23,8 +21,7 @@ import ru.galvofen.lifestyle.presentation.catalog.CatalogContainerFragment
  */
 abstract class CatalogBaseFragment : Fragment(), GeneratedComponentManager<Any> {
 
-    private val componentManager by lazy { FragmentComponentManager(this) }
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as CatalogContainerFragmentInjector).inject(this as CatalogContainerFragment) }
     private var viewBinding: ViewBinding? = null
 
     lateinit var viewModelProvider: Provider<CatalogContainerViewModel>
@@ -35,27 +32,19 @@ abstract class CatalogBaseFragment : Fragment(), GeneratedComponentManager<Any> 
 
     open fun onUiEvent(event: Event) = Unit
 
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        inject()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as CatalogContainerFragmentInjector).inject(this as CatalogContainerFragment)
-        }
+        injection.inject()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

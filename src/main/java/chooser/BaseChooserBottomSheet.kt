@@ -7,11 +7,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import app.di.FragmentInjection
 import app.routing.NavigationRouter
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dialogs2.BaseBottomSheetDialog
 import events.UiEvent
@@ -24,8 +22,7 @@ import ru.galvofen.lifestyle.features.broadcast.impl.presentation.chooser.Online
  */
 abstract class BaseChooserBottomSheet : BaseBottomSheetDialog<ViewBinding>(), GeneratedComponentManager<Any> {
 
-    private val componentManager by lazy { FragmentComponentManager(this) }
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as OnlineBroadcastChooserInjector).inject(this as OnlineBroadcastChooserBottomSheet) }
 
     abstract fun provideAnalyticsSender(): AnalyticsSender
 
@@ -49,26 +46,18 @@ abstract class BaseChooserBottomSheet : BaseBottomSheetDialog<ViewBinding>(), Ge
         handleEvent(event)
     }
 
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        inject()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as OnlineBroadcastChooserInjector).inject(this as OnlineBroadcastChooserBottomSheet)
-        }
+        injection.inject()
     }
 }

@@ -2,11 +2,9 @@ package createpin
 
 import android.app.Activity
 import android.content.Context
-import androidx.lifecycle.ViewModelProvider
+import app.di.FragmentInjection
 import app.pincode.BasePinCodeFragment
 import app.pincode.nav.CreatePinFragmentInjector
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import ru.galvofen.lifestyle.presentation.auth.pincode.create.CreatePinFragment
 
@@ -15,29 +13,20 @@ import ru.galvofen.lifestyle.presentation.auth.pincode.create.CreatePinFragment
  */
 abstract class NavPinCodeBaseFragment : BasePinCodeFragment(), GeneratedComponentManager<Any> {
 
-    private val componentManager by lazy { FragmentComponentManager(this) }
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as CreatePinFragmentInjector).inject(this as CreatePinFragment) }
 
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        inject()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as CreatePinFragmentInjector).inject(this as CreatePinFragment)
-        }
+        injection.inject()
     }
 }

@@ -2,11 +2,9 @@ package currentpin
 
 import android.app.Activity
 import android.content.Context
-import androidx.lifecycle.ViewModelProvider
+import app.di.FragmentInjection
 import app.pincode.BasePinCodeFragment
 import app.pincode.PinCodeViewModel
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import pin.code.PinCodeState
 import ru.galvofen.lifestyle.presentation.auth.pincode.current.CurrentPinFragment
@@ -18,13 +16,11 @@ import state.StateHolder
  */
 abstract class CurrentPinBaseFragment : BasePinCodeFragment(), GeneratedComponentManager<Any> {
 
-    private val componentManager by lazy { FragmentComponentManager(this) }
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as CurrentPinFragmentInjector).inject(this as CurrentPinFragment) }
 
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
     override fun observeViewModel(navigationHelper: StateHolder<PinCodeState>?, viewModel: PinCodeViewModel?) {
         super.observeViewModel(navigationHelper, viewModel)
@@ -35,19 +31,12 @@ abstract class CurrentPinBaseFragment : BasePinCodeFragment(), GeneratedComponen
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        inject()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as CurrentPinFragmentInjector).inject(this as CurrentPinFragment)
-        }
+        injection.inject()
     }
 }

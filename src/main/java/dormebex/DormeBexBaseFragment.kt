@@ -4,11 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import app.di.FragmentInjection
 import app.dormebex.DormeBexScreenState
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import ru.galvofen.lifestyle.presentation.dormeBex.DormeBexFragment
 import ru.galvofen.lifestyle.presentation.dormeBex.DormeBexViewModel
@@ -23,8 +21,7 @@ abstract class DormeBexBaseFragment :
     BaseViewModelFragment<ViewBinding, DormeBexScreenState, DormeBexViewModel>(),
     GeneratedComponentManager<Any> {
 
-    private val componentManager by lazy { FragmentComponentManager(this) }
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as DormeBexFragmentInjector).inject(this as DormeBexFragment) }
 
     abstract val viewModel: DormeBexViewModel
 
@@ -39,26 +36,18 @@ abstract class DormeBexBaseFragment :
 
     override fun bindViews(binding: ViewBinding) = setupView(binding)
 
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        inject()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as DormeBexFragmentInjector).inject(this as DormeBexFragment)
-        }
+        injection.inject()
     }
 }

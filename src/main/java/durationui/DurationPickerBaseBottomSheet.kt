@@ -2,11 +2,9 @@ package durationui
 
 import android.app.Activity
 import android.content.Context
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import app.di.FragmentInjection
 import app.routing.NavigationRouter
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import events5.ViewState
 import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.duration.DurationPickerBottomSheet
@@ -22,8 +20,7 @@ import ui.base.StatefulViewModel
 abstract class DurationPickerBaseBottomSheet<B : ViewBinding, S : ViewState> :
     BaseStatefulFragment<B, S, StatefulViewModel<S>>(), GeneratedComponentManager<Any> {
 
-    private val componentManager by lazy { FragmentComponentManager(this) }
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as DurationPickerInjector).inject(this as DurationPickerBottomSheet) }
 
     abstract var analyticsSender: NavigationRouter
 
@@ -41,26 +38,18 @@ abstract class DurationPickerBaseBottomSheet<B : ViewBinding, S : ViewState> :
 
     override fun setupBinding(binding: B) = setupViews(binding)
 
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        inject()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as DurationPickerInjector).inject(this as DurationPickerBottomSheet)
-        }
+        injection.inject()
     }
 }

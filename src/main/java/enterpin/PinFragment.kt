@@ -2,11 +2,9 @@ package enterpin
 
 import android.app.Activity
 import android.content.Context
-import androidx.lifecycle.ViewModelProvider
+import app.di.FragmentInjection
 import app.pincode.BasePinCodeFragment
 import app.pincode.PinCodeViewModel
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import pin.code.PinCodeState
 import pin.code.PinFragmentConfiguration
@@ -20,8 +18,7 @@ import state.StateHolder
  */
 abstract class PinFragment : BasePinCodeFragment(), GeneratedComponentManager<Any> {
 
-    private val componentManager by lazy { FragmentComponentManager(this) }
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as EnterPinFragmentInjector).inject(this as EnterPinFragment) }
 
     fun requireViewModel(): PinCodeViewModel = getStatefulViewModel()
 
@@ -44,26 +41,18 @@ abstract class PinFragment : BasePinCodeFragment(), GeneratedComponentManager<An
 
     override fun onBackspaceWhenEmpty() = startBiometricAuth()
 
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        inject()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as EnterPinFragmentInjector).inject(this as EnterPinFragment)
-        }
+        injection.inject()
     }
 }

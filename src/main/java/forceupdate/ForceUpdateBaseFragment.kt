@@ -10,12 +10,10 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import app.di.FragmentInjection
 import app.ui.extensions.observeFlow
 import com.google.android.material.snackbar.Snackbar
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import events.UiEvent
 import events5.ViewState
@@ -29,8 +27,7 @@ import ui.base.StatefulViewModel
  */
 abstract class ForceUpdateBaseFragment : Fragment(), GeneratedComponentManager<Any> {
 
-    private val componentManager by lazy { FragmentComponentManager(this) }
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as ForceUpdateFragmentInjector).inject(this as ForceUpdateFragment) }
 
     /** The screen's binding, from inflateBinding until the view is destroyed. */
     protected var binding: ViewBinding? = null
@@ -53,27 +50,19 @@ abstract class ForceUpdateBaseFragment : Fragment(), GeneratedComponentManager<A
         Snackbar.make(view, text, Snackbar.LENGTH_LONG).show()
     }
 
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        inject()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as ForceUpdateFragmentInjector).inject(this as ForceUpdateFragment)
-        }
+        injection.inject()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -7,11 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import app.di.FragmentInjection
 import app.ui.extensions.observeFlow
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dialogs.handleCommonEvent
 import dialogs2.ErrorDialogListener
@@ -29,8 +27,7 @@ import ui.base.StatefulViewModel
 abstract class UserActivityHistoryBaseFragment<B : ViewBinding, S : ViewState, VM : StatefulViewModel<S>> :
     Fragment(), GeneratedComponentManager<Any>, ErrorDialogListener {
 
-    private val componentManager by lazy { FragmentComponentManager(this) }
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as UserActivityHistoryInjector).inject(this as UserActivityHistoryFragment) }
     private var viewBinding: B? = null
 
     /** Only between onCreateView and onDestroyView. */
@@ -50,27 +47,19 @@ abstract class UserActivityHistoryBaseFragment<B : ViewBinding, S : ViewState, V
 
     override fun onDismissed() = Unit
 
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        inject()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as UserActivityHistoryInjector).inject(this as UserActivityHistoryFragment)
-        }
+        injection.inject()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -4,11 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import app.di.FragmentInjection
 import app.ui.extensions.observeFlow
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dialogs.handleCommonEvent
 import dialogs2.ErrorDialogListener
@@ -26,8 +24,7 @@ import ui.base.BindingBaseFragment
 abstract class ChangeTrainersBaseFragment<B : ViewBinding> : BindingBaseFragment<B>(), GeneratedComponentManager<Any>,
     ErrorDialogListener {
 
-    private val componentManager by lazy { FragmentComponentManager(this) }
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as ChangeTrainersFragmentInjector).inject(this as ChangeTrainersFragment) }
 
     @get:JvmName("getScreenBinding")
     val binding: B get() = getBinding()
@@ -43,27 +40,19 @@ abstract class ChangeTrainersBaseFragment<B : ViewBinding> : BindingBaseFragment
 
     override fun onDismissed() = Unit
 
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        inject()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as ChangeTrainersFragmentInjector).inject(this as ChangeTrainersFragment)
-        }
+        injection.inject()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

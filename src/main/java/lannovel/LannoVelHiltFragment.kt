@@ -2,9 +2,7 @@ package lannovel
 
 import android.app.Activity
 import android.content.Context
-import androidx.lifecycle.ViewModelProvider
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
+import app.di.FragmentInjection
 import dagger.hilt.internal.GeneratedComponentManager
 import ru.galvofen.lifestyle.databinding.FragmentLannoVelBinding
 import ui.base.BaseStatefulDialogFragment
@@ -16,29 +14,20 @@ import ui.base.BaseStatefulDialogFragment
 abstract class LannoVelHiltFragment :
     BaseStatefulDialogFragment<FragmentLannoVelBinding, LannoVelState, LannoVelViewModel>(), GeneratedComponentManager<Any> {
 
-    private val componentManager by lazy { FragmentComponentManager(this) }
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as LannoVelInjector).inject(this as LannoVelFragment) }
 
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        inject()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as LannoVelInjector).inject(this as LannoVelFragment)
-        }
+        injection.inject()
     }
 }

@@ -7,14 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
+import app.di.FragmentInjection
 import app.membership.MembershipsViewModel
 import app.memberships.MembershipsScreenState
 import app.routing.NavigationRouter
 import app.ui.binding2.MembershipsBinding
 import app.ui.extensions.observeFlow
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import ru.galvofen.lifestyle.features.membership.impl.presentation.list.MembershipsFragment
 import state.StateHolder
@@ -25,8 +23,7 @@ import state.StateHolder
  */
 abstract class BaseMembershipsFragment : Fragment(), GeneratedComponentManager<Any> {
 
-    private val componentManager by lazy { FragmentComponentManager(this) }
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as MembershipsFragmentInjector).inject(this as MembershipsFragment) }
 
     lateinit var analyticsSender: NavigationRouter
 
@@ -48,27 +45,19 @@ abstract class BaseMembershipsFragment : Fragment(), GeneratedComponentManager<A
 
     abstract fun reloadMemberships()
 
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        inject()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as MembershipsFragmentInjector).inject(this as MembershipsFragment)
-        }
+        injection.inject()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -18,6 +18,9 @@ import mivadex.adapter.MivaDexAdapter
 import clubitems.ClubItem
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs2.ErrorDialogListener
+import effects.fadeIn
+import effects.fadeOut
+import effects.onAnimationEnd
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
@@ -70,7 +73,7 @@ class MivaDexDialog : MivaDexHiltDialog(), ErrorDialogListener, LannoVelListener
         super.onAttach(context)
 
         // Stays null when no parent implements the listener. Applying then does nothing.
-        router = findParentOrActivity(this, ClubsChangeListener::class.java)
+        router = findParentOrActivity(ClubsChangeListener::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -146,7 +149,7 @@ class MivaDexDialog : MivaDexHiltDialog(), ErrorDialogListener, LannoVelListener
         // A non-empty choice applies at once unless the warning flag is set. An empty choice shows
         // an error. Otherwise the user confirms first.
         if (clubs.isNotEmpty() && !isWarningOnApply) {
-            binding.applyButton.showLoading(isLoading = true)
+            binding.applyButton.setLoading(true)
 
             // Copied into an ArrayList because the listener requires that type. The picker closes once
             // the choice is handed on, as after a saved choice (SaveClubsSuccessfulEvent).
@@ -192,7 +195,7 @@ class MivaDexDialog : MivaDexHiltDialog(), ErrorDialogListener, LannoVelListener
         }
 
         // Any error stops the apply spinner started in selectClubs.
-        binding.applyButton.showLoading(isLoading = false)
+        binding.applyButton.setLoading(false)
 
         showError(
             title = "",
@@ -203,7 +206,7 @@ class MivaDexDialog : MivaDexHiltDialog(), ErrorDialogListener, LannoVelListener
 
     private fun render(state: MivaDexState) {
         if (state.isLoading) {
-            binding.screenLoader.fadeIn(onEnd = {
+            binding.screenLoader.fadeIn(listener = onAnimationEnd {
                 if (binding.screenLoader.isVisible) {
                     binding.screenLoader.fadeOut()
                 }
@@ -215,7 +218,7 @@ class MivaDexDialog : MivaDexHiltDialog(), ErrorDialogListener, LannoVelListener
         // The whole list, headers included, is resubmitted on every state emission.
         clubsAdapter.submitItems(state.clubItems)
 
-        binding.applyButton.showLoading(isLoading = state.isSavingClubsInProgress)
+        binding.applyButton.setLoading(state.isSavingClubsInProgress)
     }
 
     override fun onDismissed() {

@@ -4,8 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.lifecycle.ViewModelProvider
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import app.di.FragmentInjection
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -25,11 +24,8 @@ abstract class OnboardingBaseFragment :
     BaseViewModelFragment<FragmentOnboardingBinding, ViewState, StatefulViewModel<ViewState>>(),
     GeneratedComponentManager<Any> {
 
-    @Volatile
-    private var componentManager: FragmentComponentManager? = null
-    private val componentLock = Any()
     private var componentContext: ViewComponentManager.FragmentContextWrapper? = null
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as OnboardingFragmentInjector).inject(this as OnboardingFragment) }
 
     abstract fun setupViews(binding: FragmentOnboardingBinding)
 
@@ -43,10 +39,7 @@ abstract class OnboardingBaseFragment :
     @Suppress("UNCHECKED_CAST")
     override fun getStateStore(): StateHolder<ViewState>? = delegateAdapter as StateHolder<ViewState>
 
-    override fun generatedComponent(): Any =
-        (componentManager ?: synchronized(componentLock) {
-            componentManager ?: FragmentComponentManager(this).also { componentManager = it }
-        }).generatedComponent()
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
     override fun getContext(): Context? {
         if (super.getContext() == null) return null
@@ -57,14 +50,14 @@ abstract class OnboardingBaseFragment :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         initializeComponentContext()
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         initializeComponentContext()
-        inject()
+        injection.inject()
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
@@ -72,20 +65,12 @@ abstract class OnboardingBaseFragment :
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
     private fun initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
                 as ViewComponentManager.FragmentContextWrapper
-        }
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as OnboardingFragmentInjector).inject(this as OnboardingFragment)
         }
     }
 }

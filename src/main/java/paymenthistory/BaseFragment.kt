@@ -7,13 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import app.di.FragmentInjection
 import app.paymenthistory.PaymentHistoryState
 import app.paymenthistory.PaymentHistoryViewModel
 import app.ui.extensions.observeFlow
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dialogs2.ErrorDialogListener
 import events.UiEvent
@@ -29,8 +27,7 @@ import state.StateHolder
  */
 abstract class BaseFragment : Fragment(), GeneratedComponentManager<Any>, ErrorDialogListener {
 
-    private val componentManager by lazy { FragmentComponentManager(this) }
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as PaymentHistoryFragmentInjector).inject(this as PaymentHistoryFragment) }
     private var viewBinding: ViewBinding? = null
 
     /** The screen's binding, from inflateBinding until the view is destroyed. */
@@ -47,27 +44,19 @@ abstract class BaseFragment : Fragment(), GeneratedComponentManager<Any>, ErrorD
 
     abstract fun handleUiEvent(event: UiEvent)
 
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        inject()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as PaymentHistoryFragmentInjector).inject(this as PaymentHistoryFragment)
-        }
+        injection.inject()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

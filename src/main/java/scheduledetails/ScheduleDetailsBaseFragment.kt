@@ -10,11 +10,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
+import app.di.FragmentInjection
 import app.resources11.ToastType
 import app.ui.extensions.observeFlow
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dialogs.showIconMessage as showIconSnackbar
 import dialogs.showSnackbar as showFragmentSnackbar
@@ -33,8 +31,7 @@ import state.StateHolder
  */
 abstract class ScheduleDetailsBaseFragment : Fragment(), GeneratedComponentManager<Any>, ErrorDialogListener {
 
-    private val componentManager by lazy { FragmentComponentManager(this) }
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as ScheduleDetailsFragmentInjector).inject(this as ScheduleDetailsFragment) }
     private var viewBinding: FragmentScheduleDetailsBinding? = null
 
     val binding: FragmentScheduleDetailsBinding get() = viewBinding!!
@@ -67,27 +64,19 @@ abstract class ScheduleDetailsBaseFragment : Fragment(), GeneratedComponentManag
         viewModel.onStop()
     }
 
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        inject()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as ScheduleDetailsFragmentInjector).inject(this as ScheduleDetailsFragment)
-        }
+        injection.inject()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -4,18 +4,17 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import androidx.core.os.bundleOf
 import app.appointment.AppointmentTrainingTypeSheet
 import app.appointment.servicedetails.AppointmentServiceDetailsState
 import app.appointment.servicedetails.ServiceAppointmentClickedEvent
+import app.di.FragmentInjection
 import com.redmadrobot.extensions.lifecycle.Event
 import ru.galvofen.lifestyle.presentation.appointment.navigation.AppointmentNavigationParentScreen
 import app.routing.NavigationRouter
 import extensions.setFragmentResult
 import dagger.hilt.android.flags.FragmentGetContextFix
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -86,12 +85,9 @@ abstract class BaseServiceDetailsFragment :
     /** The retry of the screen's error state; reloads in the screens that have one. */
     open fun onRefreshClick() {}
 
-    @Volatile
-    private var componentManager: FragmentComponentManager? = null
-    private val componentManagerLock = Any()
     private var componentContext: ViewComponentManager.FragmentContextWrapper? = null
     private var disableGetContextFix = false
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as AppointmentServiceDetailsInjector).inject(this as AppointmentServiceDetailsFragment) }
 
     private fun initializeComponentContext() {
         if (componentContext == null) {
@@ -108,31 +104,14 @@ abstract class BaseServiceDetailsFragment :
         return componentContext
     }
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
-    override fun generatedComponent(): Any {
-        if (componentManager == null) {
-            synchronized(componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = FragmentComponentManager(this)
-                }
-            }
-        }
-        return componentManager!!.generatedComponent()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as AppointmentServiceDetailsInjector).inject(this as AppointmentServiceDetailsFragment)
-        }
-    }
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         initializeComponentContext()
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
@@ -144,7 +123,7 @@ abstract class BaseServiceDetailsFragment :
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initializeComponentContext()
-        inject()
+        injection.inject()
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {

@@ -5,12 +5,10 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import app.di.FragmentInjection
 import app.routing.NavigationRouter
 import app.ui.extensions.observeFlow
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dialogs2.BaseBottomSheetDialog
 import dialogs2.ErrorDialogListener
@@ -39,13 +37,11 @@ abstract class MembershipClubTypeViewHolder<Self, Binding : ViewBinding, VM : St
 
     abstract fun onUiEvent(event: UiEvent)
 
-    private val componentManager by lazy { FragmentComponentManager(this) }
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as ServiceSetClubsFragmentInjector).inject(this as ServiceSetClubsFragment) }
 
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
     override val analytics: NavigationRouter
         get() = analyticsSender
@@ -60,20 +56,13 @@ abstract class MembershipClubTypeViewHolder<Self, Binding : ViewBinding, VM : St
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        inject()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as ServiceSetClubsFragmentInjector).inject(this as ServiceSetClubsFragment)
-        }
+        injection.inject()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,13 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
+import app.di.FragmentInjection
 import app.resources3.StringIds
 import app.routing.NavigationRouter
 import app.ui.extensions.observeFlow
 import com.google.android.material.snackbar.Snackbar
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dialogs.handleDefaultEvent
 import dialogs2.ErrorDialogListener
@@ -33,8 +31,7 @@ import state.StateHolder
  */
 abstract class BaseTrainerDetailsFragment : Fragment(), GeneratedComponentManager<Any>, ErrorDialogListener {
 
-    private val componentManager by lazy { FragmentComponentManager(this) }
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as TrainerDetailsFragmentInjector).inject(this as TrainerDetailsFragment) }
     private var viewBinding: FragmentTrainerDetailsBinding? = null
 
     val binding: FragmentTrainerDetailsBinding get() = viewBinding!!
@@ -76,27 +73,19 @@ abstract class BaseTrainerDetailsFragment : Fragment(), GeneratedComponentManage
         viewModel.onStop()
     }
 
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        inject()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as TrainerDetailsFragmentInjector).inject(this as TrainerDetailsFragment)
-        }
+        injection.inject()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -7,13 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import app.di.FragmentInjection
 import app.resources11.ToastType
 import app.resources11.applyStyle
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.flags.FragmentGetContextFix
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -31,16 +30,11 @@ abstract class BaseWebViewFragment<B : ViewBinding> : Fragment(), GeneratedCompo
     /** The binding between onCreateView and onDestroyView; throws outside that time. */
     val binding: B get() = checkNotNull(viewBinding) { "binding read outside the view's lifetime" }
 
-    @Volatile
-    private var componentManager: FragmentComponentManager? = null
-
-    private val componentManagerLock = Any()
-
     private var componentContext: ViewComponentManager.FragmentContextWrapper? = null
 
     private var disableGetContextFix = false
 
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as WebViewFragmentInjector).inject(this as WebViewFragment) }
 
     abstract fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): B
 
@@ -74,14 +68,7 @@ abstract class BaseWebViewFragment<B : ViewBinding> : Fragment(), GeneratedCompo
         }.show()
     }
 
-    override fun generatedComponent(): Any {
-        if (componentManager == null) {
-            synchronized(componentManagerLock) {
-                if (componentManager == null) componentManager = FragmentComponentManager(this)
-            }
-        }
-        return componentManager!!.generatedComponent()
-    }
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
     private fun ensureComponentContext() {
         if (componentContext == null) {
@@ -97,13 +84,12 @@ abstract class BaseWebViewFragment<B : ViewBinding> : Fragment(), GeneratedCompo
         return componentContext
     }
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         ensureComponentContext()
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
@@ -114,17 +100,11 @@ abstract class BaseWebViewFragment<B : ViewBinding> : Fragment(), GeneratedCompo
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         }
         ensureComponentContext()
-        inject()
+        injection.inject()
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
-    }
-
-    private fun inject() {
-        if (injected) return
-        injected = true
-        (generatedComponent() as WebViewFragmentInjector).inject(this as WebViewFragment)
     }
 }

@@ -4,10 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
+import app.di.FragmentInjection
 import dagger.hilt.internal.GeneratedComponentManager
 import events5.ViewState
 import ru.galvofen.lifestyle.presentation.main.MainFragment
@@ -23,8 +21,7 @@ import ui.base.StatefulViewModel
 abstract class BaseBindingFragment<VM : StatefulViewModel<S>, S : ViewState, B : ViewBinding> :
     BaseViewModelFragment<B, S, VM>(), GeneratedComponentManager<Any> {
 
-    private val componentManager by lazy { FragmentComponentManager(this) }
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as MainFragmentInjector).inject(this as MainFragment) }
 
     /** The view's binding; only between onCreateView and onDestroyView. */
     protected val binding: B
@@ -43,26 +40,18 @@ abstract class BaseBindingFragment<VM : StatefulViewModel<S>, S : ViewState, B :
 
     override fun getStatefulViewModel(): VM? = getStateViewModel()
 
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        inject()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as MainFragmentInjector).inject(this as MainFragment)
-        }
+        injection.inject()
     }
 }

@@ -7,14 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import app.di.FragmentInjection
 import app.resources11.ToastType
 import app.resources11.styleMessage
 import app.ui.extensions.observeFlow
 import com.google.android.material.snackbar.Snackbar
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dialogs.handleDefaultEvent
 import dialogs2.ErrorDialogListener
@@ -30,8 +28,7 @@ import state.StateHolder
  */
 abstract class PrivaTorBaseFragment<B : ViewBinding> : Fragment(), GeneratedComponentManager<Any>, ErrorDialogListener {
 
-    private val componentManager by lazy { FragmentComponentManager(this) }
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as PrivaTorFragmentInjector).inject(this as PrivaTorFragment) }
     private var viewBinding: B? = null
 
     val binding: B get() = viewBinding!!
@@ -56,27 +53,19 @@ abstract class PrivaTorBaseFragment<B : ViewBinding> : Fragment(), GeneratedComp
 
     override fun onDismissed() = Unit
 
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        inject()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as PrivaTorFragmentInjector).inject(this as PrivaTorFragment)
-        }
+        injection.inject()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

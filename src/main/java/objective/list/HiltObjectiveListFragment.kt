@@ -2,12 +2,10 @@ package objective.list
 
 import android.app.Activity
 import android.content.Context
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
+import app.di.FragmentInjection
 import dagger.hilt.internal.GeneratedComponentManager
 import events5.ViewState
 import ru.galvofen.lifestyle.presentation.objective.list.ObjectiveListFragment
@@ -23,8 +21,7 @@ import ui.base.StatefulViewModel
 abstract class HiltObjectiveListFragment<B : ViewBinding, S : ViewState, VM : StatefulViewModel<S>> :
     BaseViewModelFragment<B, S, VM>(), GeneratedComponentManager<Any> {
 
-    private val componentManager by lazy { FragmentComponentManager(this) }
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as ObjectiveListInjector).inject(this as ObjectiveListFragment) }
 
     abstract val viewModel: VM
 
@@ -49,26 +46,18 @@ abstract class HiltObjectiveListFragment<B : ViewBinding, S : ViewState, VM : St
 
     override fun bindViews(binding: B) = setupViews(binding)
 
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        inject()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as ObjectiveListInjector).inject(this as ObjectiveListFragment)
-        }
+        injection.inject()
     }
 }

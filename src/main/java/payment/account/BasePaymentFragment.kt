@@ -5,12 +5,10 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsSender
+import app.di.FragmentInjection
 import app.payment.PaymentSheetFragment
 import app.routing.NavigationRouter
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
 /**
@@ -19,8 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager
  */
 abstract class BasePaymentFragment : PaymentSheetFragment(), GeneratedComponentManager<Any> {
 
-    private val componentManager by lazy { FragmentComponentManager(this) }
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as AccountPaymentFragmentInjector).inject(this as AccountPaymentFragment) }
 
     abstract var analyticsSender: AnalyticsSender
 
@@ -46,26 +43,18 @@ abstract class BasePaymentFragment : PaymentSheetFragment(), GeneratedComponentM
         onPaymentScreenReady()
     }
 
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        inject()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as AccountPaymentFragmentInjector).inject(this as AccountPaymentFragment)
-        }
+        injection.inject()
     }
 }

@@ -9,13 +9,11 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import app.di.FragmentInjection
 import app.routing.NavigationRouter
 import app.ui.extensions.observeFlow
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dialogs2.ErrorDialogListener
 import events.UiEvent
@@ -31,8 +29,7 @@ import ui.base.StatefulViewModel
 abstract class BaseBottomSheetFragment<Binding : ViewBinding, VM : StatefulViewModel<State>, State : ViewState> :
     BottomSheetDialogFragment(), GeneratedComponentManager<Any>, ErrorDialogListener {
 
-    private val componentManager by lazy { FragmentComponentManager(this) }
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as PaymentDetailsFragmentInjector).inject(this as PaymentDetailsFragment) }
 
     /** The sheet's binding, from createBinding until the view is destroyed. */
     var viewBinding: Binding? = null
@@ -63,27 +60,19 @@ abstract class BaseBottomSheetFragment<Binding : ViewBinding, VM : StatefulViewM
         analyticsSender.navigate(name, *params)
     }
 
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        inject()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as PaymentDetailsFragmentInjector).inject(this as PaymentDetailsFragment)
-        }
+        injection.inject()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -7,8 +7,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
+import app.di.FragmentInjection
 import app.routing.NavigationRouter
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dialogs2.BaseBottomSheetDialog
 import events.UiEvent
@@ -34,11 +34,9 @@ abstract class BaseReviewSheet : BaseBottomSheetDialog<ViewBinding>(), Generated
 
     abstract fun ViewBinding.bindViews()
 
-    private val componentManager by lazy(LazyThreadSafetyMode.NONE) { FragmentComponentManager(this) }
+    private val injection = FragmentInjection(this) { injectInto(it as ReviewSheetInjector) }
 
-    private var injected = false
-
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
     override fun getDialogTag(): String = screenTag
 
@@ -50,10 +48,7 @@ abstract class BaseReviewSheet : BaseBottomSheetDialog<ViewBinding>(), Generated
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (!injected) {
-            injected = true
-            injectInto(generatedComponent() as ReviewSheetInjector)
-        }
+        injection.inject()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,14 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import app.di.FragmentInjection
 import app.resources11.ToastType
 import app.resources11.styleMessage
 import app.ui.extensions.observeFlow
 import com.google.android.material.snackbar.Snackbar
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dialogs2.ErrorDialogListener
 import events.UiEvent
@@ -30,8 +28,7 @@ import ui.base.StatefulViewModel
 abstract class SmsCodeBaseFragment<State : ViewState, VM : StatefulViewModel<State>> :
     Fragment(), GeneratedComponentManager<Any>, ErrorDialogListener {
 
-    private val componentManager by lazy { FragmentComponentManager(this) }
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as SmsCodeFragmentInjector).inject(this as SmsCodeFragment) }
 
     /** The screen's binding, from createBinding until the view is destroyed. */
     protected var binding: ViewBinding? = null
@@ -46,27 +43,19 @@ abstract class SmsCodeBaseFragment<State : ViewState, VM : StatefulViewModel<Sta
 
     open fun handleEvent(event: UiEvent) = Unit
 
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        inject()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as SmsCodeFragmentInjector).inject(this as SmsCodeFragment)
-        }
+        injection.inject()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -7,15 +7,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import analytics.AnalyticsSender
+import app.di.FragmentInjection
 import app.resources3.StringIds
 import app.ui.extensions.observeFlow
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dialogs.handleUiEvent
 import dialogs2.ErrorDialogListener
@@ -35,8 +33,7 @@ import ui.base.StatefulViewModel
 abstract class ScreenFragment<Binding : ViewBinding, VM : StatefulViewModel<State>, State : ViewState, Args> :
     Fragment(), GeneratedComponentManager<Any>, ErrorDialogListener {
 
-    private val componentManager by lazy { FragmentComponentManager(this) }
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as FavoriteTrainersFragmentInjector).inject(this as FavoriteTrainersFragment) }
     private var viewBinding: Binding? = null
 
     /** The screen's binding, from createViewBinding until the view is destroyed. */
@@ -90,27 +87,19 @@ abstract class ScreenFragment<Binding : ViewBinding, VM : StatefulViewModel<Stat
         presenter.onStop()
     }
 
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        inject()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as FavoriteTrainersFragmentInjector).inject(this as FavoriteTrainersFragment)
-        }
+        injection.inject()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =

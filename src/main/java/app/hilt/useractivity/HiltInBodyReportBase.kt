@@ -7,12 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import app.di.FragmentInjection
 import app.routing.NavigationRouter
 import app.ui.extensions.observeFlow
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dialogs.handleCommonEvent
 import dialogs2.ErrorDialogListener
@@ -30,8 +28,7 @@ import ui.base.StatefulViewModel
 abstract class HiltInBodyReportBase<B : ViewBinding, State : ViewState> : Fragment(), GeneratedComponentManager<Any>,
     ErrorDialogListener {
 
-    private val componentManager by lazy { FragmentComponentManager(this) }
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as InBodyReportInjector).inject(this as InBodyReportFragment) }
     private var viewBinding: B? = null
 
     /** Set by the fragment component. */
@@ -55,27 +52,19 @@ abstract class HiltInBodyReportBase<B : ViewBinding, State : ViewState> : Fragme
     /** An error dialog closed: nothing to do, the error view offers the retry. */
     override fun onDismissed() = Unit
 
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        inject()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as InBodyReportInjector).inject(this as InBodyReportFragment)
-        }
+        injection.inject()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -4,12 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import app.di.FragmentInjection
 import app.profile.basicdata.model.ProfileBasicDataState
 import app.routing.NavigationRouter
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import ru.galvofen.lifestyle.presentation.profile.basicData.ProfileBasicDataFragment
 import state.StateHolder
@@ -24,8 +22,7 @@ abstract class BasicDataBaseFragment :
     BaseViewModelFragment<ViewBinding, ProfileBasicDataState, ProfileBasicDataViewModel>(),
     GeneratedComponentManager<Any> {
 
-    private val componentManager by lazy { FragmentComponentManager(this) }
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as ProfileBasicDataInjector).inject(this as ProfileBasicDataFragment) }
 
     lateinit var analyticsSender: NavigationRouter
 
@@ -46,26 +43,18 @@ abstract class BasicDataBaseFragment :
 
     override fun getStatefulViewModel(): ProfileBasicDataViewModel? = viewModel
 
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        inject()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as ProfileBasicDataInjector).inject(this as ProfileBasicDataFragment)
-        }
+        injection.inject()
     }
 }

@@ -2,13 +2,11 @@ package app.ui.objectivedetails
 
 import android.app.Activity
 import android.content.Context
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
+import app.di.FragmentInjection
 import app.objective.details.ObjectiveDetailsScreenState
 import com.redmadrobot.extensions.lifecycle.Event
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import ru.galvofen.lifestyle.presentation.objective.details.ObjectiveDetailsFragment
 import ru.galvofen.lifestyle.presentation.objective.details.ObjectiveDetailsViewModel
@@ -24,8 +22,7 @@ abstract class ObjectiveBaseFragment :
     BaseViewModelFragment<ViewBinding, ObjectiveDetailsScreenState, ObjectiveDetailsViewModel>(),
     GeneratedComponentManager<Any> {
 
-    private val componentManager by lazy { FragmentComponentManager(this) }
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as ObjectiveDetailsInjector).inject(this as ObjectiveDetailsFragment) }
 
     abstract val stateHolder: StateHolder<ObjectiveDetailsScreenState>
 
@@ -51,26 +48,18 @@ abstract class ObjectiveBaseFragment :
 
     override fun onEvent(event: Event) = onUiEvent(event)
 
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        inject()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as ObjectiveDetailsInjector).inject(this as ObjectiveDetailsFragment)
-        }
+        injection.inject()
     }
 }

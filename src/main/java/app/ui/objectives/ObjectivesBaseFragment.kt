@@ -4,12 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
+import app.di.FragmentInjection
 import com.redmadrobot.extensions.lifecycle.Event
 import dagger.hilt.android.flags.FragmentGetContextFix
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -52,12 +51,9 @@ abstract class ObjectivesBaseFragment :
         findNavController().popBackStack()
     }
 
-    @Volatile
-    private var componentManager: FragmentComponentManager? = null
-    private val componentManagerLock = Any()
     private var componentContext: ViewComponentManager.FragmentContextWrapper? = null
     private var disableGetContextFix = false
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as AboutObjectivesInjector).inject(this as AboutObjectivesFragment) }
 
     private fun initializeComponentContext() {
         if (componentContext == null) {
@@ -74,31 +70,14 @@ abstract class ObjectivesBaseFragment :
         return componentContext
     }
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
-    override fun generatedComponent(): Any {
-        if (componentManager == null) {
-            synchronized(componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = FragmentComponentManager(this)
-                }
-            }
-        }
-        return componentManager!!.generatedComponent()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as AboutObjectivesInjector).inject(this as AboutObjectivesFragment)
-        }
-    }
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         initializeComponentContext()
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
@@ -110,7 +89,7 @@ abstract class ObjectivesBaseFragment :
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initializeComponentContext()
-        inject()
+        injection.inject()
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {

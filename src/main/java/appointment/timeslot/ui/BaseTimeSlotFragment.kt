@@ -4,11 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import app.di.FragmentInjection
 import com.redmadrobot.extensions.lifecycle.Event
 import dagger.hilt.android.flags.FragmentGetContextFix
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -49,12 +48,9 @@ abstract class BaseTimeSlotFragment<Binding : ViewBinding, State : ViewState, VM
 
     override fun handleEvent(event: Event) = onUiEvent(event)
 
-    @Volatile
-    private var componentManager: FragmentComponentManager? = null
-    private val componentManagerLock = Any()
     private var componentContext: ViewComponentManager.FragmentContextWrapper? = null
     private var disableGetContextFix = false
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as PersonalTimeSlotsInjector).inject(this as PersonalTimeSlotsFragment) }
 
     private fun initializeComponentContext() {
         if (componentContext == null) {
@@ -71,31 +67,14 @@ abstract class BaseTimeSlotFragment<Binding : ViewBinding, State : ViewState, VM
         return componentContext
     }
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
-    override fun generatedComponent(): Any {
-        if (componentManager == null) {
-            synchronized(componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = FragmentComponentManager(this)
-                }
-            }
-        }
-        return componentManager!!.generatedComponent()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as PersonalTimeSlotsInjector).inject(this as PersonalTimeSlotsFragment)
-        }
-    }
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         initializeComponentContext()
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
@@ -107,7 +86,7 @@ abstract class BaseTimeSlotFragment<Binding : ViewBinding, State : ViewState, VM
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initializeComponentContext()
-        inject()
+        injection.inject()
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {

@@ -2,9 +2,7 @@ package ru.galvofen.lifestyle.presentation.serviceset.constructor
 
 import android.app.Activity
 import android.content.Context
-import androidx.lifecycle.ViewModelProvider
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
+import app.di.FragmentInjection
 import dagger.hilt.internal.GeneratedComponentManager
 import ru.galvofen.lifestyle.databinding.FragmentServiceSetConstructorBinding
 import serviceset.constructor.ServiceSetConstructorState
@@ -18,29 +16,20 @@ abstract class ServiceSetConstructorBaseFragment :
     BaseViewModelFragment<FragmentServiceSetConstructorBinding, ServiceSetConstructorState, ServiceSetConstructorViewModel>(),
     GeneratedComponentManager<Any> {
 
-    private val componentManager by lazy { FragmentComponentManager(this) }
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as ServiceSetConstructorFragmentInjector).inject(this as ServiceSetConstructorFragment) }
 
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        inject()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as ServiceSetConstructorFragmentInjector).inject(this as ServiceSetConstructorFragment)
-        }
+        injection.inject()
     }
 }

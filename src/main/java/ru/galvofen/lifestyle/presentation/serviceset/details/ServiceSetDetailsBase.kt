@@ -7,13 +7,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import app.di.FragmentInjection
 import app.navigation3.ExternalNavigator
 import app.routing.NavigationRouter
 import app.ui.extensions.observeFlow
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dialogs.showIconMessage
 import dialogs2.BaseBottomSheetDialog
@@ -30,8 +28,7 @@ import ui.base.StatefulViewModel
 abstract class ServiceSetDetailsBase<Binding : ViewBinding, State : ViewState> : BaseBottomSheetDialog<Binding>(),
     ErrorDialogListener, GeneratedComponentManager<Any> {
 
-    private val componentManager by lazy { FragmentComponentManager(this) }
-    private var injected = false
+    private val injection = FragmentInjection(this) { (it as ServiceSetDetailsFragmentInjector).inject(this as ServiceSetDetailsFragment) }
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): Binding
 
@@ -59,27 +56,19 @@ abstract class ServiceSetDetailsBase<Binding : ViewBinding, State : ViewState> :
         }
     }
 
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override fun generatedComponent(): Any = injection.generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory get() = injection.viewModelFactory(super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        inject()
+        injection.inject()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        inject()
-    }
-
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as ServiceSetDetailsFragmentInjector).inject(this as ServiceSetDetailsFragment)
-        }
+        injection.inject()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
