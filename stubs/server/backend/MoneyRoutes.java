@@ -5,7 +5,9 @@
  * from the user's memberships in the data set, transfers and promo codes, orders, payments, the payment
  * history, packages and documents to sign. The payment provider is not rebuilt: a card payment stays
  * unpaid ("inProgress") unless a test marks it paid (markPaid); paying from the account balance takes the
- * amount off the balance, or is refused when the balance is short.
+ * amount off the balance, or is refused when the balance is short. A paid card renewal leaves the chain's
+ * documents for that card to be signed (personalDocsForSignature) until signPersonalDocs signs them; the
+ * documents service can be switched out for tests (setDocumentsDown).
  */
 package backend;
 
@@ -64,6 +66,14 @@ public final class MoneyRoutes implements AreaRoutes {
     private BackendState pageState;
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private int nextId = 1;
+
+    /** Whether the documents service is out (setDocumentsDown): the documents to sign are neither listed nor signed. */
+    private boolean documentsDown;
+
+    /** For tests: the documents service goes out (a 500 error body) or comes back, as maintenance is switched. */
+    public synchronized void setDocumentsDown(boolean down) {
+        documentsDown = down;
+    }
 
     /** For tests: the provider reports the card payment of this order as paid. */
     public synchronized void markPaid(BackendState state, String orderUid) {
@@ -156,6 +166,9 @@ public final class MoneyRoutes implements AreaRoutes {
         if (c.is("POST", "packages/activate", p)) return activatePackage(me, state, c.body);
 
         // documents to sign
+        if ((c.is("GET", "personalDocsForSignature", p) || c.is("POST", "signPersonalDocs", p)) && documentsDown) {
+            throw new BackendServer.ApiError(500, "InternalServerError", "The documents service is unavailable", "documentsDown");
+        }
         if (c.is("GET", "personalDocsForSignature", p)) {
             JsonObject o = new JsonObject();
             JsonArray list = new JsonArray();
@@ -164,7 +177,15 @@ public final class MoneyRoutes implements AreaRoutes {
             return o;
         }
         if (c.is("POST", "signPersonalDocs", p)) {
-            money(me, state).unsignedDocs.clear();
+            // The signed templates (by card and template code) leave the list; others stay to be signed.
+            List<JsonObject> docs = money(me, state).unsignedDocs;
+            JsonArray signed = c.body != null && c.body.has("templates") ? c.body.getAsJsonArray("templates") : new JsonArray();
+            for (JsonElement e : signed) {
+                JsonObject t = e.getAsJsonObject();
+                String code = t.has("template") && t.get("template").isJsonObject() ? str(t.getAsJsonObject("template"), "code") : null;
+                docs.removeIf(d -> java.util.Objects.equals(str(d, "cardUid"), str(t, "cardUid"))
+                        && java.util.Objects.equals(str(d.getAsJsonObject("template"), "code"), code));
+            }
             return null;
         }
         return NOT_HERE;
@@ -270,6 +291,19 @@ public final class MoneyRoutes implements AreaRoutes {
                 LocalDate end = LocalDate.parse(str(card, "endDate").substring(0, 10));
                 card.addProperty("endDate", atNine(end.plusMonths(Math.max(1, card.get("duration").getAsInt())).toString()));
                 card.addProperty("status", "active");
+                // The renewed card's documents (the chain's, as auth/info lists them) wait for the user's signature.
+                for (JsonElement ce : state.cityData().getAsJsonObject("ChainList").getAsJsonArray("items")) {
+                    if (ce.getAsJsonObject().get("code").getAsInt() != state.profile(o.user).get("chainCode").getAsInt()) continue;
+                    for (JsonElement de : ce.getAsJsonObject().getAsJsonArray("documents")) {
+                        JsonObject doc = de.getAsJsonObject(), template = new JsonObject(), t = new JsonObject();
+                        template.addProperty("name", str(doc, "name"));
+                        template.addProperty("code", str(doc, "nameRef"));
+                        t.addProperty("url", str(doc, "url"));
+                        t.add("template", template);
+                        t.addProperty("cardUid", o.target);
+                        m.unsignedDocs.add(t);
+                    }
+                }
             }
         }
         if ("package".equals(o.kind)) {

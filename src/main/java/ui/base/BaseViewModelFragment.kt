@@ -25,6 +25,9 @@ import events5.MessageEvent2
 import events5.NavigationEvent
 import events5.OpenAppEvent
 import events5.OpenLinkEvent
+import events5.OpenPdfViewerEvent
+import app.resources3.ResourceIds
+import ru.galvofen.lifestyle.features.pdfviewer.impl.presentation.pdf.model.PdfViewerParams
 import events5.ScreenErrorEvent
 import events5.SnackbarMessageEvent
 import events5.ViewState
@@ -131,6 +134,11 @@ abstract class BaseViewModelFragment<Binding : ViewBinding, State : ViewState, S
                     },
                     slideNavOptions()
                 )
+            }
+
+            is OpenPdfViewerEvent -> {
+                // As the common handler (dialogs.handleEvent) opens a document: the PDF viewer's graph.
+                findNavController().navigate(ResourceIds.pdf_viewer_root_graph, bundleOf("pdfViewerParams" to PdfViewerParams(event.url, event.title)), slideNavOptions())
             }
 
             is OpenAppEvent -> {

@@ -184,6 +184,34 @@ class MoneyWalkTest {
     }
 
     @Test
+    fun f6PaperlessErrorThenDocumentsSigned() {
+        // A card renewal paid: the stand-in has the card's documents waiting for the user's signature.
+        val money = walk.backend.area(backend.MoneyRoutes::class.java)
+        val order = api("79001234567", "POST", "payment-methods", """{"services":[{"docId":"card-100","type":"membership"}]}""").asJsonObject["uid"].asString
+        money.markPaid(walk.backend.state(), order)
+        // At the start the documents can't be loaded (the service is out): the paperless error screen.
+        money.setDocumentsDown(true)
+        walk.signIn()
+        val error = walk.start()
+        assertTrue(error is ru.galvofen.lifestyle.features.quarolio.impl.presentation.error.PaperlessErrorFragment)
+        assertTrue(texts(error).toString(), texts(error).contains("The documents could not be loaded"))
+        // The service is back: retry lists the documents to sign, the user signs them and the start goes on to the main screen.
+        money.setDocumentsDown(false)
+        val activity = error.requireActivity()
+        fun shown() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+        click(error, R.id.updateButton)
+        val documents = shown()!!
+        assertTrue(documents is ru.galvofen.lifestyle.features.quarolio.impl.presentation.documents.QuaroLioFragment)
+        assertTrue(texts(documents).toString(), texts(documents).containsAll(listOf("Club rules", "Personal data policy")))
+        walk.clickText(documents.requireView(), "Club rules") // read: the PDF viewer opens with the document
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component != null } // after the start's permission request
+        assertEquals("Club rules", pdfviewer2.PdfViewerActivityArgs.fromBundle(started.extras!!).pdfViewerParams.title)
+        click(documents, R.id.submitButton)
+        assertTrue(shown() is ru.galvofen.lifestyle.presentation.main.MainFragment)
+        assertEquals(0, api("79001234567", "GET", "personalDocsForSignature").asJsonObject["templates"].asJsonArray.size())
+    }
+
+    @Test
     fun f8PaymentHistoryAndReceipt() {
         // A top-up paid by card earlier is in the history.
         val phone = "79001234567"
