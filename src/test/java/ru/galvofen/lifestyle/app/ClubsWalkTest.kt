@@ -173,10 +173,27 @@ class ClubsWalkTest {
         // Confirm: the stand-in records the appointment (POST gyms/gym-arbat/workouts/personal), so the hour leaves the trainer's free slots.
         val hour = slotsHour()
         assertTrue(freeSlots().contains(hour))
-        confirm.requireView().findViewById<android.view.View>(R.id.confirmationButton).performClick()
-        walk.settle(3)
-        println("AFTER " + walk.shown(root, R.id.viewModeContainer).javaClass.name)
+        // With the calendar synchronization on (as in ScheduleWalkTest), the reserved training goes into the device's calendar.
+        org.robolectric.Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>())
+            .grantPermissions(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR)
+        val calendar = org.robolectric.Robolectric.setupContentProvider(ScheduleWalkTest.WalkCalendar::class.java, android.provider.CalendarContract.AUTHORITY)
+        val sync = walk.component.connectivityMonitor.get()
+        kotlinx.coroutines.runBlocking { sync.setCalendarSyncEnabled(true) }
+        try {
+            confirm.requireView().findViewById<android.view.View>(R.id.confirmationButton).performClick()
+            walk.settle(3)
+        } finally {
+            kotlinx.coroutines.runBlocking { sync.setCalendarSyncEnabled(false) }
+        }
         assertTrue(freeSlots().toString(), !freeSlots().contains(hour))
+        val event = calendar.events.single()
+        assertTrue(event.toString(), event.getAsString(android.provider.CalendarContract.Events.TITLE) == "Personal training" &&
+            event.getAsString(android.provider.CalendarContract.Events.EVENT_LOCATION) == "Arbat")
+        // The service costs money: the stand-in answers the payment page, and the confirmation goes on to the booked service's payment.
+        val nav = androidx.navigation.fragment.NavHostFragment.findNavController(confirm)
+        assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.id == R.id.servicePaymentBottomSheet)
+        val payment = confirm.parentFragmentManager.fragments.last()
+        println("PAYMENT " + payment.javaClass.name + " " + walk.texts(payment))
     }
 
     /** The trainer's time slots screen opened from the club's screen (as in e4TimeSlots). */
