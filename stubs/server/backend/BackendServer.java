@@ -278,11 +278,12 @@ public final class BackendServer implements AutoCloseable {
     }
 
     /** The endpoints of the other areas, one class each (a line each here); tried in turn before the 404. */
+    private final ClubsRoutes clubs = new ClubsRoutes();
     private final AreaRoutes[] areas = {
             new AuthRoutes(),
-            new ClubsRoutes(),
+            clubs,
             new HomeRoutes(),
-            new MoneyRoutes(),
+            new MoneyRoutes(clubs),
             new ScheduleRoutes(),
             new ProfileRoutes(),
             new ActivityRoutes(),

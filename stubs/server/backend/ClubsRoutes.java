@@ -607,6 +607,17 @@ public final class ClubsRoutes implements AreaRoutes {
         return service;
     }
 
+    /** The service of the user's personal booking that waits for payment (the money area's payment sheet), or null. */
+    synchronized Service unpaidService(String user, String docId) {
+        JsonObject b = bookings.get(docId);
+        return b != null && user.equals(b.get("user").getAsString()) && !b.has("paid") ? services.get(b.get("serviceId").getAsString()) : null;
+    }
+
+    /** A paid personal booking (money area). */
+    synchronized void payBooking(String user, String docId) {
+        if (unpaidService(user, docId) != null) bookings.get(docId).addProperty("paid", true);
+    }
+
     /** The user's personal bookings as POST prebooking recorded them (gymId, trainerId, serviceId, date). */
     public List<JsonObject> bookingsOf(String user) {
         List<JsonObject> out = new ArrayList<>();

@@ -42,7 +42,7 @@ public final class MoneyRoutes implements AreaRoutes {
         String user;
         String name;
         double amount;
-        String kind;      // membership, package, debt, account
+        String kind;      // membership, package, debt, personal, account
         String target;    // the membership, package or service the order pays for
         String status = "inProgress";
         String paidWith;
@@ -59,6 +59,12 @@ public final class MoneyRoutes implements AreaRoutes {
     }
 
     private final Map<String, Money> users = new HashMap<>();
+    /** The clubs area, whose personal bookings wait for payment. */
+    private final ClubsRoutes clubs;
+
+    MoneyRoutes(ClubsRoutes clubs) {
+        this.clubs = clubs;
+    }
     /** Where the bank-card pages are served (servePages); a card payment's paymentUrl points there. */
     private String pageBase = "pay/";
     private BackendState pageState;
@@ -262,6 +268,7 @@ public final class MoneyRoutes implements AreaRoutes {
         o.paidWith = with;
         if ("account".equals(o.kind)) state.addToBalance(o.user, o.amount);
         if ("debt".equals(o.kind)) state.payBooking(o.user, o.target);
+        if ("personal".equals(o.kind)) clubs.payBooking(o.user, o.target);
         Money m = users.get(o.user);
         if (m == null) return;
         if ("membership".equals(o.kind)) {
@@ -563,6 +570,9 @@ public final class MoneyRoutes implements AreaRoutes {
                 total += state.debtPrice(me, docId);
                 kind = "debt"; target = docId;
                 for (JsonElement d : state.unpaidServices(me)) if (docId.equals(str(d.getAsJsonObject(), "docId"))) name = str(d.getAsJsonObject(), "docName");
+            } else if (clubs.unpaidService(me, docId) != null) {
+                total += clubs.unpaidService(me, docId).price;
+                kind = "personal"; target = docId; name = clubs.unpaidService(me, docId).name;
             } else if (orders.containsKey(docId) && orders.get(docId).user.equals(me)) {
                 Order existing = orders.get(docId);
                 total += existing.amount;

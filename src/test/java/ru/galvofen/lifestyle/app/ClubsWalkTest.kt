@@ -194,6 +194,8 @@ class ClubsWalkTest {
         assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.id == R.id.servicePaymentBottomSheet)
         val payment = confirm.parentFragmentManager.fragments.last()
         println("PAYMENT " + payment.javaClass.name + " " + walk.texts(payment))
+        // The sheet's order for the booking (the stand-in's payment-methods knows the unpaid personal booking and its price).
+        assertTrue(walk.texts(payment).toString(), walk.texts(payment).any { it.startsWith("Pay 3") })
     }
 
     /** The trainer's time slots screen opened from the club's screen (as in e4TimeSlots). */
