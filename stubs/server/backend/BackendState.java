@@ -303,7 +303,8 @@ public final class BackendState {
         lastCodeByPhone.remove(phoneKey(pending.phone));
 
         User user = null;
-        for (User u : users.values()) if (phoneKey(u.phone).equals(phoneKey(pending.phone))) user = u;
+        // The phone's first account signs in; the others of the number are its linked accounts.
+        for (User u : users.values()) if (user == null && phoneKey(u.phone).equals(phoneKey(pending.phone))) user = u;
         if (user == null) {
             JsonObject fresh = new JsonObject();
             fresh.addProperty("uid", "user-" + (users.size() + 1));
@@ -349,6 +350,26 @@ public final class BackendState {
         response.add("userList", list);
         response.add("token", issueTokens(target.uid));
         return response;
+    }
+
+    /** GET profile/linked-accounts: the other accounts of the signed-in user's phone number, those auth/change switches to. */
+    synchronized JsonObject linkedAccounts(String me) {
+        User current = user(me);
+        JsonArray list = new JsonArray();
+        for (User u : users.values()) {
+            if (u == current || !phoneKey(u.phone).equals(phoneKey(current.phone))) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("uid", u.uid);
+            o.addProperty("firstName", str(u.data, "firstName"));
+            o.addProperty("lastName", str(u.data, "lastName"));
+            o.addProperty("secondName", str(u.data, "secondName"));
+            o.addProperty("balance", u.balance);
+            o.addProperty("relateType", str(u.data, "relateType"));
+            list.add(o);
+        }
+        JsonObject r = new JsonObject();
+        r.add("linkedAccounts", list);
+        return r;
     }
 
     private JsonObject issueTokens(String userUid) {

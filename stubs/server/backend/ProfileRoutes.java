@@ -119,11 +119,7 @@ final class ProfileRoutes implements AreaRoutes {
             if (c.body.has("emailNotificationEnable") && !c.body.get("emailNotificationEnable").isJsonNull()) state.subscribe(me, "subscriptionEmail", c.body.get("emailNotificationEnable").getAsBoolean());
             return settings(me, state);
         }
-        if (c.is("GET", "profile/linked-accounts", p)) {
-            JsonObject r = new JsonObject();
-            r.add("linkedAccounts", new JsonArray());
-            return r;
-        }
+        if (c.is("GET", "profile/linked-accounts", p)) return state.linkedAccounts(me);
         if (c.is("DELETE", "profile", p)) {
             // A deletion already requested (from this or another device) is not requested twice.
             if (d.deleted) throw new BackendServer.ApiError(409, "Conflict", "The profile deletion is already requested", "alreadyRequested");

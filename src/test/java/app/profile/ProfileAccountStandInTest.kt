@@ -6,11 +6,8 @@ import backend.BackendServer
 import backend.signedInRetrofit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,13 +15,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import ru.galvofen.lifestyle.data.net.user.model.ChangeUserAccountRequestBody
-import app.network.ApiUrlProvider
-import app.network.NetworkModule
 
 /**
  * The profile screen's account calls against the backend stand-in: the personal manager
- * (GetUserManagerUseCase over GET profile/clientManagerMobile) and the change to a linked account
- * (POST auth/change), whose new session then reads that account's profile.
+ * (GetUserManagerUseCase over GET profile/clientManagerMobile) and a change (POST auth/change) to an
+ * account that is not linked (the switch to a linked one is walked in AuthProfileWalkTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -50,23 +45,10 @@ class ProfileAccountStandInTest {
     }
 
     @Test
-    fun changeToLinkedAccountGivesItsSession() = runBlocking {
+    fun changeToAnAccountOfAnotherPhoneIsRefused() = runBlocking {
         val api = server.signedInRetrofit().create(UserProfileApi::class.java)
-        val me = api.getProfile()!!.uid!!
-        val reply = api.changeUserAccount(ChangeUserAccountRequestBody(me))!!
-        assertEquals(me, reply.userProfile?.uid)
-        assertTrue(reply.userList.orEmpty().any { it.uid == me })
-        val access = reply.token?.access!!
-        // The new access token is a session of the chosen account.
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Access-Token", access).build())
-        }.build()
-        val changed = NetworkModule.provideRetrofit(client, NetworkModule.provideJson(), ApiUrlProvider(server.baseUrl()))
-            .create(UserProfileApi::class.java)
-        assertEquals(me, changed.getProfile()?.uid)
-        // An account of another phone number is not linked.
-        val refused = runCatching { api.changeUserAccount(ChangeUserAccountRequestBody("user-404")) }.exceptionOrNull()
-        assertNotEquals(null, refused)
+        // user-2 has a phone number of his own: his account is not linked to user-1's.
+        val refused = runCatching { api.changeUserAccount(ChangeUserAccountRequestBody("user-2")) }.exceptionOrNull()
         assertEquals(404, (refused as HttpException).code())
     }
 }

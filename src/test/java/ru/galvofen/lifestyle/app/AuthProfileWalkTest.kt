@@ -152,6 +152,28 @@ class AuthProfileWalkTest {
     }
 
     @Test
+    fun linkedAccountIsSwitchedTo() {
+        walk.signIn("79001234569") // Olga, whose phone number also holds her daughter's account
+        // The linked accounts hint was seen before (its circle turns for ever, which Robolectric's clock can't idle past).
+        kotlinx.coroutines.runBlocking { walk.component.connectivityMonitor.get().setLinkedAccountsOnboardingShown(true) }
+        val main = launch() as MainFragment
+        val profile = profileTab(main)
+        report("profile", profile)
+        val accounts = profile.requireView().findViewById<RecyclerView>(R.id.linkedAccountsRecycler)
+        val row = ru.galvofen.lifestyle.start.StartProgram.visibleTexts(accounts) // her initial, balance and name
+        assertTrue(row.toString(), row.containsAll(listOf("S", "Sofia")) && row.any { it.filter(Char::isDigit) == "150" && it.endsWith("₽") })
+        accounts.getChildAt(0).performClick()
+        walk.settle(3)
+        // The app comes back to its main screen as Sofia: her profile, and her mother's account linked (from the
+        // stand-in, under Sofia's new session).
+        val again = profileTab(rootShown() as MainFragment)
+        report("profile after the switch", again)
+        assertTrue(walk.texts(again).containsAll(listOf("Sofia", "Kuznetsova")))
+        val linked = ru.galvofen.lifestyle.start.StartProgram.visibleTexts(again.requireView().findViewById(R.id.linkedAccountsRecycler))
+        assertTrue(linked.toString(), linked.contains("Olga") && linked.any { it.filter(Char::isDigit) == "1200" })
+    }
+
+    @Test
     fun pinSetInSettingsIsAskedAtRestart() {
         val back = setPinFromSettings("1234")
         assertTrue(back is ProfileSettingsFragment)
