@@ -27,7 +27,7 @@ interface MessageDisplay {
     fun showErrorWithDefaults(throwable: Throwable? = null) = showError(error = throwable)
 
     /**
-     * showDialog with every option at its default.
+     * showDialog with every option but the title at its default.
      */
-    fun showDialogWithDefaults(url: String) = showDialog(url)
+    fun showDialogWithDefaults(url: String, title: String? = null) = showDialog(url, title)
 }

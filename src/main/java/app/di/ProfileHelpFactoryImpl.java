@@ -12,10 +12,13 @@ public final class ProfileHelpFactoryImpl implements ProfileHelpViewModel.Factor
     }
 
     /**
-     * params go first; the analytics sender comes from the app component.
+     * params go first; the analytics sender, the profile source (UserProfileManager) and the string
+     * resources come from the app component, in constructor order.
      */
     @Override
     public final ProfileHelpViewModel create(ProfileHelpParams params) {
-        return new ProfileHelpViewModel(params, componentProvider.singletonComponent.analyticsSender.get());
+        AppComponent singleton = componentProvider.singletonComponent;
+        return new ProfileHelpViewModel(params, singleton.analyticsSender.get(), singleton.giftsStoreProvider.get(),
+                singleton.linkOpenerProvider.get());
     }
 }

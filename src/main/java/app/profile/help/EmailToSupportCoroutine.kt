@@ -10,7 +10,7 @@ suspend fun emailToSupportCoroutine(
 ) {
     // uid is null when the profile result holds no value, and it is still concatenated with
     // supportUrl.
-    val uid = (viewModel.userProfileManager.getUserProfile().getOrNull())?.uid
+    val uid = (viewModel.userProfileManager.fetchClubTypes().getOrNull())?.uid
 
     viewModel.showDialogWithDefaults(
         viewModel.supportUrl concatStrings uid,

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.first
 import org.junit.After
@@ -346,6 +347,18 @@ class AuthProfileWalkTest {
         walk.clickText(profileTab(main).requireView(), "Help")
         val shown = walk.content(walk.tab(main))
         report("help", shown)
+        // The e-mail row opens the support page in the web view, with the signed-in user's uid.
+        walk.clickText(shown.requireView(), "Write to support")
+        val web = walk.content(walk.tab(main))
+        assertTrue(web is ru.galvofen.lifestyle.core.presentation.fragment.webview.WebViewFragment)
+        assertEquals("https://support.club.example/support?ver=4&customer=user-1", web.requireArguments().getString("url"))
+        assertEquals("Write to support", web.requireArguments().getString("titleText"))
+        web.findNavController().popBackStack()
+        walk.settle(2)
+        // The chat row opens the support chat.
+        walk.clickText(walk.content(walk.tab(main)).requireView(), "Chat with support")
+        assertEquals(im.threads.ui.activities.ChatActivity::class.java.name,
+            org.robolectric.Shadows.shadowOf(activity!!.get()).nextStartedActivity.component?.className)
     }
 
     @Test

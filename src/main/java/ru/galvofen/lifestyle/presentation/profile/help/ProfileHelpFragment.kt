@@ -1,5 +1,6 @@
 package ru.galvofen.lifestyle.presentation.profile.help
 
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -13,6 +14,7 @@ import app.profile.help.ProfileHelpViewModelFactory
 import app.resources3.StringIds
 import com.redmadrobot.extensions.lifecycle.Event
 import events5.ViewState
+import im.threads.ui.activities.ChatActivity
 import ru.galvofen.lifestyle.databinding.FragmentProfileHelpBinding
 import state.StateHolder
 
@@ -41,13 +43,10 @@ class ProfileHelpFragment :
     override fun bindViews(binding: FragmentProfileHelpBinding) {
         val state = viewModel.currentState as ProfileHelpState
         binding.toolbar.setNavigationOnClickListener { viewModel.postBack() }
-        binding.frequentlyAskedQuestionsText.setOnClickListener {
-            viewModel.onFaqClicked(getString(StringIds.profile_help_faq_title))
-        }
+        binding.frequentlyAskedQuestionsText.setOnClickListener { viewModel.onFaqClicked() }
+        binding.chatSupportTextItem.title = StringIds.profile_help_chat_support
         binding.chatSupportTextItem.setOnClickListener { viewModel.onChatSupportClicked() }
-        binding.sendEmailText.setOnClickListener {
-            viewModel.onEmailToSupportClicked(getString(StringIds.profile_help_send_email_title))
-        }
+        binding.sendEmailText.setOnClickListener { viewModel.onEmailToSupportClicked() }
         // The call row shows only when the params carry a phone.
         binding.callSupportText.isVisible = state.hasPhone
         binding.callSupportText.setOnClickListener { viewModel.onCallToSupportClicked() }
@@ -55,10 +54,8 @@ class ProfileHelpFragment :
 
     override fun onEvent(event: Event) {
         when (event) {
-            ProfileHelpDefaults -> viewModel.postWebView(
-                ProfileHelpViewModel.SUPPORT_URL,
-                getString(StringIds.profile_help_chat_support)
-            )
+            // The support chat, as the profile opens it.
+            ProfileHelpDefaults -> startActivity(Intent(requireActivity(), ChatActivity::class.java))
             else -> super.onEvent(event)
         }
     }

@@ -1,10 +1,19 @@
 package ru.galvofen.lifestyle.presentation.profile.help
 
+import androidx.lifecycle.viewModelScope
 import app.profile.help.ProfileHelpDefaults
 import app.profile.help.ProfileHelpState
 import app.profile.help.ToSupportPhoneDialogArgs
+import app.profile.help.emailToSupportCoroutine
+import app.resources3.StringIds
+import app.resources8.ResourceStrings
 import app.routing.NavigationRouter
+import clubdata.ClubRemoteSource
 import events5.ViewState
+import kotlinx.coroutines.launch
+import peltador.EmailToSupport
+import peltador.OpenFaq
+import peltador.OpenSupportChat
 import ru.galvofen.lifestyle.presentation.profile.help.params.ProfileHelpParams
 import ui.base.StatefulViewModel
 
@@ -15,7 +24,12 @@ import ui.base.StatefulViewModel
 class ProfileHelpViewModel(
     val params: ProfileHelpParams,
     private val analyticsSender: NavigationRouter,
+    val userProfileManager: ClubRemoteSource,
+    val resProvider: ResourceStrings,
 ) : StatefulViewModel<ViewState>() {
+
+    /** The support page's address; emailToSupportCoroutine appends the user's uid. */
+    val supportUrl = "https://support.club.example/support?ver=4&customer="
 
     interface Factory {
         fun create(params: ProfileHelpParams): ProfileHelpViewModel
@@ -27,6 +41,7 @@ class ProfileHelpViewModel(
 
     /** The screen opens the support chat on ProfileHelpDefaults. */
     fun onChatSupportClicked() {
+        analytics.track(OpenSupportChat)
         eventBus.send(ProfileHelpDefaults)
     }
 
@@ -38,16 +53,13 @@ class ProfileHelpViewModel(
         }
     }
 
-    fun onFaqClicked(title: String) {
-        postWebView(FAQ_URL, title)
+    fun onFaqClicked() {
+        analytics.track(OpenFaq)
+        showDialog("https://faq.example/", resProvider.getString(StringIds.profile_help_faq_title), true, false)
     }
 
-    fun onEmailToSupportClicked(title: String) {
-        postWebView(SUPPORT_URL, title)
-    }
-
-    companion object {
-        const val FAQ_URL = "https://faq.example/"
-        const val SUPPORT_URL = "https://support.club.example/support?ver=4"
+    fun onEmailToSupportClicked() {
+        analytics.track(EmailToSupport)
+        viewModelScope.launch { emailToSupportCoroutine(this@ProfileHelpViewModel) }
     }
 }
