@@ -24,7 +24,7 @@ class GetBannersUseCase internal constructor(
     }
 
     private fun BannerDto.toActivityContent(): ActivityContent? = when (type) {
-        BannerTypeDto.SERVICE_DEBT -> ActivityContent.ServiceDebt(description.orEmpty(), amount ?: 0.0)
+        BannerTypeDto.SERVICE_DEBT -> ActivityContent.ServiceDebt(title.orEmpty(), amount ?: 0.0)
         BannerTypeDto.MEDIA -> ActivityContent.Media(title.orEmpty(), description.orEmpty(), url.orEmpty())
         BannerTypeDto.CLIP_CARD -> ActivityContent.ClipCard(title.orEmpty(), description.orEmpty())
         BannerTypeDto.POLL -> ActivityContent.Poll(title.orEmpty(), description.orEmpty(), url.orEmpty())

@@ -18,12 +18,15 @@ class StoriesRepository(
     private val userProfile: GetUserProfile,
 ) {
 
-    /** The stories with at least one page; a failed load comes back as Resource.Error. */
+    /** The stories with at least one page; a failed load, or none with pages, comes back as Resource.Error. */
     suspend fun getStories(): Resource<List<StoryUi>> {
         val cityCode = userProfile(GetUserParam()).first().getOrNull()?.cityCode
             ?: return Resource.ActionError(IllegalStateException("No stored user profile"))
         return stories.getStories(cityCode).fold(
-            onSuccess = { list -> Resource.Success(list.filter { it.pages.isNotEmpty() }.map(::toUi)) },
+            onSuccess = { list ->
+                val stories = list.filter { it.pages.isNotEmpty() }.map(::toUi)
+                if (stories.isEmpty()) Resource.ActionError(IllegalStateException("Received empty stories")) else Resource.Success(stories)
+            },
             onFailure = { Resource.ActionError(it) },
         )
     }

@@ -64,7 +64,7 @@ class StoriesAdapter(
             callbacks.onPauseChanged(pressed)
         },
         onRightTap = { callbacks.onMoveForward(false) },
-        onLeftTap = { callbacks.onRetry() },
+        onLeftTap = { debouncer { maybeRelease(); callbacks.onRetry() } },
     )
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): VideoErrorViewHolder {

@@ -27,10 +27,10 @@ data class StoryUi(
                 "story_id" to currentPage?.storyId,
                 "story_category_id" to categoryId,
                 "story_category_name" to name,
-                "story_quantity" to pages.size,
-                "story_number" to currentPagePosition,
+                "story_quantity " to pages.size,
+                "story_number " to currentPagePosition,
                 "action_button" to (currentPage?.button != null),
-                "button_text" to currentPage?.button?.label,
+                "button_text  " to currentPage?.button?.label,
             ),
         )
 }

@@ -138,6 +138,10 @@ class ActivityWalkTest {
         dump("after-done", next)
         // The user has no actual objective yet, so the objective's promotion follows.
         assertTrue(walk.texts(next).contains("Set Lose weight as your objective?"))
+        // Setting it makes it the user's actual objective at the stand-in; the promotion stays shown.
+        click(next, R.id.setObjectiveButton)
+        assertTrue(api("GET", "profile/objectives").asJsonArray.single { it.asJsonObject["actual"].asBoolean }.asJsonObject["name"].asString == "Lose weight")
+        assertTrue(walk.tab(main) === next)
         // The stand-in recorded the new self activity (its history lists it, at the gym, for the objective).
         val recorded = selfActivities()
         assertTrue(recorded.toString(), recorded.size() == 1)

@@ -73,18 +73,17 @@ class ObjectivePromotionViewModel @AssistedInject constructor(
     }
 
     /**
-     * Makes the promoted objective the user's objective (the button shows loading meanwhile), then
-     * goes back to the self-activity screen; a failure shows the promotion's error message.
+     * Makes the promoted objective the user's objective (GoalSet is sent first; the button shows
+     * loading meanwhile); a failure shows the promotion's error message.
      */
     fun onGoToObjectiveFiltersClick() {
+        analyticsSender.sendEvent("GoalSet", "goal_name" to params.name)
         viewModelScope.launch {
             interactor.invokeFlow(UpdateWelbeLiaParams(params.id, UpdateWelbeLiaType.SET_USER_OBJECTIVE))
                 .onStart { updateState { copy(isLoading = true) } }
                 .collect { result ->
                     updateState { copy(isLoading = false) }
-                    if (result.isSuccess) {
-                        postBack()
-                    } else {
+                    if (result.isFailure) {
                         postError(TextResource.ShowErrorState(StringIds.user_activity_objective_promotion_error))
                     }
                 }

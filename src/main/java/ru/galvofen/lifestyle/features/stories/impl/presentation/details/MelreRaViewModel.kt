@@ -82,14 +82,19 @@ class MelreRaViewModel @AssistedInject constructor(
         loadStories(false)
     }
 
-    /** Loads the stories again, keeping the position when it still indexes the new list. */
+    /**
+     * Loads the stories again at the story of the start category (the first without it), logs the
+     * screen event and marks the story viewed; a scroll is posted only for a position other than 0.
+     */
     private fun loadStories(isFirstTime: Boolean) {
         updateState { copy(stories = Resource.ActionLoading) }
         viewModelScope.launch {
             val stories = storyRepository.getStories()
-            val position = state.currentStoryPosition.takeIf { it < (stories.data?.size ?: 0) } ?: 0
+            val position = stories.data?.indexOfFirst { it.categoryId == startStoryId }?.coerceAtLeast(0) ?: 0
             updateState { copy(currentStoryPosition = position, stories = stories) }
-            if (stories.data != null) postEvent(ScrollToStoryEvent(position, isFirstTime))
+            analyticsSender.sendAnalyticsEvent { it.analyticsEvent }
+            onStoryPositionChangedInternal()
+            if (position != 0) postEvent(ScrollToStoryEvent(position, isFirstTime))
         }
     }
 
