@@ -28,6 +28,8 @@ import app.navigation2.GlobalNavigation
 import app.navigation2.GlobalNavigationEvent
 import app.ui.reschedule.DismissEffect
 import app.ui.reschedule.RescheduleState
+import app.ui.reschedule.SetTrainingLoadingUpdate
+import zalrenia.TrainingRescheduledEvent
 import app.mapping.ModelMappers
 import calendarweeks.buildWeeks
 import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils
@@ -157,7 +159,8 @@ class RescheduleViewModel @AssistedInject constructor(
                 currentState.cancellingTrainingId,
             )
                 .onEach { result ->
-                    // The use case reports loading first; only the outcome acts here.
+                    // The use case reports loading first; the class's button shows progress until the booking ends.
+                    updateState(SetTrainingLoadingUpdate(training.trainingId, result is Resource.ActionLoading || result is Resource.Success))
                     when (result) {
                         is Resource.Success -> reserveSelroTo(training)
                         is Resource.ActionError -> postEvent(DismissEffect)
@@ -172,6 +175,7 @@ class RescheduleViewModel @AssistedInject constructor(
                 ActivityTrainingType.GROUP,
             )
                 .onEach { result ->
+                    updateState(SetTrainingLoadingUpdate(training.trainingId, result is Resource.ActionLoading || result is Resource.Success))
                     when (result) {
                         is Resource.Success -> reserveSelroTo(training)
                         is Resource.ActionError -> postEvent(DismissEffect)
@@ -187,8 +191,19 @@ class RescheduleViewModel @AssistedInject constructor(
             ReserveSelroToParams(TrainingId(training.trainingId), ClubIdRequest(training.club.id))
         )
             .onEach { result ->
+                updateState(SetTrainingLoadingUpdate(training.trainingId, false))
                 result
-                    .onSuccess { globalNavigation.postEvent(rescheduledEvent()) }
+                    .onSuccess {
+                        analyticsSender.track(
+                            "SelroToDateChanged",
+                            "service_name" to training.name,
+                            "group_training_id" to training.trainingId,
+                            "price" to training.price,
+                            "service_type" to training.type
+                        )
+                        globalNavigation.postEvent(rescheduledEvent())
+                        appEvents.send(TrainingRescheduledEvent(params.parentScreenId))
+                    }
                     .onFailure { postEvent(DismissEffect) }
             }
             .launchIn(viewModelScope)
