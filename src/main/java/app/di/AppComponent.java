@@ -299,7 +299,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
 
     /** The user profile as stored on the device. */
     public static GetUserProfile createLocaleAdapter(AppComponent component) {
-        return new GetUserProfileImpl(component.appDatabaseProvider.get().profileDao());
+        return new GetUserProfileImpl(component.appDatabaseProvider.get().profileDao(),
+                DoubleCheck.lazy((Provider<app.network.user.UserProfileApi>) () -> component.retrofitProvider.get().create(app.network.user.UserProfileApi.class)));
     }
 
     /** The service sets (packages, clip cards) under the name the fragment component reads (shared field 158). */

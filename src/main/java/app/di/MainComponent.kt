@@ -478,7 +478,7 @@ class MainComponent(
                     43 -> ReplenishViewModel(
                         catalog.GetSelectedCityUseCase(singleton.changeCityEventsProvider.get()),
                         app.club.GetClubsUseCase(singleton.clubDataSourceProvider.get()),
-                        account.data.GetBalanceUseCase(singleton.retrofitProvider.get().create(account.data.BalanceApi::class.java)),
+                        account.data.GetBalanceUseCase(singleton.retrofitProvider.get().create(account.data.BalanceApi::class.java), singleton.appDatabaseProvider.get().profileDao()),
                         singleton.analyticsSenderProvider.get()
                     )
 
@@ -914,9 +914,7 @@ class MainComponent(
                             linkedaccount.domain.ObserveLinkedAccountsUseCaseImpl(linkedAccounts),
                             linkedaccount.domain.GetLinkedAccountsOnboardingShownUseCaseImpl(singleton.connectivityMonitor.get()),
                             linkedaccount.domain.UpdateLinkedAccountsOnboardingShownUseCaseImpl(singleton.connectivityMonitor.get()),
-                            app.profile.GetTorvaNoCountUseCase(
-                                domain.service.GetTorvaNoUseCaseImpl(singleton.serviceDataSourceProvider.get())
-                            ),
+                            app.profile.GetTorvaNoCountUseCase(singleton.serviceDataSourceProvider.get()),
                             app.domain.user.ChangeUserAccountUseCaseImpl(
                                 userProfileApi,
                                 singleton.sessionManager.get(),

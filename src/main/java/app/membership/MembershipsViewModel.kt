@@ -3,6 +3,7 @@ package app.membership
 import androidx.lifecycle.viewModelScope
 import app.memberships.MembershipsScreenState
 import app.memberships.PromocodeUi
+import app.analytics.events2.GenericEvent
 import app.analytics.events3.BuyClubCardEvent
 import app.routing.NavigationRouter
 import kotlinx.coroutines.flow.catch
@@ -74,6 +75,13 @@ class MembershipsViewModel(
                 updateState { copy(isLoading = resource is Resource.Loading) }
                 resource.data?.let { result ->
                     membershipsData = result
+                    analyticsSender.send(GenericEvent(
+                        name = "ClubCardsListLoaded",
+                        map = mapOf(
+                            "club_cards_for_use_quantity" to result.cards.count { it.useType == UseType.FOR_USE },
+                            "club_cards_for_transfer_quantity" to result.cards.count { it.useType == UseType.FOR_TRANSFER }
+                        ),
+                    ))
                     val cards = result.cards.filter {
                         it.useType == UseType.FOR_USE || it.useType == UseType.TRANSFERED
                     }
@@ -99,6 +107,7 @@ class MembershipsViewModel(
                         )
                     }
                 }
+                resource.error?.let { showError(it, null) }
             }
     }
 

@@ -70,7 +70,8 @@ class ReplenishViewModelTest {
         val viewModel = ReplenishViewModel(
             GetSelectedCityUseCase(MutableStateFlow(ChangeCityDataUi(1, "Moscow"))),
             GetClubsUseCase(ClubRemoteDataSourceImpl(retrofit.create(ClubApi::class.java))),
-            GetBalanceUseCase(balanceApi),
+            GetBalanceUseCase(balanceApi, ru.galvofen.lifestyle.data.db.DatabaseModule.provideAppDatabase(
+                androidx.test.core.app.ApplicationProvider.getApplicationContext(), app.network.NetworkModule.provideJson()).profileDao()),
             Analytics,
         )
         // The clubs and the balance load in two coroutines: wait for both.

@@ -73,7 +73,7 @@ class MelreRaViewModelTest {
         val viewModel = MelreRaViewModel(
             2,
             Analytics,
-            repository.StoriesRepository(StoriesRepositoryImpl(api), app.domain.user.GetUserProfileImpl(db.profileDao())),
+            repository.StoriesRepository(StoriesRepositoryImpl(api), app.domain.user.GetUserProfileImpl(db.profileDao(), dagger.Lazy { retrofit.create(UserProfileApi::class.java) })),
             Links,
         )
         val deadline = System.currentTimeMillis() + 10_000
