@@ -41,10 +41,12 @@ import serviceitem.ServiceItemUi
 import app.appointment.spa.AppointmentSpaServicesState
 import app.appointment.spa.SpaServicesInitLambda
 import app.appointment.spa.loadSavedData
+import app.appointment.spa.updateServiceFavorite
+import app.appointment.spa.updateServiceUnfavorite
 
 class AppointmentSpaServicesViewModel(
-    private val scheduler: RemoveServiceFromFavoritesUseCase,
-    private val router: AddServiceToFavoritesUseCase,
+    val scheduler: RemoveServiceFromFavoritesUseCase,
+    val router: AddServiceToFavoritesUseCase,
     private val loadServicesUseCase: GetServicesUseCase,
     val clubSelector: GetUserObjectivesUseCase,
     private val personalBookingEntryPoint: PersonalBookingFactory,
@@ -166,22 +168,12 @@ class AppointmentSpaServicesViewModel(
     }
 
     fun handleEvent(item: ServiceItemUi) {
-        // Toggles: a favourite item is unfavourited, any other is favourited; only failures touch
-        // the state here.
+        // Toggles: a favourite item is unfavourited, any other is favourited (the row changes at
+        // once; the result is reported through the favourites events).
         if (item.isFavorite) {
-            viewModelScope.launch {
-                scheduler(ServiceFavoriteParams(ServiceId(item.uid.value), getState().selectedClub?.id.orEmpty()))
-                    .collect { result ->
-                        result.onFailure { showError(it, null) }
-                    }
-            }
+            viewModelScope.launch { updateServiceUnfavorite(item) }
         } else {
-            viewModelScope.launch {
-                router(ServiceFavoriteParams(ServiceId(item.uid.value), getState().selectedClub?.id.orEmpty()))
-                    .collect { result ->
-                        result.onFailure { showError(it, null) }
-                    }
-            }
+            viewModelScope.launch { updateServiceFavorite(item) }
         }
     }
 
