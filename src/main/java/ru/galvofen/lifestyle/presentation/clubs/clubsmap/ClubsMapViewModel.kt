@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.changecity.CityChangedEvent
 import app.map.objects.ClubsMapState
 import app.map.objects.ToClubDetailsFlow
+import app.changecity2.LoadClubsForChangedCityError
 import clubusecases.GetClubsUseCase
 import kotlinx.coroutines.flow.MutableStateFlow as V_2
 import kotlinx.coroutines.launch
@@ -82,8 +83,21 @@ class ClubsMapViewModel(
             ClubType.STUDIO
         )
         viewModelScope.launch {
-            // The loaded clubs are the map's markers (the result was dropped before).
-            getClubsUseCase?.getClubs(city, types, oldSelectedCity)?.let { clubs -> updateState { copy(clubs = clubs) } }
+            // The loaded clubs are the map's markers; no clubs or a failure after a city change
+            // report LoadClubsForChangedCityError and go back to the previous city (LoadClubs).
+            runCatching { getClubsUseCase?.getClubs(city, types, oldSelectedCity) }
+                .onSuccess { clubs ->
+                    if (clubs.isNullOrEmpty() && oldSelectedCity != null) {
+                        eventBus.post(LoadClubsForChangedCityError(oldSelectedCity))
+                        updateSelectedCity(oldSelectedCity)
+                    } else clubs?.let { list -> updateState { copy(clubs = list) } }
+                }
+                .onFailure {
+                    if (oldSelectedCity != null) {
+                        eventBus.post(LoadClubsForChangedCityError(oldSelectedCity))
+                        updateSelectedCity(oldSelectedCity)
+                    } else showError(it, null)
+                }
         }
     }
 
