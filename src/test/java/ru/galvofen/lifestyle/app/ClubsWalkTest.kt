@@ -48,7 +48,15 @@ class ClubsWalkTest {
         // The mode button swaps the list for the map.
         root.requireView().findViewById<android.view.View>(R.id.switchViewModeImage).performClick()
         walk.settle(2)
-        assertTrue(walk.shown(root, R.id.viewModeContainer) is ru.galvofen.lifestyle.presentation.clubs.clubsmap.ClubsMapFragment)
+        val map = walk.shown(root, R.id.viewModeContainer)
+        assertTrue(map is ru.galvofen.lifestyle.presentation.clubs.clubsmap.ClubsMapFragment)
+        // On the map a city without clubs (Minsk) goes back to the former city (LoadClubs).
+        for (city in listOf("Saint Petersburg", "Minsk")) {
+            map.requireView().findViewById<android.view.View>(R.id.titleText).performClick(); walk.settle(3)
+            walk.clickText(map.childFragmentManager.findFragmentByTag("changeCityDialog")!!.requireView(), city); walk.settle(3)
+        }
+        val title = map.requireView().findViewById<android.widget.TextView>(R.id.titleText).text.toString()
+        assertTrue(title, title == "Saint Petersburg")
     }
 
     /**
