@@ -7,8 +7,8 @@
  *
  * Protocol as the app expects it: JSON bodies without an envelope; the session in the Access-Token
  * header (401 when it is missing or stale; POST auth/refresh swaps the refresh token for new tokens);
- * errors as {"error":{"code","description","err","retryTime"}}; 427 while maintenance is switched on,
- * 428 when the app-Version header is below the minimum version.
+ * errors as {"error":{"code","description","err","retryTime"}} (a wrong SMS code adds "apiErrorType":"Config");
+ * 427 while maintenance is switched on, 428 when the app-Version header is below the minimum version.
  *
  * Run alone: java -cp target/test-classes:<gson jar> backend.BackendServer [port] (see the README).
  */
@@ -144,6 +144,8 @@ public final class BackendServer implements AutoCloseable {
         final String code;
         final String err;
         final Integer retryTime;
+        /** The kind the app's error parsing reads beside the code (ApiErrorDetails.apiErrorType), or null. */
+        String type;
 
         ApiError(int status, String code, String description, String err) {
             this(status, code, description, err, null);
@@ -157,12 +159,18 @@ public final class BackendServer implements AutoCloseable {
             this.retryTime = retryTime;
         }
 
+        ApiError typed(String type) {
+            this.type = type;
+            return this;
+        }
+
         JsonObject body() {
             JsonObject details = new JsonObject();
             details.addProperty("code", code);
             details.addProperty("description", getMessage());
             details.addProperty("err", err);
             details.addProperty("retryTime", retryTime == null ? null : String.valueOf(retryTime));
+            if (type != null) details.addProperty("apiErrorType", type);
             JsonObject body = new JsonObject();
             body.add("error", details);
             return body;

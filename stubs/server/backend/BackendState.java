@@ -297,7 +297,8 @@ public final class BackendState {
                 throw new ApiError(400, "ValidationError", "Too many wrong codes, request a new one", "attemptsExceeded");
             }
             long wait = Math.max(0, SMS_RETRY_SECONDS - Duration.between(pending.sentAt, Instant.now()).getSeconds());
-            throw new ApiError(400, "ValidationError", "Wrong code", "wrongCode", (int) wait);
+            // The kind that StatusCodeInterceptor turns into the SMS code screen's wrong-code state.
+            throw new ApiError(400, "ValidationError", "Wrong code", "wrongCode", (int) wait).typed("Config");
         }
         pendingByDevice.remove(device);
         lastCodeByPhone.remove(phoneKey(pending.phone));

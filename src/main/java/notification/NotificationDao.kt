@@ -15,4 +15,7 @@ interface NotificationDao {
 
     suspend fun getNotification(messageId: String): NotificationEntity?
 
+    /** Removes every stored notification (the logout clean-up). */
+    suspend fun clear()
+
 }

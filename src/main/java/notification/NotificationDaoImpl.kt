@@ -6,6 +6,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
@@ -88,6 +89,27 @@ public class NotificationDaoImpl(
     return CoroutinesRoom.execute(__db, false, CancellationSignal(),
         Callable { readAll(_statement).firstOrNull() })
   }
+
+  private val __preparedStmtOfClear: SharedSQLiteStatement = object : SharedSQLiteStatement(__db) {
+    public override fun createQuery(): String = "DELETE FROM Notification"
+  }
+
+  public override suspend fun clear(): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
+    public override fun call() {
+      val _stmt: SupportSQLiteStatement = __preparedStmtOfClear.acquire()
+      try {
+        __db.beginTransaction()
+        try {
+          _stmt.executeUpdateDelete()
+          __db.setTransactionSuccessful()
+        } finally {
+          __db.endTransaction()
+        }
+      } finally {
+        __preparedStmtOfClear.release(_stmt)
+      }
+    }
+  })
 
   private fun readAll(_statement: RoomSQLiteQuery): List<NotificationEntity> {
     val _cursor = query(__db, _statement, false, null)

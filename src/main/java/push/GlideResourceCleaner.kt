@@ -2,14 +2,14 @@ package push
 
 import android.content.Context
 import com.bumptech.glide.Glide
-import domain.usecase.SuspendingHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.user.model.UserProfile
+import usecase.auth.ClearSessionUseCase
 
-class GlideResourceCleaner(private val context: Context) : SuspendingHandler<UserProfile> {
+class GlideResourceCleaner(private val context: Context) : ClearSessionUseCase {
 
-    override suspend fun execute(params: UserProfile) {
+    override suspend fun process(input: UserProfile) {
         execute()
     }
 

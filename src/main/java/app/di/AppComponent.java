@@ -62,6 +62,8 @@ import ru.galvofen.lifestyle.app.App;
 import ru.galvofen.lifestyle.data.db.AppDatabase;
 import ru.galvofen.lifestyle.data.db.DatabaseModule;
 import user.source.LogoutNotifier;
+import usecase.auth.ClearSessionUseCase;
+import usecase.auth.ClearUserDataUseCaseImpl;
 
 /**
  * The singleton component (SingletonComponentImpl): one per App, made by InjectingApplication's
@@ -105,6 +107,8 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     public Provider<NotificationDao> profileDao;
     public Provider<AuthRepository> authApiRepository;
     public Provider<LogoutHandler> logoutHandler;
+    /** The logout clean-up that the session manager's logout (saveSettings) runs. */
+    public Provider<ClearUserDataUseCaseImpl> clearUserDataUseCaseProvider;
     public Provider<LogoutHandler> authRepository;
     public Provider<DocsTemplateSource> userRepository;
     public Provider<DocsStatusChecker> emptyRepository;
@@ -230,6 +234,7 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
         this.profileDao = DoubleCheck.provider(new SwitchingProvider<NotificationDao>(singletonComponent, 108));
         this.authApiRepository = DoubleCheck.provider(new SwitchingProvider<AuthRepository>(singletonComponent, 109));
         this.logoutHandler = DoubleCheck.provider(new SwitchingProvider<LogoutHandler>(singletonComponent, 110));
+        this.clearUserDataUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ClearUserDataUseCaseImpl>(singletonComponent, 111));
         this.authRepository = this.logoutHandler;
         this.userRepository = DoubleCheck.provider(new SwitchingProvider<DocsTemplateSource>(singletonComponent, 112));
         this.emptyRepository = DoubleCheck.provider(new SwitchingProvider<DocsStatusChecker>(singletonComponent, 113));
@@ -295,6 +300,11 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
     /** The stored session (Room), which the session observer of the start reads. */
     public SessionStore provideCheckoutRepository() {
         return appDatabaseProvider.get().sessionStore();
+    }
+
+    /** The logout clean-up's steps, each run with the former user's profile (ClearUserDataUseCaseImpl's cleanupSteps). */
+    public java.util.List<ClearSessionUseCase> clearSessionUseCases() {
+        return java.util.Collections.<ClearSessionUseCase>singletonList(new push.GlideResourceCleaner(context()));
     }
 
     /** The user profile as stored on the device. */
@@ -422,7 +432,7 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                 case 105:
                     return (T) new DeeplinkHandlerImpl(singletonComponent.clubsStore.get(), singletonComponent.analyticsSenderProvider.get());
                 case 106:
-                    return (T) new SessionManagerImpl(singletonComponent.provideCheckoutRepository());
+                    return (T) new SessionManagerImpl(singletonComponent.provideCheckoutRepository(), singletonComponent.clearUserDataUseCaseProvider.get());
                 case 107:
                     return (T) new PreferencesLocalDataSource(singletonComponent.context());
                 case 108:
@@ -431,6 +441,13 @@ public final class AppComponent implements AppInjector, dagger.hilt.internal.Gen
                     return (T) new AuthRepositoryImpl(singletonComponent.provideCheckoutRepository());
                 case 110:
                     return (T) new LogoutHandler(singletonComponent.sessionManager.get(), singletonComponent.authApiRepository.get());
+                case 111: {
+                    AppDatabase database = singletonComponent.appDatabaseProvider.get();
+                    return (T) new ClearUserDataUseCaseImpl(database.sessionStore(), database.profileDao(), database.accountDao(),
+                            database.notificationDao(), database.loyaltyDao(), database.clubDao(), database.welbeLiaDao(),
+                            singletonComponent.connectivityMonitor.get(), singletonComponent.clearSessionUseCases(),
+                            singletonComponent.analyticsSenderProvider.get());
+                }
                 case 112:
                     return (T) new QuaroLioUseCaseImpl(new QuaroLioRepositoryImpl(singletonComponent.retrofitProvider.get().create(QuaroLioApi.class)));
                 case 113:

@@ -579,9 +579,9 @@ class MainComponent(
                     // The first three arguments are separate InputValidationRule instances of the same type.
                     // Their match to RegisterUserViewModel's parameters is held only by position,
                     // so swapping two of them still compiles. The first two list the not-empty
-                    // rule and then the name pattern. The third lists only the name pattern; the
-                    // view model then assigns each field its rules (InputRule), so all four check
-                    // emptiness. Each ValidationRuleWrapper pairs a rule from the app component
+                    // rule and then the name pattern. The third lists only the name pattern, so
+                    // emptiness is not among that field's checks (the view model sets only the
+                    // modes). Each ValidationRuleWrapper pairs a rule from the app component
                     // with the string resource tied to it. The registration use case, the e-mail
                     // check and the marketing agreement each get their own new API client on each call.
                     66 -> RegisterUserViewModel(

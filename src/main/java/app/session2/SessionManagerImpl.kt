@@ -5,17 +5,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import session.SessionManager
 import user.source.UserDataSource
+import usecase.auth.ClearUserDataUseCaseImpl
 
 /**
  * Session reads and token updates go through the stored session (tokenStorage); logging out
- * (saveSettings) clears it.
+ * (saveSettings) runs the logout clean-up, which clears it with the rest of the user's data.
  */
 class SessionManagerImpl(
     private val tokenStorage: SessionStore,
+    private val userRepository: ClearUserDataUseCaseImpl,
 ) : UserDataSource, SessionManager {
 
     override suspend fun saveSettings() {
-        withContext(Dispatchers.IO) { tokenStorage.clearSession() }
+        userRepository.execute(Unit)
     }
 
     override suspend fun isLogged(): Boolean {

@@ -1,7 +1,7 @@
 package domain.usecase
 
 /**
- * A step run with the signed-in user's profile (cache cleaning, session reset).
+ * A step run with the signed-in user's profile (the push session reset).
  */
 interface SuspendingHandler<T> {
     suspend fun execute(params: T)

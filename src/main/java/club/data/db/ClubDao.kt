@@ -9,4 +9,7 @@ interface ClubDao {
      * Null when the user has not chosen a club yet.
      */
     suspend fun getUserClub(): ClubEntity?
+
+    /** Forgets the chosen club (the logout clean-up). */
+    suspend fun clear()
 }

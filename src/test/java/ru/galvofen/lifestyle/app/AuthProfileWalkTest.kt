@@ -131,8 +131,17 @@ class AuthProfileWalkTest {
         shown = rootShown()
         assertTrue(shown is SmsCodeFragment)
         val code = walk.backend.lastSmsCode("79001234567")
-        listOf(R.id.smsCodeEditText1, R.id.smsCodeEditText2, R.id.smsCodeEditText3, R.id.smsCodeEditText4)
-            .forEachIndexed { i, id -> shown.requireView().findViewById<EditText>(id).setText(code.substring(i, i + 1)) }
+        val digits = listOf(R.id.smsCodeEditText1, R.id.smsCodeEditText2, R.id.smsCodeEditText3, R.id.smsCodeEditText4)
+        // A wrong code first: the screen's wrong-code state (the code cleared, its error line shown), no sign-in.
+        val wrong = if (code == "0000") "1111" else "0000"
+        digits.forEachIndexed { i, id -> shown.requireView().findViewById<EditText>(id).setText(wrong.substring(i, i + 1)) }
+        walk.settle(3)
+        report("wrong code", shown)
+        assertTrue(rootShown() is SmsCodeFragment)
+        assertTrue(shown.requireView().findViewById<View>(R.id.errorTextView).isShown)
+        assertTrue(digits.all { shown.requireView().findViewById<EditText>(it).text.isEmpty() })
+        waitSeconds(1)
+        digits.forEachIndexed { i, id -> shown.requireView().findViewById<EditText>(id).setText(code.substring(i, i + 1)) }
         walk.settle(3)
         shown = rootShown()
         report("after the code", shown)
@@ -198,9 +207,18 @@ class AuthProfileWalkTest {
         val profile = profileTab(main)
         walk.clickText(profile.requireView(), "Log out")
         latestDialogPositive()
-        val shown = rootShown()
+        var shown = rootShown()
         report("after logout", shown)
         assertTrue(shown is OnboardingFragment)
+        // Nothing of the user is kept: the next start shows the onboarding again.
+        shown = launch()
+        report("restart after logout", shown)
+        assertTrue(shown is OnboardingFragment)
+        val database = walk.component.appDatabaseProvider.get()
+        kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            assertEquals(null, database.profileDao().getProfile())
+            assertEquals(null, database.sessionStore().getSession())
+        }
     }
 
     @Test
@@ -461,11 +479,11 @@ class AuthProfileWalkTest {
         rootShown().requireView().findViewById<RecyclerView>(R.id.cityRecyclerView).getChildAt(0).performClick()
         walk.settle(2)
         shown = rootShown()
-        shown.requireView().findViewById<EditText>(R.id.phoneEditText).setText("9005550011")
+        shown.requireView().findViewById<EditText>(R.id.phoneEditText).setText("9172345699")
         shown.requireView().findViewById<CheckBox>(R.id.docsCheckbox).isChecked = true
         click(shown, R.id.nextButton)
         shown = rootShown()
-        val code = walk.backend.lastSmsCode("79005550011")
+        val code = walk.backend.lastSmsCode("79172345699")
         listOf(R.id.smsCodeEditText1, R.id.smsCodeEditText2, R.id.smsCodeEditText3, R.id.smsCodeEditText4)
             .forEachIndexed { i, id -> shown.requireView().findViewById<EditText>(id).setText(code.substring(i, i + 1)) }
         walk.settle(3)
@@ -473,14 +491,24 @@ class AuthProfileWalkTest {
         report("new user after the code", shown)
         assertTrue(shown is ru.galvofen.lifestyle.presentation.auth.registeruser.RegisterUserFragment)
         val view = shown.requireView()
-        view.findViewById<EditText>(R.id.lastNameEditText).setText("Petrov")
-        view.findViewById<EditText>(R.id.firstNameEditText).setText("Ivan")
-        view.findViewById<EditText>(R.id.emailEditText).setText("ivan.petrov@example.org")
-        // The birthday comes from the date picker, whose choice the screen hands to its view model.
-        (shown as ru.galvofen.lifestyle.presentation.auth.registeruser.RegisterUserFragment).getStatefulViewModel()
-            .onDateOfBirthSelected(java.time.LocalDate.of(1990, 5, 10).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli())
+        view.findViewById<EditText>(R.id.lastNameEditText).setText("Galeev")
+        view.findViewById<EditText>(R.id.firstNameEditText).setText("Timur")
+        // The birthday from the date picker: its preselected day (16 years ago) confirmed.
+        click(shown, R.id.dateOfBirthdayEditText)
+        val picker = shown.childFragmentManager.findFragmentByTag("birthDateTag") as com.google.android.material.datepicker.MaterialDatePicker<*>
+        picker.requireView().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        walk.settle(1)
+        // An address without its domain is refused with the e-mail message; the patronymic may stay empty.
+        view.findViewById<EditText>(R.id.emailEditText).setText("timur.galeev@")
+        walk.settle(1)
+        val email = view.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.emailInputLayout)
+        assertEquals("Enter a valid e-mail address", email.error?.toString())
+        assertTrue(!view.findViewById<View>(R.id.submitButton).isEnabled)
+        view.findViewById<EditText>(R.id.emailEditText).setText("timur.galeev@kazan.test")
         walk.settle(1)
         report("form filled", shown)
+        assertEquals(null, email.error)
+        assertTrue(view.findViewById<View>(R.id.submitButton).isEnabled)
         click(shown, R.id.submitButton)
         walk.settle(2)
         shown = rootShown()
@@ -492,20 +520,21 @@ class AuthProfileWalkTest {
         shown = rootShown()
         report("change email", shown)
         assertTrue(shown is ru.galvofen.lifestyle.features.emailconfirmation.impl.presentation.changeemail.ChangeEmailFragment)
-        shown.requireView().findViewById<EditText>(R.id.emailEditText).setText("ivan.p@example.org")
+        shown.requireView().findViewById<EditText>(R.id.emailEditText).setText("timur.g@kazan.test")
         walk.settle(1)
         click(shown, R.id.submitButton)
         walk.settle(2)
         shown = rootShown()
         report("code for the new address", shown)
         assertTrue(shown is ru.galvofen.lifestyle.features.emailconfirmation.impl.presentation.emailcode.EmailCodeFragment)
-        assertTrue(walk.texts(shown).any { it.contains("ivan.p@example.org") })
-        val mailCode = backend.AuthRoutes.lastMailCode("ivan.p@example.org")!!
+        assertTrue(walk.texts(shown).any { it.contains("timur.g@kazan.test") })
+        val mailCode = backend.AuthRoutes.lastMailCode("timur.g@kazan.test")!!
         listOf(R.id.smsCodeEditText1, R.id.smsCodeEditText2, R.id.smsCodeEditText3, R.id.smsCodeEditText4, R.id.smsCodeEditText5, R.id.smsCodeEditText6)
             .forEachIndexed { i, id -> shown.requireView().findViewById<EditText>(id).setText(mailCode.substring(i, i + 1)) }
         walk.settle(3)
         shown = rootShown()
         report("after the email code", shown)
         assertTrue(shown is MainFragment)
+        assertTrue(walk.texts(profileTab(shown as MainFragment)).contains("Galeev"))
     }
 }

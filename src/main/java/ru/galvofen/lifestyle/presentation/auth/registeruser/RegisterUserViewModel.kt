@@ -33,8 +33,8 @@ import ru.galvofen.lifestyle.features.emailconfirmation.api.domain.IsEmailConfir
 import text.TextResource
 import app.documents.DocsTemplateSource
 import app.documents.DocsTemplateUseCase
-import validation.InputRule
 import validation.InputValidationRule
+import validation.ValidationMode
 
 class RegisterUserViewModel(
     lastNameValidator: InputValidationRule,
@@ -73,12 +73,12 @@ class RegisterUserViewModel(
         // viewModelScope starts on Main.immediate, so setCachedData runs up to its first
         // suspension before the rules below are assigned.
         viewModelScope.launch { setCachedData() }
-        // Rules are assigned before the validators are posted, so the view never receives an
-        // unconfigured validator. Only email adds a format check.
-        lastNameValidator.rules = listOf(InputRule.NotEmpty, InputRule.AllowedSymbols)
-        firstNameValidator.rules = listOf(InputRule.NotEmpty, InputRule.AllowedSymbols)
-        patronymicValidator.rules = listOf(InputRule.NotEmpty, InputRule.AllowedSymbols)
-        emailValidator.rules = listOf(InputRule.NotEmpty, InputRule.AllowedSymbols, InputRule.EmailFormat)
+        // Modes are assigned before the validators are posted, so the view never receives an
+        // unconfigured validator. Each field keeps the rules it was built with; only email adds a mode.
+        lastNameValidator.modes = setOf(ValidationMode.OnTextChanged, ValidationMode.OnFocusLost)
+        firstNameValidator.modes = setOf(ValidationMode.OnTextChanged, ValidationMode.OnFocusLost)
+        patronymicValidator.modes = setOf(ValidationMode.OnTextChanged, ValidationMode.OnFocusLost)
+        emailValidator.modes = setOf(ValidationMode.OnTextChanged, ValidationMode.OnFocusLost, ValidationMode.Manual)
         eventBus.postEvent(
             RegisterUserEvent.SetEditTextValidators(
                 lastNameValidator = lastNameValidator,
