@@ -10,7 +10,7 @@ import app.navigation2.TabNavigator
 object FragmentExtensions {
     fun findNavHostChild(fragment: Fragment): TabNavigator? = fragment.findNavHostChild()
 
-    fun <T> observeNavResult(fragment: Fragment, key: String, owner: LifecycleOwner, onResult: (T) -> Unit) =
+    inline fun <reified T> observeNavResult(fragment: Fragment, key: String, owner: LifecycleOwner, crossinline onResult: (T) -> Unit) =
         fragment.observeNavResult(key, owner, onResult)
 
     /** The nearest parent fragment that is a [type], else the activity as one (throws if it isn't). */

@@ -56,14 +56,16 @@ inline fun <reified T> Fragment.requireParentOrActivity(): T = requireParentOrAc
 
 /**
  * Delivers a result that the next screen put with setResultOnPreviousEntry under key, once, while
- * owner is active; the result is removed after delivery.
+ * owner is active; the result is removed after delivery. A screen that waits only for the signal
+ * (T is Unit) gets Unit whatever the next screen put there (the objective's details put the removed
+ * objective under KEY_OBJECTIVE_REMOVE, the list observes it as Unit).
  */
-fun <T> Fragment.observeNavResult(key: String, owner: LifecycleOwner, onResult: (T) -> Unit) {
+inline fun <reified T> Fragment.observeNavResult(key: String, owner: LifecycleOwner, crossinline onResult: (T) -> Unit) {
     val handle = findNavController().currentBackStackEntry?.savedStateHandle ?: return
-    handle.getLiveData<T>(key).observe(owner) { result ->
+    handle.getLiveData<Any?>(key).observe(owner) { result ->
         if (handle.contains(key)) {
-            handle.remove<T>(key)
-            onResult(result)
+            handle.remove<Any?>(key)
+            onResult((if (T::class == Unit::class) Unit else result) as T)
         }
     }
 }

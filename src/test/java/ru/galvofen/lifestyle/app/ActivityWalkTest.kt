@@ -43,6 +43,14 @@ class ActivityWalkTest {
         walk.settle(3)
     }
 
+    /** The toolbar's back arrow (its navigation button) of the screen [f]. */
+    private fun arrow(f: Fragment) {
+        val toolbar = f.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        assertTrue(toolbar.navigationIcon != null)
+        walk.find(toolbar) { it is android.widget.ImageButton && it.isShown }!!.performClick()
+        walk.settle(3)
+    }
+
     @Test
     fun h1StatisticsOpenFromTheActivityBall() {
         val (_, stats) = ball()
@@ -357,8 +365,9 @@ class ActivityWalkTest {
         dump("about-objectives", about)
         assertTrue(about is ru.galvofen.lifestyle.presentation.objective.about.AboutObjectivesFragment)
         assertTrue(walk.texts(about).contains("Build strength"))
-        NavHostFragment.findNavController(about).popBackStack()
-        walk.settle(2)
+        // Its toolbar's back arrow: the list again.
+        arrow(about)
+        assertTrue(walk.tab(main) is ru.galvofen.lifestyle.presentation.objective.list.ObjectiveListFragment)
         // An objective's details: set it as the user's objective.
         walk.clickText(walk.tab(main).requireView(), "Lose weight")
         walk.settle(3)
@@ -372,5 +381,61 @@ class ActivityWalkTest {
         // The stand-in recorded it: Lose weight is the user's actual objective.
         val actual = api("GET", "profile/objectives").asJsonArray.map { it.asJsonObject }.filter { it["actual"].asBoolean }.map { it["name"].asString }
         assertTrue(actual.toString(), actual == listOf("Lose weight"))
+    }
+
+    @Test
+    fun h5BackFromAReport() {
+        val (cat, page) = inBody()
+        walk.find(page.requireView()) { it.id == R.id.arrowImg && it.isShown }!!.performClick()
+        walk.settle(3)
+        val report = walk.content(cat)
+        assertTrue(report is ru.galvofen.lifestyle.presentation.useractivity.inbody.InBodyReportFragment)
+        // The toolbar's back arrow returns to the activity screen; so does the back key from the report.
+        arrow(report)
+        val activity = walk.content(cat)
+        assertTrue(activity !is ru.galvofen.lifestyle.presentation.useractivity.inbody.InBodyReportFragment)
+        val again = activity.childFragmentManager.fragments.first { it is app.inbody2.InBodyHistoryFragment }
+        walk.find(again.requireView()) { it.id == R.id.arrowImg && it.isShown }!!.performClick()
+        walk.settle(3)
+        assertTrue(walk.content(cat) is ru.galvofen.lifestyle.presentation.useractivity.inbody.InBodyReportFragment)
+        cat.requireActivity().onBackPressedDispatcher.onBackPressed()
+        walk.settle(3)
+        assertTrue(walk.content(cat).javaClass == activity.javaClass)
+    }
+
+    @Test
+    fun h6ObjectiveIsRemovedFromItsDetails() {
+        val (main, stats) = ball()
+        // The user's objective is Lose weight (set elsewhere): its details offer to remove it.
+        api("PUT", "profile/objectives", """{"objectives":[{"uid":"objective-1","actual":true}]}""")
+        click(stats, R.id.welbeLiaButton)
+        walk.clickText(walk.tab(main).requireView(), "Lose weight")
+        walk.settle(3)
+        val details = walk.tab(main)
+        dump("objective-details", details)
+        assertTrue(walk.texts(details).contains(details.getString(R.string.objective_remove_objective)))
+        click(details, R.id.objectiveButton)
+        // The stand-in cleared it, and the removal returned to the list.
+        val list = walk.tab(main)
+        dump("after-remove", list)
+        assertTrue(list is ru.galvofen.lifestyle.presentation.objective.list.ObjectiveListFragment)
+        assertTrue(api("GET", "profile/objectives").asJsonArray.none { it.asJsonObject["actual"].asBoolean })
+    }
+
+    @Test
+    fun h1StatisticsOnboardingOpensFromTheActivityScreensMenu() {
+        val main = walk.startMain()
+        main.requireView().findViewById<View>(R.id.catalogTab).performClick()
+        walk.settle(2)
+        val cat = walk.tab(main)
+        walk.clickText(cat.requireView(), cat.getString(R.string.services_fitness_trainings))
+        walk.settle(3)
+        // The activity screen's toolbar item: the statistics onboarding.
+        val menu = walk.content(cat).requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu
+        menu.performIdentifierAction(app.resources3.ResourceIds.infoMenuItem, 0)
+        walk.settle(3)
+        val onboarding = walk.content(cat)
+        dump("statistics-onboarding", onboarding)
+        assertTrue(onboarding is ru.galvofen.lifestyle.presentation.useractivity.statisticsOnboarding.StatisticsOnboardingFragment)
     }
 }

@@ -141,6 +141,31 @@ class AuthProfileWalkTest {
     }
 
     @Test
+    fun phoneScreenGoesBackToTheCityList() {
+        var shown = launch()
+        click(shown, R.id.loginButton)
+        val city = rootShown()
+        fun toPhone(): Fragment {
+            rootShown().requireView().findViewById<RecyclerView>(R.id.cityRecyclerView).getChildAt(0).performClick()
+            walk.settle(2)
+            return rootShown().also { assertTrue(it is ru.galvofen.lifestyle.presentation.auth.phone.PhoneFragment) }
+        }
+        // The toolbar's back arrow returns to the city list.
+        shown = toPhone()
+        val toolbar = shown.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        assertTrue(toolbar.navigationIcon != null)
+        walk.find(toolbar) { it is android.widget.ImageButton && it.isShown }!!.performClick()
+        walk.settle(2)
+        assertTrue(rootShown().javaClass == city.javaClass)
+        // So does the back key.
+        toPhone()
+        activity!!.get().onBackPressedDispatcher.onBackPressed()
+        walk.settle(2)
+        assertTrue(rootShown().javaClass == city.javaClass)
+        assertTrue(walk.texts(rootShown()).contains("Moscow"))
+    }
+
+    @Test
     fun profileShowsBalanceAndName() {
         walk.signIn()
         val main = launch() as MainFragment

@@ -1,5 +1,6 @@
 package ru.galvofen.lifestyle.app
 
+import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,5 +40,81 @@ class MainTabsWalkTest {
         val profile = walk.tab(main)
         assertTrue(profile is ru.galvofen.lifestyle.presentation.profile.ProfileContainerFragment)
         assertTrue(walk.content(profile) is ru.galvofen.lifestyle.presentation.profile.ProfileFragment)
+    }
+
+    private fun clickTab(main: ru.galvofen.lifestyle.presentation.main.MainFragment, id: Int): androidx.fragment.app.Fragment {
+        main.requireView().findViewById<android.view.View>(id).performClick()
+        walk.settle(2)
+        return walk.tab(main)
+    }
+
+    @Test
+    fun tabsOpenFromEachOtherInAnyOrder() {
+        val main = walk.startMain()
+        // The tab bar's own clicks, profile -> home -> schedule -> home: each tab's saved state is found again.
+        assertTrue(clickTab(main, R.id.profileTab) is ru.galvofen.lifestyle.presentation.profile.ProfileContainerFragment)
+        val home = clickTab(main, R.id.homeTab)
+        assertTrue(home is ru.galvofen.lifestyle.presentation.home.HomeContainerFragment)
+        assertTrue(walk.content(home) is ru.galvofen.lifestyle.presentation.home.HomeFragment)
+        assertTrue(clickTab(main, R.id.scheduleTab) is ru.galvofen.lifestyle.presentation.schedule.ScheduleContainerFragment)
+        assertTrue(clickTab(main, R.id.homeTab) is ru.galvofen.lifestyle.presentation.home.HomeContainerFragment)
+        // And on: catalog, profile, schedule, catalog, home.
+        assertTrue(clickTab(main, R.id.catalogTab) is ru.galvofen.lifestyle.presentation.catalog.CatalogContainerFragment)
+        assertTrue(clickTab(main, R.id.profileTab) is ru.galvofen.lifestyle.presentation.profile.ProfileContainerFragment)
+        assertTrue(clickTab(main, R.id.scheduleTab) is ru.galvofen.lifestyle.presentation.schedule.ScheduleContainerFragment)
+        assertTrue(clickTab(main, R.id.catalogTab) is ru.galvofen.lifestyle.presentation.catalog.CatalogContainerFragment)
+        assertTrue(clickTab(main, R.id.homeTab) is ru.galvofen.lifestyle.presentation.home.HomeContainerFragment)
+    }
+
+    /** The back key, as the system dispatches it to the activity. */
+    private fun back(main: ru.galvofen.lifestyle.presentation.main.MainFragment) {
+        main.requireActivity().onBackPressedDispatcher.onBackPressed()
+        walk.settle(2)
+    }
+
+    @Test
+    fun catalogItemsOpenTheirScreens() {
+        val main = walk.startMain()
+        val catalog = clickTab(main, R.id.catalogTab)
+        fun item(text: String): androidx.fragment.app.Fragment {
+            walk.clickText(catalog.requireView(), text)
+            walk.settle(2)
+            return walk.content(catalog)
+        }
+        // Fitness trainers: the trainers list of the fitness direction; the back key returns to the list.
+        val trainers = item("Fitness trainers")
+        println("WALK fitness trainers: ${walk.texts(trainers)}")
+        assertTrue(trainers is ru.galvofen.lifestyle.presentation.appointment.trainers.fromtrainers.AppointmentTrainersFragment)
+        back(main)
+        assertTrue(walk.content(catalog) is ru.galvofen.lifestyle.presentation.catalog.CatalogListFragment)
+        // Beauty and spa specialists: the trainers list of the spa direction.
+        val specialists = item("Beauty and spa specialists")
+        println("WALK spa specialists: ${walk.texts(specialists)}")
+        assertTrue(specialists is ru.galvofen.lifestyle.presentation.appointment.trainers.fromtrainers.AppointmentTrainersFragment)
+        back(main)
+        // Service packages: the user's packages.
+        val packages = item("Service packages: several services at one price")
+        println("WALK service packages: ${walk.texts(packages)}")
+        assertTrue(packages is ru.galvofen.lifestyle.presentation.serviceset.owned.WelbeVikFragment)
+        back(main)
+        // Beauty and spa services open in the city chosen on the clubs screens (NavigateToAppointmentServicesSuspend
+        // posts nothing before): none yet, the list stays.
+        assertTrue(item("Beauty and spa services") is ru.galvofen.lifestyle.presentation.catalog.CatalogListFragment)
+        // Moscow chosen in the profile's clubs list (the cities as the sign-up stores them), then the item again.
+        kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            city.data.CityDataSources(walk.component.contactsDataSourceProvider.get(), walk.component.selectedContactsStoreProvider.get()).buildFlow(Unit).first()
+        }
+        walk.content(clickTab(main, R.id.profileTab)).requireView().findViewById<android.view.View>(R.id.clubsText).performClick()
+        walk.settle(3)
+        val clubs = walk.shown(walk.content(walk.tab(main)), R.id.viewModeContainer)
+        clubs.requireView().findViewById<android.view.View>(R.id.titleText).performClick()
+        walk.settle(3)
+        walk.clickText(clubs.childFragmentManager.findFragmentByTag("changeCityDialog")!!.requireView(), "Moscow")
+        val spaCatalog = clickTab(main, R.id.catalogTab)
+        walk.clickText(spaCatalog.requireView(), "Beauty and spa services")
+        walk.settle(2)
+        val spa = walk.content(spaCatalog)
+        println("WALK spa services: ${walk.texts(spa)}")
+        assertTrue(spa is ru.galvofen.lifestyle.presentation.appointment.services.spa.AppointmentSpaServicesFragment)
     }
 }

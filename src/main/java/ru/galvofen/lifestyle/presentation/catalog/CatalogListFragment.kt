@@ -3,6 +3,7 @@ package ru.galvofen.lifestyle.presentation.catalog
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import app.resources3.R
@@ -13,11 +14,14 @@ import catalog.CatalogListBaseFragment
 import catalog.CatalogListViewModel
 import catalog.CatalogListViewModelFactory
 import catalog.EmptyNavigation
+import catalog.NavigateToAppointmentServicesSuspend
+import catalog.NavigateToTrainersSuspend
 import javax.inject.Provider
 import dialogs.handleUiEvent
 import app.utils.dpToPx
 import events.UiEvent
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import ru.galvofen.lifestyle.databinding.FragmentCatalogListBinding
 import ru.galvofen.lifestyle.domain.service.model.EvdeTor
 import state.StateHolder
@@ -61,7 +65,9 @@ class CatalogListFragment : CatalogListBaseFragment() {
         fitnessTrainersItem.itemLayout.setOnClickListener {
             trackSpecialistList(EvdeTor.FITNESS)
 
-            findNavController().navigate(R.id.nav_remote_trainer)
+            // The tree has no remote trainer screen: the trainers list of the direction, as the catalog's
+            // own NavigateToTrainersSuspend opens it (toTrainersFlow).
+            viewModel.viewModelScope.launch { NavigateToTrainersSuspend(viewModel, EvdeTor.FITNESS).navigate() }
         }
 
         spaServicesItem.listItemImg.loadRoundedResourceInto(
@@ -76,14 +82,8 @@ class CatalogListFragment : CatalogListBaseFragment() {
                 "from_screen" to "section",
             )
 
-            findNavController()
-                .navigate(
-                    R.id.action_catalog_list_to_spa_list,
-                    SpaListFragmentArgs(
-                        categoryId = 0,
-                        categoryName = ""
-                    ).toBundle()
-                )
+            // The tree has no spa list by category: the spa services of the city (toAppointmentSpaServicesFlow).
+            viewModel.viewModelScope.launch { NavigateToAppointmentServicesSuspend(viewModel, EvdeTor.SPA).navigate() }
         }
 
         spaStaffItem.listItemImg.loadRoundedResourceInto(
@@ -95,14 +95,8 @@ class CatalogListFragment : CatalogListBaseFragment() {
         spaStaffItem.itemLayout.setOnClickListener {
             trackSpecialistList(EvdeTor.SPA)
 
-            findNavController()
-                .navigate(
-                    R.id.action_service_to_specialists_list,
-                    SpecialistListFragmentArgs(
-                        evdeTorId = EvdeTor.SPA.value,
-                        categoryName = ""
-                    ).toBundle()
-                )
+            // The tree has no specialists list: the trainers list of the spa direction (toTrainersFlow).
+            viewModel.viewModelScope.launch { NavigateToTrainersSuspend(viewModel, EvdeTor.SPA).navigate() }
         }
 
         zalbeDorItem.listItemImg.loadRoundedResourceInto(R.drawable.img_service_sets, 10.dpToPx)
