@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import payment.ui.state.BindNewCardEvent
+import payment.ui.state.DismissPaymentEvent
 import payment.ui.state.ErrorBindNewCardEvent
 import payment.ui.state.ErrorPaymentActionEvent
 import payment.ui.state.PaymentByCardSuccessfulEvent
@@ -298,6 +299,11 @@ abstract class PaymentSheetFragment : BaseBottomSheetDialog<PaymentFragmentBindi
             }
             is ErrorPaymentActionEvent -> {
                 (event.message ?: getString(R.string.error_dialog_common_message)).showToast(ToastType.Error)
+            }
+            // Paid from the account: no page to open, the sheet closes (PaymentSheetEventHandler's branch).
+            DismissPaymentEvent -> {
+                dismiss()
+                openPaymentUrl(null)
             }
             else -> Unit
         }

@@ -1,6 +1,7 @@
 package app.payment
 
 import androidx.lifecycle.viewModelScope
+import app.payment.model.AmountPaymentData
 import resource.Resource
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -30,10 +31,19 @@ abstract class PaymentViewModel(
     open fun selectPaymentOption(paymentItem: PaymentItemUi.PaymentOptionUi) = sendPaymentByCardRequest(paymentItem)
 
     /**
-     * The pay button: a selected card option is paid through sendPaymentByCardRequest.
+     * The pay button: a selected card option is paid through sendPaymentByCardRequest; the account
+     * pays the order's price from its balance (the first commit's pay click, app.payment.ClickHandler
+     * kind 0, and its result onPayByWclAccount).
      */
     open fun onConfirmPayment() {
-        (state.selectedPaymentItem as? PaymentItemUi.PaymentOptionUi)?.let(::selectPaymentOption)
+        when (val item = state.selectedPaymentItem) {
+            is PaymentItemUi.PaymentOptionUi -> selectPaymentOption(item)
+            is PaymentItemUi.WclAccountOptionUi ->
+                paymentRepository.payByWclAccount(AmountPaymentData(state.priceWithDiscount, state.orderId, item.ownerId))
+                    .onEach { onPayByWclAccount(it) }
+                    .launchIn(viewModelScope)
+            else -> Unit
+        }
     }
 
     /** The error panel's retry: loads the payment data again. */

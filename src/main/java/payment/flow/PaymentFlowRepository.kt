@@ -1,7 +1,9 @@
 package payment.flow
 
 import app.payment.model.AccountPaymentParams
+import app.payment.model.AmountPaymentData
 import app.payment.model.BindNewCardData
+import app.payment.model.PaymentByWclAccountRequestData
 import app.payment.model.PaymentRequestData
 import app.payment.model.PaymentServiceData
 import app.payment.model.PaymentServiceInfo
@@ -37,4 +39,8 @@ class PaymentFlowRepository(private val repository: PaymentRepository) {
         flow { emit(repository.sendPaymentRequest(request).getOrThrow()) }.asResource()
 
     fun sendPaymentByCard(request: PaymentRequest): Flow<Resource<PaymentRequestData>> = observeFlow(request)
+
+    /** The payment of an order from the account balance (PayByWclAccountFlow's call). */
+    fun payByWclAccount(data: AmountPaymentData): Flow<Resource<PaymentByWclAccountRequestData>> =
+        flow { emit(repository.sendPaymentByWclAccountRequest(data).getOrThrow()) }.asResource()
 }

@@ -144,7 +144,13 @@ class UserActivitiesFragment : HiltUserActivitiesBase<FragmentUserActivitiesBind
         if (!ExternalNavigator.openUrl(requireContext(), uri.toString())) ExternalNavigator.openUrl(requireContext(), webUrl)
     }
 
-    override fun onPaymentFinished(isSuccess: Boolean) {}
+    /** A paid activity comes back from the stand-in as paid: the list and the unpaid count load again. */
+    override fun onPaymentFinished(isSuccess: Boolean) {
+        if (isSuccess) {
+            viewModel.refreshUpcomingActivities()
+            viewModel.loadPlannedActivities()
+        }
+    }
 
     override fun onPaymentError() {}
 

@@ -84,18 +84,21 @@ class ServicePaymentBottomSheet : HiltPaymentServiceSheet() {
                 }
             }
         }
-        // A null url opens no dialog, but the confirmation event below is still sent.
+        // The screen that opened the sheet hears how the payment ended: the page's dialog closing
+        // (paid when its success page was reached), or at once for a payment without a page (the
+        // account's). The confirmation event below is sent either way.
+        val paymentView = findParentOrActivity(ServicePaymentView::class.java)
         url?.let {
             WebPaymentDialogHolder.WebPaymentDialogLauncher.showWebPaymentDialog(
                 requireActivity(),
                 url = it,
                 startActivityByUrl = { uri, webUrl ->
-                    findParentOrActivity(ServicePaymentView::class.java)?.onOpenLink(uri, webUrl)
+                    paymentView?.onOpenLink(uri, webUrl)
                 },
-                onWebPaymentDialogDismissed = {},
+                onWebPaymentDialogDismissed = { isPaid -> paymentView?.onPaymentFinished(isPaid) },
                 snackbarText = snackBarText
             )
-        }
+        } ?: paymentView?.onPaymentFinished(true)
         viewModel.appEvents.send(OnPaymentConfirmedEvent(viewModel.services.map { it.serviceId }))
     }
 
