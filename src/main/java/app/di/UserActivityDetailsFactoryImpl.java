@@ -1,5 +1,6 @@
 package app.di;
 
+import app.broadcast.navigation.BroadcastNavigatorImpl;
 import app.useractivity.TrainingCancellationFlags;
 import app.useractivity2.UserActivityDataSourceImpl;
 import useractivity2.GetClubUserActivityDetailsUseCase;
@@ -18,7 +19,8 @@ public final class UserActivityDetailsFactoryImpl implements UserActivityDetails
     /**
      * The details load from activities/{id}/club through one activity data source; app events
      * (keyValueStore), the cancellation request's visibility, the cancellation screen's navigator,
-     * the session id source (guestRepository) and the analytics sender come from the app component.
+     * the session id source (guestRepository), the analytics sender and the online broadcast's
+     * navigator come from the app component.
      */
     @Override
     public final UserActivityDetailsViewModel create(UserActivityDetailsParamsUi params) {
@@ -32,7 +34,8 @@ public final class UserActivityDetailsFactoryImpl implements UserActivityDetails
                 new TrainingCancellationFlags(),
                 new cancellation2.TrainingCancellationNavigator(),
                 singleton.guestRepository.get(),
-                singleton.analyticsSender.get()
+                singleton.analyticsSender.get(),
+                new BroadcastNavigatorImpl(singleton.contextHolder, singleton.analyticsSender.get(), singleton.analyticsSender.get())
         );
     }
 }

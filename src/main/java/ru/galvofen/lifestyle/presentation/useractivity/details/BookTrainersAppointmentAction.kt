@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import app.ui.extensions.navigateToDirection
 import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentParentScreen
 import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
-import useractivitydetails.AppointmentDirection
+import app.resources3.ToTrainerDetailsAction
 import useractivitymodel.UserActivityDetails
 
 /**
@@ -18,12 +18,12 @@ class BookTrainersAppointmentAction(
     override fun invoke() {
         // A missing trainer or uid still navigates, with an empty entity id.
         val trainerId = state.trainer?.uid.orEmpty()
-        val direction = AppointmentDirection(
-            entityId = trainerId,
-            params = AppointmentParamsUi(
+        val direction = ToTrainerDetailsAction(
+            trainerId,
+            AppointmentParamsUi(
                 AppointmentParentScreen.TRAINERS_HOME,
                 null,
-                fragment.statefulViewModel.state.chainCode
+                fragment.getStatefulViewModel().state.chainCode
             )
         )
         fragment.findNavController().navigateToDirection(direction, null)

@@ -6,6 +6,10 @@ import app.routing.NavigationRouter
 import analytics.events.ActivityHistoryCustomEvent
 import app.events5.AppEventSource
 import app.useractivity.TrainingCancellationFlags
+import broadcast.BroadcastNavigator
+import events5.ViewState
+import ru.galvofen.lifestyle.features.broadcast.api.presentation.navigation.model.OnlineBroadcastItem
+import ru.galvofen.lifestyle.features.broadcast.api.presentation.navigation.model.OnlineBroadcastSourceType
 import cancellation.TrainingCancellationNavigator
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -41,7 +45,8 @@ class UserActivityDetailsViewModel @AssistedInject constructor(
     trainingCancellationFlags: TrainingCancellationFlags,
     internal val trainingCancellationEntryPoint: TrainingCancellationNavigator,
     idGenerator: SequenceSource,
-    private val analyticsSender: NavigationRouter
+    private val analyticsSender: NavigationRouter,
+    private val broadcastNavigator: BroadcastNavigator
 ) : StatefulViewModel<UserActivityDetailsState>() {
 
     override fun getAnalytics(): NavigationRouter = analyticsSender
@@ -83,6 +88,15 @@ class UserActivityDetailsViewModel @AssistedInject constructor(
      */
     override fun createInitialState(): UserActivityDetailsState =
         UserActivityDetailsState(isLoading = true, details = null, chainCode = 1)
+
+    /** The online class's broadcast: one opens directly, several through the chooser. */
+    fun openOnlineBroadcast() {
+        val broadcasts = currentState.details?.onlineRefs.orEmpty().map { reference ->
+            OnlineBroadcastItem(type = OnlineBroadcastSourceType.fromType(reference.type), url = reference.ref)
+        }
+        @Suppress("UNCHECKED_CAST")
+        broadcastNavigator.openBroadcast(ArrayList(broadcasts), this as StatefulViewModel<ViewState>)
+    }
 
     /**
      * Stopping also triggers a reload.
