@@ -40,6 +40,8 @@ import ru.galvofen.lifestyle.core.presentation.paging.PageLoadingState
 import ru.galvofen.lifestyle.presentation.objective.model.WelbeLiaDataUi
 import selfactivity.SelfActivityNavigation
 import app.events5.ActivityHistoryFiltersApplied
+import app.selfactivity.events.UserSelfActivityChangedAppEvent
+import ru.galvofen.lifestyle.features.selfactivity.api.presentation.event.UserSelfActivityChangedOperation
 import ru.galvofen.lifestyle.presentation.useractivity.model.SelectedActivityFiltersUi
 import useractivity.UserActivityHistoryItem
 import ui.base.StatefulViewModel
@@ -87,8 +89,13 @@ class UserActivityHistoryViewModel(
         observeAppEvents(appEvents = appEvents, observer = {
             if (it is ActivityHistoryFiltersApplied) {
                 applyFilters(it.filters)
-            } else {
-                ActivityAddedMessageAction(this@UserActivityHistoryViewModel).invoke()
+            } else if (it is UserSelfActivityChangedAppEvent) {
+                // A self activity added, edited or deleted: the history reloads; the added-activity
+                // message only for an activity added from this screen.
+                loadUserActivitiesHistory()
+                if (it.sourceId == id && it.operation == UserSelfActivityChangedOperation.ADD) {
+                    ActivityAddedMessageAction(this@UserActivityHistoryViewModel).invoke()
+                }
             }
         })
     }
