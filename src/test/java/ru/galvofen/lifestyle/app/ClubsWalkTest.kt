@@ -374,6 +374,29 @@ class ClubsWalkTest {
         println("FAVORITES " + shown.javaClass.name + " " + walk.texts(shown))
         assertTrue(shown.javaClass.name, shown is ru.galvofen.lifestyle.presentation.favorites.FavoritesFragment)
         assertTrue(walk.texts(shown).toString(), walk.texts(shown).any { it.contains("Volkova") })
+        // The trainer's heart, confirmed with Delete: the stand-in drops the like; the row stays with its heart
+        // off (black, not red), so that a tap likes the trainer again, and the favourites opened anew list no trainer.
+        val heart = walk.find(shown.requireView()) { it.id == R.id.favoriteButton && it.isShown } as com.google.android.material.button.MaterialButton
+        heart.performClick()
+        walk.settle(1)
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        walk.settle(3)
+        val token = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { walk.component.appDatabaseProvider.get().sessionStore().getSession()!!.accessToken }
+        val liked = java.net.http.HttpClient.newHttpClient().send(
+            java.net.http.HttpRequest.newBuilder(java.net.URI.create(walk.backend.baseUrl() + "profile/liked")).header("Access-Token", token).GET().build(),
+            java.net.http.HttpResponse.BodyHandlers.ofString()
+        ).body()
+        assertTrue(liked, com.google.gson.JsonParser.parseString(liked).asJsonObject["trainers"].asJsonObject["count"].asInt == 0)
+        val unliked = walk.find(shown.requireView()) { it.id == R.id.favoriteButton && it.isShown } as com.google.android.material.button.MaterialButton
+        assertTrue(unliked.iconTint!!.defaultColor == androidx.core.content.ContextCompat.getColor(unliked.context, app.resources3.Colors.blackWCL))
+        androidx.navigation.fragment.NavHostFragment.findNavController(shown).popBackStack()
+        walk.settle(2)
+        walk.find(walk.content(tab).requireView()) { it.id == R.id.favoritesLayout }!!.performClick()
+        walk.settle(3)
+        val again = walk.content(tab)
+        println("FAVORITES AGAIN " + walk.texts(again))
+        assertTrue(walk.texts(again).toString(), walk.texts(again).none { it.contains("Volkova") })
     }
 
     /**

@@ -179,9 +179,10 @@ class HomeWalkTest {
         val reviewBinding = review.binding as ru.galvofen.lifestyle.databinding.BottomSheetFeedbackReviewBinding
         fun shows(text: String) = listOf(activity.window.decorView, review.requireDialog().window!!.decorView)
             .any { root -> walk.find(root) { it is android.widget.TextView && it.text?.toString() == text } != null }
-        // The comment's length limit: the 1000th character shows the form's own message.
-        reviewBinding.etComment.setText("a".repeat(1000))
+        // The comment's length limit: a 1001st character is not taken, the 1000th shows the form's own message.
+        reviewBinding.etComment.setText("a".repeat(1001))
         walk.settle(1)
+        assertTrue(reviewBinding.etComment.text.length == 1000)
         assertTrue(shows("The comment is limited to 1000 characters"))
         // A blank comment: the stand-in refuses it and the sheet shows its error's description and stays open.
         reviewBinding.etComment.setText("   ")

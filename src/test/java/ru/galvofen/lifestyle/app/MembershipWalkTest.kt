@@ -72,6 +72,8 @@ class MembershipWalkTest {
         val sheet = list.childFragmentManager.fragments.filterIsInstance<CardDetailsFeatureBottomSheet>().single()
         walk.settle(2)
         assertTrue(texts(sheet), walk.texts(sheet).contains("Unlimited 12 months"))
+        // The card has no freezing data (the stand-in sends none): no freezing line ("-1 day of freezing left").
+        assertTrue(texts(sheet), walk.texts(sheet).none { it.contains("freezing left") })
         // The sheet's clubs block opens the card's clubs (toMembershipClubsFragment).
         walk.clickText(sheet.requireView(), "Clubs")
         val clubs = walk.content(tab)
@@ -111,7 +113,8 @@ class MembershipWalkTest {
         walk.settle(2)
         val conditions = walk.content(tab)
         assertTrue(conditions is TinkoffConditionsFragment)
-        assertTrue(texts(conditions), walk.texts(conditions).contains("Arbat"))
+        // A card for six months: the header and the duration in months.
+        assertTrue(texts(conditions), walk.texts(conditions).containsAll(listOf("Arbat", "Instalment card for 6 months", "Card for 6 months")))
     }
 
     @Test

@@ -202,8 +202,9 @@ class CardDetailsFeatureBottomSheet :
         val shortDescription = cardDetails.shortDescription
 
         // This only ever shows the freezing block and never hides it, so once shown it stays
-        // visible on later updates.
-        if (useType == UseTypeUi.FOR_USE && cardDetails.status != MembershipStatusTypeUi.EXPIRED) {
+        // visible on later updates. A card without freezing data (-1 days, as the details screen
+        // reads it) shows no block.
+        if (useType == UseTypeUi.FOR_USE && cardDetails.status != MembershipStatusTypeUi.EXPIRED && remainingDays >= 0) {
             freezingLayout.root.isVisible = true
         }
 

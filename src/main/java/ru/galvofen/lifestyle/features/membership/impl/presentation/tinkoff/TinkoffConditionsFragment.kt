@@ -91,9 +91,10 @@ class TinkoffConditionsFragment : TinkoffConditionsBaseFragment<ViewBinding, Emp
          * Binding data from args.
          */
         val daysCount = args.params.daysCount
-        // The plural form is chosen by daysCount and formatted with it, for example 1 or 5 days.
-        // The same string feeds both the header and the duration text.
-        val daysCountString = resources.getQuantityString(R.plurals.days, daysCount, daysCount)
+        // daysCount is the card's duration in months (the membership's duration, as the lending
+        // screen shows it), for example 1 month or 6 months. The same string feeds both the header
+        // and the duration text.
+        val daysCountString = resources.getQuantityString(R.plurals.months, daysCount, daysCount)
         val headerTitle = getString(R.string.tinkoff_conditions_header_title, daysCountString)
         val freezeDaysString = getString(R.string.tinkoff_conditions_club_duration_desc,
             daysCountString)
