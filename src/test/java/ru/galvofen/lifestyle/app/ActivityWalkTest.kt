@@ -121,6 +121,91 @@ class ActivityWalkTest {
         override fun update(uri: android.net.Uri, values: android.content.ContentValues?, s: String?, a: Array<out String>?) = 0
     }
 
+    /** A member of no club (the stand-in's second user) books the paid Pilates class; its planned activities. */
+    private fun plannedPilates(): Pair<Fragment, Fragment> {
+        walk.signIn("79001234568")
+        val pilates = api("GET", "schedules?chainCode=1&gymUids=gym-arbat&serviceUids=srv-pilates").asJsonObject["schedules"]
+            .asJsonArray.map { it.asJsonObject }.first { it["status"].asString == "pending" && it["paymentStatus"].asString == "forPay" }
+        api("POST", "gyms/gym-arbat/workouts/" + pilates["docId"].asString + "/register")
+        val main = walk.start() as MainFragment
+        main.navController.navigate(R.id.toProfile)
+        walk.settle(2)
+        val profile = walk.tab(main)
+        NavHostFragment.findNavController(walk.content(profile)).navigate(home.ToUserActivitiesFlow(false, false))
+        walk.settle(3)
+        return profile to walk.content(profile)
+    }
+
+    private fun texts(f: Fragment) = walk.texts(f).map { it.replace('\u00a0', ' ').replace('\u202f', ' ') }
+
+    @Test
+    fun h2PlannedClassPaidByCardIsShownPaid() {
+        val (_, planned) = plannedPilates()
+        assertTrue(texts(planned).toString(), texts(planned).contains("Pay 900 ₽"))
+        click(planned, R.id.activityPaymentButton)
+        val sheet = planned.childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().single()
+        walk.find(sheet.requireView()) { it.id == R.id.paymentButton && it.hasOnClickListeners() }!!.performClick()
+        walk.settle(2)
+        // The club's bank-card page in the payment dialog: a good card pays; the success page closes the dialog.
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        payOnPage(walk.find(dialog.window!!.decorView) { it is android.webkit.WebView } as android.webkit.WebView)
+        assertTrue(!dialog.isShowing)
+        // The stand-in holds the class paid, and the list, loaded again, offers no payment for it.
+        assertTrue(api("GET", "services/payments").asJsonArray.size() == 0)
+        dump("planned-paid", planned)
+        assertTrue(texts(planned).toString(), texts(planned).contains("Pilates") && !texts(planned).contains("Pay 900 ₽"))
+    }
+
+    /** The user pays with a good card on the club's bank-card page that [web] shows; the web view gets the page it redirects to. */
+    private fun payOnPage(web: android.webkit.WebView) {
+        val url = org.robolectric.Shadows.shadowOf(web).lastLoadedUrl
+        val http = java.net.http.HttpClient.newBuilder().followRedirects(java.net.http.HttpClient.Redirect.NEVER).build()
+        val sent = http.send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(url)).header("Content-Type", "application/x-www-form-urlencoded")
+            .POST(java.net.http.HttpRequest.BodyPublishers.ofString("number=4111+1111+1111+1111&expiry=12%2F30&cvc=123")).build(),
+            java.net.http.HttpResponse.BodyHandlers.ofString())
+        val next = sent.headers().firstValue("Location").get()
+        web.loadUrl(next)
+        org.robolectric.Shadows.shadowOf(web).webViewClient.onPageFinished(web, next)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3000))
+        walk.settle(2)
+    }
+
+    @Test
+    fun h3PaidClassDetailsPaidFromTheAccount() {
+        // The account holds 1 300 ₽ (300 and a top-up of 1 000).
+        walk.backend.state().addToBalance("user-2", 1000.0)
+        val (profile, planned) = plannedPilates()
+        walk.find(planned.requireView()) { it is useractivity.view.UserActivityView }!!.performClick()
+        walk.settle(3)
+        val details = walk.content(profile)
+        dump("paid-details", details)
+        // The class's trainer and its price to pay; the price opens the class's payment sheet.
+        assertTrue(texts(details).toString(), texts(details).containsAll(listOf("Pilates", "Volkova Olga", "Pay 900 ₽")))
+        walk.clickText(details.requireView(), walk.texts(details).first { it.startsWith("Pay 900") })
+        val sheet = details.childFragmentManager.fragments.filterIsInstance<ru.galvofen.lifestyle.features.payment.impl.presentation.service.ServicePaymentBottomSheet>().single()
+        // The options list the account with its balance; choosing it makes it the payment type.
+        walk.find(sheet.requireView()) { it.id == R.id.optionContainer && it.hasOnClickListeners() }!!.performClick()
+        walk.settle(1)
+        walk.clickText(sheet.requireView(), walk.texts(sheet).first { it.replace('\u00a0', ' ').replace('\u202f', ' ') == "1 300 ₽" })
+        assertTrue(texts(sheet).toString(), texts(sheet).containsAll(listOf("Payment type wcl account", "Pay 900 ₽")))
+        // Meanwhile the balance is spent elsewhere: Pay is refused with the stand-in's message, nothing is taken.
+        walk.backend.state().addToBalance("user-2", -1000.0)
+        val pay = walk.find(sheet.requireView()) { it.id == R.id.paymentButton && it.hasOnClickListeners() }!!
+        pay.performClick()
+        walk.settle(2)
+        val message = walk.find(sheet.requireDialog().window!!.decorView) { it.id == com.google.android.material.R.id.snackbar_text } as android.widget.TextView
+        assertTrue(message.text.toString(), message.text.toString() == "Not enough money on the account")
+        assertTrue(walk.backend.state().balanceOf("user-2") == 300.0)
+        // Topped up again: Pay takes the price from the account, the sheet closes and the details show the class paid.
+        walk.backend.state().addToBalance("user-2", 1000.0)
+        pay.performClick()
+        walk.settle(3)
+        assertTrue(walk.backend.state().balanceOf("user-2") == 400.0)
+        assertTrue(details.childFragmentManager.fragments.none { it is androidx.fragment.app.DialogFragment })
+        dump("paid-details-after", details)
+        assertTrue(texts(details).toString(), texts(details).contains("900 ₽") && !texts(details).contains("Pay 900 ₽"))
+    }
+
     @Test
     fun h4SelfActivityAddFromTheStatistics() {
         val (main, stats) = ball()
@@ -172,6 +257,39 @@ class ActivityWalkTest {
         val shown = ru.galvofen.lifestyle.start.StartProgram.visibleTexts(self.requireActivity().window.decorView)
         println("WALK refused self activity deletion: $shown")
         assertTrue(shown.toString(), shown.contains("Could not delete the activity"))
+    }
+
+    @Test
+    fun h4SelfActivityEditedThenDeletedInTheHistory() {
+        walk.signIn()
+        api("POST", "activities/self", """{"type":"running","location":"outdoor","duration":85,"startDate":"${java.time.LocalDate.now().minusDays(1)}T08:00:00","objectiveID":"objective-1"}""")
+        val main = walk.start() as MainFragment
+        main.requireView().findViewById<View>(R.id.activityBallAnimation).performClick()
+        walk.settle(3)
+        click(walk.tab(main), R.id.allItemsButton)
+        dump("history-before", walk.tab(main))
+        assertTrue(walk.texts(walk.tab(main)).toString(), walk.texts(walk.tab(main)).any { it.contains("Outdoor") })
+        // Edit: the location becomes the gym; back in the history the entry shows the change.
+        walk.clickText(walk.tab(main).requireView(), "Running")
+        walk.settle(3)
+        click(walk.tab(main), R.id.toolbar_action_edit)
+        walk.clickText(walk.tab(main).requireView(), "Gym")
+        click(walk.tab(main), app.resources3.ResourceIds.confirm_action_button)
+        val history = walk.tab(main)
+        dump("history-edited", history)
+        assertTrue(history is ru.galvofen.lifestyle.presentation.useractivity.history.UserActivityHistoryFragment)
+        assertTrue(selfActivities()[0].asJsonObject.getAsJsonObject("activity")["location"].asString == "gym")
+        assertTrue(walk.texts(history).toString(), walk.texts(history).any { it.contains("Gym") } && walk.texts(history).none { it.contains("Outdoor") })
+        // Delete: confirmed, the history no longer lists it.
+        walk.clickText(history.requireView(), "Running")
+        walk.settle(3)
+        click(walk.tab(main), R.id.toolbar_action_delete)
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        walk.settle(3)
+        dump("history-deleted", walk.tab(main))
+        assertTrue(selfActivities().size() == 0)
+        assertTrue(historyItems(walk.tab(main)) == 0 && walk.texts(walk.tab(main)).none { it == "Running" })
     }
 
     /** The self activities that the stand-in holds for the signed-in user (GET activities). */
@@ -262,6 +380,15 @@ class ActivityWalkTest {
         dump("details", details)
         assertTrue(details is ru.galvofen.lifestyle.presentation.useractivity.details.UserActivityDetailsFragment)
         assertTrue(walk.texts(details).contains(booked["name"].asString) && walk.texts(details).any { it.startsWith("Arbat, ") })
+        // The trainer card shows the class's trainer and opens the trainer's details.
+        val trainerName = details.requireView().findViewById<android.widget.TextView>(R.id.trainerName).text.toString()
+        assertTrue(trainerName, trainerName.isNotBlank() && details.requireView().findViewById<View>(R.id.trainerView).isShown)
+        click(details, R.id.trainerView)
+        val trainer = walk.content(profile)
+        dump("details-trainer", trainer)
+        assertTrue(trainer is ru.galvofen.lifestyle.presentation.trainer.details.TrainerDetailsFragment && walk.texts(trainer).contains(trainerName))
+        NavHostFragment.findNavController(trainer).popBackStack()
+        walk.settle(2)
         // The details' cancel button: the cancellation sheet confirms; the stand-in drops the booking.
         click(details, R.id.activityEnrolledButton)
         val sheet = details.parentFragmentManager.fragments
