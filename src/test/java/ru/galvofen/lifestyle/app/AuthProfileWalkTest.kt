@@ -125,6 +125,19 @@ class AuthProfileWalkTest {
         shown.requireView().findViewById<RecyclerView>(R.id.cityRecyclerView).getChildAt(0).performClick() // Moscow, chain 1
         walk.settle(2)
         shown = rootShown()
+        // The country code opens the codes list, whose rows are drawn and named; Russia's row sets +7 again.
+        click(shown, R.id.phoneCodeText)
+        val codes = rootShown().requireView().findViewById<RecyclerView>(R.id.codeRecyclerView)
+        assertTrue(codes.childCount > 0 && walk.texts(rootShown()).containsAll(listOf("+995", "Georgia")))
+        walk.clickText(codes, "Russia")
+        shown = rootShown()
+        assertEquals("+7", shown.requireView().findViewById<TextView>(R.id.phoneCodeText).text.toString())
+        // The documents to consent to are listed by name.
+        click(shown, R.id.docsText)
+        assertTrue(walk.texts(rootShown()).containsAll(listOf("Club rules", "Personal data policy")))
+        rootShown().findNavController().popBackStack()
+        walk.settle(2)
+        shown = rootShown()
         shown.requireView().findViewById<EditText>(R.id.phoneEditText).setText("9001234567")
         shown.requireView().findViewById<CheckBox>(R.id.docsCheckbox).isChecked = true
         click(shown, R.id.nextButton)
@@ -150,6 +163,10 @@ class AuthProfileWalkTest {
         val texts = walk.texts(profile)
         assertTrue(texts.any { it.filter(Char::isDigit) == "2500" && it.endsWith("₽") }) // the account balance (stand-in 2500.0)
         assertTrue(texts.contains("Ivanova"))
+        // The rows are laid out one under the other in the scrolling column, each with its height.
+        val settings = profile.requireView().findViewById<View>(R.id.settingsText)
+        val help = profile.requireView().findViewById<View>(R.id.helpText)
+        assertTrue(settings.height > 0 && help.top >= settings.bottom)
     }
 
     @Test
