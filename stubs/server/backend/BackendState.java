@@ -2,7 +2,8 @@
  * The stand-in backend's state (see BackendServer): the data set of stubs/server/data.json (cities with
  * country codes, clubs, trainers, services, a weekly class plan, users with memberships and a balance)
  * held in memory, and the operations that change it: SMS codes, sessions, registration, liked and
- * selected clubs, schedule filters, bookings and cancellations. Every reply is built from this state.
+ * selected clubs, schedule filters, bookings and cancellations. Every reply is built from this state;
+ * the areas' routes read the data set's other lists (banners, objectives, the price list, ...) by list().
  * Dates in the data are relative to today; the week of classes starts today.
  */
 package backend;
@@ -48,6 +49,7 @@ public final class BackendState {
     private final SecureRandom random = new SecureRandom();
     private final ZoneId zone = ZoneId.systemDefault();
 
+    private final JsonObject data;
     private final JsonArray countryCodes;
     private final List<JsonObject> cities = new ArrayList<>();
     private final Map<String, JsonObject> clubs = new LinkedHashMap<>();
@@ -114,6 +116,7 @@ public final class BackendState {
     }
 
     private BackendState(JsonObject data) {
+        this.data = data;
         countryCodes = data.getAsJsonArray("countryCodes");
         for (JsonElement e : data.getAsJsonArray("cities")) cities.add(e.getAsJsonObject());
         for (JsonElement e : data.getAsJsonArray("clubs")) clubs.put(str(e.getAsJsonObject(), "uid"), e.getAsJsonObject());
@@ -178,6 +181,22 @@ public final class BackendState {
         }
         users.put(u.uid, u);
         return u;
+    }
+
+    /** A list of the data set by its name (e.g. "banners"), a copy; empty when the data set has none. */
+    synchronized JsonArray list(String name) {
+        return data.has(name) ? data.getAsJsonArray(name).deepCopy() : new JsonArray();
+    }
+
+    /** An object of the data set by its name (e.g. "starterPackage"), a copy; empty when the data set has none. */
+    synchronized JsonObject object(String name) {
+        return data.has(name) ? data.getAsJsonObject(name).deepCopy() : new JsonObject();
+    }
+
+    /** A field of the user's record in the data set (e.g. levelPoints), or null. */
+    synchronized JsonElement userField(String userUid, String name) {
+        JsonElement e = user(userUid).data.get(name);
+        return e == null || e.isJsonNull() ? null : e.deepCopy();
     }
 
     // ---- controls for tests and the start command (no HTTP back door) ----

@@ -2,8 +2,9 @@
  * Stand-in for the backend's trainers, services, personal time slots and personal booking endpoints (the
  * paths of trainer.data.TrainerApi, app.services.ServicesApi but its payments/debt calls, and
  * booking2.BookingApi; the personal appointment of schedule2.ScheduleApi.reserveTorreRex). Clubs, their details, liked clubs and the followed clubs are BackendState's.
- * The trainers and services of data.json get here what those APIs add (gender, clubs, sections, the
- * personal services each trainer gives, a spa service, prices and durations); state kept in memory per
+ * The trainers and services are data.json's (with what those APIs add: gender, clubs, sections, the
+ * personal services each trainer gives, spa services, prices and durations; the hours in which trainers
+ * take personal clients are its personalHours); state kept in memory per
  * user: liked trainers, liked services (per club) and personal bookings, which take their hour out of the
  * trainer's free time slots.
  */
@@ -26,20 +27,20 @@ import java.util.Set;
 
 public final class ClubsRoutes implements AreaRoutes {
 
-    /** A trainer: who, where and which personal services (service uids of SERVICES). */
+    /** A trainer: who, where and which personal services (service uids of the data set's services). */
     static final class Trainer {
         final String uid, firstName, lastName, gender, photo, about;
         final List<String> gyms;
         final List<String> services;
         final List<String> categories;
 
-        Trainer(String uid, String firstName, String lastName, String gender, String about,
+        Trainer(String uid, String firstName, String lastName, String gender, String photo, String about,
                 List<String> gyms, List<String> services, List<String> categories) {
             this.uid = uid;
             this.firstName = firstName;
             this.lastName = lastName;
             this.gender = gender;
-            this.photo = "/img/" + uid.substring(3) + ".jpg";
+            this.photo = photo;
             this.about = about;
             this.gyms = gyms;
             this.services = services;
@@ -49,16 +50,17 @@ public final class ClubsRoutes implements AreaRoutes {
 
     /** A service of the catalog: group classes of the schedule and personal or spa services. */
     static final class Service {
-        final String uid, name, direction, kind, entryType, description;
+        final String uid, name, photo, direction, kind, entryType, description;
         final double price;
         final int minutes;
         final List<String> gyms;
         final List<String> tags;
 
-        Service(String uid, String name, String direction, String kind, String entryType, double price, int minutes,
+        Service(String uid, String name, String photo, String direction, String kind, String entryType, double price, int minutes,
                 List<String> gyms, List<String> tags, String description) {
             this.uid = uid;
             this.name = name;
+            this.photo = photo;
             this.direction = direction;
             this.kind = kind;
             this.entryType = entryType;
@@ -70,8 +72,8 @@ public final class ClubsRoutes implements AreaRoutes {
         }
     }
 
-    /** The hours of a working day in which a trainer takes personal clients. */
-    private static final List<String> HOURS = Arrays.asList("10:00", "11:00", "12:00", "14:00", "15:00", "16:00");
+    /** The hours of a working day in which a trainer takes personal clients (data.json's personalHours). */
+    private final List<String> personalHours = new ArrayList<>();
     private static final int DAYS = 7;
 
     private final Map<String, Trainer> trainers = new LinkedHashMap<>();
@@ -83,30 +85,20 @@ public final class ClubsRoutes implements AreaRoutes {
     private final Map<String, JsonObject> bookings = new LinkedHashMap<>();
     private int nextDoc = 1;
 
-    ClubsRoutes() {
-        List<String> all = Arrays.asList("gym-arbat", "gym-sokol", "gym-nevsky");
-        addService(new Service("srv-yoga", "Hatha yoga", "fitness", "Yoga", "group", 0, 60,
-                Arrays.asList("gym-arbat", "gym-sokol"), Arrays.asList("yoga", "mind"), "A calm class for every level."));
-        addService(new Service("srv-cycle", "Cycle", "fitness", "Cardio", "group", 0, 45,
-                Arrays.asList("gym-arbat", "gym-nevsky"), Arrays.asList("cardio"), "Interval ride on bikes."));
-        addService(new Service("srv-pilates", "Pilates", "fitness", "Body and mind", "group", 0, 55,
-                Arrays.asList("gym-arbat"), Arrays.asList("strength", "mind"), "Core strength and posture."));
-        addService(new Service("srv-stretch", "Stretching", "fitness", "Flexibility", "group", 0, 50,
-                Arrays.asList("gym-sokol"), Arrays.asList("flexibility"), "Deep stretch after the working day."));
-        addService(new Service("srv-personal", "Personal training", "fitness", "Personal", "personal", 3000, 60,
-                all, Arrays.asList("strength"), "One hour with a trainer on the plan you choose."));
-        addService(new Service("srv-personal-yoga", "Personal yoga", "fitness", "Yoga", "personal", 3500, 60,
-                Arrays.asList("gym-arbat", "gym-sokol"), Arrays.asList("yoga", "mind"), "A yoga hour for one."));
-        addService(new Service("srv-massage", "Classic massage", "spa", "Massage", "personal", 4000, 60,
-                Arrays.asList("gym-arbat", "gym-nevsky"), Arrays.asList("relax"), "Back and neck massage."));
-        addTrainer(new Trainer("tr-anna", "Anna", "Smirnova", "female", "Yoga and stretching",
-                Arrays.asList("gym-arbat", "gym-sokol"), Arrays.asList("srv-personal-yoga", "srv-personal"),
-                Arrays.asList("Yoga", "Stretching")));
-        addTrainer(new Trainer("tr-ivan", "Ivan", "Petrov", "male", "Cycle and functional training",
-                Arrays.asList("gym-arbat", "gym-nevsky"), Arrays.asList("srv-personal"), Arrays.asList("Cardio")));
-        addTrainer(new Trainer("tr-olga", "Olga", "Volkova", "female", "Pilates and dance",
-                Arrays.asList("gym-arbat", "gym-sokol"), Arrays.asList("srv-personal", "srv-massage"),
-                Arrays.asList("Body and mind", "Massage")));
+    /** The trainers, services and personal hours of the data set, read on the first call. */
+    private void load(BackendState state) {
+        if (!services.isEmpty()) return;
+        for (JsonElement e : state.list("services")) {
+            JsonObject s = e.getAsJsonObject();
+            addService(new Service(str(s, "uid"), str(s, "name"), str(s, "photo"), str(s, "direction"), str(s, "kind"), str(s, "entryType"),
+                    s.get("price").getAsDouble(), s.get("minutes").getAsInt(), strings(s, "gyms"), strings(s, "tags"), str(s, "description")));
+        }
+        for (JsonElement e : state.list("trainers")) {
+            JsonObject t = e.getAsJsonObject();
+            addTrainer(new Trainer(str(t, "uid"), str(t, "firstName"), str(t, "lastName"), str(t, "gender"), str(t, "photo"),
+                    str(t, "description"), strings(t, "gyms"), strings(t, "services"), strings(t, "categories")));
+        }
+        for (JsonElement h : state.list("personalHours")) personalHours.add(h.getAsString());
     }
 
     private void addTrainer(Trainer t) {
@@ -121,6 +113,7 @@ public final class ClubsRoutes implements AreaRoutes {
     public JsonElement route(BackendServer.Call c, String me, BackendState state) {
         Map<String, String> p = new HashMap<>();
         synchronized (this) {
+            load(state);
             if (c.is("GET", "trainers", p)) return trainers(c, me, state);
             if (c.is("GET", "trainers/liked", p)) return likedTrainers(me, state);
             if (c.is("GET", "trainers/date", p)) return timeSlotDateTimes(timeSlots(c.query("gymUid"), c.query("trainerId"), c.query("serviceUid")));
@@ -296,7 +289,7 @@ public final class ClubsRoutes implements AreaRoutes {
         for (int i = 1; i <= DAYS; i++) {
             String date = today.plusDays(i).toString();
             JsonArray hours = new JsonArray();
-            for (String h : HOURS) if (isFree(t.uid, date, h)) hours.add(h);
+            for (String h : personalHours) if (isFree(t.uid, date, h)) hours.add(h);
             if (hours.size() == 0) continue;
             JsonObject day = new JsonObject();
             day.addProperty("date", date);
@@ -405,7 +398,7 @@ public final class ClubsRoutes implements AreaRoutes {
         JsonObject o = new JsonObject();
         o.addProperty("uid", s.uid);
         o.addProperty("name", s.name);
-        o.addProperty("photo", "/img/" + s.uid.substring(4) + ".jpg");
+        o.addProperty("photo", s.photo);
         o.addProperty("shortDescription", s.description);
         JsonArray tags = new JsonArray();
         for (String tag : s.tags) tags.add(tag);
@@ -431,7 +424,7 @@ public final class ClubsRoutes implements AreaRoutes {
         o.addProperty("shortDescription", s.description);
         o.addProperty("fullDescription", s.description + " " + s.minutes + " minutes.");
         JsonArray photos = new JsonArray();
-        photos.add("/img/" + s.uid.substring(4) + ".jpg");
+        photos.add(s.photo);
         o.add("photoList", photos);
         JsonArray tags = new JsonArray();
         for (String tag : s.tags) tags.add(tag);
@@ -534,7 +527,7 @@ public final class ClubsRoutes implements AreaRoutes {
                 JsonObject item = new JsonObject();
                 item.addProperty("name", service.name);
                 item.addProperty("uid", service.uid);
-                item.addProperty("photo", "/img/" + service.uid.substring(4) + ".jpg");
+                item.addProperty("photo", service.photo);
                 item.addProperty("liked", set(likedServices, me).contains(service.uid + "@" + gym));
                 item.add("objectives", new JsonArray());
                 JsonArray entries = new JsonArray();
@@ -590,7 +583,7 @@ public final class ClubsRoutes implements AreaRoutes {
         if (date.length() > 16) date = date.substring(0, 16);
         int t0 = date.indexOf('T');
         if (!t.gyms.contains(gym) || !t.services.contains(s.uid) || t0 < 0
-                || !HOURS.contains(date.substring(t0 + 1)) || !isFree(t.uid, date.substring(0, t0), date.substring(t0 + 1))) {
+                || !personalHours.contains(date.substring(t0 + 1)) || !isFree(t.uid, date.substring(0, t0), date.substring(t0 + 1))) {
             throw new BackendServer.ApiError(400, "ValidationError", "This time is not available", "timeNotAvailable");
         }
         String docId = "pb-" + (nextDoc++);
@@ -666,6 +659,17 @@ public final class ClubsRoutes implements AreaRoutes {
 
     private static Set<String> set(Map<String, Set<String>> map, String user) {
         return map.computeIfAbsent(user, k -> new LinkedHashSet<>());
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private static List<String> strings(JsonObject o, String key) {
+        List<String> out = new ArrayList<>();
+        if (o.has(key)) for (JsonElement e : o.getAsJsonArray(key)) out.add(e.getAsString());
+        return out;
     }
 
     private static Set<String> csv(String s) {

@@ -1,7 +1,8 @@
 /*
  * The home and content endpoints of the backend stand-in: informational notifications and their unread count,
  * visits awaiting feedback and the ratings sent, the app review, the loyalty levels, club events and
- * stories and the home header's dashboard. State is kept per signed-in user in memory, seeded in code on the user's first call; what a POST
+ * stories and the home header's dashboard. State is kept per signed-in user in memory, seeded on the user's first call from the
+ * data set's notifications, feedbacks, events, banners, stories, starterPackage and loyaltyLevels; what a POST
  * changes, a later GET shows. Paths and JSON names as the app's Retrofit interfaces and DTOs have them
  * (notifications.NotificationsApi, feedbackapi.FeedbackApi, data.review.FeedbackApi, loyalty.LoyaltyApi,
  * app.remote.events.DormeBexApi, app.stories.api.StoriesApi).
@@ -28,8 +29,6 @@ final class HomeRoutes implements AreaRoutes {
     private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX");
     /** The visits of feedbacks: the app reads them as local date-times (FeedbackAdapter). */
     private static final DateTimeFormatter LOCAL_DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
-    private static final String[] LEVELS = {"base", "bronze", "silver", "gold", "black"};
-    private static final String[] LEVEL_COLORS = {"#9E9E9E", "#CD7F32", "#C0C0C0", "#FFD700", "#212121"};
 
     private final Map<String, HomeData> byUser = new HashMap<>();
 
@@ -48,13 +47,17 @@ final class HomeRoutes implements AreaRoutes {
         final List<JsonObject> starterGifts = new ArrayList<>();
         /** The city chain each banner of {@link #banners} is shown in; null: every chain. */
         final List<Integer> bannerChains = new ArrayList<>();
+        /** The loyalty levels (data.json's loyaltyLevels, by their points). */
+        final List<JsonObject> levels = new ArrayList<>();
+        /** The user's loyalty points of the data set (levelPoints). */
+        int points;
         int visits;
     }
 
     @Override
     public synchronized JsonElement route(BackendServer.Call c, String me, BackendState state) {
         Map<String, String> p = new HashMap<>();
-        HomeData d = data(me);
+        HomeData d = data(me, state);
         if (c.is("GET", "notifications/unread/count", p)) return unreadCount(d);
         if (c.is("GET", "notifications", p)) return array(d.notifications.values());
         if (c.is("POST", "notifications/read", p)) { markRead(d, c.body); return null; }
@@ -73,162 +76,133 @@ final class HomeRoutes implements AreaRoutes {
         return NOT_HERE;
     }
 
-    private HomeData data(String me) {
+    private HomeData data(String me, BackendState state) {
         HomeData d = byUser.get(me);
         if (d == null) {
-            d = seed();
+            d = seed(me, state);
             byUser.put(me, d);
         }
         return d;
     }
 
-    private static HomeData seed() {
+    private static HomeData seed(String me, BackendState state) {
         HomeData d = new HomeData();
         OffsetDateTime now = OffsetDateTime.now(ZoneId.systemDefault()).withNano(0);
-        String[][] news = {
-                {"The pool is open again", "The pool of your club is open after maintenance.", "club"},
-                {"New group classes", "Three new group classes are in the schedule from next week.", "schedule"},
-                {"Holiday opening hours", "Clubs work from 9:00 to 21:00 on public holidays.", "club"},
-        };
-        for (int i = 0; i < news.length; i++) {
+        JsonArray news = state.list("notifications");
+        for (int i = 0; i < news.size(); i++) {
+            JsonObject src = news.get(i).getAsJsonObject();
             JsonObject n = new JsonObject();
             String id = "n" + (i + 1);
             n.addProperty("id", id);
-            n.addProperty("date", DATE_TIME.format(now.minusDays(i * 2L)));
-            n.addProperty("title", news[i][0]);
-            n.addProperty("text", news[i][1]);
-            n.addProperty("read", i == 2);
+            n.addProperty("date", DATE_TIME.format(now.plusDays(src.get("inDays").getAsLong())));
+            n.add("title", src.get("title"));
+            n.add("text", src.get("text"));
+            n.add("read", src.get("read"));
             n.addProperty("objectId", "");
-            n.addProperty("objectType", news[i][2]);
+            n.add("objectType", src.get("objectType"));
             d.notifications.put(id, n);
         }
-        String[][] visits = {{"gym", "Gym visit", null}, {"service", "Personal training", "t1"}};
-        for (int i = 0; i < visits.length; i++) {
+        JsonArray visits = state.list("feedbacks");
+        for (int i = 0; i < visits.size(); i++) {
+            JsonObject src = visits.get(i).getAsJsonObject();
             JsonObject f = new JsonObject();
             String id = "f" + (i + 1);
             f.addProperty("id", id);
-            f.addProperty("type", visits[i][0]);
+            f.add("type", src.get("type"));
             JsonObject visit = new JsonObject();
             visit.addProperty("id", "v" + (i + 1));
-            visit.addProperty("name", visits[i][1]);
-            visit.addProperty("datetime", LOCAL_DATE_TIME.format(now.minusDays(i + 1L)));
+            visit.add("name", src.get("name"));
+            visit.addProperty("datetime", LOCAL_DATE_TIME.format(now.plusDays(src.get("inDays").getAsLong())));
             f.add("visit", visit);
-            if (visits[i][2] != null) {
+            if (src.has("trainer")) {
+                // The visit's trainer, by uid among the data set's trainers.
+                String trainer = src.get("trainer").getAsString();
+                JsonObject t = null;
+                for (JsonElement e : state.list("trainers")) if (trainer.equals(e.getAsJsonObject().get("uid").getAsString())) t = e.getAsJsonObject();
                 JsonObject employee = new JsonObject();
-                employee.addProperty("id", visits[i][2]);
-                employee.addProperty("firstname", "Anna");
-                employee.addProperty("lastname", "Smirnova");
+                employee.addProperty("id", trainer);
+                employee.add("firstname", t.get("firstName"));
+                employee.add("lastname", t.get("lastName"));
                 employee.addProperty("cashlessTips", true);
-                employee.addProperty("code", "TIP-" + visits[i][2]);
+                employee.addProperty("code", "TIP-" + trainer);
                 f.add("employee", employee);
             }
             d.feedbacks.put(id, f);
         }
-        String[][] events = {{"Open day", "Main hall"}, {"Yoga marathon", "Studio 2"}, {"Running club", "Park entrance"}};
-        for (int i = 0; i < events.length; i++) {
+        JsonArray events = state.list("events");
+        for (int i = 0; i < events.size(); i++) {
+            JsonObject src = events.get(i).getAsJsonObject();
             JsonObject e = new JsonObject();
-            OffsetDateTime start = now.plusDays(3L + 9L * i).withHour(10).withMinute(0).withSecond(0);
+            java.time.LocalTime time = java.time.LocalTime.parse(src.get("time").getAsString());
+            OffsetDateTime start = now.plusDays(src.get("inDays").getAsLong()).withHour(time.getHour()).withMinute(time.getMinute()).withSecond(0);
             e.addProperty("uid", "e" + (i + 1));
-            e.addProperty("name", events[i][0]);
+            e.add("name", src.get("name"));
             e.addProperty("eventStart", DATE_TIME.format(start));
-            e.addProperty("eventEnd", DATE_TIME.format(start.plusHours(2)));
-            e.addProperty("eventPlace", events[i][1]);
-            e.addProperty("description", events[i][0] + " for members and their guests.");
+            e.addProperty("eventEnd", DATE_TIME.format(start.plusMinutes(src.get("minutes").getAsLong())));
+            e.add("eventPlace", src.get("place"));
+            e.add("description", src.get("description"));
             e.addProperty("registrationLink", "https://example.org/events/e" + (i + 1));
-            JsonArray tags = new JsonArray();
-            tags.add(i == 1 ? "yoga" : "club");
-            e.add("tags", tags);
+            e.add("tags", src.get("tags"));
             e.addProperty("registered", false);
             e.addProperty("registrationIsAvailable", true);
             d.events.add(e);
         }
-        String[][] banners = {
-                {"media", "Summer in the club", "Watch what is new in the clubs this summer.", "https://example.org/media/summer", null},
-                {"poll", "How was your visit?", "Answer three questions about your club.", "https://example.org/poll/visit", "1"},
-                {"clipCard", "Clip card", "Ten visits to any club of the city.", null, null},
-                {"chainDocs", "New club rules", "Read the updated rules of the clubs.", null, null},
-        };
-        for (String[] b : banners) {
-            JsonObject o = new JsonObject();
-            o.addProperty("type", b[0]);
-            o.addProperty("title", b[1]);
-            o.addProperty("description", b[2]);
-            if (b[3] != null) o.addProperty("url", b[3]);
-            if (b[0].equals("chainDocs")) {
-                JsonArray docs = new JsonArray();
-                for (String id : new String[]{"rules", "privacy"}) {
-                    JsonObject doc = new JsonObject();
-                    doc.addProperty("id", id);
-                    doc.addProperty("imageUrl", "");
-                    doc.addProperty("documentUrl", "https://example.org/docs/" + id);
-                    doc.addProperty("isRequired", id.equals("rules"));
-                    docs.add(doc);
-                }
-                o.add("documents", docs);
-            }
+        for (JsonElement be : state.list("banners")) {
+            JsonObject o = be.getAsJsonObject();
+            JsonElement chain = o.remove("chainCode");
+            if (o.has("documents")) for (JsonElement doc : o.getAsJsonArray("documents")) doc.getAsJsonObject().addProperty("imageUrl", "");
             d.banners.add(o);
-            d.bannerChains.add(b[4] == null ? null : Integer.valueOf(b[4]));
+            d.bannerChains.add(chain == null ? null : chain.getAsInt());
         }
-        String[][] starter = {
-                {"package", "Starter package", "personal", "Introductory personal training", "Meet your trainer and plan your first month."},
-                {"service", "Group classes", "group", "Intro group class", "Try a group class of your choice."},
-        };
-        for (int i = 0; i < starter.length; i++) {
+        JsonObject starter = state.object("starterPackage");
+        JsonArray starterServices = starter.has("services") ? starter.getAsJsonArray("services") : new JsonArray();
+        for (int i = 0; i < starterServices.size(); i++) {
+            JsonObject src = starterServices.get(i).getAsJsonObject();
             JsonObject svc = new JsonObject();
-            svc.addProperty("name", starter[i][1]);
-            svc.addProperty("quantity", 2 - i);
-            svc.addProperty("serviceType", starter[i][0]);
+            svc.add("name", src.get("name"));
+            svc.add("quantity", src.get("quantity"));
+            svc.add("serviceType", src.get("serviceType"));
             svc.addProperty("gymUid", "");
             svc.addProperty("gymName", "");
             JsonArray entries = new JsonArray();
-            JsonObject entry = new JsonObject();
+            JsonObject entry = src.getAsJsonObject("entry");
             entry.addProperty("uid", "sp" + (i + 1));
-            entry.addProperty("name", starter[i][3]);
-            entry.addProperty("shortDescription", starter[i][4]);
             entry.addProperty("photo", "");
-            entry.addProperty("duration", 55);
-            entry.addProperty("trainerKind", starter[i][2]);
-            entry.addProperty("entryType", starter[i][2]);
+            entry.add("trainerKind", entry.get("entryType"));
             entries.add(entry);
             svc.add("entryList", entries);
             d.starterServices.add(svc);
         }
-        String[][] gifts = {{"Towel service", "service", "A towel at every visit."}, {"Shop discount", "discount", "10% off in the club shop."},
-                {"Card freezing", "freezing", "Freeze your card for two weeks."}};
-        for (int i = 0; i < gifts.length; i++) {
-            JsonObject g = new JsonObject();
+        JsonArray gifts = starter.has("gifts") ? starter.getAsJsonArray("gifts") : new JsonArray();
+        for (int i = 0; i < gifts.size(); i++) {
+            JsonObject g = gifts.get(i).getAsJsonObject();
             g.addProperty("uid", "gift" + (i + 1));
-            g.addProperty("name", gifts[i][0]);
-            g.addProperty("description", gifts[i][2]);
             g.addProperty("photo", "");
             g.addProperty("quantity", 1);
-            g.addProperty("type", gifts[i][1]);
             g.addProperty("gymUid", "");
             g.addProperty("gymName", "");
             d.starterGifts.add(g);
         }
-        String[] stories = {"News", "Training tips"};
-        for (int i = 0; i < stories.length; i++) {
-            JsonObject s = new JsonObject();
+        JsonArray stories = state.list("stories");
+        for (int i = 0; i < stories.size(); i++) {
+            JsonObject s = stories.get(i).getAsJsonObject();
             s.addProperty("id", i + 1);
-            s.addProperty("name", stories[i]);
             s.addProperty("previewUrl", "");
             s.addProperty("isViewed", false);
-            JsonArray pages = new JsonArray();
-            for (int j = 0; j < 2; j++) {
-                JsonObject page = new JsonObject();
+            JsonArray pages = s.getAsJsonArray("publications");
+            for (int j = 0; j < pages.size(); j++) {
+                JsonObject page = pages.get(j).getAsJsonObject();
                 page.addProperty("id", (i + 1) * 10 + j);
-                page.addProperty("name", stories[i] + " " + (j + 1));
                 page.addProperty("imageUrl", "");
                 page.addProperty("videoUrl", "");
-                page.addProperty("shortDescription", stories[i] + ", page " + (j + 1));
                 page.addProperty("displayTime", 5000L);
                 page.addProperty("isLiked", false);
-                pages.add(page);
             }
-            s.add("publications", pages);
             d.stories.add(s);
         }
+        for (JsonElement l : state.list("loyaltyLevels")) d.levels.add(l.getAsJsonObject());
+        JsonElement points = state.userField(me, "levelPoints");
+        d.points = points == null ? 0 : points.getAsInt();
         return d;
     }
 
@@ -306,23 +280,22 @@ final class HomeRoutes implements AreaRoutes {
         return o;
     }
 
-    /** The levels with their points; the current one is the highest that the rated visits reach (10 points each). */
+    /** The levels with their points; the current one is the highest that the user's points and the rated visits (10 points each) reach. */
     private static JsonArray rating(HomeData d) {
-        int points = d.visits * 10;
+        int points = d.points + d.visits * 10;
         int current = 0;
-        for (int i = 0; i < LEVELS.length; i++) if (points >= i * 50) current = i;
+        for (int i = 0; i < d.levels.size(); i++) if (points >= d.levels.get(i).get("levelPoints").getAsInt()) current = i;
         JsonArray a = new JsonArray();
-        for (int i = 0; i < LEVELS.length; i++) {
+        for (int i = 0; i < d.levels.size(); i++) {
+            JsonObject src = d.levels.get(i);
             JsonObject l = new JsonObject();
-            l.addProperty("uid", "level-" + LEVELS[i]);
-            l.addProperty("color", LEVEL_COLORS[i]);
+            l.addProperty("uid", "level-" + src.get("name").getAsString());
+            l.add("color", src.get("color"));
             l.addProperty("current", i == current);
-            l.addProperty("levelPoints", i * 50);
-            l.addProperty("name", LEVELS[i]);
+            l.add("levelPoints", src.get("levelPoints"));
+            l.add("name", src.get("name"));
             l.addProperty("priority", i);
-            JsonArray privileges = new JsonArray();
-            for (int j = 0; j <= i; j++) privileges.add("Guest visits: " + (j + 1));
-            l.add("privileges", privileges);
+            l.add("privileges", src.get("privileges").deepCopy());
             a.add(l);
         }
         return a;

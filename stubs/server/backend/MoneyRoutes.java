@@ -7,7 +7,8 @@
  * unpaid ("inProgress") unless a test marks it paid (markPaid); paying from the account balance takes the
  * amount off the balance, or is refused when the balance is short. A paid card renewal leaves the chain's
  * documents for that card to be signed (personalDocsForSignature) until signPersonalDocs signs them; the
- * documents service can be switched out for tests (setDocumentsDown).
+ * documents service can be switched out for tests (setDocumentsDown). The card prices, the packages for sale
+ * and the trainer categories of their constructor are the data set's priceList, packagesForSale and trainerCategories.
  */
 package backend;
 
@@ -36,8 +37,8 @@ public final class MoneyRoutes implements AreaRoutes {
 
     private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX");
 
-    /** Card prices (price list and renewals), by duration in months. */
-    private static final int[][] PRICES = {{1, 4500}, {3, 12000}, {6, 21000}, {12, 36000}};
+    /** Card prices (price list and renewals), by duration in months: {months, price} of data.json's priceList. */
+    private int[][] prices;
 
     static final class Order {
         String uid;
@@ -83,6 +84,7 @@ public final class MoneyRoutes implements AreaRoutes {
 
     /** For tests: the provider reports the card payment of this order as paid. */
     public synchronized void markPaid(BackendState state, String orderUid) {
+        load(state);
         Order o = orders.get(orderUid);
         if (o != null) settle(state, o, "card");
     }
@@ -90,6 +92,7 @@ public final class MoneyRoutes implements AreaRoutes {
     @Override
     public synchronized JsonElement route(BackendServer.Call c, String me, BackendState state) {
         Map<String, String> p = new HashMap<>();
+        load(state);
         // memberships
         if (c.is("GET", "profile/membershipsNew", p)) return memberships(me, state);
         if (c.is("GET", "profile/memberships/priceList", p)) return priceList();
@@ -198,6 +201,29 @@ public final class MoneyRoutes implements AreaRoutes {
     }
 
     // ---- state ----
+
+    /** The price list, the packages for sale and the trainer categories of the data set, read on the first call. */
+    private void load(BackendState state) {
+        if (prices != null) return;
+        JsonArray list = state.list("priceList");
+        prices = new int[list.size()][];
+        for (int i = 0; i < list.size(); i++) {
+            JsonObject o = list.get(i).getAsJsonObject();
+            prices[i] = new int[] {o.get("months").getAsInt(), o.get("price").getAsInt()};
+        }
+        list = state.list("packagesForSale");
+        packages = new String[list.size()][];
+        for (int i = 0; i < list.size(); i++) {
+            JsonObject o = list.get(i).getAsJsonObject();
+            packages[i] = new String[] {str(o, "name"), str(o, "direction"), str(o, "price"), str(o, "visits")};
+        }
+        list = state.list("trainerCategories");
+        trainerCategories = new String[list.size()][];
+        for (int i = 0; i < list.size(); i++) {
+            JsonObject o = list.get(i).getAsJsonObject();
+            trainerCategories[i] = new String[] {str(o, "name"), str(o, "priceFactor")};
+        }
+    }
 
     private Money money(String me, BackendState state) {
         Money m = users.get(me);
@@ -435,16 +461,16 @@ public final class MoneyRoutes implements AreaRoutes {
         return card;
     }
 
-    private static JsonArray priceList() {
+    private JsonArray priceList() {
         JsonArray list = new JsonArray();
-        for (int[] price : PRICES) {
+        for (int[] price : prices) {
             JsonObject o = new JsonObject();
             o.addProperty("uid", "price-" + price[0]);
             o.addProperty("name", priceName(price[0]));
             o.addProperty("shortDescription", "Any time, all club zones");
             o.addProperty("duration", price[0]);
             // The full price is the monthly one for each month; the card's own price is what it costs.
-            o.addProperty("amount", PRICES[0][1] * price[0]);
+            o.addProperty("amount", prices[0][1] * price[0]);
             o.addProperty("amountDiscount", price[1]);
             o.add("discountValue", null);
             o.add("imageUrl", null);
@@ -459,8 +485,8 @@ public final class MoneyRoutes implements AreaRoutes {
     }
 
     /** The months of a price list card (its uid "price-" and the months), or 0 for any other uid. */
-    private static int priceListMonths(String uid) {
-        for (int[] price : PRICES) if (("price-" + price[0]).equals(uid)) return price[0];
+    private int priceListMonths(String uid) {
+        for (int[] price : prices) if (("price-" + price[0]).equals(uid)) return price[0];
         return 0;
     }
 
@@ -471,9 +497,9 @@ public final class MoneyRoutes implements AreaRoutes {
         return gymList(state, me, ids);
     }
 
-    private static int priceOf(int months) {
-        int best = PRICES[0][1] * Math.max(1, months);
-        for (int[] p : PRICES) if (p[0] == months) best = p[1];
+    private int priceOf(int months) {
+        int best = prices[0][1] * Math.max(1, months);
+        for (int[] p : prices) if (p[0] == months) best = p[1];
         return best;
     }
 
@@ -737,17 +763,14 @@ public final class MoneyRoutes implements AreaRoutes {
 
     // ---- service packages ----
 
-    private static final String[][] PACKAGES = {
-            {"Personal training x5", "fitness", "12500"},
-            {"Personal training x10", "fitness", "23000"},
-            {"Spa visits x4", "spa", "8000"},
-    };
+    /** The packages for sale in every club: {name, direction, price, visits} of data.json's packagesForSale. */
+    private String[][] packages;
 
     private JsonObject directions(BackendState state, String me, String gym) {
         JsonObject o = new JsonObject();
         JsonArray list = new JsonArray();
         java.util.Set<String> seen = new java.util.LinkedHashSet<>();
-        for (String[] p : PACKAGES) seen.add(p[1]);
+        for (String[] p : packages) seen.add(p[1]);
         for (String d : seen) {
             JsonObject dir = new JsonObject();
             dir.addProperty("name", d);
@@ -763,27 +786,27 @@ public final class MoneyRoutes implements AreaRoutes {
     private JsonObject packagesForPurchase(BackendState state, String me, String gym, String direction) {
         JsonObject o = new JsonObject();
         JsonArray list = new JsonArray();
-        for (int i = 0; i < PACKAGES.length; i++) {
-            if (direction != null && !direction.equals(PACKAGES[i][1])) continue;
+        for (int i = 0; i < packages.length; i++) {
+            if (direction != null && !direction.equals(packages[i][1])) continue;
             JsonObject pk = new JsonObject();
             pk.addProperty("uid", "set-" + gym + "-" + i);
-            pk.addProperty("name", PACKAGES[i][0]);
-            pk.addProperty("shortDescription", PACKAGES[i][0] + " in " + gym);
-            pk.addProperty("price", Double.parseDouble(PACKAGES[i][2]));
+            pk.addProperty("name", packages[i][0]);
+            pk.addProperty("shortDescription", packages[i][0] + " in " + gym);
+            pk.addProperty("price", Double.parseDouble(packages[i][2]));
             JsonArray types = new JsonArray();
             types.add("userPackage");
             pk.add("serviceSetTypes", types);
             JsonArray services = new JsonArray();
             JsonObject service = new JsonObject();
-            service.addProperty("uid", "srv-" + PACKAGES[i][1]);
-            service.addProperty("price", Double.parseDouble(PACKAGES[i][2]));
+            service.addProperty("uid", "srv-" + packages[i][1]);
+            service.addProperty("price", Double.parseDouble(packages[i][2]));
             JsonArray entries = new JsonArray();
             JsonObject entry = new JsonObject();
             entry.addProperty("uid", "entry-" + i);
-            entry.addProperty("name", PACKAGES[i][0]);
-            entry.addProperty("directionKind", PACKAGES[i][1]);
+            entry.addProperty("name", packages[i][0]);
+            entry.addProperty("directionKind", packages[i][1]);
             JsonArray tags = new JsonArray();
-            tags.add(PACKAGES[i][1]);
+            tags.add(packages[i][1]);
             entry.add("tags", tags);
             entries.add(entry);
             service.add("entries", entries);
@@ -793,13 +816,13 @@ public final class MoneyRoutes implements AreaRoutes {
         }
         o.add("serviceSets", list);
         JsonArray tags = new JsonArray();
-        for (String[] pk : PACKAGES) if (!tags.contains(new com.google.gson.JsonPrimitive(pk[1]))) tags.add(pk[1]);
+        for (String[] pk : packages) if (!tags.contains(new com.google.gson.JsonPrimitive(pk[1]))) tags.add(pk[1]);
         o.add("tags", tags);
         return o;
     }
 
-    /** The trainer categories a package's sessions can be taken with, and the price factor of each. */
-    private static final String[][] TRAINER_CATEGORIES = {{"Master trainer", "1.0"}, {"Elite trainer", "1.2"}};
+    /** The trainer categories a package's sessions can be taken with, and the price factor of each (data.json's trainerCategories). */
+    private String[][] trainerCategories;
 
     /**
      * POST packages/constructor: the ways a package for purchase can be put together in the club: its visits
@@ -810,7 +833,7 @@ public final class MoneyRoutes implements AreaRoutes {
     private JsonObject constructPackage(String uid, String gym) {
         int index = packageIndex(uid);
         JsonArray items = new JsonArray();
-        int categories = "spa".equals(PACKAGES[index][1]) ? 1 : TRAINER_CATEGORIES.length;
+        int categories = "spa".equals(packages[index][1]) ? 1 : trainerCategories.length;
         for (int k = 0; k < categories; k++) {
             JsonObject item = new JsonObject();
             item.addProperty("uid", uid + ":" + k);
@@ -818,22 +841,22 @@ public final class MoneyRoutes implements AreaRoutes {
             item.addProperty("amount", price);
             item.addProperty("amountDiscount", price);
             item.addProperty("amountDays", 90);
-            int visits = Integer.parseInt(PACKAGES[index][0].replaceAll("\\D", ""));
+            int visits = Integer.parseInt(packages[index][3]);
             item.addProperty("quantity", (double) visits);
             JsonArray types = new JsonArray();
             types.add("userPackage");
             item.add("serviceSetTypes", types);
             JsonObject entry = new JsonObject();
             entry.addProperty("uid", "entry-" + index + "-" + k);
-            entry.addProperty("name", PACKAGES[index][0]);
-            entry.addProperty("shortDescription", PACKAGES[index][0] + " in " + gym);
+            entry.addProperty("name", packages[index][0]);
+            entry.addProperty("shortDescription", packages[index][0] + " in " + gym);
             entry.addProperty("entryType", "personal");
             entry.addProperty("duration", 60.0);
-            entry.addProperty("employeeKind", "spa".equals(PACKAGES[index][1]) ? "Spa specialist" : TRAINER_CATEGORIES[k][0]);
+            entry.addProperty("employeeKind", "spa".equals(packages[index][1]) ? "Spa specialist" : trainerCategories[k][0]);
             JsonArray entries = new JsonArray();
             entries.add(entry);
             JsonObject service = new JsonObject();
-            service.addProperty("name", PACKAGES[index][0]);
+            service.addProperty("name", packages[index][0]);
             service.addProperty("serviceType", "service");
             service.addProperty("quantity", visits);
             service.add("entryList", entries);
@@ -850,9 +873,9 @@ public final class MoneyRoutes implements AreaRoutes {
     }
 
     /** The price of a package (its uid) or of a constructor's item (the package's uid, a colon, the trainer category's number). */
-    private static double itemPrice(String uid) {
+    private double itemPrice(String uid) {
         int colon = uid.indexOf(':');
-        double price = Double.parseDouble(PACKAGES[packageIndex(colon < 0 ? uid : uid.substring(0, colon))][2]);
+        double price = Double.parseDouble(packages[packageIndex(colon < 0 ? uid : uid.substring(0, colon))][2]);
         if (colon < 0) return price;
         int k;
         try {
@@ -860,18 +883,18 @@ public final class MoneyRoutes implements AreaRoutes {
         } catch (RuntimeException e) {
             throw new BackendServer.ApiError(404, "BadRequest", "No service set " + uid, "notFound");
         }
-        if (k < 0 || k >= TRAINER_CATEGORIES.length) throw new BackendServer.ApiError(404, "BadRequest", "No service set " + uid, "notFound");
-        return Math.round(price * Double.parseDouble(TRAINER_CATEGORIES[k][1]));
+        if (k < 0 || k >= trainerCategories.length) throw new BackendServer.ApiError(404, "BadRequest", "No service set " + uid, "notFound");
+        return Math.round(price * Double.parseDouble(trainerCategories[k][1]));
     }
 
-    private static int packageIndex(String uid) {
+    private int packageIndex(String uid) {
         int index;
         try {
             index = Integer.parseInt(uid.substring(uid.lastIndexOf('-') + 1));
         } catch (RuntimeException e) {
             throw new BackendServer.ApiError(404, "BadRequest", "No service set " + uid, "notFound");
         }
-        if (index < 0 || index >= PACKAGES.length) throw new BackendServer.ApiError(404, "BadRequest", "No service set " + uid, "notFound");
+        if (index < 0 || index >= packages.length) throw new BackendServer.ApiError(404, "BadRequest", "No service set " + uid, "notFound");
         return index;
     }
 
@@ -884,15 +907,15 @@ public final class MoneyRoutes implements AreaRoutes {
         String pkUid = "package-" + nextId++;
         pk.addProperty("uid", pkUid);
         pk.addProperty("code", pkUid);
-        pk.addProperty("name", PACKAGES[index][0]);
+        pk.addProperty("name", packages[index][0]);
         pk.addProperty("amount", itemPrice(uid));
-        pk.addProperty("serviceQuantity", Double.parseDouble(PACKAGES[index][0].replaceAll("\\D", "")));
+        pk.addProperty("serviceQuantity", Double.parseDouble(packages[index][3]));
         pk.addProperty("status", "waiting");
         JsonArray gyms = new JsonArray();
         gyms.add(gym);
         pk.add("gymList", gymList(state, me, gyms));
         m.packages.put(pkUid, pk);
-        Order o = newOrder(me, "package", pkUid, PACKAGES[index][0], pk.get("amount").getAsDouble());
+        Order o = newOrder(me, "package", pkUid, packages[index][0], pk.get("amount").getAsDouble());
         JsonArray r = new JsonArray();
         JsonObject dto = new JsonObject();
         dto.addProperty("uid", o.uid);

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the clubs' backend, profile and activity area: the profile settings, linked
  * accounts, profile deletion, the signed documents, the user's objectives, self-logged activities
- * and the activity history built from them, the activity statistics, and InBody body reports. State
+ * and the activity history built from them, the activity statistics, and InBody body reports (the
+ * objectives and the body reports are the data set's objectives and inbodyReports). State
  * in memory per user; what a PUT, POST or DELETE changes, a later GET shows. Paths and JSON names as
  * the app's Retrofit interfaces and DTOs (kd.ProfileSettingsApi, accountsapi.LinkedAccountsApi,
  * documents.data.DocumentsApi, app.welbelia.WelbeLiaApi,
@@ -36,13 +37,8 @@ final class ProfileRoutes implements AreaRoutes {
     private static final List<String> SELF_TYPES = List.of("cardio", "dancing", "functional", "game", "pilates", "pool", "running", "strength", "yoga");
     private static final List<String> LOCATIONS = List.of("gym", "home", "outdoor");
 
-    /** The objectives that a user may pick (uid, name, colour); each user marks some actual. */
-    private static final String[][] OBJECTIVES = {
-            {"objective-1", "Lose weight", "#E5553B"},
-            {"objective-2", "Build strength", "#3B7BE5"},
-            {"objective-3", "Stay healthy", "#3BAE5A"},
-            {"objective-4", "Endurance", "#9B59B6"},
-    };
+    /** The objectives that a user may pick (uid, name, colour: data.json's objectives); each user marks some actual. */
+    private String[][] objectives;
 
 
     private static final class UserData {
@@ -55,24 +51,26 @@ final class ProfileRoutes implements AreaRoutes {
     private final Map<String, UserData> data = new HashMap<>();
     private int nextId = 1;
 
-    private UserData of(String me) {
+    private UserData of(String me, BackendState state) {
+        if (objectives == null) {
+            JsonArray list = state.list("objectives");
+            objectives = new String[list.size()][];
+            for (int i = 0; i < list.size(); i++) {
+                JsonObject o = list.get(i).getAsJsonObject();
+                objectives[i] = new String[] {o.get("uid").getAsString(), o.get("name").getAsString(), o.get("color").getAsString()};
+            }
+        }
         UserData d = data.get(me);
         if (d == null) {
             d = new UserData();
-            // Two body reports taken at the user's first club, a month apart.
-            for (int i = 0; i < 2; i++) {
-                JsonObject r = new JsonObject();
+            // The data set's body reports (a day each, at 9:00), the user's own gender.
+            JsonArray reports = state.list("inbodyReports");
+            for (int i = 0; i < reports.size(); i++) {
+                JsonObject r = reports.get(i).getAsJsonObject();
                 String uid = "inbody-" + me + "-" + (i + 1);
                 r.addProperty("uid", uid);
-                r.addProperty("date", LocalDate.now().minusDays(30L * (2 - i)).atTime(9, 0).format(DATE_TIME));
-                r.addProperty("weight", 82.5 - i * 1.5);
-                r.addProperty("skeletalMuscleMass", 35.0 + i * 0.4);
-                r.addProperty("bodyFatMass", 18.2 - i * 1.1);
-                r.addProperty("percentBodyFat", 22.1 - i * 1.2);
-                r.addProperty("totalBodyWater", 46.0 + i * 0.3);
-                r.addProperty("BMI", 25.4 - i * 0.5);
-                r.addProperty("fitnessScore", 74 + i * 3);
-                r.addProperty("gender", "male");
+                r.addProperty("date", LocalDate.now().plusDays(r.remove("inDays").getAsLong()).atTime(9, 0).format(DATE_TIME));
+                r.add("gender", state.profile(me).get("gender"));
                 d.inbody.put(uid, r);
             }
             data.put(me, d);
@@ -112,7 +110,7 @@ final class ProfileRoutes implements AreaRoutes {
     @Override
     public synchronized JsonElement route(BackendServer.Call c, String me, BackendState state) {
         Map<String, String> p = new HashMap<>();
-        UserData d = of(me);
+        UserData d = of(me, state);
         if (c.is("GET", "profile/settings", p)) return settings(me, state);
         if (c.is("PUT", "profile/settings", p)) {
             if (c.body.has("smsNotificationEnable") && !c.body.get("smsNotificationEnable").isJsonNull()) state.subscribe(me, "subscriptionSms", c.body.get("smsNotificationEnable").getAsBoolean());
@@ -226,22 +224,22 @@ final class ProfileRoutes implements AreaRoutes {
         return r;
     }
 
-    private static String[] objective(String uid) {
-        for (String[] o : OBJECTIVES) if (o[0].equals(uid)) return o;
+    private String[] objective(String uid) {
+        for (String[] o : objectives) if (o[0].equals(uid)) return o;
         return null;
     }
 
-    private static JsonArray objectives(UserData d) {
+    private JsonArray objectives(UserData d) {
         JsonArray list = new JsonArray();
-        for (int i = 0; i < OBJECTIVES.length; i++) {
+        for (int i = 0; i < objectives.length; i++) {
             JsonObject o = new JsonObject();
-            o.addProperty("uid", OBJECTIVES[i][0]);
-            o.addProperty("name", OBJECTIVES[i][1]);
-            o.addProperty("shortDescription", OBJECTIVES[i][1]);
-            o.addProperty("description", OBJECTIVES[i][1]);
+            o.addProperty("uid", objectives[i][0]);
+            o.addProperty("name", objectives[i][1]);
+            o.addProperty("shortDescription", objectives[i][1]);
+            o.addProperty("description", objectives[i][1]);
             o.addProperty("order", i);
-            o.addProperty("actual", d.actualObjectives.contains(OBJECTIVES[i][0]));
-            o.addProperty("color", OBJECTIVES[i][2]);
+            o.addProperty("actual", d.actualObjectives.contains(objectives[i][0]));
+            o.addProperty("color", objectives[i][2]);
             o.add("photos", new JsonArray());
             o.add("videos", new JsonArray());
             list.add(o);
@@ -250,7 +248,7 @@ final class ProfileRoutes implements AreaRoutes {
     }
 
     /** A self activity from the request body (UserSelfActivityRequestBody), checked as the backend would. */
-    private static JsonObject selfActivity(JsonObject body, UserData d) {
+    private JsonObject selfActivity(JsonObject body, UserData d) {
         String type = body.has("type") && !body.get("type").isJsonNull() ? body.get("type").getAsString() : null;
         if (type != null && !SELF_TYPES.contains(type)) throw new BackendServer.ApiError(400, "ValidationError", "Unknown activity type " + type, "badRequest");
         String location = body.has("location") ? body.get("location").getAsString() : null;
@@ -344,7 +342,7 @@ final class ProfileRoutes implements AreaRoutes {
     }
 
     /** One circle per activity type the user logged, sized by its share; the first actual objective. */
-    private static JsonObject stats(UserData d) {
+    private JsonObject stats(UserData d) {
         Map<String, Integer> count = new LinkedHashMap<>();
         for (JsonObject a : d.selfActivities.values()) {
             String t = a.get("type").isJsonNull() ? "functional" : a.get("type").getAsString();

@@ -105,7 +105,8 @@ class HomeWalkTest {
         walk.find(binding.homeUserInfoView) { it.id == app.resources3.ResourceIds.statusLayout }!!.performClick()
         walk.settle(2)
         assertTrue(shown() is ru.galvofen.lifestyle.presentation.loyalty.LoyaltyFragment)
-        assertTrue(walk.texts(shown()).containsAll(listOf("Base", "Guest visits: 1")))
+        // The user's level of the data set (120 points: silver) with its privileges.
+        assertTrue(walk.texts(shown()).containsAll(listOf("Silver", "Guest visits: 3")))
     }
 
     @Test
@@ -133,7 +134,7 @@ class HomeWalkTest {
         walk.find(feedback.requireView()) { it.id == app.resources3.ResourceIds.leaveTipButton && it.isShown }!!.performClick()
         walk.settle(2)
         assertTrue(shown() is ru.galvofen.lifestyle.core.presentation.fragment.webview.WebViewFragment)
-        assertTrue(shown().requireArguments().getString("url")!!.contains("TIP-t1"))
+        assertTrue(shown().requireArguments().getString("url")!!.contains("TIP-tr-anna"))
         walk.content(walk.tab(main)).findNavController().popBackStack()
         walk.settle(2)
         val again = shown() as ru.galvofen.lifestyle.presentation.feedback.FeedbackFragment
