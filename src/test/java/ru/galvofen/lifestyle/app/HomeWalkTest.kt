@@ -88,7 +88,12 @@ class HomeWalkTest {
         center.getBinding().informationalNotificationsCountView.performClick()
         walk.settle(2)
         val informational = shown() as ru.galvofen.lifestyle.presentation.notification.informational.InformationalNotificationsFragment
-        assertTrue(walk.texts(informational).containsAll(listOf("The pool is open again", "Holiday opening hours")))
+        assertTrue(walk.texts(informational).contains("The pool is open again"))
+        // The list fills the screen between the toolbar and "read all": the oldest notification is further down.
+        val list = informational.getBinding().notificationsRecycler
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        walk.settle(1)
+        assertTrue(walk.texts(informational).contains("Holiday opening hours"))
         walk.clickText(informational.requireView(), "Read all")
         // The stand-in recorded the read marks.
         assertEquals(0, call("GET", "notifications/unread/count").get("infoCount").asInt)

@@ -347,7 +347,8 @@ class MoneyWalkTest {
         fun ordered() = api("79001234567", "GET", "packages").asJsonArray.map { it.asJsonObject }.single { it["name"].asString == "Personal training x10" }
         assertEquals("waiting", ordered()["status"].asString)
         val sheet = dialogs(constructor).single()
-        assertEquals(listOf("Bank card", "Pay 23 000 ₽", "The package is ordered"), texts(sheet))
+        // The snackbar's icon stands on the space after its text (common_space).
+        assertEquals(listOf("Bank card", "Pay 23 000 ₽", "The package is ordered "), texts(sheet))
         click(sheet, R.id.paymentButton)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(payOnPage(walk.find(dialog.window!!.decorView) { it is WebView } as WebView, "4111 1111 1111 1111").contains("Personal training x10"))
@@ -445,7 +446,7 @@ class MoneyWalkTest {
         val again = shownDialog<ru.galvofen.lifestyle.presentation.serviceset.details.ServiceSetDetailsFragment>(reopened)
         assertTrue(texts(again).contains("Activate"))
         click(again, R.id.actionButton)
-        assertTrue(texts(again).toString(), texts(again).containsAll(listOf("Active", "The package is activated")))
+        assertTrue(texts(again).toString(), texts(again).containsAll(listOf("Active", "The package is activated ")))
         val activated = api("79001234567", "GET", "packages").asJsonArray.map { it.asJsonObject }.single { it["name"].asString == "Personal training x5" }
         assertEquals("active", activated["status"].asString)
     }
