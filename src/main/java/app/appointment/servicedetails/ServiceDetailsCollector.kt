@@ -17,6 +17,8 @@ internal class ServiceDetailsCollector(
     private val viewModel: AppointmentServiceDetailsViewModel,
 ) : FlowCollector<Result<ServiceDetails>> {
     override suspend fun emit(value: Result<ServiceDetails>) {
+        // Either result ends the loading.
+        viewModel.updateState { copy(isLoading = false) }
         if (value.isSuccess) {
             viewModel.updateState {
                 // Cannot throw, because isSuccess was checked above.

@@ -30,11 +30,12 @@ class LoadTrainerInfo(
                 viewModel.updateState { copy(isLoading = true) }
             }
             .catch {
-                // Only an upstream exception clears the loading flag here; failures delivered as a
-                // Result value reach collect instead.
+                // An upstream exception clears the loading flag here; a delivered Result clears it in
+                // collect.
                 viewModel.updateState { copy(isLoading = false) }
             }
             .collect { result ->
+                viewModel.updateState { copy(isLoading = false) }
                 val trainerInfo = result.getOrNull()
                 // A successful result with a null value updates nothing and shows no error.
                 if (trainerInfo != null) {

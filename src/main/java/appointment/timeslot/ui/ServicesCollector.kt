@@ -10,6 +10,8 @@ class ServicesCollector(
 ) : FlowCollector<Result<List<TrainerServicesDataDomain>>> {
 
     override suspend fun emit(value: Result<List<TrainerServicesDataDomain>>) {
+        // Either result ends the services' loading.
+        viewModel.updateState { copy(isServicesLoading = false) }
 
         // A successful result replaces the whole services list, even when the new list is empty.
         value.onSuccess { services ->

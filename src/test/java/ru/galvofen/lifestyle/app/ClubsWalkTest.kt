@@ -7,17 +7,25 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import ru.galvofen.lifestyle.R
 import ru.galvofen.lifestyle.presentation.main.MainFragment
 
-/** The clubs area's jobs (issue 9), walked from the main screen through the app's own clicks. */
+/**
+ * The clubs area's jobs (issue 9), walked from the main screen through the app's own clicks. The screen is tall, as
+ * ScheduleWalkTest's, so that the lists (which scroll in their screens) lay out every row the walks look for.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1400dp")
 class ClubsWalkTest {
 
     private val walk = Walk()
 
     @After
     fun stop() = walk.close()
+
+    /** The clicks share one 300 ms debouncer on the looper's clock, which settle doesn't move: a click after another is moved past it. */
+    private fun pastDebounce() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
 
     /** The cities as the city screen of the sign-up stores them (loaded from the stand-in, kept in the app's database). */
     private fun storeCities() = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
@@ -98,6 +106,17 @@ class ClubsWalkTest {
         assertTrue(details.javaClass.name, details is ru.galvofen.lifestyle.presentation.clubs.details.ClubDetailsFragment)
         val texts = walk.texts(details)
         assertTrue(texts.toString(), texts.contains("Arbat"))
+        // The opening hours line opens the week's hours, the call button the club's phones: each sheet lists its rows.
+        details.requireView().findViewById<android.view.View>(R.id.clubWorkScheduleText).performClick()
+        walk.settle(2)
+        val hours = details.childFragmentManager.fragments.last()
+        assertTrue(walk.texts(hours).toString(), walk.texts(hours).containsAll(listOf("Monday", "07:00-23:00", "Sunday")))
+        (hours as androidx.fragment.app.DialogFragment).dismiss()
+        walk.settle(1)
+        details.requireView().findViewById<android.view.View>(R.id.phoneButton).performClick()
+        walk.settle(2)
+        val phones = details.childFragmentManager.fragments.last()
+        assertTrue(walk.texts(phones).toString(), walk.texts(phones).contains("Reception"))
     }
 
     private fun like(path: String, body: String? = null) {
@@ -133,6 +152,8 @@ class ClubsWalkTest {
         println("DETAILS " + serviceDetails.javaClass.name + " " + walk.texts(serviceDetails))
         assertTrue(serviceDetails.javaClass.name, serviceDetails is ru.galvofen.lifestyle.presentation.appointment.servicedetails.AppointmentServiceDetailsFragment)
         assertTrue(walk.texts(serviceDetails).toString(), walk.texts(serviceDetails).contains("Hatha yoga"))
+        // Loaded, the details show their content instead of the loading view.
+        assertTrue(serviceDetails.requireView().findViewById<android.view.View>(R.id.contentScroll).isShown)
         // The class is also given personally in the club (the stand-in's Personal yoga): the button offers the training type sheet.
         val button = serviceDetails.requireView().findViewById<ru.galvofen.lifestyle.ui.view.PrimaryLoadingButton>(R.id.appointmentButton)
         println("BUTTON " + button.isEnabled + " " + button.isShown)
@@ -141,6 +162,7 @@ class ClubsWalkTest {
         val sheet = serviceDetails.childFragmentManager.fragments.filterIsInstance<app.appointment.AppointmentTrainingTypeSheet>().single()
         println("SHEET " + walk.texts(sheet))
         assertTrue(walk.texts(sheet).toString(), walk.texts(sheet).containsAll(listOf("Group trainings", "Personal trainings")))
+        pastDebounce()
         sheet.requireView().findViewById<android.view.View>(R.id.groupTrainings).performClick()
         walk.settle(3)
         val schedule = walk.shown(root, R.id.viewModeContainer)
@@ -154,6 +176,7 @@ class ClubsWalkTest {
         detailsAgain.requireView().findViewById<android.view.View>(R.id.appointmentButton).performClick()
         walk.settle(2)
         val sheet2 = detailsAgain.childFragmentManager.fragments.filterIsInstance<app.appointment.AppointmentTrainingTypeSheet>().last()
+        pastDebounce()
         sheet2.requireView().findViewById<android.view.View>(R.id.personalTrainings).performClick()
         walk.settle(3)
         val booking = walk.shown(root, R.id.viewModeContainer)
@@ -223,6 +246,8 @@ class ClubsWalkTest {
         assertTrue(slots.javaClass.name, slots is ru.galvofen.lifestyle.presentation.appointment.timeslot.PersonalTimeSlotsFragment)
         // The service (60 minutes, its price) and the trainer's free hours of the first day (the stand-in's trainers/date).
         assertTrue(walk.texts(slots).toString(), walk.texts(slots).containsAll(listOf("10:00", "16:00")) && walk.texts(slots).any { it.startsWith("60 minutes") })
+        // Loaded, the services' loading view no longer lies over the hours.
+        assertTrue(!slots.requireView().findViewById<android.view.View>(R.id.servicesLoadingView).isShown)
         return slots
     }
 
@@ -290,6 +315,7 @@ class ClubsWalkTest {
         assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.id == R.id.servicesBottomSheet)
         val services = booking.parentFragmentManager.fragments.last()
         assertTrue(walk.texts(services).toString(), walk.texts(services).contains("Personal training"))
+        pastDebounce()
         walk.clickText(services.requireView(), "Personal training")
         walk.settle(2)
         assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.id == R.id.personalBookingFragment)
@@ -308,27 +334,32 @@ class ClubsWalkTest {
         assertTrue(walk.texts(booking).toString(), walk.texts(booking).contains("60") && "Choose what to pay with" !in walk.texts(booking))
         nav.popBackStack()
         walk.settle(1)
+        pastDebounce()
         walk.clickText(booking.requireView(), "Choose a trainer")
         walk.settle(3)
         // The trainer row opens the trainers sheet; a trainer picked there fills the row.
         assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.id == R.id.trainersBottomSheet)
         val trainers = booking.parentFragmentManager.fragments.last()
+        pastDebounce()
         walk.clickText(trainers.requireView(), "Smirnova Anna")
         walk.settle(2)
         nav.popBackStack()
         walk.settle(1)
         assertTrue(walk.texts(booking).toString(), walk.texts(booking).contains("Smirnova Anna"))
+        pastDebounce()
         walk.clickText(booking.requireView(), "Choose a date and time")
         walk.settle(3)
         // The date row opens the calendar with the trainer's free hours; an hour picked there fills the row.
         assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.id == R.id.bookingCalendarBottomSheet)
         val calendar = booking.parentFragmentManager.fragments.last()
+        pastDebounce()
         walk.clickText(calendar.requireView(), "10:00")
         walk.settle(2)
         nav.popBackStack()
         walk.settle(1)
         assertTrue(walk.texts(booking).toString(), walk.texts(booking).any { it.contains("10:00") })
         // Confirm books the hour (POST prebooking): the stand-in recorded it.
+        pastDebounce()
         booking.requireView().findViewById<android.view.View>(R.id.confirm_button).performClick()
         walk.settle(3)
         // The paid hour goes on to the payment sheet.
@@ -357,6 +388,8 @@ class ClubsWalkTest {
         println("TRAINER " + trainer.javaClass.name + " " + walk.texts(trainer))
         assertTrue(trainer.javaClass.name, trainer is ru.galvofen.lifestyle.presentation.trainer.details.TrainerDetailsFragment)
         assertTrue(walk.texts(trainer).toString(), walk.texts(trainer).any { it.contains("Smirnova") })
+        // Loaded, the page shows no loading view over the trainer.
+        assertTrue(!trainer.requireView().findViewById<android.view.View>(R.id.loadingView).isShown)
     }
 
     @Test

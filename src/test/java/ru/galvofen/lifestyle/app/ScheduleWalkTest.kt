@@ -96,6 +96,8 @@ class ScheduleWalkTest {
         // The first class of the day that still has places: its card's "book" button.
         val card = firstCard(schedule) { it.canEnroll }
         val docId = card.training!!.docId
+        // The card's button reads its word.
+        org.junit.Assert.assertEquals("Enroll", (button(card, app.resources3.ResourceIds.trainingEnrollmentButton) as android.widget.Button).text.toString())
         button(card, app.resources3.ResourceIds.trainingEnrollmentButton).performClick()
         walk.settle(2)
         if (card.training!!.hasPrice) {
