@@ -347,6 +347,8 @@ class MoneyWalkTest {
         fun ordered() = api("79001234567", "GET", "packages").asJsonArray.map { it.asJsonObject }.single { it["name"].asString == "Personal training x10" }
         assertEquals("waiting", ordered()["status"].asString)
         val sheet = dialogs(constructor).single()
+        // The message follows the order after 200 ms (OrderSuccessCoroutine).
+        later(300)
         // The snackbar's icon stands on the space after its text (common_space).
         assertEquals(listOf("Bank card", "Pay 23 000 ₽", "The package is ordered "), texts(sheet))
         click(sheet, R.id.paymentButton)
@@ -446,6 +448,7 @@ class MoneyWalkTest {
         val again = shownDialog<ru.galvofen.lifestyle.presentation.serviceset.details.ServiceSetDetailsFragment>(reopened)
         assertTrue(texts(again).contains("Activate"))
         click(again, R.id.actionButton)
+        walk.settleUntil { texts(again).contains("The package is activated ") }
         assertTrue(texts(again).toString(), texts(again).containsAll(listOf("Active", "The package is activated ")))
         val activated = api("79001234567", "GET", "packages").asJsonArray.map { it.asJsonObject }.single { it["name"].asString == "Personal training x5" }
         assertEquals("active", activated["status"].asString)

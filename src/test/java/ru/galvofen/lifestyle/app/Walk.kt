@@ -108,4 +108,9 @@ class Walk : AutoCloseable {
     }
 
     fun settle(seconds: Long) = StartProgram.settle(Duration.ofSeconds(seconds))
+
+    /** Settles until [done] holds (a slower machine's replies take longer), at most [seconds]. */
+    fun settleUntil(seconds: Long = 15, done: () -> Boolean) {
+        for (i in 0 until seconds * 4) { if (done()) return; StartProgram.settle(Duration.ofMillis(250)) }
+    }
 }
