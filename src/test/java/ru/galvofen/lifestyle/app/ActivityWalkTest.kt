@@ -195,7 +195,7 @@ class ActivityWalkTest {
         walk.find(sheet.requireView()) { it.id == R.id.optionContainer && it.hasOnClickListeners() }!!.performClick()
         walk.settle(1)
         walk.clickText(sheet.requireView(), walk.texts(sheet).first { it.replace('\u00a0', ' ').replace('\u202f', ' ') == "1 300 ₽" })
-        assertTrue(texts(sheet).toString(), texts(sheet).containsAll(listOf("Payment type wcl account", "Pay 900 ₽")))
+        assertTrue(texts(sheet).toString(), texts(sheet).containsAll(listOf("Account balance", "Pay 900 ₽")))
         // Meanwhile the balance is spent elsewhere: Pay is refused with the stand-in's message, nothing is taken.
         walk.backend.state().addToBalance("user-2", -1000.0)
         val pay = walk.find(sheet.requireView()) { it.id == R.id.paymentButton && it.hasOnClickListeners() }!!

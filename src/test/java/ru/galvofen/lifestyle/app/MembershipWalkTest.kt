@@ -210,8 +210,8 @@ class MembershipWalkTest {
         walk.clickText(gifts.requireView(), "Gift 1 month")
         val sheet = gifts.childFragmentManager.fragments.filterIsInstance<CardDetailsFeatureBottomSheet>().single()
         walk.settle(2)
-        assertTrue(texts(sheet), walk.texts(sheet).contains("Membership action share"))
-        walk.clickText(sheet.requireView(), "Membership action share")
+        assertTrue(texts(sheet), walk.texts(sheet).contains("Give to a friend"))
+        walk.clickText(sheet.requireView(), "Give to a friend")
         val form = walk.content(tab)
         assertTrue(form is PeldaDorFormFragment)
         // The phone field opens the contacts picker (READ_CONTACTS granted); a contact's number is checked.
