@@ -68,6 +68,9 @@ final class ActivityRoutes implements AreaRoutes {
         employee.add("uid", t.get("uid"));
         employee.add("firstName", t.get("firstName"));
         employee.add("lastName", t.get("lastName"));
+        // The trainer takes cashless tips by the code of the tip page, as the visit feedback's trainer does.
+        employee.addProperty("cashlessTips", true);
+        employee.addProperty("code", "TIP-" + t.get("uid").getAsString());
         o.add("employee", employee);
         o.add("docId", a.get("docId"));
         o.add("docType", a.get("docType"));
@@ -76,7 +79,7 @@ final class ActivityRoutes implements AreaRoutes {
         o.add("objectives", a.get("objectives"));
         o.addProperty("price", price);
         o.add("paymentStatus", a.get("paymentStatus"));
-        o.add("onlineRefs", new JsonArray());
+        o.add("onlineRefs", a.get("onlineRefs"));
         o.add("conditionsCancel", a.get("conditionsCancel"));
         return o;
     }

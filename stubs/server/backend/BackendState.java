@@ -1012,6 +1012,7 @@ public final class BackendState {
         o.add("objectives", new JsonArray());
         o.addProperty("canRegistrate", false);
         o.addProperty("conditionsCancel", "Cancel free of charge until the class starts");
+        o.add("onlineRefs", w.onlineRefs.deepCopy());
         return o;
     }
 

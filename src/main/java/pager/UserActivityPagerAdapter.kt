@@ -21,6 +21,7 @@ class UserActivityPagerAdapter(
 
     override fun createFragment(position: Int): Fragment = when (position) {
         0 -> UserActivityStatisticsFragment()
-        else -> InBodyHistoryFragment()
+        // The InBody page shows and hides the container's loading view (its isFullLoading).
+        else -> InBodyHistoryFragment().also { it.loadingView = loadingView }
     }
 }

@@ -165,10 +165,12 @@ class TorvaNoViewModel(
                             }
                         }
                         // Replaces the whole list, so items changed by earlier selection or
-                        // discount updates are lost on reload. Every service starts selected.
+                        // discount updates are lost on reload. Every service starts selected;
+                        // the load is over, so the spinner goes.
                         updateState {
                             val current = this as TorvaNoState
                             current.copy(
+                                isLoading = false,
                                 serviceItems = servicesWithHeaders,
                                 servicesCount = services.size
                             )

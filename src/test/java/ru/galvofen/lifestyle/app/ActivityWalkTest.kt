@@ -280,6 +280,10 @@ class ActivityWalkTest {
         // Edit: the location becomes the gym; back in the history the entry shows the change.
         walk.clickText(walk.tab(main).requireView(), "Running")
         walk.settle(3)
+        // The edit and delete actions show their icons.
+        for (id in listOf(R.id.toolbar_action_edit, R.id.toolbar_action_delete)) {
+            assertTrue((walk.tab(main).requireView().findViewById<android.widget.ImageView>(id)).drawable != null)
+        }
         click(walk.tab(main), R.id.toolbar_action_edit)
         walk.clickText(walk.tab(main).requireView(), "Gym")
         click(walk.tab(main), app.resources3.ResourceIds.confirm_action_button)
@@ -342,6 +346,8 @@ class ActivityWalkTest {
         val filters = walk.tab(main)
         dump("filters", filters)
         assertTrue(filters is ru.galvofen.lifestyle.presentation.useractivity.filters.UserActivityHistoryFiltersFragment)
+        // The rows that open the activities and the trainers to filter by have their titles.
+        assertTrue(walk.texts(filters).containsAll(listOf("Activities", "Trainers")))
         walk.clickText(filters.requireView(), "Lose weight")
         click(filters, R.id.applyButton)
         val narrowed = walk.tab(main)
@@ -440,6 +446,9 @@ class ActivityWalkTest {
         dump("inbody-report", report)
         assertTrue(report is ru.galvofen.lifestyle.presentation.useractivity.inbody.InBodyReportFragment)
         assertTrue(walk.texts(report).contains("81 kg"))
+        // The whole report is drawn (its scales, down to the body water's, and the calories a day), the loading view gone.
+        assertTrue(walk.texts(report).toString(), walk.texts(report).containsAll(listOf("46.3 l", "2 150 kcal")))
+        assertTrue(!report.requireView().findViewById<View>(R.id.loadingView).isShown)
         // The toolbar's delete: the stand-in drops the report (DELETE inbody/info/{uid}).
         val menu = report.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu
         menu.performIdentifierAction(menu.getItem(0).itemId, 0)
@@ -564,5 +573,82 @@ class ActivityWalkTest {
         val onboarding = walk.content(cat)
         dump("statistics-onboarding", onboarding)
         assertTrue(onboarding is ru.galvofen.lifestyle.presentation.useractivity.statisticsOnboarding.StatisticsOnboardingFragment)
+    }
+
+    @Test
+    fun h3EmptyHistoryAndItsCalendar() {
+        // A user without activities: the history shows its empty view instead of the list.
+        val (main, stats) = ball()
+        click(stats, R.id.allItemsButton)
+        val history = walk.tab(main)
+        dump("history-empty", history)
+        val view = history.requireView()
+        assertTrue(view.findViewById<View>(R.id.stub_empty_content).isShown && !view.findViewById<View>(R.id.activityHistoryRecycler).isShown)
+        // The period button opens the month calendar; a day picked and OK close it, and the period is shown.
+        click(history, R.id.date_period_button)
+        assertTrue(view.findViewById<View>(R.id.calendarLayout).isShown)
+        throttling.Debouncer::class.java.getDeclaredField("lastRun").apply { isAccessible = true }
+            .setLong(app.ui.extensions.clickDebouncer, 0L)
+        walk.clickText(view.findViewById(R.id.calendarView), java.time.LocalDate.now().dayOfMonth.toString())
+        click(history, R.id.btnOk)
+        dump("history-period", history)
+        assertTrue(!view.findViewById<View>(R.id.calendarLayout).isShown)
+        assertTrue(view.findViewById<android.widget.TextView>(R.id.date_period_text).let { it.isShown && it.text.isNotEmpty() })
+    }
+
+    @Test
+    fun h4AppBarAddButtonOpensANewActivity() {
+        val (main, stats) = ball()
+        click(stats, R.id.floatingActivityAddButton)
+        val self = walk.tab(main)
+        assertTrue(self is UserSelfActivityFragment && walk.texts(self).contains("New activity"))
+    }
+
+    @Test
+    fun h3OnlineClassDetailsOfferTheBroadcastAndTheTip() {
+        // The member booked the online stretching class (two broadcast links); its card opens the details.
+        walk.signIn()
+        val online = api("GET", "schedules?chainCode=1&gymUids=gym-sokol").asJsonObject["schedules"].asJsonArray
+            .map { it.asJsonObject }.first { it["canRecord"].asBoolean && it["onlineRefs"].asJsonArray.size() > 0 }
+        api("POST", "gyms/gym-sokol/workouts/" + online["docId"].asString + "/register")
+        val main = walk.start() as MainFragment
+        main.navController.navigate(R.id.toProfile)
+        walk.settle(2)
+        val profile = walk.tab(main)
+        NavHostFragment.findNavController(walk.content(profile)).navigate(home.ToUserActivitiesFlow(false, false))
+        walk.settle(3)
+        walk.find(walk.content(profile).requireView()) { it is useractivity.view.UserActivityView }!!.performClick()
+        walk.settle(3)
+        val details = walk.content(profile)
+        dump("online-details", details)
+        // The broadcast: with two links the chooser lists both.
+        click(details, R.id.openOnlineBroadcastButton)
+        val chooser = details.parentFragmentManager.fragments
+            .filterIsInstance<ru.galvofen.lifestyle.features.broadcast.impl.presentation.chooser.OnlineBroadcastChooserBottomSheet>().single()
+        assertTrue(walk.texts(chooser).containsAll(listOf("Open in YouTube", "Open in the browser")))
+        chooser.dismiss()
+        walk.settle(2)
+        // The tip: the trainer's tip page in the app's web view.
+        click(details, R.id.leaveTipButton)
+        val web = walk.content(profile)
+        assertTrue(web is ru.galvofen.lifestyle.core.presentation.fragment.webview.WebViewFragment)
+        assertTrue(web.requireArguments().getString("url")!!.contains("TIP-tr-anna"))
+    }
+
+    @Test
+    fun h5ActivityScreensBackArrowReturnsToTheCatalog() {
+        val main = walk.startMain()
+        main.requireView().findViewById<View>(R.id.catalogTab).performClick()
+        walk.settle(2)
+        val cat = walk.tab(main)
+        walk.clickText(cat.requireView(), cat.getString(R.string.services_fitness_trainings))
+        walk.settle(3)
+        assertTrue(walk.content(cat) is ru.galvofen.lifestyle.presentation.useractivity.UserActivityAndInBodyFragment)
+        // The toolbar's back arrow: the tab the user is on (the catalog) at its first screen.
+        arrow(walk.content(cat))
+        val list = walk.content(walk.tab(main))
+        dump("activity-back", list)
+        assertTrue(list is ru.galvofen.lifestyle.presentation.catalog.CatalogListFragment)
+        assertTrue(walk.texts(list).contains(cat.getString(R.string.services_fitness_trainings)))
     }
 }

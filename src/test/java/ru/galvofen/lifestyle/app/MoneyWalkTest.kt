@@ -170,6 +170,8 @@ class MoneyWalkTest {
         assertTrue(unpaid is ru.galvofen.lifestyle.presentation.torvano.TorvaNoFragment)
         // The booked class is listed with its club and trainer, selected for payment.
         assertTrue(texts(unpaid).containsAll(listOf("Unpaid services (1)", "Pilates", "Arbat", "Trainer: Volkova Olga", "Pay 900 ₽")))
+        // Loaded, the list shows without the loading spinner over it.
+        assertTrue(!unpaid.requireView().findViewById<View>(R.id.loadingView).isShown)
         click(unpaid, R.id.paymentConfirmButton)
         val sheet = dialogs(unpaid).single()
         assertEquals(listOf("Bank card", "Pay 900 ₽"), texts(sheet))
@@ -347,6 +349,7 @@ class MoneyWalkTest {
         fun ordered() = api("79001234567", "GET", "packages").asJsonArray.map { it.asJsonObject }.single { it["name"].asString == "Personal training x10" }
         assertEquals("waiting", ordered()["status"].asString)
         val sheet = dialogs(constructor).single()
+        later(500) // the order's message comes 200 ms after the order (OrderSuccessCoroutine)
         // The snackbar's icon stands on the space after its text (common_space).
         assertEquals(listOf("Bank card", "Pay 23 000 ₽", "The package is ordered "), texts(sheet))
         click(sheet, R.id.paymentButton)

@@ -19,7 +19,6 @@ import state.StateHolder
 import androidx.navigation.fragment.findNavController
 import app.navigation3.fadeActivityNavOptions
 import app.hilt.useractivity.ToUserActivityStatisticsOnboardingFlow
-import ru.galvofen.lifestyle.core.presentation.navigation.MainTabs
 import app.hilt.useractivity.AnalysisTabSelectedListener
 import app.hilt.useractivity.FragmentViewModelFactory
 import app.hilt.useractivity.HiltUserActivityBase
@@ -111,9 +110,10 @@ class UserActivityAndInBodyFragment : HiltUserActivityBase<ViewBinding, events5.
                 userVisible
             )
 
-            // Back goes to the members tab; the toolbar's menu opens the statistics onboarding.
+            // Back opens the tab the user is on again, at its first screen (the first commit's
+            // listener, DispatchingClickListener kind 3); the toolbar's menu opens the statistics onboarding.
             val tabNavigator = findNavHostChild()
-            toolbar.setNavigationOnClickListener { tabNavigator?.navigateToTab(MainTabs.MEMBERS, fadeActivityNavOptions()) }
+            toolbar.setNavigationOnClickListener { tabNavigator?.navigateToTab(tabNavigator.getCurrentTab(), fadeActivityNavOptions()) }
             toolbar.setOnMenuItemClickListener {
                 findNavController().navigate(ToUserActivityStatisticsOnboardingFlow())
                 true

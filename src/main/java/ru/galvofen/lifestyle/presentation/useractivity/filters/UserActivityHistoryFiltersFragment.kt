@@ -17,6 +17,7 @@ import filterevents.FiltersResetEvent
 import filterevents.ObjectiveFilterSelectedEvent
 import filterevents.PaymentTypeSelectedEvent
 import app.schedule.model.ActivityHistoryFilters
+import app.resources3.StringIds
 import navigation.BaseFiltersFragment
 import navigation.UserActivityHistoryFiltersFragmentArgs
 import navigation.UserActivityHistoryFiltersState
@@ -86,6 +87,9 @@ class UserActivityHistoryFiltersFragment : BaseFiltersFragment() {
             binding.closeIcon.setOnClickListener {
                 closeScreen()
             }
+            // The titles of the rows that open the activities and the trainers to filter by.
+            binding.activityCountView.title = getString(StringIds.user_activity_history_filters_activities_title)
+            binding.trainersCountView.title = getString(StringIds.user_activity_history_filters_trainers_title)
 
             // The chip views are kept in fields so handleEvent can update selection. They stay
             // null until this runs, so selection events that arrive earlier are dropped by the

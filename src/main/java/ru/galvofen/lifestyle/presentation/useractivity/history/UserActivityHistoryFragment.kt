@@ -23,7 +23,14 @@ import app.ui.extensions.findNavHostChild
 import app.ui.extensions.navigateToDirection
 import extensions.observe
 import app.ui.extensions.setDebouncedClickListener
+import analytics.events.ActivityHistoryByFilterEmptyEvent
 import analytics.events.ActivityHistoryCalendarScreenEvent
+import analytics.events.ActivityHistoryEmptyEvent
+import android.graphics.Color
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import app.resources3.StringIds
+import app.useractivity.history2.CalendarCloseAction
 import historyevents.OpenDatePickerEvent
 import useractivity.UserActivityHistoryItem
 import ui.useractivity.history.ActivityItemDecoration
@@ -287,6 +294,10 @@ class UserActivityHistoryFragment :
             binding.btnOk.setTextColor(ContextCompat.getColor(requireContext(), R.color.blackWCL))
             binding.btnOk.setOnClickListener {
                 viewModel.process(FilterAction.SaveDatePeriodUpdate(datePeriod = selectedDatePeriod))
+                // The calendar closes and the status bar is white again (the first commit's OK,
+                // app.payment.ClickDispatcher kind 13).
+                binding.calendarLayout.isVisible = false
+                requireActivity().window?.statusBarColor = Color.WHITE
             }
         } else {
             binding.btnOk.setTextColor(ContextCompat.getColor(requireContext(), R.color.black50))
@@ -314,9 +325,8 @@ class UserActivityHistoryFragment :
             backIcon.setOnClickListener { findNavController().navigateUp() }
         }
 
-        // Load states are forwarded to the view model, which decides how the screen reacts to
-        // loading and errors.
-        adapter.addLoadStateListener { loadStates -> viewModel.onLoadStatesChanged(loadStates) }
+        // Load states go to the view model and to the screen's loading, list, empty and error views.
+        adapter.addLoadStateListener { loadStates -> handlePagingState(loadStates) }
         // Ядро адаптера
         viewBinding.activityHistoryRecycler.adapter = adapter.withLoadStateFooter(
             footer = RetryLoadStateAdapter { adapter.refresh() }
@@ -379,17 +389,27 @@ class UserActivityHistoryFragment :
             }
 
             datePeriodButton.setDebouncedClickListener {
-                // The blackout overlay hosts the calendar. Tapping the overlay or Cancel hides it
-                // without saving.
+                // The calendar opens over the dimmed backdrop, the loaded activities giving the days
+                // their dots (the first commit's CalendarOpenAction kind 0). Tapping the backdrop or
+                // Cancel closes it without saving (CalendarCloseAction).
                 calendarBlackout.isVisible = true
+                viewModel.objectives.addAll(adapter.snapshot().items.filter {
+                    (it is UserActivityHistoryItem.SelfActivityItem) || (it is UserActivityHistoryItem.ClubActivityItem)
+                })
+                calendarView.notifyCalendarChanged()
+                calendarLayout.isVisible = true
+                requireActivity().window?.statusBarColor = ContextCompat.getColor(requireContext(), R.color.black30)
+                if (viewModel.getState().selectedDatePeriod == null) calendarView.scrollToMonth(selectedMonth)
             }
 
             calendarBlackout.setDebouncedClickListener {
                 calendarBlackout.isVisible = false
+                CalendarCloseAction(this@UserActivityHistoryFragment, this).invoke()
             }
 
             btnCancel.setDebouncedClickListener {
                 calendarBlackout.isVisible = false
+                CalendarCloseAction(this@UserActivityHistoryFragment, this).invoke()
             }
 
             calendarArrowLeft.setDebouncedClickListener {
@@ -436,6 +456,32 @@ class UserActivityHistoryFragment :
         // The counter has moved one past the last visible cell, so currentYear - 1 is that cell's
         // year. That year is highlighted first.
         highlightYear(currentYear - 1)
+    }
+
+    /**
+     * The list's load state on the screen (the first commit's handlePagingState, PagingStateFunction
+     * kind 0): the loading view, then the list or the empty stub, or the error view with its retry.
+     */
+    fun handlePagingState(loadStates: CombinedLoadStates) {
+        viewModel.onLoadStatesChanged(loadStates)
+        val loadState = loadStates.refresh
+        val isEmptyContent = loadState is LoadState.NotLoading && adapter.itemCount <= 0
+        binding.loadingView.isVisible = loadState is LoadState.Loading
+        binding.activityHistoryRecycler.isVisible = loadState is LoadState.NotLoading && !isEmptyContent
+        binding.stubEmptyContent.isVisible = isEmptyContent
+        val error = (loadState as? LoadState.Error)?.error
+        binding.stubError.isVisible = error != null
+        error?.let {
+            binding.stubError.showError(StringIds.user_activity_history_error, it)
+            binding.stubError.setRetryListener { adapter.refresh() }
+        }
+        if (isEmptyContent) {
+            val state = viewModel.getState()
+            analyticsSender.send(
+                if (!state.hasAppliedFilters() && state.selectedDatePeriod == null) ActivityHistoryEmptyEvent
+                else ActivityHistoryByFilterEmptyEvent
+            )
+        }
     }
 
     // Marks the cell of the given year in the year grid as selected and resets the others

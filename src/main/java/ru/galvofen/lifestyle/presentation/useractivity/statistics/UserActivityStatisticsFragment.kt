@@ -157,6 +157,9 @@ class UserActivityStatisticsFragment : HiltUserActivityStatisticsBase<FragmentUs
         }
 
         binding.addSingleUserActivityButton.setDebouncedClickListener(viewModel::addSingleUserActivityClicked)
+        // The app bar's own "Add activity" opens the new activity too (the first commit's
+        // UserActivityStatisticsNavigationModel: the self activity screen for a new activity).
+        binding.floatingActivityAddButton.setDebouncedClickListener(viewModel::addSingleUserActivityClicked)
     }
 
     var parentListener: ToggleListener? = null
