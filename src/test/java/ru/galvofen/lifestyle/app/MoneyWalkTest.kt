@@ -170,6 +170,8 @@ class MoneyWalkTest {
         assertTrue(unpaid is ru.galvofen.lifestyle.presentation.torvano.TorvaNoFragment)
         // The booked class is listed with its club and trainer, selected for payment.
         assertTrue(texts(unpaid).containsAll(listOf("Unpaid services (1)", "Pilates", "Arbat", "Trainer: Volkova Olga", "Pay 900 ₽")))
+        // Loaded, the list shows without the loading spinner over it.
+        assertTrue(!unpaid.requireView().findViewById<View>(R.id.loadingView).isShown)
         click(unpaid, R.id.paymentConfirmButton)
         val sheet = dialogs(unpaid).single()
         assertEquals(listOf("Bank card", "Pay 900 ₽"), texts(sheet))
