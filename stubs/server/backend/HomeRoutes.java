@@ -65,7 +65,7 @@ final class HomeRoutes implements AreaRoutes {
         if (c.is("POST", "feedbacks", p)) { rate(d, c.body); return null; }
         if (c.is("POST", "feedback", p)) return review(d, me, c.body);
         if (c.is("GET", "profile/rating", p)) return rating(d);
-        if (c.is("GET", "profile/dashboard", p)) return dashboard(d, state.profile(me));
+        if (c.is("GET", "profile/dashboard", p)) return dashboard(d, state.profile(me), state.object("promocodeDescription"));
         if (c.is("GET", "main/banners", p)) return banners(d, c.query("chainCode"));
         if (c.is("GET", "onboard", p)) return starterPackage(d, c.query("limit"));
         if (c.is("GET", "events", p)) return events(d, c.query("startDate"), c.query("endDate"), c.query("limit"));
@@ -303,9 +303,10 @@ final class HomeRoutes implements AreaRoutes {
 
     /**
      * The home header's dashboard (UserDashboardDto): the user's current loyalty level (as profile/rating
-     * marks it), the number of membership cards, of starter package services and no tips or cards to pass on.
+     * marks it), the number of membership cards, of starter package services, no tips or cards to pass on, and the
+     * data set's promocodeDescription (the gifts onboarding's texts for the giving and the receiving friend).
      */
-    private static JsonObject dashboard(HomeData d, JsonObject profile) {
+    private static JsonObject dashboard(HomeData d, JsonObject profile, JsonObject description) {
         JsonObject o = new JsonObject();
         for (JsonElement level : rating(d)) {
             if (level.getAsJsonObject().get("current").getAsBoolean()) o.add("status", level.deepCopy());
@@ -318,7 +319,7 @@ final class HomeRoutes implements AreaRoutes {
         o.addProperty("isChangeSchedule", false);
         o.addProperty("isInfoPackage", false);
         o.add("promoTips", new JsonArray());
-        o.add("description", com.google.gson.JsonNull.INSTANCE);
+        o.add("description", description);
         return o;
     }
 

@@ -444,7 +444,7 @@ public final class MoneyRoutes implements AreaRoutes {
         JsonArray promos = new JsonArray();
         for (JsonObject pr : m.promocodes) promos.add(pr.deepCopy());
         o.add("promocodes", promos);
-        o.add("description", null);
+        o.add("description", state.object("promocodeDescription"));
         JsonObject conditions = new JsonObject();
         conditions.addProperty("header", "Transfer conditions");
         conditions.addProperty("text", "A card can be given to a friend who has not been a club member.");

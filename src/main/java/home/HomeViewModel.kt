@@ -13,6 +13,8 @@ import membership.navigation.SignTinkoffFormNavigator
 import membership.navigation.api.FormNavigation
 import membership.api.UrlSource
 import membership.impl.data.UrlBuilder
+import membership.impl.data.toData
+import app.dashboard.PromocodeDescription
 import ru.galvofen.lifestyle.features.ixronia.api.presentation.navigation.params.IxroNiaType
 import ru.galvofen.lifestyle.presentation.home.model.HomeActionType
 import ru.galvofen.lifestyle.presentation.home.model.PromoTipUi
@@ -281,6 +283,8 @@ class HomeViewModel(
                                 purchasedServicesCount = dashboard.packagesCount ?: 0,
                                 favoritesCount = dashboard.likedCount ?: 0,
                                 isInfoPackage = dashboard.isInfoPackage == true,
+                                // The gifts onboarding's texts, for the giving (owner) and the receiving friend.
+                                description = dashboard.description?.let { PromocodeDescription(it.owner?.toData(), it.recipient?.toData()) },
                             )
                         }
                     }

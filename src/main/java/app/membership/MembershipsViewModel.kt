@@ -103,7 +103,7 @@ class MembershipsViewModel(
                             membershipList = cards.map { it.toUi() } + DefaultCardPriceSource,
                             promocodeList = promos,
                             emptyScreen = cards.isEmpty() && result.guestVisitCards.isEmpty(),
-                            promocodeDescriptionRecipient = null
+                            promocodeDescriptionRecipient = result.description?.recipient
                         )
                     }
                 }

@@ -141,7 +141,7 @@ fun MembershipCardsWithGuestVisitDto.toMembershipCardsWithGuestVisit(): Membersh
         ratingUpdate = ratingUpdate?.let { RatingUpdate(it.code ?: "", it.description ?: "") },
     )
 
-private fun PromocodeDescriptionDataDto.toData(): PromocodeDescriptionData =
+internal fun PromocodeDescriptionDataDto.toData(): PromocodeDescriptionData =
     PromocodeDescriptionData(header ?: "", body.orEmpty().map { PromocodeDescriptionBody(it.header ?: "", it.text ?: "") }, footer ?: "")
 
 // As the details mapper: freezingRemainingDays is -1 when the backend sends no freezing.

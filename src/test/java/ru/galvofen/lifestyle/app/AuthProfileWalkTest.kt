@@ -143,6 +143,8 @@ class AuthProfileWalkTest {
         click(shown, R.id.nextButton)
         shown = rootShown()
         assertTrue(shown is SmsCodeFragment)
+        // The screen tells where the code went (the phone in bold).
+        assertTrue(walk.texts(shown).toString(), walk.texts(shown).contains("We sent a code by SMS to +7 (900) 123-45-67"))
         val code = walk.backend.lastSmsCode("79001234567")
         val digits = listOf(R.id.smsCodeEditText1, R.id.smsCodeEditText2, R.id.smsCodeEditText3, R.id.smsCodeEditText4)
         // A wrong code first: the screen's wrong-code state (the code cleared, its error line shown), no sign-in.
@@ -152,6 +154,7 @@ class AuthProfileWalkTest {
         report("wrong code", shown)
         assertTrue(rootShown() is SmsCodeFragment)
         assertTrue(shown.requireView().findViewById<View>(R.id.errorTextView).isShown)
+        assertEquals("Wrong code", shown.requireView().findViewById<TextView>(R.id.errorTextView).text.toString())
         assertTrue(digits.all { shown.requireView().findViewById<EditText>(it).text.isEmpty() })
         waitSeconds(1)
         digits.forEachIndexed { i, id -> shown.requireView().findViewById<EditText>(id).setText(code.substring(i, i + 1)) }
@@ -201,6 +204,10 @@ class AuthProfileWalkTest {
         val settings = profile.requireView().findViewById<View>(R.id.settingsText)
         val help = profile.requireView().findViewById<View>(R.id.helpText)
         assertTrue(settings.height > 0 && help.top >= settings.bottom)
+        // The account card names its links; the unpaid services row, by its title, opens the unpaid services.
+        assertTrue(texts.toString(), texts.containsAll(listOf("Top up", "Details")))
+        walk.clickText(profile.requireView(), "Unpaid services")
+        assertTrue(walk.content(walk.tab(main)) is ru.galvofen.lifestyle.presentation.torvano.TorvaNoFragment)
     }
 
     @Test
@@ -373,7 +380,7 @@ class AuthProfileWalkTest {
         click(profile, R.id.headerView)
         var shown = walk.content(walk.tab(main))
         report("basic data", shown)
-        assertTrue(walk.texts(shown).containsAll(listOf("Maria", "Ivanova")))
+        assertTrue(walk.texts(shown).containsAll(listOf("Maria", "Ivanova", "12.04.1990")))
         walk.clickText(shown.requireView(), "Delete the profile")
         latestDialogPositive()
         shown = walk.content(walk.tab(main))
@@ -413,8 +420,12 @@ class AuthProfileWalkTest {
         assertTrue(web is ru.galvofen.lifestyle.core.presentation.fragment.webview.WebViewFragment)
         assertEquals("https://support.club.example/support?ver=4&customer=user-1", web.requireArguments().getString("url"))
         assertEquals("Write to support", web.requireArguments().getString("titleText"))
-        web.findNavController().popBackStack()
+        // The web view's back icon (drawn) returns to help.
+        val back = web.requireView().findViewById<android.widget.ImageView>(R.id.backIcon)
+        assertTrue(back.isShown && back.drawable != null)
+        back.performClick()
         walk.settle(2)
+        assertTrue(walk.content(walk.tab(main)) is ru.galvofen.lifestyle.presentation.profile.help.ProfileHelpFragment)
         // The chat row opens the support chat.
         walk.clickText(walk.content(walk.tab(main)).requireView(), "Chat with support")
         assertEquals(im.threads.ui.activities.ChatActivity::class.java.name,

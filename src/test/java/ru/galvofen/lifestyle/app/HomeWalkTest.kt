@@ -64,6 +64,8 @@ class HomeWalkTest {
         assertTrue(texts.contains(bookable.get("name").asString))
         assertTrue(texts.any { it.contains("Smirnova") && it.contains("Anna") })
         assertTrue(texts.containsAll(listOf("Open day", "Yoga marathon", "Running club")))
+        // Each block's header shows its title.
+        assertTrue(texts.toString(), texts.containsAll(listOf("Planned activities", "Starter package", "Trainers", "Events")))
     }
 
     private val binding get() = (shown() as HomeFragment).binding as ru.galvofen.lifestyle.databinding.FragmentHomeBinding
@@ -165,8 +167,15 @@ class HomeWalkTest {
         // The written review is sent (POST feedback); the stand-in accepts it and the app thanks the user.
         val reviewBinding = review.binding as ru.galvofen.lifestyle.databinding.BottomSheetFeedbackReviewBinding
         reviewBinding.etComment.setText("The changing rooms were crowded")
+        // Dislike and send share the app's click debouncer (app/ui/extensions: 300 ms); the looper's clock stands
+        // still while walk.settle runs, so move it on as a person's second tap would, or the send tap is dropped.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
         reviewBinding.send.performClick()
-        walk.settle(3)
+        // The POST runs on OkHttp's threads: wait (at most 20 s) until the sheet closes on its reply.
+        var waited = 0
+        while (host.childFragmentManager.fragments.any { it is ru.galvofen.lifestyle.presentation.review.FeedbackReviewBottomSheet } && waited++ < 40) {
+            ru.galvofen.lifestyle.start.StartProgram.settle(java.time.Duration.ofMillis(500))
+        }
         assertTrue(host.childFragmentManager.fragments.none { it is ru.galvofen.lifestyle.presentation.review.FeedbackReviewBottomSheet })
         assertNotNull(walk.find(activity.window.decorView) { it is android.widget.TextView && it.text?.toString() == "Thank you for your feedback" })
     }
@@ -205,16 +214,24 @@ class HomeWalkTest {
         walk.settle(2)
         val forFriend = shown()
         assertTrue(forFriend is ru.galvofen.lifestyle.features.membership.impl.presentation.giftsforfriendslist.onboarding.GiftsForFriendOnboardingFragment)
+        // Its texts are the dashboard's description for the giving friend (the stand-in's data).
+        val description = call("GET", "profile/dashboard").getAsJsonObject("description")
+        val owner = description.getAsJsonObject("owner")
+        assertTrue(walk.texts(forFriend).toString(), walk.texts(forFriend).containsAll(listOf(owner.get("header").asString) +
+            owner.getAsJsonArray("body").map { it.asJsonObject.get("text").asString }))
         // OK opens the gifts for friends list by its link.
         walk.find(forFriend.requireView()) { it.id == app.resources3.ResourceIds.okButton }!!.performClick()
         walk.settle(3)
         assertTrue(shown() is ru.galvofen.lifestyle.features.membership.impl.presentation.giftsforfriendslist.LorneToFragment)
-        // The promo tip "from a friend" (its click only navigates by these directions, app/dispatch/ClickDispatcher) opens the receiving side's onboarding.
+        // The promo tip "from a friend" (its click only navigates by these directions with the dashboard's description for
+        // the receiving friend, app/dispatch/ClickDispatcher) opens the receiving side's onboarding.
         main.navController.navigate(ru.galvofen.lifestyle.R.id.toHomeContainer)
         walk.settle(2)
-        walk.content(walk.tab(main)).findNavController().navigate(home.PromocodeFromFriendOnboardingDirections(null))
+        val feed = walk.content(walk.tab(main)) as HomeFragment
+        feed.findNavController().navigate(home.PromocodeFromFriendOnboardingDirections(feed.viewModel.state.description?.recipient))
         walk.settle(2)
         val fromFriend = shown()
+        assertTrue(walk.texts(fromFriend).contains(description.getAsJsonObject("recipient").get("header").asString))
         assertTrue(walk.texts(fromFriend).contains("Show your passport or bracelet at the club reception"))
         assertTrue(fromFriend is ru.galvofen.lifestyle.features.membership.impl.presentation.giftsforfriendslist.onboarding.GiftsFromFriendOnboardingFragment)
         walk.find(fromFriend.requireView()) { it.id == app.resources3.ResourceIds.okButton }!!.performClick()

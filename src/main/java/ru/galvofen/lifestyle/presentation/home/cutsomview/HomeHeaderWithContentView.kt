@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 import home2.LoadableData
+import ru.galvofen.lifestyle.R
 import ru.galvofen.lifestyle.databinding.ViewHomeHeaderWithContentBinding
 import ru.galvofen.lifestyle.presentation.home.model.HomeBlockType
 
@@ -36,6 +37,11 @@ abstract class HomeHeaderWithContentView<B : ViewBinding, T, C>(
         orientation = VERTICAL
         val inflater = LayoutInflater.from(context)
         headerBinding = ViewHomeHeaderWithContentBinding.inflate(inflater, this)
+        // The block's title comes from its layout (hhcv_title).
+        context.obtainStyledAttributes(attributeSet, R.styleable.HomeHeaderWithContentView).run {
+            headerBinding.titleText.text = getText(R.styleable.HomeHeaderWithContentView_hhcv_title)
+            recycle()
+        }
         contentBinding = createBinding(inflater, this)
         headerBinding.headerLayout.setOnClickListener { headerListener?.onHomeSectionClick(homeBlockType) }
         headerBinding.errorView.setRetryAction { headerListener?.onHomeBlockClick(homeBlockType) }

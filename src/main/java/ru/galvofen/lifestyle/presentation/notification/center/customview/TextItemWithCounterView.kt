@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
+import ru.galvofen.lifestyle.R
 
 /**
  * A row with a title and, after it, the count of unread (or selected) items; the count is hidden
@@ -37,5 +38,10 @@ class TextItemWithCounterView @JvmOverloads constructor(
         addView(titleText, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(countText, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         countText.visibility = GONE
+        // A layout may name the row's title (tiwcv_title).
+        context.obtainStyledAttributes(attrs, R.styleable.TextItemWithCounterView).run {
+            getText(R.styleable.TextItemWithCounterView_tiwcv_title)?.let { titleText.text = it }
+            recycle()
+        }
     }
 }
