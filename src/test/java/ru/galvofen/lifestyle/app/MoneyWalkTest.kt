@@ -347,7 +347,8 @@ class MoneyWalkTest {
         fun ordered() = api("79001234567", "GET", "packages").asJsonArray.map { it.asJsonObject }.single { it["name"].asString == "Personal training x10" }
         assertEquals("waiting", ordered()["status"].asString)
         val sheet = dialogs(constructor).single()
-        // The snackbar's icon stands on the space after its text (common_space).
+        // The message follows the app's 200 ms pause (OrderSuccessCoroutine); the snackbar's icon stands on the space after its text (common_space).
+        later(200)
         assertEquals(listOf("Bank card", "Pay 23 000 ₽", "The package is ordered "), texts(sheet))
         click(sheet, R.id.paymentButton)
         val dialog = ShadowDialog.getLatestDialog()
