@@ -16,6 +16,7 @@ import membership.impl.data.UrlBuilder
 import ru.galvofen.lifestyle.features.ixronia.api.presentation.navigation.params.IxroNiaType
 import ru.galvofen.lifestyle.presentation.home.model.HomeActionType
 import ru.galvofen.lifestyle.presentation.home.model.PromoTipUi
+import ru.galvofen.lifestyle.presentation.home.model.PromoTipTypeUi
 import androidx.lifecycle.viewModelScope
 import app.remoteconfig.RemoteConfigSource
 import app.routing.NavigationRouter
@@ -225,7 +226,12 @@ class HomeViewModel(
 
     fun onPromoTipClick(tip: PromoTipUi) {
         sendAnalyticsEvent("TapPromoTip", "tip_title" to tip.title, "tip_type" to tip.type.name)
-        navigateTo(ActionOnlyNavDirections(ResourceIds.toPromocodeOnboardingFragment), false)
+        // A promocode received from a friend opens the recipient's onboarding, one to share the owner's.
+        when (tip.type) {
+            PromoTipTypeUi.PROMO_FOR_USE -> navigateTo(PromocodeFromFriendOnboardingDirections(state.description?.recipient), false)
+            PromoTipTypeUi.FRIEND_BONUS -> navigateTo(PromocodeForFriendOnboardingDirections(state.description?.owner), false)
+            PromoTipTypeUi.PROMOTION_DISCOUNT -> Unit
+        }
     }
 
     /** The club cards' badge was seen: the state reports it so that the screen stores the new count. */

@@ -656,9 +656,16 @@ class MainComponent(
                         viewModel
                     }
 
-                    // The catalog's appointment flows start in the city the clubs screens share.
+                    // The catalog's appointment flows start in the city the clubs screens share, else in
+                    // the user's own city (the profile's, which the clubs screens start from).
                     69 -> CatalogListViewModel(
-                        catalog.GetSelectedCityUseCase(singleton.changeCityEventsProvider.get()),
+                        catalog.GetSelectedCityUseCase(
+                            singleton.changeCityEventsProvider.get(),
+                            app.city.domain.GetUserCityUseCase(
+                                singleton.appDatabaseProvider.get().profileDao(),
+                                app.cities.CityLocalDataSourceImpl(singleton.appDatabaseProvider.get().cityDao())
+                            )
+                        ),
                         singleton.resourcesProvider.get(),
                         singleton.analyticsSenderProvider.get()
                     )

@@ -357,6 +357,47 @@ class ClubsWalkTest {
         println("TRAINER " + trainer.javaClass.name + " " + walk.texts(trainer))
         assertTrue(trainer.javaClass.name, trainer is ru.galvofen.lifestyle.presentation.trainer.details.TrainerDetailsFragment)
         assertTrue(walk.texts(trainer).toString(), walk.texts(trainer).any { it.contains("Smirnova") })
+        // Its clubs row opens the trainer's clubs (toObriVio, in trainer_details_graph).
+        trainer.requireView().findViewById<android.view.View>(R.id.obriVioTextWithHint).performClick()
+        walk.settle(3)
+        val clubs = walk.content(tab)
+        assertTrue(clubs.javaClass.name, clubs is ru.galvofen.lifestyle.presentation.trainer.clubs.ObriVioFragment)
+    }
+
+    /**
+     * E7: the favourites open what they list: a liked service its details (toServiceDetails); a liked club's button its
+     * details (toClubDetails: FavoriteClubViewHolder's favoriteButton, the row's own tap changes the like), whose
+     * schedule row opens the club's schedule (toClubSchedule).
+     */
+    @Test
+    fun e7FavoritesOpenTheServiceAndTheClub() {
+        walk.signIn()
+        like("services/srv-massage/liked?gymUid=gym-arbat")
+        like("gyms/gym-sokol/liked")
+        val main = walk.start() as MainFragment
+        val tab = walk.tab(main)
+        walk.find(walk.content(tab).requireView()) { it.id == R.id.favoritesLayout }!!.performClick()
+        walk.settle(3)
+        walk.clickText(walk.content(tab).requireView(), "Classic massage")
+        val service = walk.content(tab)
+        assertTrue(service.javaClass.name, service is ru.galvofen.lifestyle.presentation.appointment.servicedetails.AppointmentServiceDetailsFragment)
+        assertTrue(walk.texts(service).toString(), walk.texts(service).contains("Classic massage"))
+        main.requireActivity().onBackPressedDispatcher.onBackPressed()
+        walk.settle(2)
+        val favorites = walk.content(tab)
+        var row = walk.find(favorites.requireView()) { it is android.widget.TextView && it.text.toString() == "Sokol" }!!
+        while (walk.find(row) { it.id == R.id.favoriteButton } == null) row = row.parent as android.view.View
+        walk.find(row) { it.id == R.id.favoriteButton }!!.performClick()
+        walk.settle(3)
+        val club = walk.content(tab)
+        assertTrue(club.javaClass.name, club is ru.galvofen.lifestyle.presentation.clubs.details.ClubDetailsFragment)
+        assertTrue(walk.texts(club).toString(), walk.texts(club).contains("Sokol"))
+        walk.clickText(club.requireView(), "Schedule")
+        val schedule = walk.content(tab)
+        assertTrue(schedule.javaClass.name, schedule is ru.galvofen.lifestyle.presentation.schedule.ScheduleFragment)
+        val texts = walk.texts(schedule)
+        println("CLUB SCHEDULE $texts")
+        assertTrue(texts.toString(), texts.any { it.contains("Sokol") } && texts.none { it.contains("Arbat") })
     }
 
     @Test

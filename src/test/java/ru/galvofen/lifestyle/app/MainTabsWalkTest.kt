@@ -97,23 +97,12 @@ class MainTabsWalkTest {
         println("WALK service packages: ${walk.texts(packages)}")
         assertTrue(packages is ru.galvofen.lifestyle.presentation.serviceset.owned.WelbeVikFragment)
         back(main)
-        // Beauty and spa services open in the city chosen on the clubs screens (NavigateToAppointmentServicesSuspend
-        // posts nothing before): none yet, the list stays.
-        assertTrue(item("Beauty and spa services") is ru.galvofen.lifestyle.presentation.catalog.CatalogListFragment)
-        // Moscow chosen in the profile's clubs list (the cities as the sign-up stores them), then the item again.
+        // Beauty and spa services open in the user's own city when none was chosen on the clubs screens (the stored
+        // profile's city among the cities the sign-up stores).
         kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
             city.data.CityDataSources(walk.component.contactsDataSourceProvider.get(), walk.component.selectedContactsStoreProvider.get()).buildFlow(Unit).first()
         }
-        walk.content(clickTab(main, R.id.profileTab)).requireView().findViewById<android.view.View>(R.id.clubsText).performClick()
-        walk.settle(3)
-        val clubs = walk.shown(walk.content(walk.tab(main)), R.id.viewModeContainer)
-        clubs.requireView().findViewById<android.view.View>(R.id.titleText).performClick()
-        walk.settle(3)
-        walk.clickText(clubs.childFragmentManager.findFragmentByTag("changeCityDialog")!!.requireView(), "Moscow")
-        val spaCatalog = clickTab(main, R.id.catalogTab)
-        walk.clickText(spaCatalog.requireView(), "Beauty and spa services")
-        walk.settle(2)
-        val spa = walk.content(spaCatalog)
+        val spa = item("Beauty and spa services")
         println("WALK spa services: ${walk.texts(spa)}")
         assertTrue(spa is ru.galvofen.lifestyle.presentation.appointment.services.spa.AppointmentSpaServicesFragment)
     }

@@ -17,6 +17,7 @@ import app.membership2.ToMembershipDetailsGraph
 import ru.galvofen.lifestyle.features.membership.impl.presentation.clubs.MembershipClubsFragment
 import ru.galvofen.lifestyle.features.membership.impl.presentation.details.MembershipDetailsFragment
 import org.junit.After
+import ru.galvofen.lifestyle.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,6 +80,13 @@ class MembershipWalkTest {
         val clubs = walk.content(tab)
         assertTrue(clubs is MembershipClubsFragment)
         assertTrue(texts(clubs), walk.texts(clubs).containsAll(listOf("Arbat", "Sokol")))
+        // A club of the card opens its details (ClubDetailsNavigator: club_details_graph, in the home tab's graph).
+        walk.clickText(clubs.requireView(), "Sokol")
+        val club = walk.content(tab)
+        assertTrue(club is ru.galvofen.lifestyle.presentation.clubs.details.ClubDetailsFragment)
+        assertTrue(texts(club), walk.texts(club).contains("Sokol"))
+        club.requireActivity().onBackPressedDispatcher.onBackPressed()
+        walk.settle(2)
         // One card's details, as the sign form opens them once the card is signed (ToMembershipDetailsGraph).
         clubs.findNavController().popBackStack()
         walk.settle(1)
@@ -87,6 +95,27 @@ class MembershipWalkTest {
         val details = walk.content(tab)
         assertTrue(details is MembershipDetailsFragment)
         assertTrue(texts(details), walk.texts(details).contains("Unlimited 12 months"))
+    }
+
+    /** The profile's memberships row opens the cards (toMembershipCardsFlow), its loyalty block the loyalty (toLoyaltyFlow). */
+    @Test
+    fun f1ProfileOpensTheCardsAndTheLoyalty() {
+        val main = walk.startMain()
+        main.requireView().findViewById<View>(R.id.profileTab).performClick()
+        walk.settle(2)
+        val tab = walk.tab(main)
+        walk.content(tab).requireView().findViewById<View>(R.id.subscriptionText).performClick()
+        walk.settle(3)
+        val cards = walk.content(tab)
+        assertTrue(cards is MembershipsFragment)
+        assertTrue(texts(cards), walk.texts(cards).containsAll(listOf("Unlimited 12 months", "Guest visits x5")))
+        cards.requireActivity().onBackPressedDispatcher.onBackPressed()
+        walk.settle(2)
+        walk.content(tab).requireView().findViewById<View>(R.id.loyaltyView).performClick()
+        walk.settle(3)
+        val loyalty = walk.content(tab)
+        assertTrue(loyalty is ru.galvofen.lifestyle.presentation.loyalty.LoyaltyFragment)
+        assertTrue(texts(loyalty), walk.texts(loyalty).contains("Silver"))
     }
 
     @Test

@@ -405,8 +405,13 @@ class MoneyWalkTest {
         val starter = walk.content(walk.tab(main))
         assertTrue(starter is ru.galvofen.lifestyle.features.ixronia.impl.presentation.ixronia.IxroNiaFragment)
         assertTrue(texts(starter).toString(), texts(starter).containsAll(listOf("Starter package", "2 visits left", "Group classes", "1 visit left")))
+        // Its questions open the help screen (help_graph, in the home tab's graph); back to the package.
+        click(starter, R.id.frequentlyAskedQuestionsText)
+        assertTrue(walk.content(walk.tab(main)) is ru.galvofen.lifestyle.presentation.profile.help.ProfileHelpFragment)
+        main.requireActivity().onBackPressedDispatcher.onBackPressed()
+        walk.settle(2)
         // A service's entries (PackageServiceEntriesFragment); an entry opens its service's appointment details.
-        walk.clickText(starter.requireView(), "Group classes")
+        walk.clickText(walk.content(walk.tab(main)).requireView(), "Group classes")
         val entries = walk.content(walk.tab(main))
         assertTrue(entries is ru.galvofen.lifestyle.features.ixronia.impl.presentation.packageserviceentries.PackageServiceEntriesFragment)
         assertTrue(texts(entries).containsAll(listOf("Intro group class", "55 min", "Try a group class of your choice.")))

@@ -137,9 +137,10 @@ class UserActivityDetailsFragment :
                 }
                 // A planned class can be cancelled; one from the history can be booked again.
                 val isPlanned = args.detailsParams.userActivityType == UserActivityTypeUi.USER_ACTIVITY
-                activityEnrolledLayout.isVisible = isPlanned
                 activityEnrolledButton.isVisible = isPlanned
                 repeatEnrollButton.isVisible = !isPlanned && args.detailsParams.canRepeatEnroll
+                // The bottom panel holds both buttons.
+                activityEnrolledLayout.isVisible = activityEnrolledButton.isVisible || repeatEnrollButton.isVisible
                 openOnlineBroadcastButton.isVisible = isPlanned && details.onlineRefs.isNotEmpty()
             }
         }

@@ -14,6 +14,7 @@ import app.routing.NavigationRouter
 import app.ixronia.IxroNiaState
 import kotlinx.coroutines.launch
 import ru.galvofen.lifestyle.features.ixronia.api.presentation.navigation.params.IxroNiaType
+import ru.galvofen.lifestyle.presentation.profile.help.params.ProfileHelpParams
 import starter.IxroNiaClubUi
 import ui.base.StatefulViewModel
 
@@ -87,8 +88,10 @@ class IxroNiaViewModel(
     /** Every gift of the package, on the gifts screen. */
     fun onAllGiftsClicked() = navigate(ToPackageGiftsFragment(currentState.allGifts.toTypedArray()), false)
 
-    /** The questions and answers: the help screens. */
-    fun onFaqClicked() = postEvent(NavigationEvent.NavigateToDestination(ResourceIds.help_graph))
+    /** The questions and answers: the help screens (their params: no support phone). */
+    fun onFaqClicked() = postEvent(
+        NavigationEvent.NavigateToDestination(ResourceIds.help_graph, androidx.core.os.bundleOf("params" to ProfileHelpParams(null)))
+    )
 
     companion object {
         /** mapToChips as the membership details' collector calls it. */
