@@ -106,6 +106,16 @@ class ClubsWalkTest {
         assertTrue(details.javaClass.name, details is ru.galvofen.lifestyle.presentation.clubs.details.ClubDetailsFragment)
         val texts = walk.texts(details)
         assertTrue(texts.toString(), texts.contains("Arbat"))
+        // The list / map button is the list's and the map's: hidden on the club's details (ModeButtonVisibleUpdate).
+        assertTrue(!root.requireView().findViewById<android.view.View>(R.id.switchViewModeImage).isShown)
+        // The about tab's info row starts folded; its title opens the text and the chevron folds it again.
+        val info = walk.find(details.requireView()) { it is ru.galvofen.lifestyle.presentation.common.customview.input.ExpandableInfoView && it.isShown }!!
+        val infoText = info.findViewById<android.view.View>(R.id.contentText)
+        assertTrue(infoText.height == 0)
+        info.findViewById<android.view.View>(R.id.titleText).performClick(); walk.settle(1)
+        assertTrue(infoText.height > 0)
+        info.findViewById<android.view.View>(R.id.chevronImg).performClick(); walk.settle(1)
+        assertTrue(infoText.height == 0)
         // The opening hours line opens the week's hours, the call button the club's phones: each sheet lists its rows.
         details.requireView().findViewById<android.view.View>(R.id.clubWorkScheduleText).performClick()
         walk.settle(2)

@@ -42,6 +42,9 @@ class ScheduleWalkTest {
         assertTrue(texts.any { it in setOf("Hatha yoga", "Cycle", "Pilates", "Stretching") })
         assertTrue(texts.toString(), texts.any { it.startsWith("Arbat, ") || it.startsWith("Sokol, ") })
         assertTrue(schedule.getStatefulViewModel().getState().trainings.isNotEmpty())
+        // The title names the followed clubs.
+        val title = schedule.requireView().findViewById<android.widget.TextView>(ru.galvofen.lifestyle.R.id.titleText)
+        assertTrue(title.text.toString(), title.isShown && title.text.isNotEmpty())
     }
 
     /** The class cards that the schedule's list shows now. */
@@ -227,6 +230,7 @@ class ScheduleWalkTest {
         walk.settle(3)
         val filters = walk.content(walk.tab(main))
         assertTrue(filters is ru.galvofen.lifestyle.presentation.schedule.filters.ScheduleFiltersFragment)
+        assertTrue(walk.texts(filters).toString(), walk.texts(filters).containsAll(listOf("Trainers", "Services")))
         // The trainers' chooser lists the followed clubs' trainers.
         button(filters.requireView(), app.resources3.ResourceIds.trainersCountView).performClick()
         walk.settle(3)

@@ -164,7 +164,7 @@ class ClubsMapFragment : ClubsMapBaseFragment<FragmentClubsMapBinding>(), CityCh
                     binding.titleText.setCompoundDrawables(null, null, null, null)
                 }
             }
-            // The parent's progress indicator is visible exactly while no club is selected.
+            // The parent's list / map button is visible exactly while no club is selected.
             bindProperty(ClubsMapState::selectedClubId) { selectedClubId ->
                 navigationListener?.setProgressVisible(selectedClubId == null)
             }

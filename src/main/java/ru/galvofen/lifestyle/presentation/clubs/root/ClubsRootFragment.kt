@@ -19,6 +19,7 @@ import app.changecity.ClubsRootBaseFragment
 import app.changecity.ChangeCityViewModel
 import app.changecity.ChangeViewModeEvent
 import app.changecity.CityChangeableUpdate
+import app.changecity.ModeButtonVisibleUpdate
 import app.changecity.ClubsRootFragmentArgs
 import app.changecity.ClubsRootState
 import app.changecity.ClubsRootView
@@ -61,7 +62,7 @@ class ClubsRootFragment : ClubsRootBaseFragment<FragmentClubsRootBinding>(),
     }.build()
 
     override fun setProgressVisible(isVisible: Boolean) {
-        viewModel.updateState(CityChangeableUpdate(isVisible))
+        viewModel.updateState(ModeButtonVisibleUpdate(isVisible))
     }
 
     private val args: ClubsRootFragmentArgs by navArgs()

@@ -134,6 +134,8 @@ class ScheduleFiltersFragment : ScheduleFiltersBaseFragment<
         paymentTypeChips = binding.paymentTypeChips
 
         with(binding) {
+            trainersCountView.title = getString(StringIds.schedule_filters_trainers_title)
+            servicesCountView.title = getString(StringIds.schedule_filters_services_title)
             suggestAllChip.setOnClickListener { _ ->
                 analyticsSender.navigate(AppScreens.FILTER_BY_AGE_CLEAR)
                 ageSlider.apply {
