@@ -74,18 +74,7 @@ class ActivityWalkTest {
     @Test
     fun h2PlannedActivitiesOpenFromTheProfile() {
         // A member of no club has booked the paid Pilates class: it waits for payment.
-        walk.signIn("79001234568")
-        val pilates = api("GET", "schedules?chainCode=1&gymUids=gym-arbat&serviceUids=srv-pilates").asJsonObject["schedules"]
-            .asJsonArray.map { it.asJsonObject }.first { it["status"].asString == "pending" && it["paymentStatus"].asString == "forPay" }
-        api("POST", "gyms/gym-arbat/workouts/" + pilates["docId"].asString + "/register")
-        val main = walk.start() as MainFragment
-        main.navController.navigate(R.id.toProfile)
-        walk.settle(2)
-        val profile = walk.tab(main)
-        // home.ToUserActivitiesFlow: what the home feed's "my plan" section posts, on the profile graph's action.
-        NavHostFragment.findNavController(walk.content(profile)).navigate(home.ToUserActivitiesFlow(false, false))
-        walk.settle(3)
-        val planned = walk.content(profile)
+        val (_, planned) = plannedPilates()
         dump("planned", planned)
         assertTrue(planned is UserActivitiesFragment)
         assertTrue(walk.texts(planned).contains("Pilates"))
@@ -111,7 +100,7 @@ class ActivityWalkTest {
             val free = sheet.requireView().findViewById<View>(R.id.cancel_free_training_button)
             click(sheet, if (free.isShown) R.id.cancel_free_training_button else R.id.cancel_paid_training_button)
             assertTrue(api("GET", "activities/planned").asJsonObject["activities"].asJsonArray.size() == 0)
-            assertTrue(Calendar.deleted.toString(), Calendar.deleted == listOf(pilates["docId"].asString))
+            assertTrue(Calendar.deleted.toString(), Calendar.deleted == listOf(pilatesId))
         } finally {
             // The preferences outlast the test (the store is one per process): the synchronization is switched off again.
             kotlinx.coroutines.runBlocking { sync.setCalendarSyncEnabled(false) }
@@ -129,12 +118,19 @@ class ActivityWalkTest {
         override fun update(uri: android.net.Uri, values: android.content.ContentValues?, s: String?, a: Array<out String>?) = 0
     }
 
-    /** A member of no club (the stand-in's second user) books the paid Pilates class; its planned activities. */
+    /** The booked Pilates class's id (plannedPilates). */
+    private var pilatesId = ""
+
+    /**
+     * A member of no club (the stand-in's second user) books the paid Pilates class; its planned activities,
+     * opened by home.ToUserActivitiesFlow (what the home feed's "my plan" section posts) on the profile graph.
+     */
     private fun plannedPilates(): Pair<Fragment, Fragment> {
         walk.signIn("79001234568")
         val pilates = api("GET", "schedules?chainCode=1&gymUids=gym-arbat&serviceUids=srv-pilates").asJsonObject["schedules"]
             .asJsonArray.map { it.asJsonObject }.first { it["status"].asString == "pending" && it["paymentStatus"].asString == "forPay" }
-        api("POST", "gyms/gym-arbat/workouts/" + pilates["docId"].asString + "/register")
+        pilatesId = pilates["docId"].asString
+        api("POST", "gyms/gym-arbat/workouts/" + pilatesId + "/register")
         val main = walk.start() as MainFragment
         main.navController.navigate(R.id.toProfile)
         walk.settle(2)
@@ -156,7 +152,7 @@ class ActivityWalkTest {
         walk.settle(2)
         // The club's bank-card page in the payment dialog: a good card pays; the success page closes the dialog.
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        payOnPage(walk.find(dialog.window!!.decorView) { it is android.webkit.WebView } as android.webkit.WebView)
+        walk.payOnPage(walk.find(dialog.window!!.decorView) { it is android.webkit.WebView } as android.webkit.WebView)
         assertTrue(!dialog.isShowing)
         // The stand-in holds the class paid, and the list, loaded again, offers no payment for it.
         assertTrue(api("GET", "services/payments").asJsonArray.size() == 0)
@@ -164,19 +160,6 @@ class ActivityWalkTest {
         assertTrue(texts(planned).toString(), texts(planned).contains("Pilates") && !texts(planned).contains("Pay 900 ₽"))
     }
 
-    /** The user pays with a good card on the club's bank-card page that [web] shows; the web view gets the page it redirects to. */
-    private fun payOnPage(web: android.webkit.WebView) {
-        val url = org.robolectric.Shadows.shadowOf(web).lastLoadedUrl
-        val http = java.net.http.HttpClient.newBuilder().followRedirects(java.net.http.HttpClient.Redirect.NEVER).build()
-        val sent = http.send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(url)).header("Content-Type", "application/x-www-form-urlencoded")
-            .POST(java.net.http.HttpRequest.BodyPublishers.ofString("number=4111+1111+1111+1111&expiry=12%2F30&cvc=123")).build(),
-            java.net.http.HttpResponse.BodyHandlers.ofString())
-        val next = sent.headers().firstValue("Location").get()
-        web.loadUrl(next)
-        org.robolectric.Shadows.shadowOf(web).webViewClient.onPageFinished(web, next)
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3000))
-        walk.settle(2)
-    }
 
     @Test
     fun h3PaidClassDetailsPaidFromTheAccount() {
@@ -243,14 +226,20 @@ class ActivityWalkTest {
         assertTrue(activity.getAsJsonArray("objectiveList")[0].asJsonObject.get("name").asString == "Lose weight")
     }
 
-    @Test
-    fun h4SelfActivityDeletedElsewhereShowsTheError() {
+    /** The signed-in user's run of [minutes] yesterday (recorded by the stand-in), the statistics' history opened. */
+    private fun historyWithRunning(minutes: Int): MainFragment {
         walk.signIn()
-        api("POST", "activities/self", """{"type":"running","location":"outdoor","duration":30,"startDate":"${java.time.LocalDate.now().minusDays(1)}T08:00:00","objectiveID":"objective-1"}""")
+        api("POST", "activities/self", """{"type":"running","location":"outdoor","duration":$minutes,"startDate":"${java.time.LocalDate.now().minusDays(1)}T08:00:00","objectiveID":"objective-1"}""")
         val main = walk.start() as MainFragment
         main.requireView().findViewById<View>(R.id.activityBallAnimation).performClick()
         walk.settle(3)
         click(walk.tab(main), R.id.allItemsButton)
+        return main
+    }
+
+    @Test
+    fun h4SelfActivityDeletedElsewhereShowsTheError() {
+        val main = historyWithRunning(30)
         walk.clickText(walk.tab(main).requireView(), "Running")
         walk.settle(3)
         val self = walk.tab(main)
@@ -269,12 +258,7 @@ class ActivityWalkTest {
 
     @Test
     fun h4SelfActivityEditedThenDeletedInTheHistory() {
-        walk.signIn()
-        api("POST", "activities/self", """{"type":"running","location":"outdoor","duration":85,"startDate":"${java.time.LocalDate.now().minusDays(1)}T08:00:00","objectiveID":"objective-1"}""")
-        val main = walk.start() as MainFragment
-        main.requireView().findViewById<View>(R.id.activityBallAnimation).performClick()
-        walk.settle(3)
-        click(walk.tab(main), R.id.allItemsButton)
+        val main = historyWithRunning(85)
         dump("history-before", walk.tab(main))
         assertTrue(walk.texts(walk.tab(main)).toString(), walk.texts(walk.tab(main)).any { it.contains("Outdoor") })
         // Edit: the location becomes the gym; back in the history the entry shows the change.
@@ -417,14 +401,20 @@ class ActivityWalkTest {
         (history as ru.galvofen.lifestyle.presentation.useractivity.history.UserActivityHistoryFragment).adapter.snapshot().items
             .count { it is useractivity.UserActivityHistoryItem.SelfActivityItem }
 
-    // The catalogue's fitness trainings -> the InBody tab: the catalogue tab and the InBody page.
-    private fun inBody(): Pair<Fragment, Fragment> {
+    /** The catalog tab (by the tab bar) and its fitness trainings item: the main screen and the catalog tab, showing the activity screen. */
+    private fun activityScreen(): Pair<MainFragment, Fragment> {
         val main = walk.startMain()
-        main.navController.navigate(R.id.toCatalog)
+        main.requireView().findViewById<View>(R.id.catalogTab).performClick()
         walk.settle(2)
         val cat = walk.tab(main)
         walk.clickText(cat.requireView(), cat.getString(R.string.services_fitness_trainings))
         walk.settle(3)
+        return main to cat
+    }
+
+    // The catalogue's fitness trainings -> the InBody tab: the catalogue tab and the InBody page.
+    private fun inBody(): Pair<Fragment, Fragment> {
+        val (_, cat) = activityScreen()
         val c = walk.content(cat)
         dump("inbody-container", c)
         assertTrue(walk.texts(c).contains("InBody"))
@@ -560,12 +550,7 @@ class ActivityWalkTest {
 
     @Test
     fun h1StatisticsOnboardingOpensFromTheActivityScreensMenu() {
-        val main = walk.startMain()
-        main.requireView().findViewById<View>(R.id.catalogTab).performClick()
-        walk.settle(2)
-        val cat = walk.tab(main)
-        walk.clickText(cat.requireView(), cat.getString(R.string.services_fitness_trainings))
-        walk.settle(3)
+        val (main, cat) = activityScreen()
         // The activity screen's toolbar item: the statistics onboarding.
         val menu = walk.content(cat).requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu
         menu.performIdentifierAction(app.resources3.ResourceIds.infoMenuItem, 0)
@@ -637,12 +622,7 @@ class ActivityWalkTest {
 
     @Test
     fun h5ActivityScreensBackArrowReturnsToTheCatalog() {
-        val main = walk.startMain()
-        main.requireView().findViewById<View>(R.id.catalogTab).performClick()
-        walk.settle(2)
-        val cat = walk.tab(main)
-        walk.clickText(cat.requireView(), cat.getString(R.string.services_fitness_trainings))
-        walk.settle(3)
+        val (main, cat) = activityScreen()
         assertTrue(walk.content(cat) is ru.galvofen.lifestyle.presentation.useractivity.UserActivityAndInBodyFragment)
         // The toolbar's back arrow: the tab the user is on (the catalog) at its first screen.
         arrow(walk.content(cat))

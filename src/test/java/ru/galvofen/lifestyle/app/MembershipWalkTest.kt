@@ -182,25 +182,12 @@ class MembershipWalkTest {
         walk.find(sheet.requireView()) { it.id == ru.galvofen.lifestyle.R.id.paymentButton && it.hasOnClickListeners() }!!.performClick()
         walk.settle(2)
         val web = walk.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView) { it is android.webkit.WebView } as android.webkit.WebView
-        payOnPage(web)
+        walk.payOnPage(web)
         // The stand-in issued the chosen card: the user's new card runs twelve months from today.
         val bought = walk.backend.area(MoneyRoutes::class.java).cardOf(walk.backend.state(), "user-1", "card-order-1")
         assertEquals(java.time.LocalDate.now().plusMonths(12).toString(), bought.get("endDate").asString.take(10))
     }
 
-    /** The user pays with a good card on the club's bank-card page that [web] shows (the stand-in's page); the web view loads the page it redirects to. */
-    private fun payOnPage(web: android.webkit.WebView) {
-        val url = org.robolectric.Shadows.shadowOf(web).lastLoadedUrl
-        val http = java.net.http.HttpClient.newBuilder().followRedirects(java.net.http.HttpClient.Redirect.NEVER).build()
-        val sent = http.send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(url)).header("Content-Type", "application/x-www-form-urlencoded")
-            .POST(java.net.http.HttpRequest.BodyPublishers.ofString("number=4111+1111+1111+1111&expiry=12%2F30&cvc=123")).build(),
-            java.net.http.HttpResponse.BodyHandlers.ofString())
-        val next = sent.headers().firstValue("Location").get()
-        web.loadUrl(next)
-        org.robolectric.Shadows.shadowOf(web).webViewClient.onPageFinished(web, next)
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3000))
-        walk.settle(2)
-    }
 
     @Test
     fun f2LendingOfAReceivedCard() {

@@ -109,6 +109,20 @@ class Walk : AutoCloseable {
 
     fun settle(seconds: Long) = StartProgram.settle(Duration.ofSeconds(seconds))
 
+    /** The user pays with a good card on the club's bank-card page that [web] shows (the stand-in's page); the web view loads the page it redirects to. */
+    fun payOnPage(web: android.webkit.WebView) {
+        val url = org.robolectric.Shadows.shadowOf(web).lastLoadedUrl
+        val http = java.net.http.HttpClient.newBuilder().followRedirects(java.net.http.HttpClient.Redirect.NEVER).build()
+        val sent = http.send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(url)).header("Content-Type", "application/x-www-form-urlencoded")
+            .POST(java.net.http.HttpRequest.BodyPublishers.ofString("number=4111+1111+1111+1111&expiry=12%2F30&cvc=123")).build(),
+            java.net.http.HttpResponse.BodyHandlers.ofString())
+        val next = sent.headers().firstValue("Location").get()
+        web.loadUrl(next)
+        org.robolectric.Shadows.shadowOf(web).webViewClient.onPageFinished(web, next)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3000))
+        settle(2)
+    }
+
     /** Settles until [done] holds (a slower machine's replies take longer), at most [seconds]. */
     fun settleUntil(seconds: Long = 15, done: () -> Boolean) {
         for (i in 0 until seconds * 4) { if (done()) return; StartProgram.settle(Duration.ofMillis(250)) }
