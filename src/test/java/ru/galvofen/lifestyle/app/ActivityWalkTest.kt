@@ -44,12 +44,7 @@ class ActivityWalkTest {
     }
 
     /** The toolbar's back arrow (its navigation button) of the screen [f]. */
-    private fun arrow(f: Fragment) {
-        val toolbar = f.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
-        assertTrue(toolbar.navigationIcon != null)
-        walk.find(toolbar) { it is android.widget.ImageButton && it.isShown }!!.performClick()
-        walk.settle(3)
-    }
+    private fun arrow(f: Fragment) = walk.backArrow(f)
 
     @Test
     fun h1StatisticsOpenFromTheActivityBall() {
@@ -385,8 +380,8 @@ class ActivityWalkTest {
         val trainer = walk.content(profile)
         dump("details-trainer", trainer)
         assertTrue(trainer is ru.galvofen.lifestyle.presentation.trainer.details.TrainerDetailsFragment && walk.texts(trainer).contains(trainerName))
-        NavHostFragment.findNavController(trainer).popBackStack()
-        walk.settle(2)
+        arrow(trainer)
+        assertTrue(walk.content(profile) === details)
         // The details' cancel button: the cancellation sheet confirms; the stand-in drops the booking.
         click(details, R.id.activityEnrolledButton)
         val sheet = details.parentFragmentManager.fragments
@@ -395,6 +390,10 @@ class ActivityWalkTest {
         val free = sheet.requireView().findViewById<View>(R.id.cancel_free_training_button)
         click(sheet, if (free.isShown) R.id.cancel_free_training_button else R.id.cancel_paid_training_button)
         assertTrue(api("GET", "activities/planned").asJsonObject["activities"].asJsonArray.size() == 0)
+        // The back arrows: the details' to the planned activities, theirs to the profile.
+        arrow(details)
+        arrow(walk.content(profile).also { assertTrue(it is ru.galvofen.lifestyle.presentation.useractivity.planned.UserActivitiesFragment) })
+        assertTrue(walk.content(profile) is ru.galvofen.lifestyle.presentation.profile.ProfileFragment)
     }
 
     private fun historyItems(history: Fragment): Int =
@@ -546,6 +545,11 @@ class ActivityWalkTest {
         dump("after-remove", list)
         assertTrue(list is ru.galvofen.lifestyle.presentation.objective.list.ObjectiveListFragment)
         assertTrue(api("GET", "profile/objectives").asJsonArray.none { it.asJsonObject["actual"].asBoolean })
+        // The details' back arrow returns to the list.
+        walk.clickText(list.requireView(), "Lose weight")
+        walk.settle(3)
+        arrow(walk.tab(main))
+        assertTrue(walk.tab(main) is ru.galvofen.lifestyle.presentation.objective.list.ObjectiveListFragment)
     }
 
     @Test

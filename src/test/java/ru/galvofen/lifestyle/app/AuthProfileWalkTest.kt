@@ -167,7 +167,7 @@ class AuthProfileWalkTest {
 
     @Test
     fun phoneScreenGoesBackToTheCityList() {
-        var shown = launch()
+        val shown = launch()
         click(shown, R.id.loginButton)
         val city = rootShown()
         fun toPhone(): Fragment {
@@ -176,11 +176,7 @@ class AuthProfileWalkTest {
             return rootShown().also { assertTrue(it is ru.galvofen.lifestyle.presentation.auth.phone.PhoneFragment) }
         }
         // The toolbar's back arrow returns to the city list.
-        shown = toPhone()
-        val toolbar = shown.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
-        assertTrue(toolbar.navigationIcon != null)
-        walk.find(toolbar) { it is android.widget.ImageButton && it.isShown }!!.performClick()
-        walk.settle(2)
+        walk.backArrow(toPhone())
         assertTrue(rootShown().javaClass == city.javaClass)
         // So does the back key.
         toPhone()
@@ -324,6 +320,9 @@ class AuthProfileWalkTest {
         val stored = kotlinx.coroutines.runBlocking { walk.component.connectivityMonitor.get().getBiometricsEnabled().first() }
         println("WALK biometrics stored=$stored")
         assertEquals(true, stored)
+        // The toolbar's back arrow returns to the profile.
+        walk.backArrow(settings)
+        assertTrue(walk.content(walk.tab(main)) is ru.galvofen.lifestyle.presentation.profile.ProfileFragment)
     }
 
     /** Opens the profile tab's settings and returns its SMS notifications switch. */
@@ -385,6 +384,10 @@ class AuthProfileWalkTest {
         latestDialogPositive()
         shown = walk.content(walk.tab(main))
         report("deletion", shown)
+        // The back arrows: the deletion's to the basic data, theirs to the profile.
+        walk.backArrow(shown)
+        walk.backArrow(walk.content(walk.tab(main)).also { assertTrue(it is ru.galvofen.lifestyle.presentation.profile.basicData.ProfileBasicDataFragment) })
+        assertTrue(walk.content(walk.tab(main)) is ru.galvofen.lifestyle.presentation.profile.ProfileFragment)
     }
 
     @Test
@@ -430,6 +433,9 @@ class AuthProfileWalkTest {
         walk.clickText(walk.content(walk.tab(main)).requireView(), "Chat with support")
         assertEquals(im.threads.ui.activities.ChatActivity::class.java.name,
             org.robolectric.Shadows.shadowOf(activity!!.get()).nextStartedActivity.component?.className)
+        // The toolbar's back arrow returns to the profile.
+        walk.backArrow(walk.content(walk.tab(main)))
+        assertTrue(walk.content(walk.tab(main)) is ru.galvofen.lifestyle.presentation.profile.ProfileFragment)
     }
 
     @Test
@@ -473,6 +479,9 @@ class AuthProfileWalkTest {
         assertEquals(android.content.Intent.ACTION_SEND to "application/pdf", send.action to send.type)
         assertEquals("content://ru.galvofen.lifestyle.provider/cache/rules.pdf",
             send.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java).toString())
+        // The documents' back arrow returns to the profile.
+        walk.backArrow(shown)
+        assertTrue(walk.content(walk.tab(main)) is ru.galvofen.lifestyle.presentation.profile.ProfileFragment)
     }
 
     @Test

@@ -127,6 +127,10 @@ class ClubsWalkTest {
         walk.settle(2)
         val phones = details.childFragmentManager.fragments.last()
         assertTrue(walk.texts(phones).toString(), walk.texts(phones).contains("Reception"))
+        // The toolbar's back arrow returns to the list.
+        (phones as androidx.fragment.app.DialogFragment).dismiss()
+        walk.backArrow(details)
+        assertTrue(walk.shown(root, R.id.viewModeContainer) !is ru.galvofen.lifestyle.presentation.clubs.details.ClubDetailsFragment)
     }
 
     private fun like(path: String, body: String? = null) {
@@ -473,8 +477,7 @@ class ClubsWalkTest {
         assertTrue(liked, com.google.gson.JsonParser.parseString(liked).asJsonObject["trainers"].asJsonObject["count"].asInt == 0)
         val unliked = walk.find(shown.requireView()) { it.id == R.id.favoriteButton && it.isShown } as com.google.android.material.button.MaterialButton
         assertTrue(unliked.iconTint!!.defaultColor == androidx.core.content.ContextCompat.getColor(unliked.context, app.resources3.Colors.blackWCL))
-        androidx.navigation.fragment.NavHostFragment.findNavController(shown).popBackStack()
-        walk.settle(2)
+        walk.backArrow(shown)
         walk.find(walk.content(tab).requireView()) { it.id == R.id.favoritesLayout }!!.performClick()
         walk.settle(3)
         val again = walk.content(tab)

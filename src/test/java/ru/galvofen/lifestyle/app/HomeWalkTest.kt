@@ -99,6 +99,10 @@ class HomeWalkTest {
         walk.clickText(informational.requireView(), "Read all")
         // The stand-in recorded the read marks.
         assertEquals(0, call("GET", "notifications/unread/count").get("infoCount").asInt)
+        // The back arrows: to the notifications center, then home.
+        walk.backArrow(informational)
+        walk.backArrow(shown().also { assertTrue(it is ru.galvofen.lifestyle.presentation.notification.center.NotificationsCenterFragment) })
+        assertTrue(shown() is HomeFragment)
     }
 
     @Test
@@ -114,6 +118,8 @@ class HomeWalkTest {
         assertTrue(shown() is ru.galvofen.lifestyle.presentation.loyalty.LoyaltyFragment)
         // The user's level of the data set (120 points: silver) with its privileges.
         assertTrue(walk.texts(shown()).containsAll(listOf("Silver", "Guest visits: 3")))
+        walk.backArrow(shown())
+        assertTrue(shown() is HomeFragment)
     }
 
     @Test

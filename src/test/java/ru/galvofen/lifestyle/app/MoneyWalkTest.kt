@@ -228,6 +228,12 @@ class MoneyWalkTest {
         walk.clickText(history.requireView(), "Paid by card")
         val receipt = dialogs(history).single()
         assertTrue(texts(receipt).toString(), texts(receipt).contains("700 ₽"))
+        receipt.dismiss()
+        // The back arrows of the history and of the account return to the profile.
+        walk.backArrow(history)
+        click(walk.content(tab), R.id.accountView)
+        walk.backArrow(walk.content(tab).also { assertTrue(it is ru.galvofen.lifestyle.presentation.account.AccountFragment) })
+        assertTrue(walk.content(tab) is ru.galvofen.lifestyle.presentation.profile.ProfileFragment)
     }
 
     @Test

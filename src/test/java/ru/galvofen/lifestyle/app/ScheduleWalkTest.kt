@@ -183,6 +183,9 @@ class ScheduleWalkTest {
         debouncedClick(button(sheet.requireView(), R.id.cancel_free_training_button))
         walk.settle(3)
         assertTrue(!details.viewModel.training.enrolled)
+        // The toolbar's back arrow returns to the schedule.
+        walk.backArrow(details)
+        assertTrue(walk.content(walk.tab(main)) is ScheduleFragment)
     }
 
     /** Whether the club picker's row for [club] shows its selection mark. */
@@ -486,6 +489,9 @@ class ScheduleWalkTest {
         button(times.getChildAt(0), app.resources3.ResourceIds.trainingEnrollmentButton).performClick()
         walk.settle(3)
         assertTrue(shows(main, "Could not change the training, please try again"))
+        // The toolbar's back arrow leaves the other times.
+        walk.backArrow(reschedule)
+        assertTrue(walk.content(walk.tab(main)) is ScheduleFragment)
     }
 
     /** The device's calendar for the walk: one calendar, and the events put into it (found by their UID). */

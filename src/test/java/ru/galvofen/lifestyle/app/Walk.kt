@@ -109,6 +109,14 @@ class Walk : AutoCloseable {
 
     fun settle(seconds: Long) = StartProgram.settle(Duration.ofSeconds(seconds))
 
+    /** The back arrow of [screen]'s toolbar: drawn, and tapped (its navigation button). */
+    fun backArrow(screen: Fragment) {
+        val toolbar = screen.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        org.junit.Assert.assertNotNull(toolbar.navigationIcon)
+        (find(toolbar) { it is android.widget.ImageButton && it.isShown } ?: throw AssertionError("No back arrow")).performClick()
+        settle(3)
+    }
+
     /** The user pays with a good card on the club's bank-card page that [web] shows (the stand-in's page); the web view loads the page it redirects to. */
     fun payOnPage(web: android.webkit.WebView) {
         val url = org.robolectric.Shadows.shadowOf(web).lastLoadedUrl
