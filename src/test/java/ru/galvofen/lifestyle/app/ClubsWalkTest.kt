@@ -400,6 +400,18 @@ class ClubsWalkTest {
         assertTrue(walk.texts(trainer).toString(), walk.texts(trainer).any { it.contains("Smirnova") })
         // Loaded, the page shows no loading view over the trainer.
         assertTrue(!trainer.requireView().findViewById<android.view.View>(R.id.loadingView).isShown)
+        // "Book an appointment" offers the training type sheet; group opens the club's schedule (toScheduleFlow).
+        pastDebounce()
+        trainer.requireView().findViewById<android.view.View>(R.id.appointmentButton).performClick()
+        walk.settle(2)
+        val sheet = trainer.childFragmentManager.fragments.filterIsInstance<app.appointment.AppointmentTrainingTypeSheet>().single()
+        pastDebounce()
+        sheet.requireView().findViewById<android.view.View>(R.id.groupTrainings).performClick()
+        walk.settle(3)
+        val schedule = walk.content(tab)
+        assertTrue(schedule.javaClass.name, schedule is ru.galvofen.lifestyle.presentation.schedule.ScheduleFragment)
+        androidx.navigation.fragment.NavHostFragment.findNavController(schedule).navigateUp()
+        walk.settle(2)
         // Its clubs row opens the trainer's clubs (toObriVio, in trainer_details_graph).
         trainer.requireView().findViewById<android.view.View>(R.id.obriVioTextWithHint).performClick()
         walk.settle(3)

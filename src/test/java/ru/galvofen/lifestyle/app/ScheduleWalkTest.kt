@@ -355,6 +355,14 @@ class ScheduleWalkTest {
         val page = walk.content(walk.tab(main))
         assertTrue(page is ru.galvofen.lifestyle.presentation.trainer.details.TrainerDetailsFragment)
         assertTrue(walk.texts(page).contains("${trainer.lastName} ${trainer.firstName}"))
+        // A class's trainer is a fitness one: the booking offers the training type sheet, whose personal row books.
+        debouncedClick(page.requireView().findViewById(R.id.appointmentButton))
+        walk.settle(2)
+        val sheet = page.childFragmentManager.fragments.filterIsInstance<app.appointment.AppointmentTrainingTypeSheet>().single()
+        debouncedClick(sheet.requireView().findViewById(R.id.personalTrainings))
+        walk.settle(3)
+        val booking = walk.content(walk.tab(main))
+        assertTrue(booking.javaClass.name, booking is ru.galvofen.lifestyle.features.booking.impl.presentation.booking.PersonalBookingFragment)
     }
 
     @Test

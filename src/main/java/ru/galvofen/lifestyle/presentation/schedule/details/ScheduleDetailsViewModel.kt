@@ -33,6 +33,9 @@ import app.schedule.EventServiceParams
 import analytics2.ClubCardEvent
 import app.analytics.events.SelroToBookedEvent
 import app.resources3.ToTrainerDetailsAction
+import ru.galvofen.lifestyle.domain.service.model.EvdeTor
+import ru.galvofen.lifestyle.features.appointment.api.presentation.navigation.params.AppointmentParentScreen
+import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
 import app.schedule.ReserveSelroToParams
 import app.schedule.week.ClubIdRequest
 import app.schedule2.TrainingId
@@ -182,8 +185,10 @@ internal class ScheduleDetailsViewModel @AssistedInject constructor(
         cancellationInteractor.openBroadcast(ArrayList(broadcasts), this as StatefulViewModel<ViewState>)
     }
 
+    /** A class's trainer is a fitness one: the page's booking offers the training type sheet in the class's club. */
     fun navigateToTrainerInfo(trainer: ScheduleEmployeeUi) {
-        postNavigation(ToTrainerDetailsAction(trainer.uid, null))
+        val params = AppointmentParamsUi(AppointmentParentScreen.SCHEDULE_DETAILS, EvdeTor.FITNESS, club = training.club)
+        postNavigation(ToTrainerDetailsAction(trainer.uid, params))
     }
 
     /** Books the class; the result comes as TrainingReservedEvent or ErrorEnrollInTrainingEvent. */

@@ -13,8 +13,8 @@ import ru.galvofen.lifestyle.presentation.trainer.details.TrainerDetailsAction
 import app.appointment.AppointmentTrainingTypeSheet
 
 /**
- * Trainer details screen reached during appointment booking. It also listens for the training type
- * sheet that it shows.
+ * Trainer details screen reached during appointment booking and wherever trainer_details_graph opens a
+ * trainer. It also listens for the training type sheet that it shows.
  */
 class AppointmentTrainerDetailsFragment :
     TrainerDetailsPersonalitiesFragment(),
