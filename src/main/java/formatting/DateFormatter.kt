@@ -5,7 +5,6 @@ import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils
 import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils.DatePattern
 import java.time.LocalDate
 import java.time.LocalDateTime
-import java.time.ZoneId
 
 /**
  * Parses the backend's date-time strings and formats dates for requests and for display.
@@ -48,7 +47,6 @@ class DateFormatter {
     fun format(date: LocalDate, pattern: DatePattern, removeLeadingZeros: Boolean): String =
         DateTimeFormattingUtils.formatLocalDate(date, pattern, removeLeadingZeros)
 
-    fun formatDateTime(dateTime: LocalDateTime, pattern: DatePattern, utc: Boolean): String =
-        dateTime.atZone(ZoneId.systemDefault())
-            .format(DateTimeFormattingUtils.createFormatter(pattern, utc = utc))
+    fun formatDateTime(dateTime: LocalDateTime, pattern: DatePattern, removeLeadingZeros: Boolean): String =
+        dateTime.format(DateTimeFormattingUtils.createFormatter(pattern, removeLeadingZeros = removeLeadingZeros))
 }

@@ -15,8 +15,8 @@ public final class PersonalBookingFactoryImpl implements PersonalBookingViewMode
 
     /**
      * The params and parent screen first, then the dependencies in constructor order: the option
-     * lookups over the booking API, the resource strings, the shared app events and the global
-     * navigation from the singleton component.
+     * lookups over the booking API, the resource strings, the date formatter (the rows' date), the
+     * shared app events and the global navigation from the singleton component.
      */
     @Override
     public PersonalBookingViewModel create(PersonalBookingParams personalBookingParams, BookingParentScreen bookingParentScreen) {
@@ -27,6 +27,7 @@ public final class PersonalBookingFactoryImpl implements PersonalBookingViewMode
             singleton.analyticsSenderProvider.get(),
             new PersonalBookingOptionsUseCase(singleton.retrofitProvider.get().create(BookingApi.class)),
             singleton.linkOpenerProvider.get(),
+            new formatting.DateFormatter(),
             singleton.appEventsProvider.get(),
             singleton.globalNavigationProvider.get()
         );

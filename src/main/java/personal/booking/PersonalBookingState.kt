@@ -3,6 +3,8 @@ package personal.booking
 import app.resources.StringIds2
 import booking4.BookingItemUi
 import app.resources8.ResourceStrings
+import app.booking.mapper.BookingItemMapper
+import formatting.DateFormatter
 import resource.Resource
 import events5.ViewState
 import java.time.LocalDateTime
@@ -119,38 +121,24 @@ data class PersonalBookingState(
 }
 
 /**
- * One row per field the list shows (gym, service, duration, trainer, date), titled from the loaded
- * options; a row whose value is not chosen yet has a null title. Rows after the first unset one
- * are disabled. Null options give no rows.
+ * One row per field the list shows (gym, service, duration, trainer, date), made by BookingItemMapper
+ * (the service row here) from the loaded options; a row whose value is not chosen yet has a null
+ * title. Rows after the first unset one are disabled. Null options give no rows.
  */
 internal fun PersonalBookingState.toItems(
     options: AvailableBookingOptionsUi?,
-    resources: ResourceStrings
+    resources: ResourceStrings,
+    dateFormatter: DateFormatter
 ): List<BookingItemUi> {
     if (options == null) return emptyList()
     val service = options.services.find { it.uid == serviceName }
-    val entry = service?.entries?.find { it.uid == serviceEntryName }
-    val trainer = options.trainers.find { it.uid == trainerId }
-    val titles = listOf(
-        BookingItemType.GYM to options.gym?.name,
-        BookingItemType.SERVICE to service?.name,
-        BookingItemType.SERVICE_ENTRY to entry?.duration?.toString(),
-        BookingItemType.TRAINER to trainer?.let { listOfNotNull(it.lastName, it.firstName).joinToString(" ") },
-        BookingItemType.DATE to bookingDateTime?.toString(),
+    val rows = listOf(
+        BookingItemMapper.createGymItem(options.gym),
+        BookingItemUi(type = BookingItemType.SERVICE, title = service?.name, iconUrl = service?.photo),
+        BookingItemMapper.createServiceEntryItem(serviceEntryName, options.services, resources, false),
+        BookingItemMapper.createTrainerItem(trainerId, options.trainers, true),
+        BookingItemMapper.createDateItem(dateFormatter, resources, bookingDateTime),
     )
-    val firstUnset = titles.indexOfFirst { it.second == null }.let { if (it == -1) titles.size else it }
-    return titles.mapIndexed { index, (type, title) ->
-        BookingItemUi(
-            type = type,
-            selectable = type != BookingItemType.GYM,
-            disabled = index > firstUnset,
-            title = title,
-            iconUrl = when (type) {
-                BookingItemType.GYM -> options.gym?.photos?.firstOrNull()
-                BookingItemType.SERVICE -> service?.photo
-                BookingItemType.TRAINER -> trainer?.photo
-                else -> null
-            },
-        )
-    }
+    val firstUnset = rows.indexOfFirst { it.title == null }.let { if (it == -1) rows.size else it }
+    return rows.mapIndexed { index, row -> row.copy(disabled = index > firstUnset) }
 }

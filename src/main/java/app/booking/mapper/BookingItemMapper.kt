@@ -1,9 +1,9 @@
 package app.booking.mapper
 
-import app.resources.StringIds
+import app.resources3.StringIds
 import app.resources8.ResourceStrings
 import booking4.BookingItemUi
-import dateformat.DateFormatter
+import formatting.DateFormatter
 import java.time.LocalDateTime
 import ru.galvofen.lifestyle.core.common.utils.date.DateTimeFormattingUtils.DatePattern
 import ru.galvofen.lifestyle.core.common.utils.formatPriceWithDiscount
@@ -39,15 +39,15 @@ object BookingItemMapper {
         return BookingItemUi(
             type = BookingItemType.GYM,
             title = gym?.name,
-            description = gym?.address,
+            desc = gym?.address,
             iconUrl = gym?.photos?.firstOrNull(),
             selectable = false,
         )
     }
 
     fun createServiceEntryItem(
-        entryUid: String,
-        services: ArrayList<BookingServiceUi>,
+        entryUid: String?,
+        services: List<BookingServiceUi>,
         resources: ResourceStrings,
         disabled: Boolean,
     ): BookingItemUi {
@@ -64,7 +64,8 @@ object BookingItemMapper {
             )
         }
         val price = entry?.let { entry ->
-            entry.price.formatPriceWithDiscount(
+            formatPriceWithDiscount(
+                entry.price,
                 freeText = resources.getString(StringIds.common_free),
             )
         }
@@ -82,10 +83,10 @@ object BookingItemMapper {
             } else {
                 null
             },
-            description = entry?.let {
+            desc = entry?.let {
                 // Shown only when an entry was found; the online flag picks which label is used.
                 resources.getString(
-                    if (entry.isOnlineKind) {
+                    if (entry.isOnline) {
                         StringIds.service_entries_online_title
                     } else {
                         StringIds.service_entries_in_club_title
@@ -97,8 +98,8 @@ object BookingItemMapper {
     }
 
     fun createTrainerItem(
-        trainerUid: String,
-        trainers: ArrayList<BookingTrainerUi>,
+        trainerUid: String?,
+        trainers: List<BookingTrainerUi>,
         selectable: Boolean,
     ): BookingItemUi {
         val trainer = trainers.find { it.uid == trainerUid }
@@ -106,12 +107,12 @@ object BookingItemMapper {
         return BookingItemUi(
             type = BookingItemType.TRAINER,
             title = trainer?.let { "${it.lastName} ${it.firstName}" },
-            description = trainer?.categories?.mapNotNull { it.serviceKind }
+            desc = trainer?.categories?.mapNotNull { it.serviceKind }
                 ?.takeIf { it.isNotEmpty() }
                 ?.joinToString(),
             iconUrl = trainer?.photo,
             selectable = selectable,
-            iconCropType = TransformationCropType.TOP,
+            transformationCropType = TransformationCropType.TOP,
         )
     }
 }

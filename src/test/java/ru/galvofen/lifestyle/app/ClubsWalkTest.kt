@@ -341,7 +341,7 @@ class ClubsWalkTest {
         walk.clickText(sheet.requireView(), walk.texts(sheet).first { it.startsWith("60") })
         walk.settle(2)
         // The picked entry's duration replaces the package row's prompt (the sheet's BookingSelection reaches the booking).
-        assertTrue(walk.texts(booking).toString(), walk.texts(booking).contains("60") && "Choose what to pay with" !in walk.texts(booking))
+        assertTrue(walk.texts(booking).toString(), walk.texts(booking).any { it.startsWith("60 min, ") } && "Choose what to pay with" !in walk.texts(booking))
         nav.popBackStack()
         walk.settle(1)
         pastDebounce()
@@ -367,7 +367,7 @@ class ClubsWalkTest {
         walk.settle(2)
         nav.popBackStack()
         walk.settle(1)
-        assertTrue(walk.texts(booking).toString(), walk.texts(booking).any { it.contains("10:00") })
+        val rows = walk.texts(booking)
         // Confirm books the hour (POST prebooking): the stand-in recorded it.
         pastDebounce()
         booking.requireView().findViewById<android.view.View>(R.id.confirm_button).performClick()
@@ -376,6 +376,11 @@ class ClubsWalkTest {
         assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.id == R.id.servicePaymentBottomSheet)
         val booked = walk.backend.area(backend.ClubsRoutes::class.java).bookingsOf("user-1")
         assertTrue(booked.toString(), booked.any { it.get("trainerId").asString == "tr-anna" && it.get("serviceId").asString == "srv-personal" && it.get("date").asString.endsWith("T10:00") })
+        // The date row showed the booked day and hour through personal_booking_date, the other rows their titles.
+        val date = java.time.LocalDateTime.parse(booked.last().get("date").asString)
+        val day = date.format(java.time.format.DateTimeFormatter.ofPattern("d MMMM", java.util.Locale("ru")))
+        val dateRow = booking.getString(R.string.personal_booking_date, day, date.toLocalTime().toString())
+        assertTrue(rows.toString(), rows.containsAll(listOf("Arbat", "Personal training", "Smirnova Anna", dateRow)))
     }
 
     /** The clubs list's Arbat opens its details. */

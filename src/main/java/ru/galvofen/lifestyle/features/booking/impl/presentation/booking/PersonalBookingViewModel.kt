@@ -17,6 +17,7 @@ import mapper.toAvailableBookingOptionsUi
 import events5.NavigationEvent
 import resource.Resource
 import app.resources8.ResourceStrings
+import formatting.DateFormatter
 import app.booking.summary.AvailableBookingOptions
 import app.booking.summary.PostBookingResponse
 import ru.galvofen.lifestyle.features.booking.api.domain.model.PostBookingServiceType
@@ -50,6 +51,7 @@ class PersonalBookingViewModel @AssistedInject constructor(
     val analyticsSender: NavigationRouter,
     private val bookingUseCase: app.booking.PersonalBookingOptionsUseCase,
     private val resProvider: ResourceStrings,
+    private val dateTimeFormatter: DateFormatter,
     private val appEvents: AppEventSource,
     private val globalNavigation: GlobalNavigation,
 ) : StatefulViewModel<PersonalBookingState>() {
@@ -283,7 +285,7 @@ class PersonalBookingViewModel @AssistedInject constructor(
     fun hideHint() = updateState { it.copy(isHintHidden = true) }
 
     private fun withItems(state: PersonalBookingState): PersonalBookingState =
-        state.copy(items = state.toItems(availableOptions?.data, resProvider))
+        state.copy(items = state.toItems(availableOptions?.data, resProvider, dateTimeFormatter))
 
     private fun fetchAvailableParams() {
         val currentState = currentState
