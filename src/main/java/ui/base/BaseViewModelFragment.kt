@@ -115,9 +115,12 @@ abstract class BaseViewModelFragment<Binding : ViewBinding, State : ViewState, S
             }
 
             is NavigationEvent.NavigateUp -> {
-                if (!findNavController().popBackStack()) {
-                    findNavController().popBackStack()
+                val navController = findNavController()
+                if (!navController.popBackStack()) {
+                    navController.popBackStack()
                 }
+                // The graph's first screen is gone (the PDF viewer's own activity): nothing is left to show.
+                if (navController.currentDestination == null) requireActivity().finish()
             }
 
             is OpenLinkEvent -> {

@@ -479,6 +479,8 @@ class AuthProfileWalkTest {
         assertEquals(android.content.Intent.ACTION_SEND to "application/pdf", send.action to send.type)
         assertEquals("content://ru.galvofen.lifestyle.provider/cache/rules.pdf",
             send.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java).toString())
+        walk.backArrow(viewer) // the viewer's arrow closes its activity
+        assertTrue(viewerActivity.get().isFinishing)
         // The documents' back arrow returns to the profile.
         walk.backArrow(shown)
         assertTrue(walk.content(walk.tab(main)) is ru.galvofen.lifestyle.presentation.profile.ProfileFragment)

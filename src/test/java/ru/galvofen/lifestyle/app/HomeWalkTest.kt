@@ -117,7 +117,7 @@ class HomeWalkTest {
         walk.settle(2)
         assertTrue(shown() is ru.galvofen.lifestyle.presentation.loyalty.LoyaltyFragment)
         // The user's level of the data set (120 points: silver) with its privileges.
-        assertTrue(walk.texts(shown()).containsAll(listOf("Silver", "Guest visits: 3")))
+        assertTrue(walk.texts(shown()).containsAll(listOf("Loyalty programme", "Silver", "Guest visits: 3")))
         walk.backArrow(shown())
         assertTrue(shown() is HomeFragment)
     }
