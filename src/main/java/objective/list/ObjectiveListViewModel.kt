@@ -29,11 +29,12 @@ class ObjectiveListViewModel(
     /** Loads the objectives into the state (the list screen calls it on resume and after a removal). */
     suspend fun fetchObjectives() {
         run {
-            // onStart sets isLoading before the first emission. An upstream exception clears it
-            // and ends collection without showing an error.
+            // onStart sets isLoading before the first emission. A delivered result clears it; an
+            // upstream exception clears it and ends collection without showing an error.
             interactor(Unit).onStart { updateState { copy(isLoading = true) } }.catch {
                 updateState { copy(isLoading = false) }
             }.collect { result ->
+                updateState { copy(isLoading = false) }
                 if (result.isSuccess) {
                     // A success result is taken to hold a list of WelbeLiaData. The cast is
                     // unchecked.

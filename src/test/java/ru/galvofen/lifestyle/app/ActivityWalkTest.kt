@@ -483,6 +483,8 @@ class ActivityWalkTest {
         val list = walk.tab(main)
         dump("objectives-list", list)
         assertTrue(walk.texts(list).contains("Lose weight"))
+        // Loaded: the loading view is gone (it stayed over the list).
+        assertTrue(!list.requireView().findViewById<View>(R.id.loadingView).isShown)
         // The toolbar's info item: about objectives.
         val menu = list.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu
         menu.performIdentifierAction(app.resources3.ResourceIds.infoMenuItem, 0)

@@ -75,6 +75,10 @@ class MembershipWalkTest {
         assertTrue(texts(sheet), walk.texts(sheet).contains("Unlimited 12 months"))
         // The card has no freezing data (the stand-in sends none): no freezing line ("-1 day of freezing left").
         assertTrue(texts(sheet), walk.texts(sheet).none { it.contains("freezing left") })
+        // Loaded: the spinner is gone; the clubs row's title comes first, its counter ("2") beside it, not over it.
+        assertTrue(!sheet.requireView().findViewById<View>(R.id.loadingView).isShown)
+        val clubsRow = sheet.requireView().findViewById<View>(R.id.clubsLayout)
+        assertTrue(clubsRow.findViewById<View>(R.id.titleText).right in 1..clubsRow.findViewById<View>(R.id.counterText).left)
         // The sheet's clubs block opens the card's clubs (toMembershipClubsFragment).
         walk.clickText(sheet.requireView(), "Clubs")
         val clubs = walk.content(tab)

@@ -219,6 +219,8 @@ class CardDetailsFeatureViewModel @AssistedInject constructor(
                     }
                 }
                 .collect { resource ->
+                    // Either result ends the loading.
+                    if (resource !is Resource.Loading) updateState { copy(isLoading = false) }
                     when (resource) {
                         is Resource.Success -> {
                             // The empty-clubs check runs on the mapped UI model, not on the raw
