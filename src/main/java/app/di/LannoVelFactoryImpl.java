@@ -1,5 +1,7 @@
 package app.di;
 
+import app.cities.CityLocalDataSourceImpl;
+import app.city.domain.GetUserCityUseCase;
 import app.club.GetClubsUseCase;
 import app.club.SaveUserClubUseCaseImpl;
 import catalog.GetSelectedCityUseCase;
@@ -13,14 +15,21 @@ public final class LannoVelFactoryImpl implements LannoVelViewModel.ViewModelFac
     }
 
     /**
-     * The club chooser lists the clubs of the selected city (the clubs data source) and saves the
+     * The club chooser lists the clubs of the selected city (the clubs data source; until one is
+     * chosen on the clubs screens, the user's own city, as the catalog's flows) and saves the
      * chosen one in the clubs table.
      */
     @Override
     public LannoVelViewModel create(boolean showOnlyAvailableClubs) {
         return new LannoVelViewModel(
             showOnlyAvailableClubs,
-            new GetSelectedCityUseCase(singletonComponent.changeCityEventsProvider.get()),
+            new GetSelectedCityUseCase(
+                singletonComponent.changeCityEventsProvider.get(),
+                new GetUserCityUseCase(
+                    singletonComponent.appDatabaseProvider.get().profileDao(),
+                    new CityLocalDataSourceImpl(singletonComponent.appDatabaseProvider.get().cityDao())
+                )
+            ),
             new GetClubsUseCase(singletonComponent.clubDataSourceProvider.get()),
             new SaveUserClubUseCaseImpl(singletonComponent.appDatabaseProvider.get().clubDao()),
             singletonComponent.analyticsSenderProvider.get()

@@ -105,5 +105,15 @@ class MainTabsWalkTest {
         val spa = item("Beauty and spa services")
         println("WALK spa services: ${walk.texts(spa)}")
         assertTrue(spa is ru.galvofen.lifestyle.presentation.appointment.services.spa.AppointmentSpaServicesFragment)
+        // The club name (the city's first non-gym club, Sokol, which gives no spa) opens the club picker
+        // (CatalogContainerFragment); the picked Arbat's services load.
+        walk.settleUntil { walk.texts(spa).contains("Sokol") }
+        spa.requireView().findViewById<android.view.View>(R.id.clubText).performClick()
+        walk.settle(2)
+        val picker = spa.childFragmentManager.fragments.filterIsInstance<lannovel.LannoVelFragment>().single()
+        walk.settleUntil { walk.texts(picker).contains("Arbat") }
+        walk.clickText(picker.requireView(), "Arbat")
+        walk.settleUntil { walk.texts(spa).contains("Classic massage") }
+        assertTrue(walk.texts(spa).toString(), walk.texts(spa).containsAll(listOf("Arbat", "Classic massage")))
     }
 }

@@ -2,6 +2,7 @@ package ru.galvofen.lifestyle.presentation.catalog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -12,11 +13,14 @@ import app.ui.extensions.observeFlow
 import catalog.CatalogBaseFragment
 import catalog.CatalogContainerViewModel
 import catalog.CatalogContainerViewModelFactory
+import lannovel.LannoVelClickListener
+import lannovel.LannoVelFragment
 import javax.inject.Provider
 import javax.inject.Inject
 import ru.galvofen.lifestyle.databinding.FragmentCatalogContainerBinding
+import ru.galvofen.lifestyle.presentation.appointment.services.spa.AppointmentSpaServicesFragment
 
-class CatalogContainerFragment : CatalogBaseFragment() {
+class CatalogContainerFragment : CatalogBaseFragment(), LannoVelClickListener {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return FragmentCatalogContainerBinding.inflate(inflater, container, false)
     }
@@ -47,4 +51,19 @@ class CatalogContainerFragment : CatalogBaseFragment() {
 
     @Inject
     lateinit var viewModelFactory: Provider<CatalogContainerViewModel>
+
+    /**
+     * The club name of the spa services screen that this container shows: the club picker opens on that
+     * screen, which gets the picked club (LannoVelListener) and reloads its services.
+     */
+    override fun onLannoVelClick() {
+        val fragment = childFragmentManager.findFragmentById(R.id.navContainer)!!
+            .childFragmentManager.primaryNavigationFragment as AppointmentSpaServicesFragment
+        LannoVelFragment().apply {
+            arguments = bundleOf(
+                "selectedClubKey" to fragment.viewModel.currentState().selectedClub?.id,
+                "showOnlyAvailableClubsKey" to false
+            )
+        }.show(fragment.childFragmentManager, "lannoVelDialog")
+    }
 }

@@ -82,7 +82,7 @@ class AppointmentSpaServicesFragment :
         toolbarNavigationImage.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         servicesRecycler.adapter = ConcatAdapter(dorteNiaAdapter,serviceAdapter)
         // Without canLannoVel no listener is attached. The click goes to the grandparent
-        // fragment and does nothing when that fragment is not a LannoVelClickListener.
+        // fragment (the catalog's container), which opens the club picker on this screen.
         if (args.serviceParams.canLannoVel) clubText.setOnClickListener {
             (requireParentFragment().requireParentFragment() as? LannoVelClickListener)?.onLannoVelClick()
         }
