@@ -2,7 +2,7 @@
  * Stand-in for the backend's memberships, payments, account top-up and service-package endpoints (the
  * paths of membership.data.api.MembershipApi, payment.api.PaymentApi, payment.history2.PaymentHistoryApi,
  * serviceset.datasource.ServiceSetApi and QuaroLioApi). State is kept in memory per user: the cards come
- * from the user's memberships in the data set, transfers and promo codes, orders, payments, the payment
+ * from the user's memberships and promo codes in the data set, transfers, orders, payments, the payment
  * history, packages and documents to sign. The payment provider is not rebuilt: a card payment stays
  * unpaid ("inProgress") unless a test marks it paid (markPaid); paying from the account balance takes the
  * amount off the balance, or is refused when the balance is short. A paid card renewal leaves the chain's
@@ -254,14 +254,13 @@ public final class MoneyRoutes implements AreaRoutes {
             if (history != null) for (JsonElement h : history.getAsJsonArray()) m.packageHistory.computeIfAbsent(str(pk, "uid"), k -> new ArrayList<>()).add(h.getAsJsonObject());
             m.packages.put(str(pk, "uid"), pk);
         }
-        JsonObject promo = new JsonObject();
-        promo.addProperty("promoId", "promo-" + me);
-        promo.addProperty("code", "FRIEND-" + Math.abs(me.hashCode() % 10000));
-        promo.addProperty("discountType", "percent");
-        promo.addProperty("discountAmount", 10);
-        promo.addProperty("useType", "forTransfer");
-        promo.addProperty("endDate", atNine(LocalDate.now().plusMonths(1).toString()));
-        m.promocodes.add(promo);
+        JsonElement promos = state.userField(me, "promocodes");
+        if (promos != null) for (JsonElement e : promos.getAsJsonArray()) {
+            JsonObject promo = e.getAsJsonObject();
+            JsonElement days = promo.remove("endInDays");
+            if (days != null) promo.addProperty("endDate", atNine(LocalDate.now().plusDays(days.getAsInt()).toString()));
+            m.promocodes.add(promo);
+        }
         users.put(me, m);
         return m;
     }

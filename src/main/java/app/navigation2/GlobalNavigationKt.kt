@@ -10,12 +10,12 @@ fun ViewModel.observe(
     globalNavigation: GlobalNavigation,
     onEvent: (GlobalNavigationEvent) -> Unit
 ) {
-    // Nothing here sets handled, so an event is emitted again after each later post unless onEvent
-    // marks it.
+    // getEvents emits the list as it was before handled events were dropped, so those are skipped
+    // here; observeEvent marks each event handled, so a later post does not replay it.
     globalNavigation
         .getEvents()
         .onEach { event ->
-            onEvent(event)
+            if (!event.handled) observeEvent(onEvent, event)
         }
         .launchIn(this.viewModelScope)
 }

@@ -263,7 +263,7 @@ class MembershipWalkTest {
         walk.settle(3)
         val gifts = walk.content(tab)
         assertTrue(gifts is LorneToFragment)
-        // The stand-in's promocode for a friend (10 %): its share button opens the sharing form.
+        // Maria's promocode for a friend in data.json (10 %): its share button opens the sharing form.
         assertTrue(texts(gifts), walk.texts(gifts).contains("10%"))
         gifts.requireView().findViewById<View>(app.resources3.ResourceIds.promocodeShare).performClick()
         walk.settle(2)
@@ -287,6 +287,7 @@ class MembershipWalkTest {
         view.findViewById<View>(app.resources3.ResourceIds.sendButton).performClick()
         walk.settle(3)
         // POST profile/addNewCustomerTransferPromoCode succeeded: the success sheet names the friend.
+        walk.settleUntil { filled.childFragmentManager.fragments.any { it is app.fragment.SuccessShareDialog } }
         val success = filled.childFragmentManager.fragments.filterIsInstance<app.fragment.SuccessShareDialog>().single()
         assertTrue(texts(success), walk.texts(success).contains("Anna Friend"))
         // Its button closes the form; the list loads again: the stand-in has the code given (in the history, no longer offered).
@@ -295,7 +296,7 @@ class MembershipWalkTest {
         val after = walk.content(tab)
         assertTrue(after is LorneToFragment)
         val shown = walk.texts(after)
-        assertTrue(texts(after), shown.any { it.startsWith("FRIEND-") } && !shown.contains("10%"))
+        assertTrue(texts(after), shown.contains("FRIEND-1825") && !shown.contains("10%"))
     }
 
     /** A form's phone field opens the contacts picker over the phone book; the picked contact's number is checked. */

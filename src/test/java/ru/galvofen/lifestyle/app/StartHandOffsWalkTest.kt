@@ -120,7 +120,12 @@ class StartHandOffsWalkTest {
         fun opens(path: String) = (rootScreen(startWithLink("https://link.sportclub.example/$path")) as MainFragment).navController.currentDestination?.id
         assertEquals(R.id.dormeBexContainerFragment, opens("events"))
         assertEquals(R.id.notificationsCenterFragment, opens("notifications"))
-        assertEquals(R.id.membershipsFragment, opens("cards"))
+        val cards = (rootScreen(startWithLink("https://link.sportclub.example/cards")) as MainFragment).navController
+        assertEquals(R.id.membershipsFragment, cards.currentDestination?.id)
+        // Each link opens its screen once: no earlier start's screen stands under the cards (issue 34).
+        for (earlier in listOf(R.id.favoritesFragment, R.id.dormeBexContainerFragment, R.id.notificationsCenterFragment)) {
+            assertTrue(runCatching { cards.getBackStackEntry(earlier) }.isFailure)
+        }
         assertEquals(R.id.feedbackFragment, opens("feedback"))
         assertEquals(R.id.lorneToFragment, opens("promocodes"))
         assertEquals(R.id.userActivitiesFragment, opens("planned"))
@@ -128,6 +133,8 @@ class StartHandOffsWalkTest {
         assertEquals(R.id.serviceSetDirectionsFragment, opens("packages"))
         assertEquals(R.id.supportPhoneDialog, opens("phoneDialog?phone=84951234567"))
         assertEquals(R.id.clubDetailsFragment, opens("club?id=gym-arbat"))
+        // A club link without an id opens no club (the previous link's club is not opened again).
+        assertTrue(opens("club") != R.id.clubDetailsFragment)
         // /clubs looks the profile's city up among the stored cities, which the onboarding city choice stores
         // (SelectCityViewModel's CityDataSources, as MainComponent builds it); the walk's sign-in skips that screen.
         val c = walk.component
@@ -177,14 +184,19 @@ class StartHandOffsWalkTest {
         assertEquals(listOf(2), store.StoreUpdateService.installed.map { it.versionCode })
     }
 
-    /** Signs in and starts MainActivity with an intent that carries [link]. */
+    /** The activity of the last start, closed by the next start. */
+    private var started: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    /** Signs in and starts MainActivity with an intent that carries [link], as a new start: the previous start's activity is closed first. */
     private fun startWithLink(link: String): MainActivity {
+        started?.pause()?.stop()?.destroy()
         walk.signIn()
         val app = ApplicationProvider.getApplicationContext<App>()
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        started = controller
         walk.settle(4)
-        return activity
+        return controller.get()
     }
 
     private fun rootScreen(activity: MainActivity): Fragment =

@@ -107,7 +107,12 @@ class Walk : AutoCloseable {
         return null
     }
 
-    fun settle(seconds: Long) = StartProgram.settle(Duration.ofSeconds(seconds))
+    /** Runs the main looper for [seconds]; then the clock moves on 100 ms, after which global navigation handles a posted event (navigation2.observe), and the looper runs again. */
+    fun settle(seconds: Long) {
+        StartProgram.settle(Duration.ofSeconds(seconds))
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        StartProgram.settle(Duration.ofMillis(500))
+    }
 
     /** The back arrow of [screen]'s toolbar: drawn, and tapped (its navigation button). */
     fun backArrow(screen: Fragment) {
