@@ -252,6 +252,8 @@ class HomeWalkTest {
         walk.settle(3)
         val container = shown() as ru.galvofen.lifestyle.presentation.dormeBex.DormeBexContainerFragment
         val events = walk.content(container) as ru.galvofen.lifestyle.presentation.dormeBex.DormeBexFragment
+        // Opened from the feed (fromTab=false): the tab bar is hidden (the back arrow is checked below).
+        assertTrue(!walk.find(main.requireView()) { it is ru.galvofen.lifestyle.presentation.main.custom.CustomNavigationBarView }!!.isShown)
         // The stand-in's events, by the month of their start: this month's show first, the next month's after the arrow.
         val byMonth = call("GET", "events").getAsJsonArray("events").map { it.asJsonObject }
             .groupBy { java.time.YearMonth.from(java.time.OffsetDateTime.parse(it.get("eventStart").asString)) }
@@ -279,9 +281,8 @@ class HomeWalkTest {
         val shared = org.robolectric.Shadows.shadowOf(again.requireActivity()).nextStartedActivity
         val text = (shared.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT))!!.getStringExtra(android.content.Intent.EXTRA_TEXT)!!
         assertTrue(text.contains(event.get("name").asString) && text.contains(event.get("registrationLink").asString))
-        // Back from the events list returns to the feed.
-        again.requireActivity().onBackPressedDispatcher.onBackPressed()
-        walk.settle(2)
+        // The events list's back arrow returns to the feed.
+        walk.backArrow(again)
         assertTrue(shown() is HomeFragment)
     }
     @Test

@@ -119,6 +119,11 @@ class StartHandOffsWalkTest {
         // Other links, each from a fresh start (main_graph's deep-link actions).
         fun opens(path: String) = (rootScreen(startWithLink("https://link.sportclub.example/$path")) as MainFragment).navController.currentDestination?.id
         assertEquals(R.id.dormeBexContainerFragment, opens("events"))
+        // An event's link opens its registration page in the events' web view.
+        val byUid = rootScreen(startWithLink("https://link.sportclub.example/events?uid=e3")) as MainFragment
+        val web = walk.content(walk.shown(byUid, R.id.mainContainer))
+        assertTrue(web is ru.galvofen.lifestyle.core.presentation.fragment.webview.WebViewFragment)
+        assertEquals("e3", Uri.parse(web.requireArguments().getString("url")).getQueryParameter("event"))
         assertEquals(R.id.notificationsCenterFragment, opens("notifications"))
         val cards = (rootScreen(startWithLink("https://link.sportclub.example/cards")) as MainFragment).navController
         assertEquals(R.id.membershipsFragment, cards.currentDestination?.id)

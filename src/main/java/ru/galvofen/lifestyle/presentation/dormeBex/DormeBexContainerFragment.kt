@@ -50,6 +50,8 @@ class DormeBexContainerFragment :
         val navHostFragment =
             childFragmentManager.findFragmentById(R.id.navContainer) as NavHostFragment
         navController = navHostFragment.navController
+        // The container's arguments (eventUid, fromTab) become the graph's first screen's.
+        navController.setGraph(R.navigation.wcl_events_graph, arguments)
         // Set before events are observed, so a back event always has this destination to return
         // to.
         setStartDestination(navController, R.id.dormeBexFragment)
