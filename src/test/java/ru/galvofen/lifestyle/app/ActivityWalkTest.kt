@@ -536,10 +536,15 @@ class ActivityWalkTest {
         // The user's objective is Lose weight (set elsewhere): its details offer to remove it.
         api("PUT", "profile/objectives", """{"objectives":[{"uid":"objective-1","actual":true}]}""")
         click(stats, R.id.welbeLiaButton)
-        walk.clickText(walk.tab(main).requireView(), "Lose weight")
+        // A touch on its row's "My objective" mark, where the window's hit-test sends it, opens the details.
+        val mark = walk.find(walk.tab(main).requireView()) { it.id == R.id.selectedButton && it.isShown }!!
+        val at = IntArray(2).also { mark.getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            mark.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + mark.width / 2f, at[1] + mark.height / 2f, 0))
         walk.settle(3)
         val details = walk.tab(main)
         dump("objective-details", details)
+        assertTrue(details is ru.galvofen.lifestyle.presentation.objective.details.ObjectiveDetailsFragment)
         assertTrue(walk.texts(details).contains(details.getString(R.string.objective_remove_objective)))
         click(details, R.id.objectiveButton)
         // The stand-in cleared it, and the removal returned to the list.
