@@ -106,8 +106,14 @@ class HomeWalkTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun loyaltyOpensFromTheHeader() {
         home()
+        // The header's badge, widened to show the new status, holds the whole word on one line (not "Silve / r").
+        val status = binding.homeUserInfoView.binding.statusText
+        assertTrue(status.isShown)
+        assertEquals("Silver" to 1, status.text.toString() to status.lineCount)
         // The loyalty screen shows the stored levels, which the profile tab loads from the stand-in.
         main.navController.navigate(ru.galvofen.lifestyle.R.id.toProfile)
         walk.settle(2)
