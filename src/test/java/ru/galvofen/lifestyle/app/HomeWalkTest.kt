@@ -113,7 +113,12 @@ class HomeWalkTest {
         // The header's badge, widened to show the new status, holds the whole word on one line (not "Silve / r").
         val status = binding.homeUserInfoView.binding.statusText
         assertTrue(status.isShown)
-        assertEquals("Silver" to 1, status.text.toString() to status.lineCount)
+        assertEquals("Silver", status.text.subSequence(0, status.layout.getLineEnd(0)).toString())
+        // Then the badge shrinks back to its icon; the cut-off word keeps one line's height and doesn't stretch the header.
+        val oneLine = status.height
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11))
+        walk.settle(1)
+        assertEquals(oneLine, status.height)
         // The loyalty screen shows the stored levels, which the profile tab loads from the stand-in.
         main.navController.navigate(ru.galvofen.lifestyle.R.id.toProfile)
         walk.settle(2)
