@@ -136,8 +136,8 @@ class Walk : AutoCloseable {
         settle(2)
     }
 
-    /** Settles until [done] holds (a slower machine's replies take longer), at most [seconds]. */
+    /** Settles until [done] holds (a slower machine's replies take longer), at most [seconds]; each round the looper runs 250 ms and its clock moves on 100 ms, as [settle] does, so what waits for a frame (a snackbar is laid out before it shows) comes too. */
     fun settleUntil(seconds: Long = 15, done: () -> Boolean) {
-        for (i in 0 until seconds * 4) { if (done()) return; StartProgram.settle(Duration.ofMillis(250)) }
+        for (i in 0 until seconds * 4) { if (done()) return; StartProgram.settle(Duration.ofMillis(250)); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
     }
 }
