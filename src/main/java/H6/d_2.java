@@ -23,5 +23,11 @@ public abstract class d_2 {
 
   @AutoValue.Builder
   public abstract static class a_2 {
+    public abstract a_2 a(String a);
+    public abstract a_2 b(String b);
+    public abstract a_2 c(String c);
+    public abstract a_2 d(long d);
+    public abstract a_2 e(String e);
+    public abstract d_2 build();
   }
 }
