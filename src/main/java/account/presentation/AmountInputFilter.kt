@@ -15,8 +15,8 @@ internal class AmountInputFilter : InputFilter {
         dstart: Int,
         dend: Int
     ): CharSequence? {
-        // Длина текущей строки в поле ввода + длина добавляемой части
-        val newText = if (dest != null) end - start + dest.length else 0
+        // Длина текущей строки в поле ввода без заменяемой части + длина добавляемой части
+        val newText = if (dest != null) end - start + dest.length - (dend - dstart) else 0
 
         // Если новый текст превышает 10 символов, запрещаем ввод
         if (newText > 10) {
