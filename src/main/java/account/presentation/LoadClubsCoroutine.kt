@@ -21,7 +21,7 @@ internal suspend fun ReplenishViewModel.loadClubs() {
     )
         .onStart { updateState { it.copy(isLoading = true) } }
         .collect {
-            // isLoading is reset only in this success branch.
+            // isLoading is reset in both the success and the failure branch.
             it.onSuccess { listClub ->
                 val mappedList = listClub.map { club ->
                     val clubType = when (club.type) {
@@ -55,18 +55,19 @@ internal suspend fun ReplenishViewModel.loadClubs() {
                 // This is true if any club in the response is marked base.
                 val hasBaseClub = listClub.any { club -> club.isBase }
 
-                // The first club of the first group becomes the selection. An empty list throws
-                // NoSuchElementException here.
+                // The first club of the first group becomes the selection. An empty list selects
+                // no club.
                 updateState { state ->
                     state.copy(
                         isLoading = false,
                         clubs = resultGrouped,
                         hasBaseClub = hasBaseClub,
-                        selectedClub = grouped.values.first()[0]
+                        selectedClub = grouped.values.firstOrNull()?.firstOrNull()
                     )
                 }
             }
             it.exceptionOrNull()?.let { throwable ->
+                updateState { state -> state.copy(isLoading = false) }
                 showErrorWithDefaults(throwable)
             }
         }
