@@ -113,9 +113,10 @@ class StateUpdateLambda(
                     when (ordinal) {
                         0 -> {
                             val itemCreateGymItem = BookingItemMapper.createGymItem(gym)
-                            // Here the first offered service is shown whatever serviceId holds.
+                            // The service currently chosen in the booking form, if any.
                             // With no services, the row has a null name and photo.
-                            val bookingServiceUi: BookingServiceUi? = services.firstOrNull()
+                            val bookingServiceUi: BookingServiceUi? =
+                                services.firstOrNull { it.uid == personalBookingState.serviceId }
                             val item = BookingItem(
                                 BookingItemType.SERVICE, false, false, bookingServiceUi?.name, null,
                                 bookingServiceUi?.photo, null, 84
