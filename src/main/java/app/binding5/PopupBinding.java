@@ -20,7 +20,7 @@ import app.resources16.ViewIds;
 import app.resources3.LayoutIds;
 
 /**
- * rootView and header both hold the root ConstraintLayout.
+ * header holds the child ConstraintLayout with the header id, rootView the root.
  */
 public final class PopupBinding implements ViewBinding {
   @NonNull
@@ -126,7 +126,7 @@ public final class PopupBinding implements ViewBinding {
 
       // The root must be a ConstraintLayout, otherwise these casts throw ClassCastException.
       return new PopupBinding((ConstraintLayout) rootView, closeButton,
-          (ConstraintLayout) rootView, popUpLayout, viewPager, viewPagerStub);
+          header, popUpLayout, viewPager, viewPagerStub);
     }
     String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
