@@ -6,13 +6,14 @@ import booking2.BookingApi
 import booking6.AppointmentRemoteSource
 import dateformat.DateFormatter
 import java.time.LocalDateTime
+import kotlin.coroutines.cancellation.CancellationException
 import optionsmapping.toAvailableBookingOptions
 import responsemapping.toPostBookingResponse
 import ru.galvofen.lifestyle.features.booking.impl.data.net.request.PostBookingBody
 
 /**
- * Every method returns failures as Result.failure instead of throwing. Mapping runs inside the
- * try, so mapper exceptions are caught as well.
+ * Every method returns failures as Result.failure instead of throwing; only a cancellation is
+ * thrown on. Mapping runs inside the try, so mapper exceptions are caught as well.
  */
 class BookingRepositoryImpl(
     private val bookingApi: BookingApi,
@@ -38,6 +39,8 @@ class BookingRepositoryImpl(
                 date = date?.let { dateFormatter.format(it, true, false) }
             )
             Result.success(response.toAvailableBookingOptions(dateFormatter))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.failure(e)
         }
@@ -57,6 +60,8 @@ class BookingRepositoryImpl(
                 date = date?.let { dateFormatter.format(it, true, false) }
             )
             Result.success(response.toAvailableBookingOptions(dateFormatter))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.failure(e)
         }
@@ -78,6 +83,8 @@ class BookingRepositoryImpl(
                 date = date?.let { dateFormatter.format(it, true, false) }
             )
             Result.success(response.toAvailableBookingOptions(dateFormatter))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.failure(e)
         }
@@ -106,6 +113,8 @@ class BookingRepositoryImpl(
                 )
             )
             Result.success(response.toPostBookingResponse())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.failure(e)
         }
