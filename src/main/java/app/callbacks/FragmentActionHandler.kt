@@ -101,7 +101,7 @@ class FragmentActionHandler(@JvmField val kind: Int, @JvmField val target: Any?)
     override fun invoke(listener: Any?) {
         // Kinds 0 and 2 notify the listener; any other kind only checks the listener's type.
         when (kind) {
-            0 -> (listener as PlayerApi.PlayerEventListener).onIsPlayingChanged((target as HlsSession).selection.tracks)
+            0 -> (listener as PlayerApi.PlayerEventListener).onTracksChanged((target as HlsSession).selection.tracks)
             2 -> (listener as AnalyticsEventListener).onCountersUpdated(target as PlaybackCounters?)
             else -> listener as AnalyticsEventListener
         }
