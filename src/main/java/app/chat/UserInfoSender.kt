@@ -20,7 +20,7 @@ class UserInfoSender(private val serializer: Json) : UserInfoUpdater<UserProfile
             val userNameStringBuilder = StringBuilder().append(userProfile.firstName)
             if (!userProfile.firstName.isBlank()) userNameStringBuilder.append(" ")
             userNameStringBuilder.append(userProfile.secondName)
-            if (!userProfile.firstName.isBlank() && !userProfile.secondName.isBlank()) userNameStringBuilder.append(" ")
+            if (!userProfile.secondName.isBlank()) userNameStringBuilder.append(" ")
             userNameStringBuilder.append(userProfile.lastName)
             val userName = userNameStringBuilder.toString()
             // The phone number travels as JSON in the client data.
