@@ -23,7 +23,7 @@ data class ToClubDetailedInfoFragment(val detailedInfo: Array<ZenraNoDataUi>): N
         if (this === other) return true
         if (other !is ToClubDetailedInfoFragment) return false
 
-        if (detailedInfo != other.detailedInfo) return false
+        if (!detailedInfo.contentEquals(other.detailedInfo)) return false
 
         return true
     }

@@ -29,8 +29,8 @@ public data class ToObriVio(
         }
         other as ToObriVio
 
-        // This compares array references, so separate arrays with the same clubs are not equal.
-        if (clubsData != other.clubsData) {
+        // This compares array contents, so separate arrays with the same clubs are equal.
+        if (!clubsData.contentEquals(other.clubsData)) {
             return false
         }
 
