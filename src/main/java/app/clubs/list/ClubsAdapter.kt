@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.club.ui.ClubUi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import ru.galvofen.lifestyle.databinding.ItemClubHeaderBinding
 import model.ListItem as ClubItem
@@ -21,6 +23,7 @@ class ClubsAdapter(
     private val onClick: (ClubUi) -> Unit,
 ) : ListAdapter<ClubItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     private val scope = CoroutineScope(Dispatchers.Default)
+    private var submitJob: Job? = null
 
     /**
      * Shows each group's title as a header above its clubs, in the map's order; the list is built
@@ -29,7 +32,11 @@ class ClubsAdapter(
     fun submitListWithHeaders(headers: Map<String, List<ClubUi>>) {
         val groups = LinkedHashMap<String, MutableList<ClubUi>>()
         headers.forEach { (title, clubs) -> groups[title] = clubs.toMutableList() }
-        scope.launch { submitHeadersWithItems(groups, this@ClubsAdapter) }
+        val previous = submitJob
+        submitJob = scope.launch {
+            previous?.cancelAndJoin()
+            submitHeadersWithItems(groups, this@ClubsAdapter)
+        }
     }
 
     private class ClubDiffCallback : DiffUtil.ItemCallback<ClubItem>() {
