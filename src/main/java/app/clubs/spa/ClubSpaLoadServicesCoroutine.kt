@@ -37,6 +37,7 @@ class ClubSpaLoadServicesCoroutine(
                     // Loading is cleared right away so the grid shows before the flow completes.
                     copy(trainings = trainings?.copy(
                         isLoading = false,
+                        error = null,
                         content = ClubGridDataUi(
                             itemType = ClubGridType.SPA,
                             items = ArrayList(services.map {
