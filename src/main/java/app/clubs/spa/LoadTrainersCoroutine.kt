@@ -41,6 +41,7 @@ internal suspend fun SpaViewModel.loadTrainers() {
                     updateState {
                         copy(
                             trainers = trainers?.copy(
+                                isLoading = false,
                                 error = null,
                                 content = ListViewDataUi(
                                     itemType = ListViewType.TRAINERS_SPA,
