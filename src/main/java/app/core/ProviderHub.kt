@@ -258,7 +258,7 @@ class ProviderHub :
                     } catch (e: SessionExpiredException) {
                         // An expired session is emitted as a server error instead of failing the
                         // flow.
-                        emit(GetServiceSetUseCase.Data.ServerError())
+                        emit(GetModifiedRoutesFromLastLoadPoint.Data.ServerError())
                     }
                 }
             }
