@@ -173,8 +173,8 @@ class SessionStore :
         fun toSessionState(entity: SessionEntity?): Session =
             entity?.let {
                 Session(
-                    true,
-                    SessionType.USER,
+                    it.isLogged,
+                    it.type,
                     it.loginType,
                     it.accessToken,
                     it.refreshToken,
