@@ -75,9 +75,11 @@ class ScreenClickRouter(
                 // Sent on every tap, whether or not confirmation is needed.
                 fragment.analyticsSender.send("TapToBookSelroTo")
                 if (training.needsConfirmation()) {
-                    // The sheet is built once and cached on the fragment; later taps show the
-                    // cached sheet without replacing its arguments.
-                    if (fragment.confirmationSheet == null) {
+                    // The sheet is cached on the fragment and rebuilt when the tapped training
+                    // differs from the one it holds.
+                    if (fragment.confirmationSheet == null ||
+                        fragment.confirmationSheet?.arguments?.get("trainingDataKey") != training
+                    ) {
                         val sheet = TrainingConfirmationSheet()
                         sheet.arguments = P.d_2.a(v8.j_2("trainingDataKey", training))
                         fragment.confirmationSheet = sheet
