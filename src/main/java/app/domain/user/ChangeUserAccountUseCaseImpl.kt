@@ -55,8 +55,8 @@ class ChangeUserAccountUseCaseImpl(
             )
 
             saveProfile(userProfile).first().getOrThrow()
-            // This emits the server profile, not the saved copy with balance and cityCode.
-            emit(Result.success(serverProfile))
+            // This emits the saved copy with balance and cityCode.
+            emit(Result.success(userProfile))
         }
     }
 }
