@@ -62,6 +62,7 @@ class FavoriteClubsViewModel(
                     it.onSuccess { items ->
                         updateState<FavoriteClubsState> { state ->
                             state.copy(
+                                isLoading = false,
                                 items = items.map { club ->
                                     club.toClubPreviewUi()
                                 }
