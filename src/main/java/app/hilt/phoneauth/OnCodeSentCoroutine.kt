@@ -71,8 +71,8 @@ internal class OnCodeSentCoroutine(
         // при успехе отправляем событие, при ошибке в результате показываем её
         viewModel.getPhoneUseCase(phoneParamsDomain)
             .onStart {
-                // Only the catch below clears isLoading. A collected result, success or failure,
-                // leaves it set.
+                // The catch below clears isLoading on an exception; collect clears it for each
+                // result, success or failure.
                 viewModel.updateState { copy(isLoading = true) }
             }
             .catch {
@@ -83,6 +83,7 @@ internal class OnCodeSentCoroutine(
                 }
             }
             .collect { result ->
+                viewModel.updateState { copy(isLoading = false) }
                 result.onSuccess { phoneData ->
                     viewModel.eventBus.post(SendPhoneEvent(phoneData as PhoneResult, phoneParams))
                 }.onFailure { error ->
