@@ -31,7 +31,7 @@ public class ToPackageGiftsFragment(
     public override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ToPackageGiftsFragment) return false
-        if (packageGifts != other.packageGifts) return false
+        if (!packageGifts.contentEquals(other.packageGifts)) return false
         return true
     }
 

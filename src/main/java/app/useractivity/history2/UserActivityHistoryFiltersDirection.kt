@@ -36,7 +36,7 @@ class UserActivityHistoryFiltersDirection(val filters: SelectedActivityFiltersUi
         if (other !is UserActivityHistoryFiltersDirection) return false
 
         if (filters != (other as UserActivityHistoryFiltersDirection).filters) return false
-        if (objectives != other.objectives) return false
+        if (!objectives.contentEquals(other.objectives)) return false
 
         return true
     }
