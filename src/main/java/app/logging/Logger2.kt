@@ -31,7 +31,7 @@ object Logger2 {
 
     fun error(e: Throwable) = forest.error(e)
 
-    fun error(e: Throwable, message: String?) = forest.log(android.util.Log.ERROR, e, message)
+    fun error(e: Throwable, message: String?) = treeArray.forEach { it.log(android.util.Log.ERROR, e, message) }
 
     fun logError(e: Throwable?) {
         if (e != null) forest.error(e)
