@@ -5,6 +5,7 @@ import flow.FlowUseCase
 import app.loyalty2.ObserveUserLoyaltyParam
 import app.routing.NavigationRouter
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import loyalty.model.LoyaltyData
 import ru.galvofen.lifestyle.presentation.profile.model.LoyaltyDataUi
@@ -16,6 +17,8 @@ class LoyaltyViewModel(
 ) : StatefulViewModel<LoyaltyScreenState>() {
 
     val loyaltyUrl = "https://www.fitnessclub.example/loyalty/"
+
+    private var loyaltyJob: Job? = null
 
     override fun createInitialState(): LoyaltyScreenState {
         return LoyaltyScreenState()
@@ -33,7 +36,8 @@ class LoyaltyViewModel(
     }
 
     fun loadLoyalty() {
-        viewModelScope.launch {
+        loyaltyJob?.cancel()
+        loyaltyJob = viewModelScope.launch {
             loyaltyUseCase
                 .invoke(ObserveUserLoyaltyParam(updateFromBackEnd = false))
                 .onStart {
@@ -82,7 +86,7 @@ class LoyaltyViewModel(
     }
 
     /**
-     * Reloads on every stop. Each call starts another collection in viewModelScope.
+     * Reloads on every stop. Each call replaces the previous collection in viewModelScope.
      */
     override fun onStop() {
         loadLoyalty()

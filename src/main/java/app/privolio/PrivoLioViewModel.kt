@@ -8,6 +8,7 @@ import app.domain.user.GetUserParam
 import app.remoteconfig.RemoteConfigSource
 import app.routing.NavigationRouter
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -32,6 +33,7 @@ class PrivoLioViewModel(
     internal val qrValiditySeconds = 3600 / 5
     val refreshTimer = Timer()
     internal val refreshEnabled = remoteConfigManager.isDynamicQrEnabled()
+    private var qrJob: Job? = null
 
     init {
         if (refreshEnabled) {
@@ -59,7 +61,8 @@ class PrivoLioViewModel(
     }
 
     internal fun loadQrCode() {
-        qrRepository(GetUserParam(false))
+        qrJob?.cancel()
+        qrJob = qrRepository(GetUserParam(false))
             .flatMapLatest { createUserQrCode(it) }
             .map { userResult ->
                 runCatching {

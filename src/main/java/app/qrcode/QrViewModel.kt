@@ -11,6 +11,7 @@ import java.util.Calendar
 import java.util.TimeZone
 import java.util.Timer
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flatMapLatest
@@ -31,6 +32,7 @@ class QrViewModel(
     internal val qrLifetimeMinutes = 720
     val refreshTimer: Timer = Timer()
     internal val autoRefreshEnabled: Boolean = remoteConfigManager.isDynamicQrEnabled()
+    private var qrJob: Job? = null
 
     init {
         if (autoRefreshEnabled) {
@@ -51,7 +53,7 @@ class QrViewModel(
     override fun getAnalytics(): NavigationRouter = analyticsSender
 
     override fun onStop() {
-        // Each call starts another collection in viewModelScope that runs alongside earlier ones.
+        // Each call replaces the previous collection in viewModelScope.
         createUserQrCode()
     }
 
@@ -72,6 +74,7 @@ class QrViewModel(
         }
 
     fun createUserQrCode() {
+        qrJob?.cancel()
         val userFlow = qrRepository(GetUserParam(updateFromBackEnd = false))
 
         // A successfully loaded user without a barcode is requested again with a forced update
@@ -91,7 +94,7 @@ class QrViewModel(
 
 
         //Define the work to do whether it is success or failure
-        userQrFlow
+        qrJob = userQrFlow
             .onStart {
                 updateState { state -> state.copy(isLoading = true) }
             }.onEach { qrBitmap ->
