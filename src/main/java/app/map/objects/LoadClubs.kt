@@ -12,7 +12,8 @@ import ru.galvofen.lifestyle.presentation.clubs.clubsmap.ClubsMapViewModel
 /**
  * Loads the list of clubs for the specified city and club types.
  *
- * The loading flag is set when the collection starts and cleared if the flow fails.
+ * The loading flag is set when the collection starts and cleared when a successful result
+ * arrives or the flow fails.
  * Loaded clubs are put into the `clubs` state. If no clubs are loaded or the loading
  * fails while `previousCity` is not null, a `LoadClubsForChangedCityError` is posted
  * and the previous city is applied again. A failure without a previous city is shown
@@ -27,13 +28,14 @@ internal suspend fun ClubsMapViewModel.loadClubs(
     clubTypes: List<ClubType>,
     previousCity: ChangeCityDataUi?,
 ) {
-    // Only a thrown exception clears isLoading here. A result value, successful or not, leaves the
-    // flag as it is.
+    // Only a thrown exception or a successful result clears isLoading here. A failed result leaves
+    // the flag as it is.
     this.navigator(GetClubsParams(city.code, clubTypes))
         .onStart { updateState { copy(isLoading = true) } }
         .catch { updateState { copy(isLoading = false) } }
         .collect { result ->
             if (result.isSuccess) {
+                updateState { copy(isLoading = false) }
                 // On success the value is used directly as the club list.
                 val clubs = result.getOrNull() as List<Club>
 
