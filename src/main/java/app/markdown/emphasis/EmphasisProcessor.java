@@ -45,8 +45,8 @@ public abstract class EmphasisProcessor implements GlyphJoiner {
      */
     @Override
     public final int getDelimiterUse(JoinCandidate opener, JoinCandidate closure) {
-        // The rule-of-three check applies only when the opener can open or the closure can close.
-        boolean openerOrCloser = opener.canOpen || closure.canClose;
+        // The rule-of-three check applies only when the opener can also close or the closure can also open.
+        boolean openerOrCloser = opener.canClose || closure.canOpen;
         if (openerOrCloser) {
             /*
              * "Rule of three": the runs cannot match if the closure's length is not a multiple
