@@ -4,7 +4,7 @@ import analytics.Analytics
 import ui.base.StatefulViewModel
 
 class CountryCodesBaseFragment :
-    StatefulViewModel<CountryCodesNoOpHandler, CountryCodesNoOpHandler, CountryCodesNoOpHandler>() {
+    StatefulViewModel<CountryCodesNoOpHandler>() {
 
     /**
      * Stays null until assigned, and getAnalytics returns null until then.
