@@ -1,5 +1,6 @@
 package app.network.client
 
+import app.error.IoFailureException
 import user.source.UserDataSource
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
@@ -36,10 +37,12 @@ class AuthInterceptor2(
         }
         val newRequest = requestBuilder.build()
 
-        // A failed first attempt is retried once.
+        // A GET or HEAD request whose first attempt fails on the network is retried once; an error
+        // that StatusCodeInterceptor mapped from the server's reply is not.
         return try {
             chain.proceed(newRequest)
-        } catch (e: Exception) {
+        } catch (e: IoFailureException) {
+            if (newRequest.method != "GET" && newRequest.method != "HEAD") throw e
             // A second failure is not caught and reaches the caller.
             chain.proceed(newRequest)
         }
