@@ -32,7 +32,7 @@ class UserRemoteDataSourceImpl(
      * A missing balance is reported as 0.0, so callers cannot tell it apart from a real zero
      * balance.
      */
-    override suspend fun getUserBalance(): Double = api.getBalance().balance ?: 0.0
+    override suspend fun getUserBalance(): Double = api.getBalance()?.balance ?: 0.0
 
     /**
      * Absent counts become 0 and absent flags false, so the dashboard never carries null numbers
@@ -118,17 +118,17 @@ class UserRemoteDataSourceImpl(
     override suspend fun getUserFavorites(): UserFavoritesData {
         val response = api.getFavorites()
         return UserFavoritesData(
-            userFavoriteClubs = response.clubs?.let { clubs ->
+            userFavoriteClubs = response?.clubs?.let { clubs ->
                 app.dashboard.UserFavorites.UserFavoriteClubs(
                     totalCount = clubs.count ?: 0,
                     items = clubs.items?.map { DtoMapper.toClub(it) } ?: emptyList(),
                 )
             } ?: app.dashboard.UserFavorites.UserFavoriteClubs(totalCount = 0, items = emptyList()),
-            userFavoriteSpaServices = response.spaServices?.let { DtoMapper.toFavorites(it) }
+            userFavoriteSpaServices = response?.spaServices?.let { DtoMapper.toFavorites(it) }
                 ?: app.dashboard.UserFavorites.UserFavoriteServices(totalCount = 0, items = emptyList()),
-            userFavoriteFitnessService = response.fitnessServices?.let { DtoMapper.toFavorites(it) }
+            userFavoriteFitnessService = response?.fitnessServices?.let { DtoMapper.toFavorites(it) }
                 ?: app.dashboard.UserFavorites.UserFavoriteServices(totalCount = 0, items = emptyList()),
-            userFavoriteTrainers = response.trainers?.let { trainers ->
+            userFavoriteTrainers = response?.trainers?.let { trainers ->
                 app.dashboard.UserFavorites.UserFavoriteTrainers(
                     totalCount = trainers.count ?: 0,
                     items = trainers.items?.map { DtoMapper.toTrainer(it) } ?: emptyList(),
@@ -141,7 +141,7 @@ class UserRemoteDataSourceImpl(
      * Unlike the other getters, a missing holding code is not defaulted: requireNotNull throws
      * IllegalArgumentException.
      */
-    override suspend fun getUserHoldingCode(id: Int): Int = requireNotNull(api.getHoldingCode(id).holdingCode)
+    override suspend fun getUserHoldingCode(id: Int): Int = requireNotNull(api.getHoldingCode(id)?.holdingCode)
 
     /**
      * A null manager response is not an error: every field falls back to an empty string.
