@@ -167,7 +167,10 @@ class ViewClickListener : View.OnClickListener {
                                                 serviceId = selectedService?.serviceId,
                                                 name = selectedService?.name,
                                                 evdeTor = selectedService?.evdeTor?.name,
-                                                trainerUid = selectedTime,
+                                                trainerUid = fragment.navArgsLazy.value
+                                                    .appointmentParams
+                                                    .service
+                                                    .trainerUid,
                                                 date = timeInfo,
                                                 price = selectedService?.price,
                                                 duration = selectedService?.duration,
