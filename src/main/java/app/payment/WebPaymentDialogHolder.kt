@@ -4,6 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import core.R
 import databinding.WebPaymentBinding
@@ -13,8 +16,8 @@ class WebPaymentDialogHolder {
     
     companion object {
         /**
-         * Non-null while a payment dialog exists. It is set by the launcher and cleared only by
-         * WebPaymentDismissListener.
+         * Non-null while a payment dialog exists. It is set by the launcher and cleared by
+         * WebPaymentDismissListener or when the launching activity is destroyed.
          */
         var instance: WebPaymentDialogHolder? = null
     }
@@ -30,7 +33,18 @@ class WebPaymentDialogHolder {
             // While a dialog exists, further calls return silently, and their url and callbacks
             // are dropped.
             if (WebPaymentDialogHolder.instance == null) {
-                WebPaymentDialogHolder.instance = WebPaymentDialogHolder()
+                val holder = WebPaymentDialogHolder()
+                WebPaymentDialogHolder.instance = holder
+                activity.lifecycle.addObserver(object : LifecycleEventObserver {
+                    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                        if (event == Lifecycle.Event.ON_DESTROY) {
+                            source.lifecycle.removeObserver(this)
+                            if (WebPaymentDialogHolder.instance === holder) {
+                                WebPaymentDialogHolder.instance = null
+                            }
+                        }
+                    }
+                })
 
                 // The WebViewClient and the dismiss listener share this same BooleanRef, which
                 // starts false. The dismiss callback receives whatever value it holds at
