@@ -11,6 +11,7 @@ import payment.history2.PaymentHistorySource as DispatchHandler
 import payment.history2.PaymentHistoryApi as ServiceSetRepository
 import payment.history2.PaymentHistoryPagingSource
 import app.routing.NavigationRouter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -36,9 +37,11 @@ class PaymentHistoryViewModel(
     private val analyticsSender: NavigationRouter
 ) : StatefulViewModel<PaymentHistoryState>() {
 
+    private var historyJob: Job? = null
+
     init {
         // History loading starts as soon as the view model is created.
-        viewModelScope.launch { getPaymentHistory() }
+        historyJob = viewModelScope.launch { getPaymentHistory() }
     }
 
     override fun getAnalytics(): NavigationRouter {
@@ -55,7 +58,8 @@ class PaymentHistoryViewModel(
      * Each stop launches a new Pager collection, so the list loads again from the first page.
      */
     override fun onStop() {
-        viewModelScope.launch { getPaymentHistory() }
+        historyJob?.cancel()
+        historyJob = viewModelScope.launch { getPaymentHistory() }
     }
 
     private suspend fun getPaymentHistory() {
