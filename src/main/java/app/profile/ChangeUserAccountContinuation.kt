@@ -4,6 +4,7 @@ import app.error.AuthException
 import app.profile3.ClearProfileEvent
 import app.profile3.LoadProfileEvent
 import app.user.model.ChangeUserAccountParams
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 class ChangeUserAccountContinuation(
@@ -20,6 +21,8 @@ class ChangeUserAccountContinuation(
         ).onStart {
             // Set before the repository flow emits, so loading shows while the account changes.
             viewModel.updateState { copy(isLoading = true) }
+        }.onCompletion {
+            viewModel.updateState { copy(isLoading = false) }
         }.collect { result ->
             result.onFailure {
                 viewModel.updateState { copy(isLoading = false) }
