@@ -48,6 +48,9 @@ class DispatchLambda(
                                 viewModel.eventBus.post(ProfileDeletedEvent)
                             }
                             result.onFailure {
+                                viewModel.updateState {
+                                    copy(isLoading = false)
+                                }
                                 // IoFailureException maps to a network error, and every other
                                 // failure maps to an unknown error.
                                 when (it) {
