@@ -38,7 +38,7 @@ class WelbeVikViewModel(
                     // replaces the list whole.
                     it.onSuccess { list ->
                         updateState {
-                            copy(zalbeDor = list.map { it.toServiceSetUi() })
+                            copy(isLoading = false, zalbeDor = list.map { it.toServiceSetUi() })
                         }
                     }.exceptionOrNull()?.also {
                         showErrorWithDefaults(it)
