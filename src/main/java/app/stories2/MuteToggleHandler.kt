@@ -9,7 +9,7 @@ class MuteToggleHandler(val owner: StoriesAdapter) : Lambda<Unit>(1),
      */
     override fun invoke(enabled: Boolean) {
         owner.callbacks.onMuteChanged(enabled)
-        owner.isScrolling = enabled
+        owner.isMuted = enabled
         owner.updatePlayback()
     }
 }
