@@ -90,6 +90,7 @@ class StoriesAdapter(
     }
 
     fun maybeRelease() {
+        if (currentStoryIndex == -1 || currentPageIndex == -1) return
         val currentStory = getItem(currentStoryIndex)
         val pagesCount = currentStory.pages.size
         val itemCount = this.itemCount
@@ -256,7 +257,7 @@ class StoriesAdapter(
         if (animatorHolder == null || currentPageIndex != animatorHolder.pagePosition || currentStoryIndex != animatorHolder.storyPosition) {
             cancelStoryAnimation()
         }
-        if (this.animatorHolder == null) {
+        if (this.animatorHolder == null && i == currentStoryIndex) {
             val displayTime = page.displayTime
             // Timed advance applies only to image pages with a positive displayTime; for example,
             // 5 seconds gives a 5000 ms animation. Video pages advance when playback ends.
@@ -287,7 +288,7 @@ class StoriesAdapter(
         if (playerHolder == null || !isCurrentPlayer(playerHolder)) {
             releasePlayer()
         }
-        if (currentPlayer == null && videoUrl.isNotEmpty()) {
+        if (currentPlayer == null && videoUrl.isNotEmpty() && i == currentStoryIndex) {
             // The mute state is captured at creation.
             val isMuted: Boolean = this.isMuted
             val onProgress = { progress: Float ->
