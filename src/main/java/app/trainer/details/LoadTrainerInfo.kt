@@ -40,14 +40,15 @@ class LoadTrainerInfo(
                 // A successful result with a null value updates nothing and shows no error.
                 if (trainerInfo != null) {
                     val seededClub = viewModel.appointmentParams?.club
-                    // Only the first club in server order is marked active; the sort is stable, so
-                    // equal hasAccess values keep that order.
+                    // Only the club matching the appointment's club id, else the first club in server
+                    // order, is marked active; the sort is stable, so equal hasAccess values keep that order.
+                    val selectedIndex = trainerInfo.clubs.indexOfFirst { it.uid == seededClub?.id }.coerceAtLeast(0)
                     val clubUiList = trainerInfo.clubs.mapIndexed { index, club ->
                         TrainerClubDataUi(
                             name = club.name,
                             id = club.uid,
                             hasAccess = club.hasAccess,
-                            isSelected = index == 0
+                            isSelected = index == selectedIndex
                         )
                     }.sortedWith(ItemComparator(0))
                     // Prefers the club matching the appointment's club id, else the first club;
