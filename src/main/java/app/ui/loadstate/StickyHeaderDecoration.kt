@@ -13,7 +13,7 @@ class StickyHeaderDecoration<T : ViewBinding>(private val delegate: HeaderBinder
     @Suppress("UNCHECKED_CAST")
     private val headerView = lazy { delegate.getBinding() as T }
 
-    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val firstVisibleViewHolder = parent.getChildAt(0)
         val secondVisibleViewHolder = parent.getChildAt(1)
 
