@@ -30,9 +30,10 @@ class ObjectiveListViewModel(
     suspend fun fetchObjectives() {
         run {
             // onStart sets isLoading before the first emission. A delivered result clears it; an
-            // upstream exception clears it and ends collection without showing an error.
+            // upstream exception clears it and is shown as an error.
             interactor(Unit).onStart { updateState { copy(isLoading = true) } }.catch {
                 updateState { copy(isLoading = false) }
+                showErrorWithDefaults(this@ObjectiveListViewModel, it)
             }.collect { result ->
                 updateState { copy(isLoading = false) }
                 if (result.isSuccess) {

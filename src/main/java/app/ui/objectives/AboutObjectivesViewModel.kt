@@ -39,6 +39,7 @@ class AboutObjectivesViewModel(
                 .onStart { updateState { copy(isLoading = true) } }
                 .catch { error ->
                     updateState { copy(isLoading = false) }
+                    showErrorWithDefaults(error)
                 }
                 .collect { result ->
                     result.onSuccess { objectives ->
@@ -47,9 +48,10 @@ class AboutObjectivesViewModel(
                         // the hint.
                         objectiveItems.add(GuidanceItem.HintItem(StringIds.about_user_objectives_description))
                         objectiveItems.addAll(objectives.map { GuidanceItem.ObjectiveItem(it) })
-                        updateState { copy(objectives = objectiveItems) }
+                        updateState { copy(objectives = objectiveItems, isLoading = false) }
                     }
                     result.onFailure { error ->
+                        updateState { copy(isLoading = false) }
                         showErrorWithDefaults(error)
                     }
                 }
