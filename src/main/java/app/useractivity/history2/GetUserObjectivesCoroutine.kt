@@ -37,7 +37,8 @@ suspend fun UserActivityHistoryViewModel.getUserObjectives() {
                 // This replaces the whole list. A response that is not a success never reaches
                 // this and leaves the state unchanged.
                 updateState { copy(
-                    objectives = uiObjectives
+                    objectives = uiObjectives,
+                    isObjectivesLoading = false
                 ) }
             }
         }
