@@ -125,7 +125,7 @@ public final class SpannedTextBuilder implements Appendable, CharSequence {
             // Positions are shifted into the slice and clamped to it. A span at 6..8 with from 5
             // becomes 1..3.
             final int spanStart = Math.max(0, value.start - from);
-            subSequence.setSpan(value.span, spanStart, Math.min(length2, value.end - value.start + spanStart), value.flags);
+            subSequence.setSpan(value.span, spanStart, Math.min(length2, value.end - from), value.flags);
         }
         return subSequence;
     }
