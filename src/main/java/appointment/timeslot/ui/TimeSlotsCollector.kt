@@ -23,7 +23,9 @@ internal class TimeSlotsCollector(
                     val newCurrentDate = firstAvailableDate
                         ?.let(dataSource::createDay)
                         ?: getState().currentDate
-                    val datesWithAvailableSlots = ArrayList(groupedSlotsNew.map { it.date })
+                    val datesWithAvailableSlots = ArrayList(
+                        groupedSlotsNew.filter { it.slots.isNotEmpty() }.map { it.date }
+                    )
                     viewModel.applyAvailability(datesWithAvailableSlots)
                     // Slots, grouped content and date go out in one update so the screen never
                     // mixes old and new data.
