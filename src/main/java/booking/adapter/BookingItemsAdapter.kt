@@ -102,6 +102,7 @@ internal class BookingItemsAdapter(
 
                 personalBookingIcon.run {
                     val iconUrl = item.iconUrl
+                    if (iconUrl == null) Glide.with(this).clear(this)
                     if (iconUrl != null) {
                         // Padding is reset because a recycled view may still carry the padding
                         // used for type icons.
