@@ -100,6 +100,7 @@ class ServicesAdapter(
                     tvEndDate.visibility = View.GONE
 
                     val params = tvDiscount.layoutParams as ViewGroup.MarginLayoutParams
+                    if (tvDiscount.tag == null) tvDiscount.tag = params.marginStart
                     params.marginStart = DimensionUtils.dpToPx(24)
                     // Reassigning layoutParams makes the changed margin take effect.
                     tvDiscount.layoutParams = params
@@ -114,6 +115,12 @@ class ServicesAdapter(
                             )
                         )
                     tvEndDate.visibility = View.VISIBLE
+
+                    (tvDiscount.tag as? Int)?.let { originalMargin ->
+                        val params = tvDiscount.layoutParams as ViewGroup.MarginLayoutParams
+                        params.marginStart = originalMargin
+                        tvDiscount.layoutParams = params
+                    }
                 }
 
                 val discount = item.discountValue
