@@ -1,6 +1,7 @@
 package calendar
 
 import android.content.pm.PackageManager
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -33,10 +34,11 @@ class CalendarPermissionsService(private val fragment: Fragment) {
 
     suspend fun requestPermissions(permissions: List<String>): Map<String, PermissionStatus> {
         suspendCancellableCoroutine<Map<String, Boolean>> { continuation ->
-            val launcher = fragment.requireActivity().activityResultRegistry.register(
+            lateinit var launcher: ActivityResultLauncher<Array<String>>
+            launcher = fragment.requireActivity().activityResultRegistry.register(
                 "calendar_permissions_" + UUID.randomUUID(),
                 ActivityResultContracts.RequestMultiplePermissions()
-            ) { continuation.resume(it) }
+            ) { launcher.unregister(); continuation.resume(it) }
             launcher.launch(permissions.toTypedArray())
             continuation.invokeOnCancellation { launcher.unregister() }
         }
