@@ -26,7 +26,7 @@ import com.elvevan.android.push_lite.repo.push.arch.Result as RepoResult
 import javax.inject.Inject
 
 /**
- * Sends read marks for both incoming and previously stored ids, then clears the store.
+ * Sends read marks for both incoming and previously stored ids, then clears the sent ids from the store.
  */
 class MessageReadWorker(
     private val context: Context,
@@ -61,6 +61,7 @@ class MessageReadWorker(
         Logger.d("Run mark message as read messageIds = $incomeIntentIds")
 
         val messageIds = pushRepo.localPreferences.unreadMessageIds
+        var allSent = true
 
         // Each success broadcasts the whole messageIds set, so several successful results
         // broadcast it several times.
@@ -73,6 +74,7 @@ class MessageReadWorker(
                         arrayListOf<String>().apply { addAll(messageIds) })
                 }
                 is RepoResult.Fail -> {
+                    allSent = false
                     val exception = Exception(it.cause)
                     Logger.e("Message read handling failed ${exception.message}")
                     sendAnalytics(exception, "doWork")
@@ -85,8 +87,15 @@ class MessageReadWorker(
             }
         }
 
-        // This also runs after failures, so ids that failed are not kept for a later run.
-        pushRepo.localPreferences.removeUnreadMessages()
+        // After a failure all stored ids are kept for a later run; otherwise only ids added
+        // while this run was sending are kept.
+        if (allSent) {
+            val remaining = pushRepo.localPreferences.unreadMessageIds.toSet() - messageIds.toSet()
+            pushRepo.localPreferences.removeUnreadMessages()
+            if (remaining.isNotEmpty()) {
+                pushRepo.localPreferences.addUnreadMessageIds(remaining)
+            }
+        }
     }
 
     private fun getMessageIdList(data: Data): List<String> {
