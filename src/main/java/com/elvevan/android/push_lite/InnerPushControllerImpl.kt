@@ -83,7 +83,7 @@ internal open class InnerPushControllerImpl(context: Context, private val pushRe
         Logger.d("Call notifyMessageRead: %s", messageIdList)
 
         // The callback stores the ids in preferences, and the worker sends everything stored, so
-        // ids from a request dropped by KEEP can still go out.
+        // ids from a request that could not be enqueued can still go out.
         MessageReadWorker.sendMessageRead(appContext, messageIdList) {
             pushRepo.localPreferences.addUnreadMessageIds(messageIdList.toSet())
         }

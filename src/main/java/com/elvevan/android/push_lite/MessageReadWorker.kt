@@ -8,10 +8,10 @@ import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequestBuilder
-import androidx.work.Operation
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
+import java.util.concurrent.Executor
 
 import com.elvevan.android.push_lite.analytics.data.events.ExceptionEvent
 import com.elvevan.android.push_lite.analytics.data.events.Mechanism
@@ -157,20 +157,24 @@ class MessageReadWorker(
                 inputData
             ).build()
 
-            // KEEP discards this request if unique work with the same name is already queued or
-            // running. state.value is read once, right after enqueueing.
-            val workResult = WorkManager.getInstance(context).enqueueUniqueWork(
+            // This request is appended after earlier work under the same name that is queued or
+            // running, and replaces a chain that has already failed or been cancelled.
+            val operation = WorkManager.getInstance(context).enqueueUniqueWork(
                 MESSAGE_READ_WORKER_NAME,
-                ExistingWorkPolicy.KEEP,
+                ExistingWorkPolicy.APPEND_OR_REPLACE,
                 request
-            ).state.value
+            )
 
-            // Ids are saved only when the operation is still IN_PROGRESS at this moment.
-            if (workResult is Operation.State.IN_PROGRESS) {
-                saveToStorage.invoke()
-            }
+            // Ids are saved once enqueueing has completed with a failure.
+            operation.result.addListener({
+                try {
+                    operation.result.get()
+                } catch (e: Exception) {
+                    saveToStorage.invoke()
+                }
+            }, Executor { it.run() })
 
-            Logger.d("Current worker state: $workResult")
+            Logger.d("Current worker state: ${operation.state.value}")
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.Operation
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import java.util.concurrent.Executor
 import com.elvevan.android.push_lite.analytics.manager.EventManager
 import com.elvevan.android.push_lite.di.DaggerInjector
 import com.elvevan.android.push_lite.exception.PushServerInteractionException
@@ -46,23 +47,24 @@ class MessageReceiverWorker(
                 .setInputData(Data.Builder().putAll(keyValueMap).build())
                 .build()
 
-            // With KEEP, this request is dropped while earlier work under the same name is pending
-            // or running. The state is read at once without waiting, so it may still be null or in
-            // progress.
+            // This request is appended after earlier work under the same name that is pending
+            // or running, and replaces a chain that has already failed or been cancelled.
             val operation =
                 WorkManager.getInstance(context)
                     .enqueueUniqueWork(
                         MESSAGE_RECEIVER_WORKER_NAME,
-                        ExistingWorkPolicy.KEEP,
+                        ExistingWorkPolicy.APPEND_OR_REPLACE,
                         request
                     )
-                    .state
-                    .value
-            // saveToStorage runs only when enqueueing has already failed by the time of this read.
-            if (operation is Operation.State.FAILURE) {
-                saveToStorage?.invoke()
-            }
-            Logger.d("Current worker state: $operation")
+            // saveToStorage runs once enqueueing has completed with a failure.
+            operation.result.addListener({
+                try {
+                    operation.result.get()
+                } catch (e: Exception) {
+                    saveToStorage?.invoke()
+                }
+            }, Executor { it.run() })
+            Logger.d("Current worker state: ${operation.state.value}")
         }
 
         private const val EXTRA_KEY_FORCE_SYNC = "key.force.sync"
@@ -74,7 +76,7 @@ class MessageReceiverWorker(
                 .setInputData(Data.Builder().putAll(keyValueMap).build())
                 .build()
             // Uses the same unique name as message requests. While either kind is pending or
-            // running, a new request of either kind is dropped.
+            // running, a new force-sync request is dropped.
             val operation =
                 WorkManager.getInstance(context)
                     .enqueueUniqueWork(
