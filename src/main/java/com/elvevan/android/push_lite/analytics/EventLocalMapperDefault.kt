@@ -31,7 +31,7 @@ class EventLocalMapperDefault
                     adapter.fromJson(modelJson)
                 }
                 WarningEvent::class.java.name -> {
-                    val adapter = moshi.adapter(MessageEvent::class.java)
+                    val adapter = moshi.adapter(WarningEvent::class.java)
                     adapter.fromJson(modelJson)
                 }
                 else -> ExceptionEvent(
@@ -66,7 +66,7 @@ class EventLocalMapperDefault
         } catch (e: Exception) {
             val adapter = moshi.adapter(ExceptionEvent::class.java)
             val serializationException = ExceptionEvent(e, SERIALIZATION_EXCEPTION_MESSAGE)
-            adapter.toJson(serializationException)
+            ExceptionEvent::class.java.name + DELIMITER + adapter.toJson(serializationException)
         }
     }
 
