@@ -45,7 +45,9 @@ private fun getNetworkType(context: Context): String {
 private fun getSignalStrength(context: Context): String? {
     val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
-    if (ContextPermissions.checkSelfPermission(context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
+    if (ContextPermissions.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED &&
+        ContextPermissions.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
+    ) {
         return getSignalStrengthTelMenRequirePermission(context)
     } else {
 
