@@ -18,6 +18,7 @@ internal class EventLocalStoreDefault(
      * Saving an event with an existing eventId replaces the earlier copy; apply() writes to disk
      * asynchronously.
      */
+    @Synchronized
     override fun saveEvent(event: AnalyticsEvent) {
         eventSharedPreferences
             .edit()
@@ -32,6 +33,7 @@ internal class EventLocalStoreDefault(
             .apply()
     }
 
+    @Synchronized
     override fun getAndRemoveSavedEvents(): List<AnalyticsEvent> {
         val eventList = mutableListOf<AnalyticsEvent>()
 
