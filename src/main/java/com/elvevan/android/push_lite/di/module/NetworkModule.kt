@@ -3,6 +3,7 @@ package com.elvevan.android.push_lite.di.module
 import okhttp3.logging.HttpLoggingInterceptor
 
 import android.content.Context
+import android.util.Log
 
 import retrofit2.Retrofit
 
@@ -60,9 +61,13 @@ open class NetworkModule {
         builder.addInterceptor(ServiceErrorInterceptor())
         builder.addInterceptor(RequestRepeater.getRetryNetworkInterceptor())
 
-        // logging interceptor at body level
+        // logging interceptor at body level only when the OkHttp tag is enabled for debug logging
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        httpLoggingInterceptor.level = if (Log.isLoggable("OkHttp", Log.DEBUG)) {
+            HttpLoggingInterceptor.Level.BODY
+        } else {
+            HttpLoggingInterceptor.Level.NONE
+        }
         builder.addInterceptor(httpLoggingInterceptor)
 
         return builder.build()
