@@ -1,7 +1,6 @@
 package com.elvevan.android.push_lite.fcm
 
 import android.content.Context
-import android.os.Bundle
 import android.text.TextUtils
 import com.elvevan.android.push_lite.PushClient
 import com.elvevan.android.push_lite.exception.InvalidTokenException
@@ -62,14 +61,13 @@ class FcmPushClient(context: Context) : PushClient() {
     }
 
     override fun sendAck(context: Context, messageId: String?) {
-        Bundle().putString("processed", "true")
-
         Logger.d("Send ack to FCM for messageId = %s", messageId)
 
         val firebaseMessaging: FirebaseMessaging = FirebaseMessaging.getInstance()
         // Upstream messages are addressed to the sender id on the GCM host
         val sender: String = "$fcmSenderId@gcm.googleapis.com"
         val builder: RemoteMessage.Builder = RemoteMessage.Builder(sender)
+        builder.addData("processed", "true")
 
         if (messageId != null) {
             // The ack id is the original id prefixed with "ack", so "42" becomes "ack42". Without
