@@ -28,12 +28,11 @@ class LocalImageSource(
         val input: InputStream? = context.contentResolver.openInputStream(uri)
         // decodeStream gives null for resources that are not raster images, such as vector
         // drawables. Those are rendered onto a canvas by getBitmapFromVectorDrawable instead.
-        var bitmap = BitmapFactory.decodeStream(input)
+        var bitmap = input.use { BitmapFactory.decodeStream(it) }
         if (bitmap == null) {
             val resourceId = getIdFromName(name)
             bitmap = getBitmapFromVectorDrawable(resourceId)
         }
-        input?.close()
         bitmap
     } catch (ex: Throwable) {
         // The resource could not be read as a stream, so render the drawable instead
