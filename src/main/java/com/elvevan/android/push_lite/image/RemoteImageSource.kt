@@ -51,7 +51,14 @@ class RemoteImageSource(
     private fun loadBitmapAsync(url: String): Deferred<Bitmap?> {
         val deferredRequest: CompletableDeferred<Bitmap?> = CompletableDeferred()
 
-        val request = Request.Builder().url(url).get().build()
+        val request = try {
+            Request.Builder().url(url).get().build()
+        } catch (e: IllegalArgumentException) {
+            sendAnalytics(e, url)
+            sendError("Error while image downloading. ${e.message}")
+            deferredRequest.complete(null)
+            return deferredRequest
+        }
 
         val call: Call = okHttpClient.newCall(request)
         call.enqueue(object : Callback {
@@ -71,12 +78,14 @@ class RemoteImageSource(
 
                     val nullEx = NullPointerException("$errorMes.")
                     sendAnalytics(nullEx, url)
+                    body?.close()
                     deferredRequest.complete(null)
                     return
                 }
 
                 val stream = body.source().inputStream()
                 val bitmap = BitmapFactory.decodeStream(stream)
+                body.close()
                 // Bytes that are not a decodable image are reported, and the result is still
                 // completed, as null.
                 if (bitmap == null) {
