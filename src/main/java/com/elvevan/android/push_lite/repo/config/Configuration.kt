@@ -77,7 +77,7 @@ abstract class Configuration(
 
     /**
      * An absent key yields null, so the Huawei client is optional. A key with no string value, or
-     * a class that cannot be loaded or built, throws and aborts the remaining constructor steps.
+     * a class that cannot be loaded or built, throws; initPushClients reports it and carries on.
      */
     private fun createHuaweiPushClient(context: Context, metaData: Bundle): PushClient? {
         if (metaData.containsKey(META_APP_HUAWEI_PUSH_CLIENT)) {
@@ -97,7 +97,7 @@ abstract class Configuration(
     /**
      * The class needs a public constructor taking a single Context. A class that does not
      * implement PushClient raises ClassCastException, which is not caught here and reaches the
-     * constructor's handler.
+     * handler in initPushClients.
      */
     private fun createPushClient(context: Context, className: String): PushClient? {
         try {
@@ -151,9 +151,15 @@ abstract class Configuration(
         }
 
         Logger.d("Base64-encoded AppId = %s", appIdEncoded)
-        // Invalid Base64 throws IllegalArgumentException, which aborts the remaining constructor
-        // steps.
-        val tmp = Base64.decode(appIdEncoded, Base64.DEFAULT).toString(Charsets.UTF_8)
+        // Invalid Base64 throws IllegalArgumentException, which is reported and leaves appId
+        // null.
+        val tmp = try {
+            Base64.decode(appIdEncoded, Base64.DEFAULT).toString(Charsets.UTF_8)
+        } catch (e: IllegalArgumentException) {
+            this.sendAnalytics(e, "initAppId")
+            Logger.w(e)
+            return
+        }
 
         Logger.d("AppId = %s", tmp)
         // Stays null when the decoded text is not a valid AppId JSON.
@@ -224,12 +230,22 @@ abstract class Configuration(
         val pushClient: PushClient = createFcmPushClient(context)
         pushClientMap[pushClient.getPns()] = pushClient //add fcm client
 
-        createHuaweiPushClient(context, metaData)?.let {
-            pushClientMap[it.getPns()] = it //add huawei client
+        try {
+            createHuaweiPushClient(context, metaData)?.let {
+                pushClientMap[it.getPns()] = it //add huawei client
+            }
+        } catch (e: Exception) {
+            this.sendAnalytics(e, "initPushClients")
+            Logger.w(e)
         }
 
-        createRustorePushClient(context, metaData)?.let {
-            pushClientMap[it.getPns()] = it //add rustore client
+        try {
+            createRustorePushClient(context, metaData)?.let {
+                pushClientMap[it.getPns()] = it //add rustore client
+            }
+        } catch (e: Exception) {
+            this.sendAnalytics(e, "initPushClients")
+            Logger.w(e)
         }
     }
 
