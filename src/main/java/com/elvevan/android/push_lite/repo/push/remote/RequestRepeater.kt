@@ -22,6 +22,7 @@ object RequestRepeater {
             chain.proceed(chain.request()).let { response ->
                 if (!response.isSuccessful && attempt < MAX_RETRY_COUNT) {
                     Logger.e("Attempt $attempt request ${chain.request().url} fail with ${response.code}")
+                    response.close()
                     proceed(chain, attempt + 1)
                 } else {
                     response
@@ -29,10 +30,10 @@ object RequestRepeater {
             }
         } catch (e: Exception) {
             Logger.e("Attempt $attempt request ${chain.request().url} fail with ${e.message}")
-            // A failed attempt only calls proceed again while attempts remain; the caught
-            // exception is then rethrown.
+            // A failed attempt calls proceed again while attempts remain; otherwise the caught
+            // exception is rethrown.
             if (attempt < MAX_RETRY_COUNT) {
-                proceed(chain, attempt + 1)
+                return proceed(chain, attempt + 1)
             }
             throw e
         }
