@@ -195,7 +195,7 @@ fun getSystemInfo(
     val launcherInfo = CommonSystemInfo.getLauncherInfo(context)
 
     return SystemInfo(
-        osName = "Android ${Build.BOARD}",
+        osName = "Android ${Build.VERSION.RELEASE}",
         osVersionMajor = major,
         osVersionMinor = minor,
         osVersionPatch = patch,

@@ -125,7 +125,7 @@ fun buildPushDeviceInfo(
         providerUid = providerUid,
         deviceUid = deviceUid,
         installationUid = installationUid,
-        osName = "Android ${Build.BOARD}",
+        osName = "Android ${Build.VERSION.RELEASE}",
         locale = currentLocale?.toString() ?: "",
         timeZoneUTCOffsetSecond = getTimeZoneOffset() / 1000,
         memorySize = memorySize.toString(),
