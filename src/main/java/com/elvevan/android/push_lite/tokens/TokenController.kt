@@ -18,7 +18,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.selects.select
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
+import java.util.concurrent.ConcurrentHashMap
 
 class TokenController(
     private val context: Context,
@@ -30,7 +31,7 @@ class TokenController(
      * Holds a failure message per source key. Every entry is copied into the extras of the final
      * "no token" event, and nothing here clears it.
      */
-    private val tokensStatus: MutableMap<String, String> = mutableMapOf()
+    private val tokensStatus: MutableMap<String, String> = ConcurrentHashMap()
 
     /**
      * Reports that no source produced a token. The event is raised at Error level and carries
@@ -135,9 +136,9 @@ class TokenController(
             deferredTokenMap["rcm"] = getTokenCatchingAsync(this, "rcm", context)
 
             // Wait for all tokens to become available within a specified timeout
-            withTimeout(3000) {
+            withTimeoutOrNull(3000) {
                 // Sources are awaited in insertion order. If the total wait passes 3000 ms,
-                // withTimeout throws and stops the remaining awaits.
+                // withTimeoutOrNull stops the remaining awaits and keeps the tokens already collected.
                 deferredTokenMap.forEach { (key, deferred) ->
                     deferred.await()?.let { result[key] = it }
                 }
