@@ -32,6 +32,8 @@ object BundleTools {
             toBundle(JSONObject(jsonAsStringData))
         } catch (e: UnsupportedEncodingException) {
             Bundle()
+        } catch (e: IllegalArgumentException) {
+            Bundle()
         } catch (e: JSONException) {
             Bundle()
         }
