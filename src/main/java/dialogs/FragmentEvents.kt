@@ -212,7 +212,7 @@ fun <T> T.handleEvent(
         }
 
         is NavigationEvent.NavigateUp -> if (!nc.navigateUp()) {
-            nc.navigateUp()
+            activity?.finish()
         }
 
         is NavigationEvent.NavigateToDestination -> {
