@@ -28,6 +28,6 @@ fun TextView.setBoldText(text: String) {
                     )
                 )
         )
-    } else null
+    } else SpannableString.valueOf(text)
     this.setText(clubClosePeriod, TextView.BufferType.SPANNABLE)
 }
