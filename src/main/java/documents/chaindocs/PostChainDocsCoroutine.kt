@@ -4,6 +4,7 @@ import documents.PostChainDocsParams
 import documents2.ChainDocsData
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import ru.galvofen.lifestyle.presentation.documents.DocumentsViewModel
 import ru.galvofen.lifestyle.presentation.documents.model.ChainDocsDataUi
@@ -21,6 +22,9 @@ class PostChainDocsCoroutine(
         viewModel.useCase(PostChainDocsParams(comment, viewModel.chainId))
             .onStart {
                 viewModel.updateState { copy(isLoading = true) }
+            }
+            .onCompletion {
+                viewModel.updateState { copy(isLoading = false) }
             }
             .catch {
                 viewModel.updateState { copy(isLoading = false) }
