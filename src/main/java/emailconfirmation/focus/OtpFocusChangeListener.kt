@@ -21,10 +21,11 @@ internal class OtpFocusChangeListener(private val owner: EmailOtpView) :
             // neighbour.
             val nextEditText = otpEditTextList.getOrNull(index + owner.step)
             val previousEditText = otpEditTextList.getOrNull(index - owner.step)
-            // An empty field passes focus forward; a filled field with a filled previous one
-            // passes it back.
+            // An empty field with an empty previous one passes focus back; a filled field with a
+            // filled previous one passes it back.
             when {
-                !isInputFilled(currentEditText) -> nextEditText?.requestFocus()
+                !isInputFilled(currentEditText) && !isInputFilled(previousEditText) ->
+                    previousEditText?.requestFocus()
                 isInputFilled(currentEditText) && isInputFilled(previousEditText) ->
                     previousEditText?.requestFocus()
             }
