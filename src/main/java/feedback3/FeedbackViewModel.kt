@@ -69,11 +69,12 @@ class FeedbackViewModel(
 
         viewModelScope
             .launch {
-                // isLoading turns on when collection starts and off when the flow throws.
+                // isLoading turns on when collection starts and off on a result or when the flow throws.
                 feedbackUseCase(updatedFeedback)
                     .onStart { updateState { it.copy(isLoading = true) } }
                     .catch { updateState { it.copy(isLoading = false) } }
                     .collect {
+                        updateState { state -> state.copy(isLoading = false) }
                         // FeedbacksUpdated is posted only on success; a failed result goes to
                         // postThrowableError.
                         if (it.isSuccess) {
