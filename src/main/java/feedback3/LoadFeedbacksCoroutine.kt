@@ -25,6 +25,6 @@ internal suspend fun FeedbackViewModel.loadFeedbacks() {
                 updateState { it.copy(isLoading = false, feedbacks = feedbacks) }
             }
             // A failed Result goes to showError and leaves the previous feedbacks in place.
-            result.exceptionOrNull()?.let { showError(it, null) }
+            result.exceptionOrNull()?.let { e -> updateState { it.copy(isLoading = false) }; showError(e, null) }
         }
 }
