@@ -49,11 +49,12 @@ suspend fun ZalbeDorDirectionsViewModel.loadFirstAvailableClub() {
 
                 // A null result sets selectedClub to null.
                 updateState {
-                    copy(selectedClub = club)
+                    copy(selectedClub = club, isLoading = false)
                 }
             }
             // A failed result is shown to the user with the default error handling.
             result.onFailure { error ->
+                updateState { copy(isLoading = false) }
                 showErrorWithDefaults(error)
             }
         }
