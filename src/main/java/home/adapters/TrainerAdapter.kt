@@ -57,7 +57,7 @@ class TrainerAdapter(
     ): TrainerViewHolder {
         return TrainerViewHolder(
             binding = ItemHomeTrainerBinding
-                .inflate(LayoutInflater.from(parent.context)),
+                .inflate(LayoutInflater.from(parent.context), parent, false),
             listener = listener
         )
     }
