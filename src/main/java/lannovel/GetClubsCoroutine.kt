@@ -17,7 +17,10 @@ class GetClubsCoroutine(private val viewModel: LannoVelViewModel) {
 
     suspend fun load() {
         viewModel.updateState { copy(isLoading = true) }
-        val city = viewModel.clubsRepository(Unit) ?: return
+        val city = viewModel.clubsRepository(Unit) ?: run {
+            viewModel.updateState { copy(isLoading = false) }
+            return
+        }
         val clubTypes = ClubType.values().toList()
         viewModel.membershipRepository(GetClubsParams(cityCode = city.code, clubTypes = clubTypes))
             .catch { viewModel.updateState { copy(isLoading = false) } }
@@ -49,6 +52,7 @@ class GetClubsCoroutine(private val viewModel: LannoVelViewModel) {
                 viewModel.updateState { copy(isLoading = false, lannoVelItems = clubItems) }
             }
             value.exceptionOrNull()?.let {
+                viewModel.updateState { copy(isLoading = false) }
                 viewModel.showError(it, null)
             }
         }
