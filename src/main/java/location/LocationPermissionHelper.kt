@@ -36,6 +36,12 @@ internal class LocationPermissionHelper internal constructor(
         // Only the fine-location grant is kept.
         lastResult = fine
         onResult(coarse, fine)
+        if (!coarse && !fine &&
+            !fragment.shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION) &&
+            !fragment.shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)
+        ) {
+            onPermanentDenial()
+        }
     }
 
     fun requestLocationPermission() {
