@@ -130,8 +130,8 @@ class LorneToViewModel(
 
     fun getMembershipCards() {
         viewModelScope.launch {
-            // Only this flow has a catch. A failure here resets isLoading and ends the collection
-            // without setting cardsError.
+            // Only this flow has a catch. A failure here resets isLoading (as loaded cards do) and
+            // ends the collection without setting cardsError.
             GetMembershipListFlow(membershipRepository)().asResource().catch {
                 isLoading = false
             }.collect {
@@ -145,6 +145,7 @@ class LorneToViewModel(
                 // Data and error are checked separately. An error leaves the previous lists in
                 // state and only sets cardsError.
                 it.dataOrNull()?.run {
+                    isLoading = false
                     // Guest-transfer cards with no visits left are hidden. Only an exact zero is
                     // removed.
                     val filteredCards = cards.filterNot {
