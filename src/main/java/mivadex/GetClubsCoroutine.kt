@@ -67,10 +67,11 @@ internal class GetClubsCoroutine(
                             clubItems.addAll(clubs)
                         }
 
-                    viewModel.updateState { copy(clubItems = clubItems) }
+                    viewModel.updateState { copy(clubItems = clubItems, isLoading = false) }
                 }
 
                 if (exception != null) {
+                    viewModel.updateState { copy(isLoading = false) }
                     viewModel.showErrorWithDefaults(exception)
                 }
             }
