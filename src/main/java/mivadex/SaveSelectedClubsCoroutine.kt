@@ -32,6 +32,7 @@ class SaveSelectedClubsCoroutine(
                 .onStart { viewModel.updateState { it.copy(isSavingClubsInProgress = true) } }
                 .catch { viewModel.updateState { it.copy(isSavingClubsInProgress = false) } }
                 .collect {
+                    viewModel.updateState { state -> state.copy(isSavingClubsInProgress = false) }
                     if (it.isSuccess) {
                         viewModel.eventBus.post(SaveClubsSuccessfulEvent(selectedClubs))
                     }
