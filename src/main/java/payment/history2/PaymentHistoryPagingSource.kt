@@ -17,15 +17,9 @@ class PaymentHistoryPagingSource(
     val pageSize: Int = 20
 
     override fun getRefreshKey(state: PagingState<PaymentHistoryKey, PaymentHistoryItem>): PaymentHistoryKey? {
-        // Walks the loaded pages by size: with pages of 20 and 20 and no placeholders, anchor 25
-        // lands at index 5 of the second page.
-        return state.anchorPosition?.let { anchorPosition ->
-            // Page closest to the anchor position, or null when every loaded page is empty
-            val anchorPage = state.closestPageToPosition(anchorPosition)
-
-            // load always sets prevKey to null, so this resolves to the anchor page's nextKey.
-            anchorPage?.prevKey ?: anchorPage?.nextKey
-        }
+        // Keys only move forward (load always sets prevKey to null), so a refresh restarts from the
+        // first page and earlier items stay reachable.
+        return null
     }
 
     override suspend fun load(params: LoadParams<PaymentHistoryKey>): LoadResult<PaymentHistoryKey, PaymentHistoryItem> {
