@@ -2,6 +2,7 @@ package permissions2
 
 import app.request.SuspendTransformer
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import permissions.PermissionsService
 import permissions3.PermissionStatusSource
@@ -19,7 +20,7 @@ public class PermissionsRepositoryImpl(
      */
     override suspend fun checkPermissions(permissions: List<String>): List<MintPermissionStatus> =
         PermissionStatusFlow(
-            upstream = statusesController.asFlow(),
+            upstream = statusesController.asFlow().filterNotNull(),
             permissions = permissions,
             repository = this
         ).distinctUntilChanged().first()
