@@ -88,12 +88,10 @@ class PhoneMaskWatcher(
             else -> text.subSequence(0, text.length)
         }
 
-        val correctedCount = count - effectivePrefix.length
+        val strippedLength = text.length - cleanedText.length
+        val correctedStart = maxOf(start - strippedLength, 0)
+        val correctedCount = maxOf(start + count - strippedLength, 0) - correctedStart
 
-        // This overwrites the value set in beforeTextChanged, so afterTextChanged compares against
-        // the text without its prefix.
-        previousText = cleanedText.toString()
-
-        super.onTextChanged(cleanedText, start, before, correctedCount)
+        super.onTextChanged(cleanedText, correctedStart, before, correctedCount)
     }
 }
