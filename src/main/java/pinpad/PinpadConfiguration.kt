@@ -8,7 +8,7 @@ class PinpadConfiguration(
 ) {
 
     /**
-     * Two configurations are equal only when all three fields match, with a null showActionButton
+     * Two configurations are equal only when all four fields match, with a null showActionButton
      * matching only another null.
      */
     override fun equals(other: Any?): Boolean {
@@ -17,17 +17,19 @@ class PinpadConfiguration(
         if (showActionButton != other.showActionButton) return false
         if (actionButtonText != other.actionButtonText) return false
         if (enableFingerPrint != other.enableFingerPrint) return false
+        if (isVibrationEnabled != other.isVibrationEnabled) return false
         return true
     }
 
     /**
-     * Uses the same three fields as equals so equal configurations hash alike; a null field adds
+     * Uses the same four fields as equals so equal configurations hash alike; a null field adds
      * 0.
      */
     override fun hashCode(): Int {
         var result = showActionButton?.hashCode() ?: 0
         result = 31 * result + (actionButtonText?.hashCode() ?: 0)
         result = 31 * result + enableFingerPrint.hashCode()
+        result = 31 * result + isVibrationEnabled.hashCode()
         return result
     }
 
