@@ -4,6 +4,7 @@ import com.elvevan.android.push_lite.repo.push.local.deviceAddress
 import com.elvevan.android.push_lite.repo.push.arch.Result
 import com.elvevan.android.push_x.notification.action.call.PushActionDto
 import push.xstore.EncryptedSubscriberStore
+import kotlin.coroutines.cancellation.CancellationException
 
 class EventSender(
     private val deviceInfoProvider: EncryptedSubscriberStore,
@@ -27,10 +28,12 @@ class EventSender(
                 serverMessageId = serverMessageId,
                 actionTitle = actionData
             )
-            // Exceptions from the call become Result.Fail, so callers only need to check the
+            // Exceptions from the call, other than cancellation, become Result.Fail, so callers only need to check the
             // Result.
             return try {
                 pushActionApi.pushAction(pushActionDto)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Result.Fail(e)
             }
