@@ -22,14 +22,16 @@ internal class ReviewFlowListener(
             val reviewInfo = task.result
 
             val flow = reviewManager.launchReviewFlow(activity, reviewInfo)
-            // The failure and completion listeners both call navigateUp, so a failed flow reaches
-            // it from each.
+            // The failure listener calls navigateUp for a failed flow; the completion listener
+            // calls it only for a successful one.
             flow.addOnFailureListener {
                 NavHostFragment.findNavController(sheet).navigateUp()
             }
             flow.addOnSuccessListener { }
             flow.addOnCompleteListener {
-                NavHostFragment.findNavController(sheet).navigateUp()
+                if (it.isSuccessful) {
+                    NavHostFragment.findNavController(sheet).navigateUp()
+                }
             }
         } else {
             // Without review info, the sheet is closed and the store is opened instead.
