@@ -6,14 +6,16 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
-import android.os.Handler
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.core.net.toUri
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenResumed
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
@@ -110,9 +112,9 @@ import app.webview.WebViewFragmentArgs
             errorView.setRetryListener { loadUrlOrShowError() }
             loadUrlOrShowError()
 
-            // Registering with the fragment as owner ties this callback to its lifecycle. Web
+            // Registering with the view lifecycle owner ties this callback to the view's lifecycle. Web
             // history is unwound before leaving the screen.
-            requireActivity().onBackPressedDispatcher.addCallback(this@WebViewFragment) {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 if (webView.canGoBack()) webView.goBack() else findNavController().navigateUp()
             }
         }
@@ -171,9 +173,11 @@ import app.webview.WebViewFragmentArgs
                                 url.toString().contains("https://solutions.fitclub.example/banking/fail.html") -> {
                             // The result page stays visible for 3 seconds before closing.
                             // Returning false still lets the web view load it.
-                            Handler(Looper.getMainLooper()).postDelayed({
-                                findNavController().navigateUp()
-                            }, 3000)
+                            val owner = viewLifecycleOwner
+                            owner.lifecycleScope.launch {
+                                delay(3000)
+                                owner.whenResumed { findNavController().navigateUp() }
+                            }
                         }
                         else -> {
                             if (deeplinkHandler.canHandle(url)) {
