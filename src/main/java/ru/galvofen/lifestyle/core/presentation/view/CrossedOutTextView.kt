@@ -38,13 +38,13 @@ class CrossedOutTextView : A_2 {
             val endX = layout.getPrimaryHorizontal(endOffset)
 
             val startY =
-                layout.getLineTop(layout.getLineForOffset(startOffset)) + layout.getLineBottom(
+                (layout.getLineTop(layout.getLineForOffset(startOffset)) + layout.getLineBottom(
                     layout.getLineForOffset(startOffset)
-                ) / 2f
+                )) / 2f
             val endY =
-                layout.getLineTop(layout.getLineForOffset(startOffset)) + layout.getLineBottom(
+                (layout.getLineTop(layout.getLineForOffset(startOffset)) + layout.getLineBottom(
                     layout.getLineForOffset(startOffset)
-                ) / 2f
+                )) / 2f
 
             // The rect is only strokeWidth tall, and with STROKE style its outline reads as a
             // single thin line; with both offsets at 0 it has zero width.
