@@ -9,6 +9,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import app.navigation2.GlobalNavigation
 import app.navigation2.GlobalNavigationEvent
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
@@ -63,6 +64,7 @@ class PersonalBookingViewModel @AssistedInject constructor(
         private set
     var skipTime = false
     private var refetchRequested = false
+    private var optionsJob: Job? = null
 
     /** The params the screen was opened with. */
     val bookingParams: PersonalBookingParams get() = params
@@ -291,9 +293,9 @@ class PersonalBookingViewModel @AssistedInject constructor(
         val currentState = currentState
         val flow = createOptionsFlow(params, currentState)
 
-        // Each call starts another collection in viewModelScope, and earlier collections keep
-        // running until the scope ends.
-        flow.onEach {
+        // Each call starts another collection in viewModelScope and cancels the previous one.
+        optionsJob?.cancel()
+        optionsJob = flow.onEach {
             // Loading and error results are stored unchanged. Only a success is mapped to the UI
             // model.
             updateState { state ->
@@ -319,8 +321,8 @@ class PersonalBookingViewModel @AssistedInject constructor(
                 }
                 refetchRequested = false
                 // A date or service preset in params overrides the user's choice on every
-                // successful fetch. For ByTrainer the entry is always reset to
-                // params.serviceEntryId, even when that is null.
+                // successful fetch. For ByTrainer the entry is reset to params.serviceEntryId,
+                // or kept as chosen when that is null.
                 updateState {
                     when (params) {
                         is PersonalBookingParams.ByService -> it.copy(
@@ -330,7 +332,7 @@ class PersonalBookingViewModel @AssistedInject constructor(
                             fields = it.fields
                                 .withValue(PersonalBookingField.Type.DATE, params.dateTime ?: it.bookingDateTime)
                                 .withValue(PersonalBookingField.Type.SERVICE, params.serviceId ?: it.serviceName)
-                                .withValue(PersonalBookingField.Type.SERVICE_ENTRY, params.serviceEntryId)
+                                .withValue(PersonalBookingField.Type.SERVICE_ENTRY, params.serviceEntryId ?: it.serviceEntryName)
                         )
                     }
                 }
