@@ -61,7 +61,7 @@ internal class EmailOtpView(context: Context, attrs: AttributeSet?) :
                             // Only a first clip item of exactly six characters is spread, one per
                             // field: "123456" puts "3" in the third field. Other clips are left to
                             // the default paste.
-                            if (clipboardManager.primaryClip!!.getItemAt(DEFAULT_VALUE).text.length == 6) {
+                            if (clipboardManager.primaryClip!!.getItemAt(DEFAULT_VALUE).text?.length == 6) {
                                 // Each setText fires afterTextChanged, so onCodeChanged is called
                                 // once per field with partial codes before the full one.
                                 fields.forEachIndexed { index, otpView ->
