@@ -47,10 +47,11 @@ class QrFragment : QrBaseFragment<QrCodeBinding, QrState, QrViewModel>() {
                 { state: QrState ->
                     getBinding().loadingView.isVisible = state.isLoading
                     val qrBitmap = state.qrCodeBitmap
-                    // A present bitmap leaves emptyContentView untouched; with no bitmap, the
+                    // A present bitmap hides emptyContentView; with no bitmap, the
                     // empty view shows only once loading ends.
                     if (qrBitmap != null) {
                         getBinding().qrCodeImage.setImageBitmap(qrBitmap)
+                        getBinding().emptyContentView.isVisible = false
                     } else {
                         getBinding().emptyContentView.isVisible = !state.isLoading
                     }
