@@ -3,6 +3,7 @@ package ru.galvofen.lifestyle.features.membership.impl.presentation.clubs
 import app.routing.NavigationRouter
 import app.analytics.events3.NoMapAppsEvent
 import app.analytics.events3.OpenInMapsEvent
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -96,7 +97,11 @@ class MembershipClubsFragment : HiltMembershipClubsFragment<ViewBinding, Members
             is OnPhoneClickedEvent -> {
                 // ACTION_DIAL only pre-fills the dialer, so no call permission is needed.
                 val intent = Intent(Intent.ACTION_DIAL).setData(Uri.parse("tel:${event.phone}"))
-                requireContext().startActivity(intent)
+                try {
+                    requireContext().startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No dialer app is available on this device.
+                }
             }
             else -> super.handleEvent(event)
         }
