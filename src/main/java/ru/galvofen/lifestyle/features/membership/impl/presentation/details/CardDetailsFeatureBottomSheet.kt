@@ -105,14 +105,15 @@ class CardDetailsFeatureBottomSheet :
 
             clubDaysCounter.apply {
                 isVisible = true
-                // The wording is picked by exact count: 1 and 5 have their own forms, and every
-                // other count uses the third. For example, 3 gives "Доступно 3 штуки".
-                text = when (cardDetails.serviceQuantity) {
-                    1 -> "Доступно " + "${cardDetails.serviceQuantity} штука"
+                // The wording follows the Russian plural rules for the count. For example, 3 gives
+                // "Доступно 3 штуки" and 11 gives "Доступно 11 штук".
+                val quantity = cardDetails.serviceQuantity
+                text = when {
+                    quantity % 10 == 1 && quantity % 100 != 11 -> "Доступно " + "${cardDetails.serviceQuantity} штука"
 
-                    5 -> "Доступно " + "${cardDetails.serviceQuantity} штук"
+                    quantity % 10 in 2..4 && quantity % 100 !in 12..14 -> "Доступно " + "${cardDetails.serviceQuantity} штуки"
 
-                    else -> "Доступно " + "${cardDetails.serviceQuantity} штуки"
+                    else -> "Доступно " + "${cardDetails.serviceQuantity} штук"
                 }
             }
         }
