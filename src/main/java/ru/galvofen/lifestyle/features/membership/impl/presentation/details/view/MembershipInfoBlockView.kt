@@ -54,6 +54,5 @@ class MembershipInfoBlockView(context: Context, attrs: AttributeSet?) :
         super.setClickable(clickable)
         // The arrow is shown exactly when the block is clickable.
         binding.arrowImg.isVisible = clickable
-        rootView.isClickable = clickable
     }
 }
