@@ -78,9 +78,10 @@ class PeldaDorFormViewModel(
                         day = accessor.get(ChronoField.DAY_OF_MONTH),
                     )
                 } catch (e: DateTimeParseException) {
-                    // An unparsable birthday falls back to the current date
+                    // An unparsable birthday is reported and nothing is sent
                     Logger.e(e)
-                    ZonedDateTime.now()
+                    postThrowableError(e, null)
+                    return
                 }
             )
         } else {
