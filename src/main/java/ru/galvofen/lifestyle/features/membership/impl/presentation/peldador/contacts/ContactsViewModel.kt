@@ -110,6 +110,7 @@ class ContactsViewModel(
                             eventBus.addEvent(ContactsEvent.CheckNewCustomerTransferEvent(phoneNumber, method.data))
                         }
                         is Resource.Error -> {
+                            updateState { copy(isLoading = false) }
                             val error = method.error
                             // I/O failures get the default message display; any other error is
                             // posted as a throwable.
