@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.os.Bundle
 import android.text.InputFilter
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -61,6 +62,10 @@ class PeldaDorFormFragment :
 
     val args: PeldaDorFormFragmentArgs by navArgs()
 
+    private var nameWatcher: TextWatcher? = null
+    private var surnameWatcher: TextWatcher? = null
+    private var birthdayWatcher: TextWatcher? = null
+
     override val stateHolder: StateHolder<PeldaDorFormScreenState> =
         StateHolder.Builder<PeldaDorFormScreenState>().apply {
             bind(PeldaDorFormScreenState::isLoading) { isLoading ->
@@ -115,15 +120,15 @@ class PeldaDorFormFragment :
                                 SurnameFocusListener(this@PeldaDorFormFragment, this)
                             birthdayEditText.onFocusChangeListener =
                                 BirthdayFocusListener(this@PeldaDorFormFragment, this)
-                            nameEditText.addTextChangedListener(
-                                NameInputWatcher(this, this@PeldaDorFormFragment, 1)
-                            )
-                            surnameEditText.addTextChangedListener(
-                                SurnameInputWatcher(this, this@PeldaDorFormFragment, 1)
-                            )
-                            birthdayEditText.addTextChangedListener(
-                                BirthdayInputWatcher(this, this@PeldaDorFormFragment, 1)
-                            )
+                            nameWatcher?.let { nameEditText.removeTextChangedListener(it) }
+                            surnameWatcher?.let { surnameEditText.removeTextChangedListener(it) }
+                            birthdayWatcher?.let { birthdayEditText.removeTextChangedListener(it) }
+                            nameWatcher = NameInputWatcher(this, this@PeldaDorFormFragment, 1)
+                            surnameWatcher = SurnameInputWatcher(this, this@PeldaDorFormFragment, 1)
+                            birthdayWatcher = BirthdayInputWatcher(this, this@PeldaDorFormFragment, 1)
+                            nameEditText.addTextChangedListener(nameWatcher)
+                            surnameEditText.addTextChangedListener(surnameWatcher)
+                            birthdayEditText.addTextChangedListener(birthdayWatcher)
                         } else {
                             surnameTitleText.visibility = View.GONE
                             surnameTextInputLayout.visibility = View.GONE
@@ -131,7 +136,7 @@ class PeldaDorFormFragment :
                             birthdayTextInputLayout.visibility = View.GONE
                             nameTitleText.text = getString(R.string.membership_card_for_share_receiver_name)
                             // Existing client is shown as first name plus the initial of the last name
-                            val receiverName = "$firstName ${lastName?.get(0)}."
+                            val receiverName = firstName.orEmpty() + lastName?.firstOrNull()?.let { " $it." }.orEmpty()
                             nameEditText.setText(receiverName)
                             // An existing client's name is shown disabled and greyed, because it
                             // comes from the check result and the user does not enter it.

@@ -4,6 +4,7 @@ import analytics.AnalyticsSender
 import android.content.Context
 import android.os.Bundle
 import android.text.InputFilter
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -68,6 +69,10 @@ class PromocodeSharingFormFragment :
 
     var isDocsCheckboxTouched = false
 
+    private var nameWatcher: TextWatcher? = null
+    private var surnameWatcher: TextWatcher? = null
+    private var birthdayWatcher: TextWatcher? = null
+
     override val screenState: StateHolder<PromoSharingFormScreenState> = StateHolder.StateBinderBuilder<PromoSharingFormScreenState>().apply {
         bind(PromoSharingFormScreenState::isLoading) { isLoading ->
             with(requireBinding()) {
@@ -130,15 +135,15 @@ class PromocodeSharingFormFragment :
                                 BirthdayFocusListener(this@PromocodeSharingFormFragment, this)
                         }
                         with(requireBinding()) {
-                            nameEditText.addTextChangedListener(
-                                NameInputWatcher(this, this@PromocodeSharingFormFragment, 0)
-                            )
-                            surnameEditText.addTextChangedListener(
-                                SurnameInputWatcher(this, this@PromocodeSharingFormFragment, 0)
-                            )
-                            birthdayEditText.addTextChangedListener(
-                                BirthdayInputWatcher(this, this@PromocodeSharingFormFragment, 0)
-                            )
+                            nameWatcher?.let { nameEditText.removeTextChangedListener(it) }
+                            surnameWatcher?.let { surnameEditText.removeTextChangedListener(it) }
+                            birthdayWatcher?.let { birthdayEditText.removeTextChangedListener(it) }
+                            nameWatcher = NameInputWatcher(this, this@PromocodeSharingFormFragment, 0)
+                            surnameWatcher = SurnameInputWatcher(this, this@PromocodeSharingFormFragment, 0)
+                            birthdayWatcher = BirthdayInputWatcher(this, this@PromocodeSharingFormFragment, 0)
+                            nameEditText.addTextChangedListener(nameWatcher)
+                            surnameEditText.addTextChangedListener(surnameWatcher)
+                            birthdayEditText.addTextChangedListener(birthdayWatcher)
                         }
                     } else {
                         surnameTitleText.isGone = true
@@ -147,7 +152,7 @@ class PromocodeSharingFormFragment :
                         birthdayTextInputLayout.isGone = true
                         nameTitleText.text = getString(StringResources.membership_card_for_share_receiver_name)
                         // Имя и первая буква фамилии
-                        nameEditText.setText("$senderName ${senderLastName?.get(0)}.")
+                        nameEditText.setText(senderName.orEmpty() + senderLastName?.firstOrNull()?.let { " $it." }.orEmpty())
                         // An existing customer's name is prefilled as first name plus surname
                         // initial, so the field is disabled and greyed to keep it unchanged.
                         nameTextInputLayout.editText?.apply {
