@@ -68,9 +68,10 @@ class PromocodeSharingFormViewModel(
                     )
                 }
             } catch (error: DateTimeParseException) {
-                // An unparsable birthday falls back to the current date
+                // An unparsable birthday is reported and nothing is sent
                 Logger2.logError(error)
-                ZonedDateTime.now()
+                postThrowableError(error, null)
+                return
             }
 
             isoBirthdayFormatter.format(birthdayDate)
@@ -92,6 +93,7 @@ class PromocodeSharingFormViewModel(
                 .collect { result ->
                     when(result) {
                         is Resource.ActionError -> {
+                            updateState { copy(isLoading = false) }
                             // Only IoFailureException goes through the default error display;
                             // every other cause is posted as a throwable error.
                             when (val cause = result.error) {
@@ -103,6 +105,7 @@ class PromocodeSharingFormViewModel(
                             }
                         }
                         is Resource.Success -> {
+                            updateState { copy(isLoading = false) }
                             // Each known result code maps to its own error text. MODEL_WITH_ERROR,
                             // PROMO_NOT_FOUND and EMPLOYEE_SHARE post no analytics event, and any
                             // other value is ignored.
