@@ -64,7 +64,7 @@ class SignTinkoffFormBottomSheet : HiltSignTinkoffFormBottomSheet<SignTinkoffFor
                         }
                         is ServiceException -> {
                             setText(StringResources.error_dialog_common_title)
-                            errorMessageText.setText(StringResources.error_dialog_common_title)
+                            errorMessageText.setText(StringResources.error_dialog_common_message)
                             errorImage.setImageDrawable(
                                 ContextDrawables.getDrawable(
                                     errorImage.context, DrawableResources.img_general_error
