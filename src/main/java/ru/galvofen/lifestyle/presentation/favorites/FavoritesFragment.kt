@@ -1,5 +1,6 @@
 package ru.galvofen.lifestyle.presentation.favorites
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -300,7 +301,11 @@ class FavoritesFragment :
             // ACTION_DIAL only fills the dialer with the number and does not place the call, so no
             // call permission is needed.
             intent.data = Uri.parse("tel:" + phone.phone)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No app on this device can open the dialer, so the tap does nothing.
+            }
         }
     }
 

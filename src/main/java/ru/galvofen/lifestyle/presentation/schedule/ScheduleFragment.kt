@@ -1,6 +1,7 @@
 package ru.galvofen.lifestyle.presentation.schedule
 
 import app.routing.NavigationRouter
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -766,10 +767,14 @@ class ScheduleFragment :
                 val phone = event.phone
                 // A blank phone number shows an error toast instead of opening the dialer.
                 if (!phone.isBlank()) {
-                    requireContext().startActivity(
-                        Intent(Intent.ACTION_DIAL)
-                            .setData(Uri.parse("tel:" + phone))
-                    )
+                    try {
+                        requireContext().startActivity(
+                            Intent(Intent.ACTION_DIAL)
+                                .setData(Uri.parse("tel:" + phone))
+                        )
+                    } catch (e: ActivityNotFoundException) {
+                        // No app on this device can open the dialer, so the tap does nothing.
+                    }
                 } else {
                     showToast(
                         getString(StringIds.common_something_went_wrong),

@@ -3,6 +3,7 @@ package ru.galvofen.lifestyle.presentation.clubs.clubslist
 import app.clubs.list.ClubDividerDecoration
 import app.clubs.list.ClubsAdapter
 import app.routing.NavigationRouter as NavigationEventsSender
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -269,8 +270,12 @@ class ClubsListFragment : ClubsListBaseFragment(), CityChangeListener,
             Pair("phone_number", phone.phone)
         )
         // ACTION_DIAL with a tel: URI only fills in the dialer and places no call.
-        Intent(Intent.ACTION_DIAL).apply { data = Uri.parse("tel:${phone.phone}") }
-            .also(requireContext()::startActivity)
+        try {
+            Intent(Intent.ACTION_DIAL).apply { data = Uri.parse("tel:${phone.phone}") }
+                .also(requireContext()::startActivity)
+        } catch (e: ActivityNotFoundException) {
+            // No app on this device can open the dialer, so the tap does nothing.
+        }
     }
 
     override fun showCallDialog(club: ClubUi) {

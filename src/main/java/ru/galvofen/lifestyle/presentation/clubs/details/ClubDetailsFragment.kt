@@ -1,5 +1,6 @@
 package ru.galvofen.lifestyle.presentation.clubs.details
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -400,7 +401,11 @@ class ClubDetailsFragment : ClubDetailsBaseFragment<FragmentClubDetailsBinding, 
         requireContext().apply {
             // ACTION_DIAL only opens the dialer with the number filled in, so no call permission
             // is needed. The number goes into the tel: URI as it is.
-            startActivity(Intent(Intent.ACTION_DIAL).setData(Uri.parse("tel:${phone.phone}")))
+            try {
+                startActivity(Intent(Intent.ACTION_DIAL).setData(Uri.parse("tel:${phone.phone}")))
+            } catch (e: ActivityNotFoundException) {
+                // No app on this device can open the dialer, so the tap does nothing.
+            }
         }
     }
 

@@ -1,6 +1,7 @@
 package ru.galvofen.lifestyle.presentation.favorites.clubs
 
 import favorites.adapter.FavoriteClubListener
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -136,7 +137,11 @@ class FavoriteClubsFragment : FavoritesBaseFragment(), FavoriteClubListener, Pho
         // itself.
         val intent = Intent(Intent.ACTION_DIAL)
             .setData(Uri.parse("tel:${phone.phone}"))
-        requireContext().startActivity(intent)
+        try {
+            requireContext().startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No app on this device can open the dialer, so the tap does nothing.
+        }
     }
 
     override fun onPhonesClick(phones: List<PhoneNumberDataUi>) {

@@ -1,5 +1,6 @@
 package ru.galvofen.lifestyle.presentation.profile.phone
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -52,10 +53,14 @@ class SupportPhoneBottomSheet : HiltSupportPhoneBottomSheet<BottomSheetSupportPh
         binding.phoneButton.setDebouncedClickListener {
             // ACTION_DIAL only fills in the number, and the user still places the call, so no call
             // permission is needed.
-            requireContext().startActivity(
-                // Открываем диалер и сразу заполняем в нем номер телефона.
-                Intent(Intent.ACTION_DIAL).setData(Uri.parse("tel:${args.supportPhone}"))
-            )
+            try {
+                requireContext().startActivity(
+                    // Открываем диалер и сразу заполняем в нем номер телефона.
+                    Intent(Intent.ACTION_DIAL).setData(Uri.parse("tel:${args.supportPhone}"))
+                )
+            } catch (e: ActivityNotFoundException) {
+                // No app on this device can open the dialer, so the tap does nothing.
+            }
             // Closes the sheet once the dialer opens, so returning to the app does not show it
             // again.
             findNavController().navigateUp()

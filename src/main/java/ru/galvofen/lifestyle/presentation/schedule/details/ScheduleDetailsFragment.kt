@@ -1,6 +1,7 @@
 package ru.galvofen.lifestyle.presentation.schedule.details
 
 import app.routing.NavigationRouter
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -531,11 +532,15 @@ class ScheduleDetailsFragment :
                 // A blank phone number shows an error instead of opening the dialer. ACTION_DIAL
                 // only prefills the number and needs no call permission.
                 if (phone.isNotBlank()) {
-                    requireContext().startActivity(
-                        Intent(Intent.ACTION_DIAL).setData(
-                            "tel:$phone".toUri()
+                    try {
+                        requireContext().startActivity(
+                            Intent(Intent.ACTION_DIAL).setData(
+                                "tel:$phone".toUri()
+                            )
                         )
-                    )
+                    } catch (e: ActivityNotFoundException) {
+                        // No app on this device can open the dialer, so the tap does nothing.
+                    }
                 } else {
                     showSnackbar(
                         message = getString(StringIds.common_something_went_wrong),

@@ -3,6 +3,7 @@ package ru.galvofen.lifestyle.presentation.useractivity.planned
 import app.schedule.adapter.HorizontalDividerDecoration as ListDivider
 import useractivity.grouped.UserActivityAdapter
 import analytics.AnalyticsSender
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -366,7 +367,11 @@ class UserActivitiesFragment : HiltUserActivitiesBase<FragmentUserActivitiesBind
                     // ACTION_DIAL only opens the dialer with the number filled in and places no
                     // call, so no call permission is needed.
                     val intent = Intent(Intent.ACTION_DIAL).setData(Uri.parse("tel:" + event.phone))
-                    requireContext().startActivity(intent)
+                    try {
+                        requireContext().startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No app on this device can open the dialer, so the tap does nothing.
+                    }
                 } else {
                     showSnackbar(
                         message = getString(R.string.common_something_went_wrong),

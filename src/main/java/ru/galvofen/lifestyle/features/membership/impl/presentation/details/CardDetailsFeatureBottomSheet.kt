@@ -2,6 +2,7 @@ package ru.galvofen.lifestyle.features.membership.impl.presentation.details
 
 import analytics.AnalyticsSender
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -396,7 +397,11 @@ class CardDetailsFeatureBottomSheet :
 
     // ACTION_DIAL only fills in the dialer, so no call permission is needed.
     private fun openPhone(phone: String) {
-        startActivity(Intent(Intent.ACTION_DIAL).setData(Uri.parse("tel:$phone")))
+        try {
+            startActivity(Intent(Intent.ACTION_DIAL).setData(Uri.parse("tel:$phone")))
+        } catch (e: ActivityNotFoundException) {
+            // No app on this device can open the dialer, so the tap does nothing.
+        }
     }
 
     // The club is routed to by its coordinates; without a map app onNoApps runs.

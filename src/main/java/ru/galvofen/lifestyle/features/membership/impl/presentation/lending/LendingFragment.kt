@@ -2,6 +2,7 @@ package ru.galvofen.lifestyle.features.membership.impl.presentation.lending
 
 import app.analytics.events3.NoMapAppsEvent
 import app.analytics.events3.OpenInMapsEvent
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -139,7 +140,11 @@ class LendingFragment : HiltLendingFragmentBase<ViewBinding, NoOpBiometricHandle
                 // with it filled in and places no call.
                 val phoneUri = Uri.parse("tel:${phoneString}")
                 val callIntent = Intent(Intent.ACTION_DIAL).setData(phoneUri)
-                context.startActivity(callIntent)
+                try {
+                    context.startActivity(callIntent)
+                } catch (e: ActivityNotFoundException) {
+                    // No app on this device can open the dialer, so the tap does nothing.
+                }
             }
 
             else -> super.handleEvent(event)

@@ -2,6 +2,7 @@ package ru.galvofen.lifestyle.features.membership.impl.presentation.tinkoff
 
 import app.analytics.events3.NoMapAppsEvent
 import app.analytics.events3.OpenInMapsEvent
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -73,7 +74,11 @@ class TinkoffConditionsFragment : TinkoffConditionsBaseFragment<ViewBinding, Emp
                 // ACTION_DIAL opens the dialer with the number filled in and needs no call
                 // permission. The phone number is appended as-is, without encoding.
                 val intent = Intent(Intent.ACTION_DIAL).setData(Uri.parse("tel:" + event.phone))
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No app on this device can open the dialer, so the tap does nothing.
+                }
             }
             else -> super.handleEvent(event)
         }
