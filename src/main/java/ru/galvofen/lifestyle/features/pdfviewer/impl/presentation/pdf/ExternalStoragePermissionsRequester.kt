@@ -33,6 +33,9 @@ class ExternalStoragePermissionsRequester(val fragment: Fragment, private val li
      */
     private var permissionRequested = false
 
+    /** Set once the system permission request has been made. */
+    private var systemRequestMade = false
+
     interface Listener {
 
         fun onPermissionGranted(file: File, fileName: String)
@@ -54,7 +57,7 @@ class ExternalStoragePermissionsRequester(val fragment: Fragment, private val li
                 ContextCompat.checkSelfPermission(fragment.requireContext(), it) == PackageManager.PERMISSION_GRANTED
             }
             // Asked before and refused for good: the system shows no dialog any more.
-            val deniedForGood = permissionRequested &&
+            val deniedForGood = systemRequestMade &&
                 permissions.none { fragment.shouldShowRequestPermissionRationale(it) }
             when {
                 allGranted -> listener.onPermissionGranted(file, fileName)
@@ -97,6 +100,7 @@ class ExternalStoragePermissionsRequester(val fragment: Fragment, private val li
      * callback per request.
      */
     private suspend fun requestStoragePermission(file: File, fileName: String) {
+        systemRequestMade = true
         if (requestPermissions().values.all { it }) {
             listener.onPermissionGranted(file, fileName)
         } else {
