@@ -132,14 +132,20 @@ class PdfViewerFragment : HiltPdfViewerFragment(),
     override fun onPermissionGranted(file: File, fileName: String) {
         // FileOutputStream creates the file in public Downloads, or truncates an existing file of
         // the same name.
-        val outputStream = FileOutputStream(
-            File(
-                Environment.getExternalStoragePublicDirectory(
-                    Environment.DIRECTORY_DOWNLOADS),
-                fileName
+        try {
+            val outputStream = FileOutputStream(
+                File(
+                    Environment.getExternalStoragePublicDirectory(
+                        Environment.DIRECTORY_DOWNLOADS),
+                    fileName
+                )
             )
-        )
-        copyFileTo(outputStream, file)
+            copyFileTo(outputStream, file)
+        } catch (e: Exception) {
+            Logger.d("Couldn't save pdf file in external storage: $e")
+            val message = getString(StringResources.common_something_went_wrong)
+            showSnackbar(message, ToastType.ErrorSnackbarStyle)
+        }
     }
 
     override fun onPermissionDenied() {
