@@ -75,6 +75,10 @@ class PdfViewerViewModel @AssistedInject constructor(
 			updateState { (it as PdfViewerState).copy(isLoading = result is Resource.ActionLoading) }
 			(result as? Resource.Success<*>)?.let {
 				try {
+					pdfRenderer?.close()
+					pdfRenderer = null
+					descriptor?.close()
+					descriptor = null
 					descriptor = ParcelFileDescriptor.open(getPdfFile(), ParcelFileDescriptor.MODE_READ_ONLY)
 					pdfRenderer = PdfRenderer(descriptor!!)
 				} catch (exception: IOException) {
