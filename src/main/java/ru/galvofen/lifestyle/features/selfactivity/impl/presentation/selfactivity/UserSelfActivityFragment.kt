@@ -52,6 +52,8 @@ class UserSelfActivityFragment :
 
     internal val navArgs: UserSelfActivityFragmentArgs by navArgs()
 
+    private var isContentLoading = false
+
     override val stateHolder: StateHolder<UserSelfActivityState> = StateHolder.Builder<UserSelfActivityState>().apply {
         // Content, loading and error visibility depend on both the content state and the mode
         bindCombined(
@@ -62,9 +64,10 @@ class UserSelfActivityFragment :
             // that allows changes.
             binding.confirmActionContainer.isVisible = state.loadState is Resource.Success && state.mode != UserSelfActivityModeUi.VIEW
             // The loading overlay covers both a loading state and a running action. The
-            // isActionInProgress binding below writes the same view, so whichever binding runs
-            // last decides its visibility.
-            binding.loadingView.isVisible = state.loadState is Resource.ActionLoading || state.isActionInProgress
+            // isActionInProgress binding below writes the same view and also keeps it shown
+            // while the content is loading.
+            isContentLoading = state.loadState is Resource.ActionLoading
+            binding.loadingView.isVisible = isContentLoading || state.isActionInProgress
             binding.errorView.isVisible = state.loadState is Resource.ActionError
 
             // The error text is filled only when the content state carries a throwable.
@@ -77,7 +80,7 @@ class UserSelfActivityFragment :
         }
 
         bind(UserSelfActivityState::isActionInProgress) { isActionInProgress ->
-            binding.loadingView.isVisible = isActionInProgress
+            binding.loadingView.isVisible = isActionInProgress || isContentLoading
             binding.confirmActionButton.setLoading(isActionInProgress)
         }
 
