@@ -6,7 +6,7 @@ package ru.galvofen.lifestyle.features.selfactivity.model
 enum class UserSelfActivityLocation(val value: String) {
     GYM("gym"),
     HOME("home"),
-    OUTDOOR("indoor")
+    OUTDOOR("outdoor")
     ;
 
     companion object
