@@ -53,8 +53,8 @@ class MelreRaViewModel @AssistedInject constructor(
         val currentState = state
         val stories = currentState.stories.data ?: return
         val storyPosition = currentState.currentStoryPosition
-        // currentStoryPosition must index the loaded list. An empty list throws here.
-        val currentStory = stories[storyPosition]
+        // currentStoryPosition must index the loaded list; otherwise (e.g. an empty list) nothing happens.
+        val currentStory = stories.getOrNull(storyPosition) ?: return
         val currentPagePosition = transform(currentStory.currentPagePosition, currentStory.pages.size)
         // Example: the transform is "next, capped at last index", the story is 2 of 5 and the page
         // is 3 of 4. The page stays at 3, so the story moves to 3.
