@@ -134,8 +134,11 @@ class AppointmentServiceDetailsFragment :
 
                         // When opened from BOOKING_SERVICE, the heart shows only for a service
                         // that is already a favourite. bindViews also disables it there, so it
-                        // only displays the state.
-                        menuItem.isVisible = !isFavoritesAddingAvailable || isFavorite
+                        // only displays the state. From the service sets it stays hidden.
+                        menuItem.isVisible = paramsViewModel.params.fromScreen !in listOf(
+                            AppointmentParentScreen.SERVICE_SET,
+                            AppointmentParentScreen.SERVICE_SET_HOME
+                        ) && (!isFavoritesAddingAvailable || isFavorite)
                     }
 
                     (binding as FragmentAppointmentServiceDetailsBinding).run {
@@ -197,7 +200,7 @@ class AppointmentServiceDetailsFragment :
         // This screen hides the bottom bar of the enclosing nav host.
         findNavHostChild()?.setBottomBarVisible(false)
 
-        binding.toolbar.setOnClickListener {
+        binding.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
 

@@ -117,7 +117,7 @@ class LendingFragment : HiltLendingFragmentBase<ViewBinding, NoOpBiometricHandle
             }
 
             okButton.setOnClickListener { onDoneClick() }
-            toolbar.setOnClickListener { onBackClick() }
+            toolbar.setNavigationOnClickListener { onBackClick() }
         }
     }
 
