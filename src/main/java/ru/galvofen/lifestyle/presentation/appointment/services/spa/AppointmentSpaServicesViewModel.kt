@@ -129,7 +129,10 @@ class AppointmentSpaServicesViewModel(
         // The stored objective-onboarding flag is read into the state on every load.
         viewModelScope.launch { loadSavedData() }
         // With no club, only the saved-flag read above runs; no services are requested.
-        val selectedClub = getState().selectedClub ?: return
+        val selectedClub = getState().selectedClub ?: run {
+            updateState { it.copy(isLoading = false) }
+            return
+        }
 
         val params = ServicesParams(
             clubId = selectedClub.id,

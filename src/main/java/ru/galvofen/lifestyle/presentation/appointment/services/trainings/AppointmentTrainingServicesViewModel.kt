@@ -140,10 +140,13 @@ class AppointmentTrainingServicesViewModel @AssistedInject constructor(
 
     fun loadServices() {
         // The loading state and the saved-data load happen even when no club is selected. The
-        // early return below skips only the services request.
+        // early return below skips the services request and clears the loading state.
         updateState(ShowLoadingOnlyUpdate)
         viewModelScope.launch { loadSavedDataCoroutine() }
-        val club = getState().selectedClub ?: return
+        val club = getState().selectedClub ?: run {
+            updateState { it.copy(isLoading = false) }
+            return
+        }
         val selectedTab = getState().selectedTab
         // This when is exhaustive, so a new tab will not compile until it is mapped to a service
         // type.
