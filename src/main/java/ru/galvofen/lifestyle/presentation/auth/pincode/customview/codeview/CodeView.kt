@@ -96,7 +96,7 @@ class CodeView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
             weights.add(1f)
 
             if (i != 0) {
-                constraintSet.constrainWidth(views[i].id, dotSpacing)
+                constraintSet.setMargin(views[i].id, ConstraintSet.LEFT, dotSpacing)
             }
 
             constraintSet.connect(view.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
@@ -117,6 +117,7 @@ class CodeView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
             weights.toFloatArray(),
             ConstraintSet.CHAIN_PACKED
         )
+        viewIds.drop(1).forEach { constraintSet.setMargin(it, ConstraintSet.LEFT, dotSpacing) }
         constraintSet.applyTo(this)
 
         invalidate()
