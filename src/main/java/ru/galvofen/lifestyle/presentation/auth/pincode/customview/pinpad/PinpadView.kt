@@ -145,13 +145,14 @@ class PinpadView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
     }
 
     /**
-     * With fingerprint disabled, fingerPrintActivated keeps its last value and the icon is not
-     * updated.
+     * With fingerprint disabled, fingerPrintActivated is false and the backspace icon is shown.
      */
     fun updateFingerprintState() {
         if (enableFingerPrint) {
             // Fingerprint icon is active only if pin digits are empty
             fingerPrintActivated = pinDigits.isEmpty()
+        } else {
+            fingerPrintActivated = false
         }
         updateBackspaceVisibility()
     }
