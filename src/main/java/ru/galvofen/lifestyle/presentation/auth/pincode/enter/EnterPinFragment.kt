@@ -37,6 +37,8 @@ class EnterPinFragment : PinFragment() {
 
     private var callback: EnterPinView? = null
 
+    private var backPressedCallback: OnBackPressedCallback? = null
+
     private val argumentsHolder by navArgs<EnterPinFragmentArgs>()
 
     private val maxAttempts: Int = 5
@@ -177,6 +179,8 @@ class EnterPinFragment : PinFragment() {
         }
         // Tied to viewLifecycleOwner, so the callback is removed when the fragment's view is
         // destroyed.
+        backPressedCallback?.remove()
+        backPressedCallback = callback
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
