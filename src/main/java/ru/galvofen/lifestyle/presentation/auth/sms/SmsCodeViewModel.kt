@@ -82,6 +82,12 @@ class SmsCodeViewModel @AssistedInject constructor(
         // Cancelling first keeps at most one timer running; 60 seconds becomes 60000 ms.
         timer = SmsCodeCountDownTimer(this, state.retryTime * 1000L).also { it.start() }
     }
+
+    override fun onCleared() {
+        timer?.cancel()
+        timer = null
+        super.onCleared()
+    }
 }
 
 /** Stores the signed-in user's profile: the session store's flow runs to its end. */
