@@ -48,6 +48,7 @@ class ClubsListViewModel(
                 // updateSelectedCityWithFlow already match state and cause no second load.
                 if (currentSelectedCity != selectedCity) {
                     // Selected city changed - reload clubs list for new city
+                    updateState { copy(selectedCity = selectedCity) }
                     loadClubs(selectedCity, null)
                 }
             }
@@ -94,6 +95,7 @@ class ClubsListViewModel(
                 // Only failures delivered as a result reach onFailure.
                 updateState { copy(isLoading = false) }
             }.collect { result ->
+                updateState { copy(isLoading = false) }
                 result.onSuccess { clubs ->
                     if (clubs.isEmpty() && previousCity != null) {
                         // Reverting re-emits previousCity, but state already matches, so no reload
