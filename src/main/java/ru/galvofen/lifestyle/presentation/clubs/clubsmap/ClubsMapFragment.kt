@@ -189,10 +189,10 @@ class ClubsMapFragment : ClubsMapBaseFragment<FragmentClubsMapBinding>(), CityCh
                                 val clubs = state.clubs
                                 // maxOf/minOf throw on an empty list, so this depends on the
                                 // isNotEmpty check above. For clubs at (55.7, 37.5) and (55.8,
-                                // 37.6), the corners are (55.8, 37.5) and (55.7, 37.6).
+                                // 37.6), the corners are (55.7, 37.5) and (55.8, 37.6).
                                 val boundingBox = BoundingBox(
-                                    Point(clubs.map { it.coords.latitude }.maxOf { it }, clubs.map { it.coords.longitude }.minOf { it }),
-                                    Point(clubs.map { it.coords.latitude }.minOf { it }, clubs.map { it.coords.longitude }.maxOf { it })
+                                    Point(clubs.map { it.coords.latitude }.minOf { it }, clubs.map { it.coords.longitude }.minOf { it }),
+                                    Point(clubs.map { it.coords.latitude }.maxOf { it }, clubs.map { it.coords.longitude }.maxOf { it })
                                 )
                                 clubs.forEach { club ->
                                     val clubUi = club.toClubUi()
@@ -375,6 +375,11 @@ class ClubsMapFragment : ClubsMapBaseFragment<FragmentClubsMapBinding>(), CityCh
         binding.mapView.onStop()
         MapKitFactory.getInstance().onStop()
         super.onStop()
+    }
+
+    override fun onDestroyView() {
+        mapView = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
