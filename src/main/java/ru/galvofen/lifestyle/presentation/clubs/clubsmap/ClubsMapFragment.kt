@@ -400,6 +400,6 @@ class ClubsMapFragment : ClubsMapBaseFragment<FragmentClubsMapBinding>(), CityCh
     }
 
     override fun onReload() {
-        viewModel.onStop()
+        viewModel.onStart()
     }
 }

@@ -69,8 +69,8 @@ class ClubsMapViewModel(
         }
     }
 
-    override fun onStop() {
-        // On stop, clubs reload for the current city with no previous city passed. If no city is
+    override fun onStart() {
+        // On start, clubs reload for the current city with no previous city passed. If no city is
         // selected, nothing loads.
         state.selectedCity?.let {
             loadClubs(it)
