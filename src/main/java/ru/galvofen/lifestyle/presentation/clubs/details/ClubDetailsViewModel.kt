@@ -70,7 +70,7 @@ class ClubDetailsViewModel(
             val request = ClubIdRequest(clubId)
             repository(request)
                 .onStart { updateState { copy(isLoading = true) } }
-                .catch { updateState { copy(isLoading = false) } }
+                .catch { updateState { copy(isLoading = false) }; showError(it, null) }
                 .collect {
                     // Every emission is handled separately, so a flow that emits more than once
                     // rebuilds the state and posts the event each time.
