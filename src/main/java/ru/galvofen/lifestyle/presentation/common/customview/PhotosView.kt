@@ -27,6 +27,8 @@ class PhotosView : FrameLayout {
 
     private var adapter: PhotosAdapter? = null
 
+    private var pageChangeCallback: PhotosPageChangeListener? = null
+
     /**
      * The setter forwards to the adapter only after bind has created one; before that the list is
      * only stored.
@@ -76,10 +78,11 @@ class PhotosView : FrameLayout {
                 if (needDots) {
                     dotsIndicator.attachToPager(mediaViewPager, ViewPagerAttacher())
                 }
-                // Each bind adds another page callback; none is removed here.
-                mediaViewPager.registerOnPageChangeCallback(
-                    PhotosPageChangeListener(pageSelectedListener)
-                )
+                // Each bind replaces the page callback registered by the previous bind.
+                view.pageChangeCallback?.let { mediaViewPager.unregisterOnPageChangeCallback(it) }
+                view.pageChangeCallback = PhotosPageChangeListener(pageSelectedListener).also {
+                    mediaViewPager.registerOnPageChangeCallback(it)
+                }
                 // Assigned after the adapter is attached so the setter pushes the list into the
                 // new adapter and notifies it.
                 view.photos = photos
