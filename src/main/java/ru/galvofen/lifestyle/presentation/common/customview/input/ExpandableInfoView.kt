@@ -38,7 +38,7 @@ class ExpandableInfoView(context: Context, attrs: AttributeSet?) : ConstraintLay
         set(value) {
             // New text changes the expanded height, so the stored height is always re-taken here,
             // once the view has a width.
-            binding.contentText.text = Html.fromHtml(value?.trim(), Html.FROM_HTML_MODE_COMPACT)
+            binding.contentText.text = Html.fromHtml(value?.trim().orEmpty(), Html.FROM_HTML_MODE_COMPACT)
             remeasureContent(force = true)
         }
 
