@@ -32,6 +32,7 @@ class OnboardingToFeatureView(context: Context, attrs: AttributeSet?): Constrain
     private val buttonDelay = 1_100L
     private val fadeDuration = 1_000L
     private val arrowDuration: Long = 300L
+    private var rotationRunning = false
 
 
     fun showStep(page: OnboardPage) {
@@ -89,9 +90,10 @@ class OnboardingToFeatureView(context: Context, attrs: AttributeSet?): Constrain
                 rotationAnimator.addListener(object : AnimatorListenerAdapter() {
                     // Restart the rotation so the dashed circle keeps spinning
                     override fun onAnimationEnd(animation: Animator) {
-                        onboadringView.rotationAnimator.start()
+                        if (rotationRunning && isAttachedToWindow) onboadringView.rotationAnimator.start()
                     }
                 })
+                rotationRunning = true
                 rotationAnimator.start()
                 onboadringView.zoomAnimator.start()
             } else {
@@ -176,6 +178,8 @@ class OnboardingToFeatureView(context: Context, attrs: AttributeSet?): Constrain
         if (stepIndex >= items.size) {
             // The onboarding closes (the last step's type is reported above).
             visibility = View.GONE
+            rotationRunning = false
+            binding.onboadringView.rotationAnimator.cancel()
             listener?.onSkipVisibilityChanged(false)
         } else {
             showStep(items[stepIndex])
@@ -192,4 +196,17 @@ class OnboardingToFeatureView(context: Context, attrs: AttributeSet?): Constrain
     val currentStep: Int get() = stepIndex
 
     fun showPage(page: OnboardPage) = showStep(page)
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (rotationRunning) binding.onboadringView.rotationAnimator.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        val resume = rotationRunning
+        rotationRunning = false
+        binding.onboadringView.rotationAnimator.cancel()
+        rotationRunning = resume
+        super.onDetachedFromWindow()
+    }
 }
