@@ -85,9 +85,9 @@ class PaymentWithStatusView constructor(
                 else -> null
             },
         )
-        // The badge is visible only for IN_PROGRESS and PAID.
+        // The badge is visible only for IN_PROGRESS, PAID and DEBT.
         binding.statusBadgeImage.isVisible = status == PaymentStatusUi.IN_PROGRESS ||
-        status == PaymentStatusUi.PAID
+        status == PaymentStatusUi.PAID || status == PaymentStatusUi.DEBT
     }
 
     /**
