@@ -78,9 +78,9 @@ class DocumentsFragment : BaseFragment<FragmentDocumentsBinding>(), DocumentsAda
 
         bind(DocumentsState::isLoading) { binding.contentShimmer.isVisible = it }
 
-        // This recomputes servicesEmpty whenever chainDocs or documents change. Chain docs whose
-        // names are all empty count as no chain docs, so the empty view can still show.
-        bindCombined(StateBinder.Builder.combine(DocumentsState::chainDocs, DocumentsState::documents)) { state ->
+        // This recomputes servicesEmpty whenever chainDocs, documents or isLoading change. Chain docs
+        // whose names are all empty count as no chain docs, so the empty view can still show.
+        bindCombined(StateBinder.Builder.combine(DocumentsState::chainDocs, DocumentsState::documents, DocumentsState::isLoading)) { state ->
             // Empty view is shown only after loading when there are no documents and no named chain docs
             servicesEmpty =
                 !state.isLoading && state.documents.isEmpty() && (state.chainDocs.isEmpty() || state.chainDocs.all {
