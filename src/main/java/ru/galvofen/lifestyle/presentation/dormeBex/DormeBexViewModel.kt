@@ -107,13 +107,15 @@ class DormeBexViewModel(
     private fun getSelectedEvents() = eventsByKey[state.selectedMonth().firstDayDateTime]
 
     fun loadEvents() {
+        // showEvents caches under whichever month is selected when the result arrives, so an
+        // older load must not finish after the selection changes.
+        loadJob?.cancel()
         // A cached month is shown again without a new request, which also resets the tag filter to
         // the default.
-        getSelectedEvents()?.let { showEvents(it) } ?: run {
-            // showEvents caches under whichever month is selected when the result arrives, so an
-            // older load must not finish after the selection changes.
-            loadJob?.cancel()
-
+        getSelectedEvents()?.let {
+            updateState { copy(isLoading = false) }
+            showEvents(it)
+        } ?: run {
             loadJob = viewModelScope.launch {
                 eventRepository(
                     DormeBexParam(
