@@ -137,6 +137,7 @@ class FavoritesViewModel(
                             }
 
                             copy(
+                                isLoading = false,
                                 favorites = favorites
                             )
                         }
