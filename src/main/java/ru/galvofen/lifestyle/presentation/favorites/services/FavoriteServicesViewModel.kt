@@ -64,9 +64,10 @@ class FavoriteServicesViewModel @AssistedInject constructor(
                     updateState { copy(isLoading = true) }
                 }
                 .catch {
-                    // Only thrown exceptions land here and just clear the loading flag. Failures
-                    // wrapped in Result go to onFailure below.
+                    // Only thrown exceptions land here; they clear the loading flag and show the
+                    // error. Failures wrapped in Result go to onFailure below.
                     updateState { copy(isLoading = false) }
+                    showErrorWithDefaults(it)
                 }
                 .collect { result ->
                     result.onSuccess { services ->
@@ -91,7 +92,7 @@ class FavoriteServicesViewModel @AssistedInject constructor(
                             )
                         }
                         updateState {
-                            copy(items = items)
+                            copy(items = items, isLoading = false)
                         }
                     }
                     result.onFailure {
