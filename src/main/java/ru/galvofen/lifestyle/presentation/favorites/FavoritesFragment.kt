@@ -430,9 +430,10 @@ class FavoritesFragment :
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun handleEvent(event: UiEvent) = when (event) {
+    override fun handleEvent(event: UiEvent): Unit = when (event) {
         is FavoritesEvent.OnFavoriteTrainerEnrollEvent -> {
-            throw NullPointerException()
+            viewModel.updateState { copy(enrollTrainer = event.trainer) }
+            handleEvent(ShowTrainingTypeEvent())
         }
 
         is ShowTrainingTypeEvent -> {

@@ -212,7 +212,13 @@ class FavoriteTrainersFragment :
     override fun handleEvent(event: UiEvent) {
         when (event) {
             is FavoritesEvent.OnFavoriteTrainerEnrollEvent -> {
-                throw NullPointerException()
+                presenter.updateState { copy(selectedTrainer = event.trainer) }
+                val sheet = AppointmentTrainingTypeSheet()
+                sheet.arguments = bundleOf(
+                    "appointment_navigation_key" to AppointmentNavigationParentScreen.FAVORITE_TRAINERS_LIST,
+                    "personal_appointment_available_key" to true,
+                )
+                sheet.show(childFragmentManager)
             }
             is FavoritesEvent.FavoriteItemUpdatedEvent -> {
                 // The list is reloaded before the base class handles the same event.
