@@ -217,6 +217,7 @@ class HomeFragment : HomeBaseFragment<FragmentHomeBinding>(),
             binding.presentForFriendLayout.updateLayoutParams<ViewGroup.LayoutParams> {
               width = ViewGroup.LayoutParams.WRAP_CONTENT
             }
+            presentCountDownTimer?.cancel()
             val timer = PresentForFriendTimer(this, cardIds)
             // The timer is kept so resetPresentLayout can cancel it.
             presentCountDownTimer = timer
@@ -882,7 +883,7 @@ class HomeFragment : HomeBaseFragment<FragmentHomeBinding>(),
             Context.MODE_PRIVATE
           )
               .edit {
-                putStringSet("CLOSED_CARD_TIPS", closedCardTips)
+                putStringSet("CLOSED_CARD_TIPS", HashSet(closedCardTips))
               }
 
           // showCardTip always shows the first unclosed tip. Closing a partial-payment tip
@@ -908,7 +909,7 @@ class HomeFragment : HomeBaseFragment<FragmentHomeBinding>(),
             Context.MODE_PRIVATE
           )
               .edit {
-                putStringSet("CLOSED_CARD_TIPS", closedCardTips)
+                putStringSet("CLOSED_CARD_TIPS", HashSet(closedCardTips))
               }
         }
       } else if (currentTip is PromoTipUi) {
@@ -956,10 +957,12 @@ class HomeFragment : HomeBaseFragment<FragmentHomeBinding>(),
             Context.MODE_PRIVATE
           )
               .edit {
-                putStringSet("CLOSED_CARD_TIPS", closedCardTips)
+                putStringSet("CLOSED_CARD_TIPS", HashSet(closedCardTips))
               }
         }
       }
+    } else {
+      binding.cardStatusLayout.visibility = View.GONE
     }
   }
 
