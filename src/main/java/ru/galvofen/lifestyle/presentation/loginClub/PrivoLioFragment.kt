@@ -49,6 +49,7 @@ class PrivoLioFragment :
                 { state: PrivoLioState ->
                     getBinding().loadingView.isVisible = state.isLoading
                     state.qrCodeBitmap?.let {
+                        getBinding().emptyContentView.isVisible = false
                         getBinding().qrCodeImage.setImageBitmap(it)
                     } ?: run {
                         // Without a bitmap, the empty placeholder appears only after loading ends,
