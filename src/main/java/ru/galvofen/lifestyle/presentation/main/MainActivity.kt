@@ -421,8 +421,9 @@ class MainActivity : BaseActivity(), EnterPinView, AppWindowStateListener, PinCo
         isInBackground = false
         updateManager.updateManager.value?.checkForUpdate(::askForFlexibleUpdate)
 
-        // Not cleared after running.
+        // Cleared after running, so it runs only once.
         pendingAction?.run()
+        pendingAction = null
     }
 
     override fun onStop() {
