@@ -81,6 +81,11 @@ public final class PushRoutes implements AreaRoutes {
         return new java.util.ArrayList<>(devices.keySet());
     }
 
+    /** The pushDeviceInfo a device address last sent, or null. */
+    public synchronized JsonObject deviceInfo(String deviceAddress) {
+        return devices.get(deviceAddress);
+    }
+
     /** The message ids a device marked read. */
     public synchronized java.util.Set<String> readMessages(String deviceAddress) {
         return new java.util.HashSet<>(read.getOrDefault(deviceAddress, java.util.Collections.emptySet()));

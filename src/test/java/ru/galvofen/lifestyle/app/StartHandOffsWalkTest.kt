@@ -41,6 +41,8 @@ class StartHandOffsWalkTest {
         startPush()
         waitFor { push.devices().isNotEmpty() }
         val device = push.devices().single()
+        // The device info names the OS by its release, not by the board.
+        assertEquals("Android " + android.os.Build.VERSION.RELEASE, push.deviceInfo(device)?.get("osName")?.asString)
         // The device's new address makes push_x register it (no subscriber yet); then the user signs in.
         waitFor { push.registration(device) != null }
         walk.startMain()
