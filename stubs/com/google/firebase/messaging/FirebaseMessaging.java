@@ -33,4 +33,11 @@ public final class FirebaseMessaging {
         outbox.add(message);
     }
 
+    /** The upstream messages sent so far, in order (what the push host reads). */
+    public List<RemoteMessage> sent() {
+        synchronized (outbox) {
+            return new ArrayList<>(outbox);
+        }
+    }
+
 }

@@ -75,6 +75,10 @@ class StartHandOffsWalkTest {
             putString("onlyPush", "true")
         }))
         waitFor(message = { "received: " + push.receivedMessages(device) }) { push.receivedMessages(device).isNotEmpty() }
+        // The push is acked to FCM upstream, the ack carrying the processed flag.
+        val outbox = com.google.firebase.messaging.FirebaseMessaging.getInstance()
+        waitFor { outbox.sent().any { it.messageId == "ackm-7" } }
+        assertEquals("true", outbox.sent().last { it.messageId == "ackm-7" }.data["processed"])
         val dao = walk.component.appDatabaseProvider.get().notificationDao()
         waitFor { kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { dao.getNotifications() }.isNotEmpty() }
         val notifications = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
