@@ -156,6 +156,13 @@ class AuthProfileWalkTest {
         assertTrue(shown.requireView().findViewById<View>(R.id.errorTextView).isShown)
         assertEquals("Wrong code", shown.requireView().findViewById<TextView>(R.id.errorTextView).text.toString())
         assertTrue(digits.all { shown.requireView().findViewById<EditText>(it).text.isEmpty() })
+        // Each wrong code is sent once and costs one of the stand-in's five attempts, so after three the right code still signs in.
+        repeat(2) {
+            waitSeconds(1)
+            digits.forEachIndexed { i, id -> shown.requireView().findViewById<EditText>(id).setText(wrong.substring(i, i + 1)) }
+            walk.settle(3)
+            assertEquals("Wrong code", shown.requireView().findViewById<TextView>(R.id.errorTextView).text.toString())
+        }
         waitSeconds(1)
         digits.forEachIndexed { i, id -> shown.requireView().findViewById<EditText>(id).setText(code.substring(i, i + 1)) }
         walk.settle(3)
