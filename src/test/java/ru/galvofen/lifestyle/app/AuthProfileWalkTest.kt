@@ -586,6 +586,8 @@ class AuthProfileWalkTest {
         report("after submit", shown)
         // Registered (PUT profile), the email is not confirmed yet: the email code screen follows.
         assertTrue(shown is ru.galvofen.lifestyle.features.emailconfirmation.impl.presentation.emailcode.EmailCodeFragment)
+        // The code is typed from its first field: the focus stays there (issue 41).
+        assertTrue(shown.requireView().findViewById<View>(R.id.smsCodeEditText1).isFocused)
         // The user changes the address: the code goes to the new one.
         click(shown, R.id.changeEmailText)
         shown = rootShown()
@@ -608,4 +610,5 @@ class AuthProfileWalkTest {
         assertTrue(shown is MainFragment)
         assertTrue(walk.texts(profileTab(shown as MainFragment)).contains("Galeev"))
     }
+
 }
