@@ -611,4 +611,20 @@ class AuthProfileWalkTest {
         assertTrue(walk.texts(profileTab(shown as MainFragment)).contains("Galeev"))
     }
 
+    /** Issue 41: the phone screen is idle again once the code is sent (the user goes back from the SMS code to correct the number). */
+    @Test
+    fun phoneScreenIsIdleAfterTheCodeIsSent() {
+        click(launch(), R.id.loginButton)
+        rootShown().requireView().findViewById<RecyclerView>(R.id.cityRecyclerView).getChildAt(0).performClick()
+        walk.settle(2)
+        val phone = rootShown()
+        phone.requireView().findViewById<EditText>(R.id.phoneEditText).setText("9001234567")
+        phone.requireView().findViewById<CheckBox>(R.id.docsCheckbox).isChecked = true
+        click(phone, R.id.nextButton)
+        walk.backArrow(rootShown().also { assertTrue(it is SmsCodeFragment) })
+        val back = rootShown()
+        assertTrue(back is ru.galvofen.lifestyle.presentation.auth.phone.PhoneFragment)
+        assertTrue(!back.requireView().findViewById<View>(R.id.progressBar).isShown)
+    }
+
 }
