@@ -627,4 +627,25 @@ class AuthProfileWalkTest {
         assertTrue(!back.requireView().findViewById<View>(R.id.progressBar).isShown)
     }
 
+    /**
+     * Issue 41: the main screen, made ready while the activity was not in front yet (as behind the start's
+     * permission dialog), opens once on its return; later returns keep the screen the user is on.
+     */
+    @Test
+    fun mainScreenMadeReadyInTheBackgroundOpensOnce() {
+        walk.signIn()
+        activity = Robolectric.buildActivity(MainActivity::class.java).create().start().postCreate(null)
+        walk.settle(3)
+        activity!!.resume().visible()
+        walk.settle(2)
+        val main = rootShown() as MainFragment
+        walk.clickText(profileTab(main).requireView(), "Settings")
+        assertTrue(walk.content(walk.tab(main)) is ProfileSettingsFragment)
+        // The user switches to another app and back.
+        activity!!.pause().stop()
+        activity!!.restart().start().resume()
+        walk.settle(2)
+        assertTrue(rootShown() === main)
+        assertTrue(walk.content(walk.tab(main)) is ProfileSettingsFragment)
+    }
 }
