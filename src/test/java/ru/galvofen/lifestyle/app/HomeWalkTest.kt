@@ -327,4 +327,21 @@ class HomeWalkTest {
         walk.settle(2)
         assertTrue(walk.texts(shown()).containsAll(listOf("Towel service", "A towel at every visit.")))
     }
+
+    @Test
+    fun visitFeedbackClosedEndsItsLoading() {
+        home()
+        binding.notificationImg.performClick()
+        walk.settle(2)
+        val center = shown() as ru.galvofen.lifestyle.presentation.notification.center.NotificationsCenterFragment
+        center.getBinding().feedbackNotificationsCountView.performClick()
+        walk.settle(2)
+        val feedback = shown() as ru.galvofen.lifestyle.presentation.feedback.FeedbackFragment
+        // The toolbar's arrow dismisses the visits (the stand-in takes them off); the screen's loading cover goes.
+        walk.backArrow(feedback)
+        assertEquals(0, callAny("GET", "feedbacks").asJsonArray.size())
+        val loading = walk.find(feedback.requireView()) { it is ru.galvofen.lifestyle.ui.view.LoadingView } as ru.galvofen.lifestyle.ui.view.LoadingView
+        assertTrue(!loading.loading)
+    }
+
 }
