@@ -344,4 +344,23 @@ class HomeWalkTest {
         assertTrue(!loading.loading)
     }
 
+    @Test
+    fun clubEventsNextMonthAndBackAtOnce() {
+        home()
+        walk.find(binding.homeDormeBexView) { it.id == app.resources3.ResourceIds.headerLayout }!!.performClick()
+        walk.settle(3)
+        val events = walk.content(shown()) as ru.galvofen.lifestyle.presentation.dormeBex.DormeBexFragment
+        val byMonth = call("GET", "events").getAsJsonArray("events").map { it.asJsonObject }
+            .groupBy { java.time.YearMonth.from(java.time.OffsetDateTime.parse(it.get("eventStart").asString)) }
+        val now = java.time.YearMonth.now()
+        fun names(month: java.time.YearMonth) = byMonth[month].orEmpty().map { it.get("name").asString }
+        // The next month's arrow and at once back: this month's events stay, without the next month's (still loading then).
+        val eventsBinding = events.getBinding() as ru.galvofen.lifestyle.databinding.FragmentDormeBexBinding
+        eventsBinding.monthCalendarView.nextMonthImage.performClick()
+        eventsBinding.monthCalendarView.previousMonthImage.performClick()
+        walk.settle(3)
+        assertTrue(walk.texts(events).containsAll(names(now)))
+        assertTrue(walk.texts(events).none { it in names(now.plusMonths(1)) })
+        assertEquals(android.view.View.GONE, eventsBinding.progressBar.visibility)
+    }
 }
