@@ -494,4 +494,43 @@ class MoneyWalkTest {
         click(distance, R.id.confirmButton)
         assertTrue(self.requireParentFragment().childFragmentManager.fragments.none { it is ru.galvofen.lifestyle.features.selfactivity.impl.presentation.distance.SybeVoBottomSheet })
     }
+
+    @Test
+    fun f5PaidPageLeftBeforeItCloses() {
+        val tab = profileTab()
+        click(walk.content(tab), R.id.accountView)
+        val account = walk.content(tab)
+        account.requireView().findViewById<EditText>(R.id.accountEditText).setText("1000")
+        walk.settle(1)
+        click(account, R.id.payButton)
+        click(dialogs(account).single { it is payment.account.AccountPaymentFragment }, R.id.paymentButton)
+        val web = walk.content(tab)
+        assertTrue(web is ru.galvofen.lifestyle.core.presentation.fragment.webview.WebViewFragment)
+        // A good card pays: the club's page redirects to the success page, which closes the web view after 3 s.
+        val webView = walk.find(web.requireView()) { it is WebView } as WebView
+        val url = shadowOf(webView).lastLoadedUrl
+        val sent = HttpClient.newBuilder().followRedirects(HttpClient.Redirect.NEVER).build().send(
+            HttpRequest.newBuilder(URI.create(url)).header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString("number=4111+1111+1111+1111&expiry=12%2F30&cvc=123")).build(),
+            HttpResponse.BodyHandlers.ofString()
+        )
+        val next = Uri.parse(sent.headers().firstValue("Location").get())
+        val redirect = object : WebResourceRequest {
+            override fun getUrl() = next
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        if (!shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, redirect)) webView.loadUrl(next.toString())
+        // The user goes back at once (through the page's history to the profile): the page's own close must not follow.
+        for (i in 0 until 3) if (walk.content(tab) is ru.galvofen.lifestyle.core.presentation.fragment.webview.WebViewFragment) {
+            web.requireActivity().onBackPressedDispatcher.onBackPressed()
+            walk.settle(1)
+        }
+        assertTrue(walk.content(tab) is ru.galvofen.lifestyle.presentation.profile.ProfileFragment)
+        later(3000)
+        assertTrue(walk.content(tab) is ru.galvofen.lifestyle.presentation.profile.ProfileFragment)
+    }
 }
