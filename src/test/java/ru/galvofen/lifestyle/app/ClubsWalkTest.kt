@@ -577,4 +577,75 @@ class ClubsWalkTest {
         val controller = androidx.navigation.fragment.NavHostFragment.findNavController(walk.content(tab))
         assertTrue(controller.currentDestination!!.id == R.id.userActivityAndInBodyFragment)
     }
+
+    /**
+     * E4, spa services in a city whose clubs are all gyms (the stand-in's Saint Petersburg, chosen on the clubs list): no
+     * club to load them for, and the screen leaves its loading view (AppointmentSpaServicesViewModel.loadServices).
+     */
+    @Test
+    fun e4SpaServicesOfACityWithoutSpaClubsStopLoading() {
+        val main = walk.startMain()
+        val list = walk.shown(openClubs(main), R.id.viewModeContainer)
+        list.requireView().findViewById<android.view.View>(R.id.titleText).performClick()
+        walk.settle(3)
+        walk.clickText(list.childFragmentManager.findFragmentByTag("changeCityDialog")!!.requireView(), "Saint Petersburg")
+        main.navController.navigate(R.id.toCatalog)
+        walk.settle(2)
+        val catalog = walk.tab(main)
+        walk.clickText(catalog.requireView(), "Beauty and spa services")
+        walk.settle(3)
+        val spa = walk.content(catalog)
+        assertTrue(spa.javaClass.name, spa is ru.galvofen.lifestyle.presentation.appointment.services.spa.AppointmentSpaServicesFragment)
+        assertTrue(!spa.requireView().findViewById<android.view.View>(R.id.loadingView).isShown)
+    }
+
+    /** E4: the service details' back arrow (its toolbar's navigation button) returns to the club. */
+    @Test
+    fun e4ServiceDetailsBackArrowReturnsToTheClub() {
+        val main = walk.startMain()
+        val (root, details) = openArbat(main)
+        walk.clickText(details.requireView(), "Personal training")
+        val service = walk.shown(root, R.id.viewModeContainer)
+        assertTrue(service.javaClass.name, service is ru.galvofen.lifestyle.presentation.appointment.servicedetails.AppointmentServiceDetailsFragment)
+        walk.backArrow(service)
+        val back = walk.shown(root, R.id.viewModeContainer)
+        assertTrue(back.javaClass.name, back is ru.galvofen.lifestyle.presentation.clubs.details.ClubDetailsFragment)
+    }
+
+    /**
+     * E6: the trainer's personal booking (by trainer) keeps the package the user picks; the options fetched again for it
+     * leave it chosen, so the date row comes next.
+     */
+    @Test
+    fun e6TrainerPersonalBookingKeepsThePickedPackage() {
+        val main = walk.startMain()
+        val tab = walk.tab(main)
+        walk.clickText(walk.content(tab).requireView(), walk.texts(walk.content(tab)).first { it.contains("Smirnova") })
+        walk.settle(2)
+        val trainer = walk.content(tab)
+        pastDebounce()
+        trainer.requireView().findViewById<android.view.View>(R.id.appointmentButton).performClick()
+        walk.settle(2)
+        val sheet = trainer.childFragmentManager.fragments.filterIsInstance<app.appointment.AppointmentTrainingTypeSheet>().single()
+        pastDebounce()
+        sheet.requireView().findViewById<android.view.View>(R.id.personalTrainings).performClick()
+        walk.settle(3)
+        val booking = walk.content(tab)
+        println("BOOKING " + booking.javaClass.name + " " + walk.texts(booking))
+        assertTrue(booking.javaClass.name, booking is ru.galvofen.lifestyle.features.booking.impl.presentation.booking.PersonalBookingFragment)
+        val nav = androidx.navigation.fragment.NavHostFragment.findNavController(booking)
+        pastDebounce()
+        walk.clickText(booking.requireView(), "Service")
+        val services = booking.parentFragmentManager.fragments.last()
+        pastDebounce()
+        walk.clickText(services.requireView(), "Personal training")
+        assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.id == R.id.personalBookingFragment)
+        pastDebounce()
+        walk.clickText(booking.requireView(), "Choose what to pay with")
+        val entries = booking.parentFragmentManager.fragments.last()
+        walk.clickText(entries.requireView(), walk.texts(entries).first { it.startsWith("60") })
+        walk.settle(2)
+        println("PICKED " + walk.texts(booking))
+        assertTrue(walk.texts(booking).toString(), walk.texts(booking).any { it.startsWith("60 min, ") } && "Choose what to pay with" !in walk.texts(booking))
+    }
 }
