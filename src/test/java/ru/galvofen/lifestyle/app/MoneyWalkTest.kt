@@ -377,6 +377,8 @@ class MoneyWalkTest {
         val owned = walk.content(tab)
         // The package that the stand-in's user-1 owns is listed; its tap opens its details sheet.
         assertTrue(texts(owned).toString(), texts(owned).contains("Personal training x8"))
+        // Loaded, the list shows without the loading overlay over it.
+        assertTrue(!owned.requireView().findViewById<View>(R.id.loadingView).isShown)
         walk.clickText(owned.requireView(), "Personal training x8")
         val details = shownDialog<ru.galvofen.lifestyle.presentation.serviceset.details.ServiceSetDetailsFragment>(owned)
         assertTrue(texts(details).toString(), texts(details).containsAll(listOf("Personal training x8", "Active", "Arbat", "60 minutes", "Master trainer", "6", "1")))
