@@ -247,6 +247,12 @@ class MembershipWalkTest {
             view.findViewById<com.google.android.material.textfield.TextInputLayout>(app.resources3.ResourceIds.nameTextInputLayout).error.toString())
         view.findViewById<android.widget.EditText>(app.resources3.ResourceIds.nameEditText).setText("Anna")
         view.findViewById<android.widget.EditText>(app.resources3.ResourceIds.surnameEditText).setText("Friend")
+        // A birthday typed without its leading zeros is not the form's date: nothing is sent (no other date in its place).
+        view.findViewById<android.widget.EditText>(app.resources3.ResourceIds.birthdayEditText).setText("1.2.1995")
+        pause()
+        view.findViewById<View>(app.resources3.ResourceIds.sendButton).performClick()
+        walk.settle(3)
+        assertEquals("forTransfer", walk.backend.area(MoneyRoutes::class.java).cardOf(walk.backend.state(), "user-1", "card-300").get("useType").asString)
         view.findViewById<android.widget.EditText>(app.resources3.ResourceIds.birthdayEditText).setText("01.02.1995")
         pause()
         view.findViewById<View>(app.resources3.ResourceIds.sendButton).performClick()
