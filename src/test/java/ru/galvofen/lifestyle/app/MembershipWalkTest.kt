@@ -295,6 +295,8 @@ class MembershipWalkTest {
         // POST profile/addNewCustomerTransferPromoCode succeeded: the success sheet names the friend.
         walk.settleUntil { filled.childFragmentManager.fragments.any { it is app.fragment.SuccessShareDialog } }
         val success = filled.childFragmentManager.fragments.filterIsInstance<app.fragment.SuccessShareDialog>().single()
+        // The answer is in: the form's loading overlay is gone.
+        assertTrue(!view.findViewById<View>(app.resources3.ResourceIds.loadingView).isShown)
         assertTrue(texts(success), walk.texts(success).contains("Anna Friend"))
         // Its button closes the form; the list loads again: the stand-in has the code given (in the history, no longer offered).
         success.requireView().findViewById<View>(app.resources3.ResourceIds.successShareButton).performClick()
