@@ -535,4 +535,39 @@ class MoneyWalkTest {
         later(3000)
         assertTrue(walk.content(tab) is ru.galvofen.lifestyle.presentation.profile.ProfileFragment)
     }
+
+    @Test
+    fun f7PaymentPageOpensAgainAfterTheScreenTurns() {
+        // A member of no club with a booked paid class, as above; the app started by its own controller.
+        val phone = "79001234568"
+        val pilates = api(phone, "GET", "schedules?chainCode=1&gymUids=gym-arbat&serviceUids=srv-pilates")
+            .asJsonObject["schedules"].asJsonArray.map { it.asJsonObject }
+            .first { it["status"].asString == "pending" && it["paymentStatus"].asString == "forPay" }
+        api(phone, "POST", "gyms/gym-arbat/workouts/" + pilates["docId"].asString + "/register")
+        walk.signIn(phone)
+        val controller = org.robolectric.Robolectric.buildActivity(ru.galvofen.lifestyle.presentation.main.MainActivity::class.java).setup()
+        walk.settle(3)
+        // The profile's unpaid services, the class's payment sheet and its bank card button: the page's dialog.
+        fun pay(): android.app.Dialog {
+            val main = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+                .childFragmentManager.primaryNavigationFragment as ru.galvofen.lifestyle.presentation.main.MainFragment
+            main.navController.navigate(R.id.toProfile)
+            walk.settle(2)
+            click(walk.content(walk.tab(main)), R.id.torvaNoText)
+            click(walk.content(walk.tab(main)), R.id.paymentConfirmButton)
+            click(dialogs(walk.content(walk.tab(main))).single(), R.id.paymentButton)
+            return ShadowDialog.getLatestDialog()
+        }
+        val page = pay()
+        assertTrue(page.isShowing)
+        // The screen turns while the page is open: the activity is made again (it starts on the home screen).
+        controller.recreate()
+        walk.settle(3)
+        later(500)
+        // Paying again opens the page again, and the card pays.
+        val again = pay()
+        assertTrue(again !== page && again.isShowing)
+        assertTrue(payOnPage(walk.find(again.window!!.decorView) { it is WebView } as WebView, "4111 1111 1111 1111").contains("Pilates"))
+        assertEquals(0, api(phone, "GET", "services/payments").asJsonArray.size())
+    }
 }
