@@ -320,6 +320,9 @@ class ActivityWalkTest {
         dump("history", history)
         assertTrue(history is ru.galvofen.lifestyle.presentation.useractivity.history.UserActivityHistoryFragment)
         val before = historyItems(history)
+        // The user's objectives are loaded (the filters' objective chips): the filter button shows.
+        walk.settleUntil { history.requireView().findViewById<View>(R.id.filterImg).isShown }
+        assertTrue(history.requireView().findViewById<View>(R.id.filterImg).isShown)
         // Filters: the "Lose weight" objective, applied: the list narrows to its activity.
         click(history, R.id.filterImg)
         val filters = walk.tab(main)
