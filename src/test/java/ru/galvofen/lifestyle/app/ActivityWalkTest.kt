@@ -495,6 +495,8 @@ class ActivityWalkTest {
         dump("about-objectives", about)
         assertTrue(about is ru.galvofen.lifestyle.presentation.objective.about.AboutObjectivesFragment)
         assertTrue(walk.texts(about).contains("Build strength"))
+        // Loaded: its loading view is gone too.
+        assertTrue(!about.requireView().findViewById<View>(R.id.loadingView).isShown)
         // Its toolbar's back arrow: the list again.
         arrow(about)
         assertTrue(walk.tab(main) is ru.galvofen.lifestyle.presentation.objective.list.ObjectiveListFragment)
