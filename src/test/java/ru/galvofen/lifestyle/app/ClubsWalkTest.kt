@@ -85,7 +85,7 @@ class ClubsWalkTest {
             walk.clickText(list.childFragmentManager.findFragmentByTag("changeCityDialog")!!.requireView(), city)
             walk.settle(3)
         }
-        // A city with clubs first (the list keeps no city of its own until one is picked, see notes.txt).
+        // A city with clubs first.
         pick("Saint Petersburg")
         assertTrue(walk.texts(list).toString(), walk.texts(list).contains("Nevsky"))
         pick("Minsk")
@@ -527,8 +527,8 @@ class ClubsWalkTest {
 
     /**
      * E4 from the favourites: a liked trainer's personal appointment -> the trainer's service groups (toServiceGroups, now in
-     * favorites_graph) -> a group -> the trainer's free time slots. No view sends the trainer's enroll event (the first
-     * commit's branch for it, FavoritesFragment.kt:430, is a bare throw): the test plays it, as the state the rest of the
+     * favorites_graph) -> a group -> the trainer's free time slots. No view sends the trainer's enroll event (its branch in
+     * FavoritesFragment stores the trainer and shows the training type sheet): the test plays it, as the state the rest of the
      * screen reads (enrollTrainer) and the training type sheet (the fragment's ShowTrainingTypeEvent branch); notes.txt.
      */
     @Test
@@ -647,5 +647,48 @@ class ClubsWalkTest {
         walk.settle(2)
         println("PICKED " + walk.texts(booking))
         assertTrue(walk.texts(booking).toString(), walk.texts(booking).any { it.startsWith("60 min, ") } && "Choose what to pay with" !in walk.texts(booking))
+    }
+
+    /** Issue 41: the map opened from the list shows the city's clubs at once (ClubsMapViewModel.onStart loads them); a marker's tap shows its club's card. */
+    @Test
+    fun issue41MapShowsTheCityClubsWhenOpened() {
+        val main = walk.startMain()
+        val root = openClubs(main)
+        root.requireView().findViewById<android.view.View>(R.id.switchViewModeImage).performClick()
+        walk.settle(2)
+        val map = walk.shown(root, R.id.viewModeContainer)
+        val mapView = map.requireView().findViewById<com.yandex.mapkit.mapview.MapView>(R.id.mapView)
+        fun nearest() = com.yandex.mapkit.map.MapTaps.nearest(mapView.mapWindow.map, mapView.width / 2f, mapView.height / 2f, 1e6f)
+        walk.settleUntil { nearest() != null }
+        val marker = nearest()
+        assertTrue("no club on the map", marker != null)
+        com.yandex.mapkit.map.MapTaps.tap(mapView.mapWindow.map, marker!!, mapView.width / 2f, mapView.height / 2f)
+        walk.settle(1)
+        val card = map.requireView().findViewById<android.view.View>(R.id.clubView)
+        assertTrue(card.isShown)
+        assertTrue(walk.texts(map).toString(), walk.texts(map).any { it == "Arbat" || it == "Sokol" })
+    }
+
+    /** Issue 41: the clubs list's title names the city whose clubs it shows (ClubsListViewModel keeps the flow's city). */
+    @Test
+    fun issue41ClubsListTitleNamesTheCity() {
+        val main = walk.startMain()
+        val list = walk.shown(openClubs(main), R.id.viewModeContainer)
+        walk.settleUntil { walk.texts(list).contains("Arbat") }
+        val title = list.requireView().findViewById<android.widget.TextView>(R.id.titleText).text.toString()
+        assertTrue(title, title == "Moscow")
+    }
+
+    /** Issue 41: a club's Spa tab lists its spa specialists once they are loaded (LoadTrainersCoroutine ends the loading). */
+    @Test
+    fun issue41ClubSpaTabListsItsSpecialists() {
+        val main = walk.startMain()
+        val root = openClubs(main)
+        walk.clickText(walk.shown(root, R.id.viewModeContainer).requireView(), "Arbat")
+        val details = walk.shown(root, R.id.viewModeContainer)
+        walk.clickText(details.requireView(), "Spa")
+        walk.settleUntil { walk.texts(details).any { it.contains("Volkova") } }
+        println("SPA " + walk.texts(details))
+        assertTrue(walk.texts(details).toString(), walk.texts(details).any { it.contains("Volkova") })
     }
 }
