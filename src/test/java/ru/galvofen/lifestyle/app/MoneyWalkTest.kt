@@ -95,11 +95,11 @@ class MoneyWalkTest {
      * its form sent with [card], and the page it redirects to is handed to the web view's client, as the
      * web view does with a redirect. Returns the page's text.
      */
-    private fun payOnPage(web: Fragment, card: String): String =
-        payOnPage(walk.find(web.requireView()) { it is WebView } as WebView, card)
+    private fun payOnPage(web: Fragment, card: String, closeAfter: Long = 3000): String =
+        payOnPage(walk.find(web.requireView()) { it is WebView } as WebView, card, closeAfter)
 
     /** As above, on the web view of the service payment's page dialog (WebPaymentDialogHolder). */
-    private fun payOnPage(webView: WebView, card: String): String {
+    private fun payOnPage(webView: WebView, card: String, closeAfter: Long = 3000): String {
         val url = shadowOf(webView).lastLoadedUrl
         lastPage = url
         val http = HttpClient.newBuilder().followRedirects(HttpClient.Redirect.NEVER).build()
@@ -123,7 +123,7 @@ class MoneyWalkTest {
             webView.loadUrl(next.toString())
             client.onPageFinished(webView, next.toString())
         }
-        later(3000)
+        later(closeAfter)
         return page
     }
 
@@ -509,23 +509,7 @@ class MoneyWalkTest {
         val web = walk.content(tab)
         assertTrue(web is ru.galvofen.lifestyle.core.presentation.fragment.webview.WebViewFragment)
         // A good card pays: the club's page redirects to the success page, which closes the web view after 3 s.
-        val webView = walk.find(web.requireView()) { it is WebView } as WebView
-        val url = shadowOf(webView).lastLoadedUrl
-        val sent = HttpClient.newBuilder().followRedirects(HttpClient.Redirect.NEVER).build().send(
-            HttpRequest.newBuilder(URI.create(url)).header("Content-Type", "application/x-www-form-urlencoded")
-                .POST(HttpRequest.BodyPublishers.ofString("number=4111+1111+1111+1111&expiry=12%2F30&cvc=123")).build(),
-            HttpResponse.BodyHandlers.ofString()
-        )
-        val next = Uri.parse(sent.headers().firstValue("Location").get())
-        val redirect = object : WebResourceRequest {
-            override fun getUrl() = next
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        if (!shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, redirect)) webView.loadUrl(next.toString())
+        payOnPage(web, "4111 1111 1111 1111", closeAfter = 0)
         // The user goes back at once (through the page's history to the profile): the page's own close must not follow.
         for (i in 0 until 3) if (walk.content(tab) is ru.galvofen.lifestyle.core.presentation.fragment.webview.WebViewFragment) {
             web.requireActivity().onBackPressedDispatcher.onBackPressed()
