@@ -144,8 +144,8 @@ class HomeWalkTest {
         assertEquals(android.view.View.GONE, qr.getBinding().emptyContentView.visibility)
     }
 
-    @Test
-    fun visitFeedbackWithTrainerTipAndAppReview() {
+    /** The home screen's bell, then the notifications center's visits to rate: the feedback screen. */
+    private fun openFeedback(): ru.galvofen.lifestyle.presentation.feedback.FeedbackFragment {
         home()
         binding.notificationImg.performClick()
         walk.settle(2)
@@ -153,6 +153,12 @@ class HomeWalkTest {
         center.getBinding().feedbackNotificationsCountView.performClick()
         walk.settle(2)
         val feedback = shown() as ru.galvofen.lifestyle.presentation.feedback.FeedbackFragment
+        return feedback
+    }
+
+    @Test
+    fun visitFeedbackWithTrainerTipAndAppReview() {
+        val feedback = openFeedback()
         assertTrue(walk.texts(feedback).containsAll(listOf("Gym visit", "Personal training", "Smirnova Anna")))
         // The trainer's tip opens the tip page in the app's web view.
         walk.find(feedback.requireView()) { it.id == app.resources3.ResourceIds.leaveTipButton && it.isShown }!!.performClick()
@@ -330,13 +336,7 @@ class HomeWalkTest {
 
     @Test
     fun visitFeedbackClosedEndsItsLoading() {
-        home()
-        binding.notificationImg.performClick()
-        walk.settle(2)
-        val center = shown() as ru.galvofen.lifestyle.presentation.notification.center.NotificationsCenterFragment
-        center.getBinding().feedbackNotificationsCountView.performClick()
-        walk.settle(2)
-        val feedback = shown() as ru.galvofen.lifestyle.presentation.feedback.FeedbackFragment
+        val feedback = openFeedback()
         // The toolbar's arrow dismisses the visits (the stand-in takes them off); the screen's loading cover goes.
         walk.backArrow(feedback)
         assertEquals(0, callAny("GET", "feedbacks").asJsonArray.size())

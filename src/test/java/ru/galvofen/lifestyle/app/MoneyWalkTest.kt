@@ -152,14 +152,19 @@ class MoneyWalkTest {
 
     private var lastPage = ""
 
-    @Test
-    fun f7UnpaidServicesPaidByCard() {
-        // A member of no club books a paid class: it waits for payment.
-        val phone = "79001234568"
+    /** Books a Pilates class that waits for payment, as the user of [phone] (a member of no club). */
+    private fun bookPaidPilates(phone: String) {
         val pilates = api(phone, "GET", "schedules?chainCode=1&gymUids=gym-arbat&serviceUids=srv-pilates")
             .asJsonObject["schedules"].asJsonArray.map { it.asJsonObject }
             .first { it["status"].asString == "pending" && it["paymentStatus"].asString == "forPay" }
         api(phone, "POST", "gyms/gym-arbat/workouts/" + pilates["docId"].asString + "/register")
+    }
+
+    @Test
+    fun f7UnpaidServicesPaidByCard() {
+        // A member of no club books a paid class: it waits for payment.
+        val phone = "79001234568"
+        bookPaidPilates(phone)
         walk.signIn(phone)
         val main = walk.start() as ru.galvofen.lifestyle.presentation.main.MainFragment
         main.navController.navigate(R.id.toProfile)
@@ -524,10 +529,7 @@ class MoneyWalkTest {
     fun f7PaymentPageOpensAgainAfterTheScreenTurns() {
         // A member of no club with a booked paid class, as above; the app started by its own controller.
         val phone = "79001234568"
-        val pilates = api(phone, "GET", "schedules?chainCode=1&gymUids=gym-arbat&serviceUids=srv-pilates")
-            .asJsonObject["schedules"].asJsonArray.map { it.asJsonObject }
-            .first { it["status"].asString == "pending" && it["paymentStatus"].asString == "forPay" }
-        api(phone, "POST", "gyms/gym-arbat/workouts/" + pilates["docId"].asString + "/register")
+        bookPaidPilates(phone)
         walk.signIn(phone)
         val controller = org.robolectric.Robolectric.buildActivity(ru.galvofen.lifestyle.presentation.main.MainActivity::class.java).setup()
         walk.settle(3)
