@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.viewbinding.ViewBinding
 import app.paymenthistory.ui.PaymentHistoryAdapter
@@ -75,6 +76,8 @@ class PaymentHistoryFragment :
         PaymentHistoryAdapter(listener = this)
     }
     private val footerAdapter by lazy { PaymentHistoryLoadStateAdapter(this) }
+    private var itemsLoadStateListener: ((CombinedLoadStates) -> Unit)? = null
+    private var footerLoadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         FragmentPaymentHistoryBinding.inflate(
@@ -92,13 +95,15 @@ class PaymentHistoryFragment :
         binding.paymentHistoryRecycler.apply {
             // Inside apply on the RecyclerView, a bare adapter means the RecyclerView's own
             // property, so the paging adapter needs the fragment qualifier.
-            this@PaymentHistoryFragment.adapter.addLoadStateListener(
-                PaymentHistoryLoadStateListener(this@PaymentHistoryFragment)
-            )
-            // The footer follows the append state of the list
-            this@PaymentHistoryFragment.adapter.addLoadStateListener { ls ->
-                footerAdapter.loadState = ls.append
+            itemsLoadStateListener?.let { this@PaymentHistoryFragment.adapter.removeLoadStateListener(it) }
+            footerLoadStateListener?.let { this@PaymentHistoryFragment.adapter.removeLoadStateListener(it) }
+            itemsLoadStateListener = PaymentHistoryLoadStateListener(this@PaymentHistoryFragment).also {
+                this@PaymentHistoryFragment.adapter.addLoadStateListener(it)
             }
+            // The footer follows the append state of the list
+            footerLoadStateListener = { ls: CombinedLoadStates ->
+                footerAdapter.loadState = ls.append
+            }.also { this@PaymentHistoryFragment.adapter.addLoadStateListener(it) }
             // Here adapter is the RecyclerView's property; ConcatAdapter places the load-state
             // footer after all payment items.
             adapter = ConcatAdapter(this@PaymentHistoryFragment.adapter, footerAdapter)

@@ -116,6 +116,9 @@ class UserActivityHistoryFragment :
         UserActivityHistoryAdapter(requireContext(), this, this)
     }
 
+    /** One listener for the fragment-level adapter, so a recreated view does not add another. */
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadStates -> handlePagingState(loadStates) }
+
     private val stateDelegate: StateHolder<UserActivityHistoryState> =
         StateHolder.StateBinderBuilder<UserActivityHistoryState>().apply {
 
@@ -326,7 +329,8 @@ class UserActivityHistoryFragment :
         }
 
         // Load states go to the view model and to the screen's loading, list, empty and error views.
-        adapter.addLoadStateListener { loadStates -> handlePagingState(loadStates) }
+        adapter.removeLoadStateListener(loadStateListener)
+        adapter.addLoadStateListener(loadStateListener)
         // Ядро адаптера
         viewBinding.activityHistoryRecycler.adapter = adapter.withLoadStateFooter(
             footer = RetryLoadStateAdapter { adapter.refresh() }
