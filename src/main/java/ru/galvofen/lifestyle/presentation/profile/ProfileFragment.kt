@@ -583,6 +583,13 @@ class ProfileFragment : HiltProfileFragment<FragmentProfileBinding, ProfileState
         super.onDestroy()
     }
 
+    override fun onPause() {
+        if (::ednaSharedPreferences.isInitialized) {
+            ednaSharedPreferences.unregisterOnSharedPreferenceChangeListener(ednaListener)
+        }
+        super.onPause()
+    }
+
     override fun onResume() {
         super.onResume()
         viewModel.observeTorvaNoCount()
@@ -602,7 +609,7 @@ class ProfileFragment : HiltProfileFragment<FragmentProfileBinding, ProfileState
         )
         binding.priorityServiceView.unreadIndicatorImg.isGone = haventUnreadMessages
 
-        // The listener is registered on each resume and unregistered in onDestroy.
+        // The listener is registered on each resume and unregistered in onPause.
         ednaListener = SharedPreferences.OnSharedPreferenceChangeListener { preferences, key ->
             if (key == "HAVENT_UNREAD_MESSAGES") {
                 binding.priorityServiceView.unreadIndicatorImg.isGone = preferences.getBoolean(key, true)
