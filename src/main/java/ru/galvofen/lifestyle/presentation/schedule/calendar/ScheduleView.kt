@@ -21,6 +21,7 @@ class ScheduleView @JvmOverloads constructor(
 
     lateinit var dateManager: ScheduleCalendar
     private var adapter: ScheduleWeekAdapter? = null
+    private var monthTitleCallback: MonthTitleCallback? = null
 
     val binding: ViewScheduleCalendarBinding
 
@@ -58,7 +59,10 @@ class ScheduleView @JvmOverloads constructor(
             it.notifyDataSetChanged()
         }
 
-        binding.schedulePager.registerOnPageChangeCallback(MonthTitleCallback(this))
+        monthTitleCallback?.let { binding.schedulePager.unregisterOnPageChangeCallback(it) }
+        monthTitleCallback = MonthTitleCallback(this).also {
+            binding.schedulePager.registerOnPageChangeCallback(it)
+        }
     }
 
     fun setDayOfWeek(date: ScheduleDate) {
