@@ -273,7 +273,7 @@ internal class ScheduleDetailsViewModel @AssistedInject constructor(
                 eventBus.emit(
                     PushServiceEvent(
                         docId = docId,
-                        isSubscribe = true,
+                        isSubscribe = false,
                         error = error.message ?: ""
                     )
                 )
