@@ -284,9 +284,9 @@ class ScheduleFiltersFragment : ScheduleFiltersBaseFragment<
                     val start = viewModel.indexFromAge(it.minAgeInMonths)
                     val end = viewModel.indexFromAge(it.maxAgeInMonths)
                     // When the maximum age has no slider position, the right thumb falls back to
-                    // 29F, the top of the slider range. A null start leaves only one value in the
-                    // list.
-                    ageSlider.setValues(listOfNotNull(start?.toFloat(), end?.toFloat() ?: 29F))
+                    // 29F, the top of the slider range. A null start puts the left thumb at the
+                    // bottom of the range.
+                    ageSlider.setValues(listOf(start?.toFloat() ?: ageSlider.valueFrom, end?.toFloat() ?: 29F))
                     // A single title is shown when both ends are equal or the minimum is 216
                     // months; 216 / 12 = 18 years already falls into the adult branch of
                     // formatAgeTitle, so a range title would read adult to adult.
