@@ -46,8 +46,9 @@ class PrivaTorViewModel constructor(
 
     override fun onStop() {
         viewModelScope.launch {
-            val services = eventTracker.getServices(params)
-            updateState { copy(services = services, filteredServices = services) }
+            val services = eventTracker.getServices(params).map { loaded -> state.services.find { it.uid == loaded.uid } ?: loaded }
+            updateState { copy(services = services) }
+            filterServices()
         }
     }
 
