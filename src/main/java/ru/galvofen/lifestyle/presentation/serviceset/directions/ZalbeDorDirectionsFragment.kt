@@ -70,6 +70,7 @@ class ZalbeDorDirectionsFragment :
     private val directionTypes = ServiceSetDirectionTypeUi.values().toList()
 
     private val binding: FragmentZalbeDorDirectionsBinding get() = getBinding()
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     private val pageChangeListener = object : OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
@@ -98,9 +99,10 @@ class ZalbeDorDirectionsFragment :
                     selectedClub,
                     trainerId
                 )
-                TabLayoutMediator(binding.directionsTabs, binding.directionsPager) { tab, position ->
+                tabLayoutMediator?.detach()
+                tabLayoutMediator = TabLayoutMediator(binding.directionsTabs, binding.directionsPager) { tab, position ->
                     tab.text = getString(directionTypes[position].titleRes)
-                }.attach()
+                }.also { it.attach() }
                 // A new adapter starts at page 0, so the tab saved in state is selected again.
                 // Selecting it moves the pager, which writes the same index back through
                 // onPageSelected.
@@ -189,6 +191,8 @@ class ZalbeDorDirectionsFragment :
      * stops a detached pager from updating the view model.
      */
     override fun onDestroyView() {
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
         binding.directionsPager.adapter = null
         binding.directionsPager.unregisterOnPageChangeCallback(pageChangeListener)
         super.onDestroyView()

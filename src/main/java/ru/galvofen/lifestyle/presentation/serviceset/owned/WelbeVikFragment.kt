@@ -44,6 +44,7 @@ class WelbeVikFragment :
      */
     private val serviceSetTypes = ServiceSetTypeUi.values().toList()
     private val pageChangeListener = OwnedPageChangeListener()
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     private val binding: FragmentZalbeDorOwnedBinding get() = getBinding()
 
@@ -73,12 +74,13 @@ class WelbeVikFragment :
                     setAdapter(adapter)
                 }
 
-                TabLayoutMediator(
+                tabLayoutMediator?.detach()
+                tabLayoutMediator = TabLayoutMediator(
                     binding.zalbeDorTabs,
                     binding.zalbeDorPager,
                 ) { tab, position ->
                     tab.text = serviceSetTypes[position].title
-                }.attach()
+                }.also { it.attach() }
 
                 // Set after attach because the mediator creates the tabs then.
                 binding.zalbeDorTabs.setTabSpacing(DimensionUtils.dpToPx(24))
@@ -131,6 +133,8 @@ class WelbeVikFragment :
     override fun onDestroyView() {
         // Removed before super while binding is still reachable.
         binding.zalbeDorPager.unregisterOnPageChangeCallback(pageChangeListener)
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
         super.onDestroyView()
     }
 
