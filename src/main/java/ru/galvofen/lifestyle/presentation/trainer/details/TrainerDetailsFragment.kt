@@ -143,7 +143,7 @@ open class TrainerDetailsFragment : BaseTrainerDetailsFragment(),
             binding.presentationSectionTitleText.text = presentation.section
             binding.presentationDescriptionText.text =
                 Html.fromHtml(
-                    presentation.description.joinToString { "$it<br>" },
+                    presentation.description.joinToString(separator = "") { "$it<br>" },
                     Html.FROM_HTML_MODE_COMPACT
                 )
         }
