@@ -52,6 +52,7 @@ class UserActivityAndInBodyFragment : HiltUserActivityBase<ViewBinding, events5.
     override fun onToggled(visible: Boolean) {
         userVisible = visible
         applyUserVisibility()
+        dispatchPendingEvent()
     }
 
     private val store = StateHolder<events5.ViewState>(ArrayList(), HashMap())
@@ -81,7 +82,8 @@ class UserActivityAndInBodyFragment : HiltUserActivityBase<ViewBinding, events5.
 
     /**
      * This does nothing unless a notification is pending and the screen is user-visible. A skipped
-     * refresh stays pending until the next InBodyNotificationEvent.
+     * refresh stays pending until the screen becomes user-visible (onToggled) or the next
+     * InBodyNotificationEvent arrives.
      */
     private fun dispatchPendingEvent() {
         if (!pendingRefresh || !userVisible) return
