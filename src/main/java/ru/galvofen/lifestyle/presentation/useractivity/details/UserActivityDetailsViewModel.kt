@@ -107,16 +107,20 @@ class UserActivityDetailsViewModel @AssistedInject constructor(
 
     fun loadUserActivityDetails() {
         viewModelScope.launch {
-            // Thrown flow errors only clear isLoading and show nothing. Failed Results reach
-            // collect and are shown through showErrorWithDefaults. Success does not clear
-            // isLoading here.
+            // Thrown flow errors clear isLoading and, while no details are loaded, are shown through
+            // showErrorWithDefaults (a reload after a cancel from this screen is not found).
+            // Failed Results reach collect and are shown through showErrorWithDefaults. Success
+            // does not clear isLoading here (the screen hides its loading view once details exist).
             loadUseCase.invoke(
                 GetClubUserActivityDetailParams(
                     trainingId = TrainingId(params.userActivityId),
                     trainingType = params.trainingType
                 )
             ).onStart { updateState { copy(isLoading = true) } }
-                .catch { updateState { copy(isLoading = false) } }
+                .catch { error ->
+                    updateState { copy(isLoading = false) }
+                    if (currentState.details == null) showErrorWithDefaults(error)
+                }
                 .collect {
                     if (it.isSuccess) {
                         // With a blank service uid the first service is taken, otherwise only the matching one
