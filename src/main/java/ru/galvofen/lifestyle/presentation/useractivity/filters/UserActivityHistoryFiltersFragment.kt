@@ -158,6 +158,13 @@ class UserActivityHistoryFiltersFragment : BaseFiltersFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        objectiveChips = null
+        activityTypeChips = null
+        paymentTypeChips = null
+    }
+
     override fun handleEvent(event: UiEvent) {
         when (event) {
             is FiltersChangedEvent -> showFilters(event.filters)
