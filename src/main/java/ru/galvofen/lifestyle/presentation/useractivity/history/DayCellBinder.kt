@@ -84,6 +84,7 @@ class DayCellBinder(
                 ContextCompat.getColor(context, R.color.black50)
             )
             container.dayNumber.setBackgroundResource(R.color.transparent)
+            container.dayNumber.setOnClickListener(null)
         }
         // Color dots for the objectives of this day's activities
 
