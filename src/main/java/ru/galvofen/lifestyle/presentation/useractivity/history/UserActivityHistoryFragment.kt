@@ -91,6 +91,8 @@ class UserActivityHistoryFragment :
 
     var selectedDatePeriod: Pair<LocalDate, LocalDate>? = null
 
+    private var isEmptyContentReported = false
+
     /**
      * The range being picked in the calendar (a start alone until the end is tapped); OK saves it
      * as selectedDatePeriod, a start alone as that one day.
@@ -479,7 +481,9 @@ class UserActivityHistoryFragment :
             binding.stubError.showError(StringIds.user_activity_history_error, it)
             binding.stubError.setRetryListener { adapter.refresh() }
         }
-        if (isEmptyContent) {
+        val isNewEmptyContent = isEmptyContent && !isEmptyContentReported
+        isEmptyContentReported = isEmptyContent
+        if (isNewEmptyContent) {
             val state = viewModel.getState()
             analyticsSender.send(
                 if (!state.hasAppliedFilters() && state.selectedDatePeriod == null) ActivityHistoryEmptyEvent
