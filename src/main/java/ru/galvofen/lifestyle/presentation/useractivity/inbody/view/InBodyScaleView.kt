@@ -96,8 +96,9 @@ class InBodyScaleView(
                     // percent is passed as a width-to-height ratio string, such as "0.5".
                     cs.setDimensionRatio(binding.deficitScale.id, percent.toString())
                     cs.applyTo(this)
-                    // Alpha is only ever lowered in this method. No branch sets it back to 1 when
-                    // setData is called again.
+                    // Each branch sets the active segment's alpha back to 1, since an earlier
+                    // setData call may have dimmed it.
+                    binding.deficitScale.alpha = 1f
                     binding.excessScale.alpha = 0.36f
                     binding.normalScale.alpha = 0.36f
                 }
@@ -144,6 +145,7 @@ class InBodyScaleView(
                     cs.connect(binding.zeroScale.id, ConstraintSet.END, binding.excessScale.id, ConstraintSet.END, 0)
                     cs.setDimensionRatio(binding.excessScale.id, percent.toString())
                     cs.applyTo(this)
+                    binding.excessScale.alpha = 1f
                     binding.deficitScale.alpha = 0.36f
                     binding.normalScale.alpha = 0.36f
                 }
@@ -183,6 +185,7 @@ class InBodyScaleView(
                     cs.connect(binding.zeroScale.id, ConstraintSet.END, binding.normalScale.id, ConstraintSet.END, 0)
                     cs.setDimensionRatio(binding.normalScale.id, percent.toString())
                     cs.applyTo(this)
+                    binding.normalScale.alpha = 1f
                     binding.deficitScale.alpha = 0.36f
                     binding.excessScale.alpha = 0.36f
                 }
