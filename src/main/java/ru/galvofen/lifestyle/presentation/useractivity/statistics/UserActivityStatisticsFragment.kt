@@ -104,14 +104,18 @@ class UserActivityStatisticsFragment : HiltUserActivityStatisticsBase<FragmentUs
         // With no stored value, nothing is restored and the state keeps its current data.
         val base64 = storedData.getString("statistics_data", null)
         if (base64 != null) {
-            val byteArray = Base64.getDecoder().decode(base64)
-            val byteArrayInputStream = ByteArrayInputStream(byteArray)
-            val objectInputStream = ObjectInputStream(byteArrayInputStream)
-            val obj =
-                objectInputStream.readObject() as UserActivityBallWithStats
+            try {
+                val byteArray = Base64.getDecoder().decode(base64)
+                val byteArrayInputStream = ByteArrayInputStream(byteArray)
+                val objectInputStream = ObjectInputStream(byteArrayInputStream)
+                val obj =
+                    objectInputStream.readObject() as UserActivityBallWithStats
 
-            viewModel.updateState {
-                it.copy(data = obj)
+                viewModel.updateState {
+                    it.copy(data = obj)
+                }
+            } catch (e: Exception) {
+                // An unreadable stored value is skipped and the state keeps its current data.
             }
         }
 
