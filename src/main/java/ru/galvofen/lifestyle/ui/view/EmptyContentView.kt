@@ -50,7 +50,9 @@ class EmptyContentView(
     var image: Int = 0
         set(value) {
             field = value
-            binding.emptyContentImg.setImageDrawable(getDrawable(context, value))
+            if (value != -1) {
+                binding.emptyContentImg.setImageDrawable(getDrawable(context, value))
+            }
         }
     /**
      * Reassigning layoutParams rather than only mutating them makes the view request a new layout.
