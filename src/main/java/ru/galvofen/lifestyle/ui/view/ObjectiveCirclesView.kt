@@ -75,14 +75,14 @@ class ObjectiveCirclesView(context: Context, attrs: AttributeSet?) : View(contex
             // of the 2dp stroke, leaving a 1dp white ring outside each circle.
             canvas.drawCircle(
                 cx,
-                DimensionUtils.intDp(cy) + circleSize / 2,
+                cy + circleSize / 2,
                 circleSize / 2,
                 strokePaint
             )
 
             canvas.drawCircle(
                 cx,
-                DimensionUtils.intDp(cy) + circleSize / 2,
+                cy + circleSize / 2,
                 circleSize / 2,
                 fillPaint
             )
