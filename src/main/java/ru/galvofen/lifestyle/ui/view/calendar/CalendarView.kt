@@ -238,6 +238,9 @@ class CalendarView(context: Context, attributeSet: AttributeSet?) : RelativeLayo
     private fun onYearClick(view: TextView) {
         val newYear = view.text.toString().toInt()
         selectedMonth = selectedMonth.withYear(newYear)
+        if (selectedMonth > currentDate) {
+            selectedMonth = currentDate
+        }
         binding.calendarView.scrollToMonth(selectedMonth)
         highlightYear(newYear)
         binding.btnOk.isEnabled = true
