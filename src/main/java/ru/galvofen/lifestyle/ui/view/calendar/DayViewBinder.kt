@@ -45,6 +45,7 @@ class DayViewBinder(
       container.dayText.setTextColor(ContextCompat.getColor(calendarView.context, R.color.black50))
       // Clears any background left from a day this container showed before.
       container.dayText.setBackgroundResource(R.color.transparent)
+      container.dayText.setOnClickListener(null)
     }
   }
 }
