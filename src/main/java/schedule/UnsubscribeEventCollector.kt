@@ -19,7 +19,7 @@ internal class UnsubscribeEventCollector(
                 PushServiceEvent(
                     error = error.message.orEmpty(),
                     docId = eventName,
-                    isSubscribe = true
+                    isSubscribe = false
                 )
             )
         }
