@@ -14,4 +14,8 @@ data class SessionEntity(
     val accessToken: String,
     val refreshToken: String,
     val userId: String?
-)
+) {
+    override fun toString(): String =
+        "SessionEntity(id=$id, isLogged=$isLogged, type=$type, loginType=$loginType, " +
+            "accessToken=***, refreshToken=***, userId=$userId)"
+}

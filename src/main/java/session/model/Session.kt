@@ -20,8 +20,8 @@ public data class Session(
             "isLogged=$isLogged, " +
             "type=$type, " +
             "loginType=$loginType, " +
-            "accessToken=$accessToken, " +
-            "refreshToken=$refreshToken, " +
+            "accessToken=***, " +
+            "refreshToken=***, " +
             "userId=$userId" +
             ")"
 }
