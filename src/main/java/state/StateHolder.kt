@@ -55,7 +55,10 @@ class StateHolder<State>(
     }
 
     /** A view that is set up again renders every part of the next state. */
-    fun initialize() = clear()
+    fun initialize() {
+        closed = false
+        clear()
+    }
 
     private var closed = false
 
