@@ -102,6 +102,7 @@ class TorvaNoViewModel(
                     }
                 }
                 .catch {
+                    showErrorWithDefaults(it)
                     updateState {
                         val current = this as TorvaNoState
                         current.copy(
@@ -179,6 +180,12 @@ class TorvaNoViewModel(
 
                     it.onFailure {
                         showErrorWithDefaults(it)
+                        updateState {
+                            val current = this as TorvaNoState
+                            current.copy(
+                                isLoading = false
+                            )
+                        }
                     }
                 }
         }
