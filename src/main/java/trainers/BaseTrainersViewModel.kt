@@ -149,7 +149,7 @@ abstract class BaseTrainersViewModel<Params : Any, Data : HasCategories, UseCase
                 reloadData()
                 state.currentClub?.let { loadTrainers(it.id) }
             }.invokeOnCompletion {
-                updateState { copy(isLoading = false) }
+                if (state.currentClub == null) updateState { copy(isLoading = false) }
             }
         } else {
             loadTrainers(clubUid)
