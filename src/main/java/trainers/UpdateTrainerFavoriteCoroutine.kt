@@ -45,8 +45,8 @@ internal class UpdateTrainerFavoriteCoroutine(
         override suspend fun emit(value: Result<Unit>) {
             value.onSuccess {
                 val evdeTor = viewModel.trainerParams.evdeTor
-                // Built from the trainer captured at construction, plus the current service
-                // direction.
+                // Built from the trainer captured at construction (before the toggle, so marked
+                // favourite here), plus the current service direction.
                 val favoriteItemUi = ListItemUi.TrainerItemUi(
                     trainer.id,
                     trainer.firstName,
@@ -55,7 +55,7 @@ internal class UpdateTrainerFavoriteCoroutine(
                     trainer.specializations,
                     trainer.objectives,
                     trainer.clubs,
-                    trainer.isFavorite,
+                    true,
                     evdeTor
                 )
                 // Other screens learn of the addition through the event bus, and only after

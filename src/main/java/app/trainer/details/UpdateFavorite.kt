@@ -22,7 +22,7 @@ class UpdateFavorite(
             .collect { result ->
                 if (result.isSuccess) {
                     val direction = viewModel.buildAppointmentParams()?.evdeTor
-                    val updated = info.toTrainerShortUi(direction)
+                    val updated = info.copy(isFavorite = true).toTrainerShortUi(direction)
                     viewModel.eventBus.addEvent(
                         FavoritesEvent.FavoriteItemUpdatedEvent(
                             true,
