@@ -31,8 +31,6 @@ object BiometricCryptoUtils {
             this
         }.apply { generateKey() }
 
-        biometricPrompt.a(promptInfo, null)
-
         val cryptoObject = Cipher.getInstance("AES/CBC/PKCS7Padding").run {
             val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
             init(Cipher.ENCRYPT_MODE, keyStore.getKey("KEY_FINGERPRINT", null) as SecretKey)
