@@ -16,8 +16,9 @@ object IntentUtils {
             if (url.startsWith("https://online.fitclub.example")) {
                 val start = "https://link.fitclub.example/events?uid="
 
-                url.split("&").associate { param ->
-                    val (key, value) = param.split("=")
+                url.substringAfter("?").split("&").associate { param ->
+                    val key = param.substringBefore("=")
+                    val value = param.substringAfter("=", "")
                     key to value
                 }.let { "$start${it["event"]}" }
             } else url
