@@ -8,6 +8,6 @@ internal object NamePatterns {
      */
     val NAME_PATTERN = Pattern.compile(
         "^[A-ZА-ЯЁë -]*[A-ZА-ЯЁë -]+$",
-        Pattern.CASE_INSENSITIVE
+        Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE
     )
 }
