@@ -327,9 +327,17 @@ class AuthProfileWalkTest {
         val stored = kotlinx.coroutines.runBlocking { walk.component.connectivityMonitor.get().getBiometricsEnabled().first() }
         println("WALK biometrics stored=$stored")
         assertEquals(true, stored)
-        // The toolbar's back arrow returns to the profile.
+        // A chat message arrives while the settings hide the profile (its view is gone): nothing crashes.
+        val chat = settings.requireActivity().getSharedPreferences("EDNA_CHAT", android.content.Context.MODE_PRIVATE)
+        chat.edit().putBoolean("HAVENT_UNREAD_MESSAGES", false).commit()
+        // The toolbar's back arrow returns to the profile, which shows the unread dot and follows it again.
         walk.backArrow(settings)
-        assertTrue(walk.content(walk.tab(main)) is ru.galvofen.lifestyle.presentation.profile.ProfileFragment)
+        val profile = walk.content(walk.tab(main))
+        assertTrue(profile is ru.galvofen.lifestyle.presentation.profile.ProfileFragment)
+        val dot = profile.requireView().findViewById<View>(R.id.priorityServiceView).findViewById<View>(R.id.unreadIndicatorImg)
+        assertEquals(View.VISIBLE, dot.visibility)
+        chat.edit().putBoolean("HAVENT_UNREAD_MESSAGES", true).commit()
+        assertEquals(View.GONE, dot.visibility)
     }
 
     /** Opens the profile tab's settings and returns its SMS notifications switch. */
