@@ -588,6 +588,13 @@ class AuthProfileWalkTest {
         report("form filled", shown)
         assertEquals(null, email.error)
         assertTrue(view.findViewById<View>(R.id.submitButton).isEnabled)
+        // Issue 43: a Cyrillic name in lower case after its capital passes the name check; then the patronymic is emptied again.
+        view.findViewById<EditText>(R.id.patronymicEditText).setText("Ринатович")
+        walk.settle(1)
+        assertEquals(null, view.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.patronymicInputLayout).error)
+        assertTrue(view.findViewById<View>(R.id.submitButton).isEnabled)
+        view.findViewById<EditText>(R.id.patronymicEditText).setText("")
+        walk.settle(1)
         click(shown, R.id.submitButton)
         walk.settle(2)
         shown = rootShown()
