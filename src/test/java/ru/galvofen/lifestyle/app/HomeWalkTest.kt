@@ -298,6 +298,11 @@ class HomeWalkTest {
         val shared = org.robolectric.Shadows.shadowOf(again.requireActivity()).nextStartedActivity
         val text = (shared.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT))!!.getStringExtra(android.content.Intent.EXTRA_TEXT)!!
         assertTrue(text.contains(event.get("name").asString) && text.contains(event.get("registrationLink").asString))
+        // Issue 43: a club-site link is shared as the short link of its event id, the id first and a parameter without a value.
+        val site = ui.helpers.IntentUtils.createShareIntent(again.requireContext(),
+            app.dormebex.WclEventUi("7", "Yoga", "", "", "", "https://online.fitclub.example/events?event=7&utm", false))
+        assertTrue(site.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+            .getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains("https://link.fitclub.example/events?uid=7\n"))
         // The events list's back arrow returns to the feed.
         walk.backArrow(again)
         assertTrue(shown() is HomeFragment)
