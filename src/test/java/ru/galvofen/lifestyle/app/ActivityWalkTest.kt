@@ -393,10 +393,34 @@ class ActivityWalkTest {
         val free = sheet.requireView().findViewById<View>(R.id.cancel_free_training_button)
         click(sheet, if (free.isShown) R.id.cancel_free_training_button else R.id.cancel_paid_training_button)
         assertTrue(api("GET", "activities/planned").asJsonObject["activities"].asJsonArray.size() == 0)
+        // The details, loaded again, no longer find the class: that shows no error after the cancel.
+        walk.settle(3)
+        assertTrue(details.childFragmentManager.fragments.none { it is dialogs2.ErrorDialogFragment })
         // The back arrows: the details' to the planned activities, theirs to the profile.
         arrow(details)
         arrow(walk.content(profile).also { assertTrue(it is ru.galvofen.lifestyle.presentation.useractivity.planned.UserActivitiesFragment) })
         assertTrue(walk.content(profile) is ru.galvofen.lifestyle.presentation.profile.ProfileFragment)
+    }
+
+    @Test
+    fun h3DetailsOfAClassCancelledElsewhereShowTheError() {
+        walk.signIn()
+        val booked = api("GET", "schedules?chainCode=1&gymUids=gym-arbat").asJsonObject["schedules"].asJsonArray
+            .map { it.asJsonObject }.first { it["canRecord"].asBoolean }["docId"].asString
+        api("POST", "gyms/gym-arbat/workouts/$booked/register")
+        val main = walk.start() as MainFragment
+        main.navController.navigate(R.id.toProfile)
+        walk.settle(2)
+        val profile = walk.tab(main)
+        NavHostFragment.findNavController(walk.content(profile)).navigate(home.ToUserActivitiesFlow(false, false))
+        walk.settle(3)
+        // The booking is cancelled meanwhile (another device): its card opens details that are not found.
+        api("DELETE", "gyms/gym-arbat/workouts/$booked/register")
+        walk.find(walk.content(profile).requireView()) { it is useractivity.view.UserActivityView }!!.performClick()
+        walk.settle(3)
+        val details = walk.content(profile)
+        dump("details-not-found", details)
+        assertTrue(details.childFragmentManager.fragments.any { it is dialogs2.ErrorDialogFragment })
     }
 
     private fun historyItems(history: Fragment): Int =
