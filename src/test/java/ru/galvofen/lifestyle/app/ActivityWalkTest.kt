@@ -404,18 +404,9 @@ class ActivityWalkTest {
 
     @Test
     fun h3DetailsOfAClassCancelledElsewhereShowTheError() {
-        walk.signIn()
-        val booked = api("GET", "schedules?chainCode=1&gymUids=gym-arbat").asJsonObject["schedules"].asJsonArray
-            .map { it.asJsonObject }.first { it["canRecord"].asBoolean }["docId"].asString
-        api("POST", "gyms/gym-arbat/workouts/$booked/register")
-        val main = walk.start() as MainFragment
-        main.navController.navigate(R.id.toProfile)
-        walk.settle(2)
-        val profile = walk.tab(main)
-        NavHostFragment.findNavController(walk.content(profile)).navigate(home.ToUserActivitiesFlow(false, false))
-        walk.settle(3)
+        val (profile, _) = plannedPilates()
         // The booking is cancelled meanwhile (another device): its card opens details that are not found.
-        api("DELETE", "gyms/gym-arbat/workouts/$booked/register")
+        api("DELETE", "gyms/gym-arbat/workouts/$pilatesId/register")
         walk.find(walk.content(profile).requireView()) { it is useractivity.view.UserActivityView }!!.performClick()
         walk.settle(3)
         val details = walk.content(profile)
