@@ -42,7 +42,7 @@ public abstract class HiltAppointmentTrainingServicesFragment<Binding extends an
 
     @Override
     public final Context getContext() {
-        // Returns null only when detached and the flag from v7.a_2.a is false. Otherwise it
+        // Returns null only when detached and the flag from FragmentGetContextFix.isFragmentGetContextFixDisabled is false. Otherwise it
         // returns the wrapper, never the raw context.
         if (super.getContext() == null && !contextInjected) {
             return null;

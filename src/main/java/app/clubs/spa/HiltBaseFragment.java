@@ -39,7 +39,7 @@ public abstract class HiltBaseFragment<Binding extends androidx.viewbinding.View
 
     @Override
     public final Context getContext() {
-        // Before attach this returns null unless v7.a_2.a flagged the context. After that it
+        // Before attach this returns null unless FragmentGetContextFix.isFragmentGetContextFixDisabled flagged the context. After that it
         // returns the wrapper.
         if (super.getContext() == null && !contextInjected) {
             return null;

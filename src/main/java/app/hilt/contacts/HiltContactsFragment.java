@@ -41,7 +41,7 @@ public abstract class HiltContactsFragment<Binding extends androidx.viewbinding.
 
     @Override
     public final Context getContext() {
-        // While detached and not flagged by v7.a_2.a, this returns null, as an unattached fragment
+        // While detached and not flagged by FragmentGetContextFix.isFragmentGetContextFixDisabled, this returns null, as an unattached fragment
         // would.
         if (super.getContext() == null && !contextInjected) {
             return null;
