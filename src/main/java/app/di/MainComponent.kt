@@ -1392,7 +1392,7 @@ class MainComponent(
         SwitchingProvider(singletonComponent, this, 101)
 
     /**
-     * From id 102 on, factory fields wrap a SwitchingProvider in D7.d_2.a instead of going through
+     * From id 102 on, factory fields wrap a SwitchingProvider in SingleCheck.provider instead of going through
      * Providers.cached as the ids below 100 do. Both forms give fragments a dagger.internal.Provider of the factory
      * type, so the inject code looks the same either way. A new factory binding should use the
      * same form as its neighbours in the block it lands in.
