@@ -70,7 +70,7 @@ class EventLocalMapperDefault
         }
     }
 
-    // A single Moshi instance, with the extra b_2 adapter added, serves every event type.
+    // A single Moshi instance, with the extra KotlinJsonAdapterFactory added, serves every event type.
     private val moshi = (Moshi.Builder()).add(KotlinJsonAdapterFactory()).build()
 
     companion object {

@@ -41,7 +41,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retro
 
     /**
      * This static form lets callers that already hold the three dependencies build the Retrofit
-     * without Providers. The result passes through i_2.n before it is returned.
+     * without Providers. The result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static Retrofit provideRetrofit(NetworkModule networkModule, NetworkConfiguration networkConfiguration, OkHttpClient okHttpClient, Moshi moshi) {
         Retrofit retrofit = networkModule.provideRetrofit(networkConfiguration, okHttpClient, moshi);

@@ -30,7 +30,7 @@ public final class NotificationModule_ProvideBundleMapperFactory implements Fact
 
     /**
      * Callers with an EventManager already at hand can call this directly. The mapper passes
-     * through i_2.n before it is returned.
+     * through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static BundleToNotificationMapper provideBundleMapper(NotificationModule notificationModule, EventManager eventManager) {
         BundleToNotificationMapper mapper = notificationModule.provideBundleMapper(eventManager);

@@ -40,7 +40,7 @@ public final class NotificationModule_ProvideNewPushMessageNotifierFactory imple
 
     /**
      * Entry point for callers that already hold all three dependencies. The notifier passes
-     * through i_2.n before it is returned.
+     * through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static NewPushMessageNotifier provideNewPushMessageNotifier(NotificationModule notificationModule, Context context, NotificationGenerator notificationGenerator, ImageDownloaderRepo imageDownloaderRepo) {
         NewPushMessageNotifier notifier = notificationModule.provideNewPushMessageNotifier(context, notificationGenerator, imageDownloaderRepo);

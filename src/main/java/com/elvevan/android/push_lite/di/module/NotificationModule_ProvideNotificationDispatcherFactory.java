@@ -48,7 +48,7 @@ public final class NotificationModule_ProvideNotificationDispatcherFactory imple
 
     /**
      * Static form for callers that already have all five dependencies. The dispatcher passes
-     * through i_2.n before it is returned.
+     * through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static NotificationDispatcher provideNotificationDispatcher(NotificationModule notificationModule, Context context, PushSettingsManager pushSettingsManager, BundleToNotificationMapper bundleToNotificationMapper, PushMessagesToNotificationMapper pushMessagesToNotificationMapper, Configuration configuration) {
         NotificationDispatcher dispatcher = notificationModule.provideNotificationDispatcher(context, pushSettingsManager, bundleToNotificationMapper, pushMessagesToNotificationMapper, configuration);

@@ -31,7 +31,7 @@ public final class NotificationModule_ProvideNotificationGeneratorFactory implem
 
     /**
      * Usable without a Provider when the Context is already at hand. The generator passes through
-     * i_2.n before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static NotificationGenerator provideNotificationGenerator(NotificationModule notificationModule, Context context) {
         NotificationGenerator generator = notificationModule.provideNotificationGenerator(context);

@@ -29,7 +29,7 @@ public final class NotificationModule_ProvidePushMessagesMapperFactory implement
     }
 
     /**
-     * Callers with a resolved EventManager can use this directly. The mapper passes through i_2.n
+     * Callers with a resolved EventManager can use this directly. The mapper passes through Preconditions.checkNotNullFromProvides
      * before it is returned.
      */
     public static PushMessagesToNotificationMapper providePushMessagesMapper(NotificationModule notificationModule, EventManager eventManager) {
