@@ -48,7 +48,7 @@ class PaymentHistoryPagingSource(
                 )
             }
         } catch (exception: IOException) {
-            // Only IOException and m_2 become an error page; any other exception propagates out of
+            // Only IOException and HttpException become an error page; any other exception propagates out of
             // load.
             LoadResult.Error(exception)
         } catch (exception: m_2) {
