@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
 import paymenthistory.PaymentHistoryItem
-import retrofit2.HttpException as m_2
+import retrofit2.HttpException
 
 import mapper.DtoMapper
 
@@ -51,7 +51,7 @@ class PaymentHistoryPagingSource(
             // Only IOException and HttpException become an error page; any other exception propagates out of
             // load.
             LoadResult.Error(exception)
-        } catch (exception: m_2) {
+        } catch (exception: HttpException) {
             LoadResult.Error(exception)
         }
     }
