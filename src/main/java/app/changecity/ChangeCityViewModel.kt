@@ -1,6 +1,6 @@
 package app.changecity
 
-import kotlinx.coroutines.flow.MutableStateFlow as V_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import ru.galvofen.lifestyle.features.clubs.api.presentation.navigation.params.ViewMode
 import ru.galvofen.lifestyle.presentation.clubs.changecity.model.ChangeCityDataUi
 import app.routing.NavigationRouter
@@ -10,7 +10,7 @@ import ui.base.StatefulViewModel
  * ViewModel переключения режима отображения экрана клубов
  */
 class ChangeCityViewModel(
-    val selectedCityFlow: V_2<ChangeCityDataUi?>,
+    val selectedCityFlow: MutableStateFlow<ChangeCityDataUi?>,
     private val analyticsSender: NavigationRouter
 )  : StatefulViewModel<ClubsRootState>() {
 

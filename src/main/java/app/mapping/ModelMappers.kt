@@ -21,7 +21,6 @@ import packageservice.PackageServiceEntry
 import app.payment.model.PaymentOption
 import app.payment.model.PaymentServiceData
 import app.payment.model.WclAccount
-import androidx.biometric.R.string as F_2
 import ru.galvofen.lifestyle.features.membership.api.domain.model.MembershipStatusType
 import ru.galvofen.lifestyle.features.ixronia.api.domain.model.PackageServiceEntryType
 import ru.galvofen.lifestyle.features.ixronia.api.domain.model.PackageServiceType
@@ -156,16 +155,16 @@ object ModelMappers {
         if (this == null) return ""
 
         val errorText = when (errorCode) {
-            BiometricPrompt.ERROR_HW_UNAVAILABLE -> getString(F_2.fingerprint_error_hw_not_available)
+            BiometricPrompt.ERROR_HW_UNAVAILABLE -> getString(androidx.biometric.R.string.fingerprint_error_hw_not_available)
             // Temporary and permanent lockout share one message.
-            BiometricPrompt.ERROR_LOCKOUT, BiometricPrompt.ERROR_LOCKOUT_PERMANENT -> getString(F_2.fingerprint_error_lockout)
-            BiometricPrompt.ERROR_USER_CANCELED -> getString(F_2.fingerprint_error_user_canceled)
-            BiometricPrompt.ERROR_NO_BIOMETRICS -> getString(F_2.fingerprint_error_no_fingerprints)
-            BiometricPrompt.ERROR_HW_NOT_PRESENT -> getString(F_2.fingerprint_error_hw_not_present)
+            BiometricPrompt.ERROR_LOCKOUT, BiometricPrompt.ERROR_LOCKOUT_PERMANENT -> getString(androidx.biometric.R.string.fingerprint_error_lockout)
+            BiometricPrompt.ERROR_USER_CANCELED -> getString(androidx.biometric.R.string.fingerprint_error_user_canceled)
+            BiometricPrompt.ERROR_NO_BIOMETRICS -> getString(androidx.biometric.R.string.fingerprint_error_no_fingerprints)
+            BiometricPrompt.ERROR_HW_NOT_PRESENT -> getString(androidx.biometric.R.string.fingerprint_error_hw_not_present)
             else -> {
                 // Any other code is logged and mapped to the default error message.
                 Log.e("BiometricUtils", "Unknown error code: $errorCode")
-                getString(F_2.default_error_msg)
+                getString(androidx.biometric.R.string.default_error_msg)
             }
         }
 

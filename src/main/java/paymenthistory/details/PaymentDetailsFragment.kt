@@ -10,7 +10,7 @@ import app.resources3.R
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.handleCommonEvent
 import events.UiEvent
-import androidx.core.view.WindowInsetsCompat as e_2
+import androidx.core.view.WindowInsetsCompat
 import javax.inject.Inject
 import ru.galvofen.lifestyle.core.common.utils.CurrencyUtils
 import ru.galvofen.lifestyle.core.common.utils.date.AppDateTime
@@ -101,6 +101,6 @@ class PaymentDetailsFragment : BaseBottomSheetFragment<BottomSheetPaymentHistory
     }
 
     // Insets are intentionally left unhandled for this bottom sheet.
-    override fun onApplyInsets(insets: e_2) {
+    override fun onApplyInsets(insets: WindowInsetsCompat) {
     }
 }

@@ -1,7 +1,7 @@
 package viewmodel.init
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewmodel.CreationExtras as a_2
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * defines [initializer] so [InitializerViewModelFactory] can create [clazz] with a lambda defined
@@ -11,5 +11,5 @@ import androidx.lifecycle.viewmodel.CreationExtras as a_2
  */
 class ViewModelInitializer<T : ViewModel>(
     val clazz: Class<T>,
-    val initializer: (extras: a_2) -> T,
+    val initializer: (extras: CreationExtras) -> T,
 )

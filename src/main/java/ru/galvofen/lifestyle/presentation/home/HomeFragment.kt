@@ -22,8 +22,8 @@ import androidx.core.view.updatePadding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ActionOnlyNavDirections
-import androidx.recyclerview.widget.LinearSnapHelper as A_2
-import androidx.recyclerview.widget.PagerSnapHelper as I_2
+import androidx.recyclerview.widget.LinearSnapHelper
+import androidx.recyclerview.widget.PagerSnapHelper
 import banner2.BannerAdapter
 import home.adapters.MembershipTipAdapter
 import dialogs.handleEvent
@@ -145,8 +145,8 @@ class HomeFragment : HomeBaseFragment<FragmentHomeBinding>(),
   val storiesAdapter = StoryAdapter(this)
   val bannersAdapter = BannerAdapter(this)
   val cardTipsAdapter = MembershipTipAdapter(this)
-  val storiesSnapHelper = A_2()
-  val bannersSnapHelper = I_2()
+  val storiesSnapHelper = LinearSnapHelper()
+  val bannersSnapHelper = PagerSnapHelper()
   /**
    * This is the in-memory mirror of "CLOSED_CARD_TIPS". It is filled in bindView, written back on
    * every close and cleared when the user changes.

@@ -8,9 +8,9 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 
-import androidx.appcompat.widget.AppCompatTextView as A_2
+import androidx.appcompat.widget.AppCompatTextView
 
-class CrossedOutTextView : A_2 {
+class CrossedOutTextView : AppCompatTextView {
     private var strikethroughPaint = Paint().apply {
         color = Color.BLACK
         strokeWidth = 1f

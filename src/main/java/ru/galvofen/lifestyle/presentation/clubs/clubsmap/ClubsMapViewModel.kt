@@ -7,7 +7,7 @@ import app.map.objects.ClubsMapState
 import app.map.objects.ToClubDetailsFlow
 import app.changecity2.LoadClubsForChangedCityError
 import clubusecases.GetClubsUseCase
-import kotlinx.coroutines.flow.MutableStateFlow as V_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import ru.galvofen.lifestyle.domain.club.model.ClubType
 import ru.galvofen.lifestyle.presentation.clubs.changecity.model.ChangeCityDataUi
@@ -16,7 +16,7 @@ import ui.base.StatefulViewModel
 class ClubsMapViewModel(
     private val favoritesOnly: Boolean,
     private val getClubsUseCase: GetClubsUseCase?,
-    private val selectedCityFlow: V_2<ChangeCityDataUi?>,
+    private val selectedCityFlow: MutableStateFlow<ChangeCityDataUi?>,
     private val analyticsSender: NavigationRouter
 ) : StatefulViewModel<ClubsMapState>() {
 

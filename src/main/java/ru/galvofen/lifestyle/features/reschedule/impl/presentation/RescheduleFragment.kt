@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.PagerSnapHelper as I_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.binding3.FragmentRescheduleBinding
 import app.resources11.ToastType
 import app.resources7.StringResourceIds
@@ -94,7 +94,7 @@ class RescheduleFragment : InjectableRescheduleFragment<
         statefulViewModelValue.selectDate(it)
     }
     private val trainingAdapter = TrainingAdapter(this)
-    private val snapHelper = I_2()
+    private val snapHelper = PagerSnapHelper()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentRescheduleBinding =
         FragmentRescheduleBinding.inflate(inflater, container, false)

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.PagerSnapHelper as I_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.viewbinding.ViewBinding
 import booking5.BookingCalendarBaseSheet
 import booking5.BookingCalendarBottomSheetArgs
@@ -96,7 +96,7 @@ class BookingCalendarBottomSheet : BookingCalendarBaseSheet<ViewBinding, Booking
     private val timeSlotsAdapter = DayAdapter { viewModel.selectTimeSlot(it) }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding = BottomSheetBookingCalendarBinding.inflate(inflater, container, false)
-    private val snapHelper = I_2()
+    private val snapHelper = PagerSnapHelper()
 
     override fun setupViews(_binding: ViewBinding) {
         val binding = _binding as BottomSheetBookingCalendarBinding

@@ -28,7 +28,7 @@ import peldador.ui.TintCheckListener
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import app.ui.binding2.MembershipPeldaDorFormBinding
-import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as d_2
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import peldador.form.PeldaDorFormScreenState
 import app.promocode.BirthdayInputWatcher
 import app.promocode.NameInputWatcher
@@ -216,7 +216,7 @@ class PeldaDorFormFragment :
         // Registration with registerForActivityResult must happen before the fragment reaches
         // STARTED. The launcher is then started with the contacts permission when the phone field
         // is clicked.
-        contactPickerLauncher = registerForActivityResult(d_2()) { result ->
+        contactPickerLauncher = registerForActivityResult(RequestPermission()) { result ->
             viewModel.onContactsPermissionResult(result)
         }
         requireBinding().docsCheckbox.apply {
