@@ -2,10 +2,10 @@ package app.di;
 
 import ru.galvofen.lifestyle.features.membership.impl.presentation.cardextension.CardsPriceListViewModel;
 
-public final class CardExtensionFactory2 implements CardsPriceListViewModel.Factory {
+public final class CardsPriceListFactory implements CardsPriceListViewModel.Factory {
     public final ViewModelComponent.SwitchingProvider switchingProvider;
 
-    public CardExtensionFactory2(ViewModelComponent.SwitchingProvider switchingProvider) {
+    public CardsPriceListFactory(ViewModelComponent.SwitchingProvider switchingProvider) {
         this.switchingProvider = switchingProvider;
     }
 
