@@ -19,10 +19,10 @@ import ru.galvofen.lifestyle.domain.loyalty.model.LoyaltyStatus;
  * Maps every LoyaltyData row to an entity and closes the cursor even on failure.
  */
 public final class LoyaltyQueryCallable implements Callable {
-    public final LoyaltyDao2 dao;
+    public final LoyaltyDaoImpl dao;
     public final RoomSQLiteQuery statement;
 
-    public LoyaltyQueryCallable(LoyaltyDao2 dao, RoomSQLiteQuery statement) {
+    public LoyaltyQueryCallable(LoyaltyDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -77,7 +77,7 @@ public final class LoyaltyQueryCallable implements Callable {
                 int priority = cursor.getInt(priorityIndex);
                 String _tmp_2 = cursor.getString(privilegesIndex);
                 // The same converter that joined the list on insert splits it here.
-                List<String> privileges = LoyaltyDao2.__getConverter(this.dao).splitValues(_tmp_2);
+                List<String> privileges = LoyaltyDaoImpl.__getConverter(this.dao).splitValues(_tmp_2);
                 result.add(new LoyaltyDataEntity(uid, color, current, levelPoints, loyaltyStatus, priority, privileges));
             }
 

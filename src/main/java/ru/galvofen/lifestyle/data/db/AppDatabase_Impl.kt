@@ -20,7 +20,7 @@ import app.device.DeviceDaoImpl
 import app.account.data.AccountDao
 import app.account.data.LinkedAccountDaoImpl
 import app.loyalty.db.LoyaltyDao
-import app.loyalty.db.LoyaltyDao2
+import app.loyalty.db.LoyaltyDaoImpl
 import migration.AboutClubViewModel
 import migration.Migration1To2
 import migration.Migration4To5
@@ -63,10 +63,10 @@ public class AppDatabase_Impl : AppDatabase() {
   }
 
   /**
-   * The LoyaltyDao contract is backed by LoyaltyDao2.
+   * The LoyaltyDao contract is backed by LoyaltyDaoImpl.
    */
   private val loyaltyDaoLazy: Lazy<LoyaltyDao> = lazy {
-    LoyaltyDao2(this)
+    LoyaltyDaoImpl(this)
   }
 
   private val notificationDaoLazy: Lazy<NotificationDao> = lazy {

@@ -21,12 +21,12 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-public final class LoyaltyDao2 implements LoyaltyDao {
+public final class LoyaltyDaoImpl implements LoyaltyDao {
   public StringListCodec converter;
   public final RoomDatabase database;
   public final EntityInsertionAdapter insertionAdapter;
   public final LoyaltyDataDeleteAdapter deleteAdapter;
-  public LoyaltyDao2(RoomDatabase __database) {
+  public LoyaltyDaoImpl(RoomDatabase __database) {
     this.database = __database;
     this.insertionAdapter = new EntityInsertionAdapter(__database) {
       @Override
@@ -47,7 +47,7 @@ public final class LoyaltyDao2 implements LoyaltyDao {
           // The stored names must match the reader's switch exactly, or every later query throws.
           statement.bindString(5, __LoyaltyStatus_enumToString(entity.getLoyaltyStatus()));
           statement.bindLong(6, entity.getPriority());
-          final String _tmp_1 = __getConverter(LoyaltyDao2.this).joinValues(entity.getPrivileges());
+          final String _tmp_1 = __getConverter(LoyaltyDaoImpl.this).joinValues(entity.getPrivileges());
           statement.bindString(7, _tmp_1);
       }
     };
@@ -55,7 +55,7 @@ public final class LoyaltyDao2 implements LoyaltyDao {
   }
 
   // Lazily fetches the list converter registered with the database.
-  public static StringListCodec __getConverter(LoyaltyDao2 dao) {
+  public static StringListCodec __getConverter(LoyaltyDaoImpl dao) {
     StringListCodec result;
     // Locking on the dao means the lookup runs once, even when insert and query threads arrive
     // together.
