@@ -19,7 +19,7 @@ import app.main.BaseBindingFragment
 import app.main.CheckAvailableReviewDialog
 import app.main.MainFragmentViewModel
 import app.main.MainFragmentViewModelFactory
-import app.main.MainFragmentViewModelFactory2
+import app.main.MainFragmentStateViewModelFactory
 import app.main.MainFragmentViewModelState
 import androidx.navigation.ActionOnlyNavDirections
 import app.navigation2.TabNavigator
@@ -71,7 +71,7 @@ class MainFragment : BaseBindingFragment<MainFragmentViewModel, MainFragmentView
 
     @get:JvmName("lazyStateViewModel")
     private val stateViewModel: MainFragmentViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, MainFragmentViewModelFactory2(this)).get(MainFragmentViewModel::class.java)
+        ViewModelProvider(this, MainFragmentStateViewModelFactory(this)).get(MainFragmentViewModel::class.java)
     }
 
     /**

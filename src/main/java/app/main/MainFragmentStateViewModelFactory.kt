@@ -7,7 +7,7 @@ import ru.galvofen.lifestyle.presentation.main.MainFragment
 /**
  * Factory for creating [MainFragmentViewModel] instances
  */
-class MainFragmentViewModelFactory2(
+class MainFragmentStateViewModelFactory(
     private val fragment: MainFragment
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
