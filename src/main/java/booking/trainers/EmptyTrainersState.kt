@@ -4,17 +4,17 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
 import app.resources.DrawableIds
-import app.resources.StringIds2
+import app.resources3.StringIds
 
 import booking3.BookingSelectorCountItem
 
 class EmptyTrainersState : BookingSelectorCountItem {
 
     @StringRes
-    val titleRes: Int = StringIds2.booking_trainers_empty_title
+    val titleRes: Int = StringIds.booking_trainers_empty_title
 
     @StringRes
-    val descriptionRes: Int = StringIds2.booking_trainers_user_objective_empty_desc
+    val descriptionRes: Int = StringIds.booking_trainers_user_objective_empty_desc
 
     @DrawableRes
     val imageRes: Int = DrawableIds.img_empty_list

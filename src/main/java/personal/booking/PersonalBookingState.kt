@@ -1,6 +1,6 @@
 package personal.booking
 
-import app.resources.StringIds2
+import app.resources3.StringIds
 import booking4.BookingItemUi
 import app.resources8.ResourceStrings
 import app.booking.mapper.BookingItemMapper
@@ -113,9 +113,9 @@ data class PersonalBookingState(
 
         if (selectedEntry.serviceType != BookingServiceEntryTypeUi.FITNESS) return null
         return if (selectedEntry.isOnline) {
-            StringIds2.personal_booking_online_training_hint
+            StringIds.personal_booking_online_training_hint
         } else {
-            StringIds2.personal_booking_default_training_hint
+            StringIds.personal_booking_default_training_hint
         }
     }
 }
