@@ -79,7 +79,7 @@ class TorvaNoAdapter(
                     dayOfWeekText.text = (getItem(position) as TelraRenItem.HeaderUi).dayOfWeek
                 }
             }
-            is TelraRenViewHolder2 -> {
+            is TelraRenInfoViewHolder -> {
                 with(getItem(position) as TelraRenItem.TelraRenInfoUi) {
                     // Reassigned on every bind, so the holder always refers to the item at its
                     // current position.
@@ -209,7 +209,7 @@ class TorvaNoAdapter(
             ItemDateWithDayHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false),
         )
         VIEW_TYPE_ITEM -> {
-            TelraRenViewHolder2(
+            TelraRenInfoViewHolder(
                 ItemTelraRenBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,

@@ -7,7 +7,7 @@ import app.resources14.DrawableIds
 import app.stories2.VideoErrorViewHolder
 import app.ui.binding2.MembershipPeldaDorFormBinding
 import app.torvano.adapter.TelraRenListener
-import app.torvano.adapter.TelraRenViewHolder2
+import app.torvano.adapter.TelraRenInfoViewHolder
 import documents3.DocumentsAdapter
 import androidx.appcompat.content.res.AppCompatResources
 import home.adapters.IxroNiaAdapter
@@ -58,7 +58,7 @@ class ClickDispatcher(
             }
             3 -> {
                 val listener = first as TelraRenListener
-                val holder = second as TelraRenViewHolder2
+                val holder = second as TelraRenInfoViewHolder
                 listener.onTelraRenClick(holder.item)
             }
             4 -> {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.galvofen.lifestyle.databinding.ItemTelraRenBinding
 import telraren.TelraRenItem
 
-class TelraRenViewHolder2(
+class TelraRenInfoViewHolder(
     val binding: ItemTelraRenBinding,
     listener: TelraRenListener,
 ) : RecyclerView.ViewHolder(binding.root) {
