@@ -1,6 +1,6 @@
 package events5
 
 /**
- * The plain message event under the name that the base view models send it by.
+ * The plain message event under a second name; the base view models send it as MessageEvent.
  */
 typealias MessageEvent2 = MessageEvent

@@ -14,7 +14,7 @@ import app.store.events.StoreEvent
 import app.system.SystemStatusApi
 import backend.BackendServer
 import events3.ForceUpdateStoreSelectedEvent
-import events5.MessageEvent2
+import events5.MessageEvent
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -105,7 +105,7 @@ class ForcedUpdateAndMaintenanceTest {
         // A refresh while the works go on says so.
         viewModel.observeSystemStatus()
         waitFor { (viewModel.state as MaintenanceState).status is Resource.Success }
-        assertTrue(runBlocking { viewModel.eventBus.events.first() } is MessageEvent2)
+        assertTrue(runBlocking { viewModel.eventBus.events.first() } is MessageEvent)
 
         // Once the backend is back, a refresh tells the app.
         backend.state().setMaintenance(false)

@@ -21,7 +21,7 @@ import app.ui.extensions.observeFlow
 import com.redmadrobot.extensions.lifecycle.Event
 import dialogs2.ErrorDialogFragment
 import dialogs2.ErrorDialogListener
-import events5.MessageEvent2
+import events5.MessageEvent
 import events5.NavigationEvent
 import events5.OpenAppEvent
 import events5.OpenLinkEvent
@@ -75,7 +75,7 @@ abstract class BaseViewModelFragment<Binding : ViewBinding, State : ViewState, S
     open fun onEvent(event: Event) {
         // Event types not listed here are ignored unless a subclass overrides onEvent.
         when (event) {
-            is MessageEvent2 -> {
+            is MessageEvent -> {
                 // Plain messages always use the default info style.
                 showSnackbar(
                     event.message.resolve(requireContext()),

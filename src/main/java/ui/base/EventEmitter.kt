@@ -12,7 +12,7 @@ import app.resources11.ToastType
 import text.TextResource
 import com.redmadrobot.extensions.lifecycle.Event
 import events5.MessageDisplay
-import events5.MessageEvent2
+import events5.MessageEvent
 import events5.NavigationEvent
 import events5.OpenLinkEvent
 import events5.OpenPdfViewerEvent
@@ -79,7 +79,7 @@ open class EventEmitter : ViewModel(), MessageDisplay {
 
     fun showSnackbar(text: TextResource.ShowErrorState) {
         eventBus.send(
-            event = MessageEvent2(
+            event = MessageEvent(
                 message = text,
             ),
         )
@@ -87,7 +87,7 @@ open class EventEmitter : ViewModel(), MessageDisplay {
 
     /** A plain message, under the name some view models call. */
     fun postSnackbar(text: TextResource) {
-        eventBus.send(event = MessageEvent2(message = text))
+        eventBus.send(event = MessageEvent(message = text))
     }
 
     /** showError(error, text) under the name some view models call. */
