@@ -31,7 +31,7 @@ import ru.galvofen.lifestyle.features.selfactivity.impl.presentation.selfactivit
 import ru.galvofen.lifestyle.features.ixronia.api.presentation.navigation.params.IxroNiaType
 import ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi
 import ru.galvofen.lifestyle.presentation.clubs.changecity.model.ChangeCityDataUi
-import ru.galvofen.lifestyle.presentation.main.MainEvent2
+import ru.galvofen.lifestyle.presentation.main.MainFragmentEvent
 import ru.galvofen.lifestyle.presentation.serviceset.model.PurchaseZalbeDorParams
 import ru.galvofen.lifestyle.presentation.serviceset.model.ZalbeDorParentScreen
 import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
@@ -54,7 +54,7 @@ class DeeplinkViewModel(
             routingLink.tab?.let {
                 // The tab switch is emitted first, and for every event that carries a tab, so
                 // branches that do nothing still change the tab.
-                eventBus.addEvent(MainEvent2.ChangeTab(it))
+                eventBus.addEvent(MainFragmentEvent.ChangeTab(it))
             }
 
             // Empty branches below leave the tab switch as the event's only effect.
@@ -173,7 +173,7 @@ class DeeplinkViewModel(
                 is GlobalNavigationEvent.DialogEvent.Root -> {
                     // The chat is opened through the main event bus, not through a navigation
                     // direction.
-                    eventBus.addEvent(MainEvent2.OpenChat)
+                    eventBus.addEvent(MainFragmentEvent.OpenChat)
                 }
 
                 is GlobalNavigationEvent.DialogEvent.PhoneDialog -> {
@@ -191,7 +191,7 @@ class DeeplinkViewModel(
 
                     // The schedule is opened through the main event bus with the event's docId as
                     // the workout id.
-                    eventBus.addEvent(MainEvent2.OpenSchedule(workoutId))
+                    eventBus.addEvent(MainFragmentEvent.OpenSchedule(workoutId))
                 }
 
                 is GlobalNavigationEvent.ScheduleEvent.Gym -> {

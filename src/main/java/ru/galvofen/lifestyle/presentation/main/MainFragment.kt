@@ -212,14 +212,14 @@ class MainFragment : BaseBindingFragment<MainFragmentViewModel, MainFragmentView
      */
     override fun onEvent(event: Event) {
         when (event) {
-            is MainEvent2.ChangeTab -> {
+            is MainFragmentEvent.ChangeTab -> {
                 navigateToTab(event.tab, null)
             }
-            is MainEvent2.OpenChat -> {
+            is MainFragmentEvent.OpenChat -> {
                 val intent = Intent(requireActivity(), ChatActivity::class.java)
                 startActivity(intent)
             }
-            is MainEvent2.OpenSchedule -> {
+            is MainFragmentEvent.OpenSchedule -> {
                 // This path navigates directly instead of through selectTab, so the tab bar state
                 // below is updated by hand.
                 with(binding.navContainer) {

@@ -7,10 +7,10 @@ import ru.galvofen.lifestyle.core.presentation.navigation.MainTabs
  * One-off UI events for the main screen: switching tabs, opening chat, and opening the schedule by
  * document id.
  */
-sealed class MainEvent2 : UiEvent {
-    data class ChangeTab(val tab: MainTabs) : MainEvent2()
+sealed class MainFragmentEvent : UiEvent {
+    data class ChangeTab(val tab: MainTabs) : MainFragmentEvent()
 
-    data object OpenChat : MainEvent2()
+    data object OpenChat : MainFragmentEvent()
 
-    data class OpenSchedule(val docId: String) : MainEvent2()
+    data class OpenSchedule(val docId: String) : MainFragmentEvent()
 }
