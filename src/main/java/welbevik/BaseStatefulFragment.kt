@@ -17,7 +17,7 @@ import events.UiEvent
 import events5.ViewState
 import insets.InsetsHolder
 import state.StateHolder
-import ui.base.AppWindowStateListener2
+import ui.base.InsetsListener
 import ui.base.StatefulViewModel
 
 /**
@@ -26,7 +26,7 @@ import ui.base.StatefulViewModel
  * model's states to the page's state holder and its events to applyEvent; insets that the parent
  * screen passes on go to onInsetsChanged.
  */
-abstract class BaseStatefulFragment : Fragment(), ErrorDialogListener, AppWindowStateListener2,
+abstract class BaseStatefulFragment : Fragment(), ErrorDialogListener, InsetsListener,
     GeneratedComponentManager<Any> {
 
     private val injection = FragmentInjection(this) { (it as ZalbeDorOwnedTabInjector).inject(this as ZalbeDorOwnedTabFragment) }

@@ -18,7 +18,7 @@ import dialogs2.ErrorDialogListener
 import events5.ViewState
 
 abstract class BaseStatefulDialogFragment<Binding : ViewBinding, State : ViewState, StatefulVM : StatefulViewModel<State>> :
-    DialogFragment(), ErrorDialogListener, AppWindowStateListener2 {
+    DialogFragment(), ErrorDialogListener, InsetsListener {
 
     /**
      * Non-null only between onCreateView and onDestroyView.
@@ -37,8 +37,8 @@ abstract class BaseStatefulDialogFragment<Binding : ViewBinding, State : ViewSta
     private val windowState =
         AppWindowState(
             onApplyInsets = { insetsHolder ->
-                if (parentFragment?.view != null && parentFragment is AppWindowStateListener2) {
-                    (parentFragment as AppWindowStateListener2).applyInsets(insetsHolder)
+                if (parentFragment?.view != null && parentFragment is InsetsListener) {
+                    (parentFragment as InsetsListener).applyInsets(insetsHolder)
                 }
 
                 when (lifecycle.currentState) {

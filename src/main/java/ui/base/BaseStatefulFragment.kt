@@ -14,7 +14,7 @@ import dialogs2.ErrorDialogListener
 import events5.ViewState
 
 abstract class BaseStatefulFragment<Binding : ViewBinding, State : ViewState, StatefulVM : StatefulViewModel<State>> :
-    BaseBottomSheetDialog<Binding>(), ErrorDialogListener, AppWindowStateListener2 {
+    BaseBottomSheetDialog<Binding>(), ErrorDialogListener, InsetsListener {
 
     /**
      * Lazy because requireActivity() throws before attach; it is first read in onAttach.
@@ -26,8 +26,8 @@ abstract class BaseStatefulFragment<Binding : ViewBinding, State : ViewState, St
      */
     private val windowState = AppWindowState(
         onApplyInsets = { insetsHolder ->
-            if (parentFragment?.view != null && parentFragment is AppWindowStateListener2) {
-                (parentFragment as AppWindowStateListener2).applyInsets(insetsHolder)
+            if (parentFragment?.view != null && parentFragment is InsetsListener) {
+                (parentFragment as InsetsListener).applyInsets(insetsHolder)
             }
 
             when (lifecycle.currentState) {

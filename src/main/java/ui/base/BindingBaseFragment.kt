@@ -28,7 +28,7 @@ import com.google.android.material.snackbar.Snackbar
  * activity, which must implement AppWindowStateListener.
  */
 abstract class BindingBaseFragment<Binding : ViewBinding> : Fragment(),
-    AppWindowStateListener2 {
+    InsetsListener {
 
     open val shouldSkipTopInset: Boolean
         get() = false
@@ -76,7 +76,7 @@ abstract class BindingBaseFragment<Binding : ViewBinding> : Fragment(),
     private fun onApplyInsets(insets: Insets) {
         // The parent gets the insets only while its view exists.
         if (parentFragment?.view != null) {
-            val parentInsetsListener = parentFragment as? AppWindowStateListener2
+            val parentInsetsListener = parentFragment as? InsetsListener
             parentInsetsListener?.applyInsets(insets)
         }
         // Before creation or after destruction there is no binding, so insets are dropped.

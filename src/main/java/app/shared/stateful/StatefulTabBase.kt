@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import events5.ViewState
 import insets.InsetsHolder
 import state.StateHolder
-import ui.base.AppWindowStateListener2
+import ui.base.InsetsListener
 import ui.base.BaseViewModelFragment
 import ui.base.StatefulViewModel
 import kotlin.reflect.KProperty1
@@ -17,7 +17,7 @@ import kotlin.reflect.KProperty1
  * passes on go to onApplyInsets.
  */
 abstract class StatefulTabBase<State : ViewState> :
-    BaseViewModelFragment<ViewBinding, State, StatefulViewModel<State>>(), AppWindowStateListener2 {
+    BaseViewModelFragment<ViewBinding, State, StatefulViewModel<State>>(), InsetsListener {
 
     abstract val viewModel: StatefulViewModel<State>
 

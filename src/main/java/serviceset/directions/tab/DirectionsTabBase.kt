@@ -12,7 +12,7 @@ import dialogs2.ErrorDialogListener
 import events.UiEvent
 import events5.ViewState
 import insets.InsetsHolder
-import ui.base.AppWindowStateListener2
+import ui.base.InsetsListener
 import ui.base.StatefulViewModel
 
 /**
@@ -22,7 +22,7 @@ import ui.base.StatefulViewModel
  * applyInsets.
  */
 abstract class DirectionsTabBase<Binding : ViewBinding, State : ViewState> :
-    Fragment(), ErrorDialogListener, AppWindowStateListener2 {
+    Fragment(), ErrorDialogListener, InsetsListener {
 
     private var viewBinding: Binding? = null
 

@@ -5,6 +5,6 @@ import androidx.core.graphics.Insets
 /**
  * Receives window insets so they can be applied to this screen's views.
  */
-interface AppWindowStateListener2 {
+interface InsetsListener {
     fun applyInsets(insets: Insets)
 }
