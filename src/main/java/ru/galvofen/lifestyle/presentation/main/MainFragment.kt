@@ -19,7 +19,7 @@ import app.main.BaseBindingFragment
 import app.main.CheckAvailableReviewDialog
 import app.main.MainFragmentViewModel
 import app.main.MainFragmentViewModelFactory
-import app.main.MainFragmentViewModelFactory2
+import app.main.MainFragmentStateViewModelFactory
 import app.main.MainFragmentViewModelState
 import androidx.navigation.ActionOnlyNavDirections
 import app.navigation2.TabNavigator
@@ -71,7 +71,7 @@ class MainFragment : BaseBindingFragment<MainFragmentViewModel, MainFragmentView
 
     @get:JvmName("lazyStateViewModel")
     private val stateViewModel: MainFragmentViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, MainFragmentViewModelFactory2(this)).get(MainFragmentViewModel::class.java)
+        ViewModelProvider(this, MainFragmentStateViewModelFactory(this)).get(MainFragmentViewModel::class.java)
     }
 
     /**
@@ -212,14 +212,14 @@ class MainFragment : BaseBindingFragment<MainFragmentViewModel, MainFragmentView
      */
     override fun onEvent(event: Event) {
         when (event) {
-            is MainEvent2.ChangeTab -> {
+            is MainFragmentEvent.ChangeTab -> {
                 navigateToTab(event.tab, null)
             }
-            is MainEvent2.OpenChat -> {
+            is MainFragmentEvent.OpenChat -> {
                 val intent = Intent(requireActivity(), ChatActivity::class.java)
                 startActivity(intent)
             }
-            is MainEvent2.OpenSchedule -> {
+            is MainFragmentEvent.OpenSchedule -> {
                 // This path navigates directly instead of through selectTab, so the tab bar state
                 // below is updated by hand.
                 with(binding.navContainer) {
