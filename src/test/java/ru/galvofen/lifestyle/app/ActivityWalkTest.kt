@@ -14,7 +14,7 @@ import ru.galvofen.lifestyle.presentation.main.MainFragment
 import ru.galvofen.lifestyle.presentation.useractivity.planned.UserActivitiesFragment
 import ru.galvofen.lifestyle.presentation.useractivity.statistics.UserActivityStatisticsFragment
 
-/** The activity area's jobs (H1-H6), walked from the main screen: the activity ball opens the statistics. */
+/** The activity area's jobs, walked from the main screen: the activity ball opens the statistics. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityWalkTest {
 
@@ -47,7 +47,7 @@ class ActivityWalkTest {
     private fun arrow(f: Fragment) = walk.backArrow(f)
 
     @Test
-    fun h1StatisticsOpenFromTheActivityBall() {
+    fun statisticsOpenFromTheActivityBall() {
         val (_, stats) = ball()
         dump("statistics", stats)
         assertTrue(stats is UserActivityStatisticsFragment)
@@ -67,7 +67,7 @@ class ActivityWalkTest {
     }
 
     @Test
-    fun h2PlannedActivitiesOpenFromTheProfile() {
+    fun plannedActivitiesOpenFromTheProfile() {
         // A member of no club has booked the paid Pilates class: it waits for payment.
         val (_, planned) = plannedPilates()
         dump("planned", planned)
@@ -138,7 +138,7 @@ class ActivityWalkTest {
     private fun texts(f: Fragment) = walk.texts(f).map { it.replace('\u00a0', ' ').replace('\u202f', ' ') }
 
     @Test
-    fun h2PlannedClassPaidByCardIsShownPaid() {
+    fun plannedClassPaidByCardIsShownPaid() {
         val (_, planned) = plannedPilates()
         assertTrue(texts(planned).toString(), texts(planned).contains("Pay 900 ₽"))
         click(planned, R.id.activityPaymentButton)
@@ -157,7 +157,7 @@ class ActivityWalkTest {
 
 
     @Test
-    fun h3PaidClassDetailsPaidFromTheAccount() {
+    fun paidClassDetailsPaidFromTheAccount() {
         // The account holds 1 300 ₽ (300 and a top-up of 1 000).
         walk.backend.state().addToBalance("user-2", 1000.0)
         val (profile, planned) = plannedPilates()
@@ -193,7 +193,7 @@ class ActivityWalkTest {
     }
 
     @Test
-    fun h4SelfActivityAddFromTheStatistics() {
+    fun selfActivityAddFromTheStatistics() {
         val (main, stats) = ball()
         click(stats, R.id.addSingleUserActivityButton)
         val self = walk.tab(main)
@@ -233,7 +233,7 @@ class ActivityWalkTest {
     }
 
     @Test
-    fun h4SelfActivityDeletedElsewhereShowsTheError() {
+    fun selfActivityDeletedElsewhereShowsTheError() {
         val main = historyWithRunning(30)
         walk.clickText(walk.tab(main).requireView(), "Running")
         walk.settle(3)
@@ -252,7 +252,7 @@ class ActivityWalkTest {
     }
 
     @Test
-    fun h4SelfActivityEditedThenDeletedInTheHistory() {
+    fun selfActivityEditedThenDeletedInTheHistory() {
         val main = historyWithRunning(85)
         dump("history-before", walk.tab(main))
         assertTrue(walk.texts(walk.tab(main)).toString(), walk.texts(walk.tab(main)).any { it.contains("Outdoor") })
@@ -295,7 +295,7 @@ class ActivityWalkTest {
     }
 
     @Test
-    fun h1StatisticsOnboardingOpensFromTheMainScreen() {
+    fun statisticsOnboardingOpensFromTheMainScreen() {
         val main = walk.startMain()
         // What MainFragmentViewModel posts for the ball while the statistics flag is off.
         main.navController.navigate(app.resources3.ToUserActivityStatisticsOnboardingFlowAction())
@@ -306,7 +306,7 @@ class ActivityWalkTest {
     }
 
     @Test
-    fun h3HistoryOpensFromTheStatistics() {
+    fun historyOpensFromTheStatistics() {
         // Two own activities logged yesterday, one for each of two objectives.
         walk.signIn()
         val day = java.time.LocalDate.now().minusDays(1)
@@ -339,7 +339,7 @@ class ActivityWalkTest {
     }
 
     @Test
-    fun h3ActivityTypeSelectorPicksTheType() {
+    fun activityTypeSelectorPicksTheType() {
         val (main, stats) = ball()
         click(stats, R.id.addSingleUserActivityButton)
         val self = walk.tab(main)
@@ -356,7 +356,7 @@ class ActivityWalkTest {
     }
 
     @Test
-    fun h3DetailsOpenFromThePlannedActivity() {
+    fun detailsOpenFromThePlannedActivity() {
         // The member booked a class; the planned screen's card opens its details.
         walk.signIn()
         val booked = api("GET", "schedules?chainCode=1&gymUids=gym-arbat").asJsonObject["schedules"].asJsonArray
@@ -403,7 +403,7 @@ class ActivityWalkTest {
     }
 
     @Test
-    fun h3DetailsOfAClassCancelledElsewhereShowTheError() {
+    fun detailsOfAClassCancelledElsewhereShowTheError() {
         val (profile, _) = plannedPilates()
         // The booking is cancelled meanwhile (another device): its card opens details that are not found.
         api("DELETE", "gyms/gym-arbat/workouts/$pilatesId/register")
@@ -441,7 +441,7 @@ class ActivityWalkTest {
     }
 
     @Test
-    fun h5InBodyTabOfTheActivityScreen() {
+    fun inBodyTabOfTheActivityScreen() {
         val (cat, page) = inBody()
         dump("inbody", page)
         // The stand-in's two body reports (weights 82.5 and 81).
@@ -464,7 +464,7 @@ class ActivityWalkTest {
     }
 
     @Test
-    fun h5InBodyReportDeletedElsewhereShowsTheError() {
+    fun inBodyReportDeletedElsewhereShowsTheError() {
         val (cat, page) = inBody()
         walk.find(page.requireView()) { it.id == R.id.arrowImg && it.isShown }!!.performClick()
         walk.settle(3)
@@ -482,7 +482,7 @@ class ActivityWalkTest {
     }
 
     @Test
-    fun h5InBodyOnboardingOpensFromHowItWorks() {
+    fun inBodyOnboardingOpensFromHowItWorks() {
         val (cat, page) = inBody()
         // "How it works" (new test tab) -> toInBodyOnboarding: the three tips with their titles.
         page.requireView().findViewById<android.view.View>(R.id.howItWorksButton).performClick()
@@ -494,7 +494,7 @@ class ActivityWalkTest {
     }
 
     @Test
-    fun h6ObjectivesListShowsTheObjectives() {
+    fun objectivesListShowsTheObjectives() {
         val (main, stats) = ball()
         click(stats, R.id.welbeLiaButton)
         val list = walk.tab(main)
@@ -531,7 +531,7 @@ class ActivityWalkTest {
     }
 
     @Test
-    fun h5BackFromAReport() {
+    fun backFromAReport() {
         val (cat, page) = inBody()
         walk.find(page.requireView()) { it.id == R.id.arrowImg && it.isShown }!!.performClick()
         walk.settle(3)
@@ -551,7 +551,7 @@ class ActivityWalkTest {
     }
 
     @Test
-    fun h6ObjectiveIsRemovedFromItsDetails() {
+    fun objectiveIsRemovedFromItsDetails() {
         val (main, stats) = ball()
         // The user's objective is Lose weight (set elsewhere): its details offer to remove it.
         api("PUT", "profile/objectives", """{"objectives":[{"uid":"objective-1","actual":true}]}""")
@@ -580,7 +580,7 @@ class ActivityWalkTest {
     }
 
     @Test
-    fun h1StatisticsOnboardingOpensFromTheActivityScreensMenu() {
+    fun statisticsOnboardingOpensFromTheActivityScreensMenu() {
         val (main, cat) = activityScreen()
         // The activity screen's toolbar item: the statistics onboarding.
         val menu = walk.content(cat).requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu
@@ -592,7 +592,7 @@ class ActivityWalkTest {
     }
 
     @Test
-    fun h3EmptyHistoryAndItsCalendar() {
+    fun emptyHistoryAndItsCalendar() {
         // A user without activities: the history shows its empty view instead of the list.
         val (main, stats) = ball()
         click(stats, R.id.allItemsButton)
@@ -613,7 +613,7 @@ class ActivityWalkTest {
     }
 
     @Test
-    fun h4AppBarAddButtonOpensANewActivity() {
+    fun appBarAddButtonOpensANewActivity() {
         val (main, stats) = ball()
         click(stats, R.id.floatingActivityAddButton)
         val self = walk.tab(main)
@@ -621,7 +621,7 @@ class ActivityWalkTest {
     }
 
     @Test
-    fun h3OnlineClassDetailsOfferTheBroadcastAndTheTip() {
+    fun onlineClassDetailsOfferTheBroadcastAndTheTip() {
         // The member booked the online stretching class (two broadcast links); its card opens the details.
         walk.signIn()
         val online = api("GET", "schedules?chainCode=1&gymUids=gym-sokol").asJsonObject["schedules"].asJsonArray
@@ -652,7 +652,7 @@ class ActivityWalkTest {
     }
 
     @Test
-    fun h5ActivityScreensBackArrowReturnsToTheCatalog() {
+    fun activityScreensBackArrowReturnsToTheCatalog() {
         val (main, cat) = activityScreen()
         assertTrue(walk.content(cat) is ru.galvofen.lifestyle.presentation.useractivity.UserActivityAndInBodyFragment)
         // The toolbar's back arrow: the tab the user is on (the catalog) at its first screen.
