@@ -12,7 +12,7 @@ import ru.galvofen.lifestyle.R
 import ru.galvofen.lifestyle.presentation.main.MainFragment
 
 /**
- * The clubs area's jobs (issue 9), walked from the main screen through the app's own clicks. The screen is tall, as
+ * The clubs area's jobs, walked from the main screen through the app's own clicks. The screen is tall, as
  * ScheduleWalkTest's, so that the lists (which scroll in their screens) lay out every row the walks look for.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +45,7 @@ class ClubsWalkTest {
     }
 
     @Test
-    fun e1ClubsListAndMap() {
+    fun clubsListAndMap() {
         val main = walk.startMain()
         val root = openClubs(main)
         assertTrue(root.javaClass.name, root is ru.galvofen.lifestyle.presentation.clubs.root.ClubsRootFragment)
@@ -68,14 +68,14 @@ class ClubsWalkTest {
     }
 
     /**
-     * E1, a refused choice: the user picks a city with no clubs (the stand-in's Minsk) in the city dialog; the list goes back
+     * A refused choice: the user picks a city with no clubs (the stand-in's Minsk) in the city dialog; the list goes back
      * to the former city and the clubs screen shows the code's own message (ClubsListViewModel.loadClubs ->
      * LoadClubsForChangedCityError -> ClubsRootFragment's snackbar). The dialog is opened as the left-out dispatcher's
      * branch for the list opens it (app/payment/ClickHandler.kt:332); the list's title click calls the root's
      * showCityPicker, which is that same message (notes.txt).
      */
     @Test
-    fun e1CityWithoutClubsShowsError() {
+    fun cityWithoutClubsShowsError() {
         val main = walk.startMain()
         val root = openClubs(main)
         val list = walk.shown(root, R.id.viewModeContainer) as ru.galvofen.lifestyle.presentation.clubs.clubslist.ClubsListFragment
@@ -97,7 +97,7 @@ class ClubsWalkTest {
     }
 
     @Test
-    fun e2ClubDetails() {
+    fun clubDetails() {
         val main = walk.startMain()
         val root = openClubs(main)
         walk.clickText(walk.shown(root, R.id.viewModeContainer).requireView(), "Arbat")
@@ -145,7 +145,7 @@ class ClubsWalkTest {
     }
 
     @Test
-    fun e4ClubTrainingsAndServiceDetails() {
+    fun clubTrainingsAndServiceDetails() {
         val main = walk.startMain()
         val (root, details) = openArbat(main)
         walk.clickText(details.requireView(), "All trainings")
@@ -183,7 +183,7 @@ class ClubsWalkTest {
         println("SCHEDULE " + schedule.javaClass.name + " " + walk.texts(schedule))
         // The group choice opens the club's schedule (navigateToSchedule: the club, no service filter; its classes depend on the hour).
         assertTrue(schedule.javaClass.name, schedule is ru.galvofen.lifestyle.presentation.schedule.ScheduleFragment)
-        // Back to the details: the personal choice opens the personal booking in the club (job E5 from there).
+        // Back to the details: the personal choice opens the personal booking in the club.
         androidx.navigation.fragment.NavHostFragment.findNavController(schedule).navigateUp()
         walk.settle(2)
         val detailsAgain = walk.shown(root, R.id.viewModeContainer)
@@ -197,7 +197,7 @@ class ClubsWalkTest {
         println("BOOKING " + booking.javaClass.name + " " + walk.texts(booking))
         assertTrue(booking.javaClass.name, booking is ru.galvofen.lifestyle.features.booking.impl.presentation.booking.PersonalBookingFragment)
         assertTrue(walk.texts(booking).toString(), walk.texts(booking).contains("Arbat"))
-        e4TimeSlots(root)
+        timeSlots(root)
     }
 
     /**
@@ -205,7 +205,7 @@ class ClubsWalkTest {
      * (AppointmentServiceGroupsFragment: toAppointmentFromTimeSlotsFlow with the trainer and the group's services); no view
      * reaches the service groups from the club (notes.txt).
      */
-    private fun e4TimeSlots(root: Fragment) {
+    private fun timeSlots(root: Fragment) {
         val slots = openSlots(root)
         // The first free hour, then continue: the confirmation (toConfirmTorreRex).
         walk.clickText(slots.requireView(), "10:00")
@@ -243,7 +243,7 @@ class ClubsWalkTest {
         assertTrue(walk.texts(payment).toString(), walk.texts(payment).any { it.startsWith("Pay 3") })
     }
 
-    /** The trainer's time slots screen opened from the club's screen (as in e4TimeSlots). */
+    /** The trainer's time slots screen opened from the club's screen (as in timeSlots). */
     private fun openSlots(root: Fragment): Fragment {
         val nav = androidx.navigation.fragment.NavHostFragment.findNavController(walk.shown(root, R.id.viewModeContainer))
         val params = ru.galvofen.lifestyle.presentation.appointment.model.AppointmentParamsUi(
@@ -266,12 +266,12 @@ class ClubsWalkTest {
     }
 
     /**
-     * E4, a refused request: the hour chosen on the time slots screen is taken by another booking before the user confirms;
+     * A refused request: the hour chosen on the time slots screen is taken by another booking before the user confirms;
      * the stand-in refuses the reservation (the hour is no longer free) and the confirmation shows the backend's message
      * (ReserveTrainingCoroutine's ErrorReserveTorreRexEvent -> ConfirmTorreRexFragment's snackbar).
      */
     @Test
-    fun e4ConfirmTakenHourShowsError() {
+    fun confirmTakenHourShowsError() {
         val main = walk.startMain()
         val (root, _) = openArbat(main)
         val slots = openSlots(root)
@@ -307,7 +307,7 @@ class ClubsWalkTest {
     }
 
     @Test
-    fun e5PersonalBooking() {
+    fun personalBooking() {
         val main = walk.startMain()
         val (root, details) = openArbat(main)
         println("DETAILS " + walk.texts(details))
@@ -396,7 +396,7 @@ class ClubsWalkTest {
     }
 
     @Test
-    fun e6TrainerDetails() {
+    fun trainerDetails() {
         val main = walk.startMain()
         val tab = walk.tab(main)
         val home = walk.content(tab)
@@ -429,12 +429,12 @@ class ClubsWalkTest {
     }
 
     /**
-     * E7: the favourites open what they list: a liked service its details (toServiceDetails); a liked club's button its
+     * The favourites open what they list: a liked service its details (toServiceDetails); a liked club's button its
      * details (toClubDetails: FavoriteClubViewHolder's favoriteButton, the row's own tap changes the like), whose
      * schedule row opens the club's schedule (toClubSchedule).
      */
     @Test
-    fun e7FavoritesOpenTheServiceAndTheClub() {
+    fun favoritesOpenTheServiceAndTheClub() {
         walk.signIn()
         like("services/srv-massage/liked?gymUid=gym-arbat")
         like("gyms/gym-sokol/liked")
@@ -464,7 +464,7 @@ class ClubsWalkTest {
     }
 
     @Test
-    fun e7Favorites() {
+    fun favorites() {
         walk.signIn()
         // Set-up: the user liked a trainer earlier (the stand-in's POST trainers/{uid}/liked).
         like("trainers/tr-olga/liked")
@@ -503,12 +503,12 @@ class ClubsWalkTest {
     }
 
     /**
-     * E7, a harmless mistake: the user taps the heart's place of the home club (the stand-in's baseGym, Arbat) to drop it
+     * A harmless mistake: the user taps the heart's place of the home club (the stand-in's baseGym, Arbat) to drop it
      * from the favourites; the screen keeps it and shows its own message (FavoriteClubViewHolder's baseClubIcon ->
      * FavoritesFragment.onBaseClubClick).
      */
     @Test
-    fun e7HomeClubStaysFavoriteMessage() {
+    fun homeClubStaysFavoriteMessage() {
         val main = walk.startMain()
         val tab = walk.tab(main)
         walk.find(walk.content(tab).requireView()) { it.id == R.id.favoritesLayout }!!.performClick()
@@ -526,13 +526,13 @@ class ClubsWalkTest {
     }
 
     /**
-     * E4 from the favourites: a liked trainer's personal appointment -> the trainer's service groups (toServiceGroups, now in
+     * From the favourites: a liked trainer's personal appointment -> the trainer's service groups (toServiceGroups, now in
      * favorites_graph) -> a group -> the trainer's free time slots. No view sends the trainer's enroll event (its branch in
      * FavoritesFragment stores the trainer and shows the training type sheet): the test plays it, as the state the rest of the
      * screen reads (enrollTrainer) and the training type sheet (the fragment's ShowTrainingTypeEvent branch); notes.txt.
      */
     @Test
-    fun e4FavoriteTrainerServiceGroups() {
+    fun favoriteTrainerServiceGroups() {
         walk.signIn()
         like("trainers/tr-anna/liked")
         val main = walk.start() as MainFragment
@@ -562,7 +562,7 @@ class ClubsWalkTest {
     }
 
     @Test
-    fun e3CatalogFitnessTrainingsOpensActivities() {
+    fun catalogFitnessTrainingsOpensActivities() {
         val main = walk.startMain()
         main.navController.navigate(R.id.toCatalog)
         walk.settle(2)
@@ -579,11 +579,11 @@ class ClubsWalkTest {
     }
 
     /**
-     * E4, spa services in a city whose clubs are all gyms (the stand-in's Saint Petersburg, chosen on the clubs list): no
+     * Spa services in a city whose clubs are all gyms (the stand-in's Saint Petersburg, chosen on the clubs list): no
      * club to load them for, and the screen leaves its loading view (AppointmentSpaServicesViewModel.loadServices).
      */
     @Test
-    fun e4SpaServicesOfACityWithoutSpaClubsStopLoading() {
+    fun spaServicesOfACityWithoutSpaClubsStopLoading() {
         val main = walk.startMain()
         val list = walk.shown(openClubs(main), R.id.viewModeContainer)
         list.requireView().findViewById<android.view.View>(R.id.titleText).performClick()
@@ -599,9 +599,9 @@ class ClubsWalkTest {
         assertTrue(!spa.requireView().findViewById<android.view.View>(R.id.loadingView).isShown)
     }
 
-    /** E4: the service details' back arrow (its toolbar's navigation button) returns to the club. */
+    /** The service details' back arrow (its toolbar's navigation button) returns to the club. */
     @Test
-    fun e4ServiceDetailsBackArrowReturnsToTheClub() {
+    fun serviceDetailsBackArrowReturnsToTheClub() {
         val main = walk.startMain()
         val (root, details) = openArbat(main)
         walk.clickText(details.requireView(), "Personal training")
@@ -613,11 +613,11 @@ class ClubsWalkTest {
     }
 
     /**
-     * E6: the trainer's personal booking (by trainer) keeps the package the user picks; the options fetched again for it
+     * The trainer's personal booking (by trainer) keeps the package the user picks; the options fetched again for it
      * leave it chosen, so the date row comes next.
      */
     @Test
-    fun e6TrainerPersonalBookingKeepsThePickedPackage() {
+    fun trainerPersonalBookingKeepsThePickedPackage() {
         val main = walk.startMain()
         val tab = walk.tab(main)
         walk.clickText(walk.content(tab).requireView(), walk.texts(walk.content(tab)).first { it.contains("Smirnova") })
@@ -649,9 +649,9 @@ class ClubsWalkTest {
         assertTrue(walk.texts(booking).toString(), walk.texts(booking).any { it.startsWith("60 min, ") } && "Choose what to pay with" !in walk.texts(booking))
     }
 
-    /** Issue 41: the map opened from the list shows the city's clubs at once (ClubsMapViewModel.onStart loads them); a marker's tap shows its club's card. */
+    /** The map opened from the list shows the city's clubs at once (ClubsMapViewModel.onStart loads them); a marker's tap shows its club's card. */
     @Test
-    fun issue41MapShowsTheCityClubsWhenOpened() {
+    fun mapShowsTheCityClubsWhenOpened() {
         val main = walk.startMain()
         val root = openClubs(main)
         root.requireView().findViewById<android.view.View>(R.id.switchViewModeImage).performClick()
@@ -669,9 +669,9 @@ class ClubsWalkTest {
         assertTrue(walk.texts(map).toString(), walk.texts(map).any { it == "Arbat" || it == "Sokol" })
     }
 
-    /** Issue 41: the clubs list's title names the city whose clubs it shows (ClubsListViewModel keeps the flow's city). */
+    /** The clubs list's title names the city whose clubs it shows (ClubsListViewModel keeps the flow's city). */
     @Test
-    fun issue41ClubsListTitleNamesTheCity() {
+    fun clubsListTitleNamesTheCity() {
         val main = walk.startMain()
         val list = walk.shown(openClubs(main), R.id.viewModeContainer)
         walk.settleUntil { walk.texts(list).contains("Arbat") }
@@ -679,9 +679,9 @@ class ClubsWalkTest {
         assertTrue(title, title == "Moscow")
     }
 
-    /** Issue 41: a club's Spa tab lists its spa specialists once they are loaded (LoadTrainersCoroutine ends the loading). */
+    /** A club's Spa tab lists its spa specialists once they are loaded (LoadTrainersCoroutine ends the loading). */
     @Test
-    fun issue41ClubSpaTabListsItsSpecialists() {
+    fun clubSpaTabListsItsSpecialists() {
         val main = walk.startMain()
         val root = openClubs(main)
         walk.clickText(walk.shown(root, R.id.viewModeContainer).requireView(), "Arbat")
