@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.galvofen.lifestyle.features.membership.impl.presentation.details.CardDetailsFeatureBottomSheet
 import ru.galvofen.lifestyle.features.membership.impl.presentation.list.MembershipsFragment
 
-/** Memberships and cards (issue 10): from the home screen's cards link to the user's cards and what opens from them. */
+/** Memberships and cards: from the home screen's cards link to the user's cards and what opens from them. */
 @RunWith(RobolectricTestRunner::class)
 class MembershipWalkTest {
 
@@ -66,7 +66,7 @@ class MembershipWalkTest {
     private fun texts(fragment: Fragment): String = walk.texts(fragment).joinToString(" | ")
 
     @Test
-    fun f1MembershipsListDetailsAndClubs() {
+    fun membershipsListDetailsAndClubs() {
         val (tab, list) = openMemberships()
         assertTrue(texts(list), walk.texts(list).contains("Unlimited 12 months"))
         walk.clickText(list.requireView(), "Unlimited 12 months")
@@ -103,7 +103,7 @@ class MembershipWalkTest {
 
     /** The profile's memberships row opens the cards (toMembershipCardsFlow), its loyalty block the loyalty (toLoyaltyFlow). */
     @Test
-    fun f1ProfileOpensTheCardsAndTheLoyalty() {
+    fun profileOpensTheCardsAndTheLoyalty() {
         val main = walk.startMain()
         main.requireView().findViewById<View>(R.id.profileTab).performClick()
         walk.settle(2)
@@ -123,7 +123,7 @@ class MembershipWalkTest {
     }
 
     @Test
-    fun f4SignFormThenDetailsAndConditions() {
+    fun signFormThenDetailsAndConditions() {
         // A card bought on the partner bank's instalments waits for the user's signature.
         walk.backend.area(MoneyRoutes::class.java)
             .issueCard(walk.backend.state(), "user-1", "card-200", "Partner 6 months", "forUse", "signingForTinkoff", 6, "gym-arbat")
@@ -151,7 +151,7 @@ class MembershipWalkTest {
     }
 
     @Test
-    fun f2CardExtensionAndItsClubs() {
+    fun cardExtensionAndItsClubs() {
         val (tab, list) = openMemberships()
         // The card sheet's renewal (CardDetailsFeatureViewModel: card_extension_graph with membershipCardId) starts at the price list.
         val renew = { list.findNavController().navigate(app.resources14.ViewIds.card_extension_graph, androidx.core.os.bundleOf("membershipCardId" to "card-100")); walk.settle(3) }
@@ -194,7 +194,7 @@ class MembershipWalkTest {
 
 
     @Test
-    fun f2LendingOfAReceivedCard() {
+    fun lendingOfAReceivedCard() {
         // A card a friend gave the user.
         walk.backend.area(MoneyRoutes::class.java)
             .issueCard(walk.backend.state(), "user-1", "card-400", "Received 3 months", "transfered", "active", 3, "gym-arbat")
@@ -215,7 +215,7 @@ class MembershipWalkTest {
     }
 
     @Test
-    fun f3CardTransferToAContact() {
+    fun cardTransferToAContact() {
         // A card the user bought for a friend.
         walk.backend.area(MoneyRoutes::class.java)
             .issueCard(walk.backend.state(), "user-1", "card-300", "Gift 1 month", "forTransfer", "active", 1, "gym-arbat")
@@ -262,7 +262,7 @@ class MembershipWalkTest {
     }
 
     @Test
-    fun f3PromocodeSharing() {
+    fun promocodeSharing() {
         val main = walk.startMain()
         val tab = walk.tab(main)
         walk.content(tab).findNavController().navigate(app.resources14.ViewIds.gifts_for_friends_graph)
