@@ -35,7 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.galvofen.lifestyle.R
 
-/** Issue 11 (F5-F9): account top-up, payments, unpaid services, payment history and service packages. */
+/** Account top-up, payments, unpaid services, payment history and service packages. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MoneyWalkTest.ShadowSlideAnimations::class])
 class MoneyWalkTest {
@@ -161,7 +161,7 @@ class MoneyWalkTest {
     }
 
     @Test
-    fun f7UnpaidServicesPaidByCard() {
+    fun unpaidServicesPaidByCard() {
         // A member of no club books a paid class: it waits for payment.
         val phone = "79001234568"
         bookPaidPilates(phone)
@@ -191,7 +191,7 @@ class MoneyWalkTest {
     }
 
     @Test
-    fun f6PaperlessErrorThenDocumentsSigned() {
+    fun paperlessErrorThenDocumentsSigned() {
         // A card renewal paid: the stand-in has the card's documents waiting for the user's signature.
         val money = walk.backend.area(backend.MoneyRoutes::class.java)
         val order = api("79001234567", "POST", "payment-methods", """{"services":[{"docId":"card-100","type":"membership"}]}""").asJsonObject["uid"].asString
@@ -219,7 +219,7 @@ class MoneyWalkTest {
     }
 
     @Test
-    fun f8PaymentHistoryAndReceipt() {
+    fun paymentHistoryAndReceipt() {
         // A top-up paid by card earlier is in the history.
         val phone = "79001234567"
         val order = api(phone, "POST", "payment-methods/account", """{"amount":700,"chainCode":1,"gymId":"gym-arbat"}""").asJsonObject["uid"].asString
@@ -242,7 +242,7 @@ class MoneyWalkTest {
     }
 
     @Test
-    fun f5AccountTopUpWithClubChoice() {
+    fun accountTopUpWithClubChoice() {
         val tab = profileTab()
         click(walk.content(tab), R.id.accountView)
         val account = walk.content(tab) as ru.galvofen.lifestyle.presentation.account.AccountFragment
@@ -281,7 +281,7 @@ class MoneyWalkTest {
     }
 
     @Test
-    fun f6DeclinedCardOnThePaymentPage() {
+    fun declinedCardOnThePaymentPage() {
         val tab = profileTab()
         click(walk.content(tab), R.id.accountView)
         val account = walk.content(tab)
@@ -303,7 +303,7 @@ class MoneyWalkTest {
     }
 
     @Test
-    fun f6AccountBalanceTooLow() {
+    fun accountBalanceTooLow() {
         // A package dearer than the account's 2 500 ₽ (the stand-in's ordered package for 12 500 ₽).
         api("79001234567", "POST", "packages/order", """{"uid":"set-gym-arbat-0","gymUid":"gym-arbat"}""")
         val tab = profileTab()
@@ -324,7 +324,7 @@ class MoneyWalkTest {
     }
 
     @Test
-    fun f9ServicePackages() {
+    fun servicePackages() {
         val tab = profileTab()
         click(walk.content(tab), R.id.zalbeDorText)
         val owned = walk.content(tab)
@@ -376,7 +376,7 @@ class MoneyWalkTest {
         screen.requireParentFragment().childFragmentManager.fragments.filterIsInstance<T>().last()
 
     @Test
-    fun f9OwnedServiceSet() {
+    fun ownedServiceSet() {
         val tab = profileTab()
         click(walk.content(tab), R.id.zalbeDorText)
         val owned = walk.content(tab)
@@ -415,7 +415,7 @@ class MoneyWalkTest {
     }
 
     @Test
-    fun f9StarterPackageEntries() {
+    fun starterPackageEntries() {
         // The home screen's purchased services open the starter package (IxroNiaFragment) with the stand-in's services.
         val main = walk.startMain()
         click(walk.content(walk.tab(main)), R.id.purchasedServicesLayout)
@@ -437,7 +437,7 @@ class MoneyWalkTest {
     }
 
     @Test
-    fun f9OrderedPackagePaidAndActivated() {
+    fun orderedPackagePaidAndActivated() {
         // An ordered package not yet paid (the stand-in's order) waits among the user's own; its sheet pays it.
         api("79001234567", "POST", "packages/order", """{"uid":"set-gym-arbat-0","gymUid":"gym-arbat"}""")
         val tab = profileTab()
@@ -475,7 +475,7 @@ class MoneyWalkTest {
     }
 
     @Test
-    fun f9SelfActivityDistance() {
+    fun selfActivityDistance() {
         // The self activity's distance sheet (SybeVoBottomSheet): activity ball -> statistics -> add -> a type with distance.
         val main = walk.startMain()
         main.requireView().findViewById<View>(R.id.activityBallAnimation).performClick()
@@ -503,7 +503,7 @@ class MoneyWalkTest {
     }
 
     @Test
-    fun f5PaidPageLeftBeforeItCloses() {
+    fun paidPageLeftBeforeItCloses() {
         val tab = profileTab()
         click(walk.content(tab), R.id.accountView)
         val account = walk.content(tab)
@@ -526,7 +526,7 @@ class MoneyWalkTest {
     }
 
     @Test
-    fun f7PaymentPageOpensAgainAfterTheScreenTurns() {
+    fun paymentPageOpensAgainAfterTheScreenTurns() {
         // A member of no club with a booked paid class, as above; the app started by its own controller.
         val phone = "79001234568"
         bookPaidPilates(phone)
