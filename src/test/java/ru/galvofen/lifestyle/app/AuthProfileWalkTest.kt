@@ -33,7 +33,7 @@ import ru.galvofen.lifestyle.presentation.main.MainFragment
 import ru.galvofen.lifestyle.presentation.profile.ProfileFragment
 import ru.galvofen.lifestyle.presentation.profile.settings.ProfileSettingsFragment
 
-/** Sign-in, PIN, logout, profile, settings and documents as a user walks them (issue 6 B1–B7, issue 12 G1–G5). */
+/** Sign-in, PIN, logout, profile, settings and documents as a user walks them. */
 @RunWith(RobolectricTestRunner::class)
 class AuthProfileWalkTest {
 
@@ -588,7 +588,7 @@ class AuthProfileWalkTest {
         report("form filled", shown)
         assertEquals(null, email.error)
         assertTrue(view.findViewById<View>(R.id.submitButton).isEnabled)
-        // Issue 43: a Cyrillic name in lower case after its capital passes the name check; then the patronymic is emptied again.
+        // A Cyrillic name in lower case after its capital passes the name check; then the patronymic is emptied again.
         view.findViewById<EditText>(R.id.patronymicEditText).setText("Ринатович")
         walk.settle(1)
         assertEquals(null, view.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.patronymicInputLayout).error)
@@ -601,7 +601,7 @@ class AuthProfileWalkTest {
         report("after submit", shown)
         // Registered (PUT profile), the email is not confirmed yet: the email code screen follows.
         assertTrue(shown is ru.galvofen.lifestyle.features.emailconfirmation.impl.presentation.emailcode.EmailCodeFragment)
-        // The code is typed from its first field: the focus stays there (issue 41).
+        // The code is typed from its first field: the focus stays there.
         assertTrue(shown.requireView().findViewById<View>(R.id.smsCodeEditText1).isFocused)
         // The user changes the address: the code goes to the new one.
         click(shown, R.id.changeEmailText)
@@ -626,7 +626,7 @@ class AuthProfileWalkTest {
         assertTrue(walk.texts(profileTab(shown as MainFragment)).contains("Galeev"))
     }
 
-    /** Issue 41: the phone screen is idle again once the code is sent (the user goes back from the SMS code to correct the number). */
+    /** The phone screen is idle again once the code is sent (the user goes back from the SMS code to correct the number). */
     @Test
     fun phoneScreenIsIdleAfterTheCodeIsSent() {
         click(launch(), R.id.loginButton)
@@ -643,7 +643,7 @@ class AuthProfileWalkTest {
     }
 
     /**
-     * Issue 41: the main screen, made ready while the activity was not in front yet (as behind the start's
+     * The main screen, made ready while the activity was not in front yet (as behind the start's
      * permission dialog), opens once on its return; later returns keep the screen the user is on.
      */
     @Test
