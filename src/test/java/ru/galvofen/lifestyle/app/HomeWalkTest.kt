@@ -17,7 +17,7 @@ import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 
-/** The home tab's jobs (issue 7), walked from the signed-in start through the feed's own clicks. */
+/** The home tab's jobs, walked from the signed-in start through the feed's own clicks. */
 @RunWith(RobolectricTestRunner::class)
 class HomeWalkTest {
 
@@ -298,7 +298,7 @@ class HomeWalkTest {
         val shared = org.robolectric.Shadows.shadowOf(again.requireActivity()).nextStartedActivity
         val text = (shared.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT))!!.getStringExtra(android.content.Intent.EXTRA_TEXT)!!
         assertTrue(text.contains(event.get("name").asString) && text.contains(event.get("registrationLink").asString))
-        // Issue 43: a club-site link is shared as the short link of its event id, the id first and a parameter without a value.
+        // A club-site link is shared as the short link of its event id, the id first and a parameter without a value.
         val site = ui.helpers.IntentUtils.createShareIntent(again.requireContext(),
             app.dormebex.WclEventUi("7", "Yoga", "", "", "", "https://online.fitclub.example/events?event=7&utm", false))
         assertTrue(site.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
