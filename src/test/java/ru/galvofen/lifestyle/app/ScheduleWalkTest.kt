@@ -12,7 +12,7 @@ import ru.galvofen.lifestyle.presentation.main.MainFragment
 import ru.galvofen.lifestyle.presentation.schedule.ScheduleContainerFragment
 import ru.galvofen.lifestyle.presentation.schedule.ScheduleFragment
 
-/** The schedule tab and group booking (issue 8), walked from the main screen against the stand-in. */
+/** The schedule tab and group booking, walked from the main screen against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1400dp")
 class ScheduleWalkTest {
