@@ -19,7 +19,7 @@ import ru.galvofen.lifestyle.R
 import ru.galvofen.lifestyle.presentation.main.MainActivity
 import ru.galvofen.lifestyle.presentation.main.MainFragment
 
-/** Start hand-offs (issue 14): push, forced update and maintenance, deep links, update, chat, calendar. */
+/** Start hand-offs: push, forced update and maintenance, deep links, update, chat, calendar. */
 @RunWith(RobolectricTestRunner::class)
 class StartHandOffsWalkTest {
 
@@ -52,7 +52,7 @@ class StartHandOffsWalkTest {
     }
 
     /**
-     * I1: a push to the app's FCM service is marked received with the push server and saved by the app's push
+     * A push to the app's FCM service is marked received with the push server and saved by the app's push
      * handler; its notification opens through the push library's trampoline, which hides it.
      */
     @Test
@@ -88,7 +88,7 @@ class StartHandOffsWalkTest {
         waitFor { notifications.allNotifications.isEmpty() }
     }
 
-    /** A3: while the stand-in is under maintenance, the next backend reply (427) opens the maintenance screen. */
+    /** While the stand-in is under maintenance, the next backend reply (427) opens the maintenance screen. */
     @Test
     fun maintenanceReplyOpensTheMaintenanceScreen() {
         val main = walk.startMain()
@@ -101,7 +101,7 @@ class StartHandOffsWalkTest {
         assertTrue(walk.texts(rootScreen(activity)).contains("Technical works are in progress, please come back later"))
     }
 
-    /** A3: with the app's version below the stand-in's minimum, the next backend reply (428) opens the forced update. */
+    /** With the app's version below the stand-in's minimum, the next backend reply (428) opens the forced update. */
     @Test
     fun outdatedAppReplyOpensTheForcedUpdateScreen() {
         val main = walk.startMain()
@@ -116,7 +116,7 @@ class StartHandOffsWalkTest {
         assertTrue(rootScreen(activity) is ru.galvofen.lifestyle.features.forceupdate.impl.presentation.forceupdate.qrCode.QrFragment)
     }
 
-    /** A4: an intent with a deep link (favourites) starts the app on the linked screen. */
+    /** An intent with a deep link (favourites) starts the app on the linked screen. */
     @Test
     fun deepLinkIntentOpensItsScreen() {
         val activity = startWithLink("https://link.sportclub.example/liked")
@@ -133,7 +133,7 @@ class StartHandOffsWalkTest {
         assertEquals(R.id.notificationsCenterFragment, opens("notifications"))
         val cards = (rootScreen(startWithLink("https://link.sportclub.example/cards")) as MainFragment).navController
         assertEquals(R.id.membershipsFragment, cards.currentDestination?.id)
-        // Each link opens its screen once: no earlier start's screen stands under the cards (issue 34).
+        // Each link opens its screen once: no earlier start's screen stands under the cards.
         for (earlier in listOf(R.id.favoritesFragment, R.id.dormeBexContainerFragment, R.id.notificationsCenterFragment)) {
             assertTrue(runCatching { cards.getBackStackEntry(earlier) }.isFailure)
         }
@@ -159,7 +159,7 @@ class StartHandOffsWalkTest {
     }
 
     /**
-     * I2: the support chat link opens the chat SDK's screen (stand-in); an operator's chat push shows there, and
+     * The support chat link opens the chat SDK's screen (stand-in); an operator's chat push shows there, and
      * the user's reply is added to the conversation.
      */
     @Test
@@ -180,7 +180,7 @@ class StartHandOffsWalkTest {
     }
 
     /**
-     * I3: with an update that the store offers, the start downloads it in the background and offers a restart;
+     * With an update that the store offers, the start downloads it in the background and offers a restart;
      * Restart installs it through the store.
      */
     @Test
