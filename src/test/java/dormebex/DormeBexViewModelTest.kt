@@ -33,7 +33,7 @@ import java.time.LocalDate
 import java.time.YearMonth
 
 /**
- * C6 club events: DormeBexViewModel lists the current month's events from the backend stand-in
+ * Club events: DormeBexViewModel lists the current month's events from the backend stand-in
  * (through DormeBexApi, DormeBexRemoteDataSource and GetEventsUseCase) and filters them by tag.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import ru.galvofen.lifestyle.presentation.feedback.FeedbackActionType
 
 /**
- * C7 visit feedback: FeedbackViewModel loads the visits awaiting a rating from the stand-in (through
+ * Visit feedback: FeedbackViewModel loads the visits awaiting a rating from the stand-in (through
  * FeedbackRepository and its use cases) and sends the ratings given; the rated visit leaves the list.
  */
 @RunWith(RobolectricTestRunner::class)

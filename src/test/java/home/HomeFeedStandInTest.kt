@@ -41,7 +41,7 @@ import usecase.GetTrainersUseCase
 import usecase.GetUserActivitiesUseCase
 
 /**
- * C1 home feed: the use cases that HomeViewModel loads its blocks with (banners, planned activities,
+ * Home feed: the use cases that HomeViewModel loads its blocks with (banners, planned activities,
  * trainers, club events, starter package) against the backend stand-in, through the app's APIs and
  * data sources.
  */

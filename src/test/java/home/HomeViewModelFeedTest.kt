@@ -38,7 +38,7 @@ import usecase.GetTrainersUseCase
 import usecase.GetUserActivitiesUseCase
 
 /**
- * C1 home feed: HomeViewModel loads its blocks (banners, planned activities, starter package, trainers,
+ * Home feed: HomeViewModel loads its blocks (banners, planned activities, starter package, trainers,
  * club events, the unread notifications badge) from the backend stand-in through the app's use cases.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * C3 notifications center and C6 club events through the app's own code (NotificationsApi,
+ * Notifications center and club events through the app's own code (NotificationsApi,
  * NotificationsRemoteDataSourceImpl and its use cases, InformationalNotificationsViewModel, DormeBexApi,
  * DormeBexRemoteDataSource) against the backend stand-in: the screen's view model lists the notifications
  * under day headers, "read all" marks them read on the backend; events come by date range.

@@ -33,7 +33,7 @@ import ru.galvofen.lifestyle.presentation.chat.CustomFcmPushService
 import story.StoryMapper
 
 /**
- * I1 push: with the push_x component built and the user registered for pushes
+ * Push: with the push_x component built and the user registered for pushes
  * (EdnaUserRegistrationInitializer), a push handed to the app's FCM service goes through the push
  * library's worker and broadcast to the push_x receiver and reaches PushMessageHandler, which saves
  * the notification and reports it.

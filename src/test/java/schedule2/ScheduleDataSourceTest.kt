@@ -33,7 +33,7 @@ import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 
 /**
- * D1-D3 (in Robolectric, as the app runs OkHttp) through the app's ScheduleApi and ScheduleDataSourceImpl against the backend stand-in: a club's
+ * In Robolectric (as the app runs OkHttp), through the app's ScheduleApi and ScheduleDataSourceImpl against the backend stand-in: a club's
  * week, booking a class of it (a second booking is refused), and the reminder before it starts.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import user.registration.EmailValidationResult
 import user.registration.UserDomain
 
 /**
- * B5: registering the user's personal data; an accepted registration replaces the names, birth date
+ * Registering the user's personal data; an accepted registration replaces the names, birth date
  * and e-mail of the stored profile, a refused e-mail leaves it as it was.
  */
 @RunWith(RobolectricTestRunner::class)

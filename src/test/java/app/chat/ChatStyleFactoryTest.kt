@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import ru.galvofen.lifestyle.presentation.chat.CustomFcmPushService
 
 /**
- * I2 support chat: the chat's style as the profile screen builds it (the title reads "Priority
+ * Support chat: the chat's style as the profile screen builds it (the title reads "Priority
  * service" for a priority-service client, the plain chat title otherwise), and a chat push handed
  * to the app's FCM service lands in the chat's conversation.
  */

@@ -20,7 +20,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /**
- * H5: the user's InBody reports through the app's InBodyApi and InBodyDataSourceImpl against the
+ * The user's InBody reports through the app's InBodyApi and InBodyDataSourceImpl against the
  * backend stand-in: the history newest first, one report's details, a report deleted and then gone.
  */
 class InBodyDataSourceTest {

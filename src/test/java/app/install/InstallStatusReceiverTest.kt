@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * I3 in-app update: the store's install status broadcast is published by InstallStatusReceiver;
+ * In-app update: the store's install status broadcast is published by InstallStatusReceiver;
  * a broadcast without extras leaves the published state as it was.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import ru.galvofen.lifestyle.data.net.loyalty.model.LoyaltyStatusDto
 import ru.galvofen.lifestyle.domain.loyalty.model.LoyaltyStatus
 
 /**
- * C4 loyalty: the levels fetched from GET profile/rating are stored, and the loyalty screen's view
+ * Loyalty: the levels fetched from GET profile/rating are stored, and the loyalty screen's view
  * model shows the current level with its privileges.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,8 +34,8 @@ import org.junit.Assert.assertTrue
 import ru.galvofen.lifestyle.features.membership.impl.presentation.sign.SignTinkoffFormViewModel
 
 /**
- * F1 memberships list: MembershipsViewModel loads the user's cards from the backend stand-in through
- * GetMembershipListFlow and MembershipRepositoryImpl. F4 sign form: SignTinkoffFormViewModel shows the
+ * Memberships list: MembershipsViewModel loads the user's cards from the backend stand-in through
+ * GetMembershipListFlow and MembershipRepositoryImpl. Sign form: SignTinkoffFormViewModel shows the
  * card's document, and signing it tells the app and opens the card's details.
  */
 @RunWith(RobolectricTestRunner::class)

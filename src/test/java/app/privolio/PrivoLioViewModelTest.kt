@@ -23,7 +23,7 @@ import ru.galvofen.lifestyle.features.user.domain.model.UserGender
 import ru.galvofen.lifestyle.features.user.domain.model.UserStatus
 
 /**
- * C5 QR club entry: PrivoLioViewModel turns the user's barcode into a QR bitmap; a user without a
+ * QR club entry: PrivoLioViewModel turns the user's barcode into a QR bitmap; a user without a
  * barcode is loaded once more (createUserQrCode), then gets no code (the view model's own check) and loading ends.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 
 /**
- * D5: a booked class moves to another class of its service through the app's RescheduleApi and
+ * A booked class moves to another class of its service through the app's RescheduleApi and
  * RescheduleRepositoryImpl (with ScheduleMapper) against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import ru.galvofen.lifestyle.domain.service.model.AppointmentServiceType
 import ru.galvofen.lifestyle.domain.service.model.EvdeTor
 
 /**
- * E4 spa services and E7 favourite services: the app's ServiceDataSourceImpl over its ServicesApi against
+ * Spa services and favourite services: the app's ServiceDataSourceImpl over its ServicesApi against
  * the backend stand-in: a club's personal spa services, a service liked in a club that the favourites
  * then list, and the service's details.
  */

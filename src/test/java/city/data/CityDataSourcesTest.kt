@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import ru.galvofen.lifestyle.data.db.DatabaseModule
 
 /**
- * B2: the city choice loads the chain's cities (GET auth/info) with their country codes and stores
+ * The city choice loads the chain's cities (GET auth/info) with their country codes and stores
  * them on the device.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import ru.galvofen.lifestyle.presentation.clubs.model.CoordsUi
 import ru.galvofen.lifestyle.presentation.clubs.phone.PhoneNumberDataUi
 import ru.galvofen.lifestyle.presentation.favorites.model.FavoritesTypeUi
 
-/** E7: the favourites list shows a section header and a favourite club, and a tap reports that club. */
+/** The favourites list shows a section header and a favourite club, and a tap reports that club. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FavoriteAdapterTest {

@@ -20,7 +20,7 @@ import paymenthistory.PaymentHistoryItem
 import ru.galvofen.lifestyle.domain.paymenthistory.model.RecordType
 
 /**
- * F8 against the backend stand-in through the app's PaymentHistoryPagingSource (the pages that
+ * Against the backend stand-in through the app's PaymentHistoryPagingSource (the pages that
  * PaymentHistoryViewModel shows): an unpaid top-up is not in the history, a paid one is, with its
  * amount and label.
  */

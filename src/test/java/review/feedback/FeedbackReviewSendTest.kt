@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import ru.galvofen.lifestyle.presentation.review.ReviewViewModel
 
 /**
- * C7 app review: the feedback form's send (FeedbackReviewSend through ReviewViewModel's FeedbackApi) posts
+ * App review: the feedback form's send (FeedbackReviewSend through ReviewViewModel's FeedbackApi) posts
  * the comment to the backend stand-in and closes the sheet; the chosen reasons go to analytics.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import selfactivity.SelfActivityApi
 import java.time.LocalDate
 
 /**
- * H4: a self activity added, read back, changed and deleted through the app's SelfActivityApi and
+ * A self activity added, read back, changed and deleted through the app's SelfActivityApi and
  * UserSelfActivityRepositoryImpl against the backend stand-in; a zero duration is refused.
  */
 class UserSelfActivityRepositoryTest {

@@ -26,7 +26,7 @@ import serviceset2.ActivateServiceSetParams
 import serviceset2.OrderServiceSetParams
 
 /**
- * F9 against the backend stand-in through the app's ServiceSetDataSourceImpl and PaymentApi: the
+ * Against the backend stand-in through the app's ServiceSetDataSourceImpl and PaymentApi: the
  * packages of a club, ordering one, paying its invoice from the account balance (refused while the
  * balance is short), the paid package among the user's own, then activating it; a card payment
  * stays unpaid until the test reports it paid.

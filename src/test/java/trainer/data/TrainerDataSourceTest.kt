@@ -23,7 +23,7 @@ import ru.galvofen.lifestyle.domain.service.model.EvdeTor
 import service.ServiceId
 
 /**
- * E6 trainers and E5 time slots: the app's TrainerDataSourceImpl over its TrainerApi (Retrofit with the
+ * Trainers and time slots: the app's TrainerDataSourceImpl over its TrainerApi (Retrofit with the
  * app's Json) against the backend stand-in: a club's trainers, a liked trainer that the favourites
  * then list, the trainer card, and a booked hour that leaves the trainer's free time slots.
  */

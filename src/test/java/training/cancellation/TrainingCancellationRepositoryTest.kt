@@ -26,7 +26,7 @@ import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 
 /**
- * D2: a booked group class is cancelled through the app's CancellationApi and
+ * A booked group class is cancelled through the app's CancellationApi and
  * TrainingCancellationRepositoryImpl against the backend stand-in; a second cancel is refused.
  */
 @RunWith(RobolectricTestRunner::class)

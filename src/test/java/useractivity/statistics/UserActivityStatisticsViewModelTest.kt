@@ -35,7 +35,7 @@ import useractivity2.GetUserActivityBallUseCaseImpl
 import java.time.LocalDate
 
 /**
- * H1 activity statistics: two self activities logged today come back through the history and ball
+ * Activity statistics: two self activities logged today come back through the history and ball
  * use cases (activities, main/stats) into UserActivityStatisticsViewModel's state.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import android.os.Looper
 import ru.galvofen.lifestyle.R
 
-/** E2: the club photos dialog opens on the chosen photo and counts the pages as they are swiped. */
+/** The club photos dialog opens on the chosen photo and counts the pages as they are swiped. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ClubPhotosDialogFragmentTest {

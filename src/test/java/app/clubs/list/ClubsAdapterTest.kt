@@ -24,7 +24,7 @@ import ru.galvofen.lifestyle.presentation.clubs.details.model.ClubWeekDaysUi
 import ru.galvofen.lifestyle.presentation.clubs.model.CoordsUi
 import ru.galvofen.lifestyle.presentation.clubs.schedule.model.ScheduleDataUi
 
-/** E1: the clubs list groups the clubs under headers, shows each club's card and hands its heart tap on. */
+/** The clubs list groups the clubs under headers, shows each club's card and hands its heart tap on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ClubsAdapterTest {

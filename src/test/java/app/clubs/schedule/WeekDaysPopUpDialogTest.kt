@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import ru.galvofen.lifestyle.presentation.clubs.details.model.ClubWeekDaysUi
 import ru.galvofen.lifestyle.presentation.clubs.details.model.WeekDaysPopUpDataUi
 
-/** E2: the week days pop-up pages through the clubs' holiday schedules and remembers each club's update date. */
+/** The week days pop-up pages through the clubs' holiday schedules and remembers each club's update date. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WeekDaysPopUpDialogTest {

@@ -19,7 +19,7 @@ import ru.galvofen.lifestyle.features.payment.api.domain.model.PaymentStatusDoma
 import shared.PaymentRequest
 
 /**
- * F5 against the backend stand-in through the app's PaymentRepositoryImpl (and ModelMappers): a
+ * Against the backend stand-in through the app's PaymentRepositoryImpl (and ModelMappers): a
  * top-up of the account makes an order with the user's card option and balance, a zero amount is
  * refused, and the card payment names its web page and stays in progress until paid; once paid,
  * the balance has grown by the amount.

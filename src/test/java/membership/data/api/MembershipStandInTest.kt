@@ -20,7 +20,7 @@ import ru.galvofen.lifestyle.features.membership.impl.data.model.ShareCardWithFr
 import ru.galvofen.lifestyle.features.membership.impl.data.model.UseTypeDto
 
 /**
- * F1 and F3 against the backend stand-in through the app's MembershipApi: the user's cards and a
+ * Against the backend stand-in through the app's MembershipApi: the user's cards and a
  * card's details and price decode into the app's DTOs; a friend's short phone number is refused with
  * the backend's message; a card given to a friend is marked transferred and shows in the history,
  * and cannot be given twice.

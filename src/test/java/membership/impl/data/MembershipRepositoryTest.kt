@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import ru.galvofen.lifestyle.features.membership.api.domain.model.MembershipStatusType
 
 /**
- * F1 against the backend stand-in through the app's MembershipRepositoryImpl and its mappers: the
+ * Against the backend stand-in through the app's MembershipRepositoryImpl and its mappers: the
  * user's cards with their clubs, a card's details and price, and a friend's short phone number
  * refused with the backend's message.
  */

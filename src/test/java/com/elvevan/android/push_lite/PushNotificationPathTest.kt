@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * I1 push: a push's data (as FcmPushService hands it on, as a Bundle) is parsed by the library's
+ * Push: a push's data (as FcmPushService hands it on, as a Bundle) is parsed by the library's
  * BundleToNotificationMapper and posted by NewPushMessageNotifier as a system notification with
  * the push's title and text; the app's own extras ("type") stay in customParams.
  */

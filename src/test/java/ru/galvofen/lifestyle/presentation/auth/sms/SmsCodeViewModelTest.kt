@@ -43,7 +43,7 @@ import ru.galvofen.lifestyle.presentation.auth.phone.model.PhoneParamsUi
 import events5.SnackbarMessageEvent
 
 /**
- * B4: the SMS code screen's view model counts down from the backend's retry time; a wrong code is
+ * The SMS code screen's view model counts down from the backend's retry time; a wrong code is
  * refused with an error message and stores no session; the right one signs in (ConfirmPhoneUseCase).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,9 +34,9 @@ import org.robolectric.annotation.Config
 import ru.galvofen.lifestyle.presentation.clubs.changecity.model.ChangeCityDataUi
 
 /**
- * E1 clubs list: the list's view model over the app's ClubRemoteDataSourceImpl (Retrofit) against the
+ * Clubs list: the list's view model over the app's ClubRemoteDataSourceImpl (Retrofit) against the
  * backend stand-in: the city's clubs, a club liked from the list that the favourites then hold, and a
- * city without clubs that puts the previous city back; E7 the favourite clubs screen's view model.
+ * city without clubs that puts the previous city back; the favourite clubs screen's view model.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -36,7 +36,7 @@ import useractivity2.GetActivitiesUseCaseImpl
 import useractivity2.GetTrainersUseCaseImpl
 
 /**
- * D4 filters: the services and trainers lists of the schedule's filter (PrivaTorViewModel,
+ * Filters: the services and trainers lists of the schedule's filter (PrivaTorViewModel,
  * ChangeTrainersViewModel) load the selected clubs' services and trainers from the backend
  * stand-in, keep the chosen ones selected, and the trainers' search narrows the list.
  */

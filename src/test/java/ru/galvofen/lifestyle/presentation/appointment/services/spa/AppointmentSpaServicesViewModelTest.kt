@@ -36,7 +36,7 @@ import ru.galvofen.lifestyle.presentation.appointment.services.model.Appointment
 import schedule.filters.ScheduleFilterViewModel
 
 /**
- * E4 spa services: the spa services screen's view model loads the club's personal spa services from
+ * Spa services: the spa services screen's view model loads the club's personal spa services from
  * the backend stand-in, and a tap on the favourite button likes the service in that club.
  */
 @RunWith(RobolectricTestRunner::class)
