@@ -2,13 +2,13 @@
 // remote config instance of its app.
 package D6;
 
-import O5.e_2;
+import com.google.firebase.FirebaseApp;
 
 public final class p_2 {
-    private final e_2 app;
+    private final FirebaseApp app;
     private g_2 defaultConfig;
 
-    public p_2(e_2 app) {
+    public p_2(FirebaseApp app) {
         this.app = app;
     }
 

@@ -6,8 +6,8 @@ import D6.g_2
 import D6.i_2
 import D6.p_2
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.FirebaseApp
 import E6.h_2
-import O5.e_2
 import X5.m_2
 import android.util.Log
 import java.io.IOException
@@ -18,9 +18,9 @@ import org.xmlpull.v1.XmlPullParserException
 
 class RemoteConfigManager : RemoteConfigSource {
 
-    private val remoteConfig: g_2 = e_2
-        .c()
-        .b(p_2::class.java)
+    private val remoteConfig: g_2 = FirebaseApp
+        .getInstance()
+        .get(p_2::class.java)
         .b()
         .apply {
             // Minimum fetch interval of 12 hours

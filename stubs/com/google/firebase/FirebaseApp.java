@@ -1,28 +1,28 @@
-// Stand-in for the Firebase app (FirebaseApp) that RemoteConfigManager asks for its remote config
+// Stand-in for FirebaseApp, the Firebase app that RemoteConfigManager asks for its remote config
 // component: one default app over this process's application, handing out its components by type.
-package O5;
+package com.google.firebase;
 
 import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class e_2 {
-    private static e_2 instance;
+public final class FirebaseApp {
+    private static FirebaseApp instance;
 
     public final Context context;
     private final Map<Class<?>, Object> components = new HashMap<>();
 
-    private e_2(Context context) {
+    private FirebaseApp(Context context) {
         this.context = context;
     }
 
     /** The default app (getInstance), made on first use over the running application. */
-    public static synchronized e_2 c() {
+    public static synchronized FirebaseApp getInstance() {
         if (instance == null) {
             try {
                 Context application = (Context) Class.forName("android.app.ActivityThread")
                         .getMethod("currentApplication").invoke(null);
-                instance = new e_2(application);
+                instance = new FirebaseApp(application);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("Default FirebaseApp is not initialized in this process", e);
             }
@@ -32,11 +32,11 @@ public final class e_2 {
 
     /** The component of the given type (get), one per app. */
     @SuppressWarnings("unchecked")
-    public synchronized <T> T b(Class<T> type) {
+    public synchronized <T> T get(Class<T> type) {
         Object component = components.get(type);
         if (component == null) {
             try {
-                component = type.getConstructor(e_2.class).newInstance(this);
+                component = type.getConstructor(FirebaseApp.class).newInstance(this);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalArgumentException("No component " + type.getName(), e);
             }
