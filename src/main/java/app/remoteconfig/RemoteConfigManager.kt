@@ -7,8 +7,8 @@ import D6.i_2
 import D6.p_2
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
+import com.google.firebase.concurrent.DirectExecutor
 import E6.h_2
-import X5.m_2
 import android.util.Log
 import java.io.IOException
 import org.json.JSONException
@@ -104,7 +104,7 @@ class RemoteConfigManager : RemoteConfigSource {
                 null
             }
             if (defaultsContainer != null) {
-                this.f.d(defaultsContainer).onSuccessTask(m_2.INSTANCE, d_2(0))
+                this.f.d(defaultsContainer).onSuccessTask(DirectExecutor.INSTANCE, d_2(0))
             }
 
             val updateListener = object : D6.c_2 {
@@ -188,7 +188,7 @@ class RemoteConfigManager : RemoteConfigSource {
         customHeaders["X-Firebase-RC-Fetch-Type"] = "BASE/1"
         val fetchTask = fetchHandler.e.b()
             .continueWithTask(fetchHandler.c, h_2(fetchHandler, minimumFetchInterval, customHeaders))
-            .onSuccessTask(m_2.INSTANCE, B5.n_2(2))
+            .onSuccessTask(DirectExecutor.INSTANCE, B5.n_2(2))
         fetchTask
             .onSuccessTask(config.c, Bi.e_2(config))
             .addOnCompleteListener {
