@@ -15,6 +15,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import timber.log.Timber
 
 class RemoteConfigManager : RemoteConfigSource {
 
@@ -109,9 +110,9 @@ class RemoteConfigManager : RemoteConfigSource {
 
             val updateListener = object : D6.c_2 {
                 override fun a(updated: D6.a_2) {
-                    val log = Fn.a_2.a
-                    log.n("FirebaseRemoteConfig")
-                    log.b("Updated keys: %s", updated.a)
+                    val log = Timber.Forest
+                    log.tag("FirebaseRemoteConfig")
+                    log.d("Updated keys: %s", updated.a)
                     // Activate the freshly fetched values
                     val config = this@apply
                     val fetchedTask = config.d.b()
@@ -122,9 +123,9 @@ class RemoteConfigManager : RemoteConfigSource {
                 }
 
                 override fun b(error: i_2) {
-                    val log = Fn.a_2.a
-                    log.n("FirebaseRemoteConfig")
-                    log.l("Config update error with code: %s", error.a)
+                    val log = Timber.Forest
+                    log.tag("FirebaseRemoteConfig")
+                    log.e("Config update error with code: %s", error.a)
                 }
             }
             // Register the listener and start the realtime updates stream
@@ -192,9 +193,9 @@ class RemoteConfigManager : RemoteConfigSource {
         fetchTask
             .onSuccessTask(config.c, Bi.e_2(config))
             .addOnCompleteListener {
-                val log = Fn.a_2.a
-                log.n("FirebaseRemoteConfig")
-                log.b("Remote config fetch completed")
+                val log = Timber.Forest
+                log.tag("FirebaseRemoteConfig")
+                log.d("Remote config fetch completed")
             }
     }
 
