@@ -37,9 +37,9 @@ public final class g_2 {
 
     /** Makes the fetched config the active one when it is newer (activate). */
     public boolean b() {
-        com.google.firebase.remoteconfig.internal.b_2 fetched = d.c();
+        com.google.firebase.remoteconfig.internal.ConfigContainer fetched = d.c();
         if (fetched == null) return false;
-        com.google.firebase.remoteconfig.internal.b_2 active = e.c();
+        com.google.firebase.remoteconfig.internal.ConfigContainer active = e.c();
         if (active != null && active.fetchTime >= fetched.fetchTime) return false;
         e.d(fetched);
         d.d(null);

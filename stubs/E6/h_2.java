@@ -6,10 +6,10 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-import com.google.firebase.remoteconfig.internal.b_2;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import java.util.Map;
 
-public final class h_2 implements Continuation<b_2, Task<b_2>> {
+public final class h_2 implements Continuation<ConfigContainer, Task<ConfigContainer>> {
     private final ConfigFetchHandler handler;
     private final long minimumFetchIntervalSeconds;
     private final Map<String, String> headers;
@@ -21,7 +21,7 @@ public final class h_2 implements Continuation<b_2, Task<b_2>> {
     }
 
     @Override
-    public Task<b_2> then(Task<b_2> cached) {
+    public Task<ConfigContainer> then(Task<ConfigContainer> cached) {
         long now = System.currentTimeMillis();
         long last = handler.g.a.getLong("last_fetch_time_in_millis", -1L);
         if (last < 0 || now - last >= minimumFetchIntervalSeconds * 1000L) {

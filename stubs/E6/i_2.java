@@ -3,7 +3,7 @@ package E6;
 
 import android.util.Log;
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
-import com.google.firebase.remoteconfig.internal.b_2;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 public final class i_2 {
     private i_2() {
@@ -11,9 +11,9 @@ public final class i_2 {
 
     /** The text of key in the client's container, or null (getStringFromCache). */
     public static String b(ConfigCacheClient client, String key) {
-        b_2 container = client.c();
+        ConfigContainer container = client.c();
         if (container == null) return null;
-        return container.b.has(key) ? container.b.optString(key) : null;
+        return container.configsJson.has(key) ? container.configsJson.optString(key) : null;
     }
 
     /** Logs that no value of the type exists for key (logParameterValueDoesNotExist). */

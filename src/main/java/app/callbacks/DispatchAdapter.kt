@@ -149,7 +149,7 @@ class DispatchAdapter(@JvmField val kind: Int, @JvmField val target: Any?) :
                     synchronized(fileMetadata) {
                         fileMetadata.context.deleteFile(fileMetadata.fileName)
                     }
-                    val config = task.i() as com.google.firebase.remoteconfig.internal.b_2?
+                    val config = task.i() as com.google.firebase.remoteconfig.internal.ConfigContainer?
                     if (config != null) {
                         val experimentsArray = config.d
                         val abtHandler = remoteConfig.abtManager

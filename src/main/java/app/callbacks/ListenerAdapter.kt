@@ -110,7 +110,7 @@ class ListenerAdapter(@JvmField val kind: Int, @JvmField val target: Any?) :
     }
 
     override fun onSuccess(value: Any?): Task<*> {
-        val container = value as com.google.firebase.remoteconfig.internal.b_2
+        val container = value as com.google.firebase.remoteconfig.internal.ConfigContainer
         // The incoming value is only cast, and throws on a wrong type; the returned task completes
         // with target, not with that value.
         return TaskFactory.completed(target as com.google.firebase.remoteconfig.internal.c_2.a_2)

@@ -96,9 +96,9 @@ class RemoteConfigManager : RemoteConfigSource {
 
             // If the map can't become JSON, the result is null and no defaults are applied.
             val defaultsContainer = try {
-                val containerBuilder = com.google.firebase.remoteconfig.internal.b_2.c()
-                containerBuilder.a = JSONObject(defaults)
-                containerBuilder.a()
+                val containerBuilder = com.google.firebase.remoteconfig.internal.ConfigContainer.newBuilder()
+                containerBuilder.builderConfigsJson = JSONObject(defaults)
+                containerBuilder.build()
             } catch (exception: JSONException) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", exception)
                 Tasks.forResult(null)
@@ -211,7 +211,7 @@ class RemoteConfigManager : RemoteConfigSource {
         val activeContainer = activeClient.c()
         val activeValue: Long? = if (activeContainer != null) {
             try {
-                activeContainer.b.getLong("qr_frequency")
+                activeContainer.configsJson.getLong("qr_frequency")
             } catch (exception: JSONException) {
                 null
             }
@@ -226,7 +226,7 @@ class RemoteConfigManager : RemoteConfigSource {
         val defaultsContainer = handler.d.c()
         val defaultValue: Long? = if (defaultsContainer != null) {
             try {
-                defaultsContainer.b.getLong("qr_frequency")
+                defaultsContainer.configsJson.getLong("qr_frequency")
             } catch (exception: JSONException) {
                 null
             }

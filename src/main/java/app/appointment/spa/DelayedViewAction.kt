@@ -44,7 +44,7 @@ class DelayedViewAction(
             }
             1 -> (first as ConfigSubscriber).publish(
                 second as String,
-                third as com.google.firebase.remoteconfig.internal.b_2,
+                third as com.google.firebase.remoteconfig.internal.ConfigContainer,
             )
             2 -> {
                 val taskExecutor = first as TaskExecutor

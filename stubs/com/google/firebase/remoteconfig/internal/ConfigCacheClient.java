@@ -5,20 +5,20 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public final class ConfigCacheClient {
-    private b_2 container;
+    private ConfigContainer container;
 
     /** The container (get). */
-    public synchronized Task<b_2> b() {
+    public synchronized Task<ConfigContainer> b() {
         return Tasks.forResult(container);
     }
 
     /** The container now, or null (getBlocking). */
-    public synchronized b_2 c() {
+    public synchronized ConfigContainer c() {
         return container;
     }
 
     /** Stores the container (put). */
-    public synchronized Task<b_2> d(b_2 value) {
+    public synchronized Task<ConfigContainer> d(ConfigContainer value) {
         container = value;
         return Tasks.forResult(value);
     }

@@ -9,7 +9,7 @@ import java.util.function.BiConsumer;
 public final class ConfigGetParameterHandler {
     public final ConfigCacheClient c;
     public final ConfigCacheClient d;
-    private final List<BiConsumer<String, b_2>> listeners = new ArrayList<>();
+    private final List<BiConsumer<String, ConfigContainer>> listeners = new ArrayList<>();
 
     public ConfigGetParameterHandler(ConfigCacheClient activated, ConfigCacheClient defaults) {
         this.c = activated;
@@ -17,8 +17,8 @@ public final class ConfigGetParameterHandler {
     }
 
     /** Tells the listeners that an activated value was read (callListeners). */
-    public void a(String key, b_2 container) {
-        for (BiConsumer<String, b_2> listener : listeners) listener.accept(key, container);
+    public void a(String key, ConfigContainer container) {
+        for (BiConsumer<String, ConfigContainer> listener : listeners) listener.accept(key, container);
     }
 
     /** The value of key as text: activated first, then defaults, else null. */
