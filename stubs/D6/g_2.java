@@ -37,12 +37,12 @@ public final class g_2 {
 
     /** Makes the fetched config the active one when it is newer (activate). */
     public boolean b() {
-        com.google.firebase.remoteconfig.internal.ConfigContainer fetched = d.c();
+        com.google.firebase.remoteconfig.internal.ConfigContainer fetched = d.getBlocking();
         if (fetched == null) return false;
-        com.google.firebase.remoteconfig.internal.ConfigContainer active = e.c();
+        com.google.firebase.remoteconfig.internal.ConfigContainer active = e.getBlocking();
         if (active != null && active.fetchTime >= fetched.fetchTime) return false;
-        e.d(fetched);
-        d.d(null);
+        e.put(fetched);
+        d.put(null);
         return true;
     }
 }

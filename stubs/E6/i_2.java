@@ -11,7 +11,7 @@ public final class i_2 {
 
     /** The text of key in the client's container, or null (getStringFromCache). */
     public static String b(ConfigCacheClient client, String key) {
-        ConfigContainer container = client.c();
+        ConfigContainer container = client.getBlocking();
         if (container == null) return null;
         return container.configsJson.has(key) ? container.configsJson.optString(key) : null;
     }

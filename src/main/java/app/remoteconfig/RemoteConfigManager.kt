@@ -105,7 +105,7 @@ class RemoteConfigManager : RemoteConfigSource {
                 null
             }
             if (defaultsContainer != null) {
-                this.f.d(defaultsContainer).onSuccessTask(DirectExecutor.INSTANCE, d_2(0))
+                this.f.put(defaultsContainer).onSuccessTask(DirectExecutor.INSTANCE, d_2(0))
             }
 
             val updateListener = object : D6.c_2 {
@@ -115,8 +115,8 @@ class RemoteConfigManager : RemoteConfigSource {
                     log.d("Updated keys: %s", updated.a)
                     // Activate the freshly fetched values
                     val config = this@apply
-                    val fetchedTask = config.d.b()
-                    val activatedTask = config.e.b()
+                    val fetchedTask = config.d.get()
+                    val activatedTask = config.e.get()
                     // The continuation runs only after both tasks finish.
                     val allTask = Tasks.whenAllComplete(fetchedTask, activatedTask)
                     allTask.continueWithTask(config.c, f_2(config, fetchedTask, activatedTask))
@@ -187,7 +187,7 @@ class RemoteConfigManager : RemoteConfigSource {
         // map.
         val customHeaders = HashMap(fetchHandler.h)
         customHeaders["X-Firebase-RC-Fetch-Type"] = "BASE/1"
-        val fetchTask = fetchHandler.e.b()
+        val fetchTask = fetchHandler.e.get()
             .continueWithTask(fetchHandler.c, h_2(fetchHandler, minimumFetchInterval, customHeaders))
             .onSuccessTask(DirectExecutor.INSTANCE, B5.n_2(2))
         fetchTask
@@ -208,7 +208,7 @@ class RemoteConfigManager : RemoteConfigSource {
     override fun getQrFrequency(): Long {
         val handler = remoteConfig.h
         val activeClient = handler.c
-        val activeContainer = activeClient.c()
+        val activeContainer = activeClient.getBlocking()
         val activeValue: Long? = if (activeContainer != null) {
             try {
                 activeContainer.configsJson.getLong("qr_frequency")
@@ -220,10 +220,10 @@ class RemoteConfigManager : RemoteConfigSource {
         }
         // Only a value from the activated config triggers this extra call; a default does not.
         if (activeValue != null) {
-            handler.a("qr_frequency", activeClient.c())
+            handler.a("qr_frequency", activeClient.getBlocking())
             return activeValue
         }
-        val defaultsContainer = handler.d.c()
+        val defaultsContainer = handler.d.getBlocking()
         val defaultValue: Long? = if (defaultsContainer != null) {
             try {
                 defaultsContainer.configsJson.getLong("qr_frequency")
@@ -249,7 +249,7 @@ class RemoteConfigManager : RemoteConfigSource {
         val activeClient = handler.c
         val activeValue: String? = E6.i_2.b(activeClient, "reviewFeedbackSettings")
         if (activeValue != null) {
-            handler.a("reviewFeedbackSettings", activeClient.c())
+            handler.a("reviewFeedbackSettings", activeClient.getBlocking())
             return activeValue
         }
         val defaultValue: String? = E6.i_2.b(handler.d, "reviewFeedbackSettings")

@@ -87,8 +87,8 @@ class CallbackHub(@JvmField val target: Any?) :
     override fun f(value: Any?): Task<Any?> {
         val accessor = target as D6.g_2
         // Both tasks are started here, before they are combined.
-        val firstTask = accessor.d.b()
-        val secondTask = accessor.e.b()
+        val firstTask = accessor.d.get()
+        val secondTask = accessor.e.get()
         val allTasks = E4.k_2.g(firstTask, secondTask)
         return allTasks.g(accessor.c, D6.f_2(accessor, firstTask, secondTask))
     }

@@ -8,17 +8,17 @@ public final class ConfigCacheClient {
     private ConfigContainer container;
 
     /** The container (get). */
-    public synchronized Task<ConfigContainer> b() {
+    public synchronized Task<ConfigContainer> get() {
         return Tasks.forResult(container);
     }
 
     /** The container now, or null (getBlocking). */
-    public synchronized ConfigContainer c() {
+    public synchronized ConfigContainer getBlocking() {
         return container;
     }
 
     /** Stores the container (put). */
-    public synchronized Task<ConfigContainer> d(ConfigContainer value) {
+    public synchronized Task<ConfigContainer> put(ConfigContainer value) {
         container = value;
         return Tasks.forResult(value);
     }

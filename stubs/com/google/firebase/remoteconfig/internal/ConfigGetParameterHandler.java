@@ -25,7 +25,7 @@ public final class ConfigGetParameterHandler {
     public String b(String key) {
         String value = E6.i_2.b(c, key);
         if (value != null) {
-            a(key, c.c());
+            a(key, c.getBlocking());
             return value;
         }
         return E6.i_2.b(d, key);
