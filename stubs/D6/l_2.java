@@ -10,6 +10,6 @@ public final class l_2 {
 
     public static final class a_2 {
         /** Minimum fetch interval in seconds. */
-        public long b = com.google.firebase.remoteconfig.internal.c_2.i;
+        public long b = com.google.firebase.remoteconfig.internal.ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
     }
 }

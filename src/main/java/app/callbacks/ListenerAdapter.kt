@@ -113,7 +113,7 @@ class ListenerAdapter(@JvmField val kind: Int, @JvmField val target: Any?) :
         val container = value as com.google.firebase.remoteconfig.internal.ConfigContainer
         // The incoming value is only cast, and throws on a wrong type; the returned task completes
         // with target, not with that value.
-        return TaskFactory.completed(target as com.google.firebase.remoteconfig.internal.c_2.a_2)
+        return TaskFactory.completed(target as com.google.firebase.remoteconfig.internal.ConfigFetchHandler.a_2)
     }
 
     override fun invoke(event: Any?) {

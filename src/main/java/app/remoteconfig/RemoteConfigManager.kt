@@ -181,7 +181,7 @@ class RemoteConfigManager : RemoteConfigSource {
         val metadata = fetchHandler.g
         val minimumFetchInterval = metadata.a.getLong(
             "minimum_fetch_interval_in_seconds",
-            com.google.firebase.remoteconfig.internal.c_2.i,
+            com.google.firebase.remoteconfig.internal.ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS,
         )
         // Works on a copy, so the added fetch-type header doesn't change the handler's own header
         // map.

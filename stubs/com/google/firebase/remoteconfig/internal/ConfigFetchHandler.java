@@ -1,5 +1,6 @@
 // Stand-in for Firebase Remote Config's ConfigFetchHandler: what a fetch needs (its executor, the
-// fetched cache, the metadata and the custom headers). There is no remote template on this machine.
+// fetched cache, the metadata and the custom headers) and its constants. There is no remote template on
+// this machine.
 package com.google.firebase.remoteconfig.internal;
 
 import android.content.Context;
@@ -8,6 +9,9 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 public final class ConfigFetchHandler {
+    /** The default minimum fetch interval: 12 hours, in seconds. */
+    public static final long DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS = 12L * 60 * 60;
+
     public final Executor c;
     public final ConfigCacheClient e;
     public final ConfigMetadataClient g;
