@@ -18,7 +18,7 @@ public final class e_2 implements Callable<Void> {
     @Override
     public Void call() {
         if (id == 0) {
-            config.g.g.a.edit().putLong("minimum_fetch_interval_in_seconds", settings.b).apply();
+            config.g.frcMetadata.frcMetadata.edit().putLong("minimum_fetch_interval_in_seconds", settings.b).apply();
         }
         return null;
     }

@@ -23,9 +23,9 @@ public final class h_2 implements Continuation<ConfigContainer, Task<ConfigConta
     @Override
     public Task<ConfigContainer> then(Task<ConfigContainer> cached) {
         long now = System.currentTimeMillis();
-        long last = handler.g.a.getLong("last_fetch_time_in_millis", -1L);
+        long last = handler.frcMetadata.frcMetadata.getLong("last_fetch_time_in_millis", -1L);
         if (last < 0 || now - last >= minimumFetchIntervalSeconds * 1000L) {
-            handler.g.a.edit().putLong("last_fetch_time_in_millis", now).apply();
+            handler.frcMetadata.frcMetadata.edit().putLong("last_fetch_time_in_millis", now).apply();
         }
         return Tasks.forResult(cached.getResult());
     }

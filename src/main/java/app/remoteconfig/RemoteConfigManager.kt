@@ -178,17 +178,17 @@ class RemoteConfigManager : RemoteConfigSource {
     override fun fetchConfig() {
         val config = remoteConfig
         val fetchHandler = config.g
-        val metadata = fetchHandler.g
-        val minimumFetchInterval = metadata.a.getLong(
+        val metadata = fetchHandler.frcMetadata
+        val minimumFetchInterval = metadata.frcMetadata.getLong(
             "minimum_fetch_interval_in_seconds",
             com.google.firebase.remoteconfig.internal.ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS,
         )
         // Works on a copy, so the added fetch-type header doesn't change the handler's own header
         // map.
-        val customHeaders = HashMap(fetchHandler.h)
+        val customHeaders = HashMap(fetchHandler.customHttpHeaders)
         customHeaders["X-Firebase-RC-Fetch-Type"] = "BASE/1"
-        val fetchTask = fetchHandler.e.get()
-            .continueWithTask(fetchHandler.c, h_2(fetchHandler, minimumFetchInterval, customHeaders))
+        val fetchTask = fetchHandler.fetchedConfigsCache.get()
+            .continueWithTask(fetchHandler.executor, h_2(fetchHandler, minimumFetchInterval, customHeaders))
             .onSuccessTask(DirectExecutor.INSTANCE, B5.n_2(2))
         fetchTask
             .onSuccessTask(config.c, Bi.e_2(config))

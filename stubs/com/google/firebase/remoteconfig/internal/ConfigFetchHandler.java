@@ -12,14 +12,14 @@ public final class ConfigFetchHandler {
     /** The default minimum fetch interval: 12 hours, in seconds. */
     public static final long DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS = 12L * 60 * 60;
 
-    public final Executor c;
-    public final ConfigCacheClient e;
-    public final ConfigMetadataClient g;
-    public final Map<String, String> h = new HashMap<>();
+    public final Executor executor;
+    public final ConfigCacheClient fetchedConfigsCache;
+    public final ConfigMetadataClient frcMetadata;
+    public final Map<String, String> customHttpHeaders = new HashMap<>();
 
     public ConfigFetchHandler(Context context, Executor executor, ConfigCacheClient fetched) {
-        this.c = executor;
-        this.e = fetched;
-        this.g = new ConfigMetadataClient(context);
+        this.executor = executor;
+        this.fetchedConfigsCache = fetched;
+        this.frcMetadata = new ConfigMetadataClient(context);
     }
 }

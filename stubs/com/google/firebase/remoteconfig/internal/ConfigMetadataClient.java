@@ -6,9 +6,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public final class ConfigMetadataClient {
-    public final SharedPreferences a;
+    public final SharedPreferences frcMetadata;
 
     ConfigMetadataClient(Context context) {
-        this.a = context.getSharedPreferences("frc_settings", Context.MODE_PRIVATE);
+        this.frcMetadata = context.getSharedPreferences("frc_settings", Context.MODE_PRIVATE);
     }
 }
