@@ -133,12 +133,12 @@ class RemoteConfigManager : RemoteConfigSource {
             // Both blocks lock the same object. JVM monitors are reentrant, so the inner lock
             // doesn't deadlock.
             synchronized(realtimeHandler) {
-                (realtimeHandler.a as LinkedHashSet<D6.c_2>).add(updateListener)
+                realtimeHandler.listeners.add(updateListener)
                 synchronized(realtimeHandler) {
                     // A listener was just added under the same lock, so this check always passes
                     // here.
-                    if (!(realtimeHandler.a as LinkedHashSet<*>).isEmpty()) {
-                        (realtimeHandler.b as com.google.firebase.remoteconfig.internal.e_2).e(0L)
+                    if (!realtimeHandler.listeners.isEmpty()) {
+                        realtimeHandler.configRealtimeHttpClient.startHttpConnectionAfterDelay(0L)
                     }
                 }
             }

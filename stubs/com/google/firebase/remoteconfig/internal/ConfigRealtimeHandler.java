@@ -5,6 +5,6 @@ package com.google.firebase.remoteconfig.internal;
 import java.util.LinkedHashSet;
 
 public final class ConfigRealtimeHandler {
-    public final LinkedHashSet<D6.c_2> a = new LinkedHashSet<>();
-    public final e_2 b = new e_2();
+    public final LinkedHashSet<D6.c_2> listeners = new LinkedHashSet<>();
+    public final ConfigRealtimeHttpClient configRealtimeHttpClient = new ConfigRealtimeHttpClient();
 }
