@@ -8,6 +8,7 @@ import D6.p_2
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 import com.google.firebase.concurrent.DirectExecutor
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler
 import E6.h_2
 import android.util.Log
 import java.io.IOException
@@ -236,7 +237,7 @@ class RemoteConfigManager : RemoteConfigSource {
         if (defaultValue != null) {
             return defaultValue
         }
-        E6.i_2.c("qr_frequency", "Long")
+        ConfigGetParameterHandler.logParameterValueDoesNotExist("qr_frequency", "Long")
         // Reached when the key is missing or not convertible to a long in both sources.
         return 0L
     }
@@ -247,16 +248,16 @@ class RemoteConfigManager : RemoteConfigSource {
     override fun getReviewFeedbackSettings(): String {
         val handler = remoteConfig.h
         val activeClient = handler.c
-        val activeValue: String? = E6.i_2.b(activeClient, "reviewFeedbackSettings")
+        val activeValue: String? = ConfigGetParameterHandler.getStringFromCache(activeClient, "reviewFeedbackSettings")
         if (activeValue != null) {
             handler.a("reviewFeedbackSettings", activeClient.getBlocking())
             return activeValue
         }
-        val defaultValue: String? = E6.i_2.b(handler.d, "reviewFeedbackSettings")
+        val defaultValue: String? = ConfigGetParameterHandler.getStringFromCache(handler.d, "reviewFeedbackSettings")
         if (defaultValue != null) {
             return defaultValue
         }
-        E6.i_2.c("reviewFeedbackSettings", "String")
+        ConfigGetParameterHandler.logParameterValueDoesNotExist("reviewFeedbackSettings", "String")
         return ""
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for Firebase Remote Config's ConfigGetParameterHandler: reads a value from the activated
-// config, then from the defaults.
+// config, then from the defaults; with its static value lookups.
 package com.google.firebase.remoteconfig.internal;
 
+import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BiConsumer;
@@ -23,11 +24,23 @@ public final class ConfigGetParameterHandler {
 
     /** The value of key as text: activated first, then defaults, else null. */
     public String b(String key) {
-        String value = E6.i_2.b(c, key);
+        String value = getStringFromCache(c, key);
         if (value != null) {
             a(key, c.getBlocking());
             return value;
         }
-        return E6.i_2.b(d, key);
+        return getStringFromCache(d, key);
+    }
+
+    /** The text of key in the client's container, or null (getStringFromCache). */
+    public static String getStringFromCache(ConfigCacheClient client, String key) {
+        ConfigContainer container = client.getBlocking();
+        if (container == null) return null;
+        return container.configsJson.has(key) ? container.configsJson.optString(key) : null;
+    }
+
+    /** Logs that no value of the type exists for key (logParameterValueDoesNotExist). */
+    public static void logParameterValueDoesNotExist(String key, String type) {
+        Log.w("FirebaseRemoteConfig", "No value of type '" + type + "' exists for parameter key '" + key + "'.");
     }
 }
