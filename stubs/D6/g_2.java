@@ -31,7 +31,7 @@ public final class g_2 {
 
     /** The value of key as a boolean (getBoolean): activated first, then defaults, else false. */
     public boolean a(String key) {
-        String value = h.b(key);
+        String value = h.getStringOrNull(key);
         return value != null && TRUE.matcher(value).matches();
     }
 

@@ -208,7 +208,7 @@ class RemoteConfigManager : RemoteConfigSource {
      */
     override fun getQrFrequency(): Long {
         val handler = remoteConfig.h
-        val activeClient = handler.c
+        val activeClient = handler.activatedConfigsCache
         val activeContainer = activeClient.getBlocking()
         val activeValue: Long? = if (activeContainer != null) {
             try {
@@ -221,10 +221,10 @@ class RemoteConfigManager : RemoteConfigSource {
         }
         // Only a value from the activated config triggers this extra call; a default does not.
         if (activeValue != null) {
-            handler.a("qr_frequency", activeClient.getBlocking())
+            handler.callListeners("qr_frequency", activeClient.getBlocking())
             return activeValue
         }
-        val defaultsContainer = handler.d.getBlocking()
+        val defaultsContainer = handler.defaultConfigsCache.getBlocking()
         val defaultValue: Long? = if (defaultsContainer != null) {
             try {
                 defaultsContainer.configsJson.getLong("qr_frequency")
@@ -247,13 +247,13 @@ class RemoteConfigManager : RemoteConfigSource {
      */
     override fun getReviewFeedbackSettings(): String {
         val handler = remoteConfig.h
-        val activeClient = handler.c
+        val activeClient = handler.activatedConfigsCache
         val activeValue: String? = ConfigGetParameterHandler.getStringFromCache(activeClient, "reviewFeedbackSettings")
         if (activeValue != null) {
-            handler.a("reviewFeedbackSettings", activeClient.getBlocking())
+            handler.callListeners("reviewFeedbackSettings", activeClient.getBlocking())
             return activeValue
         }
-        val defaultValue: String? = ConfigGetParameterHandler.getStringFromCache(handler.d, "reviewFeedbackSettings")
+        val defaultValue: String? = ConfigGetParameterHandler.getStringFromCache(handler.defaultConfigsCache, "reviewFeedbackSettings")
         if (defaultValue != null) {
             return defaultValue
         }

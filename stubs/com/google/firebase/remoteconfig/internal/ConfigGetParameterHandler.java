@@ -8,28 +8,28 @@ import java.util.List;
 import java.util.function.BiConsumer;
 
 public final class ConfigGetParameterHandler {
-    public final ConfigCacheClient c;
-    public final ConfigCacheClient d;
+    public final ConfigCacheClient activatedConfigsCache;
+    public final ConfigCacheClient defaultConfigsCache;
     private final List<BiConsumer<String, ConfigContainer>> listeners = new ArrayList<>();
 
     public ConfigGetParameterHandler(ConfigCacheClient activated, ConfigCacheClient defaults) {
-        this.c = activated;
-        this.d = defaults;
+        this.activatedConfigsCache = activated;
+        this.defaultConfigsCache = defaults;
     }
 
     /** Tells the listeners that an activated value was read (callListeners). */
-    public void a(String key, ConfigContainer container) {
+    public void callListeners(String key, ConfigContainer container) {
         for (BiConsumer<String, ConfigContainer> listener : listeners) listener.accept(key, container);
     }
 
     /** The value of key as text: activated first, then defaults, else null. */
-    public String b(String key) {
-        String value = getStringFromCache(c, key);
+    public String getStringOrNull(String key) {
+        String value = getStringFromCache(activatedConfigsCache, key);
         if (value != null) {
-            a(key, c.getBlocking());
+            callListeners(key, activatedConfigsCache.getBlocking());
             return value;
         }
-        return getStringFromCache(d, key);
+        return getStringFromCache(defaultConfigsCache, key);
     }
 
     /** The text of key in the client's container, or null (getStringFromCache). */
