@@ -2,14 +2,15 @@
 // interval in the fetch metadata.
 package D6;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import java.util.concurrent.Callable;
 
 public final class e_2 implements Callable<Void> {
     private final int id;
-    private final g_2 config;
+    private final FirebaseRemoteConfig config;
     private final l_2 settings;
 
-    public e_2(int id, g_2 config, l_2 settings) {
+    public e_2(int id, FirebaseRemoteConfig config, l_2 settings) {
         this.id = id;
         this.config = config;
         this.settings = settings;
@@ -18,7 +19,7 @@ public final class e_2 implements Callable<Void> {
     @Override
     public Void call() {
         if (id == 0) {
-            config.g.frcMetadata.frcMetadata.edit().putLong("minimum_fetch_interval_in_seconds", settings.b).apply();
+            config.fetchHandler.frcMetadata.frcMetadata.edit().putLong("minimum_fetch_interval_in_seconds", settings.b).apply();
         }
         return null;
     }

@@ -5,17 +5,18 @@ package D6;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import java.util.List;
 
 public final class f_2 implements Continuation<List<Task<?>>, Task<Boolean>> {
-    private final g_2 config;
+    private final FirebaseRemoteConfig config;
 
-    public f_2(g_2 config, Task<?> fetched, Task<?> activated) {
+    public f_2(FirebaseRemoteConfig config, Task<?> fetched, Task<?> activated) {
         this.config = config;
     }
 
     @Override
     public Task<Boolean> then(Task<List<Task<?>>> all) {
-        return Tasks.forResult(config.b());
+        return Tasks.forResult(config.activate());
     }
 }

@@ -2,12 +2,12 @@ package app.remoteconfig
 
 import D6.d_2
 import D6.f_2
-import D6.g_2
 import D6.i_2
-import D6.p_2
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 import com.google.firebase.concurrent.DirectExecutor
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.RemoteConfigComponent
 import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler
 import E6.h_2
 import android.util.Log
@@ -20,20 +20,20 @@ import timber.log.Timber
 
 class RemoteConfigManager : RemoteConfigSource {
 
-    private val remoteConfig: g_2 = FirebaseApp
+    private val remoteConfig: FirebaseRemoteConfig = FirebaseApp
         .getInstance()
-        .get(p_2::class.java)
-        .b()
+        .get(RemoteConfigComponent::class.java)
+        .getDefault()
         .apply {
             // Minimum fetch interval of 12 hours
             val settingsBuilder = D6.l_2.a_2()
             // 12 h × 60 min × 60 s = 43,200 seconds.
             settingsBuilder.b = 12L * 60 * 60
             val settings = D6.l_2(settingsBuilder)
-            Tasks.call(this.c, D6.e_2(0, this, settings))
+            Tasks.call(this.executor, D6.e_2(0, this, settings))
 
             // Read the default values from the XML resource (<entry><key/><value/></entry>)
-            val context = this.a
+            val context = this.context
             // A later entry with the same key overwrites an earlier one.
             val defaults = HashMap<String, String>()
             try {
@@ -106,7 +106,7 @@ class RemoteConfigManager : RemoteConfigSource {
                 null
             }
             if (defaultsContainer != null) {
-                this.f.put(defaultsContainer).onSuccessTask(DirectExecutor.INSTANCE, d_2(0))
+                this.defaultConfigsCache.put(defaultsContainer).onSuccessTask(DirectExecutor.INSTANCE, d_2(0))
             }
 
             val updateListener = object : D6.c_2 {
@@ -116,11 +116,11 @@ class RemoteConfigManager : RemoteConfigSource {
                     log.d("Updated keys: %s", updated.a)
                     // Activate the freshly fetched values
                     val config = this@apply
-                    val fetchedTask = config.d.get()
-                    val activatedTask = config.e.get()
+                    val fetchedTask = config.fetchedConfigsCache.get()
+                    val activatedTask = config.activatedConfigsCache.get()
                     // The continuation runs only after both tasks finish.
                     val allTask = Tasks.whenAllComplete(fetchedTask, activatedTask)
-                    allTask.continueWithTask(config.c, f_2(config, fetchedTask, activatedTask))
+                    allTask.continueWithTask(config.executor, f_2(config, fetchedTask, activatedTask))
                 }
 
                 override fun b(error: i_2) {
@@ -130,7 +130,7 @@ class RemoteConfigManager : RemoteConfigSource {
                 }
             }
             // Register the listener and start the realtime updates stream
-            val realtimeHandler = this.k
+            val realtimeHandler = this.configRealtimeHandler
             // Both blocks lock the same object. JVM monitors are reentrant, so the inner lock
             // doesn't deadlock.
             synchronized(realtimeHandler) {
@@ -149,28 +149,28 @@ class RemoteConfigManager : RemoteConfigSource {
      * Each key must match the defaults XML and the remote template exactly.
      */
     override fun isClubPeldaDorEnabled(): Boolean =
-        remoteConfig.a("clubPeldaDor_enabled")
+        remoteConfig.getBoolean("clubPeldaDor_enabled")
 
     override fun isRescheduleEnabled(): Boolean =
-        remoteConfig.a("reschedule_enabled")
+        remoteConfig.getBoolean("reschedule_enabled")
 
     override fun isGroupCancellationAvailable(): Boolean =
-        remoteConfig.a("groupCancellation_available")
+        remoteConfig.getBoolean("groupCancellation_available")
 
     override fun isUserCategoryFirst(): Boolean =
-        remoteConfig.a("userCategory_first")
+        remoteConfig.getBoolean("userCategory_first")
 
     override fun isDynamicQrEnabled(): Boolean =
-        remoteConfig.a("dynamic_qr_enable")
+        remoteConfig.getBoolean("dynamic_qr_enable")
 
     override fun isClipCardsTrainerPromoEnabled(): Boolean =
-        remoteConfig.a("clipCardsTrainerPromo_enabled")
+        remoteConfig.getBoolean("clipCardsTrainerPromo_enabled")
 
     override fun isTrainersSectionOnHomeEnabled(): Boolean =
-        remoteConfig.a("trainersSectionOnHome_enabled")
+        remoteConfig.getBoolean("trainersSectionOnHome_enabled")
 
     override fun isClubCardProlongationEnabled(): Boolean =
-        remoteConfig.a("clubCardProlongation_enabled")
+        remoteConfig.getBoolean("clubCardProlongation_enabled")
 
     /**
      * The minimum interval is read from stored metadata, with a fallback constant when none is
@@ -178,7 +178,7 @@ class RemoteConfigManager : RemoteConfigSource {
      */
     override fun fetchConfig() {
         val config = remoteConfig
-        val fetchHandler = config.g
+        val fetchHandler = config.fetchHandler
         val metadata = fetchHandler.frcMetadata
         val minimumFetchInterval = metadata.frcMetadata.getLong(
             "minimum_fetch_interval_in_seconds",
@@ -192,7 +192,7 @@ class RemoteConfigManager : RemoteConfigSource {
             .continueWithTask(fetchHandler.executor, h_2(fetchHandler, minimumFetchInterval, customHeaders))
             .onSuccessTask(DirectExecutor.INSTANCE, B5.n_2(2))
         fetchTask
-            .onSuccessTask(config.c, Bi.e_2(config))
+            .onSuccessTask(config.executor, Bi.e_2(config))
             .addOnCompleteListener {
                 val log = Timber.Forest
                 log.tag("FirebaseRemoteConfig")
@@ -201,13 +201,13 @@ class RemoteConfigManager : RemoteConfigSource {
     }
 
     override fun isLockersRentBoxEnabled(): Boolean =
-        remoteConfig.a("lockersRentBox_enabled")
+        remoteConfig.getBoolean("lockersRentBox_enabled")
 
     /**
      * Lookup order: activated value first, then defaults, then 0.
      */
     override fun getQrFrequency(): Long {
-        val handler = remoteConfig.h
+        val handler = remoteConfig.getHandler
         val activeClient = handler.activatedConfigsCache
         val activeContainer = activeClient.getBlocking()
         val activeValue: Long? = if (activeContainer != null) {
@@ -246,7 +246,7 @@ class RemoteConfigManager : RemoteConfigSource {
      * Same lookup order as getQrFrequency, ending in an empty string.
      */
     override fun getReviewFeedbackSettings(): String {
-        val handler = remoteConfig.h
+        val handler = remoteConfig.getHandler
         val activeClient = handler.activatedConfigsCache
         val activeValue: String? = ConfigGetParameterHandler.getStringFromCache(activeClient, "reviewFeedbackSettings")
         if (activeValue != null) {

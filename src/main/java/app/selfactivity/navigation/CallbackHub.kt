@@ -85,12 +85,12 @@ class CallbackHub(@JvmField val target: Any?) :
     }
 
     override fun f(value: Any?): Task<Any?> {
-        val accessor = target as D6.g_2
+        val accessor = target as com.google.firebase.remoteconfig.FirebaseRemoteConfig
         // Both tasks are started here, before they are combined.
-        val firstTask = accessor.d.get()
-        val secondTask = accessor.e.get()
+        val firstTask = accessor.fetchedConfigsCache.get()
+        val secondTask = accessor.activatedConfigsCache.get()
         val allTasks = E4.k_2.g(firstTask, secondTask)
-        return allTasks.g(accessor.c, D6.f_2(accessor, firstTask, secondTask))
+        return allTasks.g(accessor.executor, D6.f_2(accessor, firstTask, secondTask))
     }
 
     /**
