@@ -3,14 +3,15 @@
 package D6;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import java.util.concurrent.Callable;
 
 public final class e_2 implements Callable<Void> {
     private final int id;
     private final FirebaseRemoteConfig config;
-    private final l_2 settings;
+    private final FirebaseRemoteConfigSettings settings;
 
-    public e_2(int id, FirebaseRemoteConfig config, l_2 settings) {
+    public e_2(int id, FirebaseRemoteConfig config, FirebaseRemoteConfigSettings settings) {
         this.id = id;
         this.config = config;
         this.settings = settings;
@@ -19,7 +20,7 @@ public final class e_2 implements Callable<Void> {
     @Override
     public Void call() {
         if (id == 0) {
-            config.fetchHandler.frcMetadata.frcMetadata.edit().putLong("minimum_fetch_interval_in_seconds", settings.b).apply();
+            config.fetchHandler.frcMetadata.frcMetadata.edit().putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchInterval).apply();
         }
         return null;
     }

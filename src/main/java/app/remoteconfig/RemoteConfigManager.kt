@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 import com.google.firebase.concurrent.DirectExecutor
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.firebase.remoteconfig.RemoteConfigComponent
 import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler
 import E6.h_2
@@ -26,10 +27,10 @@ class RemoteConfigManager : RemoteConfigSource {
         .getDefault()
         .apply {
             // Minimum fetch interval of 12 hours
-            val settingsBuilder = D6.l_2.a_2()
+            val settingsBuilder = FirebaseRemoteConfigSettings.Builder()
             // 12 h × 60 min × 60 s = 43,200 seconds.
-            settingsBuilder.b = 12L * 60 * 60
-            val settings = D6.l_2(settingsBuilder)
+            settingsBuilder.minimumFetchInterval = 12L * 60 * 60
+            val settings = FirebaseRemoteConfigSettings(settingsBuilder)
             Tasks.call(this.executor, D6.e_2(0, this, settings))
 
             // Read the default values from the XML resource (<entry><key/><value/></entry>)
