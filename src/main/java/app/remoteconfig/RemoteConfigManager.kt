@@ -2,11 +2,13 @@ package app.remoteconfig
 
 import D6.d_2
 import D6.f_2
-import D6.i_2
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 import com.google.firebase.concurrent.DirectExecutor
+import com.google.firebase.remoteconfig.ConfigUpdate
+import com.google.firebase.remoteconfig.ConfigUpdateListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.firebase.remoteconfig.RemoteConfigComponent
 import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler
@@ -110,11 +112,11 @@ class RemoteConfigManager : RemoteConfigSource {
                 this.defaultConfigsCache.put(defaultsContainer).onSuccessTask(DirectExecutor.INSTANCE, d_2(0))
             }
 
-            val updateListener = object : D6.c_2 {
-                override fun a(updated: D6.a_2) {
+            val updateListener = object : ConfigUpdateListener {
+                override fun onUpdate(updated: ConfigUpdate) {
                     val log = Timber.Forest
                     log.tag("FirebaseRemoteConfig")
-                    log.d("Updated keys: %s", updated.a)
+                    log.d("Updated keys: %s", updated.updatedKeys)
                     // Activate the freshly fetched values
                     val config = this@apply
                     val fetchedTask = config.fetchedConfigsCache.get()
@@ -124,10 +126,10 @@ class RemoteConfigManager : RemoteConfigSource {
                     allTask.continueWithTask(config.executor, f_2(config, fetchedTask, activatedTask))
                 }
 
-                override fun b(error: i_2) {
+                override fun onError(error: FirebaseRemoteConfigException) {
                     val log = Timber.Forest
                     log.tag("FirebaseRemoteConfig")
-                    log.e("Config update error with code: %s", error.a)
+                    log.e("Config update error with code: %s", error.code)
                 }
             }
             // Register the listener and start the realtime updates stream

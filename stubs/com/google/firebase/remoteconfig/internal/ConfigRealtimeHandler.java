@@ -2,9 +2,10 @@
 // realtime client they start.
 package com.google.firebase.remoteconfig.internal;
 
+import com.google.firebase.remoteconfig.ConfigUpdateListener;
 import java.util.LinkedHashSet;
 
 public final class ConfigRealtimeHandler {
-    public final LinkedHashSet<D6.c_2> listeners = new LinkedHashSet<>();
+    public final LinkedHashSet<ConfigUpdateListener> listeners = new LinkedHashSet<>();
     public final ConfigRealtimeHttpClient configRealtimeHttpClient = new ConfigRealtimeHttpClient();
 }
