@@ -12,7 +12,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.firebase.remoteconfig.RemoteConfigComponent
 import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler
-import E6.h_2
+import com.google.firebase.remoteconfig.internal.FetchIfCacheExpiredContinuation
 import android.util.Log
 import java.io.IOException
 import org.json.JSONException
@@ -192,7 +192,7 @@ class RemoteConfigManager : RemoteConfigSource {
         val customHeaders = HashMap(fetchHandler.customHttpHeaders)
         customHeaders["X-Firebase-RC-Fetch-Type"] = "BASE/1"
         val fetchTask = fetchHandler.fetchedConfigsCache.get()
-            .continueWithTask(fetchHandler.executor, h_2(fetchHandler, minimumFetchInterval, customHeaders))
+            .continueWithTask(fetchHandler.executor, FetchIfCacheExpiredContinuation(fetchHandler, minimumFetchInterval, customHeaders))
             .onSuccessTask(DirectExecutor.INSTANCE, B5.n_2(2))
         fetchTask
             .onSuccessTask(config.executor, Bi.e_2(config))

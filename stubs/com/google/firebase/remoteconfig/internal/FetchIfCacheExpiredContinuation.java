@@ -1,20 +1,19 @@
-// Stand-in for Firebase Remote Config's fetch step: honours the minimum fetch interval and records
-// the fetch. There is no remote template on this machine, so nothing new is fetched.
-package E6;
+// Stand-in for Firebase Remote Config's fetch step, the continuation of ConfigFetchHandler's fetch:
+// honours the minimum fetch interval and records the fetch. There is no remote template on this
+// machine, so nothing new is fetched.
+package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import java.util.Map;
 
-public final class h_2 implements Continuation<ConfigContainer, Task<ConfigContainer>> {
+public final class FetchIfCacheExpiredContinuation implements Continuation<ConfigContainer, Task<ConfigContainer>> {
     private final ConfigFetchHandler handler;
     private final long minimumFetchIntervalSeconds;
     private final Map<String, String> headers;
 
-    public h_2(ConfigFetchHandler handler, long minimumFetchIntervalSeconds, Map<String, String> headers) {
+    public FetchIfCacheExpiredContinuation(ConfigFetchHandler handler, long minimumFetchIntervalSeconds, Map<String, String> headers) {
         this.handler = handler;
         this.minimumFetchIntervalSeconds = minimumFetchIntervalSeconds;
         this.headers = headers;
