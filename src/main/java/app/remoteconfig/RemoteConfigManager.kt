@@ -1,16 +1,17 @@
 package app.remoteconfig
 
-import D6.d_2
-import D6.f_2
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 import com.google.firebase.concurrent.DirectExecutor
+import com.google.firebase.remoteconfig.ActivateContinuation
 import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.ConfigUpdateListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.firebase.remoteconfig.IgnoreResultContinuation
 import com.google.firebase.remoteconfig.RemoteConfigComponent
+import com.google.firebase.remoteconfig.SetConfigSettingsCallable
 import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler
 import com.google.firebase.remoteconfig.internal.FetchIfCacheExpiredContinuation
 import android.util.Log
@@ -33,7 +34,7 @@ class RemoteConfigManager : RemoteConfigSource {
             // 12 h × 60 min × 60 s = 43,200 seconds.
             settingsBuilder.minimumFetchInterval = 12L * 60 * 60
             val settings = FirebaseRemoteConfigSettings(settingsBuilder)
-            Tasks.call(this.executor, D6.e_2(0, this, settings))
+            Tasks.call(this.executor, SetConfigSettingsCallable(0, this, settings))
 
             // Read the default values from the XML resource (<entry><key/><value/></entry>)
             val context = this.context
@@ -109,7 +110,7 @@ class RemoteConfigManager : RemoteConfigSource {
                 null
             }
             if (defaultsContainer != null) {
-                this.defaultConfigsCache.put(defaultsContainer).onSuccessTask(DirectExecutor.INSTANCE, d_2(0))
+                this.defaultConfigsCache.put(defaultsContainer).onSuccessTask(DirectExecutor.INSTANCE, IgnoreResultContinuation(0))
             }
 
             val updateListener = object : ConfigUpdateListener {
@@ -123,7 +124,7 @@ class RemoteConfigManager : RemoteConfigSource {
                     val activatedTask = config.activatedConfigsCache.get()
                     // The continuation runs only after both tasks finish.
                     val allTask = Tasks.whenAllComplete(fetchedTask, activatedTask)
-                    allTask.continueWithTask(config.executor, f_2(config, fetchedTask, activatedTask))
+                    allTask.continueWithTask(config.executor, ActivateContinuation(config, fetchedTask, activatedTask))
                 }
 
                 override fun onError(error: FirebaseRemoteConfigException) {

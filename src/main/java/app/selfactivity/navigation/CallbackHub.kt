@@ -90,7 +90,7 @@ class CallbackHub(@JvmField val target: Any?) :
         val firstTask = accessor.fetchedConfigsCache.get()
         val secondTask = accessor.activatedConfigsCache.get()
         val allTasks = E4.k_2.g(firstTask, secondTask)
-        return allTasks.g(accessor.executor, D6.f_2(accessor, firstTask, secondTask))
+        return allTasks.g(accessor.executor, com.google.firebase.remoteconfig.ActivateContinuation(accessor, firstTask, secondTask))
     }
 
     /**

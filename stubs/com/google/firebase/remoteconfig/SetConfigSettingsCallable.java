@@ -1,17 +1,15 @@
-// Stand-in for Firebase Remote Config's setConfigSettings task (case 0): stores the minimum fetch
-// interval in the fetch metadata.
-package D6;
+// Stand-in for Firebase Remote Config's setConfigSettingsAsync task (case 0): stores the minimum
+// fetch interval in the fetch metadata.
+package com.google.firebase.remoteconfig;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import java.util.concurrent.Callable;
 
-public final class e_2 implements Callable<Void> {
+public final class SetConfigSettingsCallable implements Callable<Void> {
     private final int id;
     private final FirebaseRemoteConfig config;
     private final FirebaseRemoteConfigSettings settings;
 
-    public e_2(int id, FirebaseRemoteConfig config, FirebaseRemoteConfigSettings settings) {
+    public SetConfigSettingsCallable(int id, FirebaseRemoteConfig config, FirebaseRemoteConfigSettings settings) {
         this.id = id;
         this.config = config;
         this.settings = settings;

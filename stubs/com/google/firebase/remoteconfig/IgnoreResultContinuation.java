@@ -1,14 +1,14 @@
 // Stand-in for Firebase Remote Config's "ignore the result" continuation (case 0).
-package D6;
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public final class d_2<T> implements SuccessContinuation<T, Void> {
+public final class IgnoreResultContinuation<T> implements SuccessContinuation<T, Void> {
     private final int id;
 
-    public d_2(int id) {
+    public IgnoreResultContinuation(int id) {
         this.id = id;
     }
 
