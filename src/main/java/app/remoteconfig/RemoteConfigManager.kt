@@ -6,6 +6,8 @@ import com.google.firebase.concurrent.DirectExecutor
 import com.google.firebase.remoteconfig.ActivateContinuation
 import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.ConfigUpdateListener
+import com.google.firebase.remoteconfig.DropFetchResponseContinuation
+import com.google.firebase.remoteconfig.FetchAndActivateContinuation
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -194,9 +196,9 @@ class RemoteConfigManager : RemoteConfigSource {
         customHeaders["X-Firebase-RC-Fetch-Type"] = "BASE/1"
         val fetchTask = fetchHandler.fetchedConfigsCache.get()
             .continueWithTask(fetchHandler.executor, FetchIfCacheExpiredContinuation(fetchHandler, minimumFetchInterval, customHeaders))
-            .onSuccessTask(DirectExecutor.INSTANCE, B5.n_2(2))
+            .onSuccessTask(DirectExecutor.INSTANCE, DropFetchResponseContinuation(2))
         fetchTask
-            .onSuccessTask(config.executor, Bi.e_2(config))
+            .onSuccessTask(config.executor, FetchAndActivateContinuation(config))
             .addOnCompleteListener {
                 val log = Timber.Forest
                 log.tag("FirebaseRemoteConfig")

@@ -169,8 +169,8 @@ class ModelMapper(@JvmField val kind: Int, @JvmField val target: Any?) :
     }
 
     fun logSessionEvent(event: I6.u_2) {
-        ((target as u6.b_2<*>).get() as J3.i_2).a("FIREBASE_APPQUALITY_SESSION", J3.c_2("json"), Bi.e_2(this))
-            .a(J3.a_2(event, J3.e_2.DEFAULT, null), B5.n_2(10))
+        ((target as u6.b_2<*>).get() as J3.i_2).a("FIREBASE_APPQUALITY_SESSION", J3.c_2("json"), com.google.firebase.remoteconfig.FetchAndActivateContinuation(this))
+            .a(J3.a_2(event, J3.e_2.DEFAULT, null), com.google.firebase.remoteconfig.DropFetchResponseContinuation(10))
     }
 
     fun notifyInserted(position: Int, count: Int) {

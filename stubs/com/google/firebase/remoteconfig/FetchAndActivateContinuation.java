@@ -1,15 +1,14 @@
-// Stand-in for Firebase Remote Config's activate step after a fetch.
-package Bi;
+// Stand-in for Firebase Remote Config's activate step after a fetch (fetchAndActivate).
+package com.google.firebase.remoteconfig;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public final class e_2 implements SuccessContinuation<Void, Boolean> {
+public final class FetchAndActivateContinuation implements SuccessContinuation<Void, Boolean> {
     private final FirebaseRemoteConfig config;
 
-    public e_2(FirebaseRemoteConfig config) {
+    public FetchAndActivateContinuation(FirebaseRemoteConfig config) {
         this.config = config;
     }
 

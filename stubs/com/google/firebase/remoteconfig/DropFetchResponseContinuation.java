@@ -1,14 +1,14 @@
 // Stand-in for Firebase Remote Config's "drop the fetch response" continuation (case 2).
-package B5;
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public final class n_2<T> implements SuccessContinuation<T, Void> {
+public final class DropFetchResponseContinuation<T> implements SuccessContinuation<T, Void> {
     private final int id;
 
-    public n_2(int id) {
+    public DropFetchResponseContinuation(int id) {
         this.id = id;
     }
 
