@@ -1,37 +1,45 @@
 package app.remoteconfig
 
-import D6.d_2
-import D6.f_2
-import D6.g_2
-import D6.i_2
-import D6.p_2
 import com.google.android.gms.tasks.Tasks
-import E6.h_2
-import O5.e_2
-import X5.m_2
+import com.google.firebase.FirebaseApp
+import com.google.firebase.concurrent.DirectExecutor
+import com.google.firebase.remoteconfig.ActivateContinuation
+import com.google.firebase.remoteconfig.ConfigUpdate
+import com.google.firebase.remoteconfig.ConfigUpdateListener
+import com.google.firebase.remoteconfig.DropFetchResponseContinuation
+import com.google.firebase.remoteconfig.FetchAndActivateContinuation
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.firebase.remoteconfig.IgnoreResultContinuation
+import com.google.firebase.remoteconfig.RemoteConfigComponent
+import com.google.firebase.remoteconfig.SetConfigSettingsCallable
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler
+import com.google.firebase.remoteconfig.internal.FetchIfCacheExpiredContinuation
 import android.util.Log
 import java.io.IOException
 import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import timber.log.Timber
 
 class RemoteConfigManager : RemoteConfigSource {
 
-    private val remoteConfig: g_2 = e_2
-        .c()
-        .b(p_2::class.java)
-        .b()
+    private val remoteConfig: FirebaseRemoteConfig = FirebaseApp
+        .getInstance()
+        .get(RemoteConfigComponent::class.java)
+        .getDefault()
         .apply {
             // Minimum fetch interval of 12 hours
-            val settingsBuilder = D6.l_2.a_2()
+            val settingsBuilder = FirebaseRemoteConfigSettings.Builder()
             // 12 h × 60 min × 60 s = 43,200 seconds.
-            settingsBuilder.b = 12L * 60 * 60
-            val settings = D6.l_2(settingsBuilder)
-            Tasks.call(this.c, D6.e_2(0, this, settings))
+            settingsBuilder.minimumFetchInterval = 12L * 60 * 60
+            val settings = FirebaseRemoteConfigSettings(settingsBuilder)
+            Tasks.call(this.executor, SetConfigSettingsCallable(0, this, settings))
 
             // Read the default values from the XML resource (<entry><key/><value/></entry>)
-            val context = this.a
+            val context = this.context
             // A later entry with the same key overwrites an earlier one.
             val defaults = HashMap<String, String>()
             try {
@@ -95,49 +103,49 @@ class RemoteConfigManager : RemoteConfigSource {
 
             // If the map can't become JSON, the result is null and no defaults are applied.
             val defaultsContainer = try {
-                val containerBuilder = com.google.firebase.remoteconfig.internal.b_2.c()
-                containerBuilder.a = JSONObject(defaults)
-                containerBuilder.a()
+                val containerBuilder = com.google.firebase.remoteconfig.internal.ConfigContainer.newBuilder()
+                containerBuilder.builderConfigsJson = JSONObject(defaults)
+                containerBuilder.build()
             } catch (exception: JSONException) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", exception)
                 Tasks.forResult(null)
                 null
             }
             if (defaultsContainer != null) {
-                this.f.d(defaultsContainer).onSuccessTask(m_2.INSTANCE, d_2(0))
+                this.defaultConfigsCache.put(defaultsContainer).onSuccessTask(DirectExecutor.INSTANCE, IgnoreResultContinuation(0))
             }
 
-            val updateListener = object : D6.c_2 {
-                override fun a(updated: D6.a_2) {
-                    val log = Fn.a_2.a
-                    log.n("FirebaseRemoteConfig")
-                    log.b("Updated keys: %s", updated.a)
+            val updateListener = object : ConfigUpdateListener {
+                override fun onUpdate(updated: ConfigUpdate) {
+                    val log = Timber.Forest
+                    log.tag("FirebaseRemoteConfig")
+                    log.d("Updated keys: %s", updated.updatedKeys)
                     // Activate the freshly fetched values
                     val config = this@apply
-                    val fetchedTask = config.d.b()
-                    val activatedTask = config.e.b()
+                    val fetchedTask = config.fetchedConfigsCache.get()
+                    val activatedTask = config.activatedConfigsCache.get()
                     // The continuation runs only after both tasks finish.
                     val allTask = Tasks.whenAllComplete(fetchedTask, activatedTask)
-                    allTask.continueWithTask(config.c, f_2(config, fetchedTask, activatedTask))
+                    allTask.continueWithTask(config.executor, ActivateContinuation(config, fetchedTask, activatedTask))
                 }
 
-                override fun b(error: i_2) {
-                    val log = Fn.a_2.a
-                    log.n("FirebaseRemoteConfig")
-                    log.l("Config update error with code: %s", error.a)
+                override fun onError(error: FirebaseRemoteConfigException) {
+                    val log = Timber.Forest
+                    log.tag("FirebaseRemoteConfig")
+                    log.e("Config update error with code: %s", error.code)
                 }
             }
             // Register the listener and start the realtime updates stream
-            val realtimeHandler = this.k
+            val realtimeHandler = this.configRealtimeHandler
             // Both blocks lock the same object. JVM monitors are reentrant, so the inner lock
             // doesn't deadlock.
             synchronized(realtimeHandler) {
-                (realtimeHandler.a as LinkedHashSet<D6.c_2>).add(updateListener)
+                realtimeHandler.listeners.add(updateListener)
                 synchronized(realtimeHandler) {
                     // A listener was just added under the same lock, so this check always passes
                     // here.
-                    if (!(realtimeHandler.a as LinkedHashSet<*>).isEmpty()) {
-                        (realtimeHandler.b as com.google.firebase.remoteconfig.internal.e_2).e(0L)
+                    if (!realtimeHandler.listeners.isEmpty()) {
+                        realtimeHandler.configRealtimeHttpClient.startHttpConnectionAfterDelay(0L)
                     }
                 }
             }
@@ -147,28 +155,28 @@ class RemoteConfigManager : RemoteConfigSource {
      * Each key must match the defaults XML and the remote template exactly.
      */
     override fun isClubPeldaDorEnabled(): Boolean =
-        remoteConfig.a("clubPeldaDor_enabled")
+        remoteConfig.getBoolean("clubPeldaDor_enabled")
 
     override fun isRescheduleEnabled(): Boolean =
-        remoteConfig.a("reschedule_enabled")
+        remoteConfig.getBoolean("reschedule_enabled")
 
     override fun isGroupCancellationAvailable(): Boolean =
-        remoteConfig.a("groupCancellation_available")
+        remoteConfig.getBoolean("groupCancellation_available")
 
     override fun isUserCategoryFirst(): Boolean =
-        remoteConfig.a("userCategory_first")
+        remoteConfig.getBoolean("userCategory_first")
 
     override fun isDynamicQrEnabled(): Boolean =
-        remoteConfig.a("dynamic_qr_enable")
+        remoteConfig.getBoolean("dynamic_qr_enable")
 
     override fun isClipCardsTrainerPromoEnabled(): Boolean =
-        remoteConfig.a("clipCardsTrainerPromo_enabled")
+        remoteConfig.getBoolean("clipCardsTrainerPromo_enabled")
 
     override fun isTrainersSectionOnHomeEnabled(): Boolean =
-        remoteConfig.a("trainersSectionOnHome_enabled")
+        remoteConfig.getBoolean("trainersSectionOnHome_enabled")
 
     override fun isClubCardProlongationEnabled(): Boolean =
-        remoteConfig.a("clubCardProlongation_enabled")
+        remoteConfig.getBoolean("clubCardProlongation_enabled")
 
     /**
      * The minimum interval is read from stored metadata, with a fallback constant when none is
@@ -176,41 +184,41 @@ class RemoteConfigManager : RemoteConfigSource {
      */
     override fun fetchConfig() {
         val config = remoteConfig
-        val fetchHandler = config.g
-        val metadata = fetchHandler.g
-        val minimumFetchInterval = metadata.a.getLong(
+        val fetchHandler = config.fetchHandler
+        val metadata = fetchHandler.frcMetadata
+        val minimumFetchInterval = metadata.frcMetadata.getLong(
             "minimum_fetch_interval_in_seconds",
-            com.google.firebase.remoteconfig.internal.c_2.i,
+            com.google.firebase.remoteconfig.internal.ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS,
         )
         // Works on a copy, so the added fetch-type header doesn't change the handler's own header
         // map.
-        val customHeaders = HashMap(fetchHandler.h)
+        val customHeaders = HashMap(fetchHandler.customHttpHeaders)
         customHeaders["X-Firebase-RC-Fetch-Type"] = "BASE/1"
-        val fetchTask = fetchHandler.e.b()
-            .continueWithTask(fetchHandler.c, h_2(fetchHandler, minimumFetchInterval, customHeaders))
-            .onSuccessTask(m_2.INSTANCE, B5.n_2(2))
+        val fetchTask = fetchHandler.fetchedConfigsCache.get()
+            .continueWithTask(fetchHandler.executor, FetchIfCacheExpiredContinuation(fetchHandler, minimumFetchInterval, customHeaders))
+            .onSuccessTask(DirectExecutor.INSTANCE, DropFetchResponseContinuation(2))
         fetchTask
-            .onSuccessTask(config.c, Bi.e_2(config))
+            .onSuccessTask(config.executor, FetchAndActivateContinuation(config))
             .addOnCompleteListener {
-                val log = Fn.a_2.a
-                log.n("FirebaseRemoteConfig")
-                log.b("Remote config fetch completed")
+                val log = Timber.Forest
+                log.tag("FirebaseRemoteConfig")
+                log.d("Remote config fetch completed")
             }
     }
 
     override fun isLockersRentBoxEnabled(): Boolean =
-        remoteConfig.a("lockersRentBox_enabled")
+        remoteConfig.getBoolean("lockersRentBox_enabled")
 
     /**
      * Lookup order: activated value first, then defaults, then 0.
      */
     override fun getQrFrequency(): Long {
-        val handler = remoteConfig.h
-        val activeClient = handler.c
-        val activeContainer = activeClient.c()
+        val handler = remoteConfig.getHandler
+        val activeClient = handler.activatedConfigsCache
+        val activeContainer = activeClient.getBlocking()
         val activeValue: Long? = if (activeContainer != null) {
             try {
-                activeContainer.b.getLong("qr_frequency")
+                activeContainer.configsJson.getLong("qr_frequency")
             } catch (exception: JSONException) {
                 null
             }
@@ -219,13 +227,13 @@ class RemoteConfigManager : RemoteConfigSource {
         }
         // Only a value from the activated config triggers this extra call; a default does not.
         if (activeValue != null) {
-            handler.a("qr_frequency", activeClient.c())
+            handler.callListeners("qr_frequency", activeClient.getBlocking())
             return activeValue
         }
-        val defaultsContainer = handler.d.c()
+        val defaultsContainer = handler.defaultConfigsCache.getBlocking()
         val defaultValue: Long? = if (defaultsContainer != null) {
             try {
-                defaultsContainer.b.getLong("qr_frequency")
+                defaultsContainer.configsJson.getLong("qr_frequency")
             } catch (exception: JSONException) {
                 null
             }
@@ -235,7 +243,7 @@ class RemoteConfigManager : RemoteConfigSource {
         if (defaultValue != null) {
             return defaultValue
         }
-        E6.i_2.c("qr_frequency", "Long")
+        ConfigGetParameterHandler.logParameterValueDoesNotExist("qr_frequency", "Long")
         // Reached when the key is missing or not convertible to a long in both sources.
         return 0L
     }
@@ -244,18 +252,18 @@ class RemoteConfigManager : RemoteConfigSource {
      * Same lookup order as getQrFrequency, ending in an empty string.
      */
     override fun getReviewFeedbackSettings(): String {
-        val handler = remoteConfig.h
-        val activeClient = handler.c
-        val activeValue: String? = E6.i_2.b(activeClient, "reviewFeedbackSettings")
+        val handler = remoteConfig.getHandler
+        val activeClient = handler.activatedConfigsCache
+        val activeValue: String? = ConfigGetParameterHandler.getStringFromCache(activeClient, "reviewFeedbackSettings")
         if (activeValue != null) {
-            handler.a("reviewFeedbackSettings", activeClient.c())
+            handler.callListeners("reviewFeedbackSettings", activeClient.getBlocking())
             return activeValue
         }
-        val defaultValue: String? = E6.i_2.b(handler.d, "reviewFeedbackSettings")
+        val defaultValue: String? = ConfigGetParameterHandler.getStringFromCache(handler.defaultConfigsCache, "reviewFeedbackSettings")
         if (defaultValue != null) {
             return defaultValue
         }
-        E6.i_2.c("reviewFeedbackSettings", "String")
+        ConfigGetParameterHandler.logParameterValueDoesNotExist("reviewFeedbackSettings", "String")
         return ""
     }
 }

@@ -2,9 +2,10 @@
 // realtime client they start.
 package com.google.firebase.remoteconfig.internal;
 
+import com.google.firebase.remoteconfig.ConfigUpdateListener;
 import java.util.LinkedHashSet;
 
 public final class ConfigRealtimeHandler {
-    public final LinkedHashSet<D6.c_2> a = new LinkedHashSet<>();
-    public final e_2 b = new e_2();
+    public final LinkedHashSet<ConfigUpdateListener> listeners = new LinkedHashSet<>();
+    public final ConfigRealtimeHttpClient configRealtimeHttpClient = new ConfigRealtimeHttpClient();
 }
