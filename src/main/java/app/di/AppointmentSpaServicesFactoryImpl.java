@@ -31,7 +31,7 @@ public final class AppointmentSpaServicesFactoryImpl implements AppointmentSpaSe
     public AppointmentSpaServicesViewModel create(AppointmentServicesParamsUi servicesParams) {
         AppComponent singleton = componentProvider.singletonComponent;
         ServicesApi servicesApi = singleton.retrofitProvider.get().create(ServicesApi.class);
-        Context context = (Context) singleton.contextHolder.context;
+        Context context = singleton.contextHolder.context;
         return new AppointmentSpaServicesViewModel(
             new RemoveServiceFromFavoritesUseCase(servicesApi),
             new AddServiceToFavoritesUseCase(servicesApi),

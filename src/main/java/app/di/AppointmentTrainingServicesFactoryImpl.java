@@ -32,7 +32,7 @@ public final class AppointmentTrainingServicesFactoryImpl implements Appointment
     public AppointmentTrainingServicesViewModel create(AppointmentServicesParamsUi params) {
         AppComponent singleton = componentProvider.singletonComponent;
         ServicesApi servicesApi = singleton.retrofitProvider.get().create(ServicesApi.class);
-        Context context = (Context) singleton.contextHolder.context;
+        Context context = singleton.contextHolder.context;
         return new AppointmentTrainingServicesViewModel(
             new RemoveServiceFromFavoritesUseCase(servicesApi),
             new AddServiceToFavoritesUseCase(servicesApi),

@@ -55,15 +55,13 @@ public final class MainActivityComponent extends BaseScreenComponent {
     }
 
     /**
-     * The cast assumes contextHolder.context holds a Context; any other type throws
-     * ClassCastException here. The context goes through checkNotNull before it reaches
-     * AppUpdateProvider.
+     * The context goes through checkNotNull before it reaches AppUpdateProvider.
      */
     @Override
     public void injectMembers(MainActivity mainActivity) {
         mainActivity.viewModelProvider = this.presenterProvider;
         mainActivity.analyticsSender = this.appComponent.analyticsSender.get();
-        Context context = (Context) this.appComponent.contextHolder.context;
+        Context context = this.appComponent.contextHolder.context;
         Preconditions.checkNotNull(context);
         mainActivity.updateManager = new AppUpdateProvider(context, this.appComponent.deviceConfig.get());
         mainActivity.remoteConfigManager = this.appComponent.localeProvider.get();
@@ -101,7 +99,7 @@ public final class MainActivityComponent extends BaseScreenComponent {
             // This reaches the same AppComponent as appComp, because the constructor above passes
             // both from one argument.
             var activityAppComponent = mainActivityComponent.appComponent;
-            Context context = (Context) activityAppComponent.contextHolder.context;
+            Context context = activityAppComponent.contextHolder.context;
             Preconditions.checkNotNull(context);
             // A second AppUpdateProvider instance, separate from the one injected into the
             // activity.

@@ -16,13 +16,12 @@ public final class PaymentDetailsFactoryImpl implements PaymentDetailsViewModel.
     }
 
     /**
-     * Creation needs the system ClipboardManager for the context. The context cast fails with
-     * ClassCastException if the holder holds anything else.
+     * Creation needs the system ClipboardManager for the context.
      */
     @Override
     public PaymentDetailsViewModel create(PaymentHistoryItemUi paymentHistoryItemUi) {
         AppComponent appComponent = switchingProvider.singletonComponent;
-        Context context = (Context) appComponent.contextHolder.context;
+        Context context = appComponent.contextHolder.context;
         Preconditions.checkNotNull(context);
         Object service = ContextCompat.getSystemService(context, ClipboardManager.class);
         // A missing clipboard service becomes an immediate IllegalStateException, so the view

@@ -41,7 +41,7 @@ public final class ScheduleFactoryImpl implements ScheduleViewModel.Factory {
     @Override
     public ScheduleViewModel create(ScheduleParamsUi scheduleParamsUi) {
         AppComponent singleton = componentProvider.singletonComponent;
-        Context context = (Context) singleton.contextHolder.context;
+        Context context = singleton.contextHolder.context;
         Preconditions.checkNotNull(context);
         Resources resources = context.getResources();
         Preconditions.checkNotNull(resources);

@@ -23,7 +23,7 @@ public final class SignTinkoffFormFactoryImpl implements SignTinkoffFormViewMode
     @Override
     public final SignTinkoffFormViewModel create(String cardName, String membershipId) {
         AppComponent appComponent = componentProvider.singletonComponent;
-        Context context = (Context) appComponent.contextHolder.context;
+        Context context = appComponent.contextHolder.context;
         Preconditions.checkNotNull(context);
         Resources resources = context.getResources();
         Preconditions.checkNotNull(resources);

@@ -29,7 +29,7 @@ public final class UserActivityHistoryFiltersFactoryImpl implements ActivityFilt
         // Resources come from the held context on each call. The context and then its resources
         // are each null-checked before the presenter is built, so neither reaches the presenter as
         // null past these checks.
-        Context context = (Context) componentProvider.singletonComponent.contextHolder.context;
+        Context context = componentProvider.singletonComponent.contextHolder.context;
         Preconditions.checkNotNull(context);
         Resources resources = context.getResources();
         Preconditions.checkNotNull(resources);
