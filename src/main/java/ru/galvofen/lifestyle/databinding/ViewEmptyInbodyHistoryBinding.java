@@ -71,7 +71,7 @@ public final class ViewEmptyInbodyHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewEmptyInbodyHistoryBinding((View) rootView, emptyImg, retryButton, titleText);
+      return new ViewEmptyInbodyHistoryBinding(rootView, emptyImg, retryButton, titleText);
     }
     // id still holds the lookup that failed, so the message names that view's resource.
     String missingId = rootView.getResources().getResourceName(id);

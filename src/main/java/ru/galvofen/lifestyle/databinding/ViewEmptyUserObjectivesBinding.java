@@ -84,7 +84,7 @@ public final class ViewEmptyUserObjectivesBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewEmptyUserObjectivesBinding((View) rootView, descriptionText, emptyObjectivesImg,
+      return new ViewEmptyUserObjectivesBinding(rootView, descriptionText, emptyObjectivesImg,
           selectButton, titleText);
     }
     // getResourceName throws Resources.NotFoundException if the ID is unknown to these resources,

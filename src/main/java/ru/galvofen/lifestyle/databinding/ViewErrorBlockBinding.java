@@ -71,7 +71,7 @@ public final class ViewErrorBlockBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewErrorBlockBinding((View) rootView, errorDescription, errorTitle, retryButton);
+      return new ViewErrorBlockBinding(rootView, errorDescription, errorTitle, retryButton);
     }
     // Reached only through a break, when id is the ID of the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -98,7 +98,7 @@ public final class ViewExpandableClubContactBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewExpandableClubContactBinding((View) rootView, chevronImg,
+      return new ViewExpandableClubContactBinding(rootView, chevronImg,
           clubContactPhoneButton, clubContactTitleText, clubContactWorkingScheduleText,
           contentLayout);
     }

@@ -72,7 +72,7 @@ public final class ViewExpandableContentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewExpandableContentBinding((View) rootView, expandableContentLayout, titleText,
+      return new ViewExpandableContentBinding(rootView, expandableContentLayout, titleText,
           toggleImg);
     }
     // id names the lookup that returned null, because each step assigns it before searching.

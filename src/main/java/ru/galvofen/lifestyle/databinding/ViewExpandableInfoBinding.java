@@ -70,7 +70,7 @@ public final class ViewExpandableInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewExpandableInfoBinding((View) rootView, chevronImg, contentText, titleText);
+      return new ViewExpandableInfoBinding(rootView, chevronImg, contentText, titleText);
     }
     // Only the break paths reach here, so id is the missing view's ID.
     String missingId = rootView.getResources().getResourceName(id);

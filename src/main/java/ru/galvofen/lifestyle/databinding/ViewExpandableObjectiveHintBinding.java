@@ -72,7 +72,7 @@ public final class ViewExpandableObjectiveHintBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewExpandableObjectiveHintBinding((View) rootView, expandableHint, objectivesImg,
+      return new ViewExpandableObjectiveHintBinding(rootView, expandableHint, objectivesImg,
           toggleImg);
     }
     // Runs only after a break, with id set to the failed lookup.

@@ -49,7 +49,7 @@ public final class ViewExpandableTextBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewExpandableTextBinding((View) rootView, contentText);
+      return new ViewExpandableTextBinding(rootView, contentText);
     }
     // id is always contentText's ID here, since it is the only lookup.
     String missingId = rootView.getResources().getResourceName(id);

@@ -241,7 +241,7 @@ public final class ViewSelroToBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewSelroToBinding((View) rootView, availablePlacesGroup, loadingView,
+      return new ViewSelroToBinding(rootView, availablePlacesGroup, loadingView,
           mainContentBarrier, notifyAboutStartButton, placeWithTrainerNameText,
           trainingAvailablePlacesImage, trainingAvailablePlacesText,
           trainingCancelEnrollmentButton, trainingEnrollmentButton, trainingEnrollmentStatus,
