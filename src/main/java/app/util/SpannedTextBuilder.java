@@ -93,7 +93,7 @@ public final class SpannedTextBuilder implements Appendable, CharSequence {
             if (from == 0 && length == to) {
                 final List mutableList = (List)new ArrayList((java.util.Collection)spanStack);
                 Collections.reverse(mutableList);
-                spanList = Collections.unmodifiableList((List)mutableList);
+                spanList = Collections.unmodifiableList(mutableList);
             }
             else {
                 final List list = (List)new ArrayList();
@@ -112,14 +112,14 @@ public final class SpannedTextBuilder implements Appendable, CharSequence {
                     }
                     list.add(spanEntry);
                 }
-                spanList = Collections.unmodifiableList((List)list);
+                spanList = Collections.unmodifiableList(list);
             }
         }
         // With no spans, this returns the plain slice and skips building a SpannableStringBuilder.
         if (spanList.isEmpty()) {
             return text.subSequence(from, to);
         }
-        final SpannableStringBuilder subSequence = new SpannableStringBuilder((CharSequence)text.subSequence(from, to));
+        final SpannableStringBuilder subSequence = new SpannableStringBuilder(text.subSequence(from, to));
         final int length2 = subSequence.length();
         for (final SpanEntry value : (List<SpanEntry>)spanList) {
             // Positions are shifted into the slice and clamped to it. A span at 6..8 with from 5

@@ -61,7 +61,7 @@ public final class LoyaltyDao2 implements LoyaltyDao {
     // together.
     synchronized (dao) {
         if (dao.converter == null) {
-            dao.converter = (StringListCodec) dao.database.getTypeConverter(StringListCodec.class);
+            dao.converter = dao.database.getTypeConverter(StringListCodec.class);
         }
         result = dao.converter;
     }
