@@ -18,7 +18,7 @@ class InBodyKeyLoader(
             .collect { result ->
                 result.onSuccess { key ->
                     viewModel.updateState {
-                        (it as InBodyScreenState).copy(inBodyKey = key.key)
+                        it.copy(inBodyKey = key.key)
                     }
                 }
                 // Each result is either a success or a failure; a failure is reported here and
@@ -31,11 +31,11 @@ class InBodyKeyLoader(
 
     private object SetFullLoadingState : (InBodyScreenState) -> InBodyScreenState {
         override fun invoke(viewState: InBodyScreenState): InBodyScreenState =
-            (viewState as InBodyScreenState).copy(isFullLoading = true)
+            viewState.copy(isFullLoading = true)
     }
 
     private object ClearFullLoadingState : (InBodyScreenState) -> InBodyScreenState {
         override fun invoke(viewState: InBodyScreenState): InBodyScreenState =
-            (viewState as InBodyScreenState).copy(isFullLoading = false)
+            viewState.copy(isFullLoading = false)
     }
 }

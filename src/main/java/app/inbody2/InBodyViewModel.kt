@@ -86,10 +86,10 @@ class InBodyViewModel(
                         }
 
                         // true when the loaded list holds an entry not present in the current state
-                        val isInBodyInfoListChanged = if ((getState() as InBodyScreenState).inBodyKey != null) {
+                        val isInBodyInfoListChanged = if (getState().inBodyKey != null) {
                             // Only additions count. With saved uids {a, b}, loaded {a, b, c} gives
                             // true, and loaded {a} gives false.
-                            val savedIds = (getState() as InBodyScreenState).inBodyInfoListDetails.map { it.uid }.toSet()
+                            val savedIds = getState().inBodyInfoListDetails.map { it.uid }.toSet()
                             inBodyList.map (InBodyInfoListDetails::toInBodyInfo).any { it.uid !in savedIds }
                         } else {
                             null
@@ -102,7 +102,7 @@ class InBodyViewModel(
                         // The list is replaced even when the result is null or false, and any
                         // earlier error is cleared.
                         updateState {
-                            (it as InBodyScreenState)
+                            it
                                 .copy(
                                     inBodyInfoListDetails = inBodyList.map (InBodyInfoListDetails::toInBodyInfo),
                                     isInBodyInfoListChanged = isInBodyInfoListChanged,
@@ -110,7 +110,7 @@ class InBodyViewModel(
                                 )
                         }
                         if (selectFirstChip) {
-                            val inBodyChips = (getState() as InBodyScreenState).inBodyChips
+                            val inBodyChips = getState().inBodyChips
 
                             // An empty list opens the first chip ("NewTest"). Otherwise the last
                             // chip ("History") is opened without a reload, so this does not loop
@@ -130,7 +130,7 @@ class InBodyViewModel(
                     }
                     result.exceptionOrNull()?.let { error ->
                         updateState {
-                            (it as InBodyScreenState).copy(error = error)
+                            it.copy(error = error)
                         }
                     }
                 }
@@ -163,7 +163,7 @@ class InBodyViewModel(
     ) {
         // Chips are rebuilt so that only those whose id matches are selected. An unknown id leaves
         // every chip unselected.
-        val inBodyChips = (getState() as InBodyScreenState).inBodyChips.map {
+        val inBodyChips = getState().inBodyChips.map {
             InBodyChip(
                 id = it.id,
                 isSelected = it.id == selectedChip.id,
@@ -172,7 +172,7 @@ class InBodyViewModel(
         }
 
         updateState {
-            (it as InBodyScreenState).copy(
+            it.copy(
                 inBodyChips = inBodyChips
             )
         }
@@ -194,12 +194,12 @@ class InBodyViewModel(
 
     private object SetListLoadingState : (InBodyScreenState) -> InBodyScreenState {
         override fun invoke(viewState: InBodyScreenState): InBodyScreenState =
-            (viewState as InBodyScreenState).copy(isLoading = true)
+            viewState.copy(isLoading = true)
     }
 
     private object ClearListLoadingState : (InBodyScreenState) -> InBodyScreenState {
         override fun invoke(viewState: InBodyScreenState): InBodyScreenState =
-            (viewState as InBodyScreenState).copy(isLoading = false)
+            viewState.copy(isLoading = false)
     }
 
     /**
@@ -207,6 +207,6 @@ class InBodyViewModel(
      */
     private object ClearChangedFlag : (InBodyScreenState) -> InBodyScreenState {
         override fun invoke(viewState: InBodyScreenState): InBodyScreenState =
-            (viewState as InBodyScreenState).copy(inBodyKey = null)
+            viewState.copy(inBodyKey = null)
     }
 }
