@@ -65,7 +65,7 @@ object Logger2 {
             // Local snapshot: trees added or removed during the loop affect only later calls.
             val localTrees = Logger2.treeArray
             var i = 0
-            val len = localTrees.size as Int
+            val len = localTrees.size
             while (i < len) {
                 localTrees[i].debug(e)
                 ++i
@@ -75,7 +75,7 @@ object Logger2 {
         override fun debug(message: String?, vararg args: Any?) {
             val localTrees = Logger2.treeArray
             var i = 0
-            val len = localTrees.size as Int
+            val len = localTrees.size
             while (i < len) {
                 localTrees[i].debug(message, *args)
                 ++i
@@ -85,7 +85,7 @@ object Logger2 {
         override fun error(message: String?, vararg args: Any?) {
             val localTrees = Logger2.treeArray
             var i = 0
-            val len = localTrees.size as Int
+            val len = localTrees.size
             while (i < len) {
                 localTrees[i].error(message, *args)
                 ++i
@@ -95,7 +95,7 @@ object Logger2 {
         override fun error(e: Throwable) {
             val localTrees = Logger2.treeArray
             var i = 0
-            val len = localTrees.size as Int
+            val len = localTrees.size
             while (i < len) {
                 localTrees[i].error(e)
                 ++i
@@ -105,7 +105,7 @@ object Logger2 {
         override fun info(message: String?, vararg args: Any?) {
             val localTrees = Logger2.treeArray
             var i = 0
-            val len = localTrees.size as Int
+            val len = localTrees.size
             while (i < len) {
                 localTrees[i].info(message, *args)
                 ++i
@@ -115,7 +115,7 @@ object Logger2 {
         override fun reportMigrationFailure(e: Exception, vararg args: Any?) {
             val localTrees = Logger2.treeArray
             var i = 0
-            val len = localTrees.size as Int
+            val len = localTrees.size
             while (i < len) {
                 localTrees[i].reportMigrationFailure(e, *args)
                 ++i
@@ -125,7 +125,7 @@ object Logger2 {
         override fun verbose(e: IllegalStateException) {
             val localTrees = Logger2.treeArray
             var i = 0
-            val len = localTrees.size as Int
+            val len = localTrees.size
             while (i < len) {
                 localTrees[i].verbose(e)
                 ++i
@@ -135,7 +135,7 @@ object Logger2 {
         override fun warn(message: String?, vararg args: Any?) {
             val localTrees = Logger2.treeArray
             var i = 0
-            val len = localTrees.size as Int
+            val len = localTrees.size
             while (i < len) {
                 localTrees[i].warn(message, *args)
                 ++i
@@ -145,7 +145,7 @@ object Logger2 {
         override fun warn(t: Throwable) {
             val localTrees = Logger2.treeArray
             var i = 0
-            val len = localTrees.size as Int
+            val len = localTrees.size
             while (i < len) {
                 localTrees[i].warn(t)
                 ++i
