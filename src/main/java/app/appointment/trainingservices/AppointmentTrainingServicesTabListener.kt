@@ -19,7 +19,7 @@ class AppointmentTrainingServicesTabListener(
             shouldRefresh = true
             // shouldRefresh is set on every selection, but the filter reset and reload happen only
             // when the tab actually changes.
-            if (positionTab != (getState() as AppointmentTrainingServicesState).selectedTab) {
+            if (positionTab != getState().selectedTab) {
                 updateState { it.copy(selectedTab = positionTab) }
                 onStop()
             }

@@ -15,9 +15,7 @@ class UpdateServiceFavoriteContinuation(
     private val viewModel: AppointmentTrainingServicesViewModel,
 ) {
     suspend fun invoke() {
-        // Assumes the view model's state is an AppointmentTrainingServicesState; any other state
-        // type throws ClassCastException.
-        val state = viewModel.state as AppointmentTrainingServicesState
+        val state = viewModel.state
         viewModel.screenRouter(
             ServiceFavoriteParams(
                 serviceId = ServiceId(service.uid.value),

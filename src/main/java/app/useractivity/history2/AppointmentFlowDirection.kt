@@ -34,7 +34,7 @@ class AppointmentFlowDirection(val params: AppointmentParamsUi) : NavDirections 
         if (this === other) return true
         if (other !is AppointmentFlowDirection) return false
 
-        if (params != (other as AppointmentFlowDirection).params) return false
+        if (params != other.params) return false
 
         return true
     }

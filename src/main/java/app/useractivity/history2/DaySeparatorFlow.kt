@@ -15,7 +15,7 @@ class DaySeparatorFlow(
      */
     override suspend fun collect(collector: FlowCollector<PagingData<UserActivityHistoryItem>>) {
         upstream.collect(
-            DaySeparatorCollector(downstream = collector as FlowCollector<PagingData<UserActivityHistoryItem>>)
+            DaySeparatorCollector(downstream = collector)
         )
     }
 }

@@ -34,7 +34,7 @@ class ScheduleFlowDirection(val params: ScheduleParamsUi) : NavDirections {
         if (this === other) return true
         if (other !is ScheduleFlowDirection) return false
 
-        if (params != (other as ScheduleFlowDirection).params) return false
+        if (params != other.params) return false
 
         return true
     }

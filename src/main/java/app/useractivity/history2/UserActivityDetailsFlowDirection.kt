@@ -34,7 +34,7 @@ class UserActivityDetailsFlowDirection(val params: UserActivityDetailsParamsUi) 
         if (this === other) return true
         if (other !is UserActivityDetailsFlowDirection) return false
 
-        if (params != (other as UserActivityDetailsFlowDirection).params) return false
+        if (params != other.params) return false
 
         return true
     }

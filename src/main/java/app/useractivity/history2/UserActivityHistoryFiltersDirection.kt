@@ -35,7 +35,7 @@ class UserActivityHistoryFiltersDirection(val filters: SelectedActivityFiltersUi
         if (this === other) return true
         if (other !is UserActivityHistoryFiltersDirection) return false
 
-        if (filters != (other as UserActivityHistoryFiltersDirection).filters) return false
+        if (filters != other.filters) return false
         if (!objectives.contentEquals(other.objectives)) return false
 
         return true
