@@ -62,7 +62,7 @@ class ChangeCityDialog :
         }.build()
 
     override fun setupBinding(viewBinding: FragmentChangeCityBinding) {
-        with(viewBinding as FragmentChangeCityBinding) {
+        with(viewBinding) {
             toolbar.setNavigationOnClickListener { dismiss() }
             citiesRecyclerView.adapter = citiesAdapter
         }

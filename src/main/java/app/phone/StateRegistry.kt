@@ -125,7 +125,7 @@ class StateRegistry(private val `$type`: Int, private val `$refresh-lock`: Any?,
         else {
             if (other !is ObjectPair<*, *>) false
             else {
-                val pair = other as ObjectPair<*, *>
+                val pair = other
                 pair.first == this.`$refresh-lock` && pair.second == this.`$refresh-KeyQueueMap`
             }
         }

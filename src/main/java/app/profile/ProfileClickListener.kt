@@ -25,7 +25,7 @@ class ProfileClickListener(
             }
             else -> {
                 val viewModel = fragment.viewModel
-                val profile = (viewModel.state as ProfileState).userProfile
+                val profile = viewModel.state.userProfile
                 // Until the profile has loaded, the tap does nothing, and nothing is queued for
                 // later.
                 if (profile != null) {

@@ -24,7 +24,7 @@ class ProfileMenuClickListener(
                 // throws.
                 fragment.analyticsSender.logEvent("TapDocuments")
                 val controller = NavHostFragment.findNavController(fragment)
-                val params = (fragment.viewModel.state as ProfileState).userProfile
+                val params = fragment.viewModel.state.userProfile
                 // With no loaded profile, -1 is passed as the city code to the documents screen.
                 val cityCode = params?.cityCode ?: -1
                 controller.navigateToDirection(ToDocumentsFragmentArgs(cityCode), null)

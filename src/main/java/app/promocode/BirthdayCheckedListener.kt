@@ -17,7 +17,7 @@ class BirthdayCheckedListener(
         // When checked, the tint is black and submit state comes from enableTint. When unchecked,
         // the tint is grey and the send button is disabled directly, bypassing updateSubmitState.
         if (isChecked) {
-            (fragment.binding as PromocodeSharingFormBinding).docsCheckbox.buttonTintList =
+            fragment.binding.docsCheckbox.buttonTintList =
                 ContextCompat.getColorStateList(fragment.requireContext(), ColorResources.blackWCL)
             if (enableTint) {
                 fragment.updateSubmitState(true)
@@ -25,9 +25,9 @@ class BirthdayCheckedListener(
                 fragment.updateSubmitState(false)
             }
         } else {
-            (fragment.binding as PromocodeSharingFormBinding).docsCheckbox.buttonTintList =
+            fragment.binding.docsCheckbox.buttonTintList =
                 ContextCompat.getColorStateList(fragment.requireContext(), ColorResources.grey)
-            (fragment.binding as PromocodeSharingFormBinding).sendButton.isEnabled = false
+            fragment.binding.sendButton.isEnabled = false
         }
     }
 }

@@ -15,10 +15,10 @@ class TintCheckedListener(
      */
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         if (isChecked) {
-            (fragment.binding as PromocodeSharingFormBinding).docsCheckbox.buttonTintList =
+            fragment.binding.docsCheckbox.buttonTintList =
                 ContextCompat.getColorStateList(fragment.requireContext(), ColorResources.blackWCL)
         } else {
-            (fragment.binding as PromocodeSharingFormBinding).docsCheckbox.buttonTintList =
+            fragment.binding.docsCheckbox.buttonTintList =
                 ContextCompat.getColorStateList(fragment.requireContext(), ColorResources.grey)
         }
     }

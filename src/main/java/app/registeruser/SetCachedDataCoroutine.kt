@@ -18,8 +18,7 @@ internal suspend fun RegisterUserViewModel.setCachedData() {
     navigator(GetUserParam(updateFromBackEnd = false))
         .collect { result ->
             if (result.isFailure) return@collect
-            // Throws ClassCastException if the success value is not a UserProfile.
-            val userData = result.getOrThrow() as UserProfile
+            val userData = result.getOrThrow()
             // будем отображать дату рождения
             // пустой, если её нет либо если она некорректная
             val dateOfBirth = userData.birthday.let {

@@ -21,8 +21,7 @@ internal class OnCodeSentCoroutine(
         val versionCode = "1.32.0"
             .replace(".", "").toIntOrNull() ?: 0
 
-        // Throws ClassCastException unless the current state is a PhoneState.
-        val state = viewModel.state as PhoneState
+        val state = viewModel.state
 
         // Формируем номер телефона, полученный ранее
         val normalizedPhone = state.normalizedPhone
