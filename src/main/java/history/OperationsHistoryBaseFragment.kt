@@ -65,7 +65,7 @@ abstract class OperationsHistoryBaseFragment<Binding : ViewBinding> :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.bindViews()
-        observeFlow(viewModel.eventBus.observeState()) { event -> (event as? UiEvent)?.let(::handleEvent) }
+        observeFlow(viewModel.eventBus.observeState()) { event -> event.let(::handleEvent) }
         observeFlow(viewModel.stateFlow) { state -> stateHolder.setState(state) }
     }
 

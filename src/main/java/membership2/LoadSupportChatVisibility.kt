@@ -7,6 +7,6 @@ internal suspend fun CardDetailsFeatureViewModel.loadSupportChatVisibility() {
     // A failed fetch or missing profile leaves the support chat hidden.
     val isOnlineSubscription = userProfile?.isSupportChatVisible ?: false
     updateState {
-        (it as CardDetailsState).copy(isSupportChatVisible = isOnlineSubscription)
+        it.copy(isSupportChatVisible = isOnlineSubscription)
     }
 }

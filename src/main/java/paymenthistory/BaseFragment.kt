@@ -66,7 +66,7 @@ abstract class BaseFragment : Fragment(), GeneratedComponentManager<Any>, ErrorD
         super.onViewCreated(view, savedInstanceState)
         bindViews(checkNotNull(viewBinding))
         val viewModel = getViewModel()
-        observeFlow(viewModel.eventBus.observeState()) { event -> (event as? UiEvent)?.let(::handleUiEvent) }
+        observeFlow(viewModel.eventBus.observeState()) { event -> event.let(::handleUiEvent) }
         observeFlow(viewModel.stateFlow) { state -> getPages().setState(state) }
     }
 

@@ -11,7 +11,7 @@ class SignDocumentClickedAction(
     operator fun invoke() {
         // Any result other than Loading clears the loading flag.
         viewModel.updateState {
-            (it as SignFormTinkoffState).copy(isSignDocumentLoading = result is Resource.Loading)
+            it.copy(isSignDocumentLoading = result is Resource.Loading)
         }
         // Both events are sent before navigating away.
         if (result.data != null) {
@@ -19,7 +19,7 @@ class SignDocumentClickedAction(
             viewModel.appEvents.send(MembershipUpdatedEvent)
             // The card id comes from current state, not from the result.
             val args = ToMembershipDetailsGraph(
-                membershipCardId = (viewModel.state as SignFormTinkoffState).membershipId
+                membershipCardId = viewModel.state.membershipId
             )
             viewModel.postNavigation(args, false)
         }

@@ -81,7 +81,7 @@ abstract class PaymentSheetFragment : BaseBottomSheetDialog<PaymentFragmentBindi
                     binding.paymentErrorLayout.run {
                         val apiError = error is ApiErrorException
                         if (apiError) {
-                            titleView.text = (error as ApiErrorException).title
+                            titleView.text = error.title
                             descriptionView.text = error.message
 
                         } else {

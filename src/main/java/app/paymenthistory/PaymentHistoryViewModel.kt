@@ -64,8 +64,7 @@ class PaymentHistoryViewModel(
 
     private suspend fun getPaymentHistory() {
 
-        // Throws ClassCastException if the repository's source is of any other type.
-        val source = repository.source as ServiceSetRepository
+        val source = repository.source
         // Pages hold 20 items. The factory builds a new paging source on every refresh, because
         // Paging cannot reuse an invalidated source.
         Pager(

@@ -85,7 +85,7 @@ abstract class BaseBottomSheetFragment<Binding : ViewBinding, VM : StatefulViewM
             insets
         }
         checkNotNull(viewBinding).bindActions()
-        observeFlow(viewModel.eventBus.observeState()) { event -> (event as? UiEvent)?.let(::handleEvent) }
+        observeFlow(viewModel.eventBus.observeState()) { event -> event.let(::handleEvent) }
         observeFlow(viewModel.stateFlow) { state -> adapter.setState(state) }
     }
 

@@ -19,7 +19,7 @@ class PaymentDetailsViewModelFactory(owner: SavedStateRegistryOwner, defaultArgs
             // API 33 and above use getPaymentDetails; older ones read and cast the untyped
             // parcelable, giving null on mismatch.
             if (Build.VERSION.SDK_INT >= 33) it.getPaymentDetails() else it.getParcelable<Parcelable>("payment_details_key") as? PaymentHistoryItemUi
-        } as PaymentHistoryItemUi?
+        }
         return fragment.factory.create(payment) as T
     }
 }

@@ -63,9 +63,8 @@ class MembershipDetailsViewModel(
     }
 
     fun openTinkoffConditions() {
-        // Does nothing until a load has put details into state. The cast assumes the state is
-        // always a MembershipDetailsScreenState.
-        val membership = (state as MembershipDetailsScreenState).membershipDetails ?: return
+        // Does nothing until a load has put details into state.
+        val membership = state.membershipDetails ?: return
         // Only the first club is passed on. An empty clubs list silently skips navigation.
         val club = membership.clubs.firstOrNull() ?: return
         val params = TinkoffConditionsParams(membership.duration, club)

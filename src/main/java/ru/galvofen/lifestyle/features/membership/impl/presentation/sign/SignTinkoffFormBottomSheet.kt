@@ -153,9 +153,7 @@ class SignTinkoffFormBottomSheet : HiltSignTinkoffFormBottomSheet<SignTinkoffFor
         SignTinkoffFormBinding.inflate(inflater, group, false)
 
     override fun setupBinding(viewBinding: SignTinkoffFormBinding) {
-        // This cast expects the binding created by inflateBinding. A null or different binding
-        // throws here.
-        with(viewBinding as SignTinkoffFormBinding) {
+        with(viewBinding) {
             retryButton.setDebouncedClickListener(viewModel::onRetryClick)
             nextButton.setDebouncedClickListener(viewModel::onNextClick)
             confirmCheckbox.setDebouncedClickListener(viewModel::onConfirmCheckboxClick)
