@@ -78,7 +78,7 @@ class RescheduleViewModel @AssistedInject constructor(
         val firstTrainingDate = trainingDates
             .asSequence()
             .filter { !it.isBefore(today) }
-            .minOrNull() as LocalDate?
+            .minOrNull()
         val weeks = buildWeeks(
             trainingDates,
             firstTrainingDate,

@@ -53,7 +53,7 @@ class TrainersBottomSheet : InjectableTrainersBottomSheet<ViewBinding, TrainersS
     internal val adapter = BookingSelectorAdapter(
         onOpenDetailsClicked = { id ->
             val viewModel = statefulViewModelValue
-            val gymId = (viewModel.currentState as TrainersState).gymId
+            val gymId = viewModel.currentState.gymId
             viewModel.globalNavigation.postEvent(GlobalNavigationEvent.CatalogEvent.TrainerDetails(id, gymId, ""))
         },
         onSelectClicked = { id ->

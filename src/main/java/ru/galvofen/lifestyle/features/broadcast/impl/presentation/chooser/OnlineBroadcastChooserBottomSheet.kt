@@ -67,7 +67,7 @@ class OnlineBroadcastChooserBottomSheet : BaseChooserBottomSheet() {
         val packageName = broadcastSourceType.packageName
         // Если приложение источника установлено, ссылка открывается в нём
         val isAppInstalled = packageName != null && try {
-            (viewModel.appChecker as InstalledAppChecker).context.packageManager.getPackageInfo(packageName, 0) != null
+            viewModel.appChecker.context.packageManager.getPackageInfo(packageName, 0) != null
         } catch (e: PackageManager.NameNotFoundException) {
             false
         }

@@ -46,11 +46,11 @@ class ChangeEmailFragment : ChangeEmailHiltFragment<ChangeEmailBinding, ChangeEm
 
     private val stateHolder: StateHolder<ChangeEmailState> = StateHolder.Builder<ChangeEmailState>().apply {
         bind(ChangeEmailState::isLoading) { isLoading ->
-            (binding as ChangeEmailBinding).submitButton.setLoading(isLoading)
+            binding.submitButton.setLoading(isLoading)
         }
 
         bind(ChangeEmailState::email) { email ->
-            with((binding as ChangeEmailBinding).emailEditText) {
+            with(binding.emailEditText) {
                 // Setting the same text again would fire doOnTextChanged, send EmailChanged again
                 // and move the cursor, so only differing text is written.
                 if (text.toString() != email) {
@@ -60,7 +60,7 @@ class ChangeEmailFragment : ChangeEmailHiltFragment<ChangeEmailBinding, ChangeEm
                 }
             }
 
-            (binding as ChangeEmailBinding).submitButton.isEnabled = viewModel.formValidator.isValid()
+            binding.submitButton.isEnabled = viewModel.formValidator.isValid()
         }
 
         bind(ChangeEmailState::hasMarketingDoc) { hasMarketingCheckbox ->
@@ -71,7 +71,7 @@ class ChangeEmailFragment : ChangeEmailHiltFragment<ChangeEmailBinding, ChangeEm
                 // must be at least 41 characters long or setSpan throws.
                 spannableString.setSpan(UnderlineSpan(), 16, 41, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-                (binding as ChangeEmailBinding).checkBoxContainer.apply {
+                binding.checkBoxContainer.apply {
                     setText(spannableString)
                     // The checkbox starts checked, so this initial true is reported here; later
                     // toggles are reported from onCheckedChanged.
@@ -92,7 +92,6 @@ class ChangeEmailFragment : ChangeEmailHiltFragment<ChangeEmailBinding, ChangeEm
     override fun getStatefulViewModel(): ChangeEmailViewModel = viewModel
 
     override fun bindViews(binding: ChangeEmailBinding) {
-        binding as ChangeEmailBinding
         binding.emailInputLayout.doOnLayout {
             binding.emailInputLayout.setHintTextAppearance(StyleResources.Text_BodyTextSmall)
         }
@@ -111,11 +110,11 @@ class ChangeEmailFragment : ChangeEmailHiltFragment<ChangeEmailBinding, ChangeEm
     override fun onEvent(event: UiEvent) {
         when (event) {
             is ChangeEmailEvent.SetEmailValidator -> {
-                (binding as ChangeEmailBinding).emailInputLayout.attach(event.validator)
+                binding.emailInputLayout.attach(event.validator)
             }
 
             is ChangeEmailEvent.EmailRegistrationError -> {
-                (binding as ChangeEmailBinding).emailInputLayout.error =
+                binding.emailInputLayout.error =
                     event.description ?: getString(StringResources.change_email_unavailable)
             }
 

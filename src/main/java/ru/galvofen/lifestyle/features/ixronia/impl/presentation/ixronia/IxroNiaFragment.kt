@@ -188,9 +188,7 @@ class IxroNiaFragment
     }
 
     override fun onChipSelected(chipData: IxroNiaClubUi) {
-        // Chips here come from availableClubs, so the cast holds; a chip of any other ChipData
-        // type would throw ClassCastException.
-        val club = chipData as IxroNiaClubUi
+        val club = chipData
         val viewModel = viewModel
         // Marks only the club whose id matches as checked and clears the rest, so one tap replaces
         // the previous selection.

@@ -36,11 +36,10 @@ class QuaroLioViewModel @AssistedInject constructor(
 
     /**
      * An empty document list posts NoDocumentsEffect from this block, so it is posted once per
-     * view model instance. The cast relies on createInitialState returning
-     * QuaroLioState.
+     * view model instance.
      */
     init {
-        if ((currentState as QuaroLioState).documents.isEmpty()) {
+        if (currentState.documents.isEmpty()) {
             eventBus.postEffect(NoDocumentsEffect)
         }
     }

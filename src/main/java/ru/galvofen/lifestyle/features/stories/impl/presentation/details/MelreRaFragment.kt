@@ -84,7 +84,7 @@ class MelreRaFragment : HiltFragment<FragmentMelreRaBinding, MelreRaScreenState,
                 // hasMuted when they are next bound.
                 storyAdapter.notifyItemChanged(storyAdapter.currentStoryIndex)
                 storyAdapter.currentPlayer?.player?.let { player ->
-                    (player as ExoPlayer).volume = if (muted) 0f else 1f
+                    player.volume = if (muted) 0f else 1f
                 }
             }
         }.build()

@@ -32,9 +32,7 @@ class UserSelfActivityTypeChipsView(
 
     override fun createChipView(chipData: AccountInfo): View {
         val parent = binding.chipGroup
-        // Assumes every ChipData handed to this view is an AccountInfo. Any other type throws
-        // ClassCastException here.
-        val chip = chipData as AccountInfo
+        val chip = chipData
         val view = LayoutInflater.from(context).inflate(
             R.layout.item_chip_self_activity_type,
             parent,
