@@ -172,7 +172,7 @@ class FavoritesFragment :
      * both club and trainerId are null.
      */
     override fun onGroupSelected() {
-        val state = viewModel.state as FavoritesScreenState
+        val state = viewModel.state
 
         val club = state.enrollTrainer?.activeClub?.let {
             ClubDataUi(
@@ -211,7 +211,7 @@ class FavoritesFragment :
         with(viewModel) {
             // The screen-wide active club is passed on separately from the trainer's own
             // activeClub.
-            val activeClubId = (state as FavoritesScreenState).cityCode
+            val activeClubId = state.cityCode
 
             val club = trainer.activeClub?.let {
                 ClubDataUi(

@@ -151,7 +151,7 @@ class FavoritesViewModel(
     fun openTrainerAppointment() {
         // enrollTrainer may be null. In that case direction, club and trainer are all null, and
         // navigation still happens.
-        val trainer = (getState() as FavoritesScreenState).enrollTrainer
+        val trainer = getState().enrollTrainer
         val params = AppointmentParamsUi(
             fromScreen = AppointmentParentScreen.FAVORITES_TRAINERS,
             evdeTor = trainer?.evdeTor,

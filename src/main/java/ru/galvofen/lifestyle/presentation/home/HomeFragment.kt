@@ -246,7 +246,7 @@ class HomeFragment : HomeBaseFragment<FragmentHomeBinding>(),
     builder.watch(HomeScreenState::storiesLce) { storiesLce ->
       val isContent = storiesLce is Resource.Success
       if (isContent) {
-        storiesAdapter.setItems((storiesLce as Resource.Success).data)
+        storiesAdapter.setItems(storiesLce.data)
       }
       binding.storiesRecycler.visibility = if (isContent) View.VISIBLE else View.GONE
     }

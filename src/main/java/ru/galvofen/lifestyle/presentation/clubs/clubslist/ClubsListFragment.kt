@@ -108,7 +108,7 @@ class ClubsListFragment : ClubsListBaseFragment(), CityChangeListener,
                 if (isChangeable) {
                     // The title opens the city dialog, as the left-out click dispatcher's branch for it did.
                     (binding as FragmentClubsListBinding).titleText.setOnClickListener {
-                        app.changecity2.ChangeCityDialog().apply { arguments = bundleOf("selectedCityKey" to (viewModel.state as ClubsListState).selectedCity) }
+                        app.changecity2.ChangeCityDialog().apply { arguments = bundleOf("selectedCityKey" to viewModel.state.selectedCity) }
                             .show(childFragmentManager, "changeCityDialog")
                     }
                 } else {

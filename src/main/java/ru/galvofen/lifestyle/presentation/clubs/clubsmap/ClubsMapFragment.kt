@@ -155,7 +155,7 @@ class ClubsMapFragment : ClubsMapBaseFragment<FragmentClubsMapBinding>(), CityCh
                 if (isChangeable) {
                     // The title opens the city dialog, as the left-out click dispatcher's branch for it did.
                     binding.titleText.setOnClickListener {
-                        app.changecity2.ChangeCityDialog().apply { arguments = androidx.core.os.bundleOf("selectedCityKey" to (viewModel.state as ClubsMapState).selectedCity) }
+                        app.changecity2.ChangeCityDialog().apply { arguments = androidx.core.os.bundleOf("selectedCityKey" to viewModel.state.selectedCity) }
                             .show(childFragmentManager, "changeCityDialog")
                     }
                 } else {

@@ -42,7 +42,7 @@ class ChangeTrainersViewModel @AssistedInject constructor(
     override fun getAnalytics(): NavigationRouter = analyticsSender
 
     fun applySearchFilter() {
-        val state = state as ChangeTrainersState
+        val state = state
         // All whitespace is removed from the query, not just the ends, so "An na" matches as
         // "Anna".
         val search = state.searchValue.filterNot { it.isWhitespace() }
