@@ -212,7 +212,7 @@ class DeeplinkViewModel(
                     val evdeTor = EvdeTor.entries.find {
                         // The direction name is matched against the enum's directionName. An
                         // unknown or missing name falls back to FITNESS rather than failing.
-                        it.directionName == (routingLink as? GlobalNavigationEvent.CatalogEvent.TrainerDetails)?.direction
+                        it.directionName == routingLink.direction
                     } ?: EvdeTor.FITNESS
 
                     // Only the gym id is known from the event, so the club carries just its uid.
@@ -244,13 +244,13 @@ class DeeplinkViewModel(
                     // Same lookup as for trainers but on the appointment enum. Unknown or missing
                     // names give FITNESS.
                     val evdeTor = AppointmentEvdeTor.entries.find {
-                        it.directionName == (routingLink as? GlobalNavigationEvent.CatalogEvent.Service)?.direction
+                        it.directionName == routingLink.direction
                     } ?: AppointmentEvdeTor.FITNESS
 
                     // The source screen is matched by its value. Anything unmatched is treated as
                     // coming from the services screen.
                     val parentScreen = AppointmentParentScreen.entries.find {
-                        it.value == (routingLink as? GlobalNavigationEvent.CatalogEvent.Service)?.fromScreen
+                        it.value == routingLink.fromScreen
                     } ?: AppointmentParentScreen.SERVICES
 
                     val fromServiceDetailsParamsUi = AppointmentServiceDetailsParamsUi(
@@ -286,7 +286,7 @@ class DeeplinkViewModel(
 
                 is GlobalNavigationEvent.HomeEvent.ClipCardDetails -> {
                     val clipCardId =
-                        (routingLink as? GlobalNavigationEvent.HomeEvent.ClipCardDetails)?.uidPackage
+                        routingLink.uidPackage
 
                     viewModelScope.launch {
                         // Every result the flow emits is handled, so each emission posts a

@@ -11,9 +11,8 @@ internal suspend fun FeedbackViewModel.loadFeedbacks() {
         .catch { updateState { it.copy(isLoading = false) } }
         .collect { result ->
             if (result.isSuccess) {
-                // The element cast is unchecked, so a wrong element type fails when that element
-                // is read. Every item starts at rating 0.
-                val feedbacks = (result.getOrThrow() as List<FeedbackData>).map { data ->
+                // Every item starts at rating 0.
+                val feedbacks = result.getOrThrow().map { data ->
                     FeedbackDataUi(
                         id = data.id,
                         type = data.type,

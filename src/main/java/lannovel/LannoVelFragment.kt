@@ -55,7 +55,7 @@ class LannoVelFragment : LannoVelHiltFragment() {
     private var listener: LannoVelListener? = null
 
     override fun setupBinding(viewBinding: FragmentLannoVelBinding) =
-        with(viewBinding as FragmentLannoVelBinding) {
+        with(viewBinding) {
             // Without arguments or a selected club id, the adapter keeps its default selection.
             arguments?.let {
                 val selectedClubId = it.getString(SELECTED_CLUB_KEY)

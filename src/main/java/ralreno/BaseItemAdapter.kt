@@ -26,9 +26,6 @@ abstract class BaseItemAdapter<VH : RecyclerView.ViewHolder, I>(private val item
 
     final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
         val inflater = LayoutInflater.from(parent.context)
-        // Unchecked: createItemViewHolder must return a VH, otherwise the ClassCastException
-        // surfaces later where the holder is used.
-        @Suppress("UNCHECKED_CAST")
-        return createItemViewHolder(inflater, parent) as VH
+        return createItemViewHolder(inflater, parent)
     }
 }

@@ -35,7 +35,7 @@ class OwnedTabLambda(private val case: Int, private val first: Any, private val 
                 val windowState = this.first as AppWindowState
                 state.copy(
                     appWindowState = windowState,
-                    lastFragmentScreenState = if (windowState.isAppFragment) windowState else ((second as MainViewModel).getState() as MainActivityState).lastFragmentScreenState
+                    lastFragmentScreenState = if (windowState.isAppFragment) windowState else (second as MainViewModel).getState().lastFragmentScreenState
                 )
             }
         }

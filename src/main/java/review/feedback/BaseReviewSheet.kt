@@ -57,7 +57,7 @@ abstract class BaseReviewSheet : BaseBottomSheetDialog<ViewBinding>(), Generated
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { viewModel.stateFlow.collect { adapter.setState(it) } }
-                launch { viewModel.eventBus.observeState().collect { (it as? UiEvent)?.let(::handleEvent) } }
+                launch { viewModel.eventBus.observeState().collect { it.let(::handleEvent) } }
             }
         }
     }

@@ -92,12 +92,12 @@ class NotificationGenerator(
         // If thumbnailIcon is neither variant, the builder keeps whatever small icon the caller
         // set.
         if (pushNotification.thumbnailIcon is ThumbnailImage.ThumbnailIconCompat) {
-            val url = (pushNotification.thumbnailIcon as ThumbnailImage.ThumbnailIconCompat)
+            val url = pushNotification.thumbnailIcon
                 .iconCompat
             notificationBuilder.setSmallIcon(url)
         } else if (pushNotification.thumbnailIcon is ThumbnailImage.ThumbnailIconId) {
             notificationBuilder.setSmallIcon(
-                (pushNotification.thumbnailIcon as ThumbnailImage.ThumbnailIconId)
+                pushNotification.thumbnailIcon
                     .iconRes
             )
         }
