@@ -3,6 +3,7 @@ package app.stories2
 import android.animation.ValueAnimator
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.media3.common.MediaItem
 import androidx.media3.datasource.DefaultDataSourceFactory
@@ -186,12 +187,11 @@ class StoriesAdapter(
         val pageDescription = page.shortDescription.take(descMaxLength)
         val binding: ItemStoryDetailsBinding = holder.binding
         binding.title.let {
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            it.visibility = if (pageTitle.isNullOrEmpty()) 8 else 0
+            it.visibility = if (pageTitle.isNullOrEmpty()) View.GONE else View.VISIBLE
             it.text = pageTitle
         }
         binding.description.let {
-            it.visibility = if (pageDescription.isNullOrEmpty()) 8 else 0
+            it.visibility = if (pageDescription.isNullOrEmpty()) View.GONE else View.VISIBLE
             it.text = pageDescription
         }
         val imageResId = if (isMuted) Drawables.ic_muted else Drawables.ic_unmuted
@@ -204,7 +204,7 @@ class StoriesAdapter(
         }
         binding.actionButton.let {
             val button = page.button
-            it.visibility = if (button == null) 8 else 0
+            it.visibility = if (button == null) View.GONE else View.VISIBLE
 
             if (button != null) {
                 it.text = button.label.take(holder.threshold)
@@ -218,7 +218,7 @@ class StoriesAdapter(
         }
         val storyImageView = binding.storyImage
         val imageUrl = page.imageUrl
-        storyImageView.visibility = if (imageUrl.length > 0) 0 else 8
+        storyImageView.visibility = if (imageUrl.length > 0) View.VISIBLE else View.GONE
 
         val videoUrl = page.videoUrl
         if (imageUrl.length > 0) {
@@ -232,7 +232,7 @@ class StoriesAdapter(
             }
         }
         val storyVideoView = binding.storyVideo
-        storyVideoView.visibility = if (videoUrl.length > 0) 0 else 8
+        storyVideoView.visibility = if (videoUrl.length > 0) View.VISIBLE else View.GONE
 
         val storyProgressView = binding.storyProgress
         storyProgressView.let {
@@ -243,10 +243,10 @@ class StoriesAdapter(
             it.invalidate()
         }
         val pbar = binding.progressBar
-        pbar.visibility = if (isPlayerPlaying()) 0 else 8
+        pbar.visibility = if (isPlayerPlaying()) View.VISIBLE else View.GONE
 
         val errorCont = binding.errorContainer
-        errorCont.visibility = 8
+        errorCont.visibility = View.GONE
 
         // Only the selected story's bind updates the current page index.
         if (i == currentStoryIndex) {
@@ -299,15 +299,15 @@ class StoriesAdapter(
                     it.invalidate()
                 }
                 binding.progressBar.let {
-                    it.visibility = if (isPlayerPlaying()) 0 else 8
+                    it.visibility = if (isPlayerPlaying()) View.VISIBLE else View.GONE
                 }
             }
             val onReady = {
-                binding.progressBar.visibility = if (isPlayerPlaying()) 0 else 8
+                binding.progressBar.visibility = if (isPlayerPlaying()) View.VISIBLE else View.GONE
             }
             val onError = {
-                binding.errorContainer.visibility = 0
-                binding.progressBar.visibility = if (isPlayerPlaying()) 0 else 8
+                binding.errorContainer.visibility = View.VISIBLE
+                binding.progressBar.visibility = if (isPlayerPlaying()) View.VISIBLE else View.GONE
             }
             val onEnd = { detailsCallbacks.onMoveForward(false) }
             val viewModel = this.viewModel
