@@ -17,8 +17,10 @@ class MarkSelectedAsReadStateUpdate(
                 else -> it
             }
         }
-        // The unread flag is cleared whichever ids were marked.
+        // The unread flag is cleared whichever ids were marked, and the loading shown while the
+        // marks were sent ends.
         return state.copy(
+            isLoading = false,
             isUnreadNotification = false,
             notificationsWithDates = notificationsToUpdate,
         )

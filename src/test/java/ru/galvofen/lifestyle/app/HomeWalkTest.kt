@@ -99,6 +99,9 @@ class HomeWalkTest {
         walk.clickText(informational.requireView(), "Read all")
         // The stand-in recorded the read marks.
         assertEquals(0, call("GET", "notifications/unread/count").get("infoCount").asInt)
+        // The loading shown while the marks are sent ends with their success.
+        walk.settleUntil { informational.getBinding().loadingView.visibility != android.view.View.VISIBLE }
+        assertTrue(informational.getBinding().loadingView.visibility != android.view.View.VISIBLE)
         // The back arrows: to the notifications center, then home.
         walk.backArrow(informational)
         walk.backArrow(shown().also { assertTrue(it is ru.galvofen.lifestyle.presentation.notification.center.NotificationsCenterFragment) })
