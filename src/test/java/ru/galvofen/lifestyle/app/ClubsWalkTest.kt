@@ -634,6 +634,7 @@ class ClubsWalkTest {
         println("BOOKING " + booking.javaClass.name + " " + walk.texts(booking))
         assertTrue(booking.javaClass.name, booking is ru.galvofen.lifestyle.features.booking.impl.presentation.booking.PersonalBookingFragment)
         val nav = androidx.navigation.fragment.NavHostFragment.findNavController(booking)
+        val logged = loggedEvents().size
         pastDebounce()
         walk.clickText(booking.requireView(), "Service")
         val services = booking.parentFragmentManager.fragments.last()
@@ -647,6 +648,15 @@ class ClubsWalkTest {
         walk.settle(2)
         println("PICKED " + walk.texts(booking))
         assertTrue(walk.texts(booking).toString(), walk.texts(booking).any { it.startsWith("60 min, ") } && "Choose what to pay with" !in walk.texts(booking))
+        // The service row logs the service's choice, the package row the duration's.
+        org.junit.Assert.assertEquals(listOf("SelectService", "SelectDuration"), loggedEvents().drop(logged).filter { it == "SelectService" || it == "SelectDuration" })
+    }
+
+    /** The names of the analytics events logged so far (the analytics stand-in keeps them in memory). */
+    private fun loggedEvents(): List<String> {
+        val analytics = com.google.firebase.analytics.FirebaseAnalytics.getInstance(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+        val events = analytics.javaClass.getDeclaredField("events").apply { isAccessible = true }.get(analytics) as List<*>
+        return events.map { (it as android.util.Pair<*, *>).first as String }
     }
 
     /** The map opened from the list shows the city's clubs at once (ClubsMapViewModel.onStart loads them); a marker's tap shows its club's card. */

@@ -60,7 +60,7 @@ class PersonalBookingFragment : HiltBaseFragment<PersonalBookingViewModel, Perso
             // Branches follow the ordinals of BookingItemType
             when (bookingItem.ordinal) {
                 1 -> {
-                    bookingViewModel.analyticsSender.send(SelectDurationEvent)
+                    bookingViewModel.analyticsSender.send(SelectServiceEvent)
                     val options = bookingViewModel.currentState.availableBookingOptions.valueOrNull()
                     if (options != null) {
                         val serviceId = bookingViewModel.currentState.serviceId
@@ -144,7 +144,7 @@ class PersonalBookingFragment : HiltBaseFragment<PersonalBookingViewModel, Perso
                 }
                 4 -> {
                     val state = bookingViewModel.currentState
-                    bookingViewModel.analyticsSender.send(SelectServiceEvent)
+                    bookingViewModel.analyticsSender.send(SelectDurationEvent)
                     // Missing options, no service matching serviceId, or a service without entries
                     // all give an empty list here.
                     val entries = state.availableBookingOptions.valueOrNull()
