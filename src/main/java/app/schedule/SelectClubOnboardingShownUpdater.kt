@@ -11,8 +11,8 @@ class SelectClubOnboardingShownUpdater(
         dataSource.setSelectClubOnboardingShown(onboardingShown)
     }
 
-    // Always marks the onboarding as shown, whatever value is passed.
+    // Persists the passed value as the onboarding-shown flag.
     suspend operator fun invoke(params: Boolean) {
-        execute(true)
+        execute(params)
     }
 }
