@@ -188,10 +188,10 @@ class ViewClickDispatcher(
                 val clubData = if (club == null || details == null) {
                     null
                 } else {
-                    // Only uid and name come from the club. The id is the fixed 108 and the
+                    // Only uid and name come from the club, whose uid is also the id. The
                     // remaining fields are left null, empty or false.
                     ClubDataUi(
-                        id = 108,
+                        id = club.uid,
                         uid = club.uid,
                         name = club.name,
                         address = null,
