@@ -11,11 +11,11 @@ class NotificationsLocalDataSourceImpl(
     override suspend fun getNotification(messageId: String): NotificationData? {
         var entity = dao.getNotification(messageId)
         // When no row matches messageId, fall back to fetchNotification, so the result may carry
-        // another messageId.
+        // another messageId. The row read is consumed: it is deleted before it is returned.
         if(entity == null){
             entity = dao.fetchNotification()
         }
-        entity?.let { dao.insertNotification(it) }
+        entity?.let { dao.deleteNotification(it) }
         return entity?.let {
             // valueOf throws if type is not a NotificationType name.
             NotificationData(it.messageId, NotificationType.valueOf(it.type), it.additionalAttr)

@@ -86,6 +86,9 @@ class StartHandOffsWalkTest {
         val opened = org.robolectric.Shadows.shadowOf(notifications.allNotifications.single().contentIntent).savedIntents
         Robolectric.buildActivity(com.elvevan.android.push_lite.NotificationHandlingActivity::class.java, opened.last()).setup()
         waitFor { notifications.allNotifications.isEmpty() }
+        // Under it the app opens with the push's action; the app reads the push's saved notification once, so none stays saved.
+        Robolectric.buildActivity(MainActivity::class.java, opened.first()).setup()
+        waitFor { kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { dao.getNotifications() }.isEmpty() }
     }
 
     /** While the stand-in is under maintenance, the next backend reply (427) opens the maintenance screen. */
