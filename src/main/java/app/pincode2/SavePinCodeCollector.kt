@@ -8,10 +8,12 @@ class SavePinCodeCollector(
 ) : FlowCollector<Result<Unit>> {
 
     /**
-     * Only a successful result sends PinSavedEvent; a failure sends no event.
+     * Only a successful result turns the PIN flag on and sends PinSavedEvent; a failure does
+     * neither.
      */
     override suspend fun emit(value: Result<Unit>) {
         value.onSuccess {
+            this.viewModel.updateIsPinEnabledUseCase.process(true)
             this.viewModel.eventBus.send(
                 event = PinSavedEvent(pinCode = this.pinCode),
             )

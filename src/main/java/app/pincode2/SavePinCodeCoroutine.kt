@@ -1,10 +1,9 @@
 package app.pincode2
 
 /**
- * Turns the PIN flag on before saving, so it is set even if the save fails.
+ * Saves the PIN; its collector turns the PIN flag on only once the save has succeeded.
  */
 suspend fun ConfirmPinViewModel.savePinCode(pinCode: String) {
-    updateIsPinEnabledUseCase.process(true)
     savePinCodeUseCase(pinCode)
         .collect(collector = SavePinCodeCollector(viewModel = this, pinCode = pinCode))
 }
