@@ -14,7 +14,7 @@ class EmptyTrainersState : BookingSelectorCountItem {
     val titleRes: Int = StringIds.booking_trainers_empty_title
 
     @StringRes
-    val descriptionRes: Int = StringIds.booking_trainers_user_objective_empty_desc
+    val descriptionRes: Int = StringIds.booking_trainers_empty_description
 
     @DrawableRes
     val imageRes: Int = DrawableIds.img_empty_list

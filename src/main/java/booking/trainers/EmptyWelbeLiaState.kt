@@ -14,7 +14,7 @@ class EmptyWelbeLiaState : BookingSelectorCountItem {
     val titleRes: Int = StringIds.booking_trainers_user_objective_empty_title
 
     @StringRes
-    val descriptionRes: Int = StringIds.booking_trainers_empty_description
+    val descriptionRes: Int = StringIds.booking_trainers_user_objective_empty_desc
 
     @DrawableRes
     val imageRes: Int = DrawableIds.img_empty_user_objectives

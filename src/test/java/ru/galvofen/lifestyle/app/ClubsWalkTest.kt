@@ -354,6 +354,12 @@ class ClubsWalkTest {
         // The trainer row opens the trainers sheet; a trainer picked there fills the row.
         assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.id == R.id.trainersBottomSheet)
         val trainers = booking.parentFragmentManager.fragments.last()
+        // No trainer has the user's objectives: the empty card under their title tells to choose others or see all.
+        pastDebounce()
+        walk.clickText(trainers.requireView(), "For your objective")
+        assertTrue(walk.texts(trainers).toString(), walk.texts(trainers).containsAll(listOf("No trainers for your objectives", "Choose other objectives or see all trainers")))
+        pastDebounce()
+        walk.clickText(trainers.requireView(), "All trainers")
         pastDebounce()
         walk.clickText(trainers.requireView(), "Smirnova Anna")
         walk.settle(2)
