@@ -22,7 +22,7 @@ fun ImageSource.resolveDrawable(context: Context): Drawable? = when (this) {
     }
 
     is ImageSource.ResourceIdSource -> {
-        ContextDrawables.getDrawable(context, 0)
+        ContextDrawables.getDrawable(context, resId)
     }
 
     ImageSource.EmptySource -> {
