@@ -24,10 +24,10 @@ class MonthChangeAction(
         " " + calendarView.selectedMonth.year
     // The arrow on the boundary side is tinted black50. If minMonth equals maxMonth, only this
     // first branch runs.
-    if (calendarMonth.yearMonth == minMonth) {
+    if (calendarMonth.yearMonth == maxMonth) {
       binding.calendarArrowRight.imageTintList = ContextCompat.getColorStateList(calendarView.context, ColorResources.black50)
       binding.calendarArrowLeft.imageTintList = ContextCompat.getColorStateList(calendarView.context, ColorResources.blackWCL)
-    } else if (calendarMonth.yearMonth == maxMonth) {
+    } else if (calendarMonth.yearMonth == minMonth) {
       binding.calendarArrowRight.imageTintList = ContextCompat.getColorStateList(calendarView.context, ColorResources.blackWCL)
       binding.calendarArrowLeft.imageTintList = ContextCompat.getColorStateList(calendarView.context, ColorResources.black50)
     } else {
