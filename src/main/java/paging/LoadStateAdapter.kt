@@ -15,6 +15,20 @@ abstract class LoadStateAdapter<VH : RecyclerView.ViewHolder> : RecyclerView.Ada
      * [LoadState] of the [LoadStateAdapter].
      */
     var loadState: LoadState = LoadState.NotLoading(false)
+        set(loadState) {
+            if (field != loadState) {
+                val oldItem = Companion.displaysItem(field)
+                val newItem = Companion.displaysItem(loadState)
+                if (oldItem && !newItem) {
+                    notifyItemRemoved(0)
+                } else if (newItem && !oldItem) {
+                    notifyItemInserted(0)
+                } else if (oldItem && newItem) {
+                    notifyItemChanged(0)
+                }
+                field = loadState
+            }
+        }
 
     final override fun getItemCount(): Int {
         // Only Loading and Error show a row. NotLoading shows nothing, whatever its flag.
