@@ -330,11 +330,11 @@ class LorneToFragment
                 binding.cardsErrorView.setError(cardsError)
                 binding.cardsRecycler.visibility =
                     if (cardsError != null) View.GONE else View.VISIBLE
-                binding.buyCardButton.visibility =
-                    if (binding.contentShimmer.visibility == View.VISIBLE || !state.canBuyCardForFriend || cardsError != null) View.GONE else View.VISIBLE
                 binding.contentShimmer.visibility = if (
                     isLoading && viewModel.state.membershipList.isEmpty() && viewModel.state.promocodeList.isEmpty()
                 ) View.VISIBLE else View.GONE
+                binding.buyCardButton.visibility =
+                    if (binding.contentShimmer.visibility == View.VISIBLE || !state.canBuyCardForFriend || cardsError != null) View.GONE else View.VISIBLE
                 binding.refreshLayout.isRefreshing =
                     isLoading && !(binding.contentShimmer.visibility == View.VISIBLE)
                 binding.promocodeLayout.visibility =
