@@ -80,7 +80,7 @@ class LorneToViewModel(
     /** Set while the user is away buying a card (the web page); the screen then reloads on resume. */
     val needsReload: Boolean get() = isLoading
 
-    /** The cards and the gifts history, loaded again (the retry and buy buttons). */
+    /** The cards and the gifts history, loaded again (the retry buttons). */
     fun loadInitialData() {
         getMembershipCards()
         getPelriRex()

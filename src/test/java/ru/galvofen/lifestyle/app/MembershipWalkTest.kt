@@ -305,6 +305,12 @@ class MembershipWalkTest {
         assertTrue(after is LorneToFragment)
         val shown = walk.texts(after)
         assertTrue(texts(after), shown.contains("FRIEND-1825") && !shown.contains("10%"))
+        // The stand-in lets the user buy a card for a friend: the buy button opens the card shop's page.
+        pause()
+        after.requireView().findViewById<View>(app.resources3.ResourceIds.buyCardButton).performClick()
+        walk.settle(3)
+        val web = walk.content(tab)
+        assertTrue(web.javaClass.name, web is ru.galvofen.lifestyle.core.presentation.fragment.webview.WebViewFragment)
     }
 
     /** A form's phone field opens the contacts picker over the phone book; the picked contact's number is checked. */

@@ -155,8 +155,7 @@ class LorneToFragment
             findNavController().popBackStack()
         }
         binding.buyCardButton.setOnClickListener {
-            // The buy button and both error retry buttons all rerun the full initial load.
-            loadInitialData()
+            viewModel.onBuyClubCardClicked()
         }
         binding.refreshLayout.setOnRefreshListener {
             viewModel.refresh()
@@ -180,6 +179,7 @@ class LorneToFragment
         }
         binding.tipFilter.setOnClickListener {
         }
+        // Both error retry buttons rerun the full initial load.
         binding.historyErrorView.binding.retryButton.setOnClickListener {
             loadInitialData()
         }
