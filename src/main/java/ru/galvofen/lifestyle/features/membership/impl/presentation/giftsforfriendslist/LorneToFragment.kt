@@ -155,8 +155,7 @@ class LorneToFragment
             findNavController().popBackStack()
         }
         binding.buyCardButton.setOnClickListener {
-            // The buy button and both error retry buttons all rerun the full initial load.
-            loadInitialData()
+            viewModel.onBuyClubCardClicked()
         }
         binding.refreshLayout.setOnRefreshListener {
             viewModel.refresh()
@@ -180,6 +179,7 @@ class LorneToFragment
         }
         binding.tipFilter.setOnClickListener {
         }
+        // Both error retry buttons rerun the full initial load.
         binding.historyErrorView.binding.retryButton.setOnClickListener {
             loadInitialData()
         }
@@ -330,11 +330,11 @@ class LorneToFragment
                 binding.cardsErrorView.setError(cardsError)
                 binding.cardsRecycler.visibility =
                     if (cardsError != null) View.GONE else View.VISIBLE
-                binding.buyCardButton.visibility =
-                    if (binding.contentShimmer.visibility == View.VISIBLE || !state.canBuyCardForFriend || cardsError != null) View.GONE else View.VISIBLE
                 binding.contentShimmer.visibility = if (
                     isLoading && viewModel.state.membershipList.isEmpty() && viewModel.state.promocodeList.isEmpty()
                 ) View.VISIBLE else View.GONE
+                binding.buyCardButton.visibility =
+                    if (binding.contentShimmer.visibility == View.VISIBLE || !state.canBuyCardForFriend || cardsError != null) View.GONE else View.VISIBLE
                 binding.refreshLayout.isRefreshing =
                     isLoading && !(binding.contentShimmer.visibility == View.VISIBLE)
                 binding.promocodeLayout.visibility =
