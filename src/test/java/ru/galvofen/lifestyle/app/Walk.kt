@@ -38,6 +38,10 @@ class Walk : AutoCloseable {
         // accepted click's time, while Robolectric's clock starts again with each test: each walk starts it fresh.
         throttling.Debouncer::class.java.getDeclaredField("lastRun").apply { isAccessible = true }
             .setLong(app.ui.extensions.clickDebouncer, 0L)
+        // Material's snackbar queue (SnackbarManager) is one object for the process too: a snackbar still shown when a test
+        // ended stays its current one, the next test's snackbar waits behind it, held weakly, and a collection loses it.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     val component: AppComponent
