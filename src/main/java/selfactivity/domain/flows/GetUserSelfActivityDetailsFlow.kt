@@ -1,11 +1,9 @@
 package selfactivity.domain.flows
 
-import app.account.data.AccountRepository
 import kotlinx.coroutines.flow.FlowCollector
-import selfactivity.data.UserSelfActivityRepositoryImpl
 
 internal class GetUserSelfActivityDetailsFlow(
-    private val useCase: AccountRepository,
+    private val useCase: UserSelfActivityRepository,
     private val activityId: String
 ) {
     /**
@@ -13,7 +11,7 @@ internal class GetUserSelfActivityDetailsFlow(
      */
     suspend operator fun invoke(collector: FlowCollector<UserSelfActivityWithDetailsResult>) {
         val result =
-            (useCase.target as UserSelfActivityRepositoryImpl).getUserSelfActivityDetails(activityId)
+            useCase.getUserSelfActivityDetails(activityId)
         collector.emit(result.getOrThrow())
     }
 }

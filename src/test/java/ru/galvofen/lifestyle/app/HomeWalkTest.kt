@@ -78,6 +78,12 @@ class HomeWalkTest {
         assertTrue(shown() is ru.galvofen.lifestyle.features.stories.impl.presentation.details.MelreRaFragment)
         // The tapped category opens at its first page (the stand-in's publication).
         assertTrue(walk.texts(shown()).containsAll(listOf("News 1", "News, page 1")))
+        // Left (paused), the story is in the background; back (resumed), it is not.
+        val stories = shown() as ru.galvofen.lifestyle.features.stories.impl.presentation.details.MelreRaFragment
+        stories.parentFragmentManager.beginTransaction().setMaxLifecycle(stories, androidx.lifecycle.Lifecycle.State.STARTED).commitNow()
+        assertTrue(stories.storyAdapter.isInBackground)
+        stories.parentFragmentManager.beginTransaction().setMaxLifecycle(stories, androidx.lifecycle.Lifecycle.State.RESUMED).commitNow()
+        assertTrue(!stories.storyAdapter.isInBackground)
     }
 
     @Test

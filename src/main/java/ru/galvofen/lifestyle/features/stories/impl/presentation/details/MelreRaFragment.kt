@@ -158,14 +158,14 @@ class MelreRaFragment : HiltFragment<FragmentMelreRaBinding, MelreRaScreenState,
     }
 
     override fun onPause() {
-        storyAdapter.isInBackground = false
+        storyAdapter.isInBackground = true
         storyAdapter.updatePlayback()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        storyAdapter.isInBackground = true
+        storyAdapter.isInBackground = false
         storyAdapter.updatePlayback()
     }
 }
