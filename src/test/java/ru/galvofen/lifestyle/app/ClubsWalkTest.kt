@@ -435,9 +435,9 @@ class ClubsWalkTest {
     }
 
     /**
-     * The favourites open what they list: a liked service its details (toServiceDetails); a liked club's button its
-     * details (toClubDetails: FavoriteClubViewHolder's favoriteButton, the row's own tap changes the like), whose
-     * schedule row opens the club's schedule (toClubSchedule).
+     * The favourites open what they list: a liked service its details (toServiceDetails), also from the Spa header's
+     * list; a liked club's row its details (toClubDetails, also from the Clubs header's list; the row's heart asks to
+     * drop the like), whose schedule row opens the club's schedule (toClubSchedule).
      */
     @Test
     fun favoritesOpenTheServiceAndTheClub() {
@@ -454,10 +454,34 @@ class ClubsWalkTest {
         assertTrue(walk.texts(service).toString(), walk.texts(service).contains("Classic massage"))
         main.requireActivity().onBackPressedDispatcher.onBackPressed()
         walk.settle(2)
+        // The Spa header's list: the service's row opens its details too.
+        walk.clickText(walk.content(tab).requireView(), "Spa")
+        walk.clickText(walk.content(tab).requireView(), "Classic massage")
+        val listed = walk.content(tab)
+        assertTrue(listed.javaClass.name, listed is ru.galvofen.lifestyle.presentation.appointment.servicedetails.AppointmentServiceDetailsFragment)
+        main.requireActivity().onBackPressedDispatcher.onBackPressed()
+        walk.settle(2)
+        main.requireActivity().onBackPressedDispatcher.onBackPressed()
+        walk.settle(2)
+        // The Clubs header's list: the club's row opens its details.
+        walk.clickText(walk.content(tab).requireView(), "Clubs")
+        walk.clickText(walk.content(tab).requireView(), "Sokol")
+        val listedClub = walk.content(tab)
+        assertTrue(listedClub.javaClass.name, listedClub is ru.galvofen.lifestyle.presentation.clubs.details.ClubDetailsFragment)
+        main.requireActivity().onBackPressedDispatcher.onBackPressed()
+        walk.settle(2)
+        main.requireActivity().onBackPressedDispatcher.onBackPressed()
+        walk.settle(2)
         val favorites = walk.content(tab)
         var row = walk.find(favorites.requireView()) { it is android.widget.TextView && it.text.toString() == "Sokol" }!!
         while (walk.find(row) { it.id == R.id.favoriteButton } == null) row = row.parent as android.view.View
+        // The heart asks to drop the like (cancelled here); the row opens the club.
         walk.find(row) { it.id == R.id.favoriteButton }!!.performClick()
+        walk.settle(1)
+        val ask = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(ask.isShowing && walk.content(tab) === favorites)
+        ask.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        row.performClick()
         walk.settle(3)
         val club = walk.content(tab)
         assertTrue(club.javaClass.name, club is ru.galvofen.lifestyle.presentation.clubs.details.ClubDetailsFragment)

@@ -45,6 +45,19 @@ class ScheduleWalkTest {
         // The title names the followed clubs.
         val title = schedule.requireView().findViewById<android.widget.TextView>(ru.galvofen.lifestyle.R.id.titleText)
         assertTrue(title.text.toString(), title.isShown && title.text.isNotEmpty())
+        // The next two days shown in turn (each has classes): the list keeps one divider decoration, not one a day.
+        val days = schedule.requireView().findViewById<android.view.View>(app.resources3.ResourceIds.scheduleView)
+        for (d in 1L..2L) {
+            val day = today.plusDays(d).dayOfMonth.toString()
+            if (walk.find(days) { it is android.widget.TextView && it.text.toString() == day && it.isShown } == null) {
+                val weeks = days.findViewById<androidx.viewpager2.widget.ViewPager2>(app.resources3.ResourceIds.schedulePager)
+                weeks.currentItem = weeks.currentItem + 1
+                walk.settle(1)
+            }
+            walk.clickText(days, day)
+        }
+        val list = schedule.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(app.resources3.ResourceIds.scheduleRecycler)
+        org.junit.Assert.assertEquals(1, list.itemDecorationCount)
     }
 
     /** The class cards that the schedule's list shows now. */

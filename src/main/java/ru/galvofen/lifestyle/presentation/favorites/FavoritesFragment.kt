@@ -161,7 +161,7 @@ class FavoritesFragment :
         openServiceDetails(service)
     }
 
-    override fun onFavoriteClubClick(club: ListItemUi.ClubItemUi) {
+    override fun onClubClick(club: ListItemUi.ClubItemUi) {
         with(viewModel) {
             postNavigation(ToClubDetailsAction(clubId = club.id), false)
         }
@@ -269,7 +269,7 @@ class FavoritesFragment :
         }
     }
 
-    override fun onClubClick(club: ListItemUi.ClubItemUi) {
+    override fun onFavoriteClubClick(club: ListItemUi.ClubItemUi) {
         toggleFavorite(club.isFavorite) {
             with(viewModel) {
                 val isFavorite = club.isFavorite

@@ -446,6 +446,7 @@ class ScheduleFragment :
         }
         bind(ScheduleState::filteredTrainings) { filteredTrainings ->
             if (filteredTrainings.isNotEmpty()) {
+                getBinding().scheduleRecycler.removeItemDecoration(dividerDecoration)
                 getBinding().scheduleRecycler.addItemDecoration(dividerDecoration)
             } else {
                 val scheduleRecycler = getBinding().scheduleRecycler

@@ -95,7 +95,7 @@ class FavoriteClubsFragment : FavoritesBaseFragment(), FavoriteClubListener, Pho
         favoritesRecycler.adapter = clubAdapter
     }
 
-    override fun onClubClick(item: ListItemUi.ClubItemUi) {
+    override fun onFavoriteClubClick(item: ListItemUi.ClubItemUi) {
         // The current isFavorite value decides the direction: favorites are removed, others are
         // added. Both happen only after confirmation.
         confirmFavoriteChange(item.isFavorite) {
@@ -107,7 +107,7 @@ class FavoriteClubsFragment : FavoritesBaseFragment(), FavoriteClubListener, Pho
         }
     }
 
-    override fun onFavoriteClubClick(club: ListItemUi.ClubItemUi) {
+    override fun onClubClick(club: ListItemUi.ClubItemUi) {
         viewModel.postNavigation(ToClubDetailsAction(clubId = club.id), false)
     }
 

@@ -122,11 +122,11 @@ class FavoriteServicesFragment : FavoriteServicesHiltBase<ViewBinding, FavoriteS
 
     // region FavoriteServicesListener
 
-    override fun onFavoriteClick(item: ServiceItemUi) {
+    override fun onServiceClick(item: ServiceItemUi) {
         viewModel.navigateToServiceDetails(serviceData = item)
     }
 
-    override fun onServiceClick(item: ServiceItemUi) {
+    override fun onFavoriteClick(item: ServiceItemUi) {
         // The toggle is wrapped so that confirmRemove decides when to run it. It removes an item
         // that is already a favorite and adds any other. It is launched in viewModelScope, so the
         // change is not cancelled when this fragment's view is destroyed.
