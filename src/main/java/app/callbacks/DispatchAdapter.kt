@@ -139,10 +139,11 @@ class DispatchAdapter(@JvmField val kind: Int, @JvmField val target: Any?) :
                 val success: Boolean
                 // When task.m() is false, nothing below runs and false is returned.
                 if (task.m()) {
-                    val fetchHandler = remoteConfig.activatedConfigs
+                    val fetchHandler = remoteConfig.fetchedConfigs
                     synchronized(fetchHandler) {
-                        // The cached task is replaced with a completed null task and the stored
-                        // file is deleted, each under its own object's lock.
+                        // The fetched cache, now activated, is emptied: its task is replaced with
+                        // a completed null task and its file is deleted, each under its own
+                        // object's lock.
                         fetchHandler.cachedTask = TaskFactory.completed(null)
                     }
                     val fileMetadata = fetchHandler.storage

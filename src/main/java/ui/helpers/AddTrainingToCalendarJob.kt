@@ -57,7 +57,8 @@ class AddTrainingToCalendarJob(
                 put(CalendarContract.Events.DESCRIPTION, trainerDesc)
                 // DTSTART and DTEND are epoch milliseconds, and this zone is the device default.
                 put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
-                put(CalendarContract.Events.DESCRIPTION, training.onlineRefs.joinToString("\n") { it.url })
+                // The online links follow the trainer hint, one a line; an empty part is left out.
+                put(CalendarContract.Events.DESCRIPTION, (listOf(trainerDesc) + training.onlineRefs.map { it.url }).filter { it.isNotEmpty() }.joinToString("\n"))
             }
 
             val uri: Uri? = context.contentResolver.insert(CalendarContract.Events.CONTENT_URI, values)

@@ -329,6 +329,9 @@ class ScheduleWalkTest {
             org.junit.Assert.assertEquals(training.trainingId, event.getAsString(android.provider.CalendarContract.Events.UID_2445))
             org.junit.Assert.assertEquals(training.name, event.getAsString(android.provider.CalendarContract.Events.TITLE))
             org.junit.Assert.assertEquals(training.club.name, event.getAsString(android.provider.CalendarContract.Events.EVENT_LOCATION))
+            // The description names the class's trainer (calendar_training_trainer_hint), links or none.
+            val description = event.getAsString(android.provider.CalendarContract.Events.DESCRIPTION)
+            assertTrue(description, description.startsWith("Trainer: ${training.trainer.lastName} ${training.trainer.firstName}"))
             // Cancelling (through the cancellation sheet) takes it out again (DeleteTrainingFromCalendarJob).
             button(details.requireView(), app.resources3.ResourceIds.trainingCancelEnrollmentButton).performClick()
             walk.settle(3)
