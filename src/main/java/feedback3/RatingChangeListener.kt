@@ -9,8 +9,8 @@ class RatingChangeListener(
 ) : RatingBar.OnRatingBarChangeListener {
 
     override fun onRatingChanged(ratingBar: RatingBar?, rating: Float, fromUser: Boolean) {
-        // fromUser is ignored, so changes made in code report too. The rating is truncated, so 3.5
-        // becomes 3.
-        listener.onFeedbackRated(owner.item, rating.toInt())
+        // Only the user's own changes report, not those made in code. The rating is truncated, so
+        // 3.5 becomes 3.
+        if (fromUser) listener.onFeedbackRated(owner.item, rating.toInt())
     }
 }

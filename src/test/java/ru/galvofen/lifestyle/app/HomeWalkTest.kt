@@ -171,11 +171,26 @@ class HomeWalkTest {
         walk.content(walk.tab(main)).findNavController().popBackStack()
         walk.settle(2)
         val again = shown() as ru.galvofen.lifestyle.presentation.feedback.FeedbackFragment
+        // The marks that the screen reports (FeedbackMark): one for each tap on the stars.
+        val marks = mutableListOf<Any?>()
+        val sender = again.analyticsSender
+        again.analyticsSender = object : app.routing.NavigationRouter by sender {
+            override fun sendEvent(event: app.common.params.NamedParams) { if (event.name == "FeedbackMark") marks.add(event.params["mark"]); sender.sendEvent(event) }
+        }
         val ratings = mutableListOf<android.view.View>()
         fun collect(v: android.view.View) { if (v.id == app.resources3.ResourceIds.ratingView) ratings.add(v); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
         collect(again.requireView())
-        ratings.forEach { (it as android.widget.RatingBar).rating = 5f }
+        // Five stars: a tap at each bar's end.
+        ratings.forEach { bar -> val t = android.os.SystemClock.uptimeMillis()
+            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+                bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, bar.width.toFloat(), bar.height / 2f, 0)) }
         walk.settle(1)
+        // The tip page and back: the rows are bound again with their five stars, which is no new mark.
+        walk.find(again.requireView()) { it.id == app.resources3.ResourceIds.leaveTipButton && it.isShown }!!.performClick()
+        walk.settle(2)
+        walk.content(walk.tab(main)).findNavController().popBackStack()
+        walk.settle(2)
+        assertEquals(List(ratings.size) { 5 }, marks)
         walk.find(again.requireView()) { it.id == app.resources3.ResourceIds.rateButton }!!.performClick()
         walk.settle(2)
         // The stand-in took the rated visits off the list.

@@ -47,8 +47,8 @@ class FeedbackAdapter(
         lateinit var item: FeedbackDataUi
 
         init {
-            binding.ratingView.setOnRatingBarChangeListener { _, rating, _ ->
-                listener.onFeedbackRated(item, rating.toInt())
+            binding.ratingView.setOnRatingBarChangeListener { _, rating, fromUser ->
+                if (fromUser) listener.onFeedbackRated(item, rating.toInt())
             }
 
             binding.leaveTipButton.setOnClickListener {

@@ -75,9 +75,10 @@ class ObjectiveDetailsFragment : ObjectiveBaseFragment() {
                             setShutterBackgroundColor(Attrs.colorPrimary)
                         }
 
+                        player?.release()
                         val exoPlayer = ExoPlayer.Builder(requireContext()).build()
                         // Kept in a field so that onPause, onResume and onDestroyView can control
-                        // it.
+                        // it. The player of an earlier emission is released just above.
                         player = exoPlayer
                         playerView.player = exoPlayer
 

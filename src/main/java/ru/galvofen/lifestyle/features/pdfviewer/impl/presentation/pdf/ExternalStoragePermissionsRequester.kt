@@ -19,8 +19,8 @@ import app.resources4.StringResources
 import app.resources4.StyleIds
 
 /**
- * Shows a permission dialog for saving a file and reports the outcome through the listener. Each
- * instance shows at most one dialog, so create a new one to prompt again.
+ * Shows a permission dialog for saving a file and reports the outcome through the listener. The
+ * explanation shows once until the system request it leads to is made; then a new run explains again.
  * (The storage permission is checked and asked for through the platform's own permission API.)
  */
 class ExternalStoragePermissionsRequester(val fragment: Fragment, private val listener: Listener) {
@@ -28,8 +28,8 @@ class ExternalStoragePermissionsRequester(val fragment: Fragment, private val li
     private val permissions = listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
     /**
-     * Set once a dialog has been shown. Later run calls then return early without calling the
-     * listener.
+     * Set once a dialog has been shown, cleared when the system request is made. In between, run
+     * calls return early without calling the listener.
      */
     private var permissionRequested = false
 
@@ -77,7 +77,7 @@ class ExternalStoragePermissionsRequester(val fragment: Fragment, private val li
                     )
                 }
                 else -> {
-                    // The dialog is shown only once per requester
+                    // The dialog is shown only once per system request
                     if (permissionRequested) return@launch
                     fragment.showAlertDialog(
                         title = fragment.requireContext().getString(StringResources.pdf_viewer_explain_permission_title),
@@ -101,6 +101,7 @@ class ExternalStoragePermissionsRequester(val fragment: Fragment, private val li
      */
     private suspend fun requestStoragePermission(file: File, fileName: String) {
         systemRequestMade = true
+        permissionRequested = false
         if (requestPermissions().values.all { it }) {
             listener.onPermissionGranted(file, fileName)
         } else {
