@@ -127,8 +127,26 @@ class ClubsWalkTest {
         walk.settle(2)
         val phones = details.childFragmentManager.fragments.last()
         assertTrue(walk.texts(phones).toString(), walk.texts(phones).contains("Reception"))
-        // The toolbar's back arrow returns to the list.
         (phones as androidx.fragment.app.DialogFragment).dismiss()
+        // The station's circles (MetroCirclesView) stay within the height that it measures with a top padding (in
+        // pixels, at a 2x density), and a new list of as many colours redraws them.
+        val circles = walk.find(details.requireView()) { it is ru.galvofen.lifestyle.presentation.clubs.customview.MetroCirclesView }
+            as ru.galvofen.lifestyle.presentation.clubs.customview.MetroCirclesView
+        circles.circleColors = listOf("#0078BE")
+        val metrics = android.content.res.Resources.getSystem().displayMetrics
+        val density = metrics.density
+        metrics.density = 2f
+        circles.setPadding(0, 10, 0, 0)
+        circles.measure(0, 0)
+        val bottoms = ArrayList<Float>()
+        circles.draw(object : android.graphics.Canvas() {
+            override fun drawCircle(cx: Float, cy: Float, radius: Float, paint: android.graphics.Paint) { bottoms += cy + radius }
+        })
+        metrics.density = density
+        assertTrue(bottoms.toString(), bottoms.isNotEmpty() && bottoms.all { it <= circles.measuredHeight })
+        circles.circleColors = listOf("#4FB04F")
+        assertTrue(circles.isDirty)
+        // The toolbar's back arrow returns to the list.
         walk.backArrow(details)
         assertTrue(walk.shown(root, R.id.viewModeContainer) !is ru.galvofen.lifestyle.presentation.clubs.details.ClubDetailsFragment)
     }

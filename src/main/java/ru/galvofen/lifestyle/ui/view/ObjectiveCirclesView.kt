@@ -28,12 +28,14 @@ class ObjectiveCirclesView(context: Context, attrs: AttributeSet?) : View(contex
     private var contentWidth = 0f
 
     /**
-     * Width depends on the number of circles, so any change must trigger a new measure pass.
+     * Width depends on the number of circles, so any change must trigger a new measure pass; the
+     * colours may change at the same width, so the view is redrawn too.
      */
     private var circleParsedColors = listOf<Int>()
         set(value) {
             field = value
             requestLayout()
+            invalidate()
         }
 
     var circleColors: List<String> = listOf()

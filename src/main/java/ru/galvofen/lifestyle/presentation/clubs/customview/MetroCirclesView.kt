@@ -49,8 +49,9 @@ class MetroCirclesView(context: Context, attrs: AttributeSet?) : View(context, a
             }
             parsedColors = parsed
             // The measured width depends on the circle count, so a new list needs a new layout
-            // pass.
+            // pass, and a redraw, as its colours may change at the same width.
             requestLayout()
+            invalidate()
         }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -72,7 +73,7 @@ class MetroCirclesView(context: Context, attrs: AttributeSet?) : View(context, a
 
     override fun onDraw(canvas: Canvas) {
         val startX = paddingStart + contentWidth
-        val centerY = circleSize / 2 + DimensionUtils.dp(paddingTop)
+        val centerY = circleSize / 2 + paddingTop
 
         // The first center sits half a circle in from the right content edge.
         var x = startX - circleSize / 2
