@@ -26,6 +26,10 @@ class PermissionsRequestConsumer(
         val contract = ActivityResultContracts.RequestMultiplePermissions()
         // The multiple-permissions contract takes an Array<String>, not a List.
         val permissionArray = request.data.toTypedArray()
+        // An empty result is only accepted when nothing was requested
+        val isResultAccepted: (Map<String, Boolean>) -> Boolean = { resultMap ->
+            request.data.isEmpty() || resultMap.isNotEmpty()
+        }
         // The granted map it resumes with is not used; final statuses are read again from
         // statusProvider after the dialog closes.
         suspendCancellableCoroutine<Map<String, Boolean>> { continuation ->
@@ -33,9 +37,13 @@ class PermissionsRequestConsumer(
                 request.uniqueKey,
                 contract
             ) {
-                // An empty result for a non-empty request is a dialog the system interrupted; it
-                // ends the request too, and computeResults reads the statuses as they stand.
-                continuation.resume(it)
+                if (isResultAccepted(it)) {
+                    continuation.resume(it)
+                } else {
+                    // A dialog the system interrupted ends the request too; computeResults reads
+                    // the statuses as they stand.
+                    continuation.resume(emptyMap())
+                }
             }
             launcher.launch(permissionArray)
             // Unregistering on cancellation frees the launcher registered under request.uniqueKey.
