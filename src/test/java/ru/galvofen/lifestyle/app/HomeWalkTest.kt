@@ -169,6 +169,14 @@ class HomeWalkTest {
     fun visitFeedbackWithTrainerTipAndAppReview() {
         val feedback = openFeedback()
         assertTrue(walk.texts(feedback).containsAll(listOf("Gym visit", "Personal training", "Smirnova Anna")))
+        // A row that showed a visit, bound again to a feedback without one: none of the visit's name, date or stars stays.
+        val list = walk.find(feedback.requireView()) { it is androidx.recyclerview.widget.RecyclerView } as androidx.recyclerview.widget.RecyclerView
+        val rows = list.adapter as ru.galvofen.lifestyle.presentation.feedback.FeedbackAdapter
+        val row = rows.onCreateViewHolder(list, 0) as ru.galvofen.lifestyle.presentation.feedback.FeedbackAdapter.FeedbackViewHolder
+        val gym = rows.currentList.first { it.visit?.name == "Gym visit" }
+        row.bind(gym.withRating(4)); row.bind(gym.copy(id = "f-none", visit = null))
+        val rowViews = ru.galvofen.lifestyle.databinding.ItemFeedbackBinding.bind(row.itemView)
+        assertEquals(listOf("", "", 0f), listOf(rowViews.nameText.text.toString(), rowViews.dateText.text.toString(), rowViews.ratingView.rating))
         // The trainer's tip opens the tip page in the app's web view.
         walk.find(feedback.requireView()) { it.id == app.resources3.ResourceIds.leaveTipButton && it.isShown }!!.performClick()
         walk.settle(2)

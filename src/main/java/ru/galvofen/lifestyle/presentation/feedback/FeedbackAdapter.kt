@@ -61,24 +61,23 @@ class FeedbackAdapter(
             val visit = feedback.visit
             val trainer = feedback.trainer
 
-            // A feedback without a visit leaves this row's views as they were.
-            if (visit == null) return
+            // A feedback without a visit shows no visit name or date.
             // The trainer image is preferred over the visit image. The error placeholder depends
             // on whether a trainer exists.
             binding.feedbackImg.loadImageWithDefaultTransform(
-                trainer?.image ?: visit.image,
+                trainer?.image ?: visit?.image,
                 placeholderResId = if (trainer == null) R.drawable.ic_empty_item else R.drawable.ic_empty_trainer_square,
                 transformation = AlignedCropTransform(avatarSize, avatarSize, AlignedCropTransform.ImageAlignment.TOP),
             )
 
-            binding.nameText.text = visit.name
+            binding.nameText.text = visit?.name
 
             val dateFormatter = DateTimeFormattingUtils.createFormatter(
                 DateTimeFormattingUtils.DatePattern.DAY_LONG_MONTH_PATTERN,
                 utc = true
             )
             // Uses the ISO local date-time format and throws on any other shape of string.
-            val date = LocalDateTime.parse(visit.dateTime).format(dateFormatter)
+            val date = visit?.let { LocalDateTime.parse(it.dateTime).format(dateFormatter) }
             binding.dateText.text = date
 
             binding.trainerNameText.isVisible = trainer != null
