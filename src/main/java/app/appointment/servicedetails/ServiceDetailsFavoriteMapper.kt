@@ -7,7 +7,8 @@ import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
 
 /**
  * The favourites list item for this service, as the favourite update events carry it: the first
- * photo (or none), and the club name shown in the title when useClubNameInTitle is set.
+ * photo (or none); useClubNameInTitle is whether the service can be booked (the callers pass
+ * params.canAppoint).
  */
 internal fun AppointmentServiceDetailsUi.toEvdeTorUi(
     evdeTor: EvdeTor,
