@@ -53,8 +53,8 @@ class DispatchingClickListener(val tag: Int, val bean: Any) : View.OnClickListen
     when (kind) {
       0 -> {
         val h = target as ServiceViewHolder
-        val item = h.service
-        h.listener.onServiceClicked(item)
+        val item = h.boundItem
+        h.listener.onServiceClick(item)
       }
       1 -> {
         val h = target as PrimaryLoadingButton
