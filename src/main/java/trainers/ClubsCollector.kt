@@ -9,12 +9,12 @@ import mappers.toUi
 import ru.galvofen.lifestyle.data.db.club.model.ClubDataRaw
 import ru.galvofen.lifestyle.domain.service.model.EvdeTor
 import ru.galvofen.lifestyle.presentation.trainer.model.ClubDataUi
-import state.ProfileState
 import trainer.favorite.TrainerDataUseCase
+import trainersstate.ProfileState
 
 /** Записывает полученные клубы в состояние */
 internal class ClubsCollector(
-    private val viewModel: BaseTrainersViewModel<Any, HasCategories, TrainerDataUseCase<Any, Any>>
+    private val viewModel: BaseTrainersViewModel<Any, HasCategories, TrainerDataUseCase<Any, HasCategories>>
 ) : kotlinx.coroutines.flow.FlowCollector<Result<List<Club>>> {
     /**
      * A Result is either success or failure. Each emission therefore either replaces the club list
@@ -53,8 +53,8 @@ internal class ClubsCollector(
                 ?.let { Json.decodeFromString<ClubDataRaw>(it).toUi() }
 
             // The saved club is chosen only if it is still in the filtered list; otherwise the
-            // first club is. first() throws NoSuchElementException when the list is empty.
-            val defaultClub = list.find { club -> club.id == lastUsedClubId?.id } ?: list.first()
+            // first club is, or none when the list is empty.
+            val defaultClub = list.find { club -> club.id == lastUsedClubId?.id } ?: list.firstOrNull()
 
             viewModel.updateState(ShowClubsReducer(list, defaultClub))
         }
@@ -68,13 +68,13 @@ internal class ClubsCollector(
 
     private class ShowClubsReducer(
         private val list: List<ClubDataUi>,
-        private val clubDataUi: ClubDataUi
+        private val clubDataUi: ClubDataUi?
     ) : Function1<ProfileState, ProfileState> {
         override fun invoke(state: ProfileState): ProfileState {
             // ArrayList(list) puts a fresh copy of the list into the state.
             return state.copy(
-                clubList = ArrayList(list),
-                selectedClub = clubDataUi
+                clubs = ArrayList(list),
+                currentClub = clubDataUi
             )
         }
     }

@@ -8,7 +8,7 @@ class PauseAction(val owner: StoriesAdapter) : Lambda<Unit>(0),
      * Same release step as PlayStartAction, then a pause request instead of play.
      */
     override fun invoke() {
-        StoriesAdapter.maybeRelease(owner)
+        owner.maybeRelease()
         owner.callbacks.onPauseRequested()
     }
 }

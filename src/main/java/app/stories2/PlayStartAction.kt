@@ -8,7 +8,7 @@ class PlayStartAction(val owner: StoriesAdapter) : Lambda<Unit>(0),
      * maybeRelease runs before callbacks are asked to start playback with true.
      */
     override fun invoke() {
-        StoriesAdapter.maybeRelease(owner)
+        owner.maybeRelease()
         owner.callbacks.onPlayRequested(true)
     }
 }

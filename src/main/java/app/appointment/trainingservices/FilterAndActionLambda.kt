@@ -40,10 +40,7 @@ class FilterAndActionLambda(
         return when (branch) {
             0 -> {
                 val appointmentTrainingServicesState = p as AppointmentTrainingServicesState
-                AppointmentTrainingServicesState.copy(
-                    appointmentTrainingServicesState, false, null, captured as AppointmentTrainingServicesTabs, null,
-                    null, false, null, false, 507
-                )
+                appointmentTrainingServicesState.copy(selectedTab = captured as AppointmentTrainingServicesTabs)
             }
             1 -> {
                 val welbeLiaDataUi = p as WelbeLiaDataUi
