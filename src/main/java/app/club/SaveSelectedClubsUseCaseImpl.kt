@@ -17,7 +17,7 @@ class SaveSelectedClubsUseCaseImpl @Inject constructor(
      * the flow instead of emitting a failure result.
      */
     override fun execute(param: SaveSelectedClubsParams): Flow<Result<Unit>> = flow {
-        clubRepository.saveSelectedClubs(param.clubs, param.cityId)
+        clubRepository.saveSelectedClubs(param.clubIds, param.cityCode)
         emit(Result.success(Unit))
     }
 }
