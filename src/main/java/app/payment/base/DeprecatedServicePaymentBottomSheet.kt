@@ -66,12 +66,12 @@ class DeprecatedServicePaymentBottomSheet : HiltPaymentServicesFragment() {
             // The status check runs in viewModelScope, so it follows the view model's lifetime,
             // not the dialog's; the view hears about confirmation either way.
             WebPaymentDialogHolder.WebPaymentDialogLauncher.showWebPaymentDialog(
-                context = requireActivity(),
-                paymentUrl = it,
-                launchRedirectListener = { paymentUrl, redirectUrl ->
+                activity = requireActivity(),
+                url = it,
+                startActivityByUrl = { paymentUrl, redirectUrl ->
                     view?.openPaymentUrl(paymentUrl, redirectUrl)
                 },
-                paymentStatusChangedListener = { isPaymentConfirmed ->
+                onWebPaymentDialogDismissed = { isPaymentConfirmed ->
                     if (isPaymentConfirmed) {
                         // Запрашивает статус оплаты заказа в области видимости view model
                         viewModel.repository.checkPaymentStatus(viewModel.state.orderId)
@@ -80,7 +80,7 @@ class DeprecatedServicePaymentBottomSheet : HiltPaymentServicesFragment() {
                     }
                     view?.onPaymentConfirmationChanged(isPaymentConfirmed)
                 },
-                orderId = ""
+                snackbarText = ""
             )
         }
 
