@@ -23,17 +23,17 @@ import ru.galvofen.lifestyle.presentation.home.model.HomeBlockType
 class HomeUserActivityView(
     context: Context,
     attrs: AttributeSet?,
-) : HomeHeaderWithContentView(
+) : HomeHeaderWithContentView<ViewHomeUserActivityBinding, HomeUserActivityData, HomeUserActivityData>(
     context = context,
-    attrs = attrs,
+    attributeSet = attrs,
     defStyleAttr = 0,
 ) {
     override val homeBlockType: HomeBlockType = HomeBlockType.USER_ACTIVITY
 
-    override fun inflateContent(
+    override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup,
-    ): ViewBinding {
+    ): ViewHomeUserActivityBinding {
         // Attaches the content straight into the parent, so no further addView is needed.
         return ViewHomeUserActivityBinding.inflate(inflater, parent, true)
     }
@@ -54,9 +54,8 @@ class HomeUserActivityView(
         }
     }
 
-    override fun bindContent(content: Any?) {
-        // Content must be HomeUserActivityData, or this cast throws ClassCastException.
-        val userActivityData = content as HomeUserActivityData
+    override fun bindData(data: HomeUserActivityData) {
+        val userActivityData = data
         with(contentBinding as ViewHomeUserActivityBinding) {
             userActivityBall.setUserActivityBall(userActivityData.ballProgress)
             allActivitiesCountText.text = userActivityData.activitiesCount.toString()
