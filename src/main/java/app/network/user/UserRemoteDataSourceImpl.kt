@@ -39,7 +39,7 @@ class UserRemoteDataSourceImpl(
      * or booleans.
      */
     override suspend fun getUserDashboard(): app.dashboard.UserDashboard {
-        val data = api.getDashboard()
+        val data = checkNotNull(api.getDashboard()) { "The dashboard is empty" }
         return app.dashboard.UserDashboard(
             loyalty = data.status?.let { DtoMapper.toLoyalty(it) },
             cardsCount = data.cardsCount ?: 0,
