@@ -4,12 +4,12 @@ import app.club.GetClubsParams
 import app.trainer.HasCategories
 import kotlinx.coroutines.flow.onStart
 import ru.galvofen.lifestyle.domain.club.model.ClubType
-import state.ProfileState
+import trainersstate.ProfileState
 import trainer.favorite.TrainerDataUseCase
 
 /** Загружает список клубов */
 internal class LoadClubsCoroutine(
-    private val viewModel: BaseTrainersViewModel<Any, HasCategories, TrainerDataUseCase<Any, Any>>
+    private val viewModel: BaseTrainersViewModel<Any, HasCategories, TrainerDataUseCase<Any, HasCategories>>
 ) {
     /**
      * Clubs of every type are requested. onStart sets the loading flag before the first result
@@ -28,7 +28,7 @@ internal class LoadClubsCoroutine(
     }
 
     private class ClearLoadingCoroutine(
-        private val viewModel: BaseTrainersViewModel<Any, HasCategories, TrainerDataUseCase<Any, Any>>
+        private val viewModel: BaseTrainersViewModel<Any, HasCategories, TrainerDataUseCase<Any, HasCategories>>
     ) {
         suspend fun invoke() {
             viewModel.updateState(ClearLoadingReducer)
