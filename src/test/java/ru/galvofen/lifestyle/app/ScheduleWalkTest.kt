@@ -58,6 +58,15 @@ class ScheduleWalkTest {
         }
         val list = schedule.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(app.resources3.ResourceIds.scheduleRecycler)
         org.junit.Assert.assertEquals(1, list.itemDecorationCount)
+        // A tag chip with no class on the day (Pilates, "strength", runs Tue/Thu/Sat; yoga not on Tue/Thu; Saturday has
+        // both, so its Friday is taken): the empty view names an empty day with the texts that go together.
+        if (schedule.getStatefulViewModel().getState().selectedDate!!.localDate.dayOfWeek.value == 6) walk.clickText(days, today.plusDays(1).dayOfMonth.toString())
+        val dow = schedule.getStatefulViewModel().getState().selectedDate!!.localDate.dayOfWeek.value
+        walk.clickText(schedule.requireView().findViewById(R.id.filterChips), if (dow == 2 || dow == 4) "yoga" else "strength")
+        walk.settle(2)
+        val empty = schedule.requireView().findViewById<android.view.View>(R.id.emptyContentView)
+        assertTrue(empty.isShown)
+        org.junit.Assert.assertEquals(listOf("No classes", "There are no classes on this day"), walk.texts(schedule).filter { it.startsWith("No classes") || it.startsWith("There are no") })
     }
 
     /** The class cards that the schedule's list shows now. */

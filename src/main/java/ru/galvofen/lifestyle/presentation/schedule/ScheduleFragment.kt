@@ -74,6 +74,7 @@ import ru.galvofen.lifestyle.presentation.mivadex.model.LannoVelWithSelectionUi
 import ru.galvofen.lifestyle.presentation.common.customview.onboard.OnboardType
 import ru.galvofen.lifestyle.presentation.common.model.PaymentStatusType
 import ru.galvofen.lifestyle.presentation.common.permissions.calendar.CalendarTrainingAction
+import ru.galvofen.lifestyle.presentation.filters.manager.model.EmptyFilterState
 import ru.galvofen.lifestyle.presentation.home.model.HomeActionType
 import ru.galvofen.lifestyle.presentation.main.MainActivity
 import ru.galvofen.lifestyle.presentation.schedule.model.SelroToUi
@@ -492,24 +493,26 @@ class ScheduleFragment :
                     analyticsSender.send("NoAvailableTrainings")
                 }
 
-                // Branches by EmptyFilterState ordinal
-                when (emptyState?.ordinal) {
-                    // Any other ordinal, or a null result, leaves the texts of both empty views
+                // Branches by EmptyFilterState
+                when (emptyState) {
+                    // Any other state, or a null result, leaves the texts of both empty views
                     // unchanged.
-                    0 -> {
+                    EmptyFilterState.NO_ITEMS_WITH_SELECTED_OBJECTIVE -> {
                         getBinding().emptyContentView.titleRes = StringIds.user_objective_empty_filter_title
-                        getBinding().emptyContentView.descriptionRes = StringIds.schedule_nothing_description
-                    }
-
-                    3 -> {
-                        getBinding().emptyContentView.titleRes = StringIds.schedule_nothing_title
                         getBinding().emptyContentView.descriptionRes = StringIds.schedule_user_objective_empty_filter_description
                     }
 
-                    2 -> {
+                    EmptyFilterState.EMPTY_DATA -> {
+                        getBinding().emptyContentView.titleRes = StringIds.schedule_nothing_title
+                        getBinding().emptyContentView.descriptionRes = StringIds.schedule_nothing_description
+                    }
+
+                    EmptyFilterState.EMPTY_FILTER_DATA -> {
                         getBinding().emptyFilteredContentView.title = StringIds.schedule_filtered_content_empty_title
                         getBinding().emptyFilteredContentView.description = StringIds.schedule_filtered_content_empty_description
                     }
+
+                    else -> Unit
                 }
             },
             { oldState, newState ->
