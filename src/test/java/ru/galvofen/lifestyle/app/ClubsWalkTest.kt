@@ -199,8 +199,10 @@ class ClubsWalkTest {
         walk.settle(3)
         val schedule = walk.shown(root, R.id.viewModeContainer)
         println("SCHEDULE " + schedule.javaClass.name + " " + walk.texts(schedule))
-        // The group choice opens the club's schedule (navigateToSchedule: the club, no service filter; its classes depend on the hour).
+        // The group choice opens the club's schedule (navigateToSchedule: the club and the service, Hatha yoga alone).
         assertTrue(schedule.javaClass.name, schedule is ru.galvofen.lifestyle.presentation.schedule.ScheduleFragment)
+        val classes = (schedule as ru.galvofen.lifestyle.presentation.schedule.ScheduleFragment).getStatefulViewModel().getState().trainings
+        assertTrue(classes.map { it.service.name }.toString(), classes.isNotEmpty() && classes.all { it.service.name == "Hatha yoga" })
         // Back to the details: the personal choice opens the personal booking in the club.
         androidx.navigation.fragment.NavHostFragment.findNavController(schedule).navigateUp()
         walk.settle(2)

@@ -160,7 +160,7 @@ class ScheduleViewModel(
                 names = emptyList()
             ),
             FilterIdsWithNamesPair(
-                ids = emptyList(), // nor a service
+                ids = listOfNotNull(params.serviceId),
                 names = emptyList()
             ),
             emptyList(),

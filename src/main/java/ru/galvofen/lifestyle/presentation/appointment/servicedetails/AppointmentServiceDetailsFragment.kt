@@ -284,13 +284,13 @@ class AppointmentServiceDetailsFragment :
         // filter.
         val grid = (viewModel.currentState.service?.uid)
         val scheduleParentScreen = ScheduleParentScreen.SERVICE_DETAILS
-        // The schedule params here carry no service (grid) filter.
         val scheduleParams = ScheduleParamsUi(
             isMainSchedule = false,
             clubData = clubScheduleDataUi,
             isEditable = false,
             fromScreen = scheduleParentScreen,
             isCancellable = true,
+            serviceId = grid,
         )
 
         findNavController().navigateToDirection(

@@ -14,6 +14,7 @@ class ScheduleParamsUi(
     val fromScreen: ScheduleParentScreen,
     val isCancellable: Boolean,
     var comment: String? = null,
+    val serviceId: String? = null,
 ): Parcelable {
 
     /**
@@ -33,6 +34,7 @@ class ScheduleParamsUi(
         parcel.readInt() != 0,
         ScheduleParentScreen.valueOf(parcel.readString()!!),
         parcel.readInt() != 0,
+        parcel.readString(),
         parcel.readString()
     )
 
@@ -56,6 +58,7 @@ class ScheduleParamsUi(
         parcel.writeString(fromScreen.name)
         parcel.writeInt(if (isCancellable) 1 else 0)
         parcel.writeString(comment)
+        parcel.writeString(serviceId)
     }
 
     override fun describeContents(): Int {
