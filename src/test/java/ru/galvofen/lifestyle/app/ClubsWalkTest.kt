@@ -594,6 +594,15 @@ class ClubsWalkTest {
         favorites.viewModel.updateState { copy(enrollTrainer = anna) }
         favorites.handleEvent(events.ShowTrainingTypeEvent())
         walk.settle(2)
+        // The group choice opens the schedule of Anna's classes alone (onGroupSelected passes her id).
+        favorites.childFragmentManager.fragments.filterIsInstance<app.appointment.AppointmentTrainingTypeSheet>().single().requireView().findViewById<android.view.View>(R.id.groupTrainings).performClick()
+        walk.settle(3)
+        val classes = (walk.content(tab) as ru.galvofen.lifestyle.presentation.schedule.ScheduleFragment).getStatefulViewModel().getState().trainings
+        assertTrue(classes.map { it.trainer.uid }.toString(), classes.isNotEmpty() && classes.all { it.trainer.uid == "tr-anna" })
+        androidx.navigation.fragment.NavHostFragment.findNavController(walk.content(tab)).navigateUp()
+        walk.settle(2)
+        favorites.handleEvent(events.ShowTrainingTypeEvent())
+        walk.settle(2)
         val sheet = favorites.childFragmentManager.fragments.filterIsInstance<app.appointment.AppointmentTrainingTypeSheet>().single()
         sheet.requireView().findViewById<android.view.View>(R.id.personalTrainings).performClick()
         walk.settle(3)

@@ -156,7 +156,7 @@ class ScheduleViewModel(
             false,
             null,
             FilterIdsWithNamesPair(
-                ids = emptyList(), // ScheduleParamsUi carries no trainer
+                ids = listOfNotNull(params.subtitle), // the trainer's id, as the trainer screens pass it
                 names = emptyList()
             ),
             FilterIdsWithNamesPair(
